@@ -1,0 +1,34 @@
+package account;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.mine.AccountInfoListener;
+
+import functions.ResultConsumer;
+
+public final class AccountInfoCallback implements ResultConsumer {
+    public final SessionManager session;
+    public final AccountInfoListener callback;
+
+    public AccountInfoCallback(SessionManager session, AccountInfoListener callback) {
+        this.session = session;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        VCProto.AccountServiceResponse response = (VCProto.AccountServiceResponse) o;
+        AccountInfoListener cb = callback;
+        // Only the first account entry is used. On any failure the listener gets null, and the
+        // stored account info is left as it was.
+        if (response != null && response.status == 1 && response.accountInfo != null && response.accountInfo.length > 0) {
+            session.setAccountInfo(response.accountInfo[0]);
+            if (cb != null) {
+                cb.onAccountInfo(response.accountInfo[0]);
+            }
+        } else {
+            if (cb != null) {
+                cb.onAccountInfo(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.album;
+
+import android.content.Intent;
+
+import app.binding.AlbumBinding;
+import click.ClickHandler;
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.live.IncludedLayouts;
+import com.game.cutemeet.module.mine.ItemViewFactory;
+import com.mecoolive.chat.R;
+import confirm.DeleteConfirmListener;
+import dialog.DialogUtils;
+import observer.AddResultObserver;
+import app.webfragment.BaseActivityFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * Cloud album grid screen covering loading, multi-select delete, and uploading chosen photos with
+ * a progress count.
+ */
+public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
+    public HashSet selectedIds;
+    public CloudAlbumViewModel presenter;
+    /**
+     * Default limit until the server responds, after which the load observer replaces it.
+     */
+    public int photoLimit = 50;
+    public int validCount = 0;
+    public int selectedCount = 0;
+    public boolean editable = true;
+
+    /**
+     * Clears the selection, and edit mode is only possible when there is at least one photo.
+     */
+    public static void updateAlbums(CloudAlbumFragment cloudAlbumFragment, VCProto.CloudAlbum[] cloudAlbumArr) {
+        cloudAlbumFragment.selectedIds.clear();
+        ((AlbumBinding) cloudAlbumFragment.binding).toolbar.setEditable(cloudAlbumArr != null && cloudAlbumArr.length > 0);
+        cloudAlbumFragment.dismissLoading();
+        // A null or empty array shows the error/empty view and leaves validCount unchanged.
+        if (cloudAlbumArr == null || cloudAlbumArr.length <= 0) {
+            ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setData(null);
+            ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setVisibility(8);
+            ((AlbumBinding) cloudAlbumFragment.binding).contentList.errorState.setVisibility(0);
+            return;
+        }
+        cloudAlbumFragment.validCount = 0;
+        int length = cloudAlbumArr.length;
+        for (int i = 0; i < length; i++) {
+            // Photos with status 2 do not count toward the limit; for example statuses [1,0,2]
+            // give validCount 2.
+            if (cloudAlbumArr[i].status != 2) {
+                cloudAlbumFragment.validCount++;
+            }
+        }
+        ArrayList list = new ArrayList();
+        // leading placeholder item before the photos
+        list.add(null);
+        list.addAll(Arrays.asList(cloudAlbumArr));
+        ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setData(list);
+        ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setVisibility(0);
+        ((AlbumBinding) cloudAlbumFragment.binding).contentList.errorState.setVisibility(8);
+    }
+
+    /**
+     * Editable is false while an upload is in progress, so leaving asks for confirmation first.
+     */
+    public final void handleBack() {
+        if (this.editable) {
+            finishActivity();
+        } else {
+            DialogUtils.showConfirmDialog(getContext(), getString(R.string.do_you_really_want_to_quit), null, new DeleteConfirmListener(this, 15), new androidx.emoji2.text.n(10));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // -1 is Activity.RESULT_OK; any other result is ignored.
+        if (resultCode == -1) {
+            ((AlbumBinding) this.binding).toolbar.setEditable(false);
+            this.editable = false;
+            // The HashSet drops duplicate paths, so the progress maximum counts unique selections,
+            // for example "0/3".
+            HashSet hashSet = new HashSet(intent.getStringArrayListExtra("selected"));
+            ((AlbumBinding) this.binding).container.setOnClickListener(new ClickHandler(1));
+            ((AlbumBinding) this.binding).container.setVisibility(0);
+            this.selectedCount = hashSet.size();
+            ((AlbumBinding) this.binding).loadingBar.setProgress(0);
+            ((AlbumBinding) this.binding).loadingBar.setMax(this.selectedCount);
+            ((AlbumBinding) this.binding).emptyText.setText("0/" + this.selectedCount);
+            this.presenter.uploadSelected(hashSet);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_cloud_album;
+    }
+
+    @Override
+    public final void initViews() {
+        // Must be created before the observers and the first load, since updateAlbums and the
+        // holders read it.
+        this.selectedIds = new HashSet();
+        ((AlbumBinding) this.binding).toolbar.setModeListener(new AlbumModeListener(this));
+        ((AlbumBinding) this.binding).recyclerView.init(new ItemViewFactory(this, 6), new CloudAlbumViewHolderFactory(this));
+        ((AlbumBinding) this.binding).recyclerView.setSpanCount(4);
+        ((AlbumBinding) this.binding).contentList.titleView.setOnClickListener(new CloudAlbumAddClickListener(this));
+        CloudAlbumViewModel cloudAlbumViewModel = (CloudAlbumViewModel) new IncludedLayouts(this).get(CloudAlbumViewModel.class);
+        this.presenter = cloudAlbumViewModel;
+        cloudAlbumViewModel.albumList.e(this, new CloudAlbumLoadObserver(this));
+        this.presenter.deleteResult.e(this, new CloudAlbumDeleteObserver(this));
+        this.presenter.addResult.e(this, new AddResultObserver(this, 16));
+        // The loading indicator is dismissed by updateAlbums once the album observer fires.
+        showLoading(true);
+        CloudAlbumViewModel cloudAlbumViewModel2 = this.presenter;
+        cloudAlbumViewModel2.getClass();
+        ApiProvider.requestCloudAlbum(null, new ExitConfirmDialog(cloudAlbumViewModel2));
+    }
+}

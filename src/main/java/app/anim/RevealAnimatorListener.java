@@ -1,0 +1,47 @@
+package app.anim;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import reveal.RevealInfo;
+import reveal.RevealWidget;
+
+public final class RevealAnimatorListener
+        extends AnimatorListenerAdapter {
+
+    public final int kind;
+    public final RevealWidget revealView;
+
+    /**
+     * kind 1 builds the reveal cache at start; every kind except 0 destroys it at end.
+     */
+    public RevealAnimatorListener(RevealWidget view, int kind) {
+        this.kind = kind;
+        revealView = view;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        switch (kind) {
+            case 1:
+                revealView.buildCircularRevealCache();
+                return;
+            default:
+                super.onAnimationStart(animation);
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        switch (kind) {
+            default:
+                revealView.destroyCircularRevealCache();
+                return;
+            case 0:
+                RevealInfo revealInfo = revealView.getRevealInfo();
+                // A maximum radius leaves the view fully revealed after the animation.
+                revealInfo.radius = Float.MAX_VALUE;
+                revealView.setRevealInfo(revealInfo);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.a_2;
+import androidx.databinding.d_2;
+
+import com.mecoolive.chat.R;
+
+/**
+ * Album item binding with two images and no bound variables, so rebinding only clears the dirty
+ * flags.
+ */
+public final class AlbumItemBinding extends DualImageBinding {
+
+    public long dirtyFlags;
+
+    public AlbumItemBinding(d_2 component, View view, ImageView imageView, ImageView imageView2) {
+        super(component, view, imageView, imageView2);
+    }
+
+    /**
+     * Maps the album and cover ids to indices 1 and 2; index 0 is the root.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.iv_album, 1);
+        viewIdMap.put(R.id.iv_cover, 2);
+    }
+
+    /**
+     * Returns true for every variable id even though nothing is stored.
+     */
+    @Override
+    public final boolean c0(int variableId, Object value) {
+        return true;
+    }
+
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void W() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.a0();
+    }
+
+    @Override
+    public final boolean Z(a_2 source, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Button with a label text; the subclass supplies the bindings.
+ */
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
+
+    public final Button actionButton;
+    public final TextView labelView;
+
+    /**
+     * The views are passed as button then label.
+     */
+    public ButtonTextBinding(androidx.databinding.d_2 bindingComponent, View root, Button actionButton, TextView labelView) {
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.labelView = labelView;
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.a_2;
+
+import com.mecoolive.chat.R;
+
+/**
+ * Chat content binding with no expressions.
+ */
+public final class ChatContentBinding extends ViewDataBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The chat content view is bindings slot 1.
+        sViewsWithIds.put(R.id.chat_content, 1);
+    }
+
+    public ChatContentBinding(int bindingComponent, View root, Object binding) {
+        super(bindingComponent, root, binding);
+    }
+
+    /**
+     * Pending only while this binding's own flag is set.
+     */
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0x1 is the only flag used.
+     */
+    @Override
+    public final void W() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        a0();
+    }
+
+    @Override
+    public final boolean Z(a_2 object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Any variable id is accepted and ignored.
+     */
+    @Override
+    public final boolean c0(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * Nothing to bind; only the flags are cleared.
+     */
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mecoolive.chat.R;
+
+/**
+ * Binding for a single country text view; it has no bindable variables, so its dirty state is one
+ * bit.
+ */
+public final class CountryItemBinding2 extends app.binding.TextOnlyBinding  {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps the view id to binding slot 1.
+        sViewsWithIds.put(R.id.tv_country, 1);
+    }
+    public long mDirtyFlags;
+    public CountryItemBinding2(androidx.databinding.d_2 bindingComponent, View root, TextView countryText) {
+        super(bindingComponent, root, countryText);
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        a0();
+    }
+    @Override
+    public final boolean V() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean c0(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
+    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.app.k_2;
+
+import com.game.cutemeet.ui.widgets.BottomListDialog;
+
+/**
+ * Dismisses the dialog held by the bottom list only while it is showing; a null or hidden dialog
+ * is left alone.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public BottomListDialog dialog;
+
+    @Override
+    public void onClick(View view) {
+        k_2 alertDialog = this.dialog.dialog;
+        if (alertDialog != null && alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.presenter.ClickHost;
+import com.game.cutemeet.module.mine.FollowActivity;
+import com.game.cutemeet.module.mine.MineFragment;
+
+/**
+ * Opens FollowActivity from the mine screen.
+ */
+public final class FollowClickListener implements View.OnClickListener {
+    public ClickHost host;
+
+    @Override
+    public void onClick(View v) {
+        // host must be a MineFragment or the cast throws ClassCastException. getContext() returns
+        // null once the fragment is detached.
+        Context context = ((MineFragment) host).getContext();
+        // static read kept as is; the value is not used
+        int n = FollowActivity.stable;
+        Intent intent = new Intent(context, FollowActivity.class);
+        // The boolean extra under the key toFollowed is always true.
+        intent.putExtra("toFollowed", true);
+        context.startActivity(intent);
+    }
+}

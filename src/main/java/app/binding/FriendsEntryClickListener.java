@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.content.Intent;
+
+import app.presenter.ClickHost;
+import com.game.cutemeet.module.friends.friendslist.FriendsActivity;
+import com.game.cutemeet.module.mine.MineFragment;
+
+/**
+ * Click listener that opens the friends screen from the host fragment.
+ */
+public final class FriendsEntryClickListener implements android.view.View.OnClickListener {
+  public ClickHost value;
+
+  @Override
+  public void onClick(android.view.View arg0) {
+    // The cast assumes the host set into value is a MineFragment; any other ClickHost throws
+    // ClassCastException.
+    MineFragment callbackValue = (MineFragment)value;
+    android.content.Context viewContext = callbackValue.getContext();
+    // The request code is read but not used; startActivity is called, so no result comes back.
+    int callbackValue_1 = FriendsActivity.REQUEST_CODE;
+    viewContext.startActivity(new Intent(viewContext, FriendsActivity.class));
+  }
+}

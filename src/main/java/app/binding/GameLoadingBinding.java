@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.databinding.m_2;
+
+import com.game.cutemeet.ui.widgets.game.GameLoadingView;
+
+/**
+ * View holder for the game loading screen; subclasses implement the loading and badge setters.
+ */
+public abstract class GameLoadingBinding extends m_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleText;
+
+    public final ImageView avatarImage;
+
+    public final GameLoadingView loadingView;
+
+    public final ImageView backIcon;
+
+    public final ImageView shareIcon;
+
+    public final FrameLayout container;
+
+    public final com.google.firebase.messaging.p_2 badgeView;
+
+    public final ImageView coverImage;
+
+    public final com.google.firebase.messaging.p_2 progressView;
+
+    /**
+     * These fields hold variable values; subclasses set them through the abstract setters.
+     */
+    public int loadingState;
+
+    public boolean visibleFlag;
+
+    public boolean activeFlag;
+
+
+    /**
+     * Passes 0 to the base class, so no observable fields are tracked.
+     */
+    public GameLoadingBinding(d_2 bindingComponent, View root_, ConstraintLayout rootLayout, TextView titleText, ImageView avatarImage, GameLoadingView loadingView, ImageView backIcon, ImageView shareIcon, FrameLayout container, com.google.firebase.messaging.p_2 badgeView, ImageView coverImage, com.google.firebase.messaging.p_2 progressView) {
+        super(0, root_, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.avatarImage = avatarImage;
+        this.loadingView = loadingView;
+        this.backIcon = backIcon;
+        this.shareIcon = shareIcon;
+        this.container = container;
+        this.badgeView = badgeView;
+        this.coverImage = coverImage;
+        this.progressView = progressView;
+    }
+
+    public abstract void setLoading(boolean loading);
+    public abstract void setLoadingProgress(int loadingProgress);
+    public abstract void setShowBadge(boolean showBadge);
+
+}

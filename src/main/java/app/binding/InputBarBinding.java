@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+/**
+ * Input bar views with no observable fields, hence a local field count of zero. The reply and tool
+ * groups toggle their member views together.
+ */
+public abstract class InputBarBinding extends ViewDataBinding {
+    public final View topLine;
+    public final ConstraintLayout rootLayout;
+    public final EditText inputText;
+    public final ImageButton emojiBtn;
+    public final Group replyGroup;
+    public final Group toolGroup;
+    public final ImageButton sendBtn;
+    public final ImageButton voiceBtn;
+    public final ImageButton moreBtn;
+    public final ImageButton stickerBtn;
+
+    public InputBarBinding(d_2 bindingComponent, View root, View topLine, ConstraintLayout rootLayout, EditText inputText, ImageButton emojiBtn, Group replyGroup, Group toolGroup, ImageButton sendBtn, ImageButton voiceBtn, ImageButton moreBtn, ImageButton stickerBtn) {
+        super(0, root, bindingComponent);
+        this.topLine = topLine;
+        this.rootLayout = rootLayout;
+        this.inputText = inputText;
+        this.emojiBtn = emojiBtn;
+        this.replyGroup = replyGroup;
+        this.toolGroup = toolGroup;
+        this.sendBtn = sendBtn;
+        this.voiceBtn = voiceBtn;
+        this.moreBtn = moreBtn;
+        this.stickerBtn = stickerBtn;
+    }
+}

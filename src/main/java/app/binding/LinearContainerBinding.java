@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Exposes a single LinearLayout container; the subclass binds it.
+ */
+public abstract class LinearContainerBinding extends androidx.databinding.ViewDataBinding {
+
+    public final LinearLayout container;
+
+    public LinearContainerBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayout container) {
+        super(0, root, bindingComponent);
+        this.container = container;
+    }
+
+
+}

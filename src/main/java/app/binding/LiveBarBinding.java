@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.d_2;
+import androidx.databinding.m_2;
+
+import com.game.cutemeet.module.liveroom.audience.widget.LiveBarView;
+import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
+
+/**
+ * Abstract binding for a row that holds a LiveBarView next to an avatar and four text views.
+ */
+public abstract class LiveBarBinding extends m_2 {
+
+    public final LiveBarView liveBarView;
+
+    public final RoundedImageView avatarView;
+
+    public final TextView detailView;
+
+    public final TextView infoView;
+
+    public final TextView subtitleView;
+
+    public final TextView titleView;
+
+    /**
+     * The arguments come in layout order, avatar first, which differs from the field order. Each
+     * one is stored in the field of the same name.
+     */
+    public LiveBarBinding(d_2 _bindingComponent, View _root, RoundedImageView avatarView, LiveBarView liveBarView, TextView titleView, TextView subtitleView, TextView infoView, TextView detailView) {
+        super(0, _root, _bindingComponent);
+        this.avatarView = avatarView;
+        this.liveBarView = liveBarView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.infoView = infoView;
+        this.detailView = detailView;
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.ArrayMap;
+import android.view.View;
+
+import account.SessionManager;
+import analytics.AnalyticsEvents;
+import app.presenter.ClickHost;
+import com.game.cutemeet.model.UserProfile;
+import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.UserDetailActivity;
+
+/**
+ * Logs the profile click for the current user, then opens the user detail screen when a profile is
+ * loaded.
+ */
+public final class MeProfileClickListener2 implements View.OnClickListener{
+    public ClickHost presenter;
+    @Override
+    public void onClick(View arg0) {
+        // The presenter must be a MineFragment, or this cast throws.
+        MineFragment fragment = (MineFragment) this.presenter;
+        ArrayMap map = AnalyticsEvents.newParams();
+        map.put("user_jid", SessionManager.getUserJid());
+        AnalyticsEvents.logEvent("event_me_click_profile", map);
+        // With no loaded profile the click is still logged but nothing opens.
+        if (fragment.userProfile != null) {
+            // getActivity() must be non-null here, since startActivity is called on it.
+            Context activity = fragment.getActivity();
+            UserProfile userProfile = fragment.userProfile;
+            int flags = UserDetailActivity.flags;
+            Intent intent = new Intent(activity, UserDetailActivity.class);
+            intent.putExtra("user", userProfile);
+            intent.putExtra("source", "me_profile");
+            activity.startActivity(intent);
+        }
+    }
+}

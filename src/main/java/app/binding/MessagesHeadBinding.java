@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.d_2;
+import androidx.databinding.m_2;
+
+import com.game.cutemeet.module.messages.MessagesViewPager;
+import com.game.cutemeet.ui.widgets.HeadViewMessage;
+
+/**
+ * Header and pager views, with no observable fields, since 0 is passed as the field count.
+ */
+public abstract class MessagesHeadBinding extends m_2 {
+
+	public final HeadViewMessage headview;
+	public final MessagesViewPager viewpager;
+	public MessagesHeadBinding(d_2 bindingComponent, View root, HeadViewMessage headview, MessagesViewPager viewpager) {
+		super(0, root, bindingComponent);
+		this.headview = headview;
+		this.viewpager = viewpager;
+	}
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.d_2;
+import androidx.databinding.m_2;
+
+import chat.thread.ConversationItem;
+
+import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
+
+/**
+ * Abstract binding for a conversation row. It holds the row's views and the ConversationItem being
+ * shown. Subclasses do the actual binding.
+ */
+public abstract class ProfileItemBinding extends m_2 {
+
+    /**
+     * This is not final, so it can be set after construction. It stays null until a conversation
+     * is assigned.
+     */
+    public ConversationItem conversation;
+
+    public final RoundedImageView avatarView;
+
+    public final FrameLayout container;
+
+    public final TextView detailView;
+
+    public final ImageView iconView;
+
+    public final TextView infoView;
+
+    public final TextView statusView;
+
+    public final TextView subtitleView;
+
+    public final TextView tagView;
+
+    public final TextView titleView;
+
+    /**
+     * Passes 0 to the super constructor. Each view argument is stored in the field of the same
+     * name, so the caller must keep the argument order.
+     */
+    public ProfileItemBinding(d_2 _bindingComponent, View _root, FrameLayout container, RoundedImageView avatarView, TextView titleView, TextView subtitleView, TextView infoView, TextView detailView, TextView tagView, TextView statusView, ImageView iconView) {
+        super(0, _root, _bindingComponent);
+        this.container = container;
+        this.avatarView = avatarView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.infoView = infoView;
+        this.detailView = detailView;
+        this.tagView = tagView;
+        this.statusView = statusView;
+        this.iconView = iconView;
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+/**
+ * Holds four text views and watches no observable fields, so the local field count passed up is
+ * zero.
+ */
+public abstract class QuadTextBinding extends ViewDataBinding {
+    public final TextView footerText;
+    public final TextView detailText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public QuadTextBinding(d_2 bindingComponent, View root, TextView footerText, TextView detailText, TextView subtitleText, TextView titleText) {
+        super(0, root, bindingComponent);
+        this.footerText = footerText;
+        this.detailText = detailText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+}

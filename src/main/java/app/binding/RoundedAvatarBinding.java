@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
+
+/**
+ * Holds an avatar plus name and description views; no data variables.
+ */
+public abstract class RoundedAvatarBinding extends androidx.databinding.m_2 {
+
+    public RoundedAvatarBinding(androidx.databinding.d_2 bindingComponent, View view, RoundedImageView avatarView, TextView nameView, TextView descView
+    ) {
+        super(0, view,   bindingComponent);
+        this.avatarView = avatarView;
+        this.nameView = nameView;
+        this.descView = descView;
+    }
+
+    public final RoundedImageView avatarView;
+
+    public final TextView nameView;
+
+    public final TextView descView;
+}

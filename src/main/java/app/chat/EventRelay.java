@@ -1,0 +1,75 @@
+package app.chat;
+
+import ei.Callback;
+
+// Hands each socket event to the live session as a task on the main thread
+public final class EventRelay implements Callback {
+
+    /**
+     * Selects the task for the event: 0 and 1 post LiveExitTask kinds 1 and 0, 2 to 5 post
+     * JsonEventTask, and 6 to 10 and any other value post JsonDispatchTask.
+     */
+    public final int method;
+    public final LiveSession target;
+
+    public EventRelay(LiveSession target, int method) {
+        this.method = method;
+        this.target = target;
+    }
+
+    @Override
+    public final void onEvent(Object[] args) {
+        final LiveSession thisRef = target;
+        switch (method) {
+            case 0 : {
+                thisRef.postToMain(new LiveExitTask(thisRef, 1));
+                return;
+            }
+            case 1 : {
+                thisRef.postToMain(new LiveExitTask(thisRef, 0));
+                return;
+            }
+            case 2 : {
+                thisRef.postToMain(new JsonEventTask(thisRef, args, 2));
+                return;
+            }
+            case 3 : {
+                thisRef.postToMain(new JsonEventTask(thisRef, args, 1));
+                return;
+            }
+            case 4 : {
+                thisRef.postToMain(new JsonEventTask(thisRef, args, 3));
+                return;
+            }
+            case 5 : {
+                thisRef.postToMain(new JsonEventTask(thisRef, args, 0));
+                return;
+            }
+            case 6 : {
+                thisRef.postToMain(new JsonDispatchTask(thisRef, args, 4));
+                return;
+            }
+            case 7 : {
+                thisRef.postToMain(new JsonDispatchTask(thisRef, args, 0));
+                return;
+            }
+            case 8 : {
+                thisRef.postToMain(new JsonDispatchTask(thisRef, args, 1));
+                return;
+            }
+            case 9 : {
+                thisRef.postToMain(new JsonDispatchTask(thisRef, args, 2));
+                return;
+            }
+            case 10 : {
+                thisRef.postToMain(new JsonDispatchTask(thisRef, args, 3));
+                return;
+            }
+            default : {
+                // Any unlisted method value maps to dispatch kind 5.
+                thisRef.postToMain(new JsonDispatchTask(thisRef, args, 5));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat;
+
+import account.SessionManager;
+
+import android.text.TextUtils;
+
+import app.message.BaseMessage;
+
+import di.t_2;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Chat handler used by the room owner; it adds the blockList event and announces the owner after
+ * joining.
+ */
+public final class OwnerChatHandler extends ChatEventHandler {
+    public ListenerAdapter blockList;
+
+    public ArrayList blockedUsers;
+
+
+    @Override
+    public final void markSelfFlag(String senderJid, BaseMessage chatting) {
+        // TextUtils.equals treats two nulls as equal, so a null sender matches when there is no
+        // current jid.
+        boolean isSelf = TextUtils.equals(senderJid, SessionManager.getJid());
+        if (isSelf) {
+            // index 1 marks a message sent by the current user, and 0 marks anyone else's.
+            chatting.index = 1;
+        } else {
+            chatting.index = 0;
+        }
+    }
+
+    @Override
+    public final void registerListeners(t_2 socket) {
+        // blockList is registered before the base events and removed before them in
+        // unregisterListeners.
+        socket.k("blockList", this.blockList);
+        super.registerListeners(socket);
+    }
+
+    @Override
+    public final void unregisterListeners(t_2 socket) {
+        socket.i("blockList", this.blockList);
+        super.unregisterListeners(socket);
+    }
+
+    @Override
+    public final void sendUserJoin(t_2 socket) {
+        // userJoin is sent first, and ownerEnter follows on this.socket, not on the socket passed
+        // in.
+        super.sendUserJoin(socket);
+        JSONObject obj = new JSONObject();
+        putRoomInfo(obj);
+        try {
+            obj.put("jid", SessionManager.getJid());
+            obj.put("roomId", roomId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ((t_2) this.socket).b("ownerEnter", obj);
+    }
+
+    public OwnerChatHandler(int type) {
+        super(type);
+    }
+}

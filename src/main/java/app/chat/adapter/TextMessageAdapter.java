@@ -1,0 +1,69 @@
+package app.chat.adapter;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.recyclerview.widget.p1;
+
+import app.binding.AvatarTextBinding;
+import app.chat.model.MessageType;
+import ca.BaseItemBinder;
+import ca.ChatViewHolder;
+import com.game.cutemeet.module.live.LiveRoomHelper;
+import com.game.cutemeet.utility.ImageLoader;
+import com.mecoolive.chat.R;
+import y5.ChatMessage;
+
+/**
+ * Binds a text chat row with a colored sender name and an avatar.
+ */
+public final class TextMessageAdapter extends BaseItemBinder {
+    public int sentColor;
+
+    public int receivedColor;
+
+    /**
+     * The span spans the name's length only, so the name must start the built text.
+     */
+    public static SpannableString buildTextLabel(int color, String name, String rawMarkup) {
+        CharSequence htmlString = com.google.android.material.datepicker.k_2.h(name, rawMarkup);
+        SpannableString spannableString = new SpannableString(htmlString);
+        spannableString.setSpan(new ForegroundColorSpan(color), 0, name.length(), 33);
+        return spannableString;
+    }
+
+    @Override
+    public final int b() {
+        return R.layout.game_send_text_layout;
+    }
+
+    @Override
+    public final int c() {
+        return 0;
+    }
+
+    @Override
+    public final void d(p1 holder, Object data) {
+        ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
+        bindText(chatViewHolder, (ChatMessage) data);
+    }
+
+    @Override
+    public final void e(ChatViewHolder chatViewHolder, Object obj) {
+        bindText(chatViewHolder, (ChatMessage) obj);
+    }
+
+    public final void bindText(ChatViewHolder chatViewHolder, ChatMessage chatMessage) {
+        super.e(chatViewHolder, chatMessage);
+        // Sent texts show the current user's avatar; every other type shows the profile.
+        if (chatMessage.b == MessageType.SentText) {
+            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.z;
+            ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentUserAvatar());
+            avatarTextBinding.nameTextView.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.h));
+        } else {
+            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.z;
+            ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentProfileAvatar());
+            avatarTextBinding.nameTextView.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.h));
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.chat.game;
+
+import android.view.View;
+
+import chatmessage.GameInviteMessage;
+import com.game.cutemeet.module.chat.ChatItemListener;
+import disposables.DisposableHolder;
+import viewholder.ChatViewHolder;
+
+public final class GameInviteClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ReceiveGameInviteAdapter adapter;
+    public final GameInviteMessage message;
+    public final DisposableHolder disposable;
+    public final ChatViewHolder holder;
+
+    public GameInviteClickListener(ReceiveGameInviteAdapter adapter, GameInviteMessage message, DisposableHolder disposable, ChatViewHolder holder, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.message = message;
+        this.disposable = disposable;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            default: {
+                ReceiveGameInviteAdapter item = adapter;
+                GameInviteMessage msg = message;
+                DisposableHolder disp = disposable;
+                ChatViewHolder holder = this.holder;
+                msg.answered = true;
+                msg.accepted = false;
+                ChatItemListener listener = item.chatListener;
+                if (listener != null) {
+                    listener.onItemButtonClick(msg, view);
+                }
+                disp.clear();
+                ReceiveGameInviteAdapter.updateInviteStatus(holder, msg, disp);
+                return;
+            }
+
+            case 0: {
+                ReceiveGameInviteAdapter item = adapter;
+                GameInviteMessage msg = message;
+                DisposableHolder disp = disposable;
+                ChatViewHolder holder = this.holder;
+                msg.answered = true;
+                msg.accepted = true;
+                ChatItemListener listener = item.chatListener;
+                if (listener != null) {
+                    listener.onItemButtonClick(msg, view);
+                }
+                disp.clear();
+                ReceiveGameInviteAdapter.updateInviteStatus(holder, msg, disp);
+                return;
+            }
+        }
+    }
+}

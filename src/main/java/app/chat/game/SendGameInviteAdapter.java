@@ -1,0 +1,120 @@
+package app.chat.game;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import friends.callback.ItemLongClickListener;
+import chatitem.BaseChatItem;
+import chatmessage.GameInviteMessage;
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.chat.ChatItemListener;
+import com.mecoolive.chat.R;
+import disposables.DisposableHolder;
+import app.download.util.DownloadUtils;
+import functions.NoOpAction;
+import app.binding.ChatMessageItemBinding;
+import mainthread.MainThreadScheduler;
+import app.chat.model.SendStatus;
+import observable.IntervalObservable;
+import app.room.GameInfoRepository;
+import app.room.GameInfoRequest;
+import app.room.GameInfoRequestCallback;
+import schedulers.IoScheduler;
+import app.store.CountdownConsumer;
+import app.store.SwitchDispatcher;
+import viewholder.ChatViewHolder;
+import app.webview.ClickListener;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+public final class SendGameInviteAdapter extends BaseChatItem {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.chat_item_send_game_invite;
+    }
+
+    @Override
+    public final int getItemSpan() {
+        return 64;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
+        this.bindInvite((ChatViewHolder) viewHolder, (GameInviteMessage) item);
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        Object obj = ((ChatMessageItemBinding) ((ChatViewHolder) viewHolder).binding).mRoot.getTag();
+        if (obj instanceof DisposableHolder) {
+            ((DisposableHolder) obj).dispose();
+        }
+    }
+
+    @Override
+    public final void convert(ChatViewHolder holder, Object item) {
+        this.bindInvite(holder, (GameInviteMessage) item);
+    }
+
+    public final void bindInvite(ChatViewHolder holder, GameInviteMessage message) {
+        super.convert(holder, message);
+        ChatMessageItemBinding binding = (ChatMessageItemBinding) holder.binding;
+        Object obj = binding.mRoot.getTag();
+        if (obj instanceof DisposableHolder) {
+            ((DisposableHolder) obj).dispose();
+        }
+        DisposableHolder disposable = new DisposableHolder();
+        binding.mRoot.setTag(disposable);
+        binding.sendStateView.setFailedResource(R.drawable.ic_messages_send_failure_no_retry);
+        binding.sendStateView.updateMessageState(message, this.chatListener);
+        binding.setStatusText(DownloadUtils.getCurrentUser().getAvatarURL());
+        binding.profileView.setOnClickListener(new ClickListener(this, 5));
+        binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, message, 3));
+        String gameId = message.gameId;
+        ArrayList cache = GameInfoRepository.gameInfos;
+        SendGameInfoCallback infoCallback = new SendGameInfoCallback(binding);
+        GameInfoRequest request = new GameInfoRequest(gameId, infoCallback);
+        ApiProvider.requestQueryAllGameInfos(new GameInfoRequestCallback(request));
+        binding.timeText.setText(message.time);
+        if (message.answered) {
+            if (message.accepted) {
+                binding.nameText.setVisibility(View.GONE);
+                binding.actionButton.setVisibility(View.VISIBLE);
+                binding.actionButton.setText(R.string.game_invite_accepted);
+                binding.quoteText.setVisibility(View.GONE);
+            } else {
+                binding.nameText.setVisibility(View.GONE);
+                binding.actionButton.setVisibility(View.VISIBLE);
+                binding.actionButton.setText(R.string.game_invite_refuse);
+                binding.quoteText.setVisibility(View.GONE);
+            }
+            return;
+        }
+        long elapsedSeconds = TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - message.timestamp));
+        if (elapsedSeconds >= 30L || message.expired) {
+            binding.nameText.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.VISIBLE);
+            binding.actionButton.setText(R.string.game_invite_expired);
+            binding.quoteText.setVisibility(View.GONE);
+        } else if (message.status == SendStatus.SendFailed) {
+            binding.nameText.setVisibility(View.GONE);
+            binding.actionButton.setVisibility(View.GONE);
+            binding.quoteText.setVisibility(View.VISIBLE);
+        } else {
+            long remainingSeconds = 30L - elapsedSeconds;
+            disposable.clear();
+            binding.nameText.setText(String.valueOf(remainingSeconds));
+            disposable.add(IntervalObservable.intervalRange(1L, remainingSeconds, 1L, TimeUnit.SECONDS).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new CountdownConsumer(2, remainingSeconds, binding), new SwitchDispatcher(5), NoOpAction.INSTANCE));
+            binding.nameText.setVisibility(View.VISIBLE);
+            binding.quoteText.setVisibility(View.VISIBLE);
+            binding.actionButton.setVisibility(View.GONE);
+        }
+    }
+
+    public SendGameInviteAdapter(ChatItemListener chatItemListener) {
+        super(chatItemListener);
+    }
+}

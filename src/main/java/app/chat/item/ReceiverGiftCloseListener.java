@@ -1,0 +1,20 @@
+package app.chat.item;
+
+import android.view.View;
+
+import chat.BaseChatItem;
+
+public final class ReceiverGiftCloseListener implements View.OnClickListener {
+  public final ReceiverGiftItem item;
+
+  public ReceiverGiftCloseListener(ReceiverGiftItem item) {
+    this.item = item;
+  }
+
+  /**
+   * Uses the view's context and never reads the stored item.
+   */
+  @Override public void onClick(View v) {
+    BaseChatItem.onReceivedAvatarClick(v.getContext());
+  }
+}

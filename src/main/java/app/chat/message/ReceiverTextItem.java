@@ -1,0 +1,69 @@
+package app.chat.message;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.p1;
+
+import com.game.cutemeet.module.chat.ChatItemListener;
+import com.mecoolive.chat.R;
+
+import app.binding.MessageItemBinding;
+import app.chat.items.MessageLongClickListener;
+import app.chat.holder.ChatViewHolder;
+import app.chat.base.BaseChatItem;
+import app.chat.model.ChatMessage;
+
+/**
+ * Row for a received text message, with avatar, long-press and tap handlers.
+ */
+public final class ReceiverTextItem extends BaseChatItem {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.chat_item_receiver_text;
+    }
+
+    /**
+     * Shares item type 64 with SendTextItem.
+     */
+    @Override
+    public final int getItemType() {
+        return 64;
+    }
+
+    @Override
+    public final void bindRecycler(p1 holder, Object item) {
+        bindMessage((ChatViewHolder) holder, (ChatMessage) item);
+    }
+
+    @Override
+    public final void bindItem(ChatViewHolder chatViewHolder, Object obj) {
+        bindMessage(chatViewHolder, (ChatMessage) obj);
+    }
+
+    /**
+     * Listeners are set again on every bind, so a recycled holder never keeps handlers from its
+     * previous message.
+     */
+    public final void bindMessage(ChatViewHolder chatViewHolder, ChatMessage chatMessage) {
+        super.bindItem(chatViewHolder, chatMessage);
+        MessageItemBinding messageItemBinding = (MessageItemBinding) chatViewHolder.binding;
+        messageItemBinding.avatar.setOnClickListener(new ReceiverAvatarClickListener(this));
+        messageItemBinding.container.setOnLongClickListener(new MessageLongClickListener(this, chatMessage, 4));
+        messageItemBinding.container.setOnClickListener(new ReceiverTextClickListener(chatMessage));
+        BaseChatItem.setupAvatar(messageItemBinding.avatar);
+        messageItemBinding.content.setText(chatMessage.content);
+        messageItemBinding.translationState.updateMessageState(chatMessage.messageState);
+        // The content view is hidden when the text is null or empty, so no blank bubble is shown.
+        messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.content) ? 0 : 8);
+        // Both branches set the same opaque black colour.
+        if (TextUtils.equals(chatMessage.sourceType, "a1")) {
+            messageItemBinding.name.setTextColor(-16777216);
+        } else {
+            messageItemBinding.name.setTextColor(-16777216);
+        }
+    }
+
+    public ReceiverTextItem(ChatItemListener chatItemListener) {
+        super(chatItemListener);
+    }
+}

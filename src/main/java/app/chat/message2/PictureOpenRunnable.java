@@ -1,0 +1,55 @@
+package app.chat.message2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.chat.message4.SaveMessageFunction;
+import app.chat.model.BaseMessage;
+
+import com.bumptech.glide.f_2;
+import com.game.cutemeet.module.display.DisplayPictureActivity;
+
+import errors.ErrorLogger;
+import lifecycle.LifecycleObservable;
+import liveroom.LiveRoomInfo;
+import liveroom.LiveRoomRequest;
+import messagetypes.PictureMessage;
+import observable.IntervalObservable;
+
+/**
+ * Opens the picture viewer for a message and saves it as read, refreshing its row afterwards.
+ */
+public final class PictureOpenRunnable implements Runnable {
+    public final BaseMessage message;
+    public final View imageView;
+    public final PictureMessage mediaInfo;
+    public final View sharedView;
+    public final ChatMessageFragment chatFragment;
+
+    public PictureOpenRunnable(ChatMessageFragment chatFragment, BaseMessage message, View imageView,
+                               PictureMessage mediaInfo, View sharedView) {
+        this.chatFragment = chatFragment;
+        this.message = message;
+        this.imageView = imageView;
+        this.mediaInfo = mediaInfo;
+        this.sharedView = sharedView;
+    }
+
+    /**
+     * Marks the message read first so the save below stores the change.
+     */
+    @Override
+    public final void run() {
+        ((PictureMessage) message).unread = false;
+        Context context = chatFragment.getContext();
+        DisplayPictureActivity.start(context, imageView, mediaInfo.fileUrl);
+        LifecycleObservable destroyLifecycle = chatFragment.getDestroyLifecycle();
+        ResultConsumer consumer = new ResultConsumer(this, 0);
+        ErrorLogger errorLogger = new ErrorLogger(1);
+        LiveRoomInfo source = IntervalObservable.of(mediaInfo);
+        SaveMessageFunction saveFunction = new SaveMessageFunction();
+        // Tied to the destroy lifecycle, so the row refresh in ResultConsumer does not run after
+        // the fragment is destroyed.
+        f_2.o(new LiveRoomRequest(source, saveFunction, 0), destroyLifecycle, consumer, errorLogger);
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.message2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.p1;
+
+import com.game.cutemeet.module.billing.util.BillingManager;
+
+import media.MediaTarget;
+
+/**
+ * Refreshes the chat row tied to a view once a result arrives; type 0 expects a
+ * PictureOpenRunnable, and others a MediaTarget.
+ */
+public final class ResultConsumer extends BillingManager {
+    public final int type;
+    public final Runnable fragment;
+
+    public ResultConsumer(Runnable fragment, int type) {
+        super(2);
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (type) {
+            case 0:
+                PictureOpenRunnable opener = (PictureOpenRunnable) fragment;
+                // The view's tag must be its ViewHolder; a missing tag makes this throw.
+                p1 viewHolder = (p1) opener.sharedView.getTag();
+                // The position is read when the result arrives, so it follows any moves in the
+                // list since the tap.
+                int position = viewHolder.b();
+                opener.chatFragment.messageAdapter.e(position);
+                break;
+            default:
+                MediaTarget target = (MediaTarget) fragment;
+                viewHolder = (p1) ((View) target.view).getTag();
+                position = viewHolder.b();
+                ((ChatMessageFragment) target.fragment).messageAdapter.e(position);
+        }
+    }
+}

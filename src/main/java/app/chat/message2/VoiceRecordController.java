@@ -1,0 +1,168 @@
+package app.chat.message2;
+
+import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import app.audio.AudioProgressListener;
+import app.audio.RecordListener;
+import app.binding.MessageChatBinding2;
+import app.chat.message4.ChatManager;
+import app.download.DownloadAnimations;
+import footer.FooterOutsideTouchListener;
+import inventory.LabelItem;
+import recording.RecordResult;
+
+import analytics.AnalyticsEvents;
+
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.billing.util.DismissNotifier;
+import com.mecoolive.chat.R;
+
+/**
+ * Drives voice recording UI and the footer panel state; recording here means the input panel is
+ * open.
+ */
+public final class VoiceRecordController implements AudioProgressListener, FooterOutsideTouchListener, RecordListener {
+    public final ChatMessageFragment fragment;
+    public final AnimationDrawable recordingAnimation;
+    public boolean recording;
+    public boolean cancelOnRelease;
+    public LabelItem pendingMessage;
+
+    public VoiceRecordController(ChatMessageFragment fragment) {
+        this.fragment = fragment;
+        this.recording = false;
+        this.cancelOnRelease = false;
+        this.recordingAnimation = DownloadAnimations.loadAnimation(fragment.getContext());
+    }
+
+    @Override
+    public final void onRecordCancel() {
+        hideRecordingUi();
+    }
+
+    @Override
+    public final void onOutsideTouch() {
+        if (recording) {
+            // Keyboard and side panels are closed only when cancelOnRelease is set.
+            if (cancelOnRelease) {
+                hideGiftsView();
+                hideTipView();
+                fragment.hideKeyboard();
+            }
+            ChatMessageFragment.postScrollToBottom(fragment);
+            recording = false;
+            DismissNotifier.getInstance().notifyDismiss("MessageChatView");
+        }
+    }
+
+    @Override
+    public void onProgress(long progress) {
+        ChatMessageFragment view = fragment;
+        ((MessageChatBinding2) view.binding).bottomBar.setVisibility(View.GONE);
+        ((MessageChatBinding2) view.binding).sideBar.setVisibility(View.VISIBLE);
+        ((MessageChatBinding2) view.binding).footerTitle.setText(String.valueOf(progress));
+    }
+
+    @Override
+    public void onComplete() {
+        ((MessageChatBinding2) fragment.binding).userFooter.getTalkTouchListener().consumed = true;
+        sendVoiceMessage(pendingMessage);
+    }
+
+    public void showRecordingUi() {
+        ChatMessageFragment view = fragment;
+        ((MessageChatBinding2) view.binding).frameMiddle.setVisibility(View.VISIBLE);
+        ((MessageChatBinding2) view.binding).topIcon.setImageDrawable(recordingAnimation);
+        ((MessageChatBinding2) view.binding).bottomTitle.setText(view.getContext().getString(R.string.cancel_recording));
+        // Guards a restart, which would reset the animation to its first frame.
+        if (!recordingAnimation.isRunning()) {
+            recordingAnimation.start();
+        }
+    }
+
+    public void hideRecordingUi() {
+        recordingAnimation.stop();
+        ChatMessageFragment view = fragment;
+        ((MessageChatBinding2) view.binding).bottomBar.setVisibility(View.GONE);
+        ((MessageChatBinding2) view.binding).sideBar.setVisibility(View.GONE);
+        ((MessageChatBinding2) view.binding).frameMiddle.setVisibility(View.GONE);
+    }
+
+    public void sendVoiceMessage(LabelItem message) {
+        hideRecordingUi();
+        // finish ends the recording before the result is read, so it runs even if the message is
+        // then dropped.
+        RecordResult record = ChatManager.getInstance().getSyncState().finish();
+        if (record.success) {
+            // A null message makes this throw when the recording succeeded.
+            message.label = (String) record.filePath;
+            message.timestamp = record.timestamp;
+            fragment.accept(message);
+        } else if (record.errorCode == -1) {
+            Toast.makeText(App.instance, fragment.getContext().getString(R.string.voice_too_short), 0).show();
+        }
+    }
+
+    public void showInputPanel() {
+        // The flag before this call decides the analytics check below, not the one set inside.
+        boolean recording = this.recording;
+        ChatMessageFragment view = fragment;
+        if (recording) {
+            if (cancelOnRelease) {
+                view.hideKeyboard();
+            }
+        } else {
+
+            if (((MessageChatBinding2) view.binding).userFooter.isVisibleVoice()) {
+                ((MessageChatBinding2) view.binding).userFooter.changeToInputMode();
+            }
+            this.recording = true;
+        }
+
+        view.scrollToBottomWithPadding(view.panelHeight + view.avatarSizePx);
+        hideTipView();
+        showTextHint();
+
+        // The footer-show event is skipped only when the panel was open and the gifts view already
+        // visible.
+        if (!(((MessageChatBinding2) view.binding).giftsView.getVisibility() == View.VISIBLE && recording)) {
+            AnalyticsEvents.reportGiftFooterShow(view.targetJid, view.chatSource, true);
+        }
+
+        ViewGroup.LayoutParams lp = ((MessageChatBinding2) view.binding).frameBox.getLayoutParams();
+        // -2 is LayoutParams.WRAP_CONTENT; the height matches the padding InputLayoutRunnable
+        // applies.
+        lp.width = -2;
+        lp.height = view.panelHeight + view.avatarSizePx;
+        ((MessageChatBinding2) view.binding).frameBox.setLayoutParams(lp);
+        ((MessageChatBinding2) view.binding).giftsView.setVisibility(View.VISIBLE);
+
+    }
+
+    public void hideGiftsView() {
+        ChatMessageFragment view = fragment;
+
+        if (((MessageChatBinding2)view.binding).giftsView.getVisibility() == View.VISIBLE) {
+            ((MessageChatBinding2) view.binding).giftsView.setVisibility(View.GONE);
+        }
+    }
+
+    public void showTextHint() {
+        ChatMessageFragment view = fragment;
+        if (((MessageChatBinding2)view.binding).gameSelectView.getVisibility() == View.VISIBLE) {
+            ((MessageChatBinding2) view.binding).gameSelectView.setVisibility(View.GONE);
+            ((MessageChatBinding2) view.binding).floatPanel.setVisibility(View.VISIBLE);
+        }
+    }
+    public void hideTipView() {
+        ChatMessageFragment view = fragment;
+
+        if (((MessageChatBinding2)view.binding).emojisView.getVisibility() == View.VISIBLE) {
+            ((MessageChatBinding2)view.binding).emojisView.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package app.chat.message4;
+
+import android.text.TextUtils;
+
+import app.audio.AudioRecorder;
+import app.cache.ListCache;
+import app.callbacks.ErrorConsumer;
+import app.callbacks.EventTypeFilter;
+import chat.thread.ConversationItem;
+import app.download.util.DownloadUtils;
+import app.events.EventType;
+import app.flags.EventFlags;
+import app.functions.NoOpAction;
+import app.operators.SafeObservable;
+import app.player.PlayerHolder;
+import app.reactive.IntervalObservable;
+import app.screen.ScreenHelper;
+
+import co.weldania.core.dao.Thread;
+
+import java.util.ArrayList;
+
+/**
+ * Shared chat state with lazily created helpers.
+ */
+public final class ChatManager {
+
+
+    /**
+     * Starts true for every instance.
+     */
+    public boolean enabled = true;
+
+
+    /**
+     * Guards only the lazy creation of listCache; the other getters do not take this lock.
+     */
+    public final Object lock = new Object();
+
+    public ListenerHolder messageBuffer;
+
+    public AudioRecorder syncState;
+    public MessageFactory notifier;
+
+    public static ChatManager instance;
+
+    public ListCache listCache;
+
+    public PlayerHolder threadStore;
+
+    public MessageListUtils sendQueue;
+
+    public ConversationItem currentThreadHolder;
+
+    public ConversationItem pendingThreadHolder;
+
+    /**
+     * The method is already synchronized on the class, so the inner check and lock repeat the
+     * guard without adding to it.
+     */
+    public static synchronized ChatManager getInstance() {
+        if (instance == null) {
+            synchronized (ChatManager.class) {
+                if (instance == null) {
+                    instance = new ChatManager();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    public final ListCache getListCache() {
+        synchronized (lock) {
+            if (listCache == null) {
+                listCache = new ListCache();
+            }
+        }
+        return listCache;
+    }
+
+    /**
+     * Not synchronized: two threads racing here could each build a holder and subscribe twice, and
+     * the last write would win.
+     */
+    public final ListenerHolder getMessageBuffer() {
+
+        if (messageBuffer == null) {
+            ListenerHolder new_holder = new ListenerHolder();
+            new_holder.listeners = new ArrayList<>();
+
+            // Listen for added messages only.
+            IntervalObservable observable = DownloadUtils.getEventsService().sourceOnMain();
+            // Passes through only MessageAdded events from the events service, delivered on the
+            // main thread.
+            SafeObservable new_observable = new SafeObservable(observable, new EventTypeFilter(EventType.MessageAdded, 24), 0);
+
+            // The subscription is never disposed, so it lives as long as this manager. Errors go
+            // to the error consumer, and completion does nothing.
+            new SafeObservable(new_observable,
+                    new ScreenHelper(EventFlags.base | 8), 0
+            ).subscribe(new MessageHandler(new_holder), new ErrorConsumer(16), NoOpAction.EMPTY);
+
+            // Stored only after the subscription is in place, so the handler already holds the
+            // same holder that callers get.
+            messageBuffer = new_holder;
+        }
+
+        return messageBuffer;
+    }
+
+    public final MessageFactory getNotifier() {
+        if (this.notifier != null) return this.notifier;
+        this.notifier = new MessageFactory();
+        return this.notifier;
+    }
+
+    public final PlayerHolder getThreadStore() {
+        if (this.threadStore == null) {
+            PlayerHolder new_holder = new PlayerHolder(13);
+
+            new_holder.item = null;
+            new_holder.listener = null;
+            new_holder.callback = null;
+
+            this.threadStore = new_holder;
+        }
+
+        return this.threadStore;
+    }
+
+    public final AudioRecorder getSyncState() {
+
+        if (this.syncState == null) {
+            AudioRecorder new_object = new AudioRecorder();
+            // -1 marks that no start time has been recorded yet.
+            new_object.startTime = -1L;
+            this.syncState = new_object;
+        }
+        return this.syncState;
+    }
+
+    /**
+     * @return whether the given thread has the same entity id as the current conversation's thread
+     */
+    public final synchronized boolean isCurrentThread(Thread abstractThread) {
+        if (abstractThread == null) {
+            return false;
+        }
+        if (currentThreadHolder != null) {
+            Thread currentThread = currentThreadHolder.getThread();
+            if (currentThread != null) {
+                return TextUtils.equals(abstractThread.getEntityID(), currentThreadHolder.getThread().getEntityID());
+            }
+        }
+
+        return false;
+    }
+
+
+
+}

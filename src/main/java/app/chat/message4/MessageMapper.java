@@ -1,0 +1,13 @@
+package app.chat.message4;
+
+import upload.UploadResult;
+
+/**
+ * Maps an upload result to a chat item by converting the message it carries.
+ */
+public final class MessageMapper implements fh.g {
+    @Override
+    public final Object apply(Object obj) {
+        return MessageConverter.toChatMessage(((UploadResult) obj).message);
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat.sticker;
+
+import android.view.View;
+
+import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
+import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
+import com.mecoolive.chat.R;
+
+/**
+ * Tab listener that also syncs the pager, and recolors all tabs whenever a selection happens.
+ */
+public final class StickerTabListener extends com.google.android.material.tabs.j_2 {
+    public final EmojisView emojisView;
+
+    public StickerTabListener(EmojisView emojisView, RtlViewPager rtlViewPager) {
+        super(rtlViewPager, 0);
+        this.emojisView = emojisView;
+    }
+
+    // highlights the selected tab's background
+    @Override
+    public final void b(com.google.android.material.tabs.g tab) {
+        // The superclass call is kept first so the pager switch still happens.
+        super.b(tab);
+        int position = tab.d;
+        // Every tab is repainted, not just the old and new ones, so no stale highlight can remain.
+        for (int i = 0; i < EmojisView.getBinding(this.emojisView).tabLayout.getTabCount(); i++) {
+            View tabBg = EmojisView.getBinding(this.emojisView).tabLayout.getTabAt(i).e.findViewById(R.id.content_bg);
+            if (position == i) {
+                tabBg.setBackgroundColor(this.emojisView.getContext().getResources().getColor(R.color.sticker_bg_color));
+            } else {
+                tabBg.setBackgroundColor(this.emojisView.getContext().getResources().getColor(R.color.sticker_tab_bg));
+            }
+        }
+    }
+}

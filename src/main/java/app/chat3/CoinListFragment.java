@@ -1,0 +1,67 @@
+package app.chat3;
+
+import app.binding.EmptyListBinding;
+
+import app.chat.message2.TaggedCallback;
+
+import chat.thread.ConversationItem;
+
+import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
+import com.game.cutemeet.module.live.RxSourceHandler;
+
+import adapters.MultiTypeAdapter;
+
+import diff.ItemDiffCallback;
+
+import events.EventLogger;
+
+import holders.ServiceHolder;
+
+import messages.MessageCenter;
+
+@SuppressWarnings("deprecation")
+public class CoinListFragment extends BaseConversationListFragment {
+
+    @Override
+    public final void refreshData() {
+        // Loads the coin list; the spinner is not started here.
+        MessageCenter.getInstance().getStore();
+        ItemDiffCallback diffCallback = new ItemDiffCallback(24);
+        com.bumptech.glide.f_2.o(
+                new RxSourceHandler(diffCallback, 3),
+                getLifecycleTransformer(),
+                new TaggedCallback(this, 14),
+                new ServiceHolder(this, 21));
+    }
+
+    @Override
+    public final void onConversationSelected(ConversationItem items) {
+        // A conversation not yet in the list is appended; a known one is only reported.
+        ConversationItem item = findMatchingConversation(items);
+        if (item == null) {
+            adapter.items.add(items);
+        } else {
+            EventLogger.reportRequest(items.getThread(), item);
+        }
+        // Reports the whole current list each time and then redraws.
+        EventLogger.reportOpenRequest(adapter.items);
+        refreshIfReady();
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        // binding may be null if the view was never created.
+        if (binding != null) {
+            ((EmptyListBinding) binding).recyclerView.removeAllViews();
+        }
+    }
+
+    @Override
+    public final MultiTypeAdapter getAdapter() {
+        // Created lazily on first request.
+        if (adapter == null) {
+            adapter = new CoinAdapter(this);
+        }
+        return adapter;
+    }
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+public interface ConfigChangeListener
+{
+    void onConfigurationChange(ConfigChangeEvent event);
+}

@@ -1,0 +1,35 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.mecoolive.chat.R;
+
+import app.binding.FormInputBinding;
+
+/**
+ * Switches the password field between masked and plain text.
+ */
+public final class PasswordVisibilityToggle implements View.OnClickListener {
+    public final AccountLoginDialog fragment;
+    public final FormInputBinding binding;
+
+    public PasswordVisibilityToggle(AccountLoginDialog accountLoginDialog, FormInputBinding formInputBinding) {
+        this.fragment = accountLoginDialog;
+        this.binding = formInputBinding;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.passwordVisible = !this.fragment.passwordVisible;
+        // 144: visible password text, 129: hidden password text
+        if (this.fragment.passwordVisible) {
+            this.binding.inputContact.setInputType(144);
+        } else {
+            this.binding.inputContact.setInputType(129);
+        }
+        // Changing the input type resets the cursor, so it is moved back to the end of the text.
+        this.binding.inputContact.setSelection(this.binding.inputContact.getText().length());
+        // The icon shows the action that the next tap will perform.
+        this.binding.iconRight.setImageResource(this.fragment.passwordVisible ? R.drawable.eye_close_dark : R.drawable.eye_open_dark);
+    }
+}

@@ -1,0 +1,10 @@
+package app.dialog;
+
+import app.event.EventType;
+
+public interface ResultListener {
+  /**
+   * Called with the event type the result relates to.
+   */
+  void onResult(EventType paramEventType);
+}

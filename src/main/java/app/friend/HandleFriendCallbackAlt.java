@@ -1,0 +1,22 @@
+package app.friend;
+
+import com.game.cutemeet.module.api.ApiCallback;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+
+import java.util.Objects;
+
+/**
+ * Same behaviour as HandleFriendCallback: success casts and stringifies the response, failure is
+ * ignored.
+ */
+public final class HandleFriendCallbackAlt implements ApiCallback {
+    @Override
+    public final void onSuccess(Object obj) {
+        GameProto.HandleFriendResponse handleFriendResponse = (GameProto.HandleFriendResponse) obj;
+        Objects.toString(handleFriendResponse);
+    }
+
+    @Override
+    public final void onFail(String str) {
+    }
+}

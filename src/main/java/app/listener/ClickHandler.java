@@ -1,0 +1,530 @@
+package app.listener;
+
+import app.platform.x_2;
+
+import analytics.AnalyticsEvents;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.util.ArrayMap;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d0_2;
+
+import app.binding.MessageChatBinding;
+import app.binding.RecyclerBinding4;
+import app.chat.DispatchCallback;
+import app.chat.ui.ChatAnchorFragment;
+import app.payment.PaymentChannel;
+import app.payment.dialog.OrderFailedDialog;
+import app.payment.dialog.PaymentSuccessDialog;
+
+import com.facebook.FacebookButtonBase;
+import com.game.cutemeet.module.billing.ui.intent.AppListFragment;
+import com.game.cutemeet.module.billing.ui.intent.BaseInvokeFragment;
+import com.game.cutemeet.module.billing.ui.intent.ChannelListFragment;
+import com.game.cutemeet.module.billing.ui.intent.PaymentClickListener;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.live.VideoPhotoActivity;
+import com.game.cutemeet.module.mine.FollowActivity;
+import com.game.cutemeet.module.mine.edit.UserEditActivity;
+import com.game.cutemeet.module.upgrade.migrate.MigrateDialogActivity;
+import com.game.cutemeet.random.BaseVideoCallFragment;
+import com.game.cutemeet.random.GameLoadErrorTask;
+import com.game.cutemeet.random.match.MatchFragment;
+import com.game.cutemeet.random.match.MatchTypes;
+import com.game.cutemeet.ui.widgets.ClickTarget;
+import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
+import com.game.cutemeet.utility.UIHelper;
+import com.google.android.exoplayer2.e0_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.c0_2;
+import com.google.android.exoplayer2.ui.h0;
+import com.google.android.exoplayer2.ui.i0_2;
+import com.google.android.exoplayer2.ui.k0_2;
+import com.google.android.exoplayer2.ui.s0_2;
+
+import f4.p1;
+
+import game.GameQuitDialog;
+import game.QuitSources;
+
+import gamerecord.GameRecordFragment;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * One listener class serves many views. The type picks the branch and fixes what concrete class
+ * target must be, and a wrong pairing throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener
+{
+    //~ Instance fields ------------------------------------------------------------------------------------------------
+
+    public final Object target;
+    public final int    type;
+
+    //~ Constructors ---------------------------------------------------------------------------------------------------
+
+    public ClickHandler(Object target, int type)
+    {
+        this.type   = type;
+        this.target = target;
+    }
+
+    //~ Methods --------------------------------------------------------------------------------------------------------
+
+    @Override
+    public void onClick(View view)
+    {
+        switch (type)
+        {
+        // Type 0 needs the presenter's dialog to be non-null, which DismissHandler clears on
+        // dismiss.
+        case 0 :
+            ((PlayerListPresenter) target).dialog.dismiss();
+
+            return;
+
+        case 1 :
+            ((Dialog) target).dismiss();
+
+            return;
+
+        // Type 2 casts the field b of target to hd.g.
+        case 2 :
+            ((hd.g) (((d0_2) target).b)).dismiss();
+
+            return;
+
+        // Type 3 forwards the click to the button's own static handler.
+        case 3 :
+            FacebookButtonBase.a((FacebookButtonBase) target, view);
+
+            return;
+
+        case 4 :
+            ((BaseInvokeFragment) target).dismiss();
+
+            return;
+
+        // Type 5 needs a valid activity, a selected item and a SKU, and otherwise does nothing.
+        case 5 :
+            ChannelListFragment fragment = (ChannelListFragment) target;
+
+            if (!UIHelper.isValidActivity(fragment.getActivity()) || (fragment.selectedItem == null) || (fragment.skuItem == null))
+            {
+                break;
+            }
+
+            // 선택된 채널을 검색한다.
+            PaymentChannel            channel = null;
+            ArrayList<PaymentChannel> list    = fragment.channels;
+
+            // A null or empty channel list leaves channel null, so no payment starts.
+            if ((list != null) && !list.isEmpty())
+            {
+                for (PaymentChannel item : (ArrayList<PaymentChannel>) fragment.channels)
+                {
+                    // Channels are matched by hashCode against the hash stored in the selected
+                    // item. Two channels with equal hashes resolve to the first one.
+                    if (item.hashCode() == fragment.selectedItem.channelHash)
+                    {
+                        channel = item;
+
+                        break;
+                    }
+                }
+            }
+
+            // 결제를 시작한다.
+            if (channel != null)
+            {
+                String    itemId      = fragment.skuItem.getProductId();
+                // The analytics event goes out before payment starts and carries the channel info
+                // and the SKU.
+                ArrayMap  eventParams = AnalyticsEvents.createBaseParams();
+
+                eventParams.putAll((Map) AnalyticsEvents.createBundleParams(channel.info));
+                eventParams.put("sku", itemId);
+                AnalyticsEvents.sendEvent("event_payment_start_method_click", eventParams);
+
+                // The channel gets the fragment's child manager so its dialogs attach to this
+                // fragment.
+                channel.fragmentManager = fragment.getChildFragmentManager();
+                channel.startPayment(fragment.getActivity(), fragment.skuItem,
+                    new DispatchCallback(fragment, 6));
+            }
+
+            return;
+
+        case 6 :
+        {
+            // Type 6 reads target as AppListFragment and then as BaseInvokeFragment, so target
+            // must be both.
+            PaymentChannel channel = ((AppListFragment) target).channel;
+
+            // With no channel the click does nothing.
+            if (channel != null)
+            {
+                channel.purchase(((BaseInvokeFragment) target).skuItem);
+            }
+
+            return;
+        }
+
+        case 7 :
+            ((androidx.appcompat.app.k_2) target).dismiss();
+
+            return;
+
+        case 8 :
+            ((VideoPhotoActivity) target).finish();
+
+            return;
+
+        case 9 :
+            ((FollowActivity) target).finish();
+
+            return;
+
+        // Type 10 launches the target app. The explicit launch URI wins and the package launch
+        // intent is the fallback.
+        case 10 :
+        {
+            MigrateDialogActivity activity    = (MigrateDialogActivity) target;
+            String                migrateJson = null;
+
+            // The analytics event is sent before any step that can fail.
+            AnalyticsEvents.notifyListeners("event_upgrade_force_dialog_remove_click");
+
+            // Any failure, including a null launch intent or a bad URI, is swallowed, and the
+            // activity stays open.
+            try
+            {
+                Intent launchIntent;
+
+                if (TextUtils.isEmpty(activity.launchUri))
+                {
+                    launchIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.targetPackage);
+                }
+                else
+                {
+                    launchIntent = Intent.parseUri(activity.launchUri, 0);
+                }
+
+                // 클립보드의 Base64 문자열을 풀어서 마이그레이션 JSON으로 넘긴다.
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+
+                if (clipboard.hasPrimaryClip())
+                {
+                    // Only the first clip item is read. If that item has no text, the exception
+                    // ends the whole launch.
+                    String clipText = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+
+                    // A failed decode leaves migrateJson null, and the app is still launched
+                    // without it.
+                    try
+                    {
+                        byte[] bytes = clipText.getBytes("UTF-8");
+
+                        migrateJson = new String(Base64.decode(bytes, 0));
+                    }
+                    catch (Exception e)
+                    {
+                    }
+                }
+
+                launchIntent.putExtra("migrateJson", migrateJson);
+
+                // Starts the activity only if some app resolves the intent.
+                if (launchIntent.resolveActivity(activity.getPackageManager()) != null)
+                {
+                    activity.startActivity(launchIntent);
+                }
+            }
+            catch (Exception e)
+            {
+            }
+
+            return;
+        }
+
+        // Type 11 leaves the room before dismissing the game state dialog.
+        case 11 :
+            BaseVideoCallFragment base = ((GameLoadErrorTask) target).owner;
+
+            base.leaveRoom("load game failed confirm");
+            base.gameStateHandler.dismiss();
+
+            return;
+
+        case 12 :
+            // Type 12 stops the matcher before logging, and records the result as a "stop" failure
+            // before closing the activity.
+            MatchFragment matchFragment = (MatchFragment) target;
+
+            matchFragment.matcher.stop();
+            AnalyticsEvents.sendEvent("event_matching_stop_click", AnalyticsEvents.createGroupParams(matchFragment.source));
+            AnalyticsEvents.logMatchResult(matchFragment.source, "", "failed", MatchTypes.getName(matchFragment.matcher.mode),
+                "stop", false, "", "", "", "");
+            matchFragment.getActivity().finish();
+
+            return;
+
+        case 13 :
+            ClickTarget.handleClick((ClickTarget) target);
+
+            return;
+
+        case 14 :
+            StyledPlayerControlView.b((StyledPlayerControlView) target, view);
+
+            return;
+
+        // Type 15 acts only when a player is attached and command 29 is available. It updates the
+        // parameters and labels the setting as auto.
+        case 15 :
+            StyledPlayerControlView player = ((c0_2) target).k;
+
+            // 트랙 선택 파라미터를 바꿀 수 있으면 파라미터를 갱신하고 '자동' 표시로 바꾼다.
+            if ((player.player != null) && ((x_2) (player.player)).e(29))
+            {
+                yc.h_2 params  = ((e0_2) (player.player)).K();
+                yc.g   builder = new yc.g(params);
+
+                builder.a(1);
+                builder.e(1);
+                ((e0_2) (player.player)).X(new yc.h_2(builder));
+
+                i0_2   settingsAdapter = player.settingsAdapter;
+                String auto            = player.getResources().getString(
+                    com.google.android.exoplayer2.ui.u_2.exo_track_selection_auto);
+
+                // Slot 1 of the settings adapter's text array shows the label for this setting.
+                settingsAdapter.j[1] = auto;
+                player.settingsWindow.dismiss();
+            }
+
+            return;
+
+        case 16 :
+            h0 trackNameProvider = (h0) (target);
+
+            trackNameProvider.C.onSettingViewClicked(trackNameProvider.b());
+
+            return;
+
+        // Type 17 follows the same guard as type 15 and sets u to -3 on the builder.
+        case 17 :
+        {
+            StyledPlayerControlView styledplayer = ((k0_2) (target)).k;
+
+            // 트랙 선택 파라미터를 바꿀 수 있으면 파라미터를 갱신하고 설정 창을 닫는다.
+            if ((styledplayer.player != null) && ((x_2) (styledplayer.player)).e(29))
+            {
+                yc.h_2 parameters = ((e0_2) (styledplayer.player)).K();
+                yc.g   builder    = new yc.g(parameters);
+
+                builder.a(3);
+                builder.u = -3;
+                ((e0_2) (styledplayer.player)).X(new yc.h_2(builder));
+                styledplayer.settingsWindow.dismiss();
+            }
+
+            return;
+        }
+
+        // Type 18 calls g() first. The animation started then depends on which overflow button was
+        // clicked, and other ids only get g().
+        case 18 :
+            s0_2 controller = (s0_2) target;
+
+            controller.g();
+
+            if (view.getId() == com.google.android.exoplayer2.ui.q_2.exo_overflow_show)
+            {
+                controller.q.start();
+            }
+            else if (view.getId() == com.google.android.exoplayer2.ui.q_2.exo_overflow_hide)
+            {
+                controller.r.start();
+            }
+
+            return;
+
+        // Type 19 clears the text and then refreshes the icon state. Nothing happens without an
+        // edit text.
+        case 19 :
+            com.google.android.material.textfield.c_2 endIconDelegate = (com.google.android.material.textfield.c_2) target;
+            EditText                                  editText        = endIconDelegate.i;
+
+            if (editText != null)
+            {
+                Editable text = editText.getText();
+
+                if (text != null)
+                {
+                    text.clear();
+                }
+
+                endIconDelegate.q();
+            }
+
+            return;
+
+        case 20 :
+            ((com.google.android.material.textfield.g) target).u();
+
+            return;
+
+        // Type 21 toggles the password mask.
+        case 21 :
+        {
+            com.google.android.material.textfield.r_2 passwordToggleEndIconDelegate =
+                (com.google.android.material.textfield.r_2) target;
+            TextView editText = passwordToggleEndIconDelegate.f;
+
+            if (editText != null)
+            {
+                // Read before the transformation changes, because swapping it can move the cursor.
+                int      selection = editText.getSelectionEnd();
+                TextView editText2 = passwordToggleEndIconDelegate.f;
+
+                if ((editText2 != null) && (editText2.getTransformationMethod() instanceof PasswordTransformationMethod))
+                {
+                    passwordToggleEndIconDelegate.f.setTransformationMethod(null);
+                }
+                else
+                {
+                    passwordToggleEndIconDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+
+                // 커서 위치를 복원한다.
+                if (selection >= 0)
+                {
+                    passwordToggleEndIconDelegate.f.setSelection(selection);
+                }
+
+                passwordToggleEndIconDelegate.q();
+            }
+
+            return;
+        }
+
+        // Type 22 hides the hollow layout before recomputing the soft input height.
+        case 22 :
+            ChatAnchorFragment anchorFragment = (ChatAnchorFragment) (target);
+
+            ((MessageChatBinding) (anchorFragment.binding)).hollowLayout.setVisibility(View.GONE);
+            anchorFragment.applySoftInputHeight();
+
+            return;
+
+        case 23 :
+            p1 game = (p1) target;
+
+            game.cancel();
+
+            return;
+
+        // Type 24 logs the cancel with its source name before dismissing. An unknown sourceType
+        // gives a null source.
+        case 24 :
+        {
+            GameQuitDialog gameQuitDialog = (GameQuitDialog) target;
+            String         source         = (String) QuitSources.sourceNames.get(gameQuitDialog.sourceType);
+            ArrayMap       eventParams    = AnalyticsEvents.createGroupParams(gameQuitDialog.room);
+
+            eventParams.put("source", source);
+            AnalyticsEvents.sendEvent("event_game_room_quit_dialog_cancel", eventParams);
+            gameQuitDialog.dismiss();
+
+            return;
+        }
+
+        // Type 25 dismisses allowing state loss, then passes the same view to the optional
+        // listener.
+        case 25 :
+            OrderFailedDialog failedDialog = (OrderFailedDialog) (target);
+
+            failedDialog.dismissAllowingStateLoss();
+
+            PaymentClickListener clickListener = failedDialog.clickListener;
+
+            if (clickListener != null)
+            {
+                clickListener.onClick(view);
+            }
+
+            return;
+
+        // Type 26 finishes the activity only while it is still valid.
+        case 26 :
+            PaymentSuccessDialog successDialog = (PaymentSuccessDialog) target;
+
+            if (UIHelper.isValidActivity(successDialog.getActivity()))
+            {
+                successDialog.getActivity().finish();
+            }
+
+            return;
+
+        // Type 27 refreshes the list only when the binding and the recycler view both exist.
+        case 27 :
+            androidx.databinding.m_2 recordBinding = ((GameRecordFragment) target).binding;
+
+            if (recordBinding != null)
+            {
+                OneRecyclerView vf = ((RecyclerBinding4) recordBinding).recyclerView;
+
+                if (vf != null)
+                {
+                    vf.onRefresh();
+                }
+            }
+
+            return;
+
+        // Type 28 runs a() only when the k4.a_2 check on this class is false. A throwable goes to
+        // k4.a_2.a instead of propagating.
+        case 28 :
+            n4.q_2 basePopDialog = (n4.q_2) target;
+
+            if (!k4.a_2.b(n4.q_2.class))
+            {
+                try
+                {
+                    basePopDialog.a();
+
+                    return;
+                }
+                catch (Throwable throwable)
+                {
+                    k4.a_2.a(throwable, n4.q_2.class);
+
+                    return;
+                }
+            }
+
+            return;
+
+        // Every unlisted type, 29 and above included, treats target as HomeActivity.
+        default :
+            HomeActivity activity = (HomeActivity) target;
+
+            AnalyticsEvents.notifyListeners("event_anchor_guide_edit_click");
+            UserEditActivity.start(activity);
+
+            return;
+        }
+    }
+}

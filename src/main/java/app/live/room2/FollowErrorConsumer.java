@@ -1,0 +1,14 @@
+package app.live.room2;
+
+import functions.ResultConsumer;
+
+/**
+ * Errors from the follow-state query are swallowed, so the follow button simply stays in its prior
+ * state.
+ */
+public final class FollowErrorConsumer implements ResultConsumer {
+    @Override
+    public final void accept(Object obj) {
+        Throwable throwable = (Throwable) obj;
+    }
+}

@@ -1,0 +1,37 @@
+package app.live.room2;
+
+import com.mecoolive.chat.R;
+
+import functions.ResultConsumer;
+
+public final class FollowStateConsumer implements ResultConsumer {
+    public final LiveDetailState state;
+
+    public FollowStateConsumer(LiveDetailState state) {
+        this.state = state;
+    }
+
+    /**
+     * Receives a Boolean follow state; a null argument throws on unboxing.
+     */
+    @Override
+    public final void accept(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        LiveDetailState liveDetailState = this.state;
+        // false means not followed: yellow solid "follow" button; true means following: grey
+        // stroked "following" button.
+        if (!booleanValue) {
+            liveDetailState.detailBinding.countText.setText(R.string.live_follow);
+            liveDetailState.detailBinding.rootLayout.setBackgroundResource(R.drawable.bg_live_detail_yellow_solid);
+        } else {
+            liveDetailState.detailBinding.countText.setText(R.string.live_following);
+            liveDetailState.detailBinding.rootLayout.setBackgroundResource(R.drawable.bg_live_detail_grey_stroke);
+        }
+        // 0 is View.VISIBLE; the button stays hidden until the follow state is known.
+        liveDetailState.detailBinding.rootLayout.setVisibility(0);
+        // forceLayout plus requestLayout makes contentView remeasure after the text and background
+        // change size.
+        liveDetailState.detailBinding.contentView.forceLayout();
+        liveDetailState.detailBinding.contentView.requestLayout();
+    }
+}

@@ -1,0 +1,73 @@
+package app.live.session;
+
+import app.chat.LiveRoomClient;
+import app.chat.RoomEventHandler;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+import fh.ResultConsumer;
+
+import account.SessionManager;
+
+/**
+ * Handles the live token response of a {@link LiveTokenSession}: on success builds a
+ * {@link LiveRoomClient} from the session's live info with one {@link RoomEventHandler}
+ * per event slot, stores it on the session, hands it the session's listener and starts it.
+ */
+public final class TokenResponseHandler implements ResultConsumer<VCProto.LiveTokenResponse> {
+    public final LiveTokenSession session;
+
+    public TokenResponseHandler(LiveTokenSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void accept(VCProto.LiveTokenResponse response) {
+        // Non-null responses with any status other than 1 are ignored, so no room client is
+        // created and socketClient on the session stays null.
+        if (response != null && response.status == 1) {
+            // The room client's ownerJid takes the live info's socketIoAddr, and its streamId
+            // takes the signed-in user's jid. Keep this mapping as it is when editing.
+            String ownerJid = this.session.liveInfo.socketIoAddr;
+            String streamId = SessionManager.getJid();
+            String token = response.token;
+            String roomId = this.session.liveInfo.liveRoomId;
+            String liveId = this.session.liveInfo.liveId;
+            String sessionJid = this.session.liveInfo.jid;
+
+            // Every RoomEventHandler gets this client passed in, so the client must exist before
+            // the handlers are built.
+            LiveRoomClient socketClient = new LiveRoomClient(0);
+            socketClient.ownerJid = ownerJid;
+            socketClient.streamId = streamId;
+            socketClient.token = token;
+            socketClient.roomId = roomId;
+            socketClient.liveId = liveId;
+            socketClient.liveType = 0;
+            // Every event slot gets its own RoomEventHandler with a distinct int. The values 0 to
+            // 11 are each used exactly once across the twelve fields.
+            socketClient.messageHandler = new RoomEventHandler(socketClient, 8);
+            socketClient.giftHandler = new RoomEventHandler(socketClient, 9);
+            socketClient.stickerHandler = new RoomEventHandler(socketClient, 10);
+            socketClient.userHandler = new RoomEventHandler(socketClient, 11);
+            socketClient.textHandler = new RoomEventHandler(socketClient, 6);
+            socketClient.joinHandler = new RoomEventHandler(socketClient, 7);
+            socketClient.leaveHandler = new RoomEventHandler(socketClient, 0);
+            socketClient.followHandler = new RoomEventHandler(socketClient, 1);
+            socketClient.closeHandler = new RoomEventHandler(socketClient, 2);
+            socketClient.errorHandler = new RoomEventHandler(socketClient, 3);
+            socketClient.statusHandler = new RoomEventHandler(socketClient, 4);
+            socketClient.reconnectHandler = new RoomEventHandler(socketClient, 5);
+            socketClient.jid = sessionJid;
+            // The client is stored on the session before start(), so a dispose() that runs after
+            // this point can release it.
+            this.session.socketClient = socketClient;
+            // The listener is set just before start(), so it is already in place when the client
+            // starts.
+            socketClient.listener = this.session.listener;
+            // If the session was disposed after the request went out, this client is still created
+            // and started. dispose() only released whatever client existed at that moment.
+            socketClient.start();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.media.events;
+
+import source.LoadInfo;
+import source.MediaData;
+
+/**
+ * Delivers one load event to one listener. The samples code decides whether the event is a start,
+ * a completion or a cancel.
+ */
+public final class LoadEventDispatch implements com.google.android.exoplayer2.util.j_2 {
+    public final int samples;
+    public final MediaChunkInfo mode;
+    public final LoadInfo loadInfo;
+    public final MediaData mediaData;
+
+    public LoadEventDispatch(MediaChunkInfo mode, LoadInfo loadInfo, MediaData mediaData, int samples) {
+        this.samples = samples;
+        this.mode = mode;
+        this.loadInfo = loadInfo;
+        this.mediaData = mediaData;
+    }
+
+    @Override
+    public final void b(Object target) {
+        MediaEventListener listener = (MediaEventListener) target;
+        int samples = this.samples;
+        MediaChunkInfo mode = this.mode;
+        // 0 reports a start and 1 a completion. Every other value, negatives included, reports a
+        // cancel.
+        switch(samples) {
+            case 0:
+                listener.onLoadStarted(mode, this.loadInfo, this.mediaData);
+                break;
+            case 1:
+                listener.onLoadCompleted(mode, this.loadInfo, this.mediaData);
+                break;
+            default:
+                listener.onLoadCanceled(mode, this.loadInfo, this.mediaData);
+        }
+    }
+}

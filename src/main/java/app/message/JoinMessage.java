@@ -1,0 +1,33 @@
+package app.message;
+
+import app.user.UserInfo;
+
+/**
+ * Join or leave entry for a user; joined is false for a leave.
+ */
+public final class JoinMessage extends BaseMessage {
+    public final boolean joined;
+    public final UserInfo message;
+    public int position;
+
+    public JoinMessage(boolean joined, UserInfo message) {
+        this.joined = joined;
+        this.message = message;
+    }
+
+    @Override
+    public final void reset() {
+        // Only a non-null user has its country code passed to the two calls below.
+        UserInfo userInfo = message;
+        if (userInfo != null) {
+            com.bumptech.glide.f_2.r(userInfo.countryCode);
+            com.bumptech.glide.e_2.l(userInfo.countryCode);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Throws if message is null, unlike reset which checks for it.
+        return message.toString() + "\t\tisJoin:" + joined + "\n";
+    }
+}

@@ -1,0 +1,11 @@
+package app.room;
+
+/**
+ * Possible results of checking a locally held game version.
+ */
+public enum VersionStatus {
+    RequireRelease,
+    LowVersion,
+    DamagedVersion,
+    CorrectVersion
+}

@@ -1,0 +1,59 @@
+package app.upgrade2;
+
+import android.content.DialogInterface;
+
+import analytics.AnalyticsEvents;
+
+import app.fensatix.CrashReporter;
+
+import com.facebook.login.LoginManager;
+import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
+
+import intrinsics.Intrinsics;
+
+import login.LoginModule;
+
+public final class ActionClickListener implements DialogInterface.OnClickListener {
+
+    public final int action;
+    public final Object payload;
+
+    public ActionClickListener(Object payload, int action) {
+        this.action = action;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object payload = this.payload;
+        switch (this.action) {
+            case 0:
+                int requestCode = SUpgDialogActivity.REQUEST_CODE;
+                UpInfo$ServerInfo serverInfo = (UpInfo$ServerInfo) payload;
+                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "install", String.valueOf(serverInfo.id), serverInfo.version);
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                int requestCode2 = SUpgDialogActivity.REQUEST_CODE;
+                UpInfo$ServerInfo serverInfo2 = (UpInfo$ServerInfo) payload;
+                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "download", String.valueOf(serverInfo2.id), serverInfo2.version);
+                dialogInterface.dismiss();
+                return;
+            default:
+                LoginManager loginManager = (LoginManager) payload;
+                if (!CrashReporter.isTracked(LoginModule.class)) {
+                    try {
+                        Intrinsics.checkNotNullParameter(loginManager, "$loginManager");
+                        loginManager.d();
+                        return;
+                    } catch (Throwable th) {
+                        CrashReporter.reportCrash(th, LoginModule.class);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

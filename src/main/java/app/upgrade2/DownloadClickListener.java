@@ -1,0 +1,168 @@
+package app.upgrade2;
+
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import analytics.AnalyticsEvents;
+
+import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.k_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.m_2;
+
+import app.binding.TitleBinding4;
+
+import observables.IntervalObservable;
+
+import mainthread.MainThreadScheduler;
+
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
+import com.game.cutemeet.utility.AppConstants;
+import com.google.firebase.messaging.a0_2;
+import com.mecoolive.chat.R;
+
+import actions.NoOpAction;
+
+import common.DrawableUtils;
+
+import disposal.AutoDisposer;
+
+import lifecycleevents.LifecycleEvent;
+
+import login.ErrorConsumer;
+
+import operators.LiveRoomRequest;
+import operators.SafeObservable;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import schedulers.IoScheduler;
+
+public final class DownloadClickListener implements DialogInterface.OnClickListener {
+    public final SUpgDialogActivity activity;
+
+    public final String downloadPath;
+
+    public final UpInfo$ServerInfo serverInfo;
+
+    public DownloadClickListener(SUpgDialogActivity sUpgDialogActivity, UpInfo$ServerInfo serverInfo, String str) {
+        this.activity = sUpgDialogActivity;
+        this.serverInfo = serverInfo;
+        this.downloadPath = str;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        UpInfo$ServerInfo info = this.serverInfo;
+        int requestCode = SUpgDialogActivity.REQUEST_CODE;
+        SUpgDialogActivity activity = this.activity;
+        activity.getClass();
+        if (AppConstants.isNetworkAvailable(activity)) {
+            long download_id;
+            try {
+                int enabledSetting = activity.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads");
+                if (enabledSetting == 2 || enabledSetting == 3 || enabledSetting == 4) {
+                    // System download manager is disabled: open the URL in a browser instead
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(info.downloadUrl));
+                    intent.addFlags(268435456);
+                    activity.startActivity(intent);
+                    download_id = -1;
+                } else {
+                    DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(info.downloadUrl));
+                    request.setAllowedNetworkTypes(3);
+                    request.setMimeType("application/vnd.android");
+                    Resources resources = activity.getResources();
+                    String title = resources.getString(R.string.app_name);
+                    request.setTitle(resources.getString(R.string.downloading_notification_title, title, info.version));
+                    String str2 = info.version;
+                    String fileName = activity.getPackageName() + "_" + str2 + ".apk";
+                    File file = new File(activity.getExternalFilesDir("download"), fileName);
+                    file.getAbsolutePath();
+                    if (file.exists()) {
+                        file.delete();
+                    }
+                    request.setNotificationVisibility(0);
+                    request.setDestinationInExternalFilesDir(activity, "download", fileName);
+                    download_id = downloadManager.enqueue(request);
+                }
+            } catch (Exception e) {
+                download_id = -1;
+            }
+            if (download_id != -1) {
+                info.downloadPath = this.downloadPath;
+                DrawableUtils.recordDownload(download_id, 2, info);
+                k_2 alertDialog = (k_2) dialogInterface;
+                alertDialog.j.i.setEnabled(false);
+                activity.downloading = true;
+                LayoutInflater from = LayoutInflater.from(activity);
+                int i_res = R.layout.dialog_download_progress;
+                m_2 binding = (TitleBinding4) DataBindingUtil.inflate(from, i_res, null, false);
+                j_2 builder = new j_2(activity).setView(binding.d);
+                Dialog dialog = null;
+                if (info.forced) {
+                    dialog = builder.create();
+                    dialog.setCancelable(false);
+                    dialog.setCanceledOnTouchOutside(false);
+                } else {
+                    androidx.appcompat.app.f_2 b = builder.a;
+                    b.k = "";
+                    b.m = new CancelListener(info, 2);
+                    dialog = builder.create();
+                }
+                if (dialog != null) {
+                    try {
+                        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                    } catch (Exception e2) {
+                    }
+                    dialog.setOnDismissListener(activity.dismissListener);
+                    dialog.show();
+                    try {
+                        Window window = dialog.getWindow();
+                        WindowManager.LayoutParams layoutParamsAttributes = window.getAttributes();
+                        layoutParamsAttributes.width = AppConstants.dpToPx(App.instance, 184);
+                        layoutParamsAttributes.height = -2;
+                        window.setAttributes(layoutParamsAttributes);
+                    } catch (Exception e2) {
+                    }
+                }
+                activity.viewModel.installStatus.e(activity, new a0_2(binding, 25));
+                Dialog dialog2 = activity.dialog;
+                if (dialog2 != null) {
+                    dialog2.setOnDismissListener(null);
+                    activity.dialog.dismiss();
+                }
+                // Poll the download progress every second until the activity is destroyed
+                IntervalObservable intervalObservable = IntervalObservable.e(1L, TimeUnit.SECONDS).k(IoScheduler.c);
+                LifecycleEvent da = LifecycleEvent.DESTROY;
+                IntervalObservable intervalObservable2 = intervalObservable.c(AutoDisposer.b(activity.provider, da));
+                DownloadProgressMapper downloadProgress = new DownloadProgressMapper(activity, download_id);
+                LiveRoomRequest liveRoomRequest = new LiveRoomRequest(intervalObservable2, downloadProgress, 0);
+                DownloadProgressMapper downloadProgress2 = new DownloadProgressMapper(activity, download_id);
+                new SafeObservable(liveRoomRequest, downloadProgress2, 4).h(MainThreadScheduler.a()).i(new a0_2(activity, 24), new ErrorConsumer(11), NoOpAction.c);
+                if (info.forced) {
+                    AnalyticsEvents.reportUpgradeDialogForced("selfUpgrade", "download", String.valueOf(info.id), info.version);
+                } else {
+                    AnalyticsEvents.reportUpgradeDialogUnforced("selfUpgrade", "download", String.valueOf(info.id), info.version);
+                }
+                boolean isForced = info.forced;
+                String str3 = "progress";
+                AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", str3, info.id, isForced);
+            }
+        } else {
+            Toast.makeText(activity, R.string.no_internet_connection, 0).show();
+            dialogInterface.dismiss();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.webfragment;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseBindingActivityFragment<T extends ViewDataBinding> extends BaseActivityFragment<T> {
+}

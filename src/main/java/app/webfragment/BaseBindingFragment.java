@@ -1,0 +1,48 @@
+package app.webfragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import account.UserInfoListener;
+
+import com.game.cutemeet.module.api.ApiCallback;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+import java.util.ArrayList;
+
+import lifecyclefragment.ChatBaseFragmentLib;
+
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ChatBaseFragmentLib implements UserInfoListener {
+    public ViewDataBinding binding;
+    public ArrayList callbacks = new ArrayList<>();
+
+    @Override
+    public final void onUserInfoChanged(VCProto.UserInfo userInfo) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        initViews();
+        return binding.mRoot;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        if (callbacks != null) {
+            for (ApiCallback callback : (ArrayList<ApiCallback>) callbacks) {
+            }
+            callbacks = null;
+        }
+        super.onDestroyView();
+    }
+
+    public abstract void initViews();
+
+    public abstract int getLayoutId();
+}

@@ -1,0 +1,13 @@
+package billing;
+
+/**
+ * startConnection acts only from STOP, DISCONNECTED or ERROR.
+ */
+public enum ConnectionState {
+  STOP,
+  CONNECTING,
+  CONNECTED,
+  DISCONNECTED,
+  UNAVAILABLE,
+  ERROR
+}

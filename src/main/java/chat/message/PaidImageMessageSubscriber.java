@@ -1,0 +1,60 @@
+package chat.message;
+
+import co.weldania.core.dao.Message;
+import co.weldania.core.dao.Thread;
+
+import java.io.File;
+
+import app.download.util.DownloadUtils;
+import event.BusEvent;
+import media.MediaSelectListener;
+import player.PlayerHolder;
+import upload.UploadResult;
+
+/**
+ * Builds a paid image message, shows it locally, then uploads only the thumbnail.
+ */
+public final class PaidImageMessageSubscriber implements bh.s_2 {
+    public final DeferredRunnable sender;
+    public final String entityId;
+    public final String thumbnailPath;
+    public final String resourcesPath;
+    public final boolean needPay;
+    public final int payPrice;
+    public final Thread thread;
+    public final MediaSelectListener callback;
+
+    public PaidImageMessageSubscriber(DeferredRunnable sender, String entityId, String thumbnailPath, String resourcesPath, boolean needPay, int payPrice, Thread thread, MediaSelectListener callback) {
+        this.sender = sender;
+        this.entityId = entityId;
+        this.thumbnailPath = thumbnailPath;
+        this.resourcesPath = resourcesPath;
+        this.needPay = needPay;
+        this.payPrice = payPrice;
+        this.thread = thread;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void subscribe(bh.r_2 observableEmitter) {
+        DeferredRunnable sender = this.sender;
+        String entityId = this.entityId;
+        final Message message = DeferredRunnable._access$000(sender, entityId);
+        // Type 16 marks a paid image; the plain image subscriber uses type 2.
+        message.setType(16);
+        message.setThumbnailResourcesPath(this.thumbnailPath);
+        message.setResourcesPath(this.resourcesPath);
+        message.setNeedPay(this.needPay);
+        // Price is stored as a number under "pay-price", whatever needPay is.
+        message.setValueForKey(this.payPrice, "pay-price");
+        this.thread.addMessage(message);
+        UploadResult uploadResult = new UploadResult();
+        uploadResult.message = message;
+        (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
+        ((oh.j_2) observableEmitter).f(uploadResult);
+        // Only the thumbnail file is uploaded here, with the pay flag passed on; the tag for the
+        // result handler is 16.
+        sender.uploadFile(new File(this.thumbnailPath), null, this.needPay)
+                .a(new PlayerHolder(this, message, (oh.j_2) observableEmitter, 16, false));
+    }
+}

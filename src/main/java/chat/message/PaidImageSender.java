@@ -1,0 +1,60 @@
+package chat.message;
+
+import co.weldania.core.dao.Message;
+
+import bh.Publisher;
+import bh.Emitter;
+import oh.MessageEmitter;
+import app.download.util.DownloadUtils;
+import x1.BusEvent;
+
+/**
+ * Emits the local message first, then sends it; the send result reaches the same emitter.
+ */
+public final class PaidImageSender implements Publisher {
+
+    public final DeferredRunnable chatService;
+    public final String entityId;
+    public final boolean needPay;
+    public final int price;
+    public final co.weldania.core.dao.Thread thread;
+    public final String thumbNailUrl;
+    public final String imageUrl;
+
+    public PaidImageSender(int price, co.weldania.core.dao.Thread thread, String entityId, String thumbNailUrl, String imageUrl, DeferredRunnable deferredRunnable, boolean needPay) {
+        this.chatService = deferredRunnable;
+        this.entityId = entityId;
+        this.needPay = needPay;
+        this.price = price;
+        this.thread = thread;
+        this.thumbNailUrl = thumbNailUrl;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final void subscribe(Emitter e) {
+        Message handler = DeferredRunnable._access$000(chatService, entityId);
+        handler.setType(2);
+        handler.setNeedPay(needPay);
+        handler.setValueForKey(this.price, "pay-price");
+
+        // Listeners notified on the next line run before the URL keys below are stored.
+        thread.addMessage(handler);
+
+        DownloadUtils.getEventsService().source().onNext(BusEvent.ofThread(thread));
+
+        String str = thumbNailUrl;
+        handler.setValueForKey(str, "thumbnail-url");
+        // For example, "a.jpg" and "t.jpg" give "a.jpg,t.jpg,W0&H0".
+        handler.setTextString(imageUrl + "," + str + ",W0&H0");
+
+        handler.setValueForKey(imageUrl, "image-url");
+
+        // Any Emitter other than a MessageEmitter throws ClassCastException here.
+        MessageEmitter emitter = (MessageEmitter) e;
+
+        emitter.emit(handler);
+
+        DeferredRunnable._access$100(chatService, handler).subscribe(new GameRespondObserver(emitter, 1));
+    }
+}

@@ -1,0 +1,58 @@
+package chat.message;
+
+import co.weldania.core.dao.DaoCore;
+import co.weldania.core.dao.Message;
+import co.weldania.core.dao.Thread;
+import co.weldania.core.dao.User;
+
+import java.util.List;
+import java.util.UUID;
+
+import app.download.util.DownloadUtils;
+import event.BusEvent;
+import upload.UploadResult;
+
+/**
+ * Creates a text message locally without sending it, already marked as sent.
+ */
+public final class TextMessageSubscriber implements bh.s_2 {
+    public final Thread thread;
+    public final boolean isRead;
+    public final String text;
+
+    public TextMessageSubscriber(String text, boolean isRead, Thread thread) {
+        this.thread = thread;
+        this.isRead = isRead;
+        this.text = text;
+    }
+
+    @Override
+    public final void subscribe(bh.r_2 observableEmitter) {
+        final Message message = new Message();
+        // Saved to the database before its fields are set.
+        DaoCore.createEntity(message);
+        Thread thread = this.thread;
+        List<User> users = thread.getUsers();
+        Integer zero = 0;
+        // The thread's first user is the sender; an empty user list throws here.
+        message.setSender(users.get(0));
+        message.setEntityID(UUID.randomUUID().toString());
+        message.setDate(new sk.b_2(System.currentTimeMillis()));
+        message.setIsRead(this.isRead);
+        // Status 2, the sent state, is set straight away because no network send follows.
+        message.setStatus(2);
+        message.setDelivered(zero);
+        message.setTextString(this.text);
+        message.setType(zero);
+        thread.addMessage(message);
+        UploadResult uploadResult = new UploadResult();
+        uploadResult.message = message;
+        // Unlike the other subscribers, this one also posts a message update event.
+        BusEvent event = BusEvent.messageUpdated(thread, message);
+        DownloadUtils.getEventsService().source().onNext(event);
+        (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(thread));
+        ((oh.j_2) observableEmitter).f(uploadResult);
+        message.getText();
+        ((oh.j_2) observableEmitter).a();
+    }
+}

@@ -1,0 +1,455 @@
+package com.bumptech.glide;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableContainer;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EdgeEffect;
+
+import com.game.cutemeet.module.live.view.GameSelectView;
+
+import disposables.TaskResult;
+import app.download.util.DownloadDefaults;
+import drawable.DrawableChildren;
+import drawable.DrawableLayoutDirection;
+import drawable.DrawableTint;
+import drawable.TintAwareDrawable;
+import drawable.WrappedDrawable;
+import drawable.WrappedDrawableImpl;
+import events.Event;
+import functions.ActionRunnable;
+import functions.ResultConsumer;
+import functionsinternal.NoOpAction;
+import intrinsics.Intrinsics;
+import lifecycle.LifecycleObservable;
+import logging.ErrorLogger;
+import mainthread.MainThreadScheduler;
+import observers.LambdaObserver;
+import reactive.Completable;
+import reactive.IntervalObservable;
+import schedulers.IoScheduler;
+import streams.StreamReadException;
+
+import java.io.DataInput;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.g0_2;
+import okhttp3.l0_2;
+
+public abstract class f_2 {
+
+    public static ArrayList k;
+
+    public static ArrayList l;
+
+    public static GameSelectView a;
+
+    public static Method d;
+    public static boolean j;
+
+    public static Method b;
+    public static boolean c;
+
+    /**
+     * On API 31 and above this returns the edge effect's current pull distance; older versions
+     * have no such query and always report 0.
+     */
+    public static float s(EdgeEffect edgeEffect) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return androidx.core.widget.f_2.b(edgeEffect);
+        }
+        return 0;
+    }
+
+    /**
+     * On API 31 and above the return value is the pull distance actually consumed; older versions
+     * apply the whole pull and report deltaDistance as consumed.
+     */
+    public static float H(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return androidx.core.widget.f_2.c(edgeEffect, deltaDistance, displacement);
+        }
+        androidx.core.widget.e_2.a(edgeEffect, deltaDistance, displacement);
+        return deltaDistance;
+    }
+
+    /**
+     * True only when every bit of source is set in the event's source, so a source of 0 always
+     * matches.
+     */
+    public static boolean w(MotionEvent event, int source) {
+        return (event.getSource() & source) == source;
+    }
+
+    /**
+     * Little-endian int from bytes[0..3]; the & 255 stops sign extension. E.g. {0x01, 0x02, 0, 0}
+     * gives 0x0201 = 513; a high bit in bytes[3] gives a negative result.
+     */
+    public static int M(byte[] bytes) {
+        return (bytes[0] & 255) | ((bytes[1] & 255) << 8) | ((bytes[2] & 255) << 16) | ((bytes[3] & 255) << 24);
+    }
+
+    /**
+     * Reads exactly four bytes into bytes, which needs length of at least 4, and decodes them
+     * little-endian. A short stream or I/O failure surfaces as StreamReadException.
+     */
+    public static int N(DataInput dataInput, byte[] bytes) throws StreamReadException {
+        try {
+            dataInput.readFully(bytes, 0, 4);
+            return (bytes[0] & 255) | ((bytes[1] & 255) << 8) | ((bytes[2] & 255) << 16) | ((bytes[3] & 255) << 24);
+        } catch (IOException e) {
+            throw new StreamReadException(e);
+        }
+    }
+
+    /**
+     * Little-endian long from eight bytes, with bytes[7] most significant. The first byte is cast
+     * to long before shifting so the upper bytes survive the shifts.
+     */
+    public static long O(byte[] bytes) {
+        return ((((((((((((((long) (bytes[7] & 255) << 8) | (bytes[6] & 255)) << 8) | (bytes[5] & 255)) << 8) | (bytes[4] & 255)) << 8) | (bytes[3] & 255)) << 8) | (bytes[2] & 255)) << 8) | (bytes[1] & 255)) << 8) | (bytes[0] & 255);
+    }
+
+    /**
+     * Unsigned little-endian 16-bit value at offset, from 0 to 65535. E.g. {0x34, 0x12} at offset
+     * 0 gives 0x1234 = 4660.
+     */
+    public static int P(int offset, byte[] bytes) {
+        return (bytes[offset] & 255) | ((bytes[offset + 1] & 255) << 8);
+    }
+
+    public static void R(Drawable drawable, int value) {
+        DrawableTint.setTint(drawable, value);
+    }
+
+    /**
+     * Below API 23 the getter is looked up by reflection only once; j is set even when the lookup
+     * fails. A failed invoke clears d, so later calls return 0 without retrying.
+     */
+    public static int t(Drawable drawable) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return DrawableLayoutDirection.get(drawable);
+        }
+        if (!j) {
+            try {
+                Method declaredMethod = Drawable.class.getDeclaredMethod("getLayoutDirection", null);
+                d = declaredMethod;
+                declaredMethod.setAccessible(true);
+            } catch (NoSuchMethodException unused) {
+            }
+            j = true;
+        }
+        Method method = d;
+        if (method != null) {
+            try {
+                return ((Integer) method.invoke(drawable, null)).intValue();
+            } catch (Exception unused2) {
+                d = null;
+                return 0;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Same one-time lookup as t, for the setter. Returns false when the setter is missing or its
+     * call fails, and the failure disables further attempts.
+     */
+    public static boolean Q(Drawable drawable, int direction) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return DrawableLayoutDirection.set(drawable, direction);
+        }
+        if (!c) {
+            try {
+                Method declaredMethod = Drawable.class.getDeclaredMethod("setLayoutDirection", Integer.TYPE);
+                b = declaredMethod;
+                declaredMethod.setAccessible(true);
+            } catch (NoSuchMethodException unused) {
+            }
+            c = true;
+        }
+        Method method = b;
+        if (method == null) {
+            return false;
+        }
+        try {
+            method.invoke(drawable, Integer.valueOf(direction));
+            return true;
+        } catch (Exception unused2) {
+            b = null;
+            return false;
+        }
+    }
+
+    /**
+     * Below API 23, any drawable that is not TintAwareDrawable is wrapped in WrappedDrawableImpl.
+     * From API 23, or when it already is one, the drawable is returned unchanged.
+     */
+    public static Drawable V(Drawable drawable) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            return drawable;
+        }
+        if (!(drawable instanceof TintAwareDrawable)) {
+            WrappedDrawableImpl wrapped = new WrappedDrawableImpl();
+            wrapped.state = wrapped.mutateConstantState();
+            wrapped.setWrappedDrawable(drawable);
+            WrappedDrawableImpl.onWrapped();
+            return wrapped;
+        }
+        return drawable;
+    }
+
+    /**
+     * Unwraps one level only. The cast assumes every WrappedDrawable is a WrappedDrawableImpl.
+     */
+    public static Drawable T(Drawable drawable) {
+        return drawable instanceof WrappedDrawable ? ((WrappedDrawableImpl) ((WrappedDrawable) drawable)).wrapped : drawable;
+    }
+
+    /**
+     * Below API 23 the filter is cleared recursively through inset, wrapper and container
+     * children. A container without constant state is cleared only itself, and null children are
+     * skipped.
+     */
+    public static void j(Drawable drawable) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            drawable.clearColorFilter();
+            return;
+        }
+        drawable.clearColorFilter();
+        if (drawable instanceof InsetDrawable) {
+            j(DrawableChildren.getInnerDrawable((InsetDrawable) drawable));
+        } else if (drawable instanceof WrappedDrawable) {
+            j(((WrappedDrawableImpl) ((WrappedDrawable) drawable)).wrapped);
+        } else if (drawable instanceof DrawableContainer) {
+            DrawableContainer drawableContainer = (DrawableContainer) drawable;
+            Object constantState = drawableContainer.getConstantState();
+            if (constantState == null) {
+                return;
+            }
+            DrawableContainer.DrawableContainerState drawableContainerState = (DrawableContainer.DrawableContainerState) constantState;
+            int childCount = drawableContainerState.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                Drawable child = DrawableChildren.getChild(drawableContainerState, i);
+                if (child != null) {
+                    j(child);
+                }
+            }
+        }
+    }
+
+    public static void c(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void b(String template, boolean expression, long value) {
+        if (!expression) {
+            throw new IllegalArgumentException(com.google.firebase.b_2.i(template, value));
+        }
+    }
+
+    /**
+     * Element index check: valid indices are 0 to size - 1, e.g. index 3 with size 3 fails. A
+     * negative size only raises IllegalArgumentException once the index is already out of range.
+     */
+    public static void e(int index, int size) {
+        String str;
+        if (index < 0 || index >= size) {
+            if (index < 0) {
+                str = com.google.firebase.b_2.i("%s (%s) must not be negative", "index", index);
+            } else if (size >= 0) {
+                str = com.google.firebase.b_2.i("%s (%s) must be less than size (%s)", "index", index, size);
+            } else {
+                throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
+            }
+            throw new IndexOutOfBoundsException(str);
+        }
+    }
+
+    /**
+     * Position check: index == size is allowed, unlike e.
+     */
+    public static void f(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException(a(index, size, "index"));
+        }
+    }
+
+    /**
+     * Checks the range start..end within 0..size. The message reports the first bound that fails:
+     * start, then end, then their order.
+     */
+    public static void g(int start, int end, int size) {
+        String str;
+        if (start < 0 || end < start || end > size) {
+            if (start < 0 || start > size) {
+                str = a(start, size, "start index");
+            } else if (end < 0 || end > size) {
+                str = a(end, size, "end index");
+            } else {
+                str = com.google.firebase.b_2.i("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+            }
+            throw new IndexOutOfBoundsException(str);
+        }
+    }
+
+    /**
+     * Builds the bounds message, but throws instead of returning when size is negative.
+     */
+    public static String a(int index, int size, String descriptor) {
+        if (index < 0) {
+            return com.google.firebase.b_2.i("%s (%s) must not be negative", descriptor, index);
+        } else if (size >= 0) {
+            return com.google.firebase.b_2.i("%s (%s) must not be greater than size (%s)", descriptor, index, size);
+        } else {
+            throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
+        }
+    }
+
+    /**
+     * In these helpers work subscribes on the I/O scheduler and callbacks run on the main thread.
+     */
+    public static TaskResult k(Completable source, ActionRunnable complete, ResultConsumer error) {
+        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(complete, error);
+    }
+
+    /**
+     * Errors go to ErrorLogger(1), and completion is ignored.
+     */
+    public static TaskResult l(IntervalObservable source, ResultConsumer next) {
+        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(next, new ErrorLogger(1), NoOpAction.EMPTY_ACTION);
+    }
+
+    public static LambdaObserver m(IntervalObservable source, ResultConsumer next, ResultConsumer error) {
+        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(next, error, NoOpAction.EMPTY_ACTION);
+    }
+
+    public static LambdaObserver n(IntervalObservable source, ResultConsumer next, ResultConsumer error, ActionRunnable complete) {
+        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(next, error, complete);
+    }
+
+    /**
+     * A null tag falls back to m with no compose step.
+     */
+    public static LambdaObserver o(IntervalObservable source, LifecycleObservable tag, ResultConsumer next, ResultConsumer error) {
+        return tag == null ? m(source, next, error) : source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).compose(tag).subscribe(next, error, NoOpAction.EMPTY_ACTION);
+    }
+
+    /**
+     * The returned subscription is dropped, so it cannot be disposed from here.
+     */
+    public static void p(IntervalObservable source) {
+        source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(NoOpAction.EMPTY_CONSUMER, NoOpAction.ERROR_CONSUMER, NoOpAction.EMPTY_ACTION);
+    }
+
+    /**
+     * Unlike o, tag is passed to compose without a null check.
+     */
+    public static void q(IntervalObservable source, LifecycleObservable tag, ResultConsumer next) {
+        source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).compose(tag).subscribe(next, new ErrorLogger(1), NoOpAction.EMPTY_ACTION);
+    }
+
+    /**
+     * Entries of l look like "KEY|value", and l must already be set. Returns the text after the
+     * first '|' of the first entry starting with the upper-cased prefix. Returns "" for an empty
+     * prefix or no match.
+     */
+    public static String r(String prefix) {
+        if (TextUtils.isEmpty(prefix)) {
+            return "";
+        }
+        Iterator it = l.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                String str = (String) it.next();
+                if (str.startsWith(prefix.toUpperCase())) {
+                    return str.split("\\|")[1];
+                }
+            } else {
+                return "";
+            }
+        }
+    }
+
+    /**
+     * Returns an immutable list holding exactly obj.
+     */
+    public static List x(Object obj) {
+        List singletonList = Collections.singletonList(obj);
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
+        return singletonList;
+    }
+
+    public static void U(Object source, String format, Object... args) {
+        y(5, source, null, format, args);
+    }
+
+    /**
+     * Only priority 5 (Log.WARN) and above is printed. The tag is "FileDownloader." plus the
+     * simple class name, and a Class source uses its own name. Locale.ENGLISH keeps number
+     * formatting independent of device locale.
+     */
+    public static void y(int priority, Object source, Exception error, String format, Object... args) {
+        if (priority >= 5) {
+            String tag = "FileDownloader.".concat((source instanceof Class ? (Class) source : source.getClass()).getSimpleName());
+            int level = DownloadDefaults.logLevel;
+            Log.println(priority, tag, String.format(Locale.ENGLISH, format, args));
+            if (error != null) {
+                error.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * No-op hooks that subclasses may override; u and v default to 0.
+     */
+    public void A(int code, String message) {}
+
+    public void B(int first, int second) {}
+
+    public void C() {}
+
+    public void F(String text) {}
+
+    public void I(int value, View view) {}
+
+    public int u(View view) {
+        return 0;
+    }
+
+    public int v() {
+        return 0;
+    }
+
+    public abstract void D(Exception error);
+
+    public abstract void E(Event event);
+
+    public abstract void G(l0_2 source, g0_2 result);
+
+    public abstract void J(int state);
+
+    public abstract void K(int value, View view, int delta);
+
+    public abstract void L(float xVelocity, float yVelocity, View view);
+
+    public abstract boolean S(int pointerId, View view);
+
+    public abstract int h(int value, View view);
+
+    public abstract int i(int value, View view);
+
+    public abstract void z(int code, String message);
+}

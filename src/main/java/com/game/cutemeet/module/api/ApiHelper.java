@@ -1,0 +1,695 @@
+package com.game.cutemeet.module.api;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import rx.CompletableSource;
+import rx.IntervalObservable;
+import rx.ObservableSource;
+
+import co.weldania.core.dao.User;
+import co.weldania.core.types.AnchorVideoInfo;
+import co.weldania.core.types.WorkReport;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.game.cutemeet.App;
+import com.game.cutemeet.model.FollowListInfo;
+import com.game.cutemeet.model.UserProfile;
+import com.game.cutemeet.model.VipUser;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.utility.AnchorStatusResult;
+import com.game.cutemeet.utility.AppConstants;
+import com.game.cutemeet.utility.AppConstants2;
+import com.game.cutemeet.utility.LocaleHelper;
+import com.mecoolive.chat.R;
+
+import entity.AnchorInfo;
+import entity.AnchorStatus;
+import entity.AnchorType;
+import entity.CityItem;
+import entity.FollowCount;
+import entity.FollowItem;
+import entity.FollowPage;
+import entity.LoginParams;
+import entity.LoginType;
+import entity.UploadResult;
+import entity.UserResultInfo;
+
+import function.ActionRunnable;
+import function.Mapper;
+import function.ResultConsumer;
+
+import app.download.util.DownloadUtils;
+import app.config.ConfigPreferences;
+import account.SessionManager;
+
+import disposables.Disposable;
+
+import internal.NoOpAction;
+
+import lifecycle.LifecycleObservable;
+
+import mainthread.MainThreadScheduler;
+import schedulers.IoScheduler;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import operators.JustObservable;
+import operators.MapObservable;
+
+import listener.MediaSelectListener;
+
+import item.AnchorItem;
+
+import service.WebIqService;
+
+/**
+ * Static entry points for the chat and game API. Each async call reports back through an
+ * ApiCallback, and most of them accept a null callback and then simply drop the result.
+ */
+public class ApiHelper {
+    public static void disablePush(LifecycleObservable lifecycle, ApiCallback<Void> callback) {
+        handleCompletable(lifecycle, DownloadUtils.getWebIQService().disEnablePush(), callback);
+    }
+
+    public static void blockUser(LifecycleObservable lifecycle, String jid, ApiCallback<Void> callback) {
+        handleCompletable(lifecycle, DownloadUtils.getBlockingService().blockUser(jid), callback);
+    }
+
+    public static void unblockUser(LifecycleObservable lifecycle, String jid, ApiCallback<Void> callback) {
+        handleCompletable(lifecycle, DownloadUtils.getBlockingService().unblockUser(jid), callback);
+    }
+
+    /**
+     * Wraps a completable call. Completion becomes onSuccess(null) and an error becomes
+     * onFail(message). String.valueOf turns a null exception message into the text "null", so
+     * onFail never receives a null string.
+     */
+    public static void handleCompletable(LifecycleObservable lifecycle, CompletableSource source, ApiCallback<Void> callback) {
+        final ApiCallback<Void> finalCallback = callback;
+        ActionRunnable onComplete = new ActionRunnable() {
+            @Override
+            public void run() throws Exception {
+                if (finalCallback != null) finalCallback.onSuccess(null);
+            }
+        };
+        ResultConsumer<Throwable> onError = new ResultConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.getMessage();
+                if (finalCallback != null)
+                    finalCallback.onFail(String.valueOf(throwable.getMessage()));
+            }
+        };
+
+        // Without a lifecycle the shared helper subscribes; otherwise bind to the lifecycle
+        if (lifecycle == null) {
+            f_2.k(source, onComplete, onError);
+        } else {
+            // The work runs on the IO scheduler and both callbacks run on the main thread.
+            // compose(lifecycle) ties the subscription to that lifecycle, so callbacks stop once
+            // it ends.
+            source
+                    .subscribeOn(IoScheduler.IO)
+                    .observeOn(MainThreadScheduler.mainThread())
+                    .compose(lifecycle)
+                    .subscribe(onComplete, onError);
+        }
+    }
+
+    // nextId[0] receives the next page index of the loaded page
+    private static void handleFollowAnchors(IntervalObservable<FollowPage> source, LifecycleObservable lifecycle, final int[] nextId, ApiCallback<List<AnchorItem>> callback) {
+        Mapper<FollowPage, List<AnchorItem>> mapper = new Mapper<FollowPage, List<AnchorItem>>() {
+            @Override
+            public List<AnchorItem> apply(FollowPage followPage) throws Exception {
+                // The next page index is written before the items are mapped, so the caller gets
+                // it even when the page has no items. An array is used because the anonymous
+                // mapper cannot assign to a captured local variable.
+                nextId[0] = followPage.nextIndex;
+                List<FollowItem> list = followPage.items;
+                List<AnchorItem> results = new ArrayList<>();
+                // Exactly one AnchorItem is added per FollowItem, in server order. An entry is
+                // still added when the user cannot be loaded locally.
+                for (FollowItem user : list) {
+                    User userInfo = DownloadUtils.getCoreService().loadUserFromJid(user.jid);
+                    AnchorItem anchorItem = new AnchorItem();
+                    String userId = "";
+                    if (userInfo != null) {
+                        userId = userInfo.getEntityID();
+                    }
+                    if (userInfo != null) {
+                        String countryName = f_2.r(userInfo.getCountryCode());
+                        String countryCode = e_2.l(userInfo.getCountryCode());
+                        if (TextUtils.isEmpty(userInfo.getEntityID()) || !userInfo.getEntityID().startsWith("user")) {
+                            if (!TextUtils.isEmpty(userInfo.getEntityID()) && userInfo.getEntityID().startsWith("anchor")) {
+
+                            }
+                        }
+                        // Image preference is the first album picture, then the avatar URL, then
+                        // an empty string.
+                        String img = "";
+                        if (userInfo.getAlbums() != null && !userInfo.getAlbums().isEmpty()) {
+                            img = userInfo.getAlbums().get(0);
+                        } else if (userInfo.getAvatarURL() != null) {
+                            img = userInfo.getAvatarURL();
+                        }
+
+                        int gender = userInfo.getGender();
+                        String userName = userInfo.getName();
+                        String aboutMe = userInfo.getAboutMe();
+                        if (TextUtils.isEmpty(userInfo.getAboutMe())) {
+                            aboutMe = App.instance.getString(R.string.default_about);
+                        }
+                        // The age stays at the default when the birthday is empty, when there is
+                        // no main info, when the birthday does not parse, or when anything in the
+                        // calculation throws.
+                        String age = AppConstants2.DEFAULT_AGE;
+                        String birthDay = userInfo.getDateOfBirth();
+                        if (!TextUtils.isEmpty(birthDay)) {
+                            VCProto.MainInfoResponse user_info = SessionManager.getInstance().getMainInfo();
+                            if (user_info != null) {
+                                try {
+                                    long serverTime = user_info.serverTime;
+                                    UserProfile.Birthday birthdayObj = UserProfile.Birthday.parseFormatedString(birthDay);
+                                    if (birthdayObj != null) {
+                                        // A server time of 0 is treated as missing, and the device
+                                        // clock is used instead.
+                                        if (serverTime == 0L)
+                                            serverTime = System.currentTimeMillis();
+                                        // Only the year is compared. The result is the current
+                                        // year minus the birth year, so someone whose birthday is
+                                        // still to come this year shows one year older than their
+                                        // exact age.
+                                        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+                                        Date currentDate = new Date(serverTime);
+                                        String yearStr = sdf.format(currentDate);
+                                        int year = Integer.valueOf(yearStr);
+                                        age = String.valueOf(year - birthdayObj.year);
+                                    }
+                                } catch (Exception e) {
+                                }
+                            }
+                        }
+                    }
+                    results.add(anchorItem);
+                }
+                return results;
+            }
+        };
+        // The mapper runs inside the stream, so every per-item user lookup happens on the
+        // subscription thread, not on the caller's thread.
+        handleObservable(new MapObservable(source, mapper, 0), lifecycle, callback);
+    }
+
+    private static IntervalObservable<FollowPage> getFollowListObservable(boolean follow, int pageNum, int pageSize) {
+        return follow ? DownloadUtils.getWebIQService().getFollowingList(pageNum, pageSize) : DownloadUtils.getWebIQService().getFollowerList(pageNum, pageSize);
+    }
+
+    /**
+     * Users that cannot be loaded locally are dropped. Because of this, the result list can be
+     * shorter than the page while nextIndex and total still come from the server unchanged.
+     */
+    private static void handleFollowList(IntervalObservable<FollowPage> source, LifecycleObservable lifecycle, ApiCallback<FollowListInfo> callback) {
+        Mapper<FollowPage, FollowListInfo> mapper = new Mapper<FollowPage, FollowListInfo>() {
+            @Override
+            public FollowListInfo apply(FollowPage followPage) throws Exception {
+                List<FollowItem> list = followPage.items;
+                List<VipUser> results = new ArrayList<>();
+                for (FollowItem item : list) {
+                    User user = DownloadUtils.getCoreService().loadUserFromJid(item.jid);
+                    if (user != null) {
+                        results.add(new VipUser(user, item.vipInfo));
+                    }
+                }
+                return new FollowListInfo(followPage.nextIndex, followPage.total, results);
+            }
+        };
+        handleObservable(new MapObservable(source, mapper, 0), lifecycle, callback);
+    }
+
+    /**
+     * A null emission is reported as onFail("data = null"), never as a success. Errors are
+     * reported with the exception message, which becomes "null" if the exception has none.
+     */
+    public static <T> void handleObservable(IntervalObservable<T> source, LifecycleObservable lifecycle, ApiCallback<T> callback) {
+        final ApiCallback<T> finalCallback = callback;
+        ResultConsumer<T> onNext = new ResultConsumer<T>() {
+            @Override
+            public void accept(T t) throws Exception {
+                if (finalCallback != null) {
+                    if (t != null) {
+                        finalCallback.onSuccess(t);
+                    } else {
+                        finalCallback.onFail("data = null");
+                    }
+                }
+            }
+        };
+        ResultConsumer<Throwable> onError = new ResultConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.getMessage();
+                if (finalCallback != null)
+                    finalCallback.onFail(String.valueOf(throwable.getMessage()));
+            }
+        };
+        f_2.o(source, lifecycle, onNext, onError);
+    }
+
+    // true unfollows the user, false follows
+    private static CompletableSource getFollowCompletable(boolean follow, String jid) {
+        return follow ? DownloadUtils.getWebIQService().unFollowSomeone(jid) : DownloadUtils.getWebIQService().followSomeone(jid);
+    }
+
+    public static void loginXMPP(LifecycleObservable lifecycle, String username, String password, ApiCallback<Void> callback) {
+        LoginParams params = new LoginParams();
+        params.type = LoginType.Username;
+        if (username.contains("@")) {
+            params.username = username.substring(0, username.indexOf("@"));
+            params.domain = username.substring(username.indexOf("@") + 1, username.length());
+        } else {
+            params.username = username;
+        }
+        params.password = password;
+        handleCompletable(lifecycle, DownloadUtils.getAuthService().authenticate(params), callback);
+    }
+
+    /**
+     * If building the logout request throws, the failure is logged and reported as a success, so
+     * callers always treat logout as done.
+     */
+    public static void logoutXMPP(LifecycleObservable lifecycle, ApiCallback<Void> callback) {
+        try {
+            handleCompletable(lifecycle, DownloadUtils.getAuthService().logout(), callback);
+        } catch (Exception e) {
+            String msg = "";
+            if (TextUtils.isEmpty(e.getMessage())) {
+                msg = "null";
+            } else {
+                msg = e.getMessage();
+            }
+            Log.w("LoginHelper", "logoutXMPP Exception " + msg);
+            if (callback != null)
+                callback.onSuccess(null);
+        }
+        // The friend relationship cache is cleared on every path. This happens right after the
+        // subscription is started, not after the logout completes.
+        ConfigPreferences.getInstance().putString2("friend_relationship", "");
+        ConfigPreferences.getInstance().putBoolean2("has_refresh_friend_relation", false);
+    }
+
+    /**
+     * An empty jid tells requestUser to return the locally cached current user.
+     */
+    public static void requestCurrentUser(LifecycleObservable lifecycle, ApiCallback<User> callback) {
+        requestUser(lifecycle, "", callback);
+    }
+
+    /**
+     * Passing the session jid forces a lookup through the core service instead of the cached
+     * current user.
+     */
+    public static void requestCurrentUserFromServer(LifecycleObservable lifecycle, ApiCallback<User> callback) {
+        requestUser(lifecycle, SessionManager.getJid(), callback);
+    }
+
+    public static void setCurrentAnchorStatus(LifecycleObservable lifecycle, AnchorStatus anchorStatus, ApiCallback<Void> callback) {
+        setCurrentAnchorStatus(lifecycle, anchorStatus, "", callback);
+    }
+
+    public static void setCurrentAnchorStatus(LifecycleObservable lifecycle, AnchorStatus anchorStatus, String profile, ApiCallback<Void> callback) {
+        // The status is sent together with the session client IP, the package name and the fixed
+        // value 21. The Sync variant below sends the same arguments but returns a result.
+        handleCompletable(lifecycle, DownloadUtils.getWebIQService().setAnchorStatus(anchorStatus, SessionManager.getClientIp(), profile, "com.mecoolive.chat", 21), callback);
+    }
+
+    public static void setCurrentAnchorStatusSync(LifecycleObservable lifecycle, AnchorStatus anchorStatus, ApiCallback<AnchorStatusResult> callback) {
+        setCurrentAnchorStatusSync(lifecycle, anchorStatus, "", callback);
+    }
+
+    public static void setCurrentAnchorStatusSync(LifecycleObservable lifecycle, AnchorStatus anchorStatus, String profile, ApiCallback<AnchorStatusResult> callback) {
+        handleObservable(DownloadUtils.getWebIQService().setAnchorStatusWithSync(anchorStatus, SessionManager.getClientIp(), profile, "com.mecoolive.chat", 21), lifecycle, callback);
+    }
+
+    public static void requestAnchorStatusByJids(LifecycleObservable lifecycle, List<String> jids, ResultConsumer callback) {
+        f_2.q(DownloadUtils.getWebIQService().getAnchorStatus(jids), lifecycle, callback);
+    }
+
+    public static void requestTotalAnchorJids(LifecycleObservable lifecycle, AnchorType anchorType, ApiCallback<List<AnchorInfo>> callback) {
+        requestTotalAnchorJids(lifecycle, anchorType, "", callback);
+    }
+
+    public static void requestTotalAnchorJids(LifecycleObservable lifecycle, AnchorType anchorType, String profile, ApiCallback<List<AnchorInfo>> callback) {
+        handleObservable(DownloadUtils.getWebIQService().getAnchorList(anchorType, SessionManager.getClientIp(), profile, "com.mecoolive.chat", 21), lifecycle, callback);
+    }
+
+    public static void requestPaidUsers(LifecycleObservable lifecycle, ApiCallback<List<UserResultInfo>> callback) {
+        handleObservable(DownloadUtils.getWebIQService().getPaidUsers(SessionManager.getClientIp()), lifecycle, callback);
+    }
+
+    public static void requestFollowCount(LifecycleObservable lifecycle, ApiCallback<FollowCount> callback) {
+        handleObservable(DownloadUtils.getWebIQService().getFollowCount(), lifecycle, callback);
+    }
+
+    public static void requestFollow(boolean follow, LifecycleObservable lifecycle, String jid, ApiCallback<Void> callback) {
+        handleCompletable(lifecycle, getFollowCompletable(follow, jid), callback);
+    }
+
+    /**
+     * nextId[0] is read here as the page to request and is overwritten with the server's next
+     * index once the page is mapped. Callers page forward by passing the same array again.
+     */
+    public static void requestFollowingAnchors(LifecycleObservable lifecycle, final int[] nextId, int pageSize, ApiCallback<List<AnchorItem>> callback) {
+        IntervalObservable source = getFollowListObservable(true, nextId[0], pageSize);
+        handleFollowAnchors(source, lifecycle, nextId, callback);
+    }
+
+    public static void requestFollowingList(LifecycleObservable lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
+        IntervalObservable source = getFollowListObservable(true, nextId, pageSize);
+        handleFollowList(source, lifecycle, callback);
+    }
+
+    public static void requestFollowerList(LifecycleObservable lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
+        IntervalObservable source = getFollowListObservable(false, nextId, pageSize);
+        handleFollowList(source, lifecycle, callback);
+    }
+
+    public static IntervalObservable<UserProfile> queryUser(String jid) {
+        // The lookup inside the mapper uses the captured jid parameter rather than the emitted
+        // value. The two are the same, because just(jid) emits it.
+        return IntervalObservable.just(jid).flatMap(new Mapper<String, ObservableSource<UserProfile>>() {
+            @Override
+            public ObservableSource<UserProfile> apply(String s) throws Exception {
+                User user = DownloadUtils.getCoreService().loadUserFromJid(jid);
+                if (user != null) {
+                    UserProfile profile = UserProfile.convert(user);
+                    return IntervalObservable.just(profile);
+                }
+                return null;
+            }
+        });
+    }
+
+    /**
+     * Resolves a user off the main thread. An empty jid yields the current user; any other jid is
+     * loaded through the core service. A null user is reported as onFail("user = null").
+     */
+    public static void requestUser(LifecycleObservable lifecycle, String jid, ApiCallback<User> callback) {
+        JustObservable source = IntervalObservable.just(jid);
+        Mapper<String, User> mapper = new Mapper<String, User>() {
+            @Override
+            public User apply(String jid) throws Exception {
+                if (TextUtils.isEmpty(jid)) {
+                    return DownloadUtils.getCurrentUser();
+                }
+                return DownloadUtils.getCoreService().loadUserFromJid(jid);
+            }
+        };
+        final ApiCallback<User> finalCallback = callback;
+        ResultConsumer<User> onSubscribe = new ResultConsumer<User>() {
+            @Override
+            public void accept(User user) throws Exception {
+                Objects.toString(user);
+                if (finalCallback != null) {
+                    if (user != null) {
+                        finalCallback.onSuccess(user);
+                    } else {
+                        finalCallback.onFail("user = null");
+                    }
+                }
+            }
+        };
+        ResultConsumer<Throwable> onError = new ResultConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.getMessage();
+                if (finalCallback != null) {
+                    finalCallback.onFail(String.valueOf(throwable.getMessage()));
+                }
+            }
+        };
+        f_2.o(new MapObservable(source, mapper, 0), lifecycle, onSubscribe, onError);
+    }
+
+    public static void updateUser(LifecycleObservable lifecycle, ApiCallback<Void> callback) {
+        handleCompletable(lifecycle, updateUser(), callback);
+    }
+
+    /**
+     * This pushes the local user record to the server. The overload above only adds subscription
+     * handling.
+     */
+    public static CompletableSource updateUser() {
+        return DownloadUtils.getCoreService().pushUser();
+    }
+
+    public static void requestWorkReport(LifecycleObservable lifecycle, ApiCallback<List<WorkReport>> callback) {
+        WebIqService webIqService = DownloadUtils.getWebIQService();
+        String sourceApp = AppConstants.SOURCE_APP;
+        String country = App.instance.getResources().getConfiguration().locale.getCountry();
+        App app = App.instance;
+        String lang = LocaleHelper.getInstance().getLocale().toString();
+        IntervalObservable source = webIqService.getWorkReport(country, lang);
+        handleObservable(source, lifecycle, callback);
+    }
+
+    /**
+     * Upload progress goes to the listener, and the final UploadResult goes to the callback.
+     */
+    public static void uploadFile(File file, LifecycleObservable lifecycle, final ApiCallback<UploadResult> callback, MediaSelectListener listener) {
+        IntervalObservable observable = uploadFile(file, listener);
+        handleObservable(observable, lifecycle, callback);
+    }
+
+    public static IntervalObservable<UploadResult> uploadFile(File file, MediaSelectListener listener) {
+        return DownloadUtils.getUploadService().uploadFile2(file, listener, null);
+    }
+
+    public static CompletableSource updatePrivateVideos(List<AnchorVideoInfo> videoInfos) {
+        return DownloadUtils.getWebIQService().updateAnchorVideo(videoInfos);
+    }
+
+    /**
+     * Emits the public video from the user's converted profile, looked up by the emitted jid.
+     */
+    public static IntervalObservable<AnchorVideoInfo> getPublicVideo(String jid) {
+        return IntervalObservable.just(jid).flatMap(new Mapper<String, ObservableSource<AnchorVideoInfo>>() {
+            @Override
+            public ObservableSource<AnchorVideoInfo> apply(String jid) throws Exception {
+                User user = DownloadUtils.getCoreService().loadUserFromJid(jid);
+                if (user != null) {
+                    UserProfile profile = UserProfile.convert(user);
+                    if (profile != null && profile.getVideo() != null) {
+                        return IntervalObservable.just(profile.getVideo());
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    public static void requestPrivateVideos(String jid, LifecycleObservable lifecycle, ApiCallback<List<AnchorVideoInfo>> callback) {
+        IntervalObservable observable = DownloadUtils.getWebIQService().getAnchorVideo(jid);
+        handleObservable(observable, lifecycle, callback);
+    }
+
+    public static void updatePrivateVideos(LifecycleObservable lifecycle, List<AnchorVideoInfo> videoInfos, ApiCallback<Void> callback) {
+        handleCompletable(lifecycle, updatePrivateVideos(videoInfos), callback);
+    }
+
+    public static void requestProfileList(LifecycleObservable lifecycle, ApiCallback<List<CityItem>> callback) {
+        IntervalObservable observable = DownloadUtils.getWebIQService().getAnchorHideType(SessionManager.getClientIp());
+        handleObservable(observable, lifecycle, callback);
+    }
+
+    public static void updateProfileList(LifecycleObservable lifecycle, List<CityItem> cities, ApiCallback<Void> callback) {
+        // The session client IP is passed in the jid position, matching how requestProfileList
+        // fetches the same data.
+        String jid = SessionManager.getClientIp();
+        handleCompletable(lifecycle, DownloadUtils.getWebIQService().setAnchorHideType(jid, cities), callback);
+    }
+
+    public static boolean isBlocked(String jid) {
+        return DownloadUtils.getBlockingService().isBlocked(jid);
+    }
+
+    public static void requestBlockJidList(LifecycleObservable lifecycle, ApiCallback<List<String>> callback) {
+        IntervalObservable observable = DownloadUtils.getBlockingService().getBlockJidList();
+        handleObservable(observable, lifecycle, callback);
+    }
+
+    public static void requestBlockList(LifecycleObservable lifecycle, ApiCallback<List<User>> callback) {
+        IntervalObservable observable = DownloadUtils.getBlockingService().getBlockList();
+        handleObservable(observable, lifecycle, callback);
+    }
+
+    /**
+     * Friends are paged with a jid cursor (pageJid) rather than an index. Errors are reported with
+     * throwable.toString(), so the exception class name is included, unlike the getMessage-based
+     * helpers.
+     */
+    public static void requestFriendsList(LifecycleObservable lifecycle, String nextJid, int pageSize, ApiCallback<GameProto.GetAllFriendsListResponse> callback) {
+        RequestParams params = new RequestParams();
+        params.put("pageJid", nextJid);
+        params.put("pageSize", pageSize);
+        ApiProvider.requestGetAllFriendsList(params)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainThreadScheduler.mainThread())
+                .compose(lifecycle)
+                .subscribe(new ResultConsumer<GameProto.GetAllFriendsListResponse>() {
+                    @Override
+                    public void accept(GameProto.GetAllFriendsListResponse response) throws Exception {
+                        if (callback != null) {
+                            callback.onSuccess(response);
+                        }
+                    }
+                }, new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (callback != null) {
+                            callback.onFail(throwable.toString());
+                        }
+                    }
+                }, NoOpAction.EMPTY);
+    }
+
+    /**
+     * The response is reduced to its gameToken string. The callback is used without a null check,
+     * so callers must pass one. The returned Disposable lets the caller cancel the request early.
+     */
+    public static Disposable requestGameToken(LifecycleObservable lifecycle, ApiCallback<String> callback) {
+        IntervalObservable<String> source = new MapObservable(ApiProvider.requestGameToken(null), new Mapper<VCProto.GameTokenResponse, String>() {
+            @Override
+            public String apply(VCProto.GameTokenResponse gameTokenResponse) throws Exception {
+                return gameTokenResponse.gameToken;
+            }
+        }, 0);
+        return f_2.o(source, lifecycle, new ResultConsumer<String>() {
+            @Override
+            public void accept(String s) throws Exception {
+                callback.onSuccess(s);
+            }
+        }, new ResultConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                callback.onFail(throwable.toString());
+            }
+        });
+    }
+
+    /**
+     * There is no lifecycle here. The subscription is not bound to any screen, so the callback can
+     * fire after the caller has gone.
+     */
+    public static void requestFriendRelative(String targetJid, ApiCallback<GameProto.FriendRelativeResponse> callback) {
+        RequestParams params = new RequestParams();
+        params.put("targetJid", targetJid);
+        ApiProvider.friendRelativeRequest(params)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new ResultConsumer<GameProto.FriendRelativeResponse>() {
+                    @Override
+                    public void accept(GameProto.FriendRelativeResponse response) throws Exception {
+                        if (callback != null) {
+                            callback.onSuccess(response);
+                        }
+                    }
+                }, new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (callback != null) {
+                            callback.onFail(throwable.toString());
+                        }
+                    }
+                }, NoOpAction.EMPTY);
+    }
+
+    /**
+     * The accept flag decides whether the friend request is accepted or declined. The source
+     * string is sent as given.
+     */
+    public static void requestFriendHandle(String targetJid, boolean accept, String source, ApiCallback<GameProto.HandleFriendResponse> callback) {
+        RequestParams params = new RequestParams();
+        params.put("targetJid", targetJid);
+        params.put("accept", accept);
+        params.put("source", source);
+        ApiProvider.handleFriendRequest(params)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new ResultConsumer<GameProto.HandleFriendResponse>() {
+                    @Override
+                    public void accept(GameProto.HandleFriendResponse response) throws Exception {
+                        if (callback != null) {
+                            callback.onSuccess(response);
+                        }
+                    }
+                }, new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (callback != null) {
+                            callback.onFail(throwable.toString());
+                        }
+                    }
+                }, NoOpAction.EMPTY);
+    }
+
+    /**
+     * The same kind of request as the other friend calls, but subscribed through the shared helper
+     * instead of an explicit scheduler chain.
+     */
+    public static void requestFriendInvite(String targetJid, String source, ApiCallback<GameProto.FriendRequestResponse> callback) {
+        RequestParams params = new RequestParams();
+        params.put("targetJid", targetJid);
+        params.put("source", source);
+        f_2.m(ApiProvider.friendInvite(params), new ResultConsumer<GameProto.FriendRequestResponse>() {
+            @Override
+            public void accept(GameProto.FriendRequestResponse response) throws Exception {
+                if (callback != null) {
+                    callback.onSuccess(response);
+                }
+            }
+        }, new ResultConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (callback != null) {
+                    callback.onFail(throwable.toString());
+                }
+            }
+        });
+    }
+
+    /**
+     * All target jids are sent in a single request under the key targetJid, so several friends are
+     * removed with one call.
+     */
+    public static void requestDeleteFriends(String[] targetJid, ApiCallback<GameProto.UnFriendResponse> callback) {
+        RequestParams params = new RequestParams();
+        params.put("targetJid", targetJid);
+        ApiProvider.unFriendRequest(params)
+                .subscribeOn(IoScheduler.IO)
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(new ResultConsumer<GameProto.UnFriendResponse>() {
+                    @Override
+                    public void accept(GameProto.UnFriendResponse response) throws Exception {
+                        if (callback != null) {
+                            callback.onSuccess(response);
+                        }
+                    }
+                }, new ResultConsumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.getStackTraceString(throwable);
+                        if (callback != null) {
+                            callback.onFail(throwable.toString());
+                        }
+                    }
+                }, NoOpAction.EMPTY);
+    }
+}

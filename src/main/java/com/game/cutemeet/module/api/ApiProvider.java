@@ -1,0 +1,1175 @@
+package com.game.cutemeet.module.api;
+
+import account.SessionManager;
+import app.store.SwitchDispatcher;
+import disposables.Disposable;
+import functions.Mapper;
+import functions.ResultConsumer;
+import lifecycle.LifecycleObservable;
+import app.dialog.LoginRequest;
+import mainthread.MainThreadScheduler;
+import operators.CombineObservable;
+import operators.DelayedObservable;
+import operators.FallbackObservable;
+import operators.JustObservable;
+import operators.PriceAdapter;
+import operators.TimeoutObservable;
+import app.payment3.IntentResolver;
+import rx.BufferedSource;
+import rx.IntervalObservable;
+import rx.ObservableSource;
+import rx.Scheduler;
+import schedulers.IoScheduler;
+import validation.Checks;
+
+import android.content.pm.PackageInfo;
+import android.text.TextUtils;
+
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.repository.PaymentChannelRepository;
+import com.game.cutemeet.module.chat.model.UnlockMessageModel;
+import com.game.cutemeet.module.live.RxSourceHandler;
+import com.game.cutemeet.utility.AppConstants;
+import com.game.cutemeet.utility.AppUtils;
+import com.game.cutemeet.utility.ResponseCache;
+import com.google.protobuf.nano.MessageNano;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Static entry points for the app's API calls; each builds a RequestParams, resolves the endpoint
+ * URL by api name through ApiClient.requestApi and sends the request built by the shared builder.
+ */
+public class ApiProvider {
+    /**
+     * Shared by every request method; set once in the static initializer before any call can reach
+     * getRequestBuilder.
+     */
+    private static DefaultRequestBuilder requestBuilder;
+
+    private static final String TAG = "ApiProvider";
+    public static final int defaultCode;
+
+    static {
+        requestBuilder = DefaultRequestBuilder.create();
+        defaultCode = 0;
+    }
+
+    /**
+     * Appends one query parameter, choosing '&' when the URL already has a query and '?'
+     * otherwise. Example: "a?x=1" with uuid and 7 gives "a?x=1&uuid=7". An empty or null URL comes
+     * back unchanged, and the value is appended without encoding.
+     */
+    private static String addUrlParams(String str, String str2, String str3) {
+        if (TextUtils.isEmpty(str)) {
+            return str;
+        }
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(str.contains("?") ? '&' : '?');
+        sb.append(str2);
+        sb.append("=");
+        sb.append(str3);
+        return sb.toString();
+    }
+
+    /**
+     * The wrappers below all forward to a private method declaring Exception and pass any failure
+     * through rethrow, so checked exceptions leave the method unchanged without being wrapped and
+     * without a throws clause.
+     */
+    public static void collectInstalledApps(PriceAdapter priceAdapter) {
+        try {
+            collectInstalledAppsInternal(priceAdapter);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static IntervalObservable confirmPaymentRequest(final RequestParams requestParams, final String str) {
+        try {
+            return confirmPaymentRequestInternal(requestParams, str);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static RequestParams emptyParamsOnError(Throwable th) {
+        try {
+            return emptyParamsOnErrorInternal(th);
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+
+    public static void resolveUpiChannel(PriceAdapter priceAdapter) {
+        try {
+            resolveUpiChannelInternal(priceAdapter);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static Integer upiResolveFallback(Throwable th) {
+        try {
+            return upiResolveFallbackInternal(th);
+        } catch (Throwable th2) {
+            throw rethrow(th2);
+        }
+    }
+
+    public static IntervalObservable requestMaintenanceStatusApi(final RequestParams requestParams, final String str) {
+        try {
+            return requestMaintenanceStatusInternal(requestParams, str);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static ObservableSource requestPaymentChannelsV2Request(final RequestParams requestParams) {
+        try {
+            return requestPaymentChannelsV2RequestInternal(requestParams);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static ObservableSource requestPaymentConfirm(final RequestParams requestParams, final Object obj) {
+        try {
+            return requestPaymentConfirmInternal(requestParams, obj);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static RequestParams buildChannelParams(Integer num, final VCProto.InstalledAppInfo[] installedAppInfoArr) {
+        try {
+            return buildChannelParamsInternal(num, installedAppInfoArr);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Source numbered 18 with mode 3 from the shared dispatcher; what those numbers select is
+     * defined in SwitchDispatcher and RxSourceHandler.
+     */
+    public static IntervalObservable<VCProto.InstalledAppInfo[]> createInstallAppObservableAsync() {
+        return new RxSourceHandler(new SwitchDispatcher(18), 3);
+    }
+
+    // Combines the UPI resolve result with the installed apps into request params, then requests the channels
+    public static IntervalObservable<VCProto.PaymentChannelsV2Response> requestPaymentChannelV2() {
+        IntervalObservable<Integer> upiResolveObservable = createUpiResolveObservable();
+        IntervalObservable installAppObservable = createInstallAppObservable();
+        // Runs synchronously while the chain is being assembled, before anything subscribes.
+        IntentResolver.resolvePaymentChannels(App.instance, "get_channel");
+        SwitchDispatcher channelParamsBuilder = new SwitchDispatcher(19);
+        // Both sources are checked before use so a null fails here with a clear message instead of
+        // inside the combine.
+        Checks.requireNonNull(upiResolveObservable, "source1 is null");
+        Checks.requireNonNull(installAppObservable, "source2 is null");
+        ResponseCache combiner = new ResponseCache(channelParamsBuilder, 27);
+        int bufferSize = BufferedSource.bufferSize;
+        ObservableSource[] sources = {upiResolveObservable, installAppObservable};
+        // The combine operator needs a positive buffer size; a non-positive value fails here.
+        Checks.verifyPositive(bufferSize, "bufferSize");
+        CombineObservable combined = new CombineObservable(sources, combiner, bufferSize, 1);
+        SwitchDispatcher errorFallback = new SwitchDispatcher(20);
+        return new FallbackObservable(combined, errorFallback, 1).flatMap(new SwitchDispatcher(21))
+                .subscribeOn(IoScheduler.subscribeScheduler).observeOn(MainThreadScheduler.get());
+    }
+
+    /**
+     * The repository snapshot is read once, at assembly time; a null list becomes an empty array,
+     * so the combine always gets a non-null value.
+     */
+    private static IntervalObservable<VCProto.InstalledAppInfo[]> createInstallAppObservable() {
+        PaymentChannelRepository paymentChannelRepository = PaymentChannelRepository.getInstance();
+        return IntervalObservable.just(paymentChannelRepository.installedApps == null ? new VCProto.InstalledAppInfo[0] : paymentChannelRepository.installedApps);
+    }
+
+    public static IntervalObservable requestPaymentChannelApi(final RequestParams requestParams, final String str) {
+        try {
+            return requestPaymentChannelInternal(requestParams, str);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static IntervalObservable requestPaymentOrderApi(final RequestParams requestParams, final String str) {
+        try {
+            return requestPaymentOrderInternal(requestParams, str);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static IntervalObservable requestPaymentTokenApi(final RequestParams requestParams, final String str) {
+        try {
+            return requestPaymentTokenInternal(requestParams, str);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static IntervalObservable requestPaymentVerifyRequest(final RequestParams requestParams, final String str) {
+        try {
+            return requestPaymentVerifyRequestInternal(requestParams, str);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The attribution value is sent only when it is non-empty; otherwise the request goes out with
+     * no params.
+     */
+    public static IntervalObservable<VCProto.GetAttributionResultResponse> getAttributionResult(final String str) {
+        final RequestParams create = RequestParams.create();
+        if (!TextUtils.isEmpty(str)) {
+            create.put("adjust_attribution", str);
+        }
+        // The Mapper receives the resolved URL for the api name and builds the actual call; the
+        // same pattern is used by every requestApi call below.
+        return ApiClient.requestApi("get_attribution", new Mapper<String, IntervalObservable>() {
+            @Override
+            public IntervalObservable apply(final String str2) {
+                return getAttributionResultRequest(create, str2);
+            }
+        });
+    }
+
+    public static IntervalObservable getAttributionResultRequest(final RequestParams requestParams, final String str) {
+        try {
+            return getAttributionResultInternal(requestParams, str);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public static IntervalObservable<VCProto.AccountServiceResponse> requestAccountService(final RequestParams requestParams) {
+        return ApiClient.requestApi("account_info", (Mapper<String, IntervalObservable<VCProto.AccountServiceResponse>>) new Mapper<String, IntervalObservable<VCProto.AccountServiceResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.AccountServiceResponse> apply(String str) {
+                return ApiRepository.getApi().requestAccountService(str, ApiProvider.getRequestBuilder().buildRequest("account_info", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.ActivityResponse> requestActivity() {
+        final RequestParams create = RequestParams.create();
+        return ApiClient.requestApi("ranking_activity", new Mapper<String, IntervalObservable<VCProto.ActivityResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.ActivityResponse> apply(String str) {
+                return ApiRepository.getApi().requestActivity(str, ApiProvider.getRequestBuilder().buildRequest("ranking_activity", create));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.GetAdRewardResponse> requestAdReward() {
+        final RequestParams create = RequestParams.create();
+        return ApiClient.requestApi("ad_reward", new Mapper<String, IntervalObservable<VCProto.GetAdRewardResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.GetAdRewardResponse> apply(String str) {
+                return ApiRepository.getApi().requestAdReward(str, ApiProvider.getRequestBuilder().buildRequest("ad_reward", create));
+            }
+        });
+    }
+
+    /**
+     * Unlike most methods here this uses new RequestParams() instead of RequestParams.create().
+     */
+    public static IntervalObservable<VCProto.ApplyDeleteAccountResponse> requestApplyDeleteAccount(final boolean z, final String str) {
+        final RequestParams requestParams = new RequestParams();
+        requestParams.put("is_cancel_delete", z);
+        requestParams.put("apply_reason", str);
+        return ApiClient.requestApi("apply_delete_account", new Mapper<String, IntervalObservable<VCProto.ApplyDeleteAccountResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.ApplyDeleteAccountResponse> apply(String str2) {
+                return ApiRepository.getApi().requestApplyDeleteAccount(str2, ApiProvider.getRequestBuilder().buildRequest("apply_delete_account", requestParams));
+            }
+        });
+    }
+
+    /**
+     * Methods taking an ApiCallback go through request(), which picks the VSApi call by api name
+     * in requestByName; the api name passed here must have a case there, or the call gets a null
+     * observable.
+     */
+    public static Disposable requestApplyGameResource(String str, String str2, String str3, int i, ApiCallback<GameProto.ApplyGameResourceResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("KEY_GAME_ID", str);
+        create.put("KEY_GAME_VERSION", str2);
+        create.put("KEY_PARTNER_JID", str3);
+        create.put("KEY_PLAYER_TYPE", i);
+        // A null lifecycle is passed, so the call is not tied to any screen's lifecycle.
+        return request(null, "cutemeet_create_room", create, apiCallback);
+    }
+
+    public static Disposable requestQueryBattleSummaryRecords(String str, int i, ApiCallback<GameProto.QueryBattleSummaryRecordsResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("KEY_RECORD_QUERY_HANDLE", str);
+        create.put("KEY_MAX_NUMBER", i);
+        return request(null, "cutemeet_query_battle_record", create, apiCallback);
+    }
+
+    public static Disposable requestCloudAlbum(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.CloudAlbumResponse> call) {
+        RequestParams create = RequestParams.create();
+        return request(lifecycleObservable, "cloud_album_list", create, call);
+    }
+
+    public static Disposable requestCloudAlbumAdd(LifecycleObservable lifecycleObservable, VCProto.CloudAlbum[] cloudAlbumArr, VCProto.CloudAlbum[] cloudAlbumArr2, ApiCallback<VCProto.CloudAlbumAddResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("cloudPhotos", cloudAlbumArr);
+        create.put("cloudVideos", cloudAlbumArr2);
+        return request(lifecycleObservable, "cloud_album_add", create, apiCallback);
+    }
+
+    public static Disposable requestCloudAlbumDelete(LifecycleObservable lifecycleObservable, String[] stringArr, ApiCallback<VCProto.CloudAlbumDeleteResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("cloudIds", stringArr);
+        return request(lifecycleObservable, "cloud_album_delete", create, apiCallback);
+    }
+
+    public static void requestConfirmWork(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+        request(lifecycleObservable, "confirm_work", null, apiCallback);
+    }
+
+    public static Disposable requestCreateOrChangeRoom(String str, String str2, List<String> list, ApiCallback<GameProto.CreateOrChangeRoomResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("KEY_ROOM_NAME", str);
+        // The room price is always sent as 0; the caller cannot set it.
+        create.put("KEY_ROOM_PRICE", 0);
+        create.put("KEY_SUPPORT_GAME_IDS", str2);
+        create.put("KEY_BLACK_LIST", list);
+        return request(null, "cutemeet_create_update_room", create, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.LiveRoomCreateResponse> requestCreateRoom(String str, int i) {
+        final RequestParams create = RequestParams.create();
+        create.put("KEY_ROOM_NAME", str);
+        create.put("room_type", i);
+        return ApiClient.requestApi("cm_create_live_room", new Mapper<String, IntervalObservable<VCProto.LiveRoomCreateResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.LiveRoomCreateResponse> apply(String str2) {
+                return ApiRepository.getApi().requestCreateRoom(str2, ApiProvider.getRequestBuilder().buildRequest("cm_create_live_room", create));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.DeductionResponse> requestDeductionInvite(final RequestParams requestParams) {
+        return ApiClient.requestApi("deduction_invite", new Mapper<String, IntervalObservable<VCProto.DeductionResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.DeductionResponse> apply(String str) {
+                return ApiRepository.getApi().requestDeduction(str, ApiProvider.getRequestBuilder().buildRequest("deduction_invite", requestParams));
+            }
+        });
+    }
+
+    public static void requestFollowedList(LifecycleObservable lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowedResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("pageJid", str);
+        create.put("pageSize", i);
+        request(lifecycleObservable, "cutemeet_followed_list", create, apiCallback);
+    }
+
+    public static void requestFollowingList(LifecycleObservable lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowingResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("pageJid", str);
+        create.put("pageSize", i);
+        request(lifecycleObservable, "cutemeet_following_list", create, apiCallback);
+    }
+
+    public static void requestGameRank(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.GameRankResponse> apiCallback) {
+        request(lifecycleObservable, "cm_game_rank", null, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.GameTokenResponse> requestGameToken(final RequestParams requestParams) {
+        return ApiClient.requestApi("get_game_token", new Mapper<String, IntervalObservable<VCProto.GameTokenResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.GameTokenResponse> apply(String str) {
+                int code = ApiProvider.defaultCode;
+                return ApiRepository.getApi().requestGameToken(str, ApiProvider.getRequestBuilder().buildRequest("get_game_token", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<GameProto.GetAllFriendsListResponse> requestGetAllFriendsList(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_list", new Mapper<String, IntervalObservable<GameProto.GetAllFriendsListResponse>>() {
+            @Override
+            public IntervalObservable<GameProto.GetAllFriendsListResponse> apply(String str) {
+                return ApiRepository.getApi().requestAllFriendsList(str, ApiProvider.getRequestBuilder().buildRequest("friend_list", requestParams));
+            }
+        });
+    }
+
+    public static Disposable requestHotLiveRoomList(String str, int i, int i2, ApiCallback<VCProto.HotLiveRoomListResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("pageIndex", i);
+        create.put("pageSize", i2);
+        create.put("pageKey", str);
+        return request(null, "cm_hot_live_room_list", create, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.IABVerifyResponse> requestIabVerify(final RequestParams requestParams) {
+        return ApiClient.requestApi("iab_verify", new Mapper<String, IntervalObservable<VCProto.IABVerifyResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.IABVerifyResponse> apply(String str) {
+                return ApiRepository.getApi().requestIabVerify(str, ApiProvider.getRequestBuilder().buildRequest("iab_verify", requestParams));
+            }
+        });
+    }
+
+    public static Disposable requestLiveInfo(String str, ApiCallback<VCProto.LiveInfoResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("jid", str);
+        return request(null, "cm_live_info", create, apiCallback);
+    }
+
+    public static Disposable requestLiveRating(int i, String[] strArr, String str, String str2, ApiCallback<VCProto.LiveRatingResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("type", i);
+        create.put("tagIds", strArr);
+        // A null session id is sent as an empty string, while the other values are passed through
+        // unchanged.
+        create.put("sid", str == null ? "" : str);
+        create.put("targetJid", str2);
+        return request(null, "user_evaluate_anchor", create, apiCallback);
+    }
+
+    public static Disposable requestLiveRecommend(String str, ApiCallback<VCProto.LiveChatRecommendResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("jid", str);
+        return request(null, "cm_live_chat_recommend", create, apiCallback);
+    }
+
+    public static Disposable requestLiveRoomList(ApiCallback<VCProto.LiveRoomListResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        return request(null, "cm_live_room_list", create, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.LiveTokenResponse> requestLiveToken(int i) {
+        final RequestParams create = RequestParams.create();
+        create.put("role", i);
+        return ApiClient.requestApi("livetoken", new Mapper<String, IntervalObservable<VCProto.LiveTokenResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.LiveTokenResponse> apply(String str) {
+                return ApiRepository.getApi().requestLiveToken(str, ApiProvider.getRequestBuilder().buildRequest("livetoken", create));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.LoginResponse> requestLogin(final RequestParams requestParams) {
+        return ApiClient.requestApi("login", new Mapper<String, IntervalObservable<VCProto.LoginResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.LoginResponse> apply(String str) {
+                return ApiRepository.getApi().requestLogin(str, ApiProvider.getRequestBuilder().buildRequest("login", requestParams));
+            }
+        });
+    }
+
+    public static void requestLogout(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.LogoutResponse> apiCallback) {
+        request(lifecycleObservable, "signout", null, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.MainInfoResponse> requestMainInfo() {
+        return ApiClient.requestApi("main_info", new Mapper<String, IntervalObservable<VCProto.MainInfoResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.MainInfoResponse> apply(String str) {
+                return ApiRepository.getApi().requestMainInfo(str, ApiProvider.getRequestBuilder().buildRequest("main_info", null));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.MaintananceStatusResponse> requestMaintenanceStatus() {
+        final RequestParams requestParams = new RequestParams();
+        return ApiClient.requestApi("maintenance_status", new Mapper<String, IntervalObservable>() {
+            @Override
+            public IntervalObservable apply(String str) {
+                return requestMaintenanceStatusApi(requestParams, str);
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.GetMigrateCodeResponse> requestMigrate() {
+        return ApiClient.requestApi("get_migrate_code", new Mapper<String, IntervalObservable<VCProto.GetMigrateCodeResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.GetMigrateCodeResponse> apply(String str) {
+                return ApiRepository.getApi().requestMigrateCode(str, ApiProvider.getRequestBuilder().buildRequest("get_migrate_code", null));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.PaymentOrderResponse> requestPaymentOrder(final RequestParams requestParams) {
+        return ApiClient.requestApi("create_order", new Mapper<String, IntervalObservable>() {
+            @Override
+            public IntervalObservable apply(String str) {
+                return requestPaymentOrderApi(requestParams, str);
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.PaymentHistoryTokenResponse> requestPaymentToken() {
+        final RequestParams requestParams = new RequestParams();
+        return ApiClient.requestApi("payment_history_token", new Mapper<String, IntervalObservable>() {
+            @Override
+            public IntervalObservable apply(String str) {
+                return requestPaymentTokenApi(requestParams, str);
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams requestParams) {
+        return ApiClient.requestApi("confirm", new Mapper<String, IntervalObservable>() {
+            @Override
+            public IntervalObservable apply(String str) {
+                return confirmPaymentRequest(requestParams, str);
+            }
+        });
+    }
+
+    // Waits the given number of seconds before confirming the payment
+    public static IntervalObservable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams requestParams, int i2) {
+        // The placeholder value only starts the delay; it is handed to requestPaymentConfirm,
+        // which ignores it.
+        JustObservable source = IntervalObservable.just(new Object());
+        TimeUnit unit = TimeUnit.SECONDS;
+        Scheduler scheduler = IoScheduler.scheduler;
+        Checks.requireNonNull(unit, "unit is null");
+        Checks.requireNonNull(scheduler, "scheduler is null");
+        return new DelayedObservable(source, i2, unit, scheduler).flatMap(new Mapper<Object, ObservableSource>() {
+            @Override
+            public ObservableSource apply(Object o) {
+                return requestPaymentConfirm(requestParams, o);
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.QueryPlayerVcardsResponse> requestPlayerVCard(String[] strArr) {
+        final RequestParams create = RequestParams.create();
+        create.put("jid", strArr);
+        return ApiClient.requestApi("cutemeet_get_vcards", new Mapper<String, IntervalObservable<VCProto.QueryPlayerVcardsResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.QueryPlayerVcardsResponse> apply(String str) {
+                return ApiRepository.getApi().requestPlayerVcard(str, ApiProvider.getRequestBuilder().buildRequest("cutemeet_get_vcards", create));
+            }
+        });
+    }
+
+    public static Disposable requestQueryAllGameInfos(ApiCallback<GameProto.QueryAllGameInfosResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        return request(null, "cutemeet_get_game_list", create, apiCallback);
+    }
+
+    public static Disposable requestQueryBattleRecords(String str, int i, ApiCallback<GameProto.QueryBattleRecordsResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("KEY_RECORD_QUERY_HANDLE", str);
+        create.put("KEY_MAX_NUMBER", i);
+        return request(null, "cutemeet_query_round_order", create, apiCallback);
+    }
+
+    public static Disposable requestQueryGameAchieveInfo(String str, int i, String str2, ApiCallback<GameProto.QueryGameAchieveInfoResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("jid", str);
+        create.put("KEY_QUERY_TYPE", i);
+        create.put("KEY_GAME_ID", str2);
+        return request(null, "cutemeet_query_game_achieve_info", create, apiCallback);
+    }
+
+    public static Disposable requestQueryGameVersion(String str, ApiCallback<GameProto.QueryGameVersionResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("KEY_GAME_ID", str);
+        return request(null, "cutemeet_query_game_version", create, apiCallback);
+    }
+
+    public static Disposable requestQueryPlayerRoom(String str, ApiCallback<GameProto.QueryPlayerRoomResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("jid", str);
+        return request(null, "cutemeet_get_room_info", create, apiCallback);
+    }
+
+    public static Disposable requestQueryRoomList(List<String> list, ApiCallback<GameProto.QueryRoomListResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("KEY_BLACK_LIST", list);
+        return request(null, "cutemeet_get_room_list", create, apiCallback);
+    }
+
+    public static Disposable requestRandomSelectRoom(String str, List<String> list, ApiCallback<GameProto.RandomSelectRoomResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("KEY_GAME_ID", str);
+        create.put("KEY_BLACK_LIST", list);
+        return request(null, "cutemeet_random_select_room", create, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.RankResponse> requestRank(final RequestParams requestParams) {
+        return ApiClient.requestApi("rank", new Mapper<String, IntervalObservable<VCProto.RankResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.RankResponse> apply(String str) {
+                return ApiRepository.getApi().requestRank(str, ApiProvider.getRequestBuilder().buildRequest("rank", requestParams));
+            }
+        });
+    }
+
+    public static void requestRealMigrate(LifecycleObservable lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.MigrateResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("openId", loginRequest.account);
+        create.put("loginToken", loginRequest.password);
+        create.put("loginChannel", loginRequest.loginType);
+        create.put("migrate_code", loginRequest.verifyCode);
+        request(lifecycleObservable, "version_migrate", create, apiCallback);
+    }
+
+    public static void requestRecordProfileUpdate(LifecycleObservable lifecycleObservable, int i, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        // Wraps the single type into a one-element array so it matches the int[] overload further
+        // down.
+        create.put("infoType", new int[]{i});
+        request(lifecycleObservable, "record_profile_update", create, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.RewardResponse> requestReward(final RequestParams requestParams) {
+        return ApiClient.requestApi("reward", new Mapper<String, IntervalObservable<VCProto.RewardResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.RewardResponse> apply(String str) {
+                return ApiRepository.getApi().requestReward(str, ApiProvider.getRequestBuilder().buildRequest("reward", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.RoomCreatableResponse> requestRoomCreatable() {
+        final RequestParams create = RequestParams.create();
+        return ApiClient.requestApi("cm_room_creatable", new Mapper<String, IntervalObservable<VCProto.RoomCreatableResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.RoomCreatableResponse> apply(String str) {
+                return ApiRepository.getApi().requestRoomCreatable(str, ApiProvider.getRequestBuilder().buildRequest("cm_room_creatable", create));
+            }
+        });
+    }
+
+    public static void requestTopFans(LifecycleObservable lifecycleObservable, int i2, ApiCallback<VCProto.RankResponse> apiCallback) {
+        // Reuses the "rank" endpoint with rankType fixed at 1 and the caller's index as the page.
+        request(lifecycleObservable, "rank", RequestParams.create().put("rankType", 1).put("index", i2), apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.TranslateResponse> requestTranslate(final RequestParams requestParams) {
+        return ApiClient.requestApi("translate", new Mapper<String, IntervalObservable<VCProto.TranslateResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.TranslateResponse> apply(String str) {
+                return ApiRepository.getApi().requestTranslate(str, ApiProvider.getRequestBuilder().buildRequest("translate", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.UnitPriceResponse> requestUnitPrice() {
+        return ApiClient.requestApi("unit_price", new Mapper<String, IntervalObservable<VCProto.UnitPriceResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.UnitPriceResponse> apply(String str) {
+                return ApiRepository.getApi().requestUnitPrice(str, ApiProvider.getRequestBuilder().buildRequest("unit_price", null));
+            }
+        });
+    }
+
+    public static Disposable requestUnlockMessage(UnlockMessageModel unlockMessageModel, ApiCallback<VCProto.UnlockPrivateResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("price", unlockMessageModel.price);
+        create.put("message_id", unlockMessageModel.messageId);
+        create.put("targetJid", unlockMessageModel.targetJid);
+        create.put("category", unlockMessageModel.category);
+        create.put("url", unlockMessageModel.url);
+        return request(null, "unlock_private", create, apiCallback);
+    }
+
+    /**
+     * The uuid is added to the resolved URL as a query parameter, not to the request body.
+     */
+    public static IntervalObservable<VCProto.UpdateResponse> requestUpdate(final String str) {
+        return ApiClient.requestApi("update_version", new Mapper<String, IntervalObservable<VCProto.UpdateResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.UpdateResponse> apply(String str2) {
+                return ApiRepository.getApi().requestUpdate(ApiProvider.addUuidParam(str2, str), ApiProvider.getRequestBuilder().buildRequest("update_version", null));
+            }
+        });
+    }
+
+    /**
+     * Resolves only the URL of the room socket endpoint; a null callback silently drops both
+     * success and failure.
+     */
+    public static void requestUpdateAnchorStatusUrl(final ApiCallback<String> apiCallback) {
+        com.bumptech.glide.f_2.m(ApiClient.getApiUrlByName("cm_live_room_ws"), new ResultConsumer<String>() {
+            @Override
+            public void accept(String str) {
+                ApiCallback apiCallback2 = apiCallback;
+                if (apiCallback2 != null) {
+                    apiCallback2.onSuccess(str);
+                }
+            }
+        }, new ResultConsumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) {
+                ApiCallback apiCallback2 = apiCallback;
+                if (apiCallback2 != null) {
+                    apiCallback2.onFail(th.getMessage());
+                }
+            }
+        });
+    }
+
+    public static IntervalObservable<VCProto.RoomUpdateResponse> requestUpdateRoom(String str, int i) {
+        final RequestParams create = RequestParams.create();
+        create.put("KEY_ROOM_NAME", str);
+        create.put("room_type", i);
+        return ApiClient.requestApi("cm_update_live_room", new Mapper<String, IntervalObservable<VCProto.RoomUpdateResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.RoomUpdateResponse> apply(String str2) {
+                return ApiRepository.getApi().requestUpdateRoom(str2, ApiProvider.getRequestBuilder().buildRequest("cm_update_live_room", create));
+            }
+        });
+    }
+
+    public static void requestUpdateVCard(LifecycleObservable lifecycleObservable, VCProto.VCard vCard, ApiCallback<VCProto.UpdateVCardResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("vcard", vCard);
+        request(lifecycleObservable, "update_vcard", create, apiCallback);
+    }
+
+    public static void requestUserPwdLogin(LifecycleObservable lifecycleObservable, String str, String str2, ApiCallback<VCProto.UserPwdLoginResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("userId", str);
+        create.put("password", str2);
+        request(lifecycleObservable, "usr_pwd_login", create, apiCallback);
+    }
+
+    public static void requestVCard(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.VCardResponse> apiCallback) {
+        request(lifecycleObservable, "get_vcard", null, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.VPBDealResponse> requestVpbDeal(final RequestParams requestParams) {
+        return ApiClient.requestApi("vpb_deal", new Mapper<String, IntervalObservable<VCProto.VPBDealResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.VPBDealResponse> apply(String str) {
+                return ApiRepository.getApi().requestVpbDeal(str, ApiProvider.getRequestBuilder().buildRequest("vpb_deal", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<GameProto.UnFriendResponse> unFriendRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_dismiss", new Mapper<String, IntervalObservable<GameProto.UnFriendResponse>>() {
+            @Override
+            public IntervalObservable<GameProto.UnFriendResponse> apply(String str) {
+                return ApiRepository.getApi().unFriendRelative(str, ApiProvider.getRequestBuilder().buildRequest("friend_dismiss", requestParams));
+            }
+        });
+    }
+
+    public static void test() {
+    }
+
+    public static IntervalObservable<GameProto.HandleFriendResponse> handleFriendRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_handler", new Mapper<String, IntervalObservable<GameProto.HandleFriendResponse>>() {
+            @Override
+            public IntervalObservable<GameProto.HandleFriendResponse> apply(String str) {
+                return ApiRepository.getApi().handleFriendRequest(str, ApiProvider.getRequestBuilder().buildRequest("friend_handler", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<GameProto.FriendRequestResponse> friendInvite(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_apply", new Mapper<String, IntervalObservable<GameProto.FriendRequestResponse>>() {
+            @Override
+            public IntervalObservable<GameProto.FriendRequestResponse> apply(String str) {
+                return ApiRepository.getApi().requestFriendRequest(str, ApiProvider.getRequestBuilder().buildRequest("friend_apply", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<GameProto.FriendRelativeResponse> friendRelativeRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_relative", new Mapper<String, IntervalObservable<GameProto.FriendRelativeResponse>>() {
+            @Override
+            public IntervalObservable<GameProto.FriendRelativeResponse> apply(String str) {
+                return ApiRepository.getApi().requestFriendRelative(str, ApiProvider.getRequestBuilder().buildRequest("friend_relative", requestParams));
+            }
+        });
+    }
+
+    public static IntervalObservable<GameProto.GetAllFriendRelativeResponse> friendsRelativeRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friends_relative", new Mapper<String, IntervalObservable<GameProto.GetAllFriendRelativeResponse>>() {
+            @Override
+            public IntervalObservable<GameProto.GetAllFriendRelativeResponse> apply(String str) {
+                return ApiRepository.getApi().requestFriendsRelative(str, ApiProvider.getRequestBuilder().buildRequest("friends_relative", requestParams));
+            }
+        });
+    }
+
+    public static DefaultRequestBuilder getRequestBuilder() {
+        return requestBuilder;
+    }
+
+    public static String addUuidParam(String str, String str2) {
+        return addUrlParams(str, "uuid", str2);
+    }
+
+    private static void collectInstalledAppsInternal(final PriceAdapter priceAdapter) throws Exception {
+        // Reads the detect list from the cached main info; with no main info or an empty list an
+        // empty array is emitted so downstream combines still get a value.
+        final VCProto.MainInfoResponse mainInfoResponse = SessionManager.getInstance().mainInfo;
+        if (mainInfoResponse == null || mainInfoResponse.detectPkgNames == null || mainInfoResponse.detectPkgNames.length == 0) {
+            priceAdapter.onNext(new VCProto.InstalledAppInfo[0]);
+        } else {
+            ArrayList arrayList = new ArrayList();
+            for (String str : mainInfoResponse.detectPkgNames) {
+                try {
+                    // A package that is not installed throws here; the error is swallowed so that
+                    // app is skipped and the rest of the list is still checked.
+                    PackageInfo packageInfo = AppConstants.getPackageInfo(App.instance, str);
+                    VCProto.InstalledAppInfo installedAppInfo = new VCProto.InstalledAppInfo();
+                    installedAppInfo.pkgName = packageInfo.packageName;
+                    installedAppInfo.versionCode = packageInfo.versionCode;
+                    installedAppInfo.versionName = packageInfo.versionName;
+                    arrayList.add(installedAppInfo);
+                } catch (Throwable th) {
+                }
+            }
+            priceAdapter.onNext((VCProto.InstalledAppInfo[]) arrayList.toArray(new VCProto.InstalledAppInfo[0]));
+        }
+        // Completion is signalled on both branches, after exactly one onNext.
+        priceAdapter.onComplete();
+    }
+
+    // Emits 1 when an app can handle the UPI intent, 0 when none can, -3 without a schema and -2 without a config
+    private static void resolveUpiChannelInternal(final PriceAdapter priceAdapter) throws Exception {
+        VCProto.MainInfoResponse mainInfoResponse = SessionManager.getInstance().mainInfo;
+        int i = -2;
+        if (mainInfoResponse == null || mainInfoResponse.commonConfig == null || mainInfoResponse.commonConfig.upiIntentSchema == null) {
+            priceAdapter.onNext(i);
+            priceAdapter.onComplete();
+            return;
+        }
+        String str2 = mainInfoResponse.commonConfig.upiIntentSchema.upiIntentSchema;
+        if (TextUtils.isEmpty(str2)) {
+            priceAdapter.onNext(-3);
+            priceAdapter.onComplete();
+            return;
+        }
+        VCProto.PaymentChannel paymentChannel = new VCProto.PaymentChannel();
+        VCProto.IntentConfig intentConfig = new VCProto.IntentConfig();
+        paymentChannel.intentConfig = intentConfig;
+        // A synthetic channel is built only to reuse the resolver's intent matching; the block
+        // list from the config is applied to it.
+        intentConfig.appBlockList = mainInfoResponse.commonConfig.upiIntentSchema.appBlockList;
+        paymentChannel.intentConfig.uRI = str2;
+        ArrayList supportedPackages = IntentResolver.resolveSupportedPackages(App.instance, paymentChannel, "get_channel");
+        // A null result from the resolver is treated the same as an empty one and gives 0.
+        if (supportedPackages == null || supportedPackages.size() <= 0) {
+            i = 0;
+        } else {
+            i = 1;
+        }
+        priceAdapter.onNext(i);
+        priceAdapter.onComplete();
+    }
+
+    /**
+     * The error value -1 keeps UPI failures apart from the -2, -3, 0 and 1 results the resolver
+     * emits.
+     */
+    private static Integer upiResolveFallbackInternal(Throwable th) throws Exception {
+        return -1;
+    }
+
+    private static IntervalObservable getAttributionResultInternal(RequestParams requestParams, String str) throws Exception {
+        return ApiRepository.getApi().getAttributionResult(str, requestBuilder.buildRequest("get_attribution", requestParams));
+    }
+
+    private static IntervalObservable requestMaintenanceStatusInternal(RequestParams requestParams, String str) throws Exception {
+        return ApiRepository.getApi().requestMaintenanceStatus(str, requestBuilder.buildRequest("maintenance_status", requestParams));
+    }
+
+    /**
+     * Only a result of exactly 1 counts as resolved; -3, -2, -1 and 0 all send false. As a side
+     * effect, the repository's initialized flag is overwritten with the same value.
+     */
+    private static RequestParams buildChannelParamsInternal(Integer num, VCProto.InstalledAppInfo[] installedAppInfoArr) throws Exception {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("resolve_result", num.intValue() == 1);
+        requestParams.put("install_info", installedAppInfoArr);
+        PaymentChannelRepository.getInstance().initialized = num.intValue() == 1;
+        return requestParams;
+    }
+
+    /**
+     * Used as the error fallback so that a failed combine still requests channels, only with no
+     * params.
+     */
+    private static RequestParams emptyParamsOnErrorInternal(Throwable th) throws Exception {
+        return new RequestParams();
+    }
+
+    private static IntervalObservable requestPaymentChannelInternal(RequestParams requestParams, String str) throws Exception {
+        return ApiRepository.getApi().requestPaymentChannel(str, requestBuilder.buildRequest("payment_channels_v2", requestParams));
+    }
+
+    private static ObservableSource requestPaymentChannelsV2RequestInternal(final RequestParams requestParams) throws Exception {
+        return ApiClient.requestApi("payment_channels_v2", new Mapper<String, IntervalObservable>() {
+            @Override
+            public IntervalObservable apply(String str) {
+                return requestPaymentChannelApi(requestParams, str);
+            }
+        });
+    }
+
+    private static IntervalObservable requestPaymentOrderInternal(RequestParams requestParams, String str) throws Exception {
+        return ApiRepository.getApi().requestPaymentOrder(str, requestBuilder.buildRequest("create_order", requestParams));
+    }
+
+    private static IntervalObservable requestPaymentTokenInternal(RequestParams requestParams, String str) throws Exception {
+        return ApiRepository.getApi().requestPaymentToken(str, requestBuilder.buildRequest("payment_history_token", requestParams));
+    }
+
+    private static ObservableSource requestPaymentConfirmInternal(final RequestParams requestParams, Object obj) throws Exception {
+        return ApiClient.requestApi("confirm", new Mapper<String, IntervalObservable>() {
+            @Override
+            public IntervalObservable apply(String str) {
+                return requestPaymentVerifyRequest(requestParams, str);
+            }
+        });
+    }
+
+    private static IntervalObservable requestPaymentVerifyRequestInternal(RequestParams requestParams, String str) throws Exception {
+        return ApiRepository.getApi().requestPaymentVerify(str, requestBuilder.buildRequest("confirm", requestParams));
+    }
+
+    /**
+     * Sends the same request as requestPaymentVerifyRequestInternal; the two methods are reached
+     * through different entry points.
+     */
+    private static IntervalObservable confirmPaymentRequestInternal(RequestParams requestParams, String str) throws Exception {
+        return ApiRepository.getApi().requestPaymentVerify(str, requestBuilder.buildRequest("confirm", requestParams));
+    }
+
+    public static Object dispatchRequest(String str, String str2, MessageNano messageNano) {
+        return requestByName(str, str2, messageNano);
+    }
+
+    /**
+     * Success means the response has a public int field named "status" equal to 1. A missing or
+     * unreadable field is logged and counts as 1, so such responses are treated as success. A null
+     * response fails with "empty response". The callback may be null, in which case the result is
+     * only logged.
+     */
+    private static <T> Disposable request(LifecycleObservable lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
+        // Prefix used in every log line for this call, in the form "apiName = <name> -> ".
+        final String apiInfo = android.support.v4.media.c_2.r("apiName = ", str, " -> ");
+        return com.bumptech.glide.f_2.o(ApiClient.requestApi(str, (Mapper<String, IntervalObservable<T>>) new Mapper<String, IntervalObservable<T>>() {
+            @Override
+            public IntervalObservable<T> apply(String str2) {
+                return (IntervalObservable<T>) dispatchRequest(str, str2, ApiProvider.getRequestBuilder().buildRequest(str, requestParams));
+            }
+        }), lifecycleObservable, new ResultConsumer<T>() {
+            public void accept(T t) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(apiInfo);
+                sb.append(t == null ? "null" : t.toString());
+                AppUtils.formatLogMessage(null, sb.toString());
+                if (apiCallback == null) {
+                    return;
+                }
+                if (t != null) {
+                    int i = 1;
+                    try {
+                        i = t.getClass().getField("status").getInt(t);
+                    } catch (Exception e2) {
+                        AppUtils.logException(e2, apiInfo);
+                    }
+                    if (i == 1) {
+                        apiCallback.onSuccess(t);
+                    } else {
+                        apiCallback.onFail("status: " + i);
+                    }
+                } else {
+                    apiCallback.onFail("empty response");
+                }
+            }
+
+        }, new ResultConsumer<Throwable>() {
+            public void accept(Throwable th) {
+                AppUtils.logException(th, apiInfo);
+                if (apiCallback != null) {
+                    apiCallback.onFail(th.getMessage());
+                }
+            }
+        });
+    }
+
+    /**
+     * Maps an api name to its VSApi call. An unknown name returns null, and request() casts that
+     * null to the observable type.
+     */
+    private static Object requestByName(String str, String str2, MessageNano messageNano) {
+        VSApi api = ApiRepository.getApi();
+        switch (str) {
+            case "cutemeet_query_round_order":
+                return api.requestQueryBattleRecords(str2, messageNano);
+            case "version_migrate":
+                return api.requestMigrate(str2, messageNano);
+            case "user_evaluate_anchor":
+                return api.requestLiveRating(str2, messageNano);
+            case "check_work_info":
+                return api.requestWorkInfo(str2, messageNano);
+            case "cm_live_chat_recommend":
+                return api.requestLiveRecommend(str2, messageNano);
+            case "cutemeet_random_select_room":
+                return api.requestRandomSelectRoomRequest(str2, messageNano);
+            case "cutemeet_get_room_info":
+                return api.requestQueryPlayerRoom(str2, messageNano);
+            case "cutemeet_get_room_list":
+                return api.requestQueryRoomList(str2, messageNano);
+            case "cutemeet_query_game_version":
+                return api.requestQueryGameVersion(str2, messageNano);
+            case "cloud_album_add":
+                return api.requestCloudAlbumAdd(str2, messageNano);
+            case "multi_greet_info":
+                return api.requestMultiGreet(str2, messageNano);
+            case "update_vcard":
+                return api.requestUpdateVCard(str2, messageNano);
+            case "cutemeet_create_room":
+                return api.requestApplyGameResource(str2, messageNano);
+            case "usr_pwd_login":
+                return api.requestUserPwdLogin(str2, messageNano);
+            case "main_info":
+                return api.requestMainInfo(str2, messageNano);
+            case "record_profile_update":
+                return api.requestRecordProfileUpdate(str2, messageNano);
+            case "rank":
+                return api.requestRank(str2, messageNano);
+            case "cm_hot_live_room_list":
+                return api.requestHotLiveRoomList(str2, messageNano);
+            case "login":
+                return api.requestLogin(str2, messageNano);
+            case "cutemeet_query_game_achieve_info":
+                return api.requestQueryGameAchieveInfo(str2, messageNano);
+            case "cutemeet_following_list":
+                return api.requestFollowingList(str2, messageNano);
+            case "cutemeet_query_battle_record":
+                return api.requestQueryBattleSummaryRecords(str2, messageNano);
+            case "cloud_album_list":
+                return api.requestCloudAlbum(str2, messageNano);
+            case "cloud_album_delete":
+                return api.requestCloudAlbumDelete(str2, messageNano);
+            case "livetoken":
+                return api.requestLiveToken(str2, messageNano);
+            case "account_info":
+                return api.requestAccountService(str2, messageNano);
+            case "cm_game_rank":
+                return api.requestGameRank(str2, messageNano);
+            case "cm_live_info":
+                return api.requestLiveInfo(str2, messageNano);
+            case "get_vcard":
+                return api.requestVCard(str2, messageNano);
+            case "cutemeet_get_game_list":
+                return api.requestQueryAllGameInfos(str2, messageNano);
+            case "cutemeet_followed_list":
+                return api.requestFollowedList(str2, messageNano);
+            case "cm_live_room_list":
+                return api.requestLiveRoomList(str2, messageNano);
+            case "cutemeet_create_update_room":
+                return api.requestCreateOrChangeRoom(str2, messageNano);
+            case "unlock_private":
+                return api.requestUnlockMessage(str2, messageNano);
+            case "signout":
+                return api.requestLogout(str2, messageNano);
+            case "confirm_work":
+                return api.requestConfirmWork(str2, messageNano);
+            default:
+                return null;
+        }
+    }
+
+    public static IntervalObservable<VCProto.PaymentReportResponse> updatePaymentReport(final RequestParams requestParams) {
+        return ApiClient.requestApi("payment_report", new Mapper<String, IntervalObservable<VCProto.PaymentReportResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.PaymentReportResponse> apply(String str) {
+                return ApiRepository.getApi().requestPaymentReport(str, ApiProvider.getRequestBuilder().buildRequest("payment_report", requestParams));
+            }
+        });
+    }
+
+    public static void requestAccountService(LifecycleObservable lifecycleObservable, RequestParams requestParams, ApiCallback<VCProto.AccountServiceResponse> apiCallback) {
+        request(lifecycleObservable, "account_info", requestParams, apiCallback);
+    }
+
+    public static void requestLogin(LifecycleObservable lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.LoginResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("openId", loginRequest.account);
+        create.put("loginToken", loginRequest.password);
+        create.put("loginChannel", loginRequest.loginType);
+        create.put("jid", loginRequest.token);
+        create.put("vcToken", loginRequest.device);
+        request(lifecycleObservable, "login", create, apiCallback);
+    }
+
+    public static void requestMainInfo(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.MainInfoResponse> apiCallback) {
+        request(lifecycleObservable, "main_info", null, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.VCardResponse> requestVCard() {
+        return ApiClient.requestApi("get_vcard", new Mapper<String, IntervalObservable<VCProto.VCardResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.VCardResponse> apply(String str) {
+                return ApiRepository.getApi().requestVCard(str, ApiProvider.getRequestBuilder().buildRequest("get_vcard", null));
+            }
+        });
+    }
+
+    public static void requestRecordProfileUpdate(LifecycleObservable lifecycleObservable, int[] iArr, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+        RequestParams create = RequestParams.create();
+        create.put("infoType", iArr);
+        request(lifecycleObservable, "record_profile_update", create, apiCallback);
+    }
+
+    public static IntervalObservable<VCProto.UpdateVCardResponse> requestUpdateVCard(VCProto.VCard vCard) {
+        final RequestParams create = RequestParams.create();
+        create.put("vcard", vCard);
+        return ApiClient.requestApi("update_vcard", new Mapper<String, IntervalObservable<VCProto.UpdateVCardResponse>>() {
+            @Override
+            public IntervalObservable<VCProto.UpdateVCardResponse> apply(String str) {
+                return ApiRepository.getApi().requestUpdateVCard(str, ApiProvider.getRequestBuilder().buildRequest("update_vcard", create));
+            }
+        });
+    }
+
+    public static IntervalObservable<GameProto.QueryBattleSummaryRecordsResponse> requestQueryBattleSummaryRecords(final RequestParams requestParams) {
+        return ApiClient.requestApi("cutemeet_query_battle_record", new Mapper<String, IntervalObservable<GameProto.QueryBattleSummaryRecordsResponse>>() {
+            @Override
+            public IntervalObservable<GameProto.QueryBattleSummaryRecordsResponse> apply(String str) {
+                return ApiRepository.getApi().requestQueryBattleSummaryRecords(str, ApiProvider.getRequestBuilder().buildRequest("cutemeet_query_battle_record", requestParams));
+            }
+        });
+    }
+
+    // Resolves UPI intent support; errors fall back to -1
+    private static IntervalObservable<Integer> createUpiResolveObservable() {
+        SwitchDispatcher resolver = new SwitchDispatcher(22);
+        RxSourceHandler source = new RxSourceHandler(resolver, 3);
+        TimeUnit unit = TimeUnit.SECONDS;
+        Scheduler scheduler = IoScheduler.scheduler;
+        Checks.requireNonNull(unit, "timeUnit is null");
+        Checks.requireNonNull(scheduler, "scheduler is null");
+        TimeoutObservable timeout = new TimeoutObservable(source, unit, scheduler, 1);
+        SwitchDispatcher fallback = new SwitchDispatcher(23);
+        return new FallbackObservable(timeout, fallback, 1);
+    }
+
+    /**
+     * The unchecked cast to T lets a checked Throwable escape without a throws clause. The
+     * declared return type lets callers write "throw rethrow(th)", but the method always throws
+     * and never returns.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package com.game.cutemeet.module.api;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+import functions.ResultConsumer;
+
+/**
+ * ResultConsumer for the main info response; null responses are skipped.
+ */
+class MainInfoResponseLogger implements ResultConsumer<VCProto.MainInfoResponse> {
+    public MainInfoResponseLogger() {
+    }
+
+    @Override
+    public void accept(VCProto.MainInfoResponse mainInfoResponse) throws Exception {
+        if (mainInfoResponse != null) {
+            // The string result is discarded, so this call has no visible effect.
+            mainInfoResponse.toString();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.game.cutemeet.module.billing.ui.coin;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.c_2;
+
+import com.game.cutemeet.module.billing.model.SkuItem;
+
+/**
+ * Forwards a click on a dialog sku row to the delegate's listener, which must be a c_2 when set.
+ */
+public final class SkuItemClickListener implements View.OnClickListener {
+    public final SkuItem item;
+    public final CoinItemDelegate adapter;
+
+    @Override
+    public void onClick(View v) {
+        SkuItem item = this.item;
+        c_2 listener = (c_2) this.adapter.listener;
+        if (listener != null) {
+            listener.onItemClick(item);
+        }
+
+    }
+
+    public SkuItemClickListener(CoinItemDelegate adapter, SkuItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+}

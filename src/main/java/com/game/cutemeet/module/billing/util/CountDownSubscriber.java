@@ -1,0 +1,40 @@
+package com.game.cutemeet.module.billing.util;
+
+import java.util.ArrayList;
+
+/**
+ * Turns countdown ticks into remaining-second callbacks and dismisses the helper's dialog when the
+ * ticks end.
+ */
+public final class CountDownSubscriber extends wh.a_2 {
+   public final BillingDialogHelper helper;
+   public final int countDown;
+
+   public CountDownSubscriber(BillingDialogHelper helper, int countDown) {
+      this.helper = helper;
+      this.countDown = countDown;
+   }
+
+   @Override
+   public final void onComplete() {
+      BillingDialogHelper helper = this.helper;
+      helper.dismissAllow();
+   }
+
+   @Override
+   public final void onError(Throwable e) {
+   }
+
+   @Override
+   public final void onNext(Object o) {
+      Long tick = (Long) o;
+      // Seconds left after this tick.
+      int remaining = (int)((long)this.countDown - tick - 1L);
+      for (CountDownListener listener : (ArrayList<CountDownListener>) this.helper.listeners) {
+         if (listener != null) {
+            listener.onTime(remaining);
+         }
+      }
+
+   }
+}

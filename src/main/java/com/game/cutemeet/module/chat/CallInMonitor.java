@@ -1,0 +1,72 @@
+package com.game.cutemeet.module.chat;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
+
+import com.game.cutemeet.App;
+
+import analytics.AnalyticsHelper;
+
+/**
+ * Handles incoming-call broadcasts in priority order and consumes each one so lower-priority
+ * receivers never get it.
+ */
+public final class CallInMonitor {
+
+    public interface CallInListener {
+    }
+
+    public BroadcastReceiver receiver;
+    public final String callSid;
+    public CallInListener listener;
+    public int priority = -1000;
+    public final Handler handler;
+
+    public CallInMonitor(String callSid, com.facebook.f_2 listener) {
+        this.handler = new Handler(Looper.getMainLooper());
+        this.callSid = callSid;
+        this.listener = listener;
+        // The constructor replaces the -1000 default, so every monitor registers at priority 1000.
+        this.priority = 1000;
+    }
+
+    public final void register() {
+        // Guarded so repeated calls register only one receiver.
+        if (this.receiver == null) {
+            this.receiver = new BroadcastReceiver() {
+                @Override
+                public final void onReceive(Context context, Intent intent) {
+                    if (TextUtils.equals("com.torletor.rtc_action_callin", intent.getAction())) {
+                        String incomingSid = intent.getStringExtra("call_sid");
+                        CallInMonitor monitor = CallInMonitor.this;
+                        if (XMPPCallManager.shared().isNeedReject(incomingSid)) {
+                            XMPPCallManager.shared().sendCallReject(incomingSid);
+                            AnalyticsHelper.trackCallEvent(incomingSid, "message", "connecting_with_other");
+                        } else {
+                            monitor.handler.post(new ChatRunnable(0, monitor, incomingSid));
+                        }
+                        // Aborted on both branches; this only has effect for ordered broadcasts.
+                        abortBroadcast();
+                    }
+                }
+            };
+            IntentFilter intentFilter = new IntentFilter("com.torletor.rtc_action_callin");
+            intentFilter.setPriority(this.priority);
+            // From API 33 an export flag is required when registering at runtime; the flag value
+            // is passed as given.
+            if (Build.VERSION.SDK_INT >= 33) {
+                App.instance.registerReceiver(this.receiver, intentFilter, 4);
+            } else {
+                App.instance.registerReceiver(this.receiver, intentFilter);
+            }
+        }
+    }
+}

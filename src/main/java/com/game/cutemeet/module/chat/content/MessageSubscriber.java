@@ -1,0 +1,231 @@
+package com.game.cutemeet.module.chat.content;
+
+import android.text.TextUtils;
+
+import app.chat.DispatchCallback;
+
+import app.chat.message2.ChatMessageFragment;
+
+import com.google.android.exoplayer2.k0_2;
+import com.google.android.exoplayer2.util.n;
+import com.google.android.exoplayer2.util.x_2;
+import com.google.android.exoplayer2.util.y_2;
+import com.google.android.exoplayer2.v1_2;
+
+import inventory.InventoryItem;
+
+import listadapter.MultiTypeAdapter;
+
+import messagefilter.ApiRequestAction;
+
+import messages.GameInviteMessage;
+import messages.GiftMessage;
+
+import app.chat.model.BaseMessage;
+import app.chat.model.SendStatus;
+
+import observer.DeferredRunnable;
+
+import subscription.BaseLivePushFragment;
+
+/**
+ * One class plays several roles, chosen by the constructor: a send observer for a message, a
+ * game-result responder, and a media clock wrapper. Fields are Object because each role casts them
+ * to a different type.
+ */
+public final class MessageSubscriber implements DeferredRunnable, n {
+    public boolean useStandaloneClock;
+    public boolean needsRefresh;
+    public Object clock;
+    public Object player;
+    public Object fragment;
+    public Object message;
+
+    public MessageSubscriber(AbsMessageFragment fragment) {
+        this.fragment = fragment;
+        this.useStandaloneClock = false;
+        this.needsRefresh = false;
+    }
+
+    public MessageSubscriber(AbsMessageFragment fragment, int type) {
+        this.fragment = fragment;
+        this.useStandaloneClock = false;
+        this.needsRefresh = false;
+        // With this tag, handleSendResult reads clock as a String and passes it on to the stats
+        // call.
+        this.clock = "game_result";
+    }
+
+    public MessageSubscriber(AbsMessageFragment fragment, DispatchCallback player) {
+        this.fragment = fragment;
+        this.useStandaloneClock = false;
+        this.needsRefresh = false;
+        this.player = player;
+    }
+
+    public MessageSubscriber(ChatMessageFragment fragment, InventoryItem item) {
+        this(fragment, item, 0);
+        // Runs after the delegated constructor, so an item built this way ends up flagged as
+        // standalone even though that constructor sets it false.
+        this.useStandaloneClock = true;
+    }
+
+    public MessageSubscriber(ChatMessageFragment fragment, InventoryItem item, int type) {
+        this.fragment = fragment;
+        this.useStandaloneClock = false;
+        this.needsRefresh = false;
+        if (item != null) {
+            // needsRefresh is handed to onMessageSendResult once the send finishes.
+            this.needsRefresh = item.isSelected();
+        }
+    }
+
+    public MessageSubscriber(AbsMessageFragment context, Object obj) {
+        this.fragment = context;
+        this.needsRefresh = false;
+        this.useStandaloneClock = true;
+    }
+
+    public MessageSubscriber(k0_2 exoPlayer, y_2 clock) {
+        this.player = exoPlayer;
+        this.clock = new x_2(clock);
+        this.useStandaloneClock = true;
+    }
+
+    @Override
+    public long a() {
+        // As a media clock, this uses the wrapped x_2 only when standalone. Otherwise it reads the
+        // fragment field, which must then implement n.
+        if (useStandaloneClock) {
+            return ((x_2) this.clock).a();
+        } else {
+            n mediaClock = (n) this.fragment;
+            return mediaClock.a();
+        }
+    }
+
+    @Override
+    public v1_2 b() {
+        // Prefers the playback parameters of the inner clock, and falls back to the j value of the
+        // standalone clock.
+        n mediaClock = (n) this.fragment;
+        if (mediaClock != null) {
+            return mediaClock.b();
+        } else {
+            return ((x_2) this.clock).j;
+        }
+    }
+
+    /**
+     * Applies a final send status to the adapter row holding this message. A message that is no
+     * longer in the list is ignored.
+     */
+    public void handleSendResult(SendStatus sendStatus, Throwable error) {
+        AbsMessageFragment fragment = (AbsMessageFragment) this.fragment;
+        MultiTypeAdapter adapter = fragment.messageAdapter;
+        BaseMessage msg = (BaseMessage) this.message;
+        int pos = adapter.items.indexOf(msg);
+        if (pos != -1) {
+            BaseMessage msgModel = fragment.messageAdapter.getItem(pos);
+            msgModel.sendStatus = sendStatus;
+            fragment.messageAdapter.notifyItemChanged(pos);
+            fragment.onMessageSendResult(msgModel, this.needsRefresh);
+            // Stats are sent only for Failure or Success. Any other status updates the row with no
+            // stats.
+            if (sendStatus == SendStatus.SendFailed) {
+                String errorMsg = null;
+                if (error != null) {
+                    errorMsg = error.getMessage();
+                }
+                String k = "Failure";
+                boolean useStandaloneClock = this.useStandaloneClock;
+                // Works only when clock is null or a String, as the send-role constructors set it.
+                // An x_2 clock here throws ClassCastException.
+                String clock = (String) this.clock;
+                AbsMessageFragment.sendMessageStats(fragment, k, errorMsg, msgModel, useStandaloneClock, clock);
+            } else if (sendStatus == SendStatus.SendSuccess) {
+                String k = "Success";
+                boolean useStandaloneClock = this.useStandaloneClock;
+                String clock = (String) this.clock;
+                AbsMessageFragment.sendMessageStats(fragment, k, null, msgModel, useStandaloneClock, clock);
+            }
+
+            BaseMessage message = (BaseMessage) this.message;
+            if (message instanceof GiftMessage) {
+                GiftMessage giftMessage = (GiftMessage) message;
+                // Only gifts with an id of zero or more report the local result, and only once
+                // they have reached a final status.
+                if (giftMessage.giftId >= 0) {
+                    if (sendStatus == SendStatus.SendFailed || sendStatus == SendStatus.SendSuccess) {
+                        fragment.onLocalMessage(sendStatus == SendStatus.SendSuccess, giftMessage);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void d(v1_2 playbackParameters) {
+        n mediaClock = (n) this.fragment;
+        if (mediaClock != null) {
+            mediaClock.d(playbackParameters);
+            // After forwarding the parameters, the value the inner clock really applied is read
+            // back, so both clocks agree.
+            playbackParameters = ((n) this.fragment).b();
+        }
+        ((x_2) this.clock).d(playbackParameters);
+    }
+
+    @Override
+    public void onComplete() {
+        handleSendResult(SendStatus.SendSuccess, null);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        handleSendResult(SendStatus.SendFailed, throwable);
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Keeps the message so that the handleSendResult call from onComplete or onError can find
+        // its row later.
+        BaseMessage msgModel = (BaseMessage) o;
+        this.message = msgModel;
+        AbsMessageFragment fragment = (AbsMessageFragment) this.fragment;
+        ApiRequestAction filter = ApiRequestAction.find(fragment.messageFilters, fragment.chatSession.getId(), msgModel);
+        // A message is shown if no filter matches its session or the matching filter accepts it.
+        if (filter == null || filter.accept(msgModel)) {
+            int N = fragment.messageAdapter.items.size();
+            BaseMessage msgAdapterModel = null;
+            for (int i = 0; i < N; i++) {
+                BaseMessage adapterMessage = fragment.messageAdapter.getItem(i);
+                if (TextUtils.equals(adapterMessage.entityId, msgModel.entityId)) {
+                    msgAdapterModel = adapterMessage;
+                    break;
+                }
+            }
+            // Matching is by entityId. A new id is appended, and a known one only updates its send
+            // status.
+            if (msgAdapterModel == null) {
+                fragment.appendMessage(msgModel);
+            } else {
+                handleSendResult(msgModel.sendStatus, null);
+            }
+        }
+
+        DispatchCallback dispatcher = (DispatchCallback) this.player;
+        // In the game-result role, the reply message id and the result are written into the invite
+        // message, which is then saved.
+        if (dispatcher != null) {
+            GameInviteMessage gameInviteMessage = (GameInviteMessage) dispatcher.target;
+            gameInviteMessage.getMessage().setValueForKey(msgModel.entityId, "bMessageGameRespondMsgKey");
+            gameInviteMessage.getMessage().setValueForKey(gameInviteMessage.gameResult ? Boolean.TRUE.toString() : Boolean.FALSE.toString(), "bMessageGameResultKey");
+            gameInviteMessage.getMessage().update();
+        }
+    }
+
+    @Override
+    public void onSubscribe(BaseLivePushFragment disposable) {
+    }
+}

@@ -1,0 +1,64 @@
+package com.game.cutemeet.module.dialog;
+
+import android.view.View;
+
+import com.game.cutemeet.ui.widgets.BottomBar;
+import com.game.cutemeet.ui.widgets.GameHomeTab;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+
+/**
+ * One click listener shared by several screens; the type selects both the cast of the target and
+ * what happens.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object target;
+    public final int position;
+
+    public DispatchClickListener(int position, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int position = this.position;
+        switch (type) {
+            case 0:
+                // Any tap ends the demo sweep; the animator is cancelled first so it cannot
+                // overwrite the chosen rating.
+                RatingActivity ratingActivity = (RatingActivity) target;
+                // stop the hint animation and select the tapped star
+                ratingActivity.binding.handImage.setVisibility(View.GONE);
+                ratingActivity.binding.hintText.setVisibility(View.GONE);
+                ratingActivity.binding.submitButton.setVisibility(View.VISIBLE);
+                if (ratingActivity.starAnimator != null) {
+                    ratingActivity.starAnimator.cancel();
+                }
+                ratingActivity.setRating(position);
+                return;
+            case 1:
+                BottomBar bottomBar = (BottomBar) target;
+                BottomBar.handleItemClick(bottomBar, position, v);
+                return;
+            case 2:
+                GameHomeTab tab = (GameHomeTab) target;
+                GameHomeTab.handleTabClick(tab, position, v);
+                return;
+            default:
+                com.google.android.exoplayer2.ui.f0_2 selector =
+                        (com.google.android.exoplayer2.ui.f0_2) target;
+                int oldIndex = selector.k;
+                StyledPlayerControlView controlView = selector.l;
+                // Speed is only set when the choice changed, but the settings window closes either
+                // way.
+                if (position != oldIndex) {
+                    selector.l.setPlaybackSpeed(selector.j[position]);
+                }
+                controlView.settingsWindow.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.game.cutemeet.module.live;
+
+import android.view.View;
+
+/**
+ * Dismisses the dialog before running the action, so the action runs after the dialog is closed.
+ */
+public final class DismissAndRunListener implements View.OnClickListener {
+    public final androidx.appcompat.app.k_2 dialog;
+
+    public final Runnable action;
+
+    public DismissAndRunListener(androidx.appcompat.app.k_2 dialog, Runnable action) {
+        this.dialog = dialog;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        action.run();
+    }
+}

@@ -1,0 +1,25 @@
+package com.game.cutemeet.module.live;
+
+import app.resource.ThrottledLiveData;
+import source.IntervalObservable;
+import stream.LiveRoomInfo;
+import stream.LiveRoomRequest;
+
+/**
+ * Loads MaterialResourceInfo through StickerInfoLoader and routes the result or the error back to
+ * this instance.
+ */
+public final class LiveInfoPresenter extends ThrottledLiveData {
+    public static LiveInfoPresenter instance;
+
+    @Override
+    public final void fetchData(int i) {
+        LiveRoomInfo roomInfo = IntervalObservable.of(i);
+        StickerInfoLoader stickerInfoLoader = new StickerInfoLoader();
+        LiveRoomRequest liveRoomRequest = new LiveRoomRequest(roomInfo, stickerInfoLoader, 0);
+        MaterialInfoConsumer materialInfoConsumer = new MaterialInfoConsumer(this, i);
+        MaterialErrorConsumer materialErrorConsumer = new MaterialErrorConsumer(this, i);
+        // Success and failure consumers both receive the same request index i.
+        com.bumptech.glide.f_2.m(liveRoomRequest, materialInfoConsumer, materialErrorConsumer);
+    }
+}

@@ -1,0 +1,23 @@
+package com.game.cutemeet.module.live;
+
+import com.game.cutemeet.module.live.present.FilterListCallback;
+import functions.ResultConsumer;
+
+import java.util.List;
+
+/**
+ * Passes a loaded list to the presenter and skips it when the presenter is null.
+ */
+public final class LiveListConsumer implements ResultConsumer {
+    public final FilterListCallback presenter;
+
+    public LiveListConsumer(FilterListCallback callback) {
+        presenter = callback;
+    }
+
+    @Override
+    public final void accept(Object t) {
+        List list = (List) t;
+        MaterialHelper.deliverCallback(presenter, list);
+    }
+}

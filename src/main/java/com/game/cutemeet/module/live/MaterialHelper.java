@@ -1,0 +1,98 @@
+package com.game.cutemeet.module.live;
+
+import android.text.TextUtils;
+
+import account.SessionManager;
+import analytics.AnalyticsManager;
+import app.callback.CallbackHandler;
+import com.game.cutemeet.model.MaterialType;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.util.BillingManager;
+import com.game.cutemeet.utility.ResultCallback;
+import com.game.cutemeet.utility.ResultDispatcher;
+import inventory.MaterialCategoryGroup;
+import inventory.MaterialItem;
+import operators.LiveRoomInfo;
+import operators.LiveRoomRequest;
+import reactive.IntervalObservable;
+import resource.DownloadManager2;
+import resource.ImageFormat;
+import resource.StickerUriBuilder;
+import sensor.ListUtils;
+import transform.TransformFunction;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public abstract class MaterialHelper {
+
+    /**
+     * Null-safe delivery; a null callback drops the result.
+     */
+    public static void deliverCallback(ResultCallback callback, Object object) {
+        if (callback != null) {
+            callback.onResult(object);
+        }
+    }
+
+    public static MaterialItem createMaterialItem(VCProto.MaterialCategory category, String path, VCProto.Material material) {
+        String name = material.name;
+        // The icon path is built only when both the package path and the name are non-empty;
+        // otherwise it is null.
+        String iconPath = !TextUtils.isEmpty(path) && !TextUtils.isEmpty(name)
+                ? StickerUriBuilder.appendFormat(StickerUriBuilder.buildPath(path, name), ImageFormat.PNG)
+                : null;
+        int priority = material.priority;
+        MaterialItem item = new MaterialItem();
+        item.iconPath = iconPath;
+        // Every item is created available, with item type 2.
+        item.available = true;
+        item.itemType = 2;
+        item.priority = priority;
+        item.material = material;
+        return item;
+    }
+
+    public static void loadEmojiStickers(ResultCallback callback) {
+        LiveRoomInfo info = IntervalObservable.of(MaterialType.EMOJI);
+        TransformFunction filter = new TransformFunction(11);
+        com.bumptech.glide.f_2.m(new LiveRoomRequest(info, filter, 0), new ResultDispatcher(callback, 12), new EmojiLoadCallback(callback, 0));
+    }
+
+    public static ArrayList loadEmojiCategories() {
+        ArrayList<MaterialCategoryGroup> allCategoriesGroups = new ArrayList<>();
+        ArrayList<VCProto.MaterialCategory> categories = LiveUtils.filterMaterialCategories(MaterialType.EMOJI, SessionManager.getInstance().getMainInfo());
+        // An empty category list returns an empty group list without sorting.
+        if (!categories.isEmpty()) {
+            for (VCProto.MaterialCategory category : categories) {
+                ArrayList<MaterialItem> items = new ArrayList<>();
+                // A null category, or one with no materials, still gets a group with no items.
+                if (category != null && category.materials != null) {
+                    DownloadManager2.getInstance();
+                    String path = DownloadManager2.getLocalPath(category.packageUrl);
+                    for (VCProto.Material material : category.materials) {
+                        items.add(createMaterialItem(category, path, material));
+                    }
+                    Collections.sort(items, new androidx.coordinatorlayout.widget.i_2(4));
+                }
+                ArrayList groupItems = ListUtils.copyOf(items);
+                // A null category passes the check above but throws here when its id is read.
+                int categoryId = category.categoryId;
+                MaterialCategoryGroup group = new MaterialCategoryGroup();
+                group.items = groupItems;
+                group.categoryId = categoryId;
+                group.category = category;
+                allCategoriesGroups.add(group);
+            }
+            // The groups are sorted only after all items are built and sorted.
+            Collections.sort(allCategoriesGroups, new androidx.coordinatorlayout.widget.i_2(3));
+        }
+        return allCategoriesGroups;
+    }
+
+    public static void loadDefaultEmoji(ResultCallback callback) {
+        LiveRoomInfo info = IntervalObservable.of("");
+        BillingManager billing = new BillingManager(12);
+        com.bumptech.glide.f_2.m(new LiveRoomRequest(info, billing, 0), new CallbackHandler(callback, 10), new AnalyticsManager(callback, 10));
+    }
+}

@@ -1,0 +1,19 @@
+package com.game.cutemeet.module.live;
+
+import com.game.cutemeet.model.MaterialType;
+import functions.Mapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Loads the materials of the given type sorted by ascending priority.
+ */
+public final class MaterialListFunction implements Mapper {
+    @Override
+    public final Object apply(Object i) {
+        ArrayList materials = LiveUtils.getMaterialList((MaterialType) i);
+        Collections.sort(materials, new MaterialPriorityComparator());
+        return materials;
+    }
+}

@@ -1,0 +1,39 @@
+package com.game.cutemeet.module.live;
+
+import org.webrtc.SurfaceViewRenderer;
+
+import reactive.EventEmitter;
+import reactive.SubscribeSource;
+
+/**
+ * Both modes do the same thing: release the renderer when it is non-null.
+ */
+public final class RendererReleaseSubscriber implements SubscribeSource {
+    public final int mode;
+    public final SurfaceViewRenderer renderer;
+
+    public RendererReleaseSubscriber(SurfaceViewRenderer view, int i) {
+        mode = i;
+        renderer = view;
+    }
+
+    @Override
+    public final void subscribe(EventEmitter emitter) {
+        switch (mode) {
+            case 0: {
+                SurfaceViewRenderer surfaceViewRenderer = renderer;
+                if (surfaceViewRenderer != null) {
+                    surfaceViewRenderer.release();
+                }
+                return;
+            }
+            default: {
+                SurfaceViewRenderer surfaceViewRenderer = renderer;
+                if (surfaceViewRenderer != null) {
+                    surfaceViewRenderer.release();
+                }
+                return;
+            }
+        }
+    }
+}

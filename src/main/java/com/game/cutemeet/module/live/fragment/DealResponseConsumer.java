@@ -1,0 +1,36 @@
+package com.game.cutemeet.module.live.fragment;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.mecoolive.chat.R;
+import account.SessionManager;
+import functions.ResultConsumer;
+
+/**
+ * Handles the server reply to an emoji unlock deal.
+ */
+public final class DealResponseConsumer implements ResultConsumer {
+    public final EmojiUnlockClickListener outer;
+
+    public DealResponseConsumer(EmojiUnlockClickListener outer) {
+        super();
+        this.outer = outer;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        VCProto.VPBDealResponse response = (VCProto.VPBDealResponse)result;
+        // Only status 1 counts as success; a null reply or any other status shows the failure
+        // message.
+        if(response != null && response.status == 1) {
+            // The account info is stored before the emoji view refreshes, so the view reads the
+            // updated unlock state.
+            SessionManager.getInstance().setAccountInfo(response.accountInfo);
+            this.outer.fragment.binding.emojisView.updateView();
+            com.google.firebase.b_2.j(this.outer.fragment.getActivity(), R.string.purchase_success).show();
+        }
+        else {
+            com.google.firebase.b_2.j(this.outer.fragment.getActivity(), R.string.unlock_failed).show();
+        }
+
+    }
+}

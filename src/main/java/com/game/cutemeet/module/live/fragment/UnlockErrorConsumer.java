@@ -1,0 +1,21 @@
+package com.game.cutemeet.module.live.fragment;
+
+import com.mecoolive.chat.R;
+import functions.ResultConsumer;
+
+/**
+ * Any failure in the unlock request shows the same message as a rejected deal.
+ */
+public final class UnlockErrorConsumer implements ResultConsumer {
+    public final EmojiUnlockClickListener outer;
+
+    public UnlockErrorConsumer(EmojiUnlockClickListener outer) {
+        super();
+        this.outer = outer;
+    }
+
+    @Override
+    public final void accept(Object error) {
+        com.google.firebase.b_2.j(this.outer.fragment.getActivity(), R.string.unlock_failed).show();
+    }
+}

@@ -1,0 +1,23 @@
+package com.game.cutemeet.module.live.present;
+
+import com.game.cutemeet.utility.ResultCallback;
+
+import java.util.List;
+
+import liveview.LiveView;
+
+/**
+ * Passes the default emoji list to the presenter's view; the view must implement LiveView.
+ */
+public final class EmojiListCallback implements ResultCallback<List> {
+    public final BaseLivePresenter presenter;
+
+    public EmojiListCallback(BaseLivePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onResult(List list) {
+        ((LiveView) presenter.view).showEmojis(list);
+    }
+}

@@ -1,0 +1,23 @@
+package com.game.cutemeet.module.live.present;
+
+import com.game.cutemeet.utility.ResultCallback;
+
+import java.util.List;
+
+import liveview.LiveView;
+
+/**
+ * Passes sticker material categories to the view for showing as categories.
+ */
+public final class FilterListCallback implements ResultCallback<List> {
+    public final BaseLivePresenter presenter;
+
+    public FilterListCallback(BaseLivePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onResult(List list) {
+        ((LiveView) presenter.view).showStickerCategories(list);
+    }
+}

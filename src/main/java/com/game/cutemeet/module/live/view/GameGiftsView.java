@@ -1,0 +1,238 @@
+package com.game.cutemeet.module.live.view;
+
+import android.animation.AnimatorSet;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.fragment.app.Fragment;
+
+import account.AccountHelper;
+import account.AccountInfoListener;
+
+import app.binding.TabPagerBinding;
+import app.chat.adapter.NoOpClickListener;
+import app.chat.message2.CoinRechargeFragment;
+import app.chat.message3.ChatGridPagerAdapter;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.util.DismissNotifier;
+import com.game.cutemeet.module.rank.PageSelectListener;
+import com.game.cutemeet.utility.AnimationHelper;
+import com.game.cutemeet.utility.UIHelper;
+import com.google.android.material.tabs.j_2;
+import com.mecoolive.chat.R;
+
+import inventory.PropCategoryGroup;
+import inventory.PropItem;
+
+import java.util.List;
+
+public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBinding>
+		implements View.OnClickListener, AccountInfoListener {
+
+	private ChatGridPagerAdapter adapter;
+	private CoinRechargeFragment mRechargeFragment;
+
+	private AnimatorSet gemCountsAnimator;
+
+	public GameGiftsView(Context context) {
+		super(context);
+	}
+
+	public GameGiftsView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public GameGiftsView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.game_video_gifts;
+	}
+
+	@Override
+	public void initView() {
+		// The balance is set without animation because the view is just being built.
+		updateCoins(AccountHelper.getGemsBalance(), false);
+		binding.D.setOnClickListener(this);
+		binding.u.setOnClickListener(this);
+		binding.C.setOnClickListener(this);
+		binding.w.setOnClickListener(new NoOpClickListener());
+		toggleRechargeFragment(null, false, null);
+	}
+
+	public void setContentFullScreen() {
+		if (binding == null) return;
+
+		binding.D.setVisibility(GONE);
+	}
+
+	/**
+	 * Cancels the gem count animation so it stops updating the text after the view is gone.
+	 */
+	public void destroy() {
+		if (gemCountsAnimator != null) {
+			gemCountsAnimator.cancel();
+			gemCountsAnimator = null;
+		}
+	}
+
+	public void isShowCoins(int showable) {
+		if (binding != null) {
+			binding.t.setVisibility(showable);
+		}
+	}
+
+	/**
+	 * Only a non-null account with a user account updates the balance; the update is animated
+	 * here, unlike the first fill in initView.
+	 */
+	@Override public void onChange(VCProto.AccountInfo accountInfo) {
+		if (accountInfo != null && accountInfo.userAccount != null) {
+			updateCoins(accountInfo.userAccount.gemsBalance, true);
+			DismissNotifier.getInstance().setState(257);
+		}
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id_2.btn_close:
+				toggleRechargeFragment(null, false, null);
+				break;
+
+			case R.id_2.tv_recharge:
+				toggleRechargeFragment(null, true, "chatroom_recharge_button");
+				break;
+
+			case R.id_2.v_touch:
+				hideView();
+				break;
+		}
+	}
+
+	public void reload(List<PropCategoryGroup> categoryGroups) {
+		// Adapter and pager listeners are set up once; later calls only replace the items.
+		if (adapter == null) {
+			adapter = new ChatGridPagerAdapter(getContext(), clickListener, isVideoView());
+			binding.y.setupWithViewPager(binding.E);
+			binding.y.addOnTabSelectedListener(new j_2(this, 3));
+			binding.E.setAdapter(adapter);
+			binding.E.addOnPageChangeListener(new PageSelectListener(this, 3));
+		}
+		binding.y.setVisibility(View.GONE);
+		// Only the first category group is shown and the tab strip stays hidden; an empty list
+		// makes get(0) throw.
+		adapter.setItems(categoryGroups.get(0).props);
+	}
+
+	/**
+	 * A time of zero hides the countdown; any other value shows it as plain text.
+	 */
+	public void setCountDown(long time) {
+		if (time == 0) {
+			binding.w.setVisibility(View.GONE);
+		} else {
+			binding.w.setVisibility(View.VISIBLE);
+			binding.A.setText(String.valueOf(time));
+		}
+	}
+
+	public void setGiftHint(int hintResId) {
+		binding.B.setText(hintResId);
+	}
+
+	public void setShowRechargeView(boolean mustRequestCoinsMeet) {
+		binding.t.setVisibility(mustRequestCoinsMeet ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * Shows or hides the recharge fragment and swaps the close button, recharge entry and gift
+	 * pager to match. Adding happens only when no fragment with this tag exists yet; an existing
+	 * one is reused and only gets the new balance filter.
+	 */
+	public void toggleRechargeFragment(PropItem giftItem, boolean show, String source) {
+		if (fragmentManager != null) {
+			String tag = CoinRechargeFragment.class.getName();
+			// The class name is the tag, so at most one recharge fragment is looked up and added
+			// here.
+			Fragment fragment = fragmentManager.w(tag);
+
+			if (fragment == null) {
+				if (show) {
+					// 显示充值页面
+					binding.x.setVisibility(View.VISIBLE);
+
+					CoinRechargeFragment fragmentRef = new CoinRechargeFragment();
+					Bundle args = new Bundle(1);
+					args.putString("source", source);
+					fragmentRef.setArguments(args);
+
+					mRechargeFragment = fragmentRef;
+					mRechargeFragment.bgColorRes = R.color.transparent;
+					mRechargeFragment.setBalanceFilter(giftItem);
+
+					androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
+					ft.f(R.anim.slide_in_up,
+							R.anim.slide_out_down);
+					ft.d(R.id_2.fmt_container, mRechargeFragment, tag, 1);
+					ft.i();
+				}
+			} else {
+				mRechargeFragment = (CoinRechargeFragment) fragment;
+				mRechargeFragment.setBalanceFilter(giftItem);
+			}
+
+			// Removal runs whether the fragment was just found or was held from before, so a hide
+			// call always clears it and resets mRechargeFragment to null.
+			if (mRechargeFragment != null && !show) {
+				androidx.fragment.app.a_2 ft =
+						android.support.v4.media.c_2.i(fragmentManager, fragmentManager);
+				ft.k(mRechargeFragment);
+				ft.i();
+				binding.x.setVisibility(View.GONE);
+
+				mRechargeFragment = null;
+			}
+		}
+
+		// These visibility updates run even when fragmentManager is null, so the buttons and pager
+		// still follow the requested state.
+		binding.u.setVisibility(show ? View.VISIBLE : View.GONE);
+		binding.C.setVisibility(!show ? View.VISIBLE : View.GONE);
+		binding.E.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+	}
+
+	public void updateCoins(long coins, boolean useAnimation) {
+		// Returns early when the shown number already equals coins, which skips a redundant
+		// animation.
+		if (UIHelper.getTextNumber(binding.z) == coins) return;
+
+		if (useAnimation) {
+			// A running count animation is cancelled first so two animators never write to the
+			// same text at once.
+			if (gemCountsAnimator != null) {
+				gemCountsAnimator.cancel();
+				gemCountsAnimator = null;
+			}
+			gemCountsAnimator = AnimationHelper.playTogether(
+					AnimationHelper.animateText(binding.z,
+							new AccelerateDecelerateInterpolator(),
+							UIHelper.getTextNumber(binding.z), coins),
+					AnimationHelper.shakeAnimator(binding.z));
+			gemCountsAnimator.start();
+		} else {
+			binding.z.setText(String.valueOf(coins));
+		}
+	}
+
+	public void updateContentBg(int bgColor) {
+		if (binding == null) return;
+		binding.v.setBackgroundColor(bgColor);
+	}
+}

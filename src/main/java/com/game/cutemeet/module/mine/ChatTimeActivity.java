@@ -1,0 +1,37 @@
+package com.game.cutemeet.module.mine;
+
+import com.game.cutemeet.base.VideoChatActivity;
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.RequestParams;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.mecoolive.chat.R;
+
+import account.SessionManager;
+import app.binding.UserGridBinding;
+import config.ActionConstants;
+import lifecycle.LifecycleObservable;
+
+public class ChatTimeActivity extends VideoChatActivity<UserGridBinding> {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_chat_time;
+    }
+
+    @Override
+    public final void setupContent() {
+        ((UserGridBinding)binding).firstUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        ((UserGridBinding)binding).fourthUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        ((UserGridBinding)binding).secondUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        ((UserGridBinding)binding).thirdUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        VCProto.UserInfo userInfo = SessionManager.getInstance().getUserInfo();
+        if (userInfo == null) return;
+        showLoading(true);
+        RequestParams params = RequestParams.create().put("targetJid", new String[]{userInfo.jid})
+                .put("action", ActionConstants.QUERY_ACCOUNT);
+        LifecycleObservable provider = getDestroyLifecycle();
+        ChatTimeStatsCallback callback = new ChatTimeStatsCallback(this);
+        registerCallback(callback);
+        ApiProvider.requestAccountService(provider, params, callback);
+    }
+}

@@ -1,0 +1,32 @@
+package com.game.cutemeet.module.mine;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.game.cutemeet.module.api.ApiHelper;
+import com.game.cutemeet.module.dialog.ApiResultCallback;
+
+import lifecycle.LifecycleObservable;
+
+class MineViewerFragment$3 extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (intent == null) {return;}
+        String action = intent.getAction();
+        if (TextUtils.equals(action, "com.mecoolive.chat.ACTION_FOLLOW_STATUS_CHANGE")) {
+            MineFragment mineFragment = this.fragment;
+            LifecycleObservable observable = mineFragment.getDestroyLifecycle();
+            ApiResultCallback callback = new ApiResultCallback(mineFragment, 1);
+            mineFragment.registerCallback(callback);
+            ApiHelper.requestFollowCount(observable, callback);
+        }
+    }
+
+    public MineViewerFragment$3(MineFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+    public final MineFragment fragment;
+}

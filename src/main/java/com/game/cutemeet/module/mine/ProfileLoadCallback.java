@@ -1,0 +1,50 @@
+package com.game.cutemeet.module.mine;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import co.weldania.core.dao.User;
+
+import com.game.cutemeet.model.UserProfile;
+import com.game.cutemeet.module.api.ApiCallback;
+
+import account.SessionManager;
+import app.binding.ProfileBinding;
+import com.game.cutemeet.utility.AppUtils;
+
+public final class ProfileLoadCallback implements ApiCallback {
+
+    public final MineFragment fragment;
+
+
+    public ProfileLoadCallback(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onFail(String str) {
+        this.fragment.loading = false;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        User user = (User) result;
+        MineFragment fragment = this.fragment;
+        fragment.loading = false;
+        com.game.cutemeet.model.UserProfile userProfile = fragment.userProfile;
+        final String avatarUrl = userProfile == null ? null : userProfile.getAvatarUrl();
+        fragment.userProfile = UserProfile.convert(user);
+        ((ProfileBinding) fragment.binding).setUserProfile(((MineFragment) this.fragment).userProfile);
+        ((ProfileBinding) this.fragment.binding).setPresenter(this.fragment);
+        AppUtils.loadAvatar(((ProfileBinding) this.fragment.binding).avatar, this.fragment.userProfile.getAvatarUrl());
+        View view = ((ProfileBinding) this.fragment.binding).avatar;
+        ProfileLongClickListener longClickListener = fragment.profileChangeListener;
+        view.setOnLongClickListener(longClickListener);
+        ((ProfileBinding) fragment.binding).ageText.setOnLongClickListener(longClickListener);
+        ((ProfileBinding) this.fragment.binding).genderIcon.setVisibility(fragment.userProfile.getGender() == 0 ? 8 : 0);
+        boolean equals = TextUtils.equals(avatarUrl, this.fragment.userProfile.getAvatarUrl());
+        SessionManager.getInstance().getMainInfo();
+        this.fragment.showAccountInfo(SessionManager.getInstance().getAccountInfo());
+        SessionManager.getInstance().fetchAccount(new AccountInfoCallback(this));
+    }
+}

@@ -1,0 +1,41 @@
+package com.game.cutemeet.module.mine;
+
+import android.text.TextUtils;
+
+import com.game.cutemeet.model.EnhanceUserProfile;
+import com.game.cutemeet.model.UserProfile;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+import app.download.util.DownloadUtils;
+import functions.Mapper;
+
+/**
+ * Builds an EnhanceUserProfile from the account service response, plus the locally stored user for
+ * the task's target.
+ */
+public final class ProfileMapper implements Mapper {
+    public final UserProfileTask task;
+
+    public ProfileMapper(UserProfileTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        VCProto.AccountServiceResponse accountServiceResponse = (VCProto.AccountServiceResponse) obj;
+        EnhanceUserProfile enhanceUserProfile = new EnhanceUserProfile();
+        // Account info is taken only when the status is 1, and then from the first element. An
+        // empty array on status 1 would throw.
+        if (accountServiceResponse.status == 1) {
+            enhanceUserProfile.setAccountInfo(accountServiceResponse.accountInfo[0]);
+        }
+        UserProfileTask userProfileTask = this.task;
+        if (TextUtils.isEmpty(userProfileTask.targetJid)) {
+            // The return value is discarded. The local lookup below still uses targetJid, even
+            // when it is empty.
+            DownloadUtils.getCurrentUser();
+        }
+        enhanceUserProfile.setUserProfile(UserProfile.convert(DownloadUtils.getCoreService().loadUserFromJid(userProfileTask.targetJid)));
+        return enhanceUserProfile;
+    }
+}

@@ -1,0 +1,16 @@
+package com.game.cutemeet.module.mine;
+
+import java.util.List;
+
+import adapter.MultiTypeAdapter;
+
+/**
+ * Multi-type list adapter for rank pages; adds only a settable helper field.
+ */
+public final class RankPageAdapter extends MultiTypeAdapter {
+    public com.google.firebase.messaging.p_2 helper;
+
+    public RankPageAdapter(List list, int i) {
+        super(list, i);
+    }
+}

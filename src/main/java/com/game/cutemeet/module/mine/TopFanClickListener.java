@@ -1,0 +1,22 @@
+package com.game.cutemeet.module.mine;
+
+import android.view.View;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+/**
+ * Opens the detail page of the tapped fan, with "top_fans" as the source.
+ */
+public final class TopFanClickListener implements View.OnClickListener {
+    public final VCProto.UserVCard card;
+
+    public TopFanClickListener(VCProto.UserVCard c) {
+        card = c;
+    }
+
+    @Override
+    public void onClick(View v) {
+        final String targetName = this.card.jid;
+        UserDetailActivity.start(v.getContext(), targetName, "top_fans");
+    }
+}

@@ -1,0 +1,34 @@
+package com.game.cutemeet.module.mine;
+
+import com.game.cutemeet.model.EnhanceUserProfile;
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.RequestParams;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+import analytics.ErrorCallback;
+import config.ActionConstants;
+import app.callback.CallbackHandler;
+import observable.IntervalObservable;
+import operators.LiveRoomRequest;
+import app.resource.ThrottledLiveData;
+
+/**
+ * Loads a user's profile for targetJid. profile must be set before loading, because the chained
+ * callbacks fill it in and post it.
+ */
+public final class UserProfileTask extends ThrottledLiveData {
+    public String targetJid;
+    public EnhanceUserProfile profile;
+
+    @Override
+    public final void fetchData(int page) {
+        RequestParams data = new RequestParams();
+        data.put("targetJid", new String[]{this.targetJid});
+        data.put("action", ActionConstants.ACCOUNT_INFO);
+
+        IntervalObservable<VCProto.AccountServiceResponse> request = ApiProvider.requestAccountService(data);
+        ProfileMapper mapper = new ProfileMapper(this);
+        com.bumptech.glide.f_2.m(new LiveRoomRequest(request, mapper, 0), new CallbackHandler(this, 16),
+                new ErrorCallback(this, 16));
+    }
+}

@@ -1,0 +1,45 @@
+package com.game.cutemeet.module.notify;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import data.TrumpetItem;
+
+/**
+ * Image load target for one trumpet item. It fills in the banner, then starts its animation after
+ * a short delay.
+ */
+public final class TrumpetImageTarget extends e3.g {
+
+    public final TrumpetItem item;
+    public final TrumpetQueueView view;
+
+    public TrumpetImageTarget(TrumpetQueueView view, TrumpetItem item) {
+        this.view = view;
+        this.item = item;
+    }
+    @Override
+    public final void onResourceReady(Object resource, f3.c_2 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+
+        ImageView imageView = view.binding.u;
+        // With no image view the item is dropped and the queue moves on, so the queue never
+        // stalls.
+        if (imageView == null) {
+            view.queueHandler.queue.poll();
+            view.queueHandler.sendEmptyMessage(0);
+            return;
+        }
+        imageView.setImageBitmap(bitmap);
+
+        TrumpetQueueView trumpetQueueView = view;
+        // Kept invisible until the first animation frame sets it visible, avoiding a flash at the
+        // old position.
+        trumpetQueueView.setVisibility(View.INVISIBLE);
+        trumpetQueueView.hasPaused = false;
+        trumpetQueueView.binding.x.setText(item.title);
+        trumpetQueueView.binding.y.setText(item.subtitle);
+        view.postDelayed(new TrumpetRunnable(this, 0), 10L);
+    }
+}

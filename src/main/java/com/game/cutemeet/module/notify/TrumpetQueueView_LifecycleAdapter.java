@@ -1,0 +1,38 @@
+package com.game.cutemeet.module.notify;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.callback.CallbackHandler;
+
+public class TrumpetQueueView_LifecycleAdapter {
+    public final TrumpetQueueView view_;
+
+    public TrumpetQueueView_LifecycleAdapter(TrumpetQueueView view) {
+        view_ = view;
+    }
+
+    /**
+     * Forwards only ON_START and ON_STOP; the handler flag makes each method run once per dispatch
+     * when a handler is given.
+     */
+    public final void onEvent(Lifecycle.Event event, boolean onAny, CallbackHandler handler) {
+        boolean hasLogger = handler != null;
+
+        if (onAny) return;
+
+        if (event == Lifecycle.Event.ON_START) {
+            if (!hasLogger || handler.testAndSetFlag("start")) {
+                view_.start();
+            }
+            return;
+        }
+
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || handler.testAndSetFlag("stop")) {
+                view_.stop();
+            }
+            return;
+        }
+
+    }
+}

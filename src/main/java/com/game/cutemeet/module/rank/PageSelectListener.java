@@ -1,0 +1,158 @@
+package com.game.cutemeet.module.rank;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.FragmentTabsBinding;
+import app.binding.MainTabsBinding;
+import app.binding.TabPagerBinding;
+import app.binding.TabPagerBinding7;
+
+import com.game.cutemeet.module.chat.footer.gift.MessageGiftsView;
+import com.game.cutemeet.module.live.view.GameGiftsView;
+import com.game.cutemeet.module.live.view.GiftsView;
+import com.game.cutemeet.module.mine.cloudalbum.PickPreviewActivity;
+import com.game.cutemeet.module.mine.cloudalbum.UploadPreviewActivity;
+
+import me.relex.circleindicator.CircleIndicator;
+
+/**
+ * One page-change listener shared by several screens; type selects how target is cast and what
+ * happens on selection.
+ */
+public final class PageSelectListener implements ViewPager.OnPageChangeListener {
+    public PageSelectListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+        // No type reacts to scroll-state changes.
+        switch (type) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                return;
+            case 4:
+                return;
+            case 5:
+                return;
+            case 6:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float offset, int positionOffsetPixels) {
+        // No type reacts to scroll offsets.
+        switch (type) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                return;
+            case 4:
+                return;
+            case 5:
+                return;
+            case 6:
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        int i = position;
+        // target must be of the class matching type, or the cast throws ClassCastException.
+        switch (type) {
+            case 0: {
+                return;
+            }
+            case 1:
+                ((FragmentTabsBinding) ((MessageGiftsView) target).binding).viewPager.setCurrentItem(position);
+                return;
+            case 2:
+                CircleIndicator indicator = (CircleIndicator) target;
+                // The indicator is updated only when its pager has an adapter with at least one
+                // page.
+                if (indicator.mViewpager.getAdapter() != null && indicator.mViewpager.getAdapter().d() > 0) {
+                    // Running animations are ended and cancelled before retargeting so the old
+                    // dots settle first.
+                    if (indicator.mAnimatorIn.isRunning()) {
+                        indicator.mAnimatorIn.end();
+                        indicator.mAnimatorIn.cancel();
+                    }
+
+                    if (indicator.mAnimatorOut.isRunning()) {
+                        indicator.mAnimatorOut.end();
+                        indicator.mAnimatorOut.cancel();
+                    }
+
+                    // A negative last position means no dot was selected yet, so only the new one
+                    // is animated.
+                    if (indicator.mLastPosition >= 0) {
+                        View lastChild = indicator.getChildAt(indicator.mLastPosition);
+                        if (lastChild != null) {
+                            lastChild.setBackgroundResource(indicator.mIndicatorUnselectedBackgroundResId);
+                            indicator.mAnimatorIn.setTarget(lastChild);
+                            indicator.mAnimatorIn.start();
+                        }
+                    }
+
+                    View selectedChild = indicator.getChildAt(position);
+                    if (selectedChild != null) {
+                        selectedChild.setBackgroundResource(indicator.mIndicatorBackgroundResId);
+                        indicator.mAnimatorOut.setTarget(selectedChild);
+                        indicator.mAnimatorOut.start();
+                    }
+
+                    // Remembered so the next selection can reset this dot.
+                    indicator.mLastPosition = position;
+                }
+                return;
+            case 3:
+                ((TabPagerBinding) ((GameGiftsView) target).binding).pager.setCurrentItem(position);
+                return;
+            case 4:
+                ((MainTabsBinding) ((GiftsView) target).binding).viewPager.setCurrentItem(position);
+                return;
+            case 5:
+                PickPreviewActivity pickActivity = (PickPreviewActivity) target;
+                // In right-to-left layout the pager order is reversed: with 5 photos, position 0
+                // maps to index 4.
+                if (pickActivity.isRtl) {
+                    i = pickActivity.photos.size() - 1 - position;
+                }
+
+                pickActivity.currentIndex = i;
+                ((TabPagerBinding7) pickActivity.binding).tabText.setText((pickActivity.currentIndex + 1) + "/" + pickActivity.urls.size());
+                return;
+            // Every type other than 0 to 5 is treated as the upload preview.
+            default:
+                UploadPreviewActivity uploadActivity = (UploadPreviewActivity) target;
+                if (uploadActivity.isRtl) {
+                    i = uploadActivity.photos.size() - 1 - position;
+                }
+
+                uploadActivity.index = i;
+                ((TabPagerBinding7) uploadActivity.binding).tabText.setText((uploadActivity.index + 1) + "/" + uploadActivity.urls.size());
+                ((TabPagerBinding7) uploadActivity.binding).rightIcon.setSelected(uploadActivity.selectedUrls.contains(uploadActivity.urls.get(uploadActivity.index)));
+        }
+    }
+
+}

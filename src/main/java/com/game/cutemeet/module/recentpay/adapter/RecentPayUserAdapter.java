@@ -1,0 +1,36 @@
+package com.game.cutemeet.module.recentpay.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.utility.TimeUtil;
+
+import app.ui.base.BaseListAdapter;
+
+/**
+ * Every row is built with the source "recent_pay", which is passed on when the detail screen
+ * opens.
+ */
+public final class RecentPayUserAdapter extends BaseListAdapter {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecentPayUserViewHolder(new RecentPayUserItemView(parent.getContext(), "recent_pay"));
+    }
+
+    /**
+     * The card is bound first, then the time of its latest recharge is formatted with
+     * TimeUtil.DATE_FORMAT and shown.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).bindData((VCProto.UserVCard) this.items.get(position));
+        String timeString = TimeUtil.formatTime(((VCProto.UserVCard) this.items.get(position)).latelyRechargeTime, TimeUtil.DATE_FORMAT);
+        ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).setTimeString(timeString);
+    }
+
+    public RecentPayUserAdapter(int startIndex) {
+        super(startIndex);
+    }
+}

@@ -1,0 +1,138 @@
+package com.game.cutemeet.module.upgrade;
+
+import android.app.IntentService;
+import android.content.Context;
+import android.content.Intent;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.f_2;
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.api.ApiCallback;
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.ui.widgets.BaseDialog;
+
+import app.config.ConfigPreferences;
+import download.DownloadEntry;
+import drawable.DrawableUtils;
+import store.ExitConfirmDialog;
+import app.upgrade.UpgradeTask;
+import request.UpgradeCallback;
+import request.UpgradeRequest;
+
+import analytics.AnalyticsEvents;
+
+import java.util.Objects;
+import java.util.UUID;
+
+public class UpgIntentService extends IntentService implements ApiCallback {
+    public static final MutableLiveData updateResult = new MutableLiveData();
+
+    public UpgIntentService() {
+        super("UpgradeCheck");
+    }
+
+    public final void checkUpdate() {
+        String requestId = UUID.randomUUID().toString();
+        final long now = System.currentTimeMillis();
+        ArrayMap<String, String> params = AnalyticsEvents.createBaseParams();
+        params.put("api_name", "update_version");
+        params.put("uuid", requestId);
+        AnalyticsEvents.sendEvent("event_request_api_start", params);
+        f_2.m(ApiProvider.requestUpdate(requestId), new UpgradeCallback(requestId, now, this, 0), new UpgradeCallback(requestId, now, this, 1));
+    }
+
+    @Override
+    public final void onHandleIntent(Intent intent) {
+        try {
+            checkUpdate();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFail(String errMsg) {
+    }
+
+    @Override
+    public final void onSuccess(Object responseObj) {
+        VCProto.UpdateResponse response = (VCProto.UpdateResponse) responseObj;
+        Objects.toString(response);
+        UpgradeRequest updateInfo = UpgradeRequest.fromJson(ConfigPreferences.getInstance().preferences.getString("self_update_info", null));
+        long updateTimestamp = 0L;
+        if (updateInfo != null) {
+            updateTimestamp = updateInfo.timestamp;
+        }
+        VCProto.SelfUpdate selfUpdate;
+        if (updateInfo != null && updateInfo.serverInfo != null) {
+            UpInfo$ServerInfo serverInfo = updateInfo.serverInfo;
+            if (response != null && (selfUpdate = response.selfUpdate) != null && selfUpdate.versionCode > serverInfo.versionCode) {
+                // a newer version is published, so the saved timestamp is not carried over
+                updateTimestamp = 0L;
+                DownloadEntry err = DrawableUtils.getDownloadEntry(App.instance, updateInfo.timestamp);
+                if (err != null) {
+                    DrawableUtils.saveDownloadEntry(App.instance, updateInfo.timestamp, err);
+                }
+            }
+        }
+
+        if (response != null && response.status == 1) {
+            updateInfo = new UpgradeRequest();
+            updateInfo.timestamp = updateTimestamp;
+            updateInfo.isSelfUpdate = response.isSelfUpdate;
+            updateInfo.hasUpdate = true;
+            if (response.selfUpdate != null) {
+                UpInfo$ServerInfo info = updateInfo.serverInfo;
+                if (info == null) {
+                    info = new UpInfo$ServerInfo();
+                }
+                selfUpdate = response.selfUpdate;
+                info.versionName = selfUpdate.versionName;
+                info.versionCode = selfUpdate.versionCode;
+                info.title = selfUpdate.title;
+                info.description = selfUpdate.description;
+                info.downloadSize = selfUpdate.downloadSize;
+                info.downloadURL = selfUpdate.downloadURL;
+                info.displayType = selfUpdate.displayType;
+                info.ifForceUpgrade = selfUpdate.ifForceUpgrade;
+                updateInfo.serverInfo = info;
+            }
+            updateInfo.isMigrate = response.isMigrate;
+            if (response.migrateInfo != null) {
+                UpInfo$ServerInfo info = updateInfo.serverInfo;
+                if (info == null) {
+                    info = new UpInfo$ServerInfo();
+                }
+                VCProto.MigrateInfo migrateInfo = response.migrateInfo;
+                info.migrateAppName = migrateInfo.appName;
+                info.migrateSchemes = migrateInfo.schemes;
+                info.migrateDownloadUrl = migrateInfo.downloadURL;
+                info.migrateDescription = migrateInfo.description;
+                info.migratePkgName = migrateInfo.pkgName;
+                updateInfo.serverInfo = info;
+            }
+            ConfigPreferences.getInstance().putString("self_update_info", UpgradeRequest.toJson(updateInfo));
+        }
+        MutableLiveData updateResult = UpgIntentService.updateResult;
+        if (updateInfo == null || updateInfo.serverInfo == null) {
+            updateResult.j(Boolean.FALSE);
+            return;
+        }
+        BaseDialog dialog = null;
+        Context context = getBaseContext();
+        if (updateInfo.isMigrate && updateInfo.serverInfo.migrateDescription != null) {
+            dialog = new UpgradeTask(context, updateInfo, 1);
+        } else if (updateInfo.isSelfUpdate) {
+            dialog = new UpgradeTask(context, updateInfo, 2);
+        } else {
+            dialog = new UpgradeTask(context, updateInfo, 0);
+        }
+        updateResult.j(Boolean.TRUE);
+        UpgradeRequest mResponse = updateInfo;
+        dialog.listener = new ExitConfirmDialog(this, dialog, mResponse, 8);
+        dialog.show();
+    }
+}

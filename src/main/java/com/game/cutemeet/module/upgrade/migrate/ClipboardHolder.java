@@ -1,0 +1,7 @@
+package com.game.cutemeet.module.upgrade.migrate;
+
+import android.content.ClipboardManager;
+
+public final class ClipboardHolder {
+    public ClipboardManager clipboardManager;
+}

@@ -1,0 +1,11 @@
+package com.game.cutemeet.random;
+
+import callback.ActionRunnable;
+
+/**
+ * Completion action that does nothing, passed where a callback is required.
+ */
+public final class EmptyRunnable implements ActionRunnable {
+    @Override
+    public void run() {}
+}

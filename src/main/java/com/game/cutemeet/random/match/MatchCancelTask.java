@@ -1,0 +1,37 @@
+package com.game.cutemeet.random.match;
+
+import co.weldania.xmpp.webrtc.xmpp.Call;
+import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
+
+import matching.MatchInfo;
+
+/**
+ * Sends a match chat cancel on the call. Kind 0 targets the matched jid; any other kind targets
+ * the session id.
+ */
+public final class MatchCancelTask implements Runnable {
+    public final int kind;
+    public final Call call;
+    public final MatchInfo matchInfo;
+
+    public MatchCancelTask(Call call, MatchInfo info, int kind) {
+        this.kind = kind;
+        this.call = call;
+        this.matchInfo = info;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                String jid = this.matchInfo.matchedJid;
+                XMPPCallManager.shared().sendMatchChatCancel(this.call, jid);
+                break;
+
+            default:
+                String msg = this.matchInfo.sessionId;
+                XMPPCallManager.shared().sendMatchChatCancel(this.call, msg);
+                break;
+        }
+    }
+}

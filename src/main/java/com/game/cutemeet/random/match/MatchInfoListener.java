@@ -1,0 +1,30 @@
+package com.game.cutemeet.random.match;
+
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+
+import app.room.DataCallback;
+
+/**
+ * Pushes game info into the view model's live data; an empty result still publishes a fresh
+ * default GameInfo, so observers get a value either way.
+ */
+public final class MatchInfoListener implements DataCallback {
+    public final MatchViewModel viewModel;
+
+    public MatchInfoListener(MatchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onData(Object data) {
+        // The cast assumes the callback only ever delivers GameInfo; any other type throws
+        // ClassCastException.
+        GameProto.GameInfo info = (GameProto.GameInfo) data;
+        viewModel.gameInfoLiveData.j(info);
+    }
+
+    @Override
+    public final void onEmpty() {
+        viewModel.gameInfoLiveData.j(new GameProto.GameInfo());
+    }
+}

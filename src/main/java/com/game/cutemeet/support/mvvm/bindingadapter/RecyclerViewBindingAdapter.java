@@ -1,0 +1,20 @@
+package com.game.cutemeet.support.mvvm.bindingadapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.x0_2;
+
+public abstract class RecyclerViewBindingAdapter {
+    /**
+     * Each call adds another decoration, so binding this again on the same view stacks duplicate
+     * decorations.
+     */
+    public static void setAdapter(RecyclerView recyclerView, x0_2 layoutManager, u0_2 itemDecoration) {
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(itemDecoration);
+    }
+
+    public static void setAdapter(RecyclerView recyclerView, x0_2 layoutManager) {
+        recyclerView.setLayoutManager(layoutManager);
+    }
+}

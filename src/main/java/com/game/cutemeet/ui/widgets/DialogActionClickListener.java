@@ -1,0 +1,24 @@
+package com.game.cutemeet.ui.widgets;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * The dialog is closed before the action runs.
+ */
+public final class DialogActionClickListener implements android.view.View.OnClickListener {
+    public final Runnable action;
+    public final AlertDialog dialog;
+
+    public DialogActionClickListener(AlertDialog dialog, Runnable action) {
+        this.dialog = dialog;
+        this.action = action;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        action.run();
+    }
+}

@@ -1,0 +1,5 @@
+package com.game.cutemeet.ui.widgets;
+
+public final class EmptyHolder {
+
+}

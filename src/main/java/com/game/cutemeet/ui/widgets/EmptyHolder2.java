@@ -1,0 +1,6 @@
+package com.game.cutemeet.ui.widgets;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder2 {}

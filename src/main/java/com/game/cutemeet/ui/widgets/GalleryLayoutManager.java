@@ -1,0 +1,449 @@
+package com.game.cutemeet.ui.widgets;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.d0_2;
+import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.k1_2;
+import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.y0_2;
+
+import com.game.cutemeet.module.billing.util.BillingManager;
+
+/**
+ * Lays items out in one row with the item at currentPosition centred, caching each placed item's
+ * bounds by adapter position in itemRectCache.
+ */
+public class GalleryLayoutManager extends x0_2 implements k1_2 {
+  public m_2 scroller;
+  public e0_2 orientationHelper;
+  public BillingManager scaleTransformer;
+  public RecyclerView recyclerView;
+  public int firstVisiblePosition;
+  public int currentPosition;
+  public int pendingPosition;
+  public View selectedView;
+  public SparseHolder itemRectCache;
+  public d0_2 scrollListener;
+
+  @Override
+  public void E0 (RecyclerView recyclerView, int position) {
+    c0_2 smoothScroller = new CenterSmoothScroller(recyclerView.getContext(), 0);
+    smoothScroller.a = position;
+    this.F0(smoothScroller);
+  }
+
+  /**
+   * Distance of the child's centre, shifted by offset, from the midpoint between padding-left and
+   * g(), in child widths, clamped to -1..1. Example: padding 20 and g() 620 give centre 320; a
+   * child 100 wide at left 270 with offset 0 gives (50 + 270 - 320) / 100 = 0. The numerator is
+   * truncated to int before the division.
+   */
+  public final float getScaleRatio (View child, float offset) {
+    androidx.emoji2.text.g orientationHelper = this.getOrientationHelper();
+    int end = orientationHelper.g();
+    x0_2 layoutManager = (x0_2) ((e0_2) orientationHelper).b;
+    int centerX = (end - layoutManager.getPaddingLeft()) / 2;
+    int center = layoutManager.getPaddingLeft() + centerX;
+    return Math.max(-1.0F,
+        Math.min(1.0F, (int) (child.getWidth() / 2 - offset + child.getLeft() - center) * 1.0F / child.getWidth()));
+  }
+
+  public final void fillChildren (f1_2 recycler, int dx) {
+    if (this.G() == 0) {
+      return;
+    }
+    int startV = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft();
+    int endV = this.getOrientationHelper().g();
+    if (this.x() > 0) {
+      if (dx >= 0) {
+        // removed children shift the remaining ones to the front
+        int removed = 0;
+        // index + removed stays 0, so each pass inspects the current first child.
+        for (int index = 0; index < this.x(); ++index) {
+          View child = this.w(index + removed);
+          if (x0_2.E(child) - dx >= startV) {
+            break;
+          }
+          this.q0(child, recycler);
+          ++this.firstVisiblePosition;
+          --removed;
+        }
+      } else {
+        for (int index = this.x() - 1; index >= 0; --index) {
+          View child = this.w(index);
+          if (x0_2.B(child) - dx > endV) {
+            this.q0(child, recycler);
+          }
+        }
+      }
+    }
+
+    // New children follow the last one; with none present, placement starts at
+    // firstVisiblePosition with rightEdge -1.
+    int actualPosition = this.firstVisiblePosition;
+    int contentHeight = this.getContentHeight();
+    int leftEdge = -1;
+    if (dx >= 0) {
+      int rightEdge;
+      if (this.x() != 0) {
+        View lastChild = this.w(this.x() - 1);
+        actualPosition = x0_2.I(lastChild) + 1;
+        rightEdge = x0_2.E(lastChild);
+      } else {
+        rightEdge = -1;
+      }
+
+      Rect rect;
+      // Fills until the right edge reaches endV + dx, the extent that will be on screen after the
+      // shift.
+      for (int position = actualPosition; position < this.G() && rightEdge < endV + dx;
+          rightEdge = rect.right, position++) {
+        rect = (Rect) this.getItemRectCache().views.get(position);
+        View scrap = recycler.d(position);
+        this.b(scrap);
+        if (rect == null) {
+          rect = new Rect();
+          this.getItemRectCache().views.put(position, rect);
+        }
+
+        this.Q(scrap);
+        int width = x0_2.D(scrap);
+        int height = x0_2.C(scrap);
+        int top = (int) ((contentHeight - height) / 2.0F + this.getPaddingTop());
+        // With no children and position 0, the first item is centred rather than placed at -1.
+        if (rightEdge == -1 && actualPosition == 0) {
+          float left = this.getPaddingLeft();
+          int centerLeft = (int) ((this.getContentWidth() - width) / 2.0F + left);
+          rect.set(centerLeft, top, width + centerLeft, height + top);
+        } else {
+          rect.set(rightEdge, top, width + rightEdge, height + top);
+        }
+
+        x0_2.O(scrap, rect.left, rect.top, rect.right, rect.bottom);
+      }
+    } else {
+      if (this.x() > 0) {
+        View firstChild = this.w(0);
+        actualPosition = x0_2.I(firstChild) - 1;
+        leftEdge = x0_2.B(firstChild);
+      }
+
+      // Prepends while the left edge lies beyond startV + dx; dx is negative on this path.
+      for (; actualPosition >= 0 && leftEdge > startV + dx; actualPosition--) {
+        Rect rect = (Rect) this.getItemRectCache().views.get(actualPosition);
+        View scrap = recycler.d(actualPosition);
+        this.c(0, scrap, false);
+        if (rect == null) {
+          rect = new Rect();
+          this.getItemRectCache().views.put(actualPosition, rect);
+        }
+
+        this.Q(scrap);
+        int width = x0_2.D(scrap);
+        int height = x0_2.C(scrap);
+        int top = (int) ((contentHeight - height) / 2.0F + this.getPaddingTop());
+        rect.set(leftEdge - width, top, leftEdge, height + top);
+        x0_2.O(scrap, rect.left, rect.top, rect.right, rect.bottom);
+        leftEdge = rect.left;
+        this.firstVisiblePosition = actualPosition;
+      }
+    }
+
+    // Ratios include dx so they reflect where children will sit after the shift.
+    if (this.scaleTransformer != null) {
+      for (int index = 0; index < this.x(); ++index) {
+        View child = this.w(index);
+        float ratio = this.getScaleRatio(child, dx);
+        BillingManager.transformItem(child, ratio);
+      }
+    }
+  }
+
+  public final int getContentWidth () {
+    return this.s - this.getPaddingRight() - this.getPaddingLeft();
+  }
+
+  public final androidx.emoji2.text.g getOrientationHelper () {
+    if (this.orientationHelper == null) {
+      // Created once; callers cast it back to e0_2 and read field b as an x0_2.
+      this.orientationHelper = new e0_2(this, 0);
+    }
+    return this.orientationHelper;
+  }
+
+  public final SparseHolder getItemRectCache () {
+    if (this.itemRectCache == null) {
+      SparseHolder itemRectCache = new SparseHolder();
+      itemRectCache.views = new SparseArray<>();
+      this.itemRectCache = itemRectCache;
+    }
+    return this.itemRectCache;
+  }
+
+  public final int getContentHeight () {
+    return this.t - this.getPaddingBottom() - this.getPaddingTop();
+  }
+
+  /**
+   * Clears cached bounds and applies pendingPosition when it is set. With G() at 0, the clamp
+   * gives -1 for both currentPosition and firstVisiblePosition.
+   */
+  public final void resetPosition () {
+    if (this.itemRectCache != null) {
+      this.itemRectCache.views.clear();
+    }
+
+    if (this.pendingPosition != -1) {
+      this.currentPosition = this.pendingPosition;
+    }
+
+    this.currentPosition = Math.min(Math.max(0, this.currentPosition), this.G() - 1);
+    this.firstVisiblePosition = this.currentPosition;
+    this.pendingPosition = -1;
+    if (this.selectedView != null) {
+      this.selectedView.setSelected(false);
+      this.selectedView = null;
+    }
+  }
+
+  @Override
+  public final PointF a (int targetPosition) {
+    // Only a horizontal sign is returned: -1 with no children or a target before
+    // firstVisiblePosition, otherwise 1.
+    int direction = this.x() == 0 ? -1 : (targetPosition < this.firstVisiblePosition ? -1 : 1);
+    PointF vector = new PointF();
+    if (direction == 0) {
+      return null;
+    } else {
+      vector.x = (float) direction;
+      vector.y = 0.0F;
+      return vector;
+    }
+  }
+
+  @Override
+  public final void e0 (int position, int offset) {
+  }
+
+  @Override
+  public final boolean f () {
+    return true;
+  }
+
+  @Override
+  public final boolean g () {
+    return false;
+  }
+
+  @Override
+  public final boolean h (y0_2 lp) {
+    return lp instanceof LayoutParamsEx;
+  }
+
+  @Override
+  public final void h0 (f1_2 recycler, l1_2 state) {
+    // With G() at 0, only the position is reset and r runs; nothing is placed.
+    if (this.G() == 0) {
+      this.resetPosition();
+      this.r(recycler);
+      return;
+    }
+    if (state.g) {
+      return;
+    }
+    if (state.b() != 0 && !state.f) {
+      return;
+    }
+    // Cached bounds survive a pass unless there are no children or state.f is set.
+    if (this.x() == 0 || state.f) {
+      this.resetPosition();
+    }
+    this.currentPosition = Math.min(Math.max(0, this.currentPosition), this.G() - 1);
+    this.r(recycler);
+    this.r(recycler);
+
+    int startV = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft();
+    int endV = this.getOrientationHelper().g();
+    int position = this.currentPosition;
+
+    Rect rect = new Rect();
+    int contentHeight = this.getContentHeight();
+    View selected = recycler.d(this.currentPosition);
+    this.c(0, selected, false);
+    this.Q(selected);
+    int width = x0_2.D(selected);
+    int height = x0_2.C(selected);
+    // The selected item is centred both ways. Example: content width 1000, padding-left 20 and
+    // item width 400 give left 320.
+    int top = (int) ((contentHeight - height) / 2.0F + this.getPaddingTop());
+    float left = this.getPaddingLeft();
+    int centerLeft = (int) ((this.getContentWidth() - width) / 2.0F + left);
+    rect.set(centerLeft, top, width + centerLeft, height + top);
+    x0_2.O(selected, rect.left, rect.top, rect.right, rect.bottom);
+    if (this.getItemRectCache().views.get(position) == null) {
+      this.getItemRectCache().views.put(position, rect);
+    } else {
+      ((Rect) this.getItemRectCache().views.get(position)).set(rect);
+    }
+
+    this.firstVisiblePosition = position;
+    int leftEdge = x0_2.B(selected);
+    int rightEdge = x0_2.E(selected);
+
+    int before = this.currentPosition - 1;
+    Rect beforeRect = new Rect();
+    int beforeHeight = this.getContentHeight();
+    // Fills leftward from the centred item until the edge passes startV, then rightward until
+    // endV; firstVisiblePosition ends at the leftmost placed item.
+    for (; before >= 0 && leftEdge > startV; before--) {
+      View scrap = recycler.d(before);
+      this.c(0, scrap, false);
+      this.Q(scrap);
+      int scrapWidth = x0_2.D(scrap);
+      int scrapHeight = x0_2.C(scrap);
+      int scrapTop = (int) ((beforeHeight - scrapHeight) / 2.0F + this.getPaddingTop());
+      beforeRect.set(leftEdge - scrapWidth, scrapTop, leftEdge, scrapHeight + scrapTop);
+      x0_2.O(scrap, beforeRect.left, beforeRect.top, beforeRect.right, beforeRect.bottom);
+      leftEdge = beforeRect.left;
+      this.firstVisiblePosition = before;
+      if (this.getItemRectCache().views.get(before) == null) {
+        this.getItemRectCache().views.put(before, beforeRect);
+      } else {
+        ((Rect) this.getItemRectCache().views.get(before)).set(beforeRect);
+      }
+    }
+
+    int after = this.currentPosition + 1;
+    Rect afterRect = new Rect();
+    int afterHeight = this.getContentHeight();
+    for (; after < this.G() && rightEdge < endV; after++) {
+      View scrap = recycler.d(after);
+      this.b(scrap);
+      this.Q(scrap);
+      int scrapWidth = x0_2.D(scrap);
+      int scrapHeight = x0_2.C(scrap);
+      int scrapTop = (int) ((afterHeight - scrapHeight) / 2.0F + this.getPaddingTop());
+      afterRect.set(rightEdge, scrapTop, scrapWidth + rightEdge, scrapHeight + scrapTop);
+      x0_2.O(scrap, afterRect.left, afterRect.top, afterRect.right, afterRect.bottom);
+      rightEdge = afterRect.right;
+      if (this.getItemRectCache().views.get(after) == null) {
+        this.getItemRectCache().views.put(after, afterRect);
+      } else {
+        ((Rect) this.getItemRectCache().views.get(after)).set(afterRect);
+      }
+    }
+
+    if (this.scaleTransformer != null) {
+      for (int index = 0; index < this.x(); ++index) {
+        View child = this.w(index);
+        float ratio = this.getScaleRatio(child, 0);
+        BillingManager.transformItem(child, ratio);
+      }
+    }
+
+    this.scroller.b(this.recyclerView, 0, 0);
+  }
+
+  @Override
+  public final y0_2 t () {
+    // -2 and -1 are the WRAP_CONTENT width and the MATCH_PARENT height.
+    return new LayoutParamsEx(-2, -1);
+  }
+
+  @Override
+  public final int t0 (int dx, f1_2 recycler, l1_2 state) {
+    if (this.x() != 0 && dx != 0) {
+      int realDx = -dx;
+      int centerX = (this.getOrientationHelper().g() - ((x0_2) ((e0_2) this.getOrientationHelper())
+          .b).getPaddingLeft()) / 2;
+      int center = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft() + centerX;
+      int offsetX;
+      // At the last item, dx is limited to the gap between that item's centre and the centre, so
+      // it cannot pass the centre. Example: centre 320, last item centre 420 and dx 150 consume
+      // 100.
+      if (dx > 0) {
+        if (x0_2.I(this.w(this.x() - 1)) == this.G() - 1) {
+          View lastChild = this.w(this.x() - 1);
+          int delta = (lastChild.getRight() - lastChild.getLeft()) / 2;
+          offsetX = lastChild.getLeft() + delta;
+          realDx = Math.max(0, Math.min(dx, offsetX - center));
+          realDx = -realDx;
+        }
+      } else if (this.firstVisiblePosition == 0) {
+        View firstChild = this.w(0);
+        int delta = (firstChild.getRight() - firstChild.getLeft()) / 2;
+        offsetX = firstChild.getLeft() + delta;
+        realDx = Math.min(0, Math.max(dx, offsetX - center));
+        realDx = -realDx;
+      }
+
+      this.getItemRectCache();
+      // fillChildren receives the consumed amount, and the same amount is returned; the result is
+      // 0 when nothing can move.
+      this.fillChildren(recycler, -realDx);
+      this.R(realDx);
+      dx = -realDx;
+      return dx;
+    } else {
+      return 0;
+    }
+  }
+
+  @Override
+  public final y0_2 u (Context c, AttributeSet attrs) {
+    return new LayoutParamsEx(c, attrs);
+  }
+
+  @Override
+  public final y0_2 v (ViewGroup.LayoutParams lp) {
+    return lp instanceof ViewGroup.MarginLayoutParams
+        ? new LayoutParamsEx((ViewGroup.MarginLayoutParams) lp) : new LayoutParamsEx(lp);
+  }
+
+  @Override
+  public final int v0 (int dy, f1_2 recycler, l1_2 state) {
+    // Same limits as t0, measured with F and A of the edge child.
+    if (this.x() != 0 && dy != 0) {
+      int realDy = -dy;
+      int centerY = (this.getOrientationHelper().g() - ((x0_2) ((e0_2) this.getOrientationHelper())
+          .b).getPaddingLeft()) / 2;
+      int center = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft() + centerY;
+      int offsetY;
+      if (dy > 0) {
+        if (x0_2.I(this.w(this.x() - 1)) == this.G() - 1) {
+          View lastChild = this.w(this.x() - 1);
+          int delta = (x0_2.A(lastChild) - x0_2.F(lastChild)) / 2;
+          offsetY = x0_2.F(lastChild) + delta;
+          realDy = Math.max(0, Math.min(dy, offsetY - center));
+          realDy = -realDy;
+        }
+      } else if (this.firstVisiblePosition == 0) {
+        View firstChild = this.w(0);
+        int delta = (x0_2.A(firstChild) - x0_2.F(firstChild)) / 2;
+        offsetY = x0_2.F(firstChild) + delta;
+        realDy = Math.min(0, Math.max(dy, offsetY - center));
+        realDy = -realDy;
+      }
+
+      this.getItemRectCache();
+      this.fillChildren(recycler, -realDy);
+      this.S(realDy);
+      dy = -realDy;
+      return dy;
+    } else {
+      return 0;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.game.cutemeet.ui.widgets;
+
+public interface GameEventListener {
+}

@@ -1,0 +1,26 @@
+package com.game.cutemeet.ui.widgets;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.game.cutemeet.utility.AppUtils;
+import com.game.cutemeet.utility.BitmapCallback;
+
+public final  class ImageLoadCallback implements fh.f_2,BitmapCallback {
+    public final ImageView imageView;
+
+    public ImageLoadCallback(ImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void accept(Object o){
+        String url = (String) o;
+        AppUtils.loadImageSafely(imageView, url);
+    }
+
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap) {
+        imageView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,7 @@
+package com.game.cutemeet.ui.widgets;
+
+/**
+ * Declares no members.
+ */
+public interface Marker {
+}

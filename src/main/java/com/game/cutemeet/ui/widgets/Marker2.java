@@ -1,0 +1,7 @@
+package com.game.cutemeet.ui.widgets;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker2 {
+}

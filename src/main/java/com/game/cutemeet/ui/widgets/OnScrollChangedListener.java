@@ -1,0 +1,6 @@
+package com.game.cutemeet.ui.widgets;
+
+/**
+ * Empty interface with no methods to implement.
+ */
+public interface OnScrollChangedListener {}

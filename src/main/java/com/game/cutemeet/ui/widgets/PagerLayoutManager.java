@@ -1,0 +1,151 @@
+package com.game.cutemeet.ui.widgets;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c0_2;
+
+/**
+ * A horizontal, page-style layout manager that keeps a snap position and a pending position, and
+ * has a lazily created cache of views.
+ */
+public class PagerLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
+    public int snapPosition;
+    public int pendingPosition;
+    public SparseHolder positionCache;
+
+    @Override
+    public final void E0(final RecyclerView rv, final int position) {
+        c0_2 scroller = new PagerSmoothScroller(rv.getContext(), 1);
+        scroller.a = position;
+        F0(scroller);
+    }
+
+    @Override
+    public final boolean f() {
+        return true;
+    }
+
+    @Override
+    public final boolean g() {
+        return false;
+    }
+
+    @Override
+    public final void e0(int positionStart, int itemCount) {
+    }
+
+    @Override
+    public final void h0(final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+        if (G() == 0) {
+            resetPositions();
+            r(recycler);
+            return;
+        }
+        // Nothing is laid out during this state's pass.
+        if (state.g) return;
+        if (state.b() == 0 || state.f) {
+            if (x() == 0 || state.f) resetPositions();
+            // The pending position is clamped into the valid range. For example, with 5 items, 9
+            // becomes 4 and -2 becomes 0.
+            pendingPosition = Math.min(Math.max(0, pendingPosition), G() - 1);
+            r(recycler);
+            r(recycler);
+            // 布局到此处时抛出NullPointerException
+            throw null;
+        }
+    }
+
+    @Override
+    public final int t0(final int dx, final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+        if (x() == 0 || dx == 0) {
+            return 0;
+        }
+        // 有子视图且有滚动量时抛出NullPointerException
+        throw null;
+    }
+
+    @Override
+    public final int v0(final int dy, final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+        if (x() == 0 || dy == 0) {
+            return 0;
+        }
+        // 有子视图且有滚动量时抛出NullPointerException
+        throw null;
+    }
+
+    @Override
+    public final PointF a(int targetPosition) {
+        final int firstChildPos = snapPosition;
+        // Points forward (+1 on x) when there are children and the target is at or after the snap
+        // position. Otherwise it points back.
+        final int direction = x() != 0 && targetPosition >= firstChildPos ? 1 : -1;
+        if (direction == 0) {
+            return null;
+        }
+        return new PointF(direction, 0);
+    }
+
+    @Override
+    public final boolean h(RecyclerView.LayoutParams lp) {
+        return lp instanceof LayoutParamsEx;
+    }
+
+    @Override
+    public final RecyclerView.LayoutParams t() {
+        // Defaults to wrap-content width and match-parent height.
+        return new LayoutParamsEx(-2, -1);
+    }
+
+    @Override
+    public final RecyclerView.LayoutParams u(Context c, AttributeSet attrs) {
+        return new LayoutParamsEx(c, attrs);
+    }
+
+    @Override
+    public final RecyclerView.LayoutParams v(ViewGroup.LayoutParams lp) {
+        // Margins are carried over when the incoming params have them.
+        if (lp instanceof ViewGroup.MarginLayoutParams) {
+            return new LayoutParamsEx((ViewGroup.MarginLayoutParams) lp);
+        }
+        return new LayoutParamsEx(lp);
+    }
+
+    /**
+     * Reads the field t minus the vertical padding.
+     */
+    public final int getContentHeight() {
+        return t - getPaddingBottom() - getPaddingTop();
+    }
+
+    public final void resetPositions() {
+        final SparseHolder cache = positionCache;
+        cache.views.clear();
+        // The snap position and the pending position are both reset to the clamped pending index.
+        // With 0 items the result is -1.
+        pendingPosition = snapPosition = Math.min(Math.max(0, pendingPosition), G() - 1);
+    }
+
+    public final SparseHolder getPositionCache() {
+        // The cache is created on first use. resetPositions reads the field directly, so it needs
+        // this to have run first.
+        if (positionCache == null) {
+            SparseHolder positionCache = new SparseHolder();
+            positionCache.views = new SparseArray<>();
+            this.positionCache = positionCache;
+        }
+        return positionCache;
+    }
+
+    public final void recycleViews(RecyclerView.Recycler recycler, int d) {
+        if (G() == 0) {
+            return;
+        }
+        // 有条目时抛出NullPointerException
+        throw null;
+    }
+}

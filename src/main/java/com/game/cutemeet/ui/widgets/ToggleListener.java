@@ -1,0 +1,47 @@
+package com.game.cutemeet.ui.widgets;
+
+import android.widget.CompoundButton;
+
+import com.game.cutemeet.utility.AnchorStatusResult;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes a switch's checked state to the live view's status logo on the side the popup is on.
+ */
+public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
+    // 0 toggles the first status logo, anything else the second
+    public final int mode;
+    public final GameLiveMenuPopup owner;
+
+    public ToggleListener(GameLiveMenuPopup gameLiveMenuPopup, int i) {
+        this.mode = i;
+        this.owner = gameLiveMenuPopup;
+    }
+
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.mode) {
+            case 0:
+                GameLiveMenuPopup gameLiveMenuPopup = this.owner;
+                Intrinsics.checkNotNullParameter(gameLiveMenuPopup, "this$0");
+                // With no menu holder the change is ignored.
+                AnchorStatusResult anchorStatusResult2 = gameLiveMenuPopup.mMenuHolder;
+                if (anchorStatusResult2 != null) {
+                    boolean isLeftSide = gameLiveMenuPopup.mIsLeftSide;
+                    ((GameLiveView) anchorStatusResult2.host).updateStatusLogo(isLeftSide, 0, z);
+                    return;
+                }
+                return;
+            default:
+                GameLiveMenuPopup gameLiveMenuPopup2 = this.owner;
+                Intrinsics.checkNotNullParameter(gameLiveMenuPopup2, "this$0");
+                AnchorStatusResult anchorStatusResult3 = gameLiveMenuPopup2.mMenuHolder;
+                if (anchorStatusResult3 != null) {
+                    boolean isLeftSide2 = gameLiveMenuPopup2.mIsLeftSide;
+                    ((GameLiveView) anchorStatusResult3.host).updateStatusLogo(isLeftSide2, 1, z);
+                    return;
+                }
+                return;
+        }
+    }
+}

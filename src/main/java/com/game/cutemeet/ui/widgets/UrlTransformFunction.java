@@ -1,0 +1,19 @@
+package com.game.cutemeet.ui.widgets;
+
+import com.game.cutemeet.module.live.LiveUtils;
+import oa.GiftPropUtils;
+
+public final class UrlTransformFunction implements fh.g {
+
+    public final String url;
+
+    public UrlTransformFunction(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final Object apply(Object var) {
+
+        return GiftPropUtils.wrap(LiveUtils.findPropById(url));
+    }
+}

@@ -1,0 +1,6 @@
+package com.game.cutemeet.ui.widgets;
+
+/**
+ * Empty interface that declares no methods or constants.
+ */
+public interface WidgetMarkerA {}

@@ -1,0 +1,106 @@
+package com.game.cutemeet.ui.widgets.game;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.animation.LinearInterpolator;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.p_2;
+import com.game.cutemeet.module.live.ImageLoadTarget;
+import com.game.cutemeet.module.live.LiveUtils;
+import com.mecoolive.chat.R;
+
+import imageutil.CallbackExecutors;
+
+import app.home.GameFilter;
+
+import app.binding.PhotoItemBinding;
+
+/**
+ * Card showing the owner and a tourist avatar that spins while waiting for a tourist.
+ */
+public class OwnerWaitView extends CardView {
+    private PhotoItemBinding mDataBinding;
+    private ValueAnimator mAnimator;
+
+    public OwnerWaitView(Context context) {
+        this(context, null);
+    }
+
+    public OwnerWaitView(Context context, AttributeSet attrs) {
+
+        super(context, attrs);
+        mDataBinding = (PhotoItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.owner_wait_layout, this, true);
+        startAnim();
+    }
+
+    private void updateRotation(ValueAnimator animation) {
+        float value = (float) animation.getAnimatedValue();
+        mDataBinding.ivTouristAvatar.setRotation(value);
+    }
+
+    private void startAnim() {
+        // One full turn every 2 s. The linear interpolator keeps the speed constant, and the
+        // animation repeats until ended.
+        mAnimator = ValueAnimator.ofFloat(0, 360);
+        mAnimator.setDuration(2000);
+        mAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        mAnimator.setInterpolator(new LinearInterpolator());
+        mAnimator.addUpdateListener(this::updateRotation);
+        mAnimator.start();
+    }
+
+    /**
+     * Puts the tourist side back into the waiting state and resumes the spin. If destroy()
+     * released the animator, a new one is created.
+     */
+    public void clear() {
+        mDataBinding.ivTouristAvatar.setImageResource(R.drawable.ic_user_loading);
+        mDataBinding.ivTouristAvatar.setBorderWidth(0f);
+        mDataBinding.ivTouristAvatar.setBorderColor(0);
+        mDataBinding.tvTouristName.setText(R.string.waiting);
+        if (null == mAnimator) {
+            startAnim();
+        } else if (!mAnimator.isRunning()) {
+            mAnimator.start();
+        }
+    }
+
+    public void destroy() {
+        if (null != mAnimator) {
+            // Detaches the rotation callback and drops the animator. After this, only clear()
+            // starts a spin again.
+            mAnimator.removeAllUpdateListeners();
+            mAnimator = null;
+        }
+    }
+
+    public void setOwnerInfo(GameFilter host) {
+        LiveUtils.loadAvatar(host.tag, mDataBinding.ivOwnerAvatar);
+        mDataBinding.ivOwnerAvatar.setBorderColor(Color.WHITE);
+        mDataBinding.ivOwnerAvatar.setBorderWidth(R.dimen.dp_2);
+        mDataBinding.tvOwnerName.setText(host.label);
+    }
+
+    public void setTouristInfo(GameFilter tourist) {
+        // A null tourist is ignored and the spin continues.
+        if (tourist == null) {
+            return;
+        }
+        if (null != mAnimator) {
+            // end() jumps to the final value of 360 degrees, leaving the avatar upright.
+            mAnimator.end();
+        }
+        mDataBinding.tvTouristName.setText(tourist.label);
+
+        p_2 request = c_2.c(getContext()).g(this).g(tourist.tag);
+        request.J(new ImageLoadTarget(this, 4), null, request, CallbackExecutors.DEFAULT);
+
+    }
+}

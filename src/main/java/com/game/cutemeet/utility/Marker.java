@@ -1,0 +1,7 @@
+package com.game.cutemeet.utility;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface Marker {
+}

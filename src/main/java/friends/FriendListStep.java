@@ -1,0 +1,96 @@
+package friends;
+
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.RequestParams;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.utility.UIHelper;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import oh.e0_2;
+import oh.i_2;
+import app.resource.Resource;
+import app.resource.ThrottledLiveData;
+import app.config.ConfigPreferences;
+
+/** One step of the friend list request chain; the kind selects which step this instance performs. */
+public final class FriendListStep implements fh.g, fh.e_2, fh.f_2 {
+    /**
+     * Selects the step: 0 builds request params, 1 issues the request, 2 records a page, 3
+     * delivers success; any other kind in accept posts an error.
+     */
+    public final int kind;
+    public final FriendListPresenter presenter;
+
+    public FriendListStep(FriendListPresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 3: {
+                GameProto.GetAllFriendsListResponse response = (GameProto.GetAllFriendsListResponse) value;
+                FriendListPresenter presenter = this.presenter;
+                AtomicBoolean atomicBoolean = presenter.loaded;
+                atomicBoolean.set(true);
+                // Each success posts only the friends of the page just fetched, not a running
+                // total across pages.
+                presenter.postValueThrottled(Resource.success(Arrays.asList(response.friends)));
+                // Recorded only after a successful fetch, so a failed request leaves this flag
+                // unchanged.
+                ConfigPreferences.getInstance().putBoolean("has_refresh_friend_relation", true);
+                return;
+            }
+            default: {
+                // The failure is not inspected; every error posts the same empty error resource.
+                Throwable th = (Throwable) value;
+                ThrottledLiveData presenter = this.presenter;
+                presenter.postValueThrottled(Resource.error(null, ""));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 0: {
+                FriendListPresenter presenter = this.presenter;
+                RequestParams requestParams = new RequestParams();
+                // The cursor is null on the first call and afterwards holds the jid returned by
+                // the last non-empty page.
+                requestParams.put("pageJid", presenter.nextPageJid);
+                requestParams.put("pageSize", 20);
+                return requestParams;
+            }
+            case 1: {
+                RequestParams requestParams = (RequestParams) value;
+                FriendListPresenter presenter = this.presenter;
+                // The request runs on the zh.f_2.c scheduler and its result is observed on
+                // ch.b_2.a().
+                i_2 requestGetAllFriendsList = ApiProvider.requestGetAllFriendsList(requestParams).k(zh.f_2.c).h(ch.b_2.a());
+                return new e0_2(requestGetAllFriendsList, new FriendListStep(presenter, 5), 0);
+            }
+            default:
+                GameProto.GetAllFriendsListResponse getAllFriendsListResponse = (GameProto.GetAllFriendsListResponse) value;
+                FriendListPresenter presenter = this.presenter;
+                if (getAllFriendsListResponse != null) {
+                    GameProto.PlayerInfo[] playerInfoArr = getAllFriendsListResponse.friends;
+                    // The cursor advances only when the page has friends, so an empty page leaves
+                    // it where it was and the next fetch asks for the same page again.
+                    if (playerInfoArr != null && playerInfoArr.length > 0) {
+                        for (GameProto.PlayerInfo playerInfo : playerInfoArr) {
+                            // Each listed friend is registered through UIHelper before the
+                            // response reaches the success step.
+                            UIHelper.addFriend(playerInfo.playerJid);
+                        }
+                        presenter.nextPageJid = getAllFriendsListResponse.nextPageJid;
+                    }
+                }
+                return getAllFriendsListResponse;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package game;
+
+import androidx.lifecycle.b0_2;
+
+import com.game.cutemeet.random.BaseVideoCallFragment;
+
+/**
+ * One observer class serves three live data sources, chosen by mode: 0 room status, 1 mic, any
+ * other value voice.
+ */
+public final class GameLiveDataObserver implements b0_2 {
+
+	public final int mode;
+
+	public final BaseGameFragment fragment;
+
+	public GameLiveDataObserver(BaseGameFragment fragment, int mode) {
+		super();
+		this.mode = mode;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void A(Object data) {
+		switch (this.mode) {
+			case 0: {
+				Integer value = (Integer) data;
+				BaseVideoCallFragment fragment = this.fragment;
+				// A null status leaves the view unchanged.
+				if (value != null) {
+					fragment.binding.gameRoomView.setRoomStatus(value);
+					return;
+				}
+
+				fragment.getClass();
+				return;
+			}
+			case 1: {
+				Boolean value = (Boolean) data;
+				this.fragment.binding.gameRoomView.setMicSwitch(value);
+				return;
+			}
+			default: {
+				Boolean value = (Boolean) data;
+				this.fragment.binding.gameRoomView.setVoiceSwitch(value);
+			}
+		}
+	}
+}

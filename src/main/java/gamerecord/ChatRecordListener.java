@@ -1,0 +1,70 @@
+package gamerecord;
+
+import android.text.TextUtils;
+
+import app.binding.RecyclerBinding4;
+
+import com.game.cutemeet.module.chat.ChatListener;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Reacts to chat changes. A reset only flags a reload, while a payload change removes that peer's
+ * record in place.
+ */
+public final class ChatRecordListener implements ChatListener
+{
+    public final GameRecordFragment fragment;
+
+    public ChatRecordListener( GameRecordFragment fragment )
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onReset()
+    {
+        this.fragment.pendingRefresh = true;
+    }
+
+    @Override
+    public final void onPayloadChanged( String peerJid )
+    {
+        GameRecordFragment frag = this.fragment;
+        List items = null;
+        RecordItem found = null;
+        if( frag.binding != null &&
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter() != null )
+            items = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data;
+        // The loop keeps the last matching item, not the first, when several records share the
+        // peer.
+        if( items != null && !items.isEmpty() )
+        {
+            Iterator it = items.iterator();
+            while( it.hasNext() )
+            {
+                RecordItem ri = ( RecordItem ) it.next();
+                if( TextUtils.equals( peerJid, ri.battleRecord.peerJid ) )
+                    found = ri;
+            }
+        }
+        Objects.toString( found );
+        if( found != null )
+        {
+            int idx = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data.indexOf( found );
+            if( idx >= 0 )
+            {
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data.remove(
+                        idx );
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().d();
+            }
+        }
+        // The adapter is read here without the earlier null checks on binding and adapter. An
+        // emptied list shows empty state 1.
+        if( ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data == null ||
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data.isEmpty() )
+            frag.showEmptyState( 1 );
+    }
+}

@@ -1,0 +1,398 @@
+package gamerecord;
+
+import android.text.TextUtils;
+import android.util.ArrayMap;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import bh.q_2;
+import bh.z_2;
+
+import com.game.cutemeet.App;
+import com.game.cutemeet.model.FriendRelationship;
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.RequestParams;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.BlockMonitor;
+import com.game.cutemeet.utility.AppConstants;
+import com.game.cutemeet.utility.UIHelper;
+import com.mecoolive.chat.R;
+
+import app.binding.PlaceholderBinding2;
+import app.binding.RecyclerBinding4;
+import app.config.ConfigChangeEvent;
+import app.config.ConfigChangeListener;
+import app.config.ConfigPreferences;
+import app.listener.ClickHandler;
+import app.store.DataTask;
+import app.store.SwitchDispatcher;
+import app.webfragment.BaseBindingActivityFragment;
+
+import app.download.util.DownloadUtils;
+
+import events.EventTypeFilter;
+
+import friends.FriendEventHub;
+import friends.FriendEventListener;
+import friends.ui.FriendsSectionFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import mapping.ResponseMapper;
+
+import oh.e0_2;
+import oh.j_2;
+
+import recycler.adapter.FixedViewHolder;
+
+import screen.ScreenHelper;
+
+import tasks.DispatchRunnable;
+
+import vcard.VCardResultConsumer;
+
+/**
+ * Lists game records. The first load fetches friends and records together; later pages fetch
+ * records only, using queryHandle.
+ */
+public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBinding4 > implements ConfigChangeListener, FriendEventListener
+{
+    public boolean firstLoad = true;
+    /**
+     * Paging cursor: an empty value starts from the first page. Once data has loaded, an empty
+     * value also disables load-more.
+     */
+    public volatile String queryHandle = "";
+    public boolean dataLoaded = false;
+    public final dh.a_2 disposables = new dh.a_2();
+    public ArrayMap vcardMap = new ArrayMap<>();
+    public boolean pendingRefresh = false;
+    public BlockMonitor chatMonitor = null;
+
+    @Override
+    public final int getLayoutId()
+    {
+        return R.layout.fragment_game_record;
+    }
+
+    @Override
+    public final void initViews()
+    {
+        // Without fragment arguments no views, listeners or subscriptions are set up, and nothing
+        // later removes them.
+        if( getArguments() == null )
+            return;
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.init( new RecordLoader( this,
+                                                          0 ),
+                new RecordLoader( this, 2 ), new FriendsSectionFactory( 1 ) );
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setSpanCount( 2 );
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setEmptyImage( 0 );
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().setListener(
+                new ClickHandler( this, 27 ) );
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().hideRetry();
+        PlaceholderBinding2 footer =
+                ( PlaceholderBinding2 ) DataBindingUtil.inflate(
+                        getLayoutInflater(), R.layout.item_game_record_footer,
+                        null, false );
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams( -1,
+                AppConstants.dpToPx( App.instance, 56 ) );
+        footer.d.setLayoutParams( lp );
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setFooter(
+                new FixedViewHolder( 3, footer.d ) );
+        FriendEventHub.getInstance().addListener( this );
+        ConfigPreferences.getInstance().addChangeListener( this );
+        q_2 evtStream =
+                DownloadUtils.getEventsService()
+                        .sourceOnMain()
+                        .c( this.getDestroyLifecycle() );
+        // Only MessageAdded chat events reach RecordLoader kind 5, which may set pendingRefresh.
+        x1.a_2 requiredType = x1.a_2.MessageAdded;
+        EventTypeFilter predicate = new EventTypeFilter( requiredType, 24 );
+        oh.q_2 predicated =
+                new oh.q_2( evtStream, predicate, 0 );
+        oh.q_2 filtered =
+                new oh.q_2( predicated, new ScreenHelper(
+                        z1.b_2.a | 8 ), 0 );
+        filtered.i( new RecordLoader( this, 5 ),
+                new SwitchDispatcher( 5 ), hh.a_2.c );
+        ChatRecordListener chatListener = new ChatRecordListener( this );
+        this.chatMonitor = new BlockMonitor( chatListener );
+        this.chatMonitor.register();
+    }
+
+    /**
+     * Without a network, load-more is turned off and empty state 0 is shown; otherwise the
+     * dataLoaded flag picks the full or paged request.
+     */
+    public final void loadRecords( boolean refresh )
+    {
+        if( !AppConstants.isNetworkAvailable( App.instance ) )
+        {
+            ( ( RecyclerBinding4 ) this.binding ).recyclerView.setLoadMoreEnabled(
+                    false );
+            this.showEmptyState( 0 );
+            return;
+        }
+        else if( !dataLoaded )
+        {
+            RequestParams params = new RequestParams();
+            params.put( "pageJid", "" );
+            // Integer.MAX_VALUE asks for every friend in a single page, so the vcard map covers
+            // all friends.
+            params.put( "pageSize", Integer.MAX_VALUE );
+            q_2< GameProto.GetAllFriendsListResponse > friendsObservable =
+                    ApiProvider.requestGetAllFriendsList(
+                            params );
+            RequestParams recordParams = RequestParams.create();
+            recordParams.put( "KEY_RECORD_QUERY_HANDLE", queryHandle );
+            recordParams.put( "KEY_MAX_NUMBER", 20 );
+            q_2< GameProto.QueryBattleSummaryRecordsResponse > recordObservable =
+                    ApiProvider.requestQueryBattleSummaryRecords(
+                            recordParams );
+            // The subscriptions run on zh.f_2.c and deliver through ch.b_2.a(). They go into
+            // disposables so onDestroy cancels them.
+            this.disposables.b( q_2.b(
+                    friendsObservable, recordObservable,
+                    new RecordLoader( this, 6 ) ).d(
+                    new RecordLoader( this, 7 ) ).k(
+                    zh.f_2.c ).h( ch.b_2.a() ).i(
+                    new RecordListConsumer( this, refresh, 0 ),
+                    new RecordLoader( this, 1 ), hh.a_2.c ) );
+        }
+        else
+        {
+            RequestParams params = RequestParams.create();
+            params.put( "KEY_RECORD_QUERY_HANDLE", queryHandle );
+            params.put( "KEY_MAX_NUMBER", 20 );
+            q_2< GameProto.QueryBattleSummaryRecordsResponse > requestObservable =
+                    ApiProvider.requestQueryBattleSummaryRecords(
+                            params );
+            // The page size of 20 matches the first load, so pages stay uniform.
+            this.disposables.b(
+                    new e0_2( requestObservable, new ResponseMapper( 28 ),
+                            0 ).d(
+                            new RecordLoader( this, 3 ) ).k(
+                            zh.f_2.c ).h( ch.b_2.a() ).i(
+                            new RecordListConsumer( this, refresh, 1 ),
+                            new RecordLoader( this, 4 ),
+                            hh.a_2.c ) );
+            return;
+        }
+    }
+
+    /**
+     * Requests vcards for the given peers. Both the result and the error path are handed
+     * onComplete and pendingData.
+     */
+    public final void fetchVCards( ArrayList friendJids,
+            List pendingData, j_2 onComplete )
+    {
+        q_2< VCProto.QueryPlayerVcardsResponse > vcardObservable =
+                ApiProvider.requestPlayerVCard( ( String[] ) friendJids.toArray(
+                        new String[ friendJids.size() ] ) );
+        z_2 scheduler = zh.f_2.c;
+        jh.i_2 vcardDisposable =
+                vcardObservable.k( scheduler ).h( scheduler ).i(
+                        new VCardResultConsumer( this, friendJids, pendingData, onComplete ),
+                        new DataTask( onComplete, pendingData,
+                                22 ), hh.a_2.c );
+        this.disposables.b( vcardDisposable );
+    }
+
+    public final void showList( List< RecordItem > data, boolean refresh )
+    {
+        List< RecordItem > currentItems = null;
+        if( this.binding != null &&
+                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() != null )
+            currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+        // A non-empty list that is not being refreshed gets new data after a 500 ms post instead
+        // of at once.
+        boolean hasData = currentItems != null && !currentItems.isEmpty();
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setLoadMoreEnabled(
+                !dataLoaded || !TextUtils.isEmpty( queryHandle ) );
+        if( !hasData || refresh )
+            ( ( RecyclerBinding4 ) this.binding ).recyclerView.setData( data );
+        else
+        {
+            GameRecordFragment fragment = this;
+            ( ( RecyclerBinding4 ) this.binding ).recyclerView.postDelayed(
+                    new DispatchRunnable( fragment, data, 15 ), 500L );
+        }
+    }
+
+    /**
+     * States seen here: 0 means no network, 1 means empty or no records, 2 means a load error.
+     * Only state 1 hides the retry button.
+     */
+    public final void showEmptyState( int state )
+    {
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.stopRefreshing();
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.stopLoadingMore();
+        boolean hasCachedData = false;
+        // Cached adapter data is ignored for state 1, so the empty view always treats the list as
+        // empty.
+        if( state != 1 )
+        {
+            List< RecordItem > cachedData = null;
+            if( this.binding != null &&
+                    ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() != null )
+                cachedData = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+            if( cachedData != null && !cachedData.isEmpty() )
+                hasCachedData = true;
+        }
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().showStatus( state,
+                hasCachedData,
+                !firstLoad && isResumed() && getUserVisibleHint(), false );
+        firstLoad = false;
+        if( state == 1 )
+            ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().hideRetry();
+        else
+            ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().showRetry();
+    }
+
+    public final void updateRelationship( String peerJid,
+            FriendRelationship newRelationship )
+    {
+        List< RecordItem > currentItems = null;
+        if( this.binding == null ||
+                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() == null )
+            return;
+        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+        if( currentItems == null )
+            return;
+        RecordItem target = null;
+        Iterator it = currentItems.iterator();
+        while( it.hasNext() )
+        {
+            RecordItem item = ( RecordItem ) it.next();
+            // Only the first record for the peer is updated, and only that one row is redrawn.
+            if( TextUtils.equals( item.battleRecord.peerJid, peerJid ) )
+            {
+                target = item;
+                break;
+            }
+        }
+        if( target == null )
+            return;
+        target.relationship = newRelationship;
+        int idx = currentItems.indexOf( target );
+        if( idx < 0 )
+            return;
+        ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().e(idx);
+    }
+
+    @Override
+    public final void onFriendAdded( String friendJid )
+    {
+        updateRelationship( friendJid, FriendRelationship.FRIEND );
+    }
+
+    @Override
+    public final void onFriendRemoved( String friendJid )
+    {
+        updateRelationship( friendJid, FriendRelationship.NON_FRIEND );
+    }
+
+    @Override
+    public final void onFriendRequestChanged( String friendJid )
+    {
+    }
+
+    @Override
+    public final void onConfigurationChange( ConfigChangeEvent event )
+    {
+        if( !TextUtils.equals( event.key, "friend_relationship" ) )
+            return;
+        List< RecordItem > currentItems = null;
+        if( this.binding == null ||
+                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() == null )
+            return;
+        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+        if( currentItems == null )
+            return;
+        // only the first item whose relationship changed is updated
+        for( RecordItem item : currentItems )
+        {
+            FriendRelationship latest = UIHelper.isFriend(
+                    item.battleRecord.peerJid ) ? FriendRelationship.FRIEND
+                            : FriendRelationship.NON_FRIEND;
+            if( item.relationship != latest )
+            {
+                item.relationship = latest;
+                int idx = currentItems.indexOf( item );
+                if( idx < 0 )
+                    return;
+                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().e(idx);
+                return;
+            }
+        }
+    }
+
+    public final void onDataLoaded( List< RecordItem > items, boolean refresh )
+    {
+        this.dataLoaded = true;
+        // An empty page during refresh clears the list. An empty page during paging keeps existing
+        // rows and only hides the empty view.
+        if( items == null || items.isEmpty() )
+        {
+            if( refresh )
+            {
+                this.showList( items, true );
+                this.showEmptyState( 1 );
+            }
+            else
+            {
+                List< RecordItem > existingItems = null;
+                if( this.binding != null &&
+                        ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() !=
+                                null )
+                    existingItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+                if( existingItems == null || existingItems.isEmpty() )
+                    this.showEmptyState( 1 );
+                else
+                {
+                    this.showList( items, false );
+                    ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().setVisibility(
+                            8 );
+                }
+            }
+        }
+        else
+        {
+            this.showList( items, refresh );
+            ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().setVisibility(
+                    8 );
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        // Listeners registered in initViews are removed here, and disposing ends all pending
+        // loads.
+        super.onDestroy();
+        FriendEventHub.getInstance().removeListener( this );
+        if( this.disposables != null )
+            this.disposables.dispose();
+        ConfigPreferences.getInstance().removeChangeListener( this );
+        if( this.chatMonitor != null )
+            this.chatMonitor.unregister();
+    }
+
+    @Override
+    public final void onResume()
+    {
+        super.onResume();
+        // The flag is cleared after the refresh call, so a refresh triggered while the fragment is
+        // hidden runs once on resume.
+        if( this.pendingRefresh )
+        {
+            ( ( RecyclerBinding4 ) this.binding ).recyclerView.onRefresh();
+            this.pendingRefresh = false;
+        }
+    }
+}

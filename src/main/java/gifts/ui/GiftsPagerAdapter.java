@@ -1,0 +1,55 @@
+package gifts.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftItemView;
+import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftsPageView;
+
+import java.util.List;
+
+public final class GiftsPagerAdapter extends androidx.viewpager.widget.a_2 {
+    public final GiftsPageView pageView;
+
+    public GiftsPagerAdapter(GiftsPageView pageView) {
+        super();
+        this.pageView = pageView;
+    }
+
+    @Override
+    public final void a(ViewPager container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public final int d() {
+        return GiftsPageView.getGiftItemViews(pageView).size();
+    }
+
+    // Every page is treated as changed
+    @Override
+    public final int e(Object object) {
+        // Returning -2 makes the pager drop and rebuild every page on notifyDataSetChanged.
+        return -2;
+    }
+
+    @Override
+    public final Object h(ViewPager container, int position) {
+        GiftsPageView pageView = this.pageView;
+        // The page views are reused; each one is rebound with the data at the same position, so
+        // both lists must stay the same length.
+        GiftItemView itemView = (GiftItemView) GiftsPageView.getGiftItemViews(pageView).get(position);
+        itemView.bindData((List) GiftsPageView.getData(pageView).get(position));
+        // The page fills the pager in both directions.
+        container.addView(itemView, new ViewGroup.LayoutParams(-1, -1));
+        return itemView;
+    }
+
+    @Override
+    public final boolean i(View view, Object object) {
+        // The instantiated page object is the view itself.
+        return view == object;
+    }
+}

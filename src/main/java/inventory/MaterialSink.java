@@ -1,0 +1,7 @@
+package inventory;
+
+/**
+ * Sink marker for material entries; adds no methods.
+ */
+public interface MaterialSink extends ItemSink {
+}

@@ -1,0 +1,27 @@
+package inventory;
+
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+/**
+ * Prop entry with count and timestamp; always selected and type 3, whatever the checked flag
+ * holds.
+ */
+public final class PropItem implements InventoryItem {
+    public String name;
+    public int count;
+    public long timestamp;
+
+    // Prop data
+    public VCProto.VPBProp prop;
+    public boolean checked = false;
+
+    @Override
+    public final boolean isSelected() {
+        return true;
+    }
+
+    @Override
+    public final int getType() {
+        return 3;
+    }
+}

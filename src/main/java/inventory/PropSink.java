@@ -1,0 +1,7 @@
+package inventory;
+
+/**
+ * Sink marker for prop entries; adds no methods.
+ */
+public interface PropSink extends ItemSink {
+}

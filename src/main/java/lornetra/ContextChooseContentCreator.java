@@ -1,0 +1,26 @@
+package lornetra;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.facebook.gamingservices.model.ContextChooseContent;
+
+import jvm.Intrinsics;
+
+/**
+ * Rebuilds ContextChooseContent from a Parcel. newArray returns a typed array of the requested
+ * length.
+ */
+public final class ContextChooseContentCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // A null parcel throws here before any field is read.
+    Intrinsics.checkNotNullParameter(parcel, "parcel");
+    return new ContextChooseContent(parcel);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new ContextChooseContent[i];
+  }
+}

@@ -1,0 +1,310 @@
+package media;
+
+import android.media.AudioTrack;
+import android.media.MediaFormat;
+import android.opengl.EGL14;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLSurface;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.OverScroller;
+import android.widget.Toast;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import audio.AudioSession;
+
+import billing.ConfirmPurchaseHandler;
+
+import app.chat.message2.ChatMessageFragment;
+import chat.ResultConsumer;
+
+import co.weldania.core.types.AnchorVideoInfo;
+
+import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.t_2;
+import com.android.billingclient.api.v_2;
+import com.game.cutemeet.module.camera.CameraActivity;
+import com.game.cutemeet.module.mine.VideoActivity;
+import com.game.cutemeet.random.BaseVideoCallFragment;
+import com.game.cutemeet.utility.AppUtils;
+import com.game.cutemeet.utility.TaggedDispatcher;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.r_2;
+import com.mecoolive.chat.R;
+
+import compat.ViewCompatHelper;
+
+import app.chat.message4.MessageConverter;
+import app.chat.message4.SaveMessageFunction;
+
+import disposables.Disposable;
+import disposal.DisposableHelper;
+import disposal.DisposableSlot;
+
+import events.EventChannel;
+import events.EventListener;
+
+import java.util.HashSet;
+
+import liveroom.LiveRoomInfo;
+import liveroom.LiveRoomRequest;
+
+import logging.ErrorLogger;
+
+import mainthread.MainThreadPoster;
+
+import model.AutoReplyMessage;
+
+import observables.IntervalObservable;
+
+import posting.ResultPoster;
+
+import camera.render.CameraRenderer;
+
+import reactive.DisposableBag;
+
+import app.gl.EglRenderThread;
+
+import schedulers.ScheduledWorker;
+
+import tasks.CallableTask;
+import tasks.ResultHolder;
+
+import texture.TextureSource;
+
+/**
+ * kind selects the action in run(), and the meaning of target, argument and extra depends on kind.
+ */
+public final class TaskRunner implements Runnable {
+    public final int kind;
+    public Object target;
+    public Object argument;
+    public Object extra;
+
+    public TaskRunner() {
+        this.kind = 6;
+    }
+
+    public TaskRunner(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.target = first;
+        this.argument = second;
+        this.extra = third;
+    }
+
+    /**
+     * The boolean is never read. This overload only assigns the three values in a different order:
+     * first to argument, second to extra and third to target.
+     */
+    public TaskRunner(Object first, Object second, Object third, int kind, boolean argumentFirst) {
+        this.kind = kind;
+        this.argument = first;
+        this.extra = second;
+        this.target = third;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                // The frame is drawn before eglSwapBuffers, so the swap presents this texture on
+                // the render thread's surface.
+                EffectPipeline rendererRef = (EffectPipeline) this.target;
+                rendererRef.rightSurfaceView.setInputTexture(0, (TextureSource) this.argument);
+                rendererRef.rightSurfaceView.draw(rendererRef.anchorVideoHolder);
+                EGL14.eglSwapBuffers((EGLDisplay) ((EglRenderThread) this.extra).eglState.eglDisplay, (EGLSurface) ((EglRenderThread) this.extra).eglState.eglSurface);
+                return;
+            case 1:
+                com.android.billingclient.api.a_2 billingClient = (com.android.billingclient.api.a_2) this.argument;
+                com.android.billingclient.api.f_2 billingResult = v_2.i;
+                billingClient.j(t_2.a(24, 4, billingResult));
+                ((ConfirmPurchaseHandler) this.extra).sendBillingResult(billingResult, (String) ((TaggedDispatcher) this.target).target);
+                return;
+            case 2:
+                BaseVideoCallFragment fragment = (BaseVideoCallFragment) this.target;
+                AppUtils.formatLogMessage(null, "onGamePlayEnd() called with: gameId = [" + ((String) this.argument) + "]");
+                if (TextUtils.equals((String) this.extra, "ready")) {
+                    // Duration 0 is Toast.LENGTH_SHORT. The toast is shown only when extra equals
+                    // "ready".
+                    Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.oppo_left_game), 0).show();
+                }
+                // The flag is set before leaveRoom is called.
+                fragment.isGameRunning = true;
+                fragment.leaveRoom("game end");
+                return;
+            case 3:
+                String gameId = (String) this.argument;
+                String myColor = (String) this.extra;
+                AppUtils.formatLogMessage(null, "onRequestVideoWindowChangeColor() called with: gameId = [" + gameId + "], myColor = [" + myColor + "], peerColor = [" + ((String) this.target) + "]");
+                return;
+            case 4:
+                // Nothing happens if the view or the scroller is null.
+                if (((View) this.extra) != null) {
+                    r_2 headerBehavior = (r_2) this.target;
+                    OverScroller scroller = headerBehavior.d;
+                    if (scroller != null) {
+                        // While the scroller still runs, the header moves to the current Y and
+                        // this runnable re-posts itself for the next animation frame.
+                        if (scroller.computeScrollOffset()) {
+                            headerBehavior.w((CoordinatorLayout) this.argument, (View) this.extra, headerBehavior.d.getCurrY());
+                            ViewCompatHelper.postOnAnimation((View) this.extra, this);
+                            return;
+                        }
+                        // When scrolling has finished, behavior.C runs. The lifted state is
+                        // updated only for lift-on-scroll bars.
+                        AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) headerBehavior;
+                        AppBarLayout appBarLayout = (AppBarLayout) this.extra;
+                        behavior.C((CoordinatorLayout) this.argument, appBarLayout);
+                        if (appBarLayout.isLiftOnScroll()) {
+                            appBarLayout.setLiftedState(appBarLayout.shouldLift(AppBarLayout.BaseBehavior.z((CoordinatorLayout) this.argument)));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                EventChannel channel = (EventChannel) this.target;
+                String event = (String) this.argument;
+                // Local events receive the arguments unchanged, including any trailing listener.
+                if (EventChannel.localEvents.containsKey(event)) {
+                    EventChannel.dispatchLocal(channel, event, (Object[]) this.extra);
+                    return;
+                }
+                Object[] args = (Object[]) this.extra;
+
+                Object[] trimmedArgs;
+                EventListener listener;
+                int length = args.length - 1;
+                // A trailing listener is split off from the event arguments.
+                if (args.length > 0 && (args[length] instanceof EventListener)) {
+                    trimmedArgs = new Object[length];
+                    int index = 0;
+                    while (index < length) {
+                        trimmedArgs[index] = args[index];
+                        index += 1;
+                    }
+                    listener = (EventListener) args[length];
+                    args = trimmedArgs;
+                } else {
+                    listener = null;
+                }
+                MainThreadPoster.post(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
+                return;
+            case 6:
+                ResultHolder holder;
+                CallableTask task;
+                Runnable poster;
+                task = (CallableTask) argument;
+                Object result = null;
+                // The task runs on the current thread. A thrown exception leaves result null, and
+                // that null is still posted to the handler.
+                try {
+                    result = task.call();
+                } catch (Exception ignored) {
+                }
+                holder = (ResultHolder) extra;
+                poster = new ResultPoster(holder, result, 15, false);
+                Handler handler = (Handler) this.target;
+                handler.post(poster);
+                return;
+            case 7:
+                AutoReplyMessage data = (AutoReplyMessage) this.argument;
+                // The message is marked read before the video screen opens. The follow-up request
+                // is tied to the fragment's disposables.
+                data.unread = false;
+                AnchorVideoInfo item = MessageConverter.createAnchorVideoInfo(data);
+                ChatMessageFragment chatMessageFragment = (ChatMessageFragment) this.target;
+                VideoActivity.start(chatMessageFragment.getContext(), item, chatMessageFragment.userInfo, "message");
+                DisposableBag disposables = chatMessageFragment.getDisposables();
+                ResultConsumer consumer = new ResultConsumer(this, 1);
+                ErrorLogger errorLogger = new ErrorLogger(1);
+                LiveRoomInfo roomInfo = IntervalObservable.create(data);
+                com.bumptech.glide.f_2.o(new LiveRoomRequest(roomInfo, new SaveMessageFunction(), 0), disposables, consumer, errorLogger);
+                return;
+            case 8:
+                CameraRenderer rendererRef2 = (CameraRenderer) this.target;
+                EffectPipeline pipeline = rendererRef2.effectPipeline;
+                pipeline.activity = (CameraActivity) this.argument;
+                String savePath = (String) this.extra;
+                // The check and all setup happen under the pipeline's lock, so concurrent callers
+                // cannot both start.
+                synchronized (pipeline) {
+                    // Recording may start only from state 3. Any other state is logged and left
+                    // unchanged.
+                    if (pipeline.state != 3) {
+                        pipeline.logger.b("state error:" + pipeline.state);
+                        return;
+                    }
+                    pipeline.encoderSource = new Muxer(savePath, pipeline.activity);
+                    pipeline.videoEncoder = new VideoEncoder(pipeline.encoderSource, pipeline.videoWidth, pipeline.videoHeight);
+                    if (TextUtils.isEmpty(null)) {
+                        AacEncoder encoder = new AacEncoder(pipeline.encoderSource);
+                        encoder.logger = new e_2(AacEncoder.class.getSimpleName());
+                        encoder.channelCount = 1;
+                        androidx.recyclerview.widget.c_2 output = new androidx.recyclerview.widget.c_2(1);
+                        output.b = 0L;
+                        output.c = encoder;
+                        AudioRecorder recorder = new AudioRecorder();
+                        recorder.logger = new e_2(AudioRecorder.class.getSimpleName());
+                        recorder.running = false;
+                        recorder.startTimeUs = -1L;
+                        recorder.lastTimeUs = -1L;
+                        recorder.muxer = pipeline.encoderSource;
+                        recorder.output = output;
+                        pipeline.muxerTask = recorder;
+                        recorder.start();
+                    } else {
+                        pipeline.audioEncoder = new AudioDecoder();
+                        AudioDecoder audioEncoder = pipeline.audioEncoder;
+                        audioEncoder.bLoop = true;
+                        audioEncoder.selectAudioTrack();
+                        AudioSession session = new AudioSession();
+                        session.logger = new e_2(AudioSession.class.getSimpleName());
+                        session.startTimeUs = -1L;
+                        session.pausedTimeUs = -1L;
+                        session.lastTimeUs = -1L;
+                        session.playbackLogger = new e_2(AudioSession.class.getSimpleName());
+                        session.enabled = true;
+                        pipeline.audioSession = session;
+                        MediaFormat format = pipeline.audioEncoder.extractor.getTrackFormat(pipeline.audioEncoder.trackIndex);
+                        int sampleRate = format.getInteger("sample-rate");
+                        int channelCount = format.getInteger("channel-count");
+                        int channelConfig = channelCount == 1 ? 4 : 12;
+                        int bufferSize = channelCount * 88200 / 100 * 8;
+                        AudioTrack localAudioTrack = new AudioTrack(3, sampleRate, channelConfig, 2, bufferSize, 1);
+                        try {
+                            localAudioTrack.play();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        session.audioTrack = localAudioTrack;
+                        audioEncoder.sink = pipeline.audioSession;
+                        if (audioEncoder.ready) {
+                            Thread thread = new WorkerThread(audioEncoder, 1);
+                            thread.setName(audioEncoder.name);
+                            thread.start();
+                        }
+                    }
+                    // VideoEncoder.start() runs here, on this thread. If it throws, the state
+                    // stays 3.
+                    for (EncoderTrack track : (HashSet<EncoderTrack>) pipeline.encoderSource.tracks) {
+                        track.start();
+                    }
+                    // State 1 is set only after every track has started.
+                    pipeline.state = 1;
+                    return;
+                }
+            default:
+                // The extra runnable is scheduled on the worker, and the slot's contents are
+                // replaced with the returned disposable.
+                Disposable scheduled = ((ScheduledWorker) this.target).schedule((Runnable) this.extra);
+                DisposableSlot slot = (DisposableSlot) this.argument;
+                DisposableHelper.replace(slot, scheduled);
+                return;
+        }
+    }
+}
