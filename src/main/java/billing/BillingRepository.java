@@ -33,7 +33,7 @@ public final class BillingRepository {
     ResponseCache responseCache = new ResponseCache(this, 24);
     ErrorLogger errorLogger = new ErrorLogger(21);
     this.skuItems = null;
-    Context context = App.appContext;
+    Context context = App.instance;
     // Uses the application context. The public key comes from resources.
     this.billingManager = BillingManager.create(context, context.getString(R.string.billing_public_key));
     this.billingManager.listener = responseCache;

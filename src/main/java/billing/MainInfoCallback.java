@@ -21,7 +21,7 @@ public final class MainInfoCallback implements MainInfoListener {
   public final void onMainInfoChanged(VCProto.MainInfoResponse verifyResponse) {
     new Handler(Looper.getMainLooper()).post(new DispatchRunnable(this, 22));
     p_2 channelParams = new p_2(4, false);
-    channelParams.c = App.appContext;
+    channelParams.c = App.instance;
     new PaymentChannelManager(channelParams).resumeChannels();
   }
 }

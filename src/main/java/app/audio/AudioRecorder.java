@@ -21,7 +21,7 @@ public final class AudioRecorder implements MediaRecorder.OnErrorListener {
 
     @Override
     public final void onError(MediaRecorder mr, int what, int extra) {
-        File audioFile = new File(App.context.getFilesDir(), filePath);
+        File audioFile = new File(App.instance.getFilesDir(), filePath);
         if (audioFile.exists()) {
             audioFile.delete();
         }

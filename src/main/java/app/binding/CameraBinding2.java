@@ -184,7 +184,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
                     activity.stickerAdapter.s(Integer.class, new FixImageItemAdapter(activity, DimenUtils.dpToPx(activity, 56)));
                     RecyclerView stickerList = activity.stickerBinding.stickerList;
                     SpacingItemDecoration decoration = new SpacingItemDecoration(0);
-                    decoration.spacing = DimenUtils.dpToPx(App.context, 9);
+                    decoration.spacing = DimenUtils.dpToPx(App.instance, 9);
                     stickerList.addItemDecoration(decoration);
                     activity.stickerBinding.stickerList.setAdapter(activity.stickerAdapter);
                     activity.stickerBinding.actionButton.setOnClickListener(activity);

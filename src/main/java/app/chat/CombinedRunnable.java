@@ -376,7 +376,7 @@ public final class CombinedRunnable implements Runnable {
                     if (callInMonitor.callView != null && ChatManager.getInstance().getCurrentRoom() != null) {
                         ChatManager.getInstance().getCurrentRoom().exitRoom();
                     }
-                    Context context = App.appContext;
+                    Context context = App.instance;
                     Bundle createArgs = GameRoomPageActivity.createArgs("game_ring", parseGameId, null, callId);
                     Intent intent = new Intent(context, GameRoomPageActivity.class);
                     intent.putExtra("extra_data", createArgs);

@@ -46,12 +46,12 @@ public final class ConfigPreferences implements SharedPreferences
         this.defaults.put("free_message_use_count", 0);
         this.defaults.put("latest_report_build_config_time", 0L);
         this.defaults.put("is_automatic_beauty", true);
-        this.defaults.put("beauty_chin", App.self.getResources().getInteger(R.integer.beauty_chin));
-        this.defaults.put("beauty_cheek", App.self.getResources().getInteger(R.integer.beauty_cheek));
-        this.defaults.put("beauty_derma", App.self.getResources().getInteger(R.integer.beauty_derma));
-        this.defaults.put("beauty_eye", App.self.getResources().getInteger(R.integer.beauty_eye));
-        this.defaults.put("beauty_rosy", App.self.getResources().getInteger(R.integer.beauty_rosy));
-        this.defaults.put("beauty_white", App.self.getResources().getInteger(R.integer.beauty_white));
+        this.defaults.put("beauty_chin", App.instance.getResources().getInteger(R.integer.beauty_chin));
+        this.defaults.put("beauty_cheek", App.instance.getResources().getInteger(R.integer.beauty_cheek));
+        this.defaults.put("beauty_derma", App.instance.getResources().getInteger(R.integer.beauty_derma));
+        this.defaults.put("beauty_eye", App.instance.getResources().getInteger(R.integer.beauty_eye));
+        this.defaults.put("beauty_rosy", App.instance.getResources().getInteger(R.integer.beauty_rosy));
+        this.defaults.put("beauty_white", App.instance.getResources().getInteger(R.integer.beauty_white));
         this.defaults.put("profile_gender", "");
         this.defaults.put("profile_country_code", "");
         this.defaults.put("current_sticker_name", "");

@@ -16,6 +16,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public static final MessageTarget target = new MessageTarget(1);
 
+    /** Guards installing the single instance. */
+    public static final Object LOCK = new Object();
+
     public static CrashHandler instance;
     public final Thread.UncaughtExceptionHandler defaultHandler;
 

@@ -314,7 +314,7 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
     public final void onError(Throwable th) {
         switch (this.type) {
             case 2:
-                Context context = App.context;
+                Context context = App.instance;
                 Toast.makeText(context, context.getResources().getString(R.string.delete_failed), 0).show();
                 return;
             case 20:

@@ -113,7 +113,7 @@ public class MaintenanceDialogFragment extends BaseBindingFragment<ButtonTextBin
         try
         {
             Window window = dialog.getWindow();
-            window.getDecorView().setPadding(AppConstants.dpToPx(App.context, 30), 0, AppConstants.dpToPx(App.context, 30), 0);
+            window.getDecorView().setPadding(AppConstants.dpToPx(App.instance, 30), 0, AppConstants.dpToPx(App.instance, 30), 0);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width minus the 30dp side padding,
             // and height fits the content.

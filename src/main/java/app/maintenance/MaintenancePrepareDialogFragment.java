@@ -92,7 +92,7 @@ public class MaintenancePrepareDialogFragment extends BaseBindingFragment<Button
         try
         {
             Window window = dialog.getWindow();
-            window.getDecorView().setPadding(AppConstants.dpToPx(App.context, 30), 0, AppConstants.dpToPx(App.context, 30), 0);
+            window.getDecorView().setPadding(AppConstants.dpToPx(App.instance, 30), 0, AppConstants.dpToPx(App.instance, 30), 0);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Full width (MATCH_PARENT) minus 30dp padding per side, with wrap-content height.
             layoutParams.width = -1;

@@ -33,7 +33,7 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
         this.footer = anchorFooter;
         // Cancel threshold is 35% of screen width, applied to vertical travel. For example, a 1080
         // px wide screen gives 378 px of upward swipe.
-        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.context) * 0.35);
+        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.instance) * 0.35);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
                     if (MessageChatAnchorFooter.getInputStateController(this.footer) != null) {
                         MessageChatAnchorFooter.getInputStateController(this.footer).hideRecordingUi();
                         AudioRecorder recorder = ChatManager.getInstance().getSyncState();
-                        Context context = App.context;
+                        Context context = App.instance;
                         String fileName = recorder.fileName;
                         // The partial file is deleted before stopRecording, so a cancelled clip
                         // leaves nothing in the files directory.

@@ -36,7 +36,7 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
     public UserVoiceTouchListener(MessageChatUserFooter userFooter) {
         this.footer = userFooter;
         // Cancel threshold is 35% of screen width. For example, 720 px gives 252 px.
-        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.context) * 0.35);
+        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.instance) * 0.35);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                     if (MessageChatUserFooter.getInputStateController(this.footer) != null) {
                         MessageChatUserFooter.getInputStateController(this.footer).hideRecordingUi();
                         AudioRecorder recorder = ChatManager.getInstance().getSyncState();
-                        Context context = App.context;
+                        Context context = App.instance;
                         String fileName = recorder.fileName;
                         File file = new File(context.getFilesDir(), fileName);
                         if (file.exists()) {

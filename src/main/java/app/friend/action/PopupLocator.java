@@ -15,7 +15,7 @@ public abstract class PopupLocator {
         anchor.getLocationOnScreen(anchorLocation);
         // X is anchor right edge minus 60 dp plus offsetX. For example, an anchor at x=100 that is
         // 200 px wide, with 60 dp = 180 px and offset 0, gives 120.
-        anchorLocation[0] = ((anchorLocation[0] + anchor.getWidth()) - AppConstants.dpToPx(App.context, 60)) + offsetX;
+        anchorLocation[0] = ((anchorLocation[0] + anchor.getWidth()) - AppConstants.dpToPx(App.instance, 60)) + offsetX;
         // Vertically centers a band of the given height on the anchor.
         anchorLocation[1] = (anchor.getHeight() - height) / 2 + anchorLocation[1];
         int screenHeight = AppConstants.getScreenHeight();

@@ -197,7 +197,7 @@ public final class LoadingMessageHandler implements Handler.Callback {
                     List<CachedItem> friendInfoList = obj != null ? (List<CachedItem>)obj : new ArrayList<>();
                     String jsonInfo = null;
                     {
-                        final Context context = App.appContext;
+                        final Context context = App.instance;
                         FileInputStream fis = null;
                         try {
                             // A missing cache file leaves jsonInfo null, and the new items are
@@ -255,7 +255,7 @@ public final class LoadingMessageHandler implements Handler.Callback {
                     }
 
                     String content = JSON.toJSONString(friendInfoList);
-                    final Context context = App.appContext;
+                    final Context context = App.instance;
                     {
                         FileOutputStream fos = null;
                         try {

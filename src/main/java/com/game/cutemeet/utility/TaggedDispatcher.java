@@ -170,7 +170,7 @@ SettingDialogCallback, a1_2, com.google.android.material.floatingactionbutton.j_
                     // readCachedBytes expect this File as target. The result of mkdirs is not
                     // checked, so a missing directory only shows up later as FileNotFoundException
                     // on read.
-                    File file = new File(App.l.getCacheDir(), "caches");
+                    File file = new File(App.instance.getCacheDir(), "caches");
                     TaggedDispatcher cachedHelper = new TaggedDispatcher(0);
                     cachedHelper.target = file;
                     file.mkdirs();

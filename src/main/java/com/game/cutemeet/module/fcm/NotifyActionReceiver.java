@@ -27,7 +27,7 @@ public class NotifyActionReceiver extends BroadcastReceiver {
      * which is why the new-task flag is set.
      */
     public static void openMessageChat(Bundle bundle) {
-        Context context = App.context;
+        Context context = App.instance;
         String string = bundle.getString("notify_caller");
         int defaultValue = MessageChatActivity.DEFAULT_VALUE;
         Intent intent = new Intent(context, MessageChatActivity.class);
@@ -62,7 +62,7 @@ public class NotifyActionReceiver extends BroadcastReceiver {
         if (TextUtils.equals(string, NotifyAction.XMPP_ACTION_MESSAGE_ADD.toString())) {
             openMessageChat(extras);
         } else if (TextUtils.equals(string, NotifyAction.XMPP_ACTION_ANCHOR_ONLINE.toString())) {
-            Context appContext = App.context;
+            Context appContext = App.instance;
             String caller = extras.getString("notify_caller");
             int defaultValue = UserDetailActivity.DEFAULT_VALUE;
             Intent detailIntent = new Intent(appContext, UserDetailActivity.class);
@@ -80,12 +80,12 @@ public class NotifyActionReceiver extends BroadcastReceiver {
             // restarts from the splash screen.
             if (ChatManager.getInstance().currentThreadHolder != null) {
                 int defaultValue = MiLiveActivity.DEFAULT_VALUE;
-                Intent liveIntent = new Intent(App.context, MiLiveActivity.class);
+                Intent liveIntent = new Intent(App.instance, MiLiveActivity.class);
                 liveIntent.addFlags(268435456);
-                App.context.startActivity(liveIntent);
+                App.instance.startActivity(liveIntent);
                 return;
             }
-            Context appContext = App.context;
+            Context appContext = App.instance;
             int defaultIndex = SplashActivity.DEFAULT_INDEX;
             Intent splashIntent = new Intent(appContext, SplashActivity.class);
             splashIntent.addFlags(268435456);
@@ -94,7 +94,7 @@ public class NotifyActionReceiver extends BroadcastReceiver {
             if (TextUtils.equals(string, NotifyAction.ACTION_AIHELP.toString())) {
                 extras.getString("uid");
             } else if (!TextUtils.equals(string, NotifyAction.XMPP_ACTION_ANCHOR_MISSED_CALL.toString())) {
-                Context appContext = App.context;
+                Context appContext = App.instance;
                 int defaultIndex = SplashActivity.DEFAULT_INDEX;
                 Intent splashIntent = new Intent(appContext, SplashActivity.class);
                 splashIntent.addFlags(268435456);

@@ -68,7 +68,7 @@ public final class LBEToast {
 
         @Override
         public View onCreateView(LayoutInflater layoutInflater) {
-            View view = LayoutInflater.from(App.appContext).inflate(R.layout.toast, null);
+            View view = LayoutInflater.from(App.instance).inflate(R.layout.toast, null);
             toastBinding = (ToastBinding) DataBindingUtil.a(view);
             toastBinding.setMessage(message);
             return toastBinding.d;

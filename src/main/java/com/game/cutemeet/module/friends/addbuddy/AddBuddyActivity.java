@@ -68,7 +68,7 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
     @Override
     public final void onItemClick(View view, Object obj) {
         String jid = (String) obj;
-        String string = App.context.getString(R.string.delete);
+        String string = App.instance.getString(R.string.delete);
         ArrayList arrayList = new ArrayList();
         BuddyListView buddyListView = new BuddyListView();
         AddBuddyAction addBuddyAction = new AddBuddyAction(string);
@@ -78,8 +78,8 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
         playerInfo.playerJid = jid;
         String tag = AppConstants.TAG;
         // The popup is offset 64dp left and 55dp down from the anchor that PopupLocator computes.
-        int offsetX = -AppConstants.dp2px(App.context, 64);
-        int offsetY = AppConstants.dp2px(App.context, 55);
+        int offsetX = -AppConstants.dp2px(App.instance, 64);
+        int offsetY = AppConstants.dp2px(App.instance, 55);
         RecyclerOnlyBinding recyclerOnlyBinding = (RecyclerOnlyBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.popwindow_message_long_click, null, false);
         recyclerOnlyBinding.recyclerView.setBackground(null);
         View contentView = recyclerOnlyBinding.d;
