@@ -257,7 +257,7 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
                         PrivateVideoPresenter videoPresenter = (PrivateVideoPresenter) target;
 
                         if (TextUtils.equals(anchorPeerId, videoPresenter.videoInfo.peerId)) {
-                            videoPresenter.videoInfo.videoUrl = anchor.videoUrl;
+                            videoPresenter.videoInfo.b = anchor.b;
                             videoPresenter.prepareVideo();
                         }
                     }

@@ -37,9 +37,9 @@ public class AnchorVideoIQProvider extends IQProvider {
                     AnchorVideoInfo info = new AnchorVideoInfo(thumbnail, video, checksum);
                     // A missing or non-numeric price becomes 0 instead of failing the parse.
                     try {
-                        info.price = Integer.valueOf(price);
+                        info.d = Integer.valueOf(price);
                     } catch (Exception ex) {
-                        info.price = 0;
+                        info.d = 0;
                     }
                     iq.addVideoInfo(info);
                 } else if(TextUtils.equals(name, AnchorVideoIQ.ELEMENT_VIDEO)) {

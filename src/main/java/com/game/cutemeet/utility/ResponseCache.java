@@ -167,7 +167,7 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
                 // and the account is fetched again.
                 if (!isEmpty) {
                     com.google.firebase.b_2.j(privateVideoPresenter.activity, R.string.successfully_unlocked).show();
-                    privateVideoPresenter.videoInfo.videoUrl = str;
+                    privateVideoPresenter.videoInfo.b = str;
                     Intent intent = new Intent("action_purchase_video_success");
                     intent.putExtra("video_info", privateVideoPresenter.videoInfo);
                     LocalBroadcast.getInstance(App.instance).sendBroadcast(intent);
