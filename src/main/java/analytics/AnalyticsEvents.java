@@ -188,7 +188,7 @@ public abstract class AnalyticsEvents {
             // written before the listeners run, so a listener that throws does not cause the
             // purchase to be logged again.
             if (mainInfoResponse.logPurchaseType != 1 || !ConfigPreferences.getInstance().readBoolean("has_record_facebook_billing")) {
-                ConfigPreferences.getInstance().putBoolean("has_record_facebook_billing", true);
+                ConfigPreferences.getInstance().putBoolean2("has_record_facebook_billing", true);
                 // Every registered listener gets the purchase. Null entries in the list are
                 // skipped instead of failing the whole loop.
                 for (AnalyticsListener analyticsListener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) getInstance().listenerHolder).value).listeners) {

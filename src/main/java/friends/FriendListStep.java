@@ -41,7 +41,7 @@ public final class FriendListStep implements fh.g, fh.e_2, fh.f_2 {
                 presenter.postValueThrottled(Resource.success(Arrays.asList(response.friends)));
                 // Recorded only after a successful fetch, so a failed request leaves this flag
                 // unchanged.
-                ConfigPreferences.getInstance().putBoolean("has_refresh_friend_relation", true);
+                ConfigPreferences.getInstance().putBoolean2("has_refresh_friend_relation", true);
                 return;
             }
             default: {

@@ -203,14 +203,14 @@ public abstract class FriendRequests {
                 }
             }
             // The whole map is written back, so other users' entries are kept.
-            ConfigPreferences.getInstance().putString("unconfirmed_friend_requests", jsonObject.toString());
+            ConfigPreferences.getInstance().putString2("unconfirmed_friend_requests", jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Also runs after a parse failure; once no entries remain for this user, the requests are
         // marked as checked.
         if (getPendingRequestCount() == 0) {
-            ConfigPreferences.getInstance().putBoolean("has_checked_unconfirmed_friend_requests", true);
+            ConfigPreferences.getInstance().putBoolean2("has_checked_unconfirmed_friend_requests", true);
         }
     }
 }

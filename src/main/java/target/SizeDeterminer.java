@@ -6,19 +6,20 @@ import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Determines the target size for an {@link ImageView}.
  */
 public final class SizeDeterminer {
 
-  public LayoutListener sizeCallback;
+  public ViewTreeObserver.OnPreDrawListener sizeCallback;
   public final ArrayList callbacks = new ArrayList<>();
   public final ImageView view;
 

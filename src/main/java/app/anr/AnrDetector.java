@@ -50,7 +50,7 @@ public abstract class AnrDetector {
                                 String stackJson = frames.toString();
                                 // An identical stack is not reported again, so repeated checks
                                 // during one hang give one report.
-                                if (!g.a(stackJson, lastStack) && d_2.y(thread)) {
+                                if (!g.a(stackJson, lastStack) && d_2.hasFacebookStackFrame(thread)) {
                                     // Updated only when a report is actually sent.
                                     lastStack = stackJson;
                                     l_2.a(processErrorStateInfo.shortMsg, stackJson).b();

@@ -36,7 +36,7 @@ public abstract class AnrReportUploader {
         if (!CrashReporter.isTracked(AnrReportUploader.class)) {
             try {
                 if (!SdkSettings.isUploadDisabled()) {
-                    File instrumentCacheDir = d_2.q();
+                    File instrumentCacheDir = d_2.getInstrumentCacheDir();
                     File[] files;
                     // A missing directory and a failed listing both give zero files. The request
                     // is then still sent, with an empty array.
@@ -69,7 +69,7 @@ public abstract class AnrReportUploader {
                         reports.put(sortedEntries.get(((IndexIterator) it).nextIndex()));
                     }
                     // Mode 0 selects the response path guarded by the crash reporter.
-                    d_2.E("anr_reports", reports, new ReportUploadCallback(sortedEntries, 0));
+                    d_2.postInstrumentEvents("anr_reports", reports, new ReportUploadCallback(sortedEntries, 0));
                 }
             } catch (Throwable throwable) {
                 CrashReporter.reportCrash(throwable, AnrReportUploader.class);

@@ -40,7 +40,7 @@ public final class ReportUploadCallback implements c0_2 {
                                     // ClassCastException goes to CrashReporter; in other modes it
                                     // propagates.
                                     for (CrashReportEntry entry : (Iterable<CrashReportEntry>) requests) {
-                                        d_2.k(entry.filename);
+                                        d_2.deleteCacheFile(entry.filename);
                                     }
                                 }
                             }
@@ -58,7 +58,7 @@ public final class ReportUploadCallback implements c0_2 {
                             JSONObject json = response.d;
                             if (json != null && json.getBoolean("success")) {
                                 for (CrashReportEntry entry : (Iterable<CrashReportEntry>) requests) {
-                                    d_2.k(entry.filename);
+                                    d_2.deleteCacheFile(entry.filename);
                                 }
                             }
                         }

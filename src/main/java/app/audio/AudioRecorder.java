@@ -16,7 +16,7 @@ public final class AudioRecorder implements MediaRecorder.OnErrorListener {
     public String filePath;
     public long startTime;
     public Object listener;
-    public Object callback;
+    public AudioProgressListener callback;
     public InviteCountDownTimer timer;
 
     @Override

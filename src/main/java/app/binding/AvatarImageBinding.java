@@ -7,12 +7,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
-import message.AutoReplyMessage2;
+import app.chat.items.StickerMessage;
 
 public abstract class AvatarImageBinding extends ViewDataBinding {
     public final ImageView avatar;
     public final RoundedImageView avatarView;
-    public AutoReplyMessage2 ownerState;
+    public StickerMessage ownerState;
 
     /**
      * Unlike the sibling bases, root comes first and bindingComponent third in this constructor's

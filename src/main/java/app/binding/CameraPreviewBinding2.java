@@ -132,7 +132,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
                         // returns OK and closes.
                         if (bitmap != null && !bitmap.isRecycled()) {
                             try {
-                                ImageSaver.saveBitmap(App.instance, bitmap, Bitmap.CompressFormat.JPEG, fileName);
+                                ImageSaver.saveBitmapToGallery(App.instance, bitmap, Bitmap.CompressFormat.JPEG, fileName);
                                 // 0 is Toast.LENGTH_SHORT.
                                 Toast.makeText(activity, activity.getString(R.string.saved), 0).show();
                             } catch (IOException e) {

@@ -14,7 +14,7 @@ import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import message.AutoReplyMessage2;
+import app.chat.items.StickerMessage;
 import text.TextBindingAdapter;
 
 /**
@@ -80,7 +80,7 @@ public final class ChatAutoReplyBinding extends MessageItemBinding4 {
         if (39 == variableId) {
             setText((String) variable);
         } else if (64 == variableId) {
-            this.viewModel = (AutoReplyMessage2) variable;
+            this.viewModel = (StickerMessage) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -115,7 +115,7 @@ public final class ChatAutoReplyBinding extends MessageItemBinding4 {
             this.mDirtyFlags = 0L;
         }
         String str = this.text;
-        AutoReplyMessage2 autoReplyMessage = this.viewModel;
+        StickerMessage autoReplyMessage = this.viewModel;
         String categoryIcon = null;
         String autoReplyText = null;
         int visibility = 0;

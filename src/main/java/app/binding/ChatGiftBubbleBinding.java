@@ -16,7 +16,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
-import message.GiftMessage;
+import app.chat.items.GiftMessage;
 import res.DrawableUtils;
 import ui.ViewUtils;
 

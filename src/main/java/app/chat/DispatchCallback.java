@@ -331,9 +331,9 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
                             // version, path and md5 stay as they were and the new file is not
                             // loaded.
                             if (md5 != null && md5.equalsIgnoreCase(sensitiveInfo.checkSum)) {
-                                ConfigPreferences.getInstance().putInt(versionCode, "wordfilter_version");
-                                ConfigPreferences.getInstance().putString("wordfilter_path", filePath);
-                                ConfigPreferences.getInstance().putString("wordfilter_md5", md5);
+                                ConfigPreferences.getInstance().putInt2(versionCode, "wordfilter_version");
+                                ConfigPreferences.getInstance().putString2("wordfilter_path", filePath);
+                                ConfigPreferences.getInstance().putString2("wordfilter_md5", md5);
                                 // The previous version's file is deleted only after the new
                                 // version has been recorded.
                                 WordFilterManager.deleteFile(new File(WordFilterManager.getFilePath(currentVersion)));

@@ -39,7 +39,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (current == previous) break;
             Throwable checked = current;
             for (StackTraceElement stackTraceElement : checked.getStackTrace()) {
-                if (!d_2.w(stackTraceElement)) continue;
+                if (!d_2.isFacebookFrame(stackTraceElement)) continue;
                 // Records and reports the outermost throwable e, not the cause whose frame
                 // matched, and only once per crash.
                 CrashLog.record(e);

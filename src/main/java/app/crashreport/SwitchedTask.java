@@ -105,7 +105,7 @@ public final class SwitchedTask implements TaskCallback, Function, FilterPredica
             case 0:
                 if (status) {
                     if (n0_2.c() && !SettingsUtils.isDisabled()) {
-                        File reportDir = d_2.q();
+                        File reportDir = d_2.getInstrumentCacheDir();
                         // A null directory gives an empty array, so no reports are read.
                         File[] files = reportDir == null ?
                                 new File[0] :
@@ -116,7 +116,7 @@ public final class SwitchedTask implements TaskCallback, Function, FilterPredica
                             ErrorReport report = new ErrorReport();
                             String name = file.getName();
                             report.fileName = name;
-                            JSONObject object = d_2.D(name);
+                            JSONObject object = d_2.readCachedJson(name);
                             if (object != null) {
                                 report.timestamp = object.optLong("timestamp", 0L);
                                 report.errorMessage = object.optString("error_message", null);
@@ -139,7 +139,7 @@ public final class SwitchedTask implements TaskCallback, Function, FilterPredica
                             reportsArray.put(reports.get(i));
                         }
 
-                        d_2.E("error_reports", reportsArray, new com.facebook.c_2(reports, 3));
+                        d_2.postInstrumentEvents("error_reports", reportsArray, new com.facebook.c_2(reports, 3));
                     }
                 }
                 return;

@@ -31,8 +31,8 @@ public final class LoginResponseCallback implements ApiCallback
     public final void onSuccess(final Object o) {
         final VCProto.LoginResponse loginResponse = (VCProto.LoginResponse)o;
         final boolean b = loginResponse != null && loginResponse.enableClub;
-        ConfigPreferences.getInstance().putBoolean("enable_club", b);
-        ConfigPreferences.getInstance().putBoolean("enable_about_refund_page", loginResponse != null && loginResponse.about);
+        ConfigPreferences.getInstance().putBoolean2("enable_club", b);
+        ConfigPreferences.getInstance().putBoolean2("enable_about_refund_page", loginResponse != null && loginResponse.about);
         final ApiCallback callback = this.callback;
         if (loginResponse != null && loginResponse.userInfo != null) {
             AccountStatusHelper.applyUserStatus(loginResponse.userStatus);

@@ -37,8 +37,8 @@ public final class MigrateLoginCallback implements ApiCallback
         final VCProto.MigrateResponse migrateResponse = (VCProto.MigrateResponse)o;
         AnalyticsEvents.reportRemoveServiceResult(this.source, true);
         final boolean enableClub = migrateResponse != null && migrateResponse.enableClub;
-        ConfigPreferences.getInstance().putBoolean("enable_club", enableClub);
-        ConfigPreferences.getInstance().putBoolean("enable_about_refund_page", migrateResponse != null && migrateResponse.about);
+        ConfigPreferences.getInstance().putBoolean2("enable_club", enableClub);
+        ConfigPreferences.getInstance().putBoolean2("enable_about_refund_page", migrateResponse != null && migrateResponse.about);
         ((ClipboardManager)App.instance.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text_label", ""));
         final VCProto.UserInfo userInfo = migrateResponse != null ? migrateResponse.userInfo : null;
         final ApiCallback callback = this.callback;

@@ -28,8 +28,8 @@ public final class UserPwdLoginCallback implements ApiCallback
         final VCProto.UserPwdLoginResponse userPwdLoginResponse = (VCProto.UserPwdLoginResponse)o;
         // Both flags are written even for a null response.
         final boolean b = userPwdLoginResponse != null && userPwdLoginResponse.enableClub;
-        ConfigPreferences.getInstance().putBoolean("enable_club", b);
-        ConfigPreferences.getInstance().putBoolean("enable_about_refund_page", userPwdLoginResponse != null && userPwdLoginResponse.about);
+        ConfigPreferences.getInstance().putBoolean2("enable_club", b);
+        ConfigPreferences.getInstance().putBoolean2("enable_about_refund_page", userPwdLoginResponse != null && userPwdLoginResponse.about);
         // A null response calls neither callback, so the caller waits indefinitely.
         if (userPwdLoginResponse != null) {
             final VCProto.UserInfo userInfo = userPwdLoginResponse.userInfo;

@@ -85,8 +85,8 @@ import upload.UploadResult;
 import emitter.MessageEmitter;
 import bus.BusEvent;
 import audio.AudioMessageItem;
-import message.AskForGiftPictureMessage;
-import message.ChatMessage;
+import app.chat.items.AskForGiftPictureMessage;
+import app.chat.items.ChatMessage;
 import message.ManagerMessage;
 import message.MessageItem;
 import bits.BitArray;
@@ -965,7 +965,7 @@ public class MultiTypeHandler
         jSONObject.put("fbInstallReferrer", jSONObject2);
       } catch (Exception unused2) {
       }
-      ConfigPreferences.getInstance().putString("adjust_attribution_params", jSONObject.toString());
+      ConfigPreferences.getInstance().putString2("adjust_attribution_params", jSONObject.toString());
       SessionManager.getInstance().stateHolder.record("attribution");
     }
   }

@@ -94,7 +94,7 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean>
             final boolean succeeded = result;
             if( !CrashReporter.isTracked(this) && succeeded ) {
                 try {
-                    callback.onDownloaded(this.target);
+                    callback.onFileReady(this.target);
                 } catch( final Throwable e ) {
                     CrashReporter.reportCrash(e, this);
                 }

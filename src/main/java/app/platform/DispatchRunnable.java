@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
           // This preference key is written to true before the guide is shown, so the guide appears
           // at most once per install.
           if (!app.config.ConfigPreferences.getInstance().prefs.getBoolean("gudie_anthor_ask_for_gift_show", false)) {
-            app.config.ConfigPreferences.getInstance().putBoolean("gudie_anthor_ask_for_gift_show", true);
+            app.config.ConfigPreferences.getInstance().putBoolean2("gudie_anthor_ask_for_gift_show", true);
             HollowLayout hollowLayout = ((MessageChatBinding) fragment.binding).hollowLayout;
             FragmentActivity activity = fragment.getActivity();
             View guideView = ((MessageChatBinding) fragment.binding).anchorFooter.getGuideView(1);

@@ -900,7 +900,7 @@ public final class LogoLoadListener implements u_2, Subscription, ImageLoadCallb
         DownloadTask downloadTask = (DownloadTask) ((SparseArray) threadPoolHolder.tasks).get(id);
         // True only if a task with this id is in the pool and running.
         boolean running = downloadTask != null && downloadTask.isRunning();
-        if (com.bumptech.glide.d_2.x(downloadModel.status)) {
+        if (com.bumptech.glide.d_2.isNegative(downloadModel.status)) {
             return running;
         }
         if (running) {

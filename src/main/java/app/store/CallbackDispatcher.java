@@ -450,11 +450,11 @@ public final class CallbackDispatcher implements GiftSendObserver, ResultConsume
                 if (response != null) {
                     attributionManager.getClass();
                     if (response.status > 0) {
-                        ConfigPreferences.getInstance().putBoolean("first_open", false);
+                        ConfigPreferences.getInstance().putBoolean2("first_open", false);
                         // Stored attribution params are cleared only when the string in second is
                         // non-empty.
                         if (!TextUtils.isEmpty((String) this.second)) {
-                            ConfigPreferences.getInstance().putString("adjust_attribution_params", "");
+                            ConfigPreferences.getInstance().putString2("adjust_attribution_params", "");
                         }
                         // Success resets the retry state to a delay of 10 and a count of 0.
                         attributionManager.retryDelay = 10;
@@ -462,9 +462,9 @@ public final class CallbackDispatcher implements GiftSendObserver, ResultConsume
                         String mediaSource = response.mediaSource;
                         String campaign = response.campaign;
                         String adset = response.adset;
-                        ConfigPreferences.getInstance().putString("ad_channel_net_work", mediaSource);
-                        ConfigPreferences.getInstance().putString("ad_channel_campaign", campaign);
-                        ConfigPreferences.getInstance().putString("ad_channel_ad_group", adset);
+                        ConfigPreferences.getInstance().putString2("ad_channel_net_work", mediaSource);
+                        ConfigPreferences.getInstance().putString2("ad_channel_campaign", campaign);
+                        ConfigPreferences.getInstance().putString2("ad_channel_ad_group", adset);
                         AttributionManager.reportAttributionResult(requestSource, true, response, null);
                         HashMap attribution = new HashMap<>();
                         attribution.put("media_source", mediaSource);

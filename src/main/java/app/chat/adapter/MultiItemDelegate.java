@@ -38,8 +38,8 @@ import app.binding.AvatarItemBinding4;
 import app.binding.AvatarProgressBinding;
 import databinding.SkuItemBinding;
 import app.listener.DispatchingClickListener;
-import message.ChatMessage;
-import message.TranslationState;
+import app.chat.items.ChatMessage;
+import app.chat.items.TranslationState;
 import app.user.UserInfo;
 import util.ViewUtils;
 

@@ -6,7 +6,7 @@ import com.mecoolive.chat.R;
 
 import binder.BaseItemBinder;
 import binder.ChatViewHolder;
-import message.ChatMessage;
+import app.chat.items.ChatMessage;
 
 /**
  * A type of 0 gives a sent video text message; any other value gives a divider row with span 63.

@@ -864,8 +864,8 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         // Clears shared ChatManager state and the sink registration so that nothing keeps calling
         // into this fragment after it is destroyed.
         ChatManager.getInstance().getThreadStore().clear();
-        ChatManager.getInstance().getSyncState().successListener = null;
-        ChatManager.getInstance().getSyncState().errorListener = null;
+        ChatManager.getInstance().getSyncState().callback = null;
+        ChatManager.getInstance().getSyncState().listener = null;
         ChatManager.getInstance().getMessageBuffer().sinks.remove(this);
         DismissNotifier.getInstance().removeListener(billingListener);
     }

@@ -95,7 +95,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
         hideRecordingUi();
         // finish ends the recording before the result is read, so it runs even if the message is
         // then dropped.
-        RecordResult record = ChatManager.getInstance().getSyncState().finish();
+        RecordResult record = ChatManager.getInstance().getSyncState().stopAndGetResult();
         if (record.success) {
             // A null message makes this throw when the recording succeeded.
             message.label = (String) record.filePath;

@@ -403,8 +403,8 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
         // Thread store and sync listeners live in the ChatManager singleton and would otherwise
         // outlive this screen.
         ChatManager.getInstance().getThreadStore().clear();
-        ChatManager.getInstance().getSyncState().stateListener = null;
-        ChatManager.getInstance().getSyncState().updateListener = null;
+        ChatManager.getInstance().getSyncState().listener = null;
+        ChatManager.getInstance().getSyncState().callback = null;
         ChatManager.getInstance().getMessageBuffer().listeners.remove(this);
     }
 

@@ -125,7 +125,7 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
             // sending throws.
             hideRecordingUi();
             ChatManager chatManager = ChatManager.getInstance();
-            RecordResult recordResult = chatManager.getSyncState().getRecordResult();
+            RecordResult recordResult = chatManager.getSyncState().stopAndGetResult();
             if (!recordResult.success) {
                 // Only status -1 shows the "too short" toast; other failed results return
                 // silently.

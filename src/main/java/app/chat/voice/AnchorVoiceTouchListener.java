@@ -75,7 +75,7 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
                         MessageChatAnchorFooter.getInputStateController(this.footer).hideRecordingUi();
                         AudioRecorder recorder = ChatManager.getInstance().getSyncState();
                         Context context = App.instance;
-                        String fileName = recorder.fileName;
+                        String fileName = recorder.filePath;
                         // The partial file is deleted before stopRecording, so a cancelled clip
                         // leaves nothing in the files directory.
                         File file = new File(context.getFilesDir(), fileName);
@@ -108,8 +108,8 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
             AudioRecorder recorder = ChatManager.getInstance().getSyncState();
             // Listeners are set before startRecording so the controller receives the recorder's
             // callbacks from the start.
-            recorder.recordListener = controller;
-            recorder.finishListener = controller;
+            recorder.listener = controller;
+            recorder.callback = controller;
             recorder.startRecording(path);
         }
         // Always returns false, so the view's own touch handling still runs.

@@ -77,7 +77,7 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                         MessageChatUserFooter.getInputStateController(this.footer).hideRecordingUi();
                         AudioRecorder recorder = ChatManager.getInstance().getSyncState();
                         Context context = App.instance;
-                        String fileName = recorder.fileName;
+                        String fileName = recorder.filePath;
                         File file = new File(context.getFilesDir(), fileName);
                         if (file.exists()) {
                             file.delete();
@@ -129,8 +129,8 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                 ChatManager.getInstance().getThreadStore().stopPlayback();
                 String path = (String) ChatManager.getInstance().getListCache().value;
                 AudioRecorder recorder = ChatManager.getInstance().getSyncState();
-                recorder.recordListener = controller;
-                recorder.finishListener = controller;
+                recorder.listener = controller;
+                recorder.callback = controller;
                 recorder.startRecording(path);
             }
         }

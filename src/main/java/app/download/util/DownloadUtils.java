@@ -20,6 +20,8 @@ import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import app.chat5.ContactService;
+
 import base.AppContext;
 
 import co.weldania.core.dao.User;
@@ -262,6 +264,10 @@ public abstract class DownloadUtils {
 
     public static User getCurrentUser() {
         return getCoreService().currentUserModel();
+    }
+
+    public static ContactService getContactService() {
+        return ServiceHolder.instance.services.contact;
     }
 
     public static CoreService getCoreService() {

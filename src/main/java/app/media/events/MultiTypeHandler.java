@@ -84,7 +84,7 @@ public final class MultiTypeHandler implements com.google.android.exoplayer2.uti
             if(CallEndClickListener.isEnabled(BlurSwitchListener.FensaTix)) {
                 CrashShieldState.enabled = true;
                 if(n0_2.c() && !BlurInvalidateRunnable.isRestricted()) {
-                    File reportDir = com.bumptech.glide.d_2.q();
+                    File reportDir = com.bumptech.glide.d_2.getInstrumentCacheDir();
                     File[] reportFiles;
                     // A missing directory and a failed listing both become an empty array, so the
                     // loop below never sees null.

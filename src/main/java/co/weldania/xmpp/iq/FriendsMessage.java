@@ -53,7 +53,7 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                 otherUsers.add(user);
                 // The FriendsRequest event fires before any thread or message exists, so listeners
                 // cannot expect the message to be stored yet.
-                DownloadUtils.getEventService().source().onNext(new BusEvent(EventType.FriendsRequest, null, null,
+                DownloadUtils.getEventsService().source().onNext(new BusEvent(EventType.FriendsRequest, null, null,
                         user));
                 // No thread is stored for this JID, so one is created with the sender as its only
                 // other user before the message can be attached.
@@ -70,8 +70,8 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                                 Message message = newFriendsMessage(user, 7);
                                 thread.addMessage(message);
                                 BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                                DownloadUtils.getEventService().source().onNext(event);
-                                DownloadUtils.getEventService().source().onNext(BusEvent.threadAdded(thread));
+                                DownloadUtils.getEventsService().source().onNext(event);
+                                DownloadUtils.getEventsService().source().onNext(BusEvent.threadAdded(thread));
                             }
                         }
                     };
@@ -103,8 +103,8 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                     Message message = newFriendsMessage(user, 7);
                     thread.addMessage(message);
                     BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                    DownloadUtils.getEventService().source().onNext(event);
-                    DownloadUtils.getEventService().source().onNext(BusEvent.threadUpdated(thread));
+                    DownloadUtils.getEventsService().source().onNext(event);
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(thread));
                 }
             }
         };
@@ -155,8 +155,8 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                             Message message = newFriendsMessage(user, type);
                             thread.addMessage(message);
                             BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                            DownloadUtils.getEventService().source().onNext(event);
-                            DownloadUtils.getEventService().source().onNext(BusEvent.threadAdded(thread));
+                            DownloadUtils.getEventsService().source().onNext(event);
+                            DownloadUtils.getEventsService().source().onNext(BusEvent.threadAdded(thread));
                         }
                     }
                 };
@@ -187,8 +187,8 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                 Message message = newFriendsMessage(user, type);
                 thread.addMessage(message);
                 BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                DownloadUtils.getEventService().source().onNext(event);
-                DownloadUtils.getEventService().source().onNext(BusEvent.threadUpdated(thread));
+                DownloadUtils.getEventsService().source().onNext(event);
+                DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(thread));
             }
         }
     }
@@ -235,7 +235,7 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                     // JID, carrying a null user in that case.
                     BusEvent event = new BusEvent(EventType.ContactAccept, null, null,
                             user);
-                    DownloadUtils.getEventService().source().onNext(event);
+                    DownloadUtils.getEventsService().source().onNext(event);
                     if (user != null) {
                         // Type 8 is the accept message; type 7 is used for incoming requests.
                         responseFriends(userJid, user, 8);

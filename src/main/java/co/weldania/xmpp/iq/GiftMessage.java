@@ -83,8 +83,8 @@ public class GiftMessage extends ExtensionElementProvider {
                                 Message message = newFriendsMessage(finalUser, 13, giftId);
                                 thread.addMessage(message);
                                 BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                                DownloadUtils.getEventService().source().onNext(event);
-                                DownloadUtils.getEventService().source().onNext(BusEvent.threadAdded(thread));
+                                DownloadUtils.getEventsService().source().onNext(event);
+                                DownloadUtils.getEventsService().source().onNext(BusEvent.threadAdded(thread));
                             }
                         }
                     };
@@ -117,8 +117,8 @@ public class GiftMessage extends ExtensionElementProvider {
                     Message message = newFriendsMessage(user, 13, giftId);
                     thread.addMessage(message);
                     BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                    DownloadUtils.getEventService().source().onNext(event);
-                    DownloadUtils.getEventService().source().onNext(BusEvent.threadUpdated(thread));
+                    DownloadUtils.getEventsService().source().onNext(event);
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(thread));
                 }
             }
         };

@@ -711,7 +711,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
       return false;
     }
     getActivity().getApplicationContext();
-    com.bumptech.glide.d_2.z(file, new PhotoLoadCallback(this, 17)).k(binding.ivPhoto);
+    com.bumptech.glide.d_2.decodeAnimatedImage(file, new PhotoLoadCallback(this, 17)).k(binding.ivPhoto);
     return true;
   }
 
@@ -853,7 +853,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
         // click.
         if (!giftGuideShown) {
           giftGuideShown = true;
-          ConfigPreferences.getInstance().putBoolean(
+          ConfigPreferences.getInstance().putBoolean2(
               "video_gift_guide_has_show", true);
         }
         binding.giftView.showView();

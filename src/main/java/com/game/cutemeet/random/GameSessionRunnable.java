@@ -58,7 +58,7 @@ public final class GameSessionRunnable implements Runnable {
                         : (CallState) arguments.getSerializable("EXTRA_CONVER_STATE")) == CallState.CALL) {
                     // The session is created before updateSession and the prepare notifications,
                     // which then refer to it by id.
-                    GameSession newSession = GameSessionManager.getInstance().newSession(fragment.gameId, DownloadUtils.currentUser().getEntityID(), fragment.contactId, flag);
+                    GameSession newSession = GameSessionManager.getInstance().newSession(fragment.gameId, DownloadUtils.getCurrentUser().getEntityID(), fragment.contactId, flag);
                     GameCallParams roomParams = fragment.callParams;
                     BaseBundle roomArguments = roomParams.arguments;
                     newSession.setGamePairId(roomArguments == null ? roomParams.roomId : roomArguments.getString("room_id"));
@@ -92,7 +92,7 @@ public final class GameSessionRunnable implements Runnable {
                         XMPPGameManager.shared().sendGameClose(call);
                     }
                 } else if (AppUtils.isNotBlank(fragment.gameId)) {
-                    GameSession newSession2 = GameSessionManager.getInstance().newSession(fragment.gameId, DownloadUtils.currentUser().getEntityID(), fragment.contactId, flag);
+                    GameSession newSession2 = GameSessionManager.getInstance().newSession(fragment.gameId, DownloadUtils.getCurrentUser().getEntityID(), fragment.contactId, flag);
                     GameCallParams roomParams = fragment.callParams;
                     BaseBundle roomArguments = roomParams.arguments;
                     newSession2.setGamePairId(roomArguments == null ? roomParams.roomId : roomArguments.getString("room_id"));

@@ -78,7 +78,7 @@ public final class GameTaskRunnable implements Runnable {
                 ConversationItem conversationItem = baseVideoCallFragment.presenter.conversationItem;
                 if (conversationItem.getThread() != null) {
                     co.weldania.core.dao.Thread thread = conversationItem.getThread();
-                    User user = DownloadUtils.currentUser();
+                    User user = DownloadUtils.getCurrentUser();
                     List<Message> messages = thread.getMessages();
                     if (messages != null) {
                         // Removal goes through the iterator so the list can shrink during the loop
@@ -122,8 +122,8 @@ public final class GameTaskRunnable implements Runnable {
                     thread.addMessage(gameMessage);
                     // The message-added event goes out before the thread-updated event, both after
                     // the message is in the thread.
-                    DownloadUtils.events().source().onNext(BusEvent.messageAdded(thread, gameMessage));
-                    DownloadUtils.events().source().onNext(BusEvent.threadUpdated(thread));
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.messageAdded(thread, gameMessage));
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(thread));
                     return;
                 }
                 return;

@@ -337,7 +337,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         }
         if (isNewVip) {
             if (this.vipDialog == null) {
-                this.vipDialog = com.bumptech.glide.d_2.i(getActivity());
+                this.vipDialog = com.bumptech.glide.d_2.createSubscribeSuccessDialog(getActivity());
             }
             this.vipDialog.show();
             DismissNotifier.getInstance().setState(257);
@@ -348,7 +348,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         // The preference is saved before the peer is told. Local views then rebuild from the new
         // value through updateLocalView.
-        ConfigPreferences.getInstance().writeBoolean("blur_switcher", checked);
+        ConfigPreferences.getInstance().putBoolean2("blur_switcher", checked);
         AnalyticsEvents.reportBlurSwitch(contactId, checked);
         if (checked) {
             try {
@@ -576,7 +576,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         // Returns true and shows the recharge prompt when the coins are short of eventValue.
         // Returns false, and does nothing, otherwise.
         if (!BaseLivePresenter.hasEnoughCoins(eventValue) && LiveUtils.isActivityAlive(getActivity())) {
-            com.bumptech.glide.d_2.G(getActivity(), new ObserverTask(this, eventName, 17, false));
+            com.bumptech.glide.d_2.showReminderDialog(getActivity(), new ObserverTask(this, eventName, 17, false));
             return true;
         }
         return false;

@@ -413,7 +413,7 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
             } catch (Exception unused2) {
             }
         } catch (Throwable th) {
-            CrashReporter.report(th, this);
+            CrashReporter.reportCrash(th, this);
         }
     }
 

@@ -202,13 +202,13 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             requestHomeReward();
         }
         SessionManager.getInstance().addMainInfoListener(this);
-        new FilterObservable(DownloadUtils.getInstance().sourceOnMain().bindLifecycle(lifecycleObservable()),
+        new FilterObservable(DownloadUtils.getEventsService().sourceOnMain().bindLifecycle(lifecycleObservable()),
                 new TaggedHandler(EventType.ObtainMainInfo, 24), 0)
             .safeSubscribe(new IntHandler(8), NoOpAction.errorConsumer, NoOpAction.emptyAction);
 
         ConnectionStatus.getInstance().register(this);
 
-        new FilterObservable(DownloadUtils.getInstance().sourceOnMain().bindLifecycle(lifecycleObservable()),
+        new FilterObservable(DownloadUtils.getEventsService().sourceOnMain().bindLifecycle(lifecycleObservable()),
                 new TaggedHandler(EventType.PopManagerMessageDialog, 24), 0)
             .safeSubscribe(new TaggedHandler(this, 7), new ItemDiffCallback(8),
                 NoOpAction.emptyAction);

@@ -217,7 +217,7 @@ public final class RxSourceHandler extends IntervalObservable {
                     }
                     String str2 = str + ":" + jSONObject.toString();
                     AppUtils.formatLogMessage(null,
-                            "Post To Server:" + str2 + "\n Return Value:" + com.bumptech.glide.d_2.a(str2));
+                            "Post To Server:" + str2 + "\n Return Value:" + com.bumptech.glide.d_2.postRequest(str2));
                     return;
                 } catch (Exception e) {
                     AppUtils.logException(e);

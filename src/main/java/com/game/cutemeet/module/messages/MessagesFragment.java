@@ -63,7 +63,7 @@ public class MessagesFragment extends BaseActivityFragment<MessagesHeadBinding> 
                 AnalyticsEvents.notifyListeners("event_message_reward_sms_show");
                 // the rule dialog pops up automatically only the first time
                 if (!ConfigPreferences.getInstance().readBoolean("has_reward_sms_fragment_show")) {
-                    ConfigPreferences.getInstance().putBoolean("has_reward_sms_fragment_show", true);
+                    ConfigPreferences.getInstance().putBoolean2("has_reward_sms_fragment_show", true);
                     RewardSmsRuleDialogFragment dialogFragment = new RewardSmsRuleDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "auto");

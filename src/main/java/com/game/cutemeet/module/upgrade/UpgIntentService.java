@@ -61,7 +61,7 @@ public class UpgIntentService extends IntentService implements ApiCallback {
     public final void onSuccess(Object responseObj) {
         VCProto.UpdateResponse response = (VCProto.UpdateResponse) responseObj;
         Objects.toString(response);
-        UpgradeRequest updateInfo = UpgradeRequest.fromJson(ConfigPreferences.getInstance().preferences.getString("self_update_info", null));
+        UpgradeRequest updateInfo = UpgradeRequest.fromJson(ConfigPreferences.getInstance().prefs.getString("self_update_info", null));
         long updateTimestamp = 0L;
         if (updateInfo != null) {
             updateTimestamp = updateInfo.timestamp;
@@ -114,7 +114,7 @@ public class UpgIntentService extends IntentService implements ApiCallback {
                 info.migratePkgName = migrateInfo.pkgName;
                 updateInfo.serverInfo = info;
             }
-            ConfigPreferences.getInstance().putString("self_update_info", UpgradeRequest.toJson(updateInfo));
+            ConfigPreferences.getInstance().putString2("self_update_info", UpgradeRequest.toJson(updateInfo));
         }
         MutableLiveData updateResult = UpgIntentService.updateResult;
         if (updateInfo == null || updateInfo.serverInfo == null) {

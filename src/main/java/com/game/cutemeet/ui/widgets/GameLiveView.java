@@ -749,7 +749,7 @@ public final class GameLiveView extends FrameLayout {
             }
             // Persisted so the own-menu microphone switch reads the same state the next time it
             // opens.
-            ConfigPreferences.getInstance().putBoolean("game_my_microphone", open);
+            ConfigPreferences.getInstance().putBoolean2("game_my_microphone", open);
         } else if (!mine && type == 0) {
             if (mBinding != null) {
                 icon = mBinding.ivOppositeVideo;

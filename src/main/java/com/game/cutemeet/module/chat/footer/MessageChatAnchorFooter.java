@@ -337,7 +337,7 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
                 AbsMessageFragment fragment = mInputStateController.host;
                 MessageFactory factory = ChatManager.getInstance().getNotifier();
                 co.weldania.core.dao.Thread thread = fragment.chatSession.getThread();
-                AppContext sendResult = DownloadUtils.getThreadHandler().sendMessageWithText(text, thread, null);
+                AppContext sendResult = DownloadUtils.getThreadService().sendMessageWithText(text, thread, null);
                 MessageTarget errorHandler = new MessageTarget(20);
                 MessageSubscriber subscriber = new MessageSubscriber(fragment);
 

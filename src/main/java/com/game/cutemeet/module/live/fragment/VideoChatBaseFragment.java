@@ -271,7 +271,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
                 if(!giftGuideShown)
                 {
                     giftGuideShown = true;
-                    ConfigPreferences.getInstance().putBoolean("video_gift_guide_has_show", true);
+                    ConfigPreferences.getInstance().putBoolean2("video_gift_guide_has_show", true);
                 }
                 binding.giftsView.showView();
                 // 点击送礼物
@@ -745,7 +745,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
     {
         if(!LiveUtils.isActivityAlive(getActivity())) return false;
         getActivity().getApplicationContext();
-        com.bumptech.glide.d_2.z(imagePath, new CallbackHandler(this, 12)).k(binding.effectIcon);
+        com.bumptech.glide.d_2.decodeAnimatedImage(imagePath, new CallbackHandler(this, 12)).k(binding.effectIcon);
         return true;
     }
 

@@ -206,7 +206,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         if (presenter.hasEnoughCoins(price) || !LiveUtils.isActivityAlive(getActivity())) {
             return false;
         } else {
-            com.bumptech.glide.d_2.G(getActivity(), new ObserverTask(this, source, 10, false));
+            com.bumptech.glide.d_2.showReminderDialog(getActivity(), new ObserverTask(this, source, 10, false));
             return true;
         }
     }
@@ -517,7 +517,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         }
         if (vip) {
             if (purchaseDialog == null) {
-                purchaseDialog = com.bumptech.glide.d_2.i(getActivity());
+                purchaseDialog = com.bumptech.glide.d_2.createSubscribeSuccessDialog(getActivity());
             }
             purchaseDialog.show();
             DismissNotifier.getInstance().setState(257);
@@ -530,7 +530,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ConfigPreferences.getInstance().putBoolean("blur_switcher", isChecked);
+        ConfigPreferences.getInstance().putBoolean2("blur_switcher", isChecked);
         AnalyticsEvents.reportVideoBlurStatus(callerId, isChecked);
 
         if (isChecked) {

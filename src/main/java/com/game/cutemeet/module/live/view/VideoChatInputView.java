@@ -219,7 +219,7 @@ public class VideoChatInputView extends AbsWidgetView<String, SwitchSettingBindi
 
     @Override
     public void onCheckedChanged(SwitchButton buttonView, boolean isChecked) {
-        ConfigPreferences.getInstance().putBoolean("is_open_translate", isChecked);
+        ConfigPreferences.getInstance().putBoolean2("is_open_translate", isChecked);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class LiveBroadcastUserActivity extends VideoChatActivity<VariantBinding>
         // Without audio/location permission, the preference flag is set, the permission dialog is
         // shown, and nothing is launched.
         if (!AppUtils.hasAudioLocationPermissions(context)) {
-            ConfigPreferences.getInstance().putBoolean("has_show_permission_dialog", true);
+            ConfigPreferences.getInstance().putBoolean2("has_show_permission_dialog", true);
             AppUtils.showPermissionDialog(context);
             return;
         }

@@ -3,24 +3,22 @@ package com.game.cutemeet.support.mvvm.bindingadapter;
 import android.content.res.Resources;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import m2.i_2;
-import m2.p_2;
-
 import views.ViewUtils;
-
-import v2.h_2;
 
 import imagetransform.ImageRoundCorners;
 import imagetransform.ImageDecodeOptions;
 import imagetransform.ImageColorOptions;
 
 import placeholder.PlaceholderTransform;
-
-import imageloader.RequestManager;
 
 public abstract class ImageBindingAdapter extends ViewUtils {
     public static int getReceiverPicturePlaceHolder() {
@@ -35,7 +33,7 @@ public abstract class ImageBindingAdapter extends ViewUtils {
      * RTL layouts swap the send and receive placeholders so the bubble art matches the mirrored
      * side.
      */
-    private static i_2 getReceiverThumbnailTransFormation(boolean showOverlay) {
+    private static MultiTransformation getReceiverThumbnailTransFormation(boolean showOverlay) {
         int placeholder = 0;
         if (AppConstants.isRtl()) {
             placeholder = R.drawable.ic_send_picture_placeholder;
@@ -50,7 +48,7 @@ public abstract class ImageBindingAdapter extends ViewUtils {
             int height = resources.getDimensionPixelSize(R.dimen.message_image_fixed_height);
             // Order matters: transforms are applied in array order; the colour and decode entries
             // are set up by index just below, so reordering breaks those casts.
-            p_2[] transformations = {new h_2(), new ImageRoundCorners(20, 4), new ImageColorOptions(), new ImageDecodeOptions(), new PlaceholderTransform(placeholder)};
+            Transformation[] transformations = {new CenterCrop(), new ImageRoundCorners(20, 4), new ImageColorOptions(), new ImageDecodeOptions(), new PlaceholderTransform(placeholder)};
             // Index 2 must stay the ImageColorOptions entry or this cast throws.
             ImageColorOptions colorOptions = (ImageColorOptions) (transformations[2]);
             colorOptions.color = overColor;
@@ -59,10 +57,10 @@ public abstract class ImageBindingAdapter extends ViewUtils {
             ImageDecodeOptions decodeOptions = (ImageDecodeOptions) (transformations[3]);
             decodeOptions.width = width;
             decodeOptions.height = height;
-            return new i_2(transformations);
+            return new MultiTransformation(transformations);
         } else {
-            p_2[] transformations = {new h_2(), new PlaceholderTransform(placeholder)};
-            return new i_2(transformations);
+            Transformation[] transformations = {new CenterCrop(), new PlaceholderTransform(placeholder)};
+            return new MultiTransformation(transformations);
         }
     }
 
@@ -77,41 +75,41 @@ public abstract class ImageBindingAdapter extends ViewUtils {
         }
     }
 
-    private static i_2 getSendThumbnailTransFormation() {
+    private static MultiTransformation getSendThumbnailTransFormation() {
         if (AppConstants.isRtl()) {
-            return new i_2(new h_2(), new PlaceholderTransform(R.drawable.ic_receiver_picture_placeholder));
+            return new MultiTransformation(new CenterCrop(), new PlaceholderTransform(R.drawable.ic_receiver_picture_placeholder));
         } else {
-            return new i_2(new h_2(), new PlaceholderTransform(R.drawable.ic_send_picture_placeholder));
+            return new MultiTransformation(new CenterCrop(), new PlaceholderTransform(R.drawable.ic_send_picture_placeholder));
         }
     }
 
     public static void loadCategoryIcon(ImageView imageView, String category) {
         // Unlike the circle loaders, these calls do not check the context first.
-        RequestManager requestManager = (RequestManager) com.bumptech.glide.c_2.f(imageView.getContext());
-        requestManager.m(category).I(imageView);
+        RequestManager requestManager = Glide.with(imageView.getContext());
+        requestManager.load(category).into(imageView);
     }
 
     public static void loadCircleImage(ImageView imageView, String url) {
         if (imageView.getContext() != null) {
-            RequestManager requestManager = (RequestManager) com.bumptech.glide.c_2.f(imageView.getContext());
-            requestManager.m(url).p(R.drawable.ic_empty_conversation).I(imageView);
+            RequestManager requestManager = Glide.with(imageView.getContext());
+            requestManager.load(url).placeholder(R.drawable.ic_empty_conversation).into(imageView);
         }
     }
 
     public static void loadConversationIcon(ImageView imageView, String conversation) {
-        RequestManager requestManager = (RequestManager) com.bumptech.glide.c_2.f(imageView.getContext());
-        requestManager.m(conversation).p(R.drawable.avatar).I(imageView);
+        RequestManager requestManager = Glide.with(imageView.getContext());
+        requestManager.load(conversation).placeholder(R.drawable.avatar).into(imageView);
     }
 
     public static void loadEmojiCategoryIcon(ImageView imageView, String data) {
-        RequestManager requestManager = (RequestManager) com.bumptech.glide.c_2.f(imageView.getContext());
-        requestManager.m(data).I(imageView);
+        RequestManager requestManager = Glide.with(imageView.getContext());
+        requestManager.load(data).into(imageView);
     }
 
     public static void loadGiftCircleImage(ImageView imageView, String url) {
         if (imageView.getContext() != null) {
-            RequestManager requestManager = (RequestManager) com.bumptech.glide.c_2.f(imageView.getContext());
-            requestManager.m(url).p(R.drawable.gift_default).I(imageView);
+            RequestManager requestManager = Glide.with(imageView.getContext());
+            requestManager.load(url).placeholder(R.drawable.gift_default).into(imageView);
         }
     }
 
@@ -119,15 +117,15 @@ public abstract class ImageBindingAdapter extends ViewUtils {
         if (iv.getContext() != null) {
             // Loads through the application context, so the request is tied to the app's lifetime
             // rather than the view's screen.
-            RequestManager requestManager = (RequestManager) com.bumptech.glide.c_2.f(iv.getContext().getApplicationContext());
+            RequestManager requestManager = Glide.with(iv.getContext().getApplicationContext());
             // The placeholder is set both on the request and inside the transformation chain.
-            requestManager.m(data).p(getReceiverPicturePlaceHolder()).U(getReceiverThumbnailTransFormation(showOverlay)).I(iv);
+            requestManager.load(data).placeholder(getReceiverPicturePlaceHolder()).transform(getReceiverThumbnailTransFormation(showOverlay)).into(iv);
         }
     }
 
     public static void sendPicture(ImageView iv, String data) {
-        RequestManager requestManager = (RequestManager) com.bumptech.glide.c_2.f(iv.getContext());
-        requestManager.m(data).p(getSendPicturePlaceHolder()).U(getSendThumbnailTransFormation()).I(iv);
+        RequestManager requestManager = Glide.with(iv.getContext());
+        requestManager.load(data).placeholder(getSendPicturePlaceHolder()).transform(getSendThumbnailTransFormation()).into(iv);
     }
 
     public static void setImageViewResource(ImageView view, int resId) {

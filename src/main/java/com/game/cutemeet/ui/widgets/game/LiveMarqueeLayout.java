@@ -52,8 +52,8 @@ import gift.GiftPropUtils;
 
 import app.chat.model.MessageType;
 
-import message.ChatMessage;
-import message.GiftMessage;
+import app.chat.items.ChatMessage;
+import app.chat.items.GiftMessage;
 
 /**
  * Shows chat and gift messages as up to three rows that slide across the screen. Each row's busy

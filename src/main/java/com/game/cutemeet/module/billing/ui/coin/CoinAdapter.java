@@ -24,9 +24,9 @@ import java.util.List;
 import linker.ChatTypeLinker;
 import linker.StartupOptions;
 
-import message.AutoReplyMessage2;
-import message.ChatMessage;
-import message.GiftMessage;
+import app.chat.items.StickerMessage;
+import app.chat.items.ChatMessage;
+import app.chat.items.GiftMessage;
 
 import app.chat.message3.ReceivedEmojiAdapter;
 import app.chat.message3.ReceivedGiftAdapter;
@@ -100,7 +100,7 @@ public final class CoinAdapter extends MultiTypeAdapter {
             secondType = this.registerOneToMany(GiftMessage.class);
             secondType.binders = new BaseItemBinder[]{(BaseItemBinder)(new SentGiftAdapter()), (BaseItemBinder)(new ReceivedGiftAdapter())};
             secondType.setLinker(new StartupOptions(10));
-            thirdType = this.registerOneToMany(AutoReplyMessage2.class);
+            thirdType = this.registerOneToMany(StickerMessage.class);
             thirdType.binders = new BaseItemBinder[]{(BaseItemBinder)(new SentEmojiAdapter(0)), (BaseItemBinder)(new ReceivedEmojiAdapter(0))};
             thirdType.setLinker(new MessageTarget(11));
         }
