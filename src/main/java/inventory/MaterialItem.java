@@ -11,6 +11,12 @@ public final class MaterialItem implements InventoryItem {
     public int type;
     public int sortIndex;
     public VCProto.Material material;
+    /** Local file of the material's image, when downloaded. */
+    public String localPath;
+    public boolean available;
+    public String tag;
+    public int price;
+    public int count;
 
     @Override
     public final boolean isSelected() {

@@ -14,6 +14,10 @@ public final class PropItem implements InventoryItem {
     // Prop data
     public VCProto.VPBProp prop;
     public boolean checked = false;
+    /** Whether sending shows a notice to the room. */
+    public boolean showNotice;
+    /** How many of the prop are sent at once. */
+    public long comboCount;
 
     @Override
     public final boolean isSelected() {

@@ -88,7 +88,7 @@ public final class UserNameBinding extends ViewDataBinding {
         long dirtyFlags2 = dirtyFlags & 0b11;
         if(dirtyFlags2 != 0) {
             if(userData != null) {
-                userDataNickname = userData.nickname;
+                userDataNickname = userData.userName;
             }
         }
         if(dirtyFlags2 != 0) {

@@ -44,11 +44,11 @@ public abstract class MaterialHelper {
                 : null;
         int priority = material.priority;
         MaterialItem item = new MaterialItem();
-        item.iconPath = iconPath;
+        item.localPath = iconPath;
         // Every item is created available, with item type 2.
         item.available = true;
-        item.itemType = 2;
-        item.priority = priority;
+        item.type = 2;
+        item.sortIndex = priority;
         item.material = material;
         return item;
     }
@@ -79,7 +79,7 @@ public abstract class MaterialHelper {
                 // A null category passes the check above but throws here when its id is read.
                 int categoryId = category.categoryId;
                 MaterialCategoryGroup group = new MaterialCategoryGroup();
-                group.items = groupItems;
+                group.materials = groupItems;
                 group.categoryId = categoryId;
                 group.category = category;
                 allCategoriesGroups.add(group);

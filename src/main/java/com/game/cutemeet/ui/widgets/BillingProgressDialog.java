@@ -45,7 +45,7 @@ public final class BillingProgressDialog implements DialogController, fh.a_2 {
         AnchorStatus anchorStatus = AnchorStatus.offline;
         AnchorStatus anchorStatus2 = (AnchorStatus) this.value;
         // Stores 1 for every status except offline, which stores 0.
-        preferences.putInt(!anchorStatus2.equals(anchorStatus) ? 1 : 0, "anchor_status");
+        preferences.putInt2(!anchorStatus2.equals(anchorStatus) ? 1 : 0, "anchor_status");
         // An event is logged only for idle, as "online", and for offline; any other status is
         // saved but not logged.
         if (anchorStatus2.equals(AnchorStatus.idle)) {
