@@ -198,9 +198,9 @@ public abstract class DownloadUtils {
     }
 
     public static boolean isAccessTokenValid() {
-        AccessToken accessToken = com.facebook.g.f.i().c;
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
         // Returns false when there is no token or its expiry field lies in the past.
-        if (accessToken == null || new Date().after(accessToken.a)) {
+        if (accessToken == null || new Date().after(accessToken.getExpires())) {
             return false;
         }
         return true;
@@ -360,7 +360,7 @@ public abstract class DownloadUtils {
     }
 
     public static AccessToken getCurrentAccessToken() {
-        return com.facebook.g.f.i().c;
+        return AccessToken.getCurrentAccessToken();
     }
 
     public static void stripSizeSpans(SpannedText spannedText) {

@@ -32,8 +32,10 @@ public class DaoCore {
     }
 
     public static <T> T fetchEntityWithEntityID(Class<T> c, Object entityID) {
-        AbstractDao<?, ?> dao = daoSession.getDao(c);
-        for (Property property : dao.getProperties()) {
+        if (daoSession == null) {
+            return null;
+        }
+        for (Property property : daoSession.getDao(c).getProperties()) {
             if (property.name.equals("entityID")) {
                 return fetchEntityWithProperty(c, property, entityID);
             }
