@@ -19,7 +19,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.google.android.material.datepicker.k_2;
 import com.google.gson.JsonArray;
 
-import anchor.AnchorStatus;
+import model.AnchorStatus;
 
 import java.io.Serializable;
 import java.math.BigInteger;

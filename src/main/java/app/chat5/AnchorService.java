@@ -2,8 +2,8 @@ package app.chat5;
 
 import java.util.List;
 
-import bh.b_2;
-import bh.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import model.AnchorStatus;
 import model.AnchorType;
@@ -13,63 +13,63 @@ public interface AnchorService {
     /**
      * The parameter spelling reson stands as declared; all three values are plain strings.
      */
-    b_2 reportYou(String jid, String reson, String any);
+    Completable reportYou(String jid, String reson, String any);
 
-    b_2 disEnablePush();
-    b_2 enablePush( String token, String deviceId, String platform, int type);
+    Completable disEnablePush();
+    Completable enablePush( String token, String deviceId, String platform, int type);
 
-    q_2 getAnchorList(AnchorType anchorType, String country, String language, String cursor, int page);
+    Observable getAnchorList(AnchorType anchorType, String country, String language, String cursor, int page);
 
-    q_2 getAnchorStatus(List jids);
+    Observable getAnchorStatus(List jids);
 
-    q_2 getFollowCount();
+    Observable getFollowCount();
 
-    q_2 getFollowerList(int page, int pageSize);
+    Observable getFollowerList(int page, int pageSize);
 
-    q_2 getFollowingList(int page, int pageSize);
+    Observable getFollowingList(int page, int pageSize);
 
-    q_2 isFollowing(String jid);
+    Observable isFollowing(String jid);
 
-    b_2 followSomeone(String jid);
+    Completable followSomeone(String jid);
 
-    b_2 unFollowSomeone(String jid);
+    Completable unFollowSomeone(String jid);
 
-    b_2 setAnchorHideType(String jid, List types);
+    Completable setAnchorHideType(String jid, List types);
 
-    q_2 getAnchorHideType(String jid);
+    Observable getAnchorHideType(String jid);
 
-    q_2 getAnchorVideo(String jid);
+    Observable getAnchorVideo(String jid);
 
-    b_2 updateAnchorVideo(List videos);
+    Completable updateAnchorVideo(List videos);
 
-    b_2 reportMonitor(String jid, String reason, String extra);
-    b_2 getQueryReportMonitorIQ();
+    Completable reportMonitor(String jid, String reason, String extra);
+    Completable getQueryReportMonitorIQ();
 
-    q_2 purchaseVideo(String jid, String videoId);
+    Observable purchaseVideo(String jid, String videoId);
 
     /**
      * These two overloads differ only by extra. setAnchorStatusWithSync takes the same arguments
-     * but returns q_2 instead of b_2.
+     * but returns Observable instead of Completable.
      */
-    b_2 setAnchorStatus(AnchorStatus anchorStatus, String jid, String callId, int duration);
+    Completable setAnchorStatus(AnchorStatus anchorStatus, String jid, String callId, int duration);
 
-    b_2 setAnchorStatus(AnchorStatus anchorStatus, String jid, String callId, String extra, int duration);
+    Completable setAnchorStatus(AnchorStatus anchorStatus, String jid, String callId, String extra, int duration);
 
-    q_2 setAnchorStatusWithSync(AnchorStatus anchorStatus, String jid, String callId, String extra, int duration);
+    Observable setAnchorStatusWithSync(AnchorStatus anchorStatus, String jid, String callId, String extra, int duration);
 
-    q_2 getWorkReport(String startDate, String endDate);
+    Observable getWorkReport(String startDate, String endDate);
 
     /**
      * Twelve positional arguments, several of them adjacent ints, so a swapped order still
      * compiles; tags is a raw List.
      */
-    q_2 matchUsers(String jid, int gender, String country, String language, List tags,
+    Observable matchUsers(String jid, int gender, String country, String language, List tags,
                                   int minAge, int maxAge, int page, int pageSize,
                                   boolean vip, int type, int count);
 
-    b_2 matchCancel();
+    Completable matchCancel();
 
-    b_2 sendAnchorGift(String giftId, String giftNum, String giftName, String jid, String extra);
+    Completable sendAnchorGift(String giftId, String giftNum, String giftName, String jid, String extra);
 
-    q_2 getPaidUsers(String id);
+    Observable getPaidUsers(String id);
 }

@@ -1,16 +1,16 @@
 package app.chat5;
 
-import bh.b_2;
+import io.reactivex.Completable;
 
-import model.AuthDetails;
+import entity.LoginParams;
 
 public interface AuthService {
     /**
-     * Returns a plain String, unlike authenticate and logout, which return b_2.
+     * Returns a plain String, unlike authenticate and logout, which return Completable.
      */
     String getCurrentUserEntityID();
 
-    b_2 authenticate(AuthDetails params);
+    Completable authenticate(LoginParams params);
 
-    b_2 logout();
+    Completable logout();
 }

@@ -1,19 +1,19 @@
 package app.chat5;
 
-import bh.b_2;
-import bh.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Users are identified by jid strings; isBlocked answers with a plain boolean.
  */
 public interface BlockService {
-    q_2 getBlockList();
+    Observable getBlockList();
 
-    q_2 getBlockJidList();
+    Observable getBlockJidList();
 
-    b_2 blockUser(String jid);
+    Completable blockUser(String jid);
 
-    b_2 unblockUser(String jid);
+    Completable unblockUser(String jid);
 
     boolean isBlocked(String jid);
 }

@@ -1,14 +1,14 @@
 package app.chat5;
 
-import ai.d_2;
+import io.reactivex.subjects.PublishSubject;
 
-import bh.q_2;
+import io.reactivex.Observable;
 
 /**
- * The two accessors return different types, q_2 and d_2, respectively.
+ * The two accessors return different types, Observable and PublishSubject, respectively.
  */
 public interface SourceProvider {
-    q_2 sourceOnMain();
+    Observable sourceOnMain();
 
-    d_2 source();
+    PublishSubject source();
 }

@@ -2,7 +2,7 @@ package app.chat5;
 
 import co.weldania.core.dao.User;
 
-import bh.b_2;
+import io.reactivex.Completable;
 
 public interface UserService {
     /**
@@ -14,7 +14,7 @@ public interface UserService {
 
     User loadUserFromJid(String jid);
 
-    b_2 pushUser();
+    Completable pushUser();
 
     boolean isAuthenticated();
 

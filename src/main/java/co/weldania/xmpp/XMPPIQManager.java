@@ -4,9 +4,10 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
-import bh.a0_2;
-import bh.d_2;
-import bh.r_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
@@ -55,8 +56,6 @@ import model.MatchResultType;
 import model.RobotUser;
 import model.UserResultInfo;
 
-import fh.f_2;
-
 import prefs.SharedPrefsHolder;
 
 import app.download.util.DownloadUtils;
@@ -65,10 +64,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
-
-import kh.m_2;
-
-import oh.j_2;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.ExceptionCallback;
@@ -81,7 +76,9 @@ import org.jivesoftware.smack.packet.Stanza;
 import org.jivesoftware.smackx.push_notifications.element.DisablePushNotificationsIQ;
 import org.jivesoftware.smackx.rsm.packet.RSMSet;
 
-import sk.b_2;
+import org.joda.time.DateTime;
+import org.jxmpp.jid.impl.JidCreate;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 /**
  * Sends the app's custom IQ requests over the shared XMPP connection and routes the replies to
@@ -321,7 +318,7 @@ public class XMPPIQManager {
 
         if (aIq != null) {
 
-            aIq.toXML().toString();
+            aIq.toXML(null).toString();
         }
 
         isConnected();
@@ -334,7 +331,7 @@ public class XMPPIQManager {
                     if (packet != null) {
 
                         StringBuilder builder = new StringBuilder();
-                        builder.append(packet.toXML()).append("\t").append(packet instanceof BaseRtcInfo);
+                        builder.append(packet.toXML(null)).append("\t").append(packet instanceof BaseRtcInfo);
                     }
 
                     if (packet != null) {
@@ -342,7 +339,7 @@ public class XMPPIQManager {
                         if (packet instanceof BaseRtcInfo) {
 
                             BaseRtcInfo aInfo = (BaseRtcInfo)packet;
-                            aInfo.toXML().toString();
+                            aInfo.toXML(null).toString();
                             if (((IQ) packet).getType() == IQ.Type.error) {
 
                                 // An error on a session request ends the call by the reply's
@@ -435,7 +432,7 @@ public class XMPPIQManager {
 
                     if (aIq != null) {
 
-                        aIq.toXML().toString();
+                        aIq.toXML(null).toString();
                     }
 
                     // The same end-call rule applies to an asynchronous failure as to one thrown
@@ -507,7 +504,7 @@ public class XMPPIQManager {
 
         if (aIq != null) {
 
-            aIq.toXML().toString();
+            aIq.toXML(null).toString();
         }
 
         isConnected();
@@ -519,7 +516,7 @@ public class XMPPIQManager {
 
                     if (packet != null) {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof MatchBaseRtcInfo) {
 
@@ -660,7 +657,7 @@ public class XMPPIQManager {
      * Fetches the following and follower counts. A FollowCountIQ reply emits a FollowCounts value
      * and then completes. Any other reply type completes without emitting a value.
      */
-    public void getFollowCount(final r_2 callback) {
+    public void getFollowCount(final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -670,7 +667,7 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getFollowServiceName());
             iq.setType(IQ.Type.get);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             // Only the send itself can throw here. Errors that happen after sending arrive through
             // the ExceptionCallback below.
@@ -680,7 +677,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof FollowCountIQ) {
                             FollowCountIQ followCountIQ = (FollowCountIQ) packet;
@@ -689,10 +686,10 @@ public class XMPPIQManager {
                             FollowCounts counts = new FollowCounts();
                             counts.followings = followings;
                             counts.followers = followers;
-                            ((j_2) callback).f(counts);
+                            callback.onNext(counts);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -722,7 +719,7 @@ public class XMPPIQManager {
      * Fetches one page of followers. The paging window is set by the result-set values built from
      * count and index.
      */
-    public void getFollowerList(final int index, final int count, final r_2 callback) {
+    public void getFollowerList(final int index, final int count, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -735,7 +732,7 @@ public class XMPPIQManager {
             // or 0.
             iq.setRsmSet(new RSMSet(null, null, count, index, null, -1, null, 0));
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -743,7 +740,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof FollowQueryIQ) {
 
@@ -762,10 +759,10 @@ public class XMPPIQManager {
                                 page.hasMore =fqIQ.isHasMore();
                             }
 
-                            ((j_2) callback).f(page);
+                            callback.onNext(page);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -793,7 +790,7 @@ public class XMPPIQManager {
     /**
      * Same request as getFollowerList, but for the "following" list.
      */
-    public void getFollowingList(final int index, final int count, final r_2 callback) {
+    public void getFollowingList(final int index, final int count, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -804,7 +801,7 @@ public class XMPPIQManager {
             iq.setType(IQ.Type.get);
             iq.setRsmSet(new RSMSet(null, null, count, index, null, -1, null, 0));
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -812,7 +809,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof FollowQueryIQ) {
 
@@ -827,10 +824,10 @@ public class XMPPIQManager {
                                 page.hasMore =fqIQ.isHasMore();
                             }
 
-                            ((j_2) callback).f(page);
+                            callback.onNext(page);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -859,7 +856,7 @@ public class XMPPIQManager {
      * Asks whether the given user is followed. A reply of any other type emits FALSE, so the
      * caller always receives a value before completion.
      */
-    public void getFollowStatus(String jid, final r_2 callback) {
+    public void getFollowStatus(String jid, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -869,7 +866,7 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getFollowServiceName());
             iq.setType(IQ.Type.get);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -877,19 +874,19 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof FollowStatusIQ) {
 
                             FollowStatusIQ statusIQ = (FollowStatusIQ)packet;
                             Boolean following = statusIQ.isFollowing();
-                            ((j_2) callback).f(following);
+                            callback.onNext(following);
                         } else {
 
-                            ((j_2) callback).f(Boolean.FALSE);
+                            callback.onNext(Boolean.FALSE);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -918,7 +915,7 @@ public class XMPPIQManager {
      * Follows a user. The node is emitted only when the reply contains one; otherwise the callback
      * completes with no value.
      */
-    public void follow(String jid, final r_2 callback) {
+    public void follow(String jid, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -928,7 +925,7 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getFollowServiceName());
             iq.setType(IQ.Type.set);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -936,7 +933,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof FollowIQ) {
 
@@ -944,11 +941,11 @@ public class XMPPIQManager {
                             String node = followIQ.getNode();
                             if (node != null) {
 
-                                ((j_2) callback).f(node);
+                                callback.onNext(node);
                             }
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -976,7 +973,7 @@ public class XMPPIQManager {
     /**
      * Mirror of follow. The node is emitted only when it is not null.
      */
-    public void unFollow(String jid, final r_2 callback) {
+    public void unFollow(String jid, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -986,7 +983,7 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getFollowServiceName());
             iq.setType(IQ.Type.set);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -994,7 +991,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof UnFollowIQ) {
 
@@ -1002,11 +999,11 @@ public class XMPPIQManager {
                             String node = unFollowIQ.getNode();
                             if (node != null) {
 
-                                ((j_2) callback).f(node);
+                                callback.onNext(node);
                             }
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1034,7 +1031,7 @@ public class XMPPIQManager {
     /**
      * Fetches work reports from the help service for the given report type and period.
      */
-    public void getWorkReport(final String reportType, final String reportPeriod, final r_2 callback) {
+    public void getWorkReport(final String reportType, final String reportPeriod, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1044,7 +1041,7 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getHelpServiceName());
             iq.setType(IQ.Type.get);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1052,15 +1049,15 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof WorkReportIQ) {
                             WorkReportIQ workReportIQ = (WorkReportIQ) packet;
                             List<WorkReport> workReportList = workReportIQ.getWorkReportList();
-                            ((j_2) callback).f(workReportList);
+                            callback.onNext(workReportList);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1089,7 +1086,7 @@ public class XMPPIQManager {
      * busy and disabled for offline. Any other status leaves the heartbeat as it was. The
      * heartbeat is changed only after the server replies, never when the send fails.
      */
-    public void setAnchorStatus(final AnchorStatus status, final String ip, final String sync, final String language, final String packageName, final int version, final d_2 callback) {
+    public void setAnchorStatus(final AnchorStatus status, final String ip, final String sync, final String language, final String packageName, final int version, final CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1106,7 +1103,7 @@ public class XMPPIQManager {
             iq.setPackageName(packageName);
             iq.setVersion(version);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1114,7 +1111,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         switch (status) {
                             case idle:
@@ -1133,7 +1130,7 @@ public class XMPPIQManager {
                             }
                         }
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1161,18 +1158,18 @@ public class XMPPIQManager {
     /**
      * Convenience overload with no language or package and version -1.
      */
-    public void setAnchorStatusWithSync(final AnchorStatus status, final String ip, final String sync, final r_2 callback) {
+    public void setAnchorStatusWithSync(final AnchorStatus status, final String ip, final String sync, final ObservableEmitter callback) {
 
         setAnchorStatusWithSync(status, ip, sync,"", "", -1, callback);
     }
 
-    public void setAnchorStatus(final AnchorStatus status, final String ip, final String sync, final String packageName, final int version, final d_2 callback) {
+    public void setAnchorStatus(final AnchorStatus status, final String ip, final String sync, final String packageName, final int version, final CompletableEmitter callback) {
 
         // Convenience overload that sends an empty language.
         setAnchorStatus(status, ip, sync,"", packageName, version, callback);
     }
 
-    public void getAnchorList(final AnchorType anchorType, final String ip, final r_2 callback) {
+    public void getAnchorList(final AnchorType anchorType, final String ip, final ObservableEmitter callback) {
 
         // Convenience overload with an empty language and package and version -1.
         getAnchorList(anchorType, ip, "", "", -1, callback);
@@ -1182,7 +1179,7 @@ public class XMPPIQManager {
      * Fetches the anchor list of the given type. A reply that is not an AnchorIQ completes with no
      * value.
      */
-    public void getAnchorList(final AnchorType anchorType, final String ip, final String language, final String packageName, final int version, final r_2 callback) {
+    public void getAnchorList(final AnchorType anchorType, final String ip, final String language, final String packageName, final int version, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1197,7 +1194,7 @@ public class XMPPIQManager {
             iq.setPackageName(packageName);
             iq.setVersion(version);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1205,15 +1202,15 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof AnchorIQ) {
 
                             List<AnchorInfo> tmp = ((AnchorIQ)packet).getAnchorResultInfoList();
-                            ((j_2) callback).f(tmp);
+                            callback.onNext(tmp);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1241,7 +1238,7 @@ public class XMPPIQManager {
     /**
      * Fetches extra anchors. This request sends no language and no anchor type.
      */
-    public void getExtraAnchors (String ip, String packageName, int version, r_2 callback) {
+    public void getExtraAnchors (String ip, String packageName, int version, ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1255,7 +1252,7 @@ public class XMPPIQManager {
             iq.setPackageName(packageName);
             iq.setVersion(version);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1263,15 +1260,15 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof AnchorIQ) {
 
                             List<AnchorInfo> tmp = ((AnchorIQ)packet).getAnchorResultInfoList();
-                            ((j_2) callback).f(tmp);
+                            callback.onNext(tmp);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1299,7 +1296,7 @@ public class XMPPIQManager {
     /**
      * Reads the anchor's hide settings. The jid is sent in the IQ's ip field.
      */
-    public void getAnchorHideType (String jid, r_2 callback) {
+    public void getAnchorHideType (String jid, ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1310,7 +1307,7 @@ public class XMPPIQManager {
             iq.setType(IQ.Type.get);
             iq.setIp(jid);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1318,15 +1315,15 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof AnchorIQ) {
 
                             List<CityItem> hideTypes = ((AnchorIQ)packet).getHideTypes();
-                            ((j_2) callback).f(hideTypes);
+                            callback.onNext(hideTypes);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1354,7 +1351,7 @@ public class XMPPIQManager {
     /**
      * Writes the anchor's hide settings. As in getAnchorHideType, the jid is sent in the ip field.
      */
-    public void setAnchorHideType (String jid, List<CityItem> hideTypes, d_2 callback) {
+    public void setAnchorHideType (String jid, List<CityItem> hideTypes, CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1366,7 +1363,7 @@ public class XMPPIQManager {
             iq.setHideTypes(hideTypes);
             iq.setIp(jid);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1374,9 +1371,9 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1404,7 +1401,7 @@ public class XMPPIQManager {
     /**
      * Fetches the status of each listed anchor. The jids are sent in a single request.
      */
-    public void getAnchorStatus (List<String> jids, r_2 callback) {
+    public void getAnchorStatus (List<String> jids, ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1415,7 +1412,7 @@ public class XMPPIQManager {
             iq.setType(IQ.Type.get);
             iq.setJids(jids);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1423,15 +1420,15 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof AnchorIQ) {
 
                             List<AnchorInfo> tmp = ((AnchorIQ)packet).getAnchorResultInfoList();
-                            ((j_2) callback).f(tmp);
+                            callback.onNext(tmp);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1459,7 +1456,7 @@ public class XMPPIQManager {
     /**
      * Lists the video URLs for one anchor from the video service.
      */
-    public void getAnchorVideo(String jid, final r_2 callback) {
+    public void getAnchorVideo(String jid, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1470,7 +1467,7 @@ public class XMPPIQManager {
             iq.setType(IQ.Type.get);
             iq.setAnchor(jid);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1478,14 +1475,14 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof AnchorVideoIQ) {
                             List<AnchorVideoInfo> videoInfos = ((AnchorVideoIQ)packet).getVideoInfos();
-                            ((j_2) callback).f(videoInfos);
+                            callback.onNext(videoInfos);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1513,7 +1510,7 @@ public class XMPPIQManager {
     /**
      * Uploads the anchor's video list. Any reply counts as success.
      */
-    public void updateAnchorVideo(List<AnchorVideoInfo> videoInfos, final d_2 callback) {
+    public void updateAnchorVideo(List<AnchorVideoInfo> videoInfos, final CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1524,7 +1521,7 @@ public class XMPPIQManager {
             iq.setType(IQ.Type.set);
             iq.setVideoInfos(videoInfos);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1532,8 +1529,8 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
-                        ((m_2) callback).a();
+                        packet.toXML(null).toString();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1562,7 +1559,7 @@ public class XMPPIQManager {
      * Orders a video for the given jid together with its checksum, and emits the video string from
      * the reply.
      */
-    public void purchaseVideo (String jid, String checkSum, r_2 callback) {
+    public void purchaseVideo (String jid, String checkSum, ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1574,7 +1571,7 @@ public class XMPPIQManager {
             iq.setJid(jid);
             iq.setCheckSum(checkSum);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1582,14 +1579,14 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof AnchorVideoIQ) {
                             String video = ((AnchorVideoIQ)packet).getVideo();
-                            ((j_2) callback).f(video);
+                            callback.onNext(video);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1618,7 +1615,7 @@ public class XMPPIQManager {
      * Files a report against a user. Any reply counts as success; an error-type reply also
      * completes normally.
      */
-    public void reportYou(String reportedJid, String reportId, String reportContent, final d_2 callback) {
+    public void reportYou(String reportedJid, String reportId, String reportContent, final CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1631,16 +1628,16 @@ public class XMPPIQManager {
             iq.setId(reportId);
             iq.setText(reportContent);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
                 XMPPManager.shared().getConnection().sendIqWithResponseCallback(iq, new StanzaListener() {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1669,7 +1666,7 @@ public class XMPPIQManager {
      * Files a monitor report. The room jid is sent in the ip field and the peer jid in the peer
      * field.
      */
-    public void reportMonitor (String jid, String roomJid, String reason, final d_2 callback) {
+    public void reportMonitor (String jid, String roomJid, String reason, final CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1682,16 +1679,16 @@ public class XMPPIQManager {
             iq.setIp(roomJid);
             iq.setText(reason);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
                 XMPPManager.shared().getConnection().sendIqWithResponseCallback(iq, new StanzaListener() {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1720,7 +1717,7 @@ public class XMPPIQManager {
      * Fetches the report-monitor settings and stores them as strings in shared preferences. Other
      * code reads them under these four keys.
      */
-    public void queryReportMonitor (final d_2 callback) {
+    public void queryReportMonitor (final CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1730,14 +1727,14 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getReportServiceName());
             iq.setType(IQ.Type.get);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
                 XMPPManager.shared().getConnection().sendIqWithResponseCallback(iq, new StanzaListener() {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof QueryReportMonitorIQ) {
 
@@ -1763,7 +1760,7 @@ public class XMPPIQManager {
                             }
                         }
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1791,7 +1788,7 @@ public class XMPPIQManager {
     /**
      * Fetches the status of the listed users, in the given order type, from the user-list service.
      */
-    public void getUserStatus(final List<String> jids, final String orderType, r_2 callback) {
+    public void getUserStatus(final List<String> jids, final String orderType, ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1801,7 +1798,7 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getUserListServiceName());
             iq.setType(IQ.Type.get);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1809,15 +1806,15 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof UserIQ) {
 
                             List<UserResultInfo> tmp = ((UserIQ)packet).getUserResultInfos();
-                            ((j_2) callback).f(tmp);
+                            callback.onNext(tmp);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1845,7 +1842,7 @@ public class XMPPIQManager {
     /**
      * Fetches paid users in the given order type. This request sends no jid list.
      */
-    public void getPaidUsers(final String orderType, r_2 callback) {
+    public void getPaidUsers(final String orderType, ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1855,7 +1852,7 @@ public class XMPPIQManager {
             iq.setTo(XMPPManager.shared().getUserListServiceName());
             iq.setType(IQ.Type.get);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1863,15 +1860,15 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         if (packet instanceof UserIQ) {
 
                             List<UserResultInfo> tmp = ((UserIQ)packet).getUserResultInfos();
-                            ((j_2) callback).f(tmp);
+                            callback.onNext(tmp);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1900,7 +1897,7 @@ public class XMPPIQManager {
      * Same as setAnchorStatus, with the same heartbeat rule. It also returns the featured and
      * newest anchor lists from the reply.
      */
-    public void setAnchorStatusWithSync(final AnchorStatus status, final String ip, final String sync, final String language, final String packageName, final int version, final r_2 callback) {
+    public void setAnchorStatusWithSync(final AnchorStatus status, final String ip, final String sync, final String language, final String packageName, final int version, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -1916,7 +1913,7 @@ public class XMPPIQManager {
             iq.setPackageName(packageName);
             iq.setVersion(version);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -1924,7 +1921,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         switch (status) {
                             case idle:
@@ -1958,10 +1955,10 @@ public class XMPPIQManager {
 
                             statusResult.featured = featured;
                             statusResult.newest = newest;
-                            ((j_2) callback).f(statusResult);
+                            callback.onNext(statusResult);
                         }
 
-                        ((j_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -1990,7 +1987,7 @@ public class XMPPIQManager {
      * Buys a gift for an anchor. The package name and version code always come from AppInfo, not
      * from the caller.
      */
-    public void sendAnchorGift (String gTo, String gId, String gPrice,String source, String sid, final d_2 callback) {
+    public void sendAnchorGift (String gTo, String gId, String gPrice,String source, String sid, final CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -2007,7 +2004,7 @@ public class XMPPIQManager {
             iq.setGiftSource(source);
             iq.setSid(sid);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -2015,7 +2012,7 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
                         // Success needs an GiftIQ reply that is not of error type. An error reply,
                         // or a reply of any other class, reports "Can not send gift" and, through
@@ -2028,7 +2025,7 @@ public class XMPPIQManager {
                                 onError(new Throwable("Can not send gift"), callback);
                             } else {
 
-                                ((m_2) callback).a();
+                                callback.onComplete();
                             }
 
                         } else {
@@ -2062,7 +2059,7 @@ public class XMPPIQManager {
     /**
      * Cancels matching. No IQ type is set here, so the type comes from MatchIQ's constructor.
      */
-    public void matchCancel (final d_2 callback) {
+    public void matchCancel (final CompletableEmitter callback) {
 
         if (isConnected()) {
 
@@ -2071,7 +2068,7 @@ public class XMPPIQManager {
             iq.setFrom(fullFromJid);
             iq.setTo(XMPPManager.shared().getMatchServiceName());
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -2079,9 +2076,9 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -2111,7 +2108,7 @@ public class XMPPIQManager {
      * current user, not from the parameters. mySex is sent as given, and the current user's gender
      * is sent separately.
      */
-    public void matchUsers(String mySex, int age, String country, String targetSex, List<String> target_countries, int targetMaxAge, int targetMinAge, int maxDistance, int maxMatchCount, String sid, int likeCount, int followCount, final r_2 callback) {
+    public void matchUsers(String mySex, int age, String country, String targetSex, List<String> target_countries, int targetMaxAge, int targetMinAge, int maxDistance, int maxMatchCount, String sid, int likeCount, int followCount, final ObservableEmitter callback) {
 
         if (isConnected()) {
 
@@ -2159,7 +2156,7 @@ public class XMPPIQManager {
             iq.setFrom(fullFromJid);
             iq.setTo(XMPPManager.shared().getMatchServiceName());
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             iq.getStanzaId();
 
@@ -2175,7 +2172,7 @@ public class XMPPIQManager {
 
                         if (packet instanceof MatchIQ) {
 
-                            packet.toXML().toString();
+                            packet.toXML(null).toString();
 
                             MatchIQ matchIQ = (MatchIQ)packet;
                             String errorType = matchIQ.getErrorType();
@@ -2229,7 +2226,7 @@ public class XMPPIQManager {
                         // result to success and refills both lists.
                         if (packet instanceof MatchExIQ) {
 
-                            packet.toXML().toString();
+                            packet.toXML(null).toString();
 
                             MatchExIQ matchIQ = (MatchExIQ)packet;
                             matchInfo.resultType = MatchResultType.success;
@@ -2251,10 +2248,10 @@ public class XMPPIQManager {
                         }
 
                         packet.getClass().toString();
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
-                        ((j_2) callback).f(matchInfo);
-                        ((j_2) callback).a();
+                        callback.onNext(matchInfo);
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -2283,7 +2280,7 @@ public class XMPPIQManager {
      * Registers the device token for push notifications. The target address is parsed from the
      * push service name, and that parse can throw the declared exception before any send.
      */
-    public void enablePush(String token, String lang, String pkgName, int versionCode, final d_2 callback) throws cl.b_2 {
+    public void enablePush(String token, String lang, String pkgName, int versionCode, final CompletableEmitter callback) throws XmppStringprepException {
 
         if (isConnected()) {
 
@@ -2298,10 +2295,10 @@ public class XMPPIQManager {
             // The version code is sent as a decimal string, for example 123 becomes "123".
             map.put("version", String.valueOf(versionCode));
             initFullJId();
-            EnablePushIQ iq = new EnablePushIQ(zk.d_2.a(XMPPManager.shared().getPushServiceName()), "PushNotifications", map);
+            EnablePushIQ iq = new EnablePushIQ(JidCreate.from(XMPPManager.shared().getPushServiceName()), "PushNotifications", map);
             iq.setFrom(fullFromJid);
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -2309,9 +2306,9 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -2339,13 +2336,13 @@ public class XMPPIQManager {
     /**
      * Turns off push notifications. Unlike enablePush, this request does not set a from address.
      */
-    public void disEnablePush (final d_2 callback) throws cl.b_2 {
+    public void disEnablePush (final CompletableEmitter callback) throws XmppStringprepException {
 
         if (isConnected()) {
 
-            DisablePushNotificationsIQ iq = new DisablePushNotificationsIQ(zk.d_2.a(XMPPManager.shared().getPushServiceName()), "PushNotifications");
+            DisablePushNotificationsIQ iq = new DisablePushNotificationsIQ(JidCreate.from(XMPPManager.shared().getPushServiceName()), "PushNotifications");
 
-            iq.toXML().toString();
+            iq.toXML(null).toString();
 
             try {
 
@@ -2353,9 +2350,9 @@ public class XMPPIQManager {
                     @Override
                     public void processStanza(Stanza packet) throws SmackException.NotConnectedException, InterruptedException {
 
-                        packet.toXML().toString();
+                        packet.toXML(null).toString();
 
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 }, new ExceptionCallback() {
 
@@ -2363,7 +2360,7 @@ public class XMPPIQManager {
                     public void processException(Exception exception) {
 
                         // a failed disable still completes the callback
-                        ((m_2) callback).a();
+                        callback.onComplete();
                     }
                 });
 
@@ -2392,7 +2389,7 @@ public class XMPPIQManager {
         message.setSender(DownloadUtils.getCurrentUser());
         message.setStatus(2);
         message.setDelivered(0);
-        message.setDate(new b_2(System.currentTimeMillis()));
+        message.setDate(new DateTime(System.currentTimeMillis()));
         message.setEntityID(UUID.randomUUID().toString());
         message.setType(type);
         return message;
@@ -2415,9 +2412,8 @@ public class XMPPIQManager {
             // event are added only after creation succeeds, and a failure is swallowed.
             if (thread == null) {
 
-                a0_2 threadSingle = DownloadUtils.getThreadService().createThread(user.getEntityID(), users);
-                // mode 1 runs the consumer on success, mode 0 on error
-                ph.d_2 withSuccess = new ph.d_2(threadSingle, new f_2<Thread>() {
+                Single threadSingle = DownloadUtils.getThreadService().createThread(user.getEntityID(), users);
+                Single withSuccess = threadSingle.doOnSuccess(new Consumer<Thread>() {
 
                     @Override
                     public void accept(Thread thread) throws Exception {
@@ -2431,21 +2427,21 @@ public class XMPPIQManager {
                             DownloadUtils.getEventsService().source().onNext(BusEvent.threadCreated(thread));
                         }
                     }
-                }, 1);
-                a0_2 withError = new ph.d_2(withSuccess, new f_2<Throwable>() {
+                });
+                Single withError = withSuccess.doOnError(new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                }, 0);
-                withError.a(new jh.f_2(new f_2<Thread>() {
+                });
+                withError.subscribe(new Consumer<Thread>() {
 
                     @Override
                     public void accept(Thread thread) throws Exception {
 
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -2455,7 +2451,7 @@ public class XMPPIQManager {
                             throwable.getLocalizedMessage();
                         }
                     }
-                }));
+                });
             } else {
 
                 Message message = newFriendsMessage(user, type);
@@ -2483,17 +2479,17 @@ public class XMPPIQManager {
     }
 
     /**
-     * Emits the error only if the emitter reports d() as false, so a callback is never failed
+     * Emits the error only while the emitter is not disposed, so a callback is never failed
      * twice. A reconnect is forced on every call, even when the emitter has already finished.
      */
-    public void onError(final Throwable e, final d_2 callback) {
+    public void onError(final Throwable e, final CompletableEmitter callback) {
 
         e.toString();
         e.printStackTrace();
 
-        m_2 emitter = (m_2) callback;
-        if (!emitter.d()) {
-            emitter.b(e);
+        CompletableEmitter emitter = callback;
+        if (!emitter.isDisposed()) {
+            emitter.onError(e);
         }
         XMPPReconnectionManager.share().forceDoReconnect();
     }
@@ -2501,14 +2497,14 @@ public class XMPPIQManager {
     /**
      * Same rule for this callback type: emit the error at most once, and always force a reconnect.
      */
-    public void onError(final Throwable e, final r_2 callback) {
+    public void onError(final Throwable e, final ObservableEmitter callback) {
 
         e.toString();
         e.printStackTrace();
 
-        j_2 emitter = (j_2) callback;
-        if (!emitter.d()) {
-            emitter.b(e);
+        ObservableEmitter emitter = callback;
+        if (!emitter.isDisposed()) {
+            emitter.onError(e);
         }
         XMPPReconnectionManager.share().forceDoReconnect();
     }

@@ -1,8 +1,5 @@
 package co.weldania.xmpp;
 
-import bh.a0_2;
-import bh.b0_2;
-import bh.d0_2;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Thread;
@@ -10,113 +7,113 @@ import co.weldania.core.dao.ThreadDao;
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.defines.XMPPDefines;
 
-import fh.f_2;
-
 import java.util.Date;
 import java.util.Objects;
-
-import kh.y_2;
 
 import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jivesoftware.smackx.delay.packet.DelayInformation;
+import org.joda.time.DateTime;
+import org.jxmpp.jid.Jid;
+import org.jxmpp.jid.impl.JidCreate;
 
-import ph.a_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
-import u1.b_2;
-import u1.c_2;
-
-import yk.g;
-
-import zk.d_2;
+import messaging.ApiRequestAction;
 
 public class XMPPMessageParser {
 
     /**
      * The message owner defaults to the From address, so the message is treated as received.
      */
-    public static a0_2 parse(final Message xmppMessage) {
-        return parse(xmppMessage, xmppMessage.getFrom().o().toString());
+    public static Single parse(final Message xmppMessage) {
+        return parse(xmppMessage, xmppMessage.getFrom().asBareJid().toString());
     }
 
     /**
      * When sentFromMe is true, the owner is the To address, which is the peer this user wrote to.
      */
-    public static a0_2 parse(final Message xmppMessage, boolean sentFromMe) {
+    public static Single parse(final Message xmppMessage, boolean sentFromMe) {
 
         String userId;
         if(sentFromMe) {
-            userId = xmppMessage.getTo().o().toString();
+            userId = xmppMessage.getTo().asBareJid().toString();
         }else {
-            userId = xmppMessage.getFrom().o().toString();
+            userId = xmppMessage.getFrom().asBareJid().toString();
         }
         return parse(xmppMessage, userId, sentFromMe);
     }
 
-    public static a0_2 parse(final Message xmppMessage, final String messageOWner) {
+    public static Single parse(final Message xmppMessage, final String messageOWner) {
         return parse(xmppMessage,messageOWner,false);
     }
 
-    public static a0_2 parse(final Message xmppMessage, final String messageOWner, final boolean sentFromMe) {
+    public static Single parse(final Message xmppMessage, final String messageOWner, final boolean sentFromMe) {
 
         // Every path ends in exactly one emission on the emitter; a null emission means the stanza
         // was ignored.
-        d0_2 action = new d0_2() {
+        SingleOnSubscribe action = new SingleOnSubscribe() {
             @Override
-            public void subscribe(final b0_2 emitter) throws Exception {
+            public void subscribe(final SingleEmitter emitter) throws Exception {
 
-                Objects.toString(xmppMessage.toXML());
+                Objects.toString(xmppMessage.toXML(null));
 
                 // A stanza with no body is dropped unless its type is normal.
                 if (xmppMessage.getBody() == null && xmppMessage.getType() != Message.Type.normal) {
-                    ((a_2) emitter).b(null);
+                    emitter.onSuccess(null);
                     return;
                 }
 
-                g sendFromJID;
+                Jid sendFromJID;
                 if(sentFromMe) {
                     sendFromJID = xmppMessage.getTo();
                 }else {
                     sendFromJID = xmppMessage.getFrom();
                 }
 
-                g messageOWnerJID = d_2.a(messageOWner);
+                Jid messageOWnerJID = JidCreate.from(messageOWner);
 
                 if(sentFromMe) {
                     // A synced own message is kept only if its From is the current entity and its
                     // owner is someone else.
-                    if (messageOWnerJID.o().toString().equals(h7.a_2.i().getEntityID()) || !xmppMessage.getFrom().o().toString().equals(h7.a_2.i().getEntityID())) {
-                        ((a_2) emitter).b(null);
+                    if (messageOWnerJID.asBareJid().toString().equals(h7.a_2.i().getEntityID()) || !xmppMessage.getFrom().asBareJid().toString().equals(h7.a_2.i().getEntityID())) {
+                        emitter.onSuccess(null);
                         return;
                     }
                 }else {
                     // Incoming messages whose owner is the current entity are ignored.
-                    if (messageOWnerJID.o().toString().equals(h7.a_2.i().getEntityID())) {
-                        ((a_2) emitter).b(null);
+                    if (messageOWnerJID.asBareJid().toString().equals(h7.a_2.i().getEntityID())) {
+                        emitter.onSuccess(null);
                         return;
                     }
                 }
 
                 // Unless the configuration flag is set, messages of type 2 or 16 are skipped
                 StandardExtensionElement extension;
-                if(!b_2.h.c && (extension = (StandardExtensionElement)xmppMessage.getExtension(XMPPDefines.Extras, XMPPDefines.MessageNamespace)) != null) {
+                if(!u1.b_2.h.c && (extension = (StandardExtensionElement)xmppMessage.getExtension(XMPPDefines.Extras, XMPPDefines.MessageNamespace)) != null) {
                     String type = extension.getFirstElement(XMPPDefines.Type).getText();
                     if(String.valueOf(2).equals(type) || String.valueOf(16).equals(type))
                     {
-                        ((a_2) emitter).b(null);
+                        emitter.onSuccess(null);
                         return;
                     }
                 }
 
                 // Any thread match is found by the peer address; a newly created thread takes the
                 // owner address as its entity ID.
-                Thread thread = (Thread) DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, sendFromJID.o().toString());
+                Thread thread = (Thread) DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, sendFromJID.asBareJid().toString());
                 if (thread == null) {
                     thread = DaoCore.getEntityForClass(Thread.class);
                     DaoCore.createEntity(thread);
 
-                    thread.setEntityID(messageOWnerJID.o().toString());
+                    thread.setEntityID(messageOWnerJID.asBareJid().toString());
 
                     // These are substring matches, checked in order: the pay help service gives
                     // 16, then the help service gives 8. Messages sent from this user always get
@@ -131,16 +128,16 @@ public class XMPPMessageParser {
                         thread.setType(2);
                     }
                     thread.setCreationDate(new Date());
-                    thread.setCreatorEntityId(messageOWnerJID.o().toString());
+                    thread.setCreatorEntityId(messageOWnerJID.asBareJid().toString());
 
                     // Add all the thread users
-                    User u = DaoCore.fetchOrCreateEntityWithEntityID(User.class, messageOWnerJID.o().toString());
+                    User u = DaoCore.fetchOrCreateEntityWithEntityID(User.class, messageOWnerJID.asBareJid().toString());
                     thread.addUsers(u, h7.a_2.i());
                 }
 
                 // Check to see if we already received this message
                 if (thread.containsMessageWithID(xmppMessage.getStanzaId())) {
-                    ((a_2) emitter).b(null);
+                    emitter.onSuccess(null);
                     return;
                 }
 
@@ -154,9 +151,9 @@ public class XMPPMessageParser {
                 // otherwise the receive time is used.
                 DelayInformation info = (DelayInformation) xmppMessage.getExtension(DelayInformation.ELEMENT, DelayInformation.NAMESPACE);
                 if (info != null) {
-                    message.setDate(new sk.b_2(info.getStamp()));
+                    message.setDate(new DateTime(info.getStamp()));
                 } else {
-                    message.setDate(new sk.b_2());
+                    message.setDate(new DateTime());
                 }
                 message.setDelivered(0);
 
@@ -230,7 +227,7 @@ public class XMPPMessageParser {
                 // For synced own messages the sender is this user's From address, which also
                 // becomes the vCard target below.
                 if(sentFromMe) {
-                    uid = xmppMessage.getFrom().o().toString();
+                    uid = xmppMessage.getFrom().asBareJid().toString();
                     messageOWnerJID = xmppMessage.getFrom();
                 }else {
                     uid = messageOWner;
@@ -240,42 +237,39 @@ public class XMPPMessageParser {
                 // without metadata is first refreshed from its vCard.
                 if(thread.getType() == 8 || (sender != null && sender.getMetadata() != null)) {
                     message.setSender(sender);
-                    // A handler from c_2.b decides how the message is stored; without one, it is
-                    // saved and appended to the thread.
-                    b2.a_2 handler = c_2.b.a(message);
+                    // A plugin that supports the message decides how it is stored; without one, it
+                    // is saved and appended to the thread.
+                    ApiRequestAction handler = ApiRequestAction.pluginFor(message);
                     if (handler != null) {
                         handler.execute(thread, message);
                     } else {
                         message.update();
                         thread.addMessage(message);
                     }
-                    ((a_2) emitter).b(message);
+                    emitter.onSuccess(message);
                 }else
                 {
                     final Thread finalThread = thread;
                     // Here emission waits on the vCard fetch, so the result arrives
                     // asynchronously.
-                    XMPPManager.shared().userManager.updateUserFromVCard(messageOWnerJID).a(new jh.f_2((f_2<User>) user -> {
+                    XMPPManager.shared().userManager.updateUserFromVCard(messageOWnerJID).subscribe((Consumer<User>) user -> {
                         message.setSender(user);
 
-                        b2.a_2 handler = c_2.b.a(message);
+                        ApiRequestAction handler = ApiRequestAction.pluginFor(message);
                         if (handler != null) {
                             handler.execute(finalThread, message);
                         } else {
                             message.update();
                             finalThread.addMessage(message);
                         }
-                        ((a_2) emitter).b(message);
+                        emitter.onSuccess(message);
 
-                    }, hh.a_2.e));
+                    }, Functions.ERROR_CONSUMER);
                 }
             }
         };
 
-        ph.c_2 singleObject = new y_2(action, 2).c(zh.f_2.a);
-        ch.d_2 scheduler = ch.b_2.a();
-
-        return new ph.c_2(singleObject, scheduler, 2);
+        return Single.create(action).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread());
 
     }
 }

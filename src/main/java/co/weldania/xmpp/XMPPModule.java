@@ -5,26 +5,33 @@ import android.content.SharedPreferences;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.xmpp.handlers.XMPPNetworkAdapter;
+import co.weldania.xmpp.plugin.friends.FriendsMessagePlugin;
+import co.weldania.xmpp.plugin.game.GameMessagePlugin;
 
-import e2.a_2;
+import core.ServiceHolder;
 
 import java.util.Map;
 
-import u1.c_2;
+import messaging.ApiRequestAction;
+
+import prefs.SharedPrefsHolder;
 
 public class XMPPModule {
     public static void activate(Context application) {
 
         // The adapter must be assigned before its upload and push fields are set.
-        c_2.b.a = new XMPPNetworkAdapter();
-        c_2.b.a.upload = new XMPPUploadHandler();
-        c_2.b.a.push = new XMPPPushHandler();
+        ServiceHolder.instance.services = new XMPPNetworkAdapter();
+        ServiceHolder.instance.services.upload = new XMPPUploadHandler();
+        ServiceHolder.instance.services.push = new XMPPPushHandler();
+        // Received friend (type 400) and game (100, 101, 103) messages are stored by their plugins.
+        ApiRequestAction.register(new FriendsMessagePlugin());
+        ApiRequestAction.register(new GameMessagePlugin());
 
         XMPPManager.init();
 
 
 
-        SharedPreferences prefs = a_2.b.a();
+        SharedPreferences prefs = SharedPrefsHolder.instance.getSharedPreferences();
         Map<String, ?> keys = prefs.getAll();
 
 

@@ -4,12 +4,12 @@ import java.util.Collection;
 
 import org.json.JSONObject;
 
-import app.chat5.n;
+import app.chat5.PushChannelService;
 
 /**
  * No push support: both channel calls return false, and sending does nothing.
  */
-public class XMPPPushHandler implements n {
+public class XMPPPushHandler implements PushChannelService {
 
     @Override
     public boolean subscribeToPushChannel(String channel) {

@@ -41,6 +41,8 @@ public final class PeerFactoryHolder {
     public AudioSource audioSource;
     public VideoSource videoSource;
     public ArrayList streamList = new ArrayList();
+    // ICE servers of the current call, replaced by each bound call; peer connections use them.
+    public ArrayList iceServers = new ArrayList();
     public PeerConnectionFactory factory;
 
     public final void initialize(App app, EglBase.Context eglBaseContext, WebRtcLogListener logListener) {

@@ -222,7 +222,7 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                     break;
                 }
             }
-            Objects.toString(element.toXML());
+            Objects.toString(element.toXML(null));
             // A response attribute marks a reply to an earlier request; its absence with a jid
             // present marks a new incoming request.
             if (element.getResponse() != null) {

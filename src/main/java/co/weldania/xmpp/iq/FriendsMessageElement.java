@@ -59,7 +59,7 @@ public class FriendsMessageElement implements ExtensionElement {
     }
 
     @Override
-    public XmlStringBuilder toXML() {
+    public XmlStringBuilder toXML(String enclosingNamespace) {
         XmlStringBuilder xml = new XmlStringBuilder();
         xml.prelude(ELEMENT_NOTIFY, NAMESPACE);
         xml.rightAngleBracket();

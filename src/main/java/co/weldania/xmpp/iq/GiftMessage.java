@@ -178,7 +178,7 @@ public class GiftMessage extends ExtensionElementProvider {
                 }
             }
 
-            Objects.toString(element.toXML());
+            Objects.toString(element.toXML(null));
             // A message is only recorded when both sender and gift id were read; otherwise the
             // element is returned with no side effect.
             if (element.getGiftFrom() != null && element.getGiftId() != null) {

@@ -36,7 +36,7 @@ public class MatchIQProvider extends IQProvider {
 
                 xmlPullParser.next();
             } while (xmlPullParser.getDepth() != initialDepth);
-            Objects.toString(iq.toXML());
+            Objects.toString(iq.toXML(null));
             return iq;
         }
 

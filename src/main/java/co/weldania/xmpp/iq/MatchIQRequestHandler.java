@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import co.weldania.core.dao.User;
 
 import d2.MatchInfo;
-import d2.MatchResultType;
+import model.MatchResultType;
 import d2.MatchRtcType;
 
 import app.download.util.DownloadUtils;
@@ -51,7 +51,7 @@ public class MatchIQRequestHandler implements IQRequestHandler {
 
     @Override
     public IQ handleIQRequest(IQ iqRequest) {
-        Objects.toString(iqRequest.toXML());
+        Objects.toString(iqRequest.toXML(null));
         // The cast assumes a provider for this namespace and element has already turned the
         // request into a MatchIQ.
         MatchIQ matchIQ = (MatchIQ) iqRequest;
@@ -111,7 +111,7 @@ public class MatchIQRequestHandler implements IQRequestHandler {
 
         // The request is always acknowledged with a result IQ, whatever the match outcome was.
         IQ iq = IQ.createResultIQ(iqRequest);
-        Objects.toString(iq.toXML());
+        Objects.toString(iq.toXML(null));
         return iq;
     }
 }

@@ -3,7 +3,7 @@ package co.weldania.xmpp.iq;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import e2.SharedPrefsHolder;
+import prefs.SharedPrefsHolder;
 
 import org.jivesoftware.smack.provider.ExtensionElementProvider;
 import org.xmlpull.v1.XmlPullParser;

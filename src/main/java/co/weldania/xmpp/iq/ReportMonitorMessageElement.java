@@ -67,7 +67,7 @@ public class ReportMonitorMessageElement implements ExtensionElement {
     }
 
     @Override
-    public XmlStringBuilder toXML() {
+    public XmlStringBuilder toXML(String enclosingNamespace) {
         XmlStringBuilder xml = new XmlStringBuilder();
         xml.prelude(ELEMENT_REPORT, NAMESPACE);
         xml.rightAngleBracket();

@@ -2,7 +2,7 @@ package co.weldania.xmpp.iq;
 
 import android.text.TextUtils;
 
-import d2.UserResultInfo;
+import model.UserResultInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package co.weldania.xmpp.iq;
 
 import android.text.TextUtils;
 
-import d2.UserResultInfo;
+import model.UserResultInfo;
 
 import org.jivesoftware.smack.provider.IQProvider;
 import org.xmlpull.v1.XmlPullParser;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import co.weldania.xmpp.XMPPManager;
 import co.weldania.xmpp.listeners.HelpChatMessageListener;
 
-import anchor.AnchorInfo;
-import anchor.AnchorStatus;
+import model.AnchorInfo;
+import model.AnchorStatus;
 import anchor.TrumpetItem;
 
 import app.download.util.DownloadUtils;
@@ -38,7 +38,7 @@ public class AnchorPublishMessage {
             // item, not the rest of the batch.
             if (pubItem==null||pubItem.getPayload()==null) continue;
             try {
-                XmlPullParser parser = PacketParserUtils.getParserFor(pubItem.getPayload().toXML() + "");
+                XmlPullParser parser = PacketParserUtils.getParserFor(pubItem.getPayload().toXML(null) + "");
                 String name = parser.getName();
                 if(TextUtils.equals(name, "message")) {
                     Message message = PacketParserUtils.parseMessage(parser);
@@ -77,7 +77,7 @@ public class AnchorPublishMessage {
                 if (eventType == XmlPullParser.START_TAG) {
                     String name = parser.getName();
                     if (TextUtils.equals(name, "presence")) {
-                        info.fromJid = parser.getAttributeValue(null, "from");
+                        info.jid = parser.getAttributeValue(null, "from");
                        } else if (TextUtils.equals(name, "status")) {
                         // An unknown status text makes valueOf throw, which drops the whole
                         // presence and sends no event.
@@ -90,7 +90,7 @@ public class AnchorPublishMessage {
                 if (parser.getDepth() == outerDepth) break;
             }
             // No event is sent unless the presence carried a non-empty from attribute.
-            if (!TextUtils.isEmpty(info.fromJid)){
+            if (!TextUtils.isEmpty(info.jid)){
                 events.EventSubject source = DownloadUtils.getEventsService().source();
                 BusEvent event = new BusEvent(EventType.AnchorStatusNotify);
                 event.anchorInfo = info;

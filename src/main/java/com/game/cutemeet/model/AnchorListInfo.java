@@ -1,6 +1,6 @@
 package com.game.cutemeet.model;
 
-import anchor.AnchorInfo;
+import model.AnchorInfo;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ public class BaseRtcIQRequestHandler implements IQRequestHandler {
             if (iqRequest instanceof BaseRtcInfo) {
                 BaseRtcInfo baseRtcInfo = (BaseRtcInfo) iqRequest;
                 final String sessionID = baseRtcInfo.getSid();
-                String requestStr = baseRtcInfo.toXML().toString();
+                String requestStr = baseRtcInfo.toXML(null).toString();
                 // The action strings must match those the parser recognises, or the request is
                 // acknowledged without effect.
                 if (baseRtcInfo.getAction().equals("PeerAnswered")) {

@@ -51,7 +51,7 @@ public class MatchBaseRtcIQRequestHandler implements IQRequestHandler {
             if (request instanceof MatchBaseRtcInfo){
                 MatchBaseRtcInfo matchRtcInfo = ((MatchBaseRtcInfo) request);
                 String sid = matchRtcInfo.getSid();
-                String content = matchRtcInfo.toXML().toString();
+                String content = matchRtcInfo.toXML(null).toString();
 
                 // getAction() is called on the request, so an action that was never set throws
                 // here; the later branches compare from the constant side and tolerate null.

@@ -583,7 +583,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             info.setType(IQ.Type.set);
             info.setTransmitAction("chatCancel");
             info.setTarget(tarId);
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -647,7 +647,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             BaseRtcInfo info = new BaseRtcInfo(call, "VipChat");
             info.setNodeAction("request");
             info.setType(IQ.Type.set);
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -659,7 +659,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             info.setNodeAction("response");
             info.setType(IQ.Type.set);
             info.setNodeResult(isAccept ? "accept" : "reject");
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -671,7 +671,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             info.setNodeAction("exchangeInfo");
             info.setType(IQ.Type.set);
             info.setIsSupport(supportCommission);
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -694,7 +694,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
         Call call = getCallById(sid);
         if (call != null && !call.isCallEnded()) {
             BaseRtcInfo iq = new BaseRtcInfo(call, "VipCallCharging");
-            iq.toXML();
+            iq.toXML(null);
             sendCallIq(iq);
         }
     }

@@ -25,17 +25,17 @@ import com.game.cutemeet.utility.AppConstants2;
 import com.game.cutemeet.utility.LocaleHelper;
 import com.mecoolive.chat.R;
 
-import entity.AnchorInfo;
-import entity.AnchorStatus;
-import entity.AnchorType;
-import entity.CityItem;
+import model.AnchorInfo;
+import model.AnchorStatus;
+import model.AnchorType;
+import model.CityItem;
 import entity.FollowCount;
 import entity.FollowItem;
 import entity.FollowPage;
 import entity.LoginParams;
 import entity.LoginType;
 import entity.UploadResult;
-import entity.UserResultInfo;
+import model.UserResultInfo;
 
 import function.ActionRunnable;
 import function.Mapper;
@@ -64,7 +64,7 @@ import java.util.Objects;
 import operators.JustObservable;
 import operators.MapObservable;
 
-import listener.MediaSelectListener;
+import media.MediaSelectListener;
 
 import item.AnchorItem;
 

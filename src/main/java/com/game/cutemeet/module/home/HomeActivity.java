@@ -49,7 +49,7 @@ import com.game.cutemeet.utility.StartupState;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import anchor.AnchorStatus;
+import model.AnchorStatus;
 
 import rxfunctions.NoOpAction;
 

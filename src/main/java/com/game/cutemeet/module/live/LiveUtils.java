@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import anchor.AnchorStatus;
+import model.AnchorStatus;
 
 import calladapter.IndexedConsumer;
 

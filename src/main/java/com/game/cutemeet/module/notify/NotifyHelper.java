@@ -31,8 +31,8 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import data.AnchorInfo;
-import data.AnchorStatus;
+import model.AnchorInfo;
+import model.AnchorStatus;
 import data.RankType;
 
 import app.chat.filter.ChatMessageFilter;

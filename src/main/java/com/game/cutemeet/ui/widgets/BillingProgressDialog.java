@@ -12,7 +12,7 @@ import com.mecoolive.chat.R;
 
 import app.config.ConfigPreferences;
 import databinding.DialogBillingProgressBinding;
-import status.AnchorStatus;
+import model.AnchorStatus;
 
 /**
  * The same class serves two roles: as a dialog wrapper it holds an AlertDialog, and as a task it

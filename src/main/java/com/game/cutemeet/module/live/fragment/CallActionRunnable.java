@@ -3,7 +3,7 @@ package com.game.cutemeet.module.live.fragment;
 import android.util.ArrayMap;
 
 import analytics.AnalyticsEvents;
-import anchor.AnchorStatus;
+import model.AnchorStatus;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.mecoolive.chat.R;
 

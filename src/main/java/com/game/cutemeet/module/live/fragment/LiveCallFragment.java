@@ -61,7 +61,7 @@ import reactive.IntervalObservable;
 import reactive.ReactiveSource;
 import scheduling.IoScheduler;
 import session.ChatSession;
-import status.AnchorStatus;
+import model.AnchorStatus;
 
 /**
  * Incoming-call screen on the anchor side: rings and vibrates until answered, then records the

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * One entry of the user-list service's reply (user status or paid users).
+ */
+public class UserResultInfo {
+}
