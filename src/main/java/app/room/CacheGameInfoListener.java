@@ -4,7 +4,7 @@ import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.google.gson.Gson;
 
 import app.config.ConfigPreferences;
-import app.lists.DialogUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class CacheGameInfoListener implements DataCallback<List<GameProto.
         ArrayList<GameProto.GameInfo> arrayList = new ArrayList<>();
         for (GameProto.GameInfo obj : list2) {
             int i = obj.gameStatus;
-            if (DialogUtils.listOf(new Integer[]{1, 3, 4}).contains(Integer.valueOf(i))) {
+            if (CollectionsKt.listOf(new Integer[]{1, 3, 4}).contains(Integer.valueOf(i))) {
                 arrayList.add(obj);
             }
         }

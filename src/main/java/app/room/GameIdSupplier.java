@@ -1,13 +1,13 @@
 package app.room;
 
-import functions.NullaryFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the listener's gameId for both kinds. Note that callers concatenate the supplier object
  * itself into strings, not the result of invoke.
  */
-public final class GameIdSupplier extends BaseLambda implements NullaryFunction {
+public final class GameIdSupplier extends Lambda implements Function0 {
     public final int kind;
     public final GameSocketListener listener;
 
@@ -17,7 +17,7 @@ public final class GameIdSupplier extends BaseLambda implements NullaryFunction 
         this.listener = gameSocketListener;
     }
 
-    @Override // functions.NullaryFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.room;
 
-import app.arrays.QuitListener;
+import kotlin.collections.ArraysKt;
 
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
@@ -27,7 +27,7 @@ public final class GameInfoRequestCallback implements ApiCallback {
         if (gameInfoArr != null) {
             ArrayList<GameProto.GameInfo> arrayList = GameInfoRepository.cachedGameInfos;
             arrayList.clear();
-            arrayList.addAll(QuitListener.toList(gameInfoArr));
+            arrayList.addAll(ArraysKt.toList(gameInfoArr));
             // The listener receives the shared cache list itself.
             dataCallback.onResult(arrayList);
             return;

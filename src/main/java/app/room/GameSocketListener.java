@@ -9,17 +9,17 @@ import com.game.cutemeet.utility.AppUtils;
 
 import account.SessionManager;
 
-import bytes.BinaryMessage;
-
 import java.util.Map;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 /**
  * One listener per game id. The connection map in WebSocketManager is keyed by that id.
  */
-public final class GameSocketListener extends com.bumptech.glide.WebSocketEventListener {
+public final class GameSocketListener extends WebSocketListener {
     public final String gameId;
 
     public GameSocketListener(String str) {
@@ -27,8 +27,8 @@ public final class GameSocketListener extends com.bumptech.glide.WebSocketEventL
         this.gameId = str;
     }
 
-    @Override // com.bumptech.glide.WebSocketEventListener
-    public final void onClosing(int i10, String str) {
+    @Override // okhttp3.WebSocketListener
+    public final void onClosing(WebSocket webSocket, int i10, String str) {
         String str2 = this.gameId;
         AppUtils.formatLogMessage("WebSocket", "onClosing: gameId = " + str2 + " ; code = " + i10 + " ; reason = " + str);
         // Only close code 1005 drops the entry while closing; other codes wait for onClosed.
@@ -37,8 +37,8 @@ public final class GameSocketListener extends com.bumptech.glide.WebSocketEventL
         }
     }
 
-    @Override // com.bumptech.glide.WebSocketEventListener
-    public final void onFailure(Exception exc) {
+    @Override // okhttp3.WebSocketListener
+    public final void onFailure(WebSocket webSocket, Throwable exc, Response response) {
         StackTraceElement[] stackTrace = exc.getStackTrace();
         String str = this.gameId;
         // The stack-trace array is concatenated directly, so the log shows an array reference
@@ -50,8 +50,8 @@ public final class GameSocketListener extends com.bumptech.glide.WebSocketEventL
         }
     }
 
-    @Override // com.bumptech.glide.WebSocketEventListener
-    public final void onMessage(BinaryMessage message) {
+    @Override // okhttp3.WebSocketListener
+    public final void onMessage(WebSocket webSocket, ByteString message) {
         try {
             // Reply bytes are decrypted and unzipped before parsing; any parse or decode error is
             // only logged.
@@ -62,7 +62,7 @@ public final class GameSocketListener extends com.bumptech.glide.WebSocketEventL
         }
     }
 
-    @Override // com.bumptech.glide.WebSocketEventListener
+    @Override // okhttp3.WebSocketListener
     public final void onOpen(WebSocket webSocket, Response response) {
         Log.w("CuteMeet", AppUtils.formatLogMessage("WebSocket", "已连接 onOpen! gameId = " + new GameIdSupplier(this, 0)));
         Map linkedHashMap = WebSocketManager.connections;
@@ -73,8 +73,8 @@ public final class GameSocketListener extends com.bumptech.glide.WebSocketEventL
         ApiProvider.requestQueryGameAchieveInfo(SessionManager.getJid(), 2, str, new AchieveInfoCallback(this));
     }
 
-    @Override // com.bumptech.glide.WebSocketEventListener
-    public final void onClosed(int i10, String str) {
+    @Override // okhttp3.WebSocketListener
+    public final void onClosed(WebSocket webSocket, int i10, String str) {
         String str2 = this.gameId;
         AppUtils.formatLogMessage("WebSocket", "onClosed: gameId = " + str2 + " ; code = " + i10 + " ; reason = " + str);
         WebSocketManager.connections.remove(str2);

@@ -8,8 +8,8 @@ import com.game.cutemeet.utility.AppUtils;
 
 import java.util.List;
 
-import collections.ArrayCollections;
-import collections.EmptyLists;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 import lobby.RoomListPresenter;
 
 public final class RoomListCallback implements ApiCallback {
@@ -29,13 +29,13 @@ public final class RoomListCallback implements ApiCallback {
     @Override // com.game.cutemeet.module.api.ApiCallback
     public final void onSuccess(Object queryRoomListResponse) {
         GameProto.QueryRoomListResponse queryRoomListResponse2 = (GameProto.QueryRoomListResponse) queryRoomListResponse;
-        List list = EmptyLists.EMPTY;
+        List list = EmptyList.INSTANCE;
         RoomListPresenter roomListPresenter = this.presenter;
         GameProto.RoomInfo roomInfo = RoomInfoCache.myRoomInfo;
         if (queryRoomListResponse2 != null) {
             GameProto.RoomInfo[] roomInfoArr = queryRoomListResponse2.roomInfos;
             if (roomInfoArr != null) {
-                list = ArrayCollections.asList(roomInfoArr);
+                list = ArraysKt.asList(roomInfoArr);
             }
         }
         // Only the suggested list is stored; the latest-list part of the log and toast is always

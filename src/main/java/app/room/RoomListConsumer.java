@@ -7,15 +7,15 @@ import com.game.cutemeet.utility.AppUtils;
 
 import java.util.List;
 
-import collections.EmptyLists;
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.EmptyList;
 import lobby.RoomListPresenter;
 
 /**
  * Routes a single accept call by kind: kind 0 treats the value as a room-id list, any other kind
  * treats it as a failure.
  */
-public final class RoomListConsumer implements ResultConsumer {
+public final class RoomListConsumer implements Consumer {
     public final int kind;
     public final RoomListPresenter presenter;
 
@@ -24,7 +24,7 @@ public final class RoomListConsumer implements ResultConsumer {
         this.presenter = roomListPresenter;
     }
 
-    @Override // consumers.ResultConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class RoomListConsumer implements ResultConsumer {
                 if (list == null) {
                     // A null list becomes the shared empty list, so the room-list query always
                     // receives a non-null list.
-                    list = EmptyLists.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 ApiProvider.requestQueryRoomList(list, new RoomListCallback(this.presenter));
                 return;

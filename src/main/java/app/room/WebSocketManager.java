@@ -8,17 +8,15 @@ import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 import com.game.cutemeet.utility.AppUtils;
 
-import collections.CollectionUtils;
-import collections.ListFactory;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.OkHttpClient;
 import okhttp3.WebSocket;
-
-import websocket.SocketConnection;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Keeps the open sockets and the game ids that should be connected, all in shared static state.
@@ -37,7 +35,7 @@ public abstract class WebSocketManager {
         ArrayList arrayList = pendingGameIds;
         if (myRoomInfo != null) {
             String[] strArr = {myRoomInfo.supportGameId};
-            pendingGameIds = ListFactory.arrayListOf(strArr);
+            pendingGameIds = CollectionsKt.arrayListOf(strArr);
             reconcileConnections("尝试连接 场景 = ".concat(str));
             return;
         }
@@ -54,13 +52,13 @@ public abstract class WebSocketManager {
         LinkedHashMap linkedHashMap = connections;
         Set keySet = linkedHashMap.keySet();
         // games wanted and already connected
-        Set<String> keptGameIds = CollectionUtils.toMutableSet(arrayList);
+        Set<String> keptGameIds = CollectionsKt.toMutableSet(arrayList);
         keptGameIds.retainAll(keySet);
         // games wanted but not connected yet
-        Set<String> newGameIds = CollectionUtils.toMutableSet(arrayList);
+        Set<String> newGameIds = CollectionsKt.toMutableSet(arrayList);
         newGameIds.removeAll(keySet);
         // connected games no longer wanted
-        Set<String> closedGameIds = CollectionUtils.toMutableSet(keySet);
+        Set<String> closedGameIds = CollectionsKt.toMutableSet(keySet);
         closedGameIds.removeAll(arrayList);
         // A fresh client is built on every call; a token is then requested for the new ids only.
         httpClient = ApiRepository.buildApiClient(ApiRepository.CONTENT_TYPE);
@@ -68,7 +66,7 @@ public abstract class WebSocketManager {
         for (String str2 : closedGameIds) {
             WebSocket webSocket = (WebSocket) linkedHashMap.get(str2);
             if (webSocket != null) {
-                ((SocketConnection) webSocket).close(3456, "Manual Close");
+                ((RealWebSocket) webSocket).close(3456, "Manual Close");
             }
         }
         String str3 = "当前已连接并保持不变的游戏集合 " + keptGameIds + " , 需新连接的 " + newGameIds + " , 需断开连接的 " + closedGameIds;

@@ -7,7 +7,9 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import application.AppHolder;
+import app.download.util.DownloadUtils;
+
+import com.game.cutemeet.App;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -17,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.ConnectionListener;
+import org.jivesoftware.smack.ReconnectionListener;
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.XMPPException;
@@ -28,7 +31,6 @@ import org.jivesoftware.smack.util.Async;
 import events.BusEvent;
 import events.EventType;
 
-import session.Session;
 
 /**
  * Single shared instance that runs at most one background thread. The thread retries connect and
@@ -63,7 +65,7 @@ public class XMPPReconnectionManager {
             // The process will try the reconnection until the connection succeed or the user cancel it
             while (isReconnectionPossible()) {
                 // if network isn't connected, don't reconnect
-                if (!checkConnectivity((Context) AppHolder.instance.contextRef.get())) {
+                if (!checkConnectivity((Context) App.instance)) {
                     // Ends the thread with no retry. Because the thread is then no longer alive, a
                     // later network broadcast or reconnect() call can start a new one.
                     return;
@@ -94,7 +96,7 @@ public class XMPPReconnectionManager {
 
                 for (ConnectionListener connectionListener : connectionListeners) {
                     // Notify connection listeners of the reconnection attempt.
-                    connectionListener.reconnectingIn(0);
+                    if (connectionListener instanceof ReconnectionListener) ((ReconnectionListener) connectionListener).reconnectingIn(0);
                 }
 
                 try {
@@ -135,7 +137,7 @@ public class XMPPReconnectionManager {
                             || e instanceof InterruptedException
                             ) {
                         for (ConnectionListener connectionListener : connectionListeners) {
-                            connectionListener.reconnectionFailed(e);
+                            if (connectionListener instanceof ReconnectionListener) ((ReconnectionListener) connectionListener).reconnectionFailed(e);
                         }
                     }
 
@@ -154,7 +156,7 @@ public class XMPPReconnectionManager {
                                     // second consecutive rejection reaches 2. The thread then
                                     // reports it and stops, while enableReconnect stays set.
                                     BusEvent busEvent = new BusEvent(EventType.ReconnectNotAuthorized);
-                                    Session.getEventsService().source().onNext(busEvent);
+                                    DownloadUtils.getEventsService().source().onNext(busEvent);
 
                                     return;
                                 }
@@ -230,7 +232,7 @@ public class XMPPReconnectionManager {
     private void configConnectionReceiver() {
         if (networkReceiver == null)
             networkReceiver = new NetworkReceiver();
-        ((Context) AppHolder.instance.contextRef.get()).registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        ((Context) App.instance).registerReceiver(networkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
     private Set<ConnectionListener> getConnectionListeners(AbstractXMPPConnection connection) {
@@ -262,7 +264,7 @@ public class XMPPReconnectionManager {
                 return;
             }
 
-            ConnectivityManager connectivityManager = (ConnectivityManager) ((Context) AppHolder.instance.contextRef.get()).getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) ((Context) App.instance).getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetInfo != null && activeNetInfo.isAvailable()) {
 

@@ -14,7 +14,7 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.chatstates.ChatState;
 import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
 
-import session.Session;
+import app.download.util.DownloadUtils;
 
 /**
  * XMPPTypingIndicator is a class that's used to receive typing info from XMPP messages
@@ -74,10 +74,10 @@ public class XMPPTypingIndicatorManager  {
         // Callers must pass only messages that carry a chat-state extension.
         ChatState chatState = ((ChatStateExtension) message.getExtension("http://jabber.org/protocol/chatstates")).getChatState();
 
-        co.weldania.core.dao.Thread thread = DaoCore.fetchEntityWithProperty(co.weldania.core.dao.Thread.class, ThreadDao.Properties.EntityID, message.getFrom().o().toString());
+        co.weldania.core.dao.Thread thread = DaoCore.fetchEntityWithProperty(co.weldania.core.dao.Thread.class, ThreadDao.Properties.EntityID, message.getFrom().asBareJid().toString());
         // Echoes of the current user are not stored. Any state other than composing removes the
         // sender from the map.
-        if (user != null && !user.equals(Session.getCurrentUser()) && thread != null) {
+        if (user != null && !user.equals(DownloadUtils.getCurrentUser()) && thread != null) {
             setTyping(thread, user, chatState.equals(ChatState.composing));
         }
 
@@ -92,7 +92,7 @@ public class XMPPTypingIndicatorManager  {
         BusEvent busEvent = new BusEvent(EventType.TypingStateChanged);
         busEvent.text = text;
         busEvent.thread = thread;
-        Session.getEventsService().source().onNext(busEvent);
+        DownloadUtils.getEventsService().source().onNext(busEvent);
 
     }
 }

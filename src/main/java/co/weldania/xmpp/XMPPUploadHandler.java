@@ -3,12 +3,6 @@ package co.weldania.xmpp;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import bh.q_2;
-import bh.r_2;
-import bh.s_2;
-
-import com.game.cutemeet.module.live.RxSourceHandler;
-
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,15 +12,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import media.MediaSelectListener;
 
-import model.UploadResult;
-
-import oh.j_2;
+import upload.UploadResult;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.SmackException;
@@ -38,9 +34,9 @@ import org.jivesoftware.smackx.httpfileupload.element.SlotRequest_V0_2;
 
 import chat.message.BaseUploadService;
 
-import yk.b_2;
-
-import zk.d_2;
+import org.jxmpp.jid.DomainBareJid;
+import org.jxmpp.jid.impl.JidCreate;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 /**
  * 端 ▬请求⟶ 服务器 ▬返回⟶ 一个存储槽
@@ -53,22 +49,22 @@ public class XMPPUploadHandler extends BaseUploadService {
      * A null service makes requestSlot fall back to the configured upload service.
      */
     @Override
-    public q_2<UploadResult> uploadFile(File file, MediaSelectListener listener) {
+    public Observable<UploadResult> uploadFile(File file, MediaSelectListener listener) {
         return uploadFile(file, listener, null);
     }
 
     @Override
-    public q_2<UploadResult> uploadFile2(final File file, final MediaSelectListener listener, final String serviceName) {
-        b_2 push_d_s = null;
+    public Observable<UploadResult> uploadFile2(final File file, final MediaSelectListener listener, final String serviceName) {
+        DomainBareJid push_d_s = null;
         try {
             // A non-empty explicit service name wins. If the domain cannot be parsed, null is
             // returned instead of a publisher, and callers must handle that.
             if (serviceName != null && serviceName.length() > 0) {
-                push_d_s = d_2.b(serviceName);
+                push_d_s = JidCreate.domainBareFrom(serviceName);
             } else {
-                push_d_s = d_2.b(XMPPManager.shared().getUploadServiceName());
+                push_d_s = JidCreate.domainBareFrom(XMPPManager.shared().getUploadServiceName());
             }
-        } catch (cl.b_2 e) {
+        } catch (XmppStringprepException e) {
             e.printStackTrace();
             return null;
         }
@@ -76,14 +72,14 @@ public class XMPPUploadHandler extends BaseUploadService {
     }
 
     @Override
-    public q_2<Object> uploadFile(byte[] file, String fileName, String setContentType) {
+    public Observable<Object> uploadFile(byte[] file, String fileName, String setContentType) {
         return null;
     }
 
-    private q_2<UploadResult> uploadFile(final File file, final MediaSelectListener listener, final b_2 upload_service_test) {
-        s_2 publisher = new s_2() {
+    private Observable<UploadResult> uploadFile(final File file, final MediaSelectListener listener, final DomainBareJid upload_service_test) {
+        ObservableOnSubscribe publisher = new ObservableOnSubscribe() {
             @Override
-            public void subscribe(r_2 emitter) throws Exception {
+            public void subscribe(ObservableEmitter emitter) throws Exception {
                 final AbstractXMPPConnection connection = XMPPManager.shared().getConnection();
 
                 // With no connection, subscribe returns without delivering a result or an error.
@@ -112,24 +108,22 @@ public class XMPPUploadHandler extends BaseUploadService {
                         uploadResult.putUrl = putURL;
                         uploadResult.getUrl = getURL1;
 
-                        j_2 emitter1 = (j_2) emitter;
-                        emitter1.f(uploadResult);
-                        emitter1.a();
+                        emitter.onNext(uploadResult);
+                        emitter.onComplete();
                     } catch (Exception e) {
                         e.printStackTrace();
-                        j_2 emitter1 = (j_2) emitter;
-                        if (!emitter1.d()) {
-                            emitter1.b(e);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
                         }
                     }
 
                 }
             }
         };
-        return new RxSourceHandler(publisher, 3);
+        return Observable.create(publisher);
     }
 
-    private Slot requestSlot(XMPPConnection connection, String filename, long fileSize, String contentType, b_2 upload_service_test) throws SmackException, InterruptedException, XMPPException.XMPPErrorException, cl.b_2 {
+    private Slot requestSlot(XMPPConnection connection, String filename, long fileSize, String contentType, DomainBareJid upload_service_test) throws SmackException, InterruptedException, XMPPException.XMPPErrorException, XmppStringprepException {
 
         // An explicit service goes straight to the request. Otherwise the configured HTTP upload
         // service is used, then a fixed fallback host.
@@ -146,7 +140,7 @@ public class XMPPUploadHandler extends BaseUploadService {
             push_d_s_str = "files.chat-host.example";
         }
 
-        SlotRequest_V0_2 request_v0_2 = new SlotRequest_V0_2(d_2.b(push_d_s_str), filename, fileSize, contentType);
+        SlotRequest_V0_2 request_v0_2 = new SlotRequest_V0_2(JidCreate.domainBareFrom(push_d_s_str), filename, fileSize, contentType);
         StanzaCollector collector = connection.createStanzaCollectorAndSend(request_v0_2);
         return collector.nextResultOrThrow();
     }

@@ -2,9 +2,6 @@ package com.torletor.apprtc;
 
 import android.util.Log;
 
-import call.CallClient;
-import call.PeerListener;
-import call.PeerStatus;
 import call.PeerWrapper;
 import co.weldania.xmpp.webrtc.XmppSignalingChannel;
 import messaging.MessageTarget;
@@ -21,6 +18,9 @@ import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.VideoTrack;
+
+import rtc.PeerListener;
+import rtc.PeerStatus;
 
 /**
  * Runs one session operation on the session executor, chosen by action code. Codes 0 to 9 are
@@ -117,7 +117,7 @@ public final class SessionTask implements Runnable {
 
                 while (i.hasNext()) {
                     PeerWrapper wrapper = (PeerWrapper)i.next();
-                    CallClient client = wrapper.session;
+                    rtc.CallSession client = wrapper.session;
                     // publishRequested makes onCallToPublish fire at most once per client.
                     if (!client.publishRequested) {
                         client.publishRequested = true;
@@ -152,7 +152,7 @@ public final class SessionTask implements Runnable {
                     Log.w("lbe-call", "onStreamAdded chating flag = " + wrapper.session.chatingFlag);
                     Object lock = wrapper.session.lock;
                     synchronized (lock) {
-                        CallClient client = wrapper.session;
+                        rtc.CallSession client = wrapper.session;
                         int chatingFlag = client.chatingFlag;
                         client.chatingFlag = chatingFlag + 1;
                         // The flag reaches 2 on the second increment. It then jumps to 3 (old
@@ -213,7 +213,7 @@ public final class SessionTask implements Runnable {
                 while (disconnectedPeers.hasNext()) {
                     PeerWrapper wrapper = (PeerWrapper)disconnectedPeers.next();
                     PeerStatus disconnected = PeerStatus.DISCONNECTED;
-                    CallClient client = wrapper.session;
+                    rtc.CallSession client = wrapper.session;
                     client.status = disconnected;
                     PeerListener listener = wrapper.session.listener;
                     if (listener != null) {

@@ -3,11 +3,11 @@ package co.weldania.core.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import database.ApiRequestAction;
-import database.ExitConfirmDialog;
-
 import org.greenrobot.greendao.AbstractDaoMaster;
-import database.PushUrlCallback;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 public class DaoMaster extends AbstractDaoMaster {
     /**
@@ -17,7 +17,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 3;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(ApiRequestAction db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         ContactLinkDao.createTable(db, ifNotExists);
         FollowerLinkDao.createTable(db, ifNotExists);
         GameHistoryBeanDao.createTable(db, ifNotExists);
@@ -30,7 +30,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(ApiRequestAction db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ContactLinkDao.dropTable(db, ifExists);
         FollowerLinkDao.dropTable(db, ifExists);
         GameHistoryBeanDao.dropTable(db, ifExists);
@@ -44,21 +44,21 @@ public class DaoMaster extends AbstractDaoMaster {
 
     /** Opens a development database (dropped on upgrade) and starts a session on it. */
     public static DaoSession newDevSession(Context context, String name) {
-        ApiRequestAction db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         return new DaoMaster(db).newSession();
     }
     
-    public static abstract class OpenHelper extends PushUrlCallback {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
-            super(context, name, null);
+            super(context, name, SCHEMA_VERSION);
         }
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
-            super(context, name, factory);
+            super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
-        public void onCreate(ApiRequestAction db) {
+        public void onCreate(Database db) {
             // A fresh database has no tables, so ifNotExists is false and a name clash fails
             // loudly instead of being skipped.
             createAllTables(db, false);
@@ -76,7 +76,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onUpgrade(ApiRequestAction db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             // Passing true makes each drop tolerate a table that is already gone, so the upgrade
             // still works if an earlier upgrade failed partway. Every table and its rows are lost,
             // and onCreate then rebuilds the empty schema.
@@ -86,13 +86,13 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        // Wraps the raw SQLite handle so that the DAO constructor below, which takes an
-        // ApiRequestAction, can be reused for plain SQLiteDatabase callers.
-        this(new ExitConfirmDialog(db));
+        // Wraps the raw SQLite handle so that the DAO constructor below, which takes a
+        // Database, can be reused for plain SQLiteDatabase callers.
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(ApiRequestAction db) {
-        super(db);
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
         // Each DAO must be registered here as well as in createAllTables and dropAllTables, or
         // sessions will not know about it.
         registerDaoClass(ContactLinkDao.class);
@@ -109,10 +109,10 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoSession newSession() {
         // Sessions share this master's db and DAO configs, so each registered DAO is available in
         // every session it creates.
-        return new DaoSession(db, scope.ScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
-    public DaoSession newSession(scope.ScopeType type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     

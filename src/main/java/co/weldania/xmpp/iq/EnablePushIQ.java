@@ -8,18 +8,18 @@ import org.jivesoftware.smackx.push_notifications.element.EnablePushNotification
 import org.jivesoftware.smackx.xdata.FormField;
 import org.jivesoftware.smackx.xdata.packet.DataForm;
 
-import jid.PushServiceJid;
+import org.jxmpp.jid.Jid;
 
 /**
  * Writes jid and node as attributes and adds a publish-options data form only when options are
  * present.
  */
 public class EnablePushIQ extends EnablePushNotificationsIQ {
-    public EnablePushIQ(PushServiceJid jid, String node) {
+    public EnablePushIQ(Jid jid, String node) {
         super(jid, node);
     }
 
-    public EnablePushIQ(PushServiceJid jid, String node, HashMap<String, String> map) {
+    public EnablePushIQ(Jid jid, String node, HashMap<String, String> map) {
         super(jid, node, map);
     }
 

@@ -4,9 +4,12 @@ import android.text.TextUtils;
 
 import app.download.util.DownloadUtils;
 
-import bh.a0_2;
+import io.reactivex.Single;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import cl.b_2;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
@@ -15,14 +18,13 @@ import co.weldania.core.dao.ThreadDao;
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.XMPPManager;
 
-import fh.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import jh.c_2;
 
 import org.jivesoftware.smack.provider.ExtensionElementProvider;
 import org.xmlpull.v1.XmlPullParser;
@@ -30,7 +32,8 @@ import org.xmlpull.v1.XmlPullParser;
 import events.BusEvent;
 import events.EventType;
 
-import zk.d_2;
+import org.jxmpp.jid.impl.JidCreate;
+import org.joda.time.DateTime;
 
 /**
  * <notify xmlns='vchat:roster'>
@@ -44,22 +47,22 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
      * into the given thread, creating a one-to-one thread first when none exists. Everything after
      * the lookup runs in the callback, not before this method returns.
      */
-    private void addFriendsRequest (String jidEntity, Thread thread) throws b_2 {
-        a0_2 singleUser = XMPPManager.shared().userManager.loadUserFromJid(d_2.a(jidEntity));
-        fh.b_2<User, Throwable> success = new fh.b_2<User, Throwable>() {
+    private void addFriendsRequest (String jidEntity, Thread thread) throws XmppStringprepException {
+        Single singleUser = XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(jidEntity));
+        BiConsumer<User, Throwable> success = new BiConsumer<User, Throwable>() {
             @Override
             public void accept(User user, Throwable throwable) throws Exception {
                 List<User> otherUsers = new ArrayList<>();
                 otherUsers.add(user);
                 // The FriendsRequest event fires before any thread or message exists, so listeners
                 // cannot expect the message to be stored yet.
-                DownloadUtils.getEventService().source().onNext(new BusEvent(EventType.FriendsRequest, null, null,
+                DownloadUtils.getEventsService().source().onNext(new BusEvent(EventType.FriendsRequest, null, null,
                         user));
                 // No thread is stored for this JID, so one is created with the sender as its only
                 // other user before the message can be attached.
                 if (thread == null) {
-                    a0_2 createThread = DownloadUtils.getThreadService().createThread(user.getEntityID(), otherUsers);
-                    f_2<Thread> createThreadSuccess = new f_2<Thread>() {
+                    Single createThread = DownloadUtils.getThreadService().createThread(user.getEntityID(), otherUsers);
+                    Consumer<Thread> createThreadSuccess = new Consumer<Thread>() {
                         @Override
                         public void accept(Thread thread) throws Exception {
                             // Send these details to the listeners
@@ -70,22 +73,22 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                                 Message message = newFriendsMessage(user, 7);
                                 thread.addMessage(message);
                                 BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                                DownloadUtils.getEventService().source().onNext(event);
-                                DownloadUtils.getEventService().source().onNext(BusEvent.threadAdded(thread));
+                                DownloadUtils.getEventsService().source().onNext(event);
+                                DownloadUtils.getEventsService().source().onNext(BusEvent.threadAdded(thread));
                             }
                         }
                     };
-                    f_2<Throwable> createThreadError = new f_2<Throwable>() {
+                    Consumer<Throwable> createThreadError = new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
                     };
-                    f_2<Thread> subscribeSuccess = new f_2<Thread>() {
+                    Consumer<Thread> subscribeSuccess = new Consumer<Thread>() {
                         @Override
                         public void accept(Thread thread) throws Exception {
                         }
                     };
-                    f_2<Throwable> subscribeError = new f_2<Throwable>() {
+                    Consumer<Throwable> subscribeError = new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             if (throwable != null) {
@@ -93,24 +96,23 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                             }
                         }
                     };
-                    jh.f_2 observer = new jh.f_2(subscribeSuccess, subscribeError);
-                    // 1: callback on success, 0: callback on error
-                    a0_2 onSuccess = new ph.d_2(createThread, createThreadSuccess, 1);
-                    a0_2 x = new ph.d_2(onSuccess, createThreadError, 0);
-                    x.a(observer);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(subscribeSuccess, subscribeError);
+                    Single onSuccess = createThread.doOnSuccess(createThreadSuccess);
+                    Single x = onSuccess.doOnError(createThreadError);
+                    x.subscribe(observer);
                 } else {
                     // An existing thread gets threadUpdated rather than threadAdded.
                     Message message = newFriendsMessage(user, 7);
                     thread.addMessage(message);
                     BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                    DownloadUtils.getEventService().source().onNext(event);
-                    DownloadUtils.getEventService().source().onNext(BusEvent.threadUpdated(thread));
+                    DownloadUtils.getEventsService().source().onNext(event);
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(thread));
                 }
             }
         };
-        c_2 singleObserver = new c_2(success);
+        BiConsumerSingleObserver singleObserver = new BiConsumerSingleObserver(success);
         // Subscribing starts the user lookup; nothing is written until it completes.
-        singleUser.a(singleObserver);
+        singleUser.subscribe(singleObserver);
     }
 
     private User getUserFromJid (String jid) {
@@ -127,7 +129,7 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
         message.setSender(user);
         message.setStatus(2);
         message.setDelivered(0);
-        message.setDate(new sk.b_2(System.currentTimeMillis()));
+        message.setDate(new DateTime(System.currentTimeMillis()));
         message.setEntityID(UUID.randomUUID().toString());
         message.setType(type);
         return message;
@@ -146,8 +148,8 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
             List<User> otherUsers = new ArrayList<>();
             otherUsers.add(user);
             if (thread == null) {
-                a0_2 createThread = DownloadUtils.getThreadService().createThread(user.getEntityID(), otherUsers);
-                f_2<Thread> createThreadSuccess = new f_2<Thread>() {
+                Single createThread = DownloadUtils.getThreadService().createThread(user.getEntityID(), otherUsers);
+                Consumer<Thread> createThreadSuccess = new Consumer<Thread>() {
                     @Override
                     public void accept(Thread thread) throws Exception {
                         // Send these details to the listeners
@@ -155,22 +157,22 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                             Message message = newFriendsMessage(user, type);
                             thread.addMessage(message);
                             BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                            DownloadUtils.getEventService().source().onNext(event);
-                            DownloadUtils.getEventService().source().onNext(BusEvent.threadAdded(thread));
+                            DownloadUtils.getEventsService().source().onNext(event);
+                            DownloadUtils.getEventsService().source().onNext(BusEvent.threadAdded(thread));
                         }
                     }
                 };
-                f_2<Throwable> createThreadError = new f_2<Throwable>() {
+                Consumer<Throwable> createThreadError = new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
                 };
-                f_2<Thread> subscribeSuccess = new f_2<Thread>() {
+                Consumer<Thread> subscribeSuccess = new Consumer<Thread>() {
                     @Override
                     public void accept(Thread thread) throws Exception {
                     }
                 };
-                f_2<Throwable> subscribeError = new f_2<Throwable>() {
+                Consumer<Throwable> subscribeError = new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable != null) {
@@ -178,17 +180,16 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                         }
                     }
                 };
-                jh.f_2 observer = new jh.f_2(subscribeSuccess, subscribeError);
-                // 1: callback on success, 0: callback on error
-                a0_2 onSuccess = new ph.d_2(createThread, createThreadSuccess, 1);
-                a0_2 x = new ph.d_2(onSuccess, createThreadError, 0);
-                x.a(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(subscribeSuccess, subscribeError);
+                Single onSuccess = createThread.doOnSuccess(createThreadSuccess);
+                Single x = onSuccess.doOnError(createThreadError);
+                x.subscribe(observer);
             } else {
                 Message message = newFriendsMessage(user, type);
                 thread.addMessage(message);
                 BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                DownloadUtils.getEventService().source().onNext(event);
-                DownloadUtils.getEventService().source().onNext(BusEvent.threadUpdated(thread));
+                DownloadUtils.getEventsService().source().onNext(event);
+                DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(thread));
             }
         }
     }
@@ -228,14 +229,14 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
             if (element.getResponse() != null) {
                 // The bare-JID string is used both as the user entity id and as the thread entity
                 // id.
-                String userJid = d_2.a(element.getJid()).toString();
+                String userJid = JidCreate.from(element.getJid()).toString();
                 if (TextUtils.equals(element.getResponse(), FriendsMessageElement.ACCEPT)) {
                     User user = getUserFromJid(userJid);
                     // The ContactAccept event is posted even when no local user exists for the
                     // JID, carrying a null user in that case.
                     BusEvent event = new BusEvent(EventType.ContactAccept, null, null,
                             user);
-                    DownloadUtils.getEventService().source().onNext(event);
+                    DownloadUtils.getEventsService().source().onNext(event);
                     if (user != null) {
                         // Type 8 is the accept message; type 7 is used for incoming requests.
                         responseFriends(userJid, user, 8);
@@ -246,7 +247,7 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                 User user = DownloadUtils.getCurrentUser();
                 // Counts the incoming request on the current user before the sender is resolved.
                 user.setAddedCount(user.getAddedCount() + 1);
-                String userJid = d_2.a(element.getJid()).toString();
+                String userJid = JidCreate.from(element.getJid()).toString();
                 Thread thread = DaoCore.fetchEntityWithProperty(Thread.class,
                         ThreadDao.Properties.EntityID,
                         userJid);

@@ -4,9 +4,12 @@ import android.text.TextUtils;
 
 import app.download.util.DownloadUtils;
 
-import bh.a0_2;
+import io.reactivex.Single;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import cl.b_2;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
@@ -15,14 +18,13 @@ import co.weldania.core.dao.ThreadDao;
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.XMPPManager;
 
-import fh.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import jh.c_2;
 
 import org.jivesoftware.smack.packet.Element;
 import org.jivesoftware.smack.provider.ExtensionElementProvider;
@@ -32,7 +34,8 @@ import events.BusEvent;
 
 import model.Entity;
 
-import zk.d_2;
+import org.jxmpp.jid.impl.JidCreate;
+import org.joda.time.DateTime;
 
 public class GiftMessage extends ExtensionElementProvider {
     /**
@@ -40,9 +43,9 @@ public class GiftMessage extends ExtensionElementProvider {
      * none, then adds a type-13 gift message to its thread.
      */
     private void getGiftMessage (String jidEntity, String giftId,
-                                 co.weldania.core.dao.Thread thread) throws b_2 {
-        a0_2 singleUser = XMPPManager.shared().userManager.loadUserFromJid(d_2.a(jidEntity));
-        fh.b_2<User, Throwable> success = new fh.b_2<User, Throwable>() {
+                                 co.weldania.core.dao.Thread thread) throws XmppStringprepException {
+        Single singleUser = XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(jidEntity));
+        BiConsumer<User, Throwable> success = new BiConsumer<User, Throwable>() {
             @Override
             public void accept(User user, Throwable throwable) throws Exception {
                 List<User> otherUsers = new ArrayList<>();
@@ -69,11 +72,11 @@ public class GiftMessage extends ExtensionElementProvider {
                 }
                 otherUsers.add(user);
                 if (thread == null) {
-                    a0_2 createThread = DownloadUtils.getThreadService().createThread(user.getEntityID(), otherUsers);
+                    Single createThread = DownloadUtils.getThreadService().createThread(user.getEntityID(), otherUsers);
                     // Copied into a local that is not reassigned so the inner callback can capture
                     // it, since user is reassigned above.
                     User finalUser = user;
-                    f_2<Thread> createThreadSuccess = new f_2<Thread>() {
+                    Consumer<Thread> createThreadSuccess = new Consumer<Thread>() {
                         @Override
                         public void accept(Thread thread) throws Exception {
                             // Send these details to the listeners
@@ -83,22 +86,22 @@ public class GiftMessage extends ExtensionElementProvider {
                                 Message message = newFriendsMessage(finalUser, 13, giftId);
                                 thread.addMessage(message);
                                 BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                                DownloadUtils.getEventService().source().onNext(event);
-                                DownloadUtils.getEventService().source().onNext(BusEvent.threadAdded(thread));
+                                DownloadUtils.getEventsService().source().onNext(event);
+                                DownloadUtils.getEventsService().source().onNext(BusEvent.threadAdded(thread));
                             }
                         }
                     };
-                    f_2<Throwable> createThreadError = new f_2<Throwable>() {
+                    Consumer<Throwable> createThreadError = new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                         }
                     };
-                    f_2<Thread> subscribeSuccess = new f_2<Thread>() {
+                    Consumer<Thread> subscribeSuccess = new Consumer<Thread>() {
                         @Override
                         public void accept(Thread thread) throws Exception {
                         }
                     };
-                    f_2<Throwable> subscribeError = new f_2<Throwable>() {
+                    Consumer<Throwable> subscribeError = new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             if (throwable != null) {
@@ -106,24 +109,23 @@ public class GiftMessage extends ExtensionElementProvider {
                             }
                         }
                     };
-                    jh.f_2 observer = new jh.f_2(subscribeSuccess, subscribeError);
-                    // 1: callback on success, 0: callback on error
-                    a0_2 onSuccess = new ph.d_2(createThread, createThreadSuccess, 1);
-                    a0_2 x = new ph.d_2(onSuccess, createThreadError, 0);
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(subscribeSuccess, subscribeError);
+                    Single onSuccess = createThread.doOnSuccess(createThreadSuccess);
+                    Single x = onSuccess.doOnError(createThreadError);
                     // Thread creation errors go to createThreadError, which ignores them; the gift
                     // message is then lost.
-                    x.a(observer);
+                    x.subscribe(observer);
                 } else {
                     Message message = newFriendsMessage(user, 13, giftId);
                     thread.addMessage(message);
                     BusEvent event = BusEvent.messageAdded(message.getThread(), message);
-                    DownloadUtils.getEventService().source().onNext(event);
-                    DownloadUtils.getEventService().source().onNext(BusEvent.threadUpdated(thread));
+                    DownloadUtils.getEventsService().source().onNext(event);
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(thread));
                 }
             }
         };
-        c_2 singleObserver = new c_2(success);
-        singleUser.a(singleObserver);
+        BiConsumerSingleObserver singleObserver = new BiConsumerSingleObserver(success);
+        singleUser.subscribe(singleObserver);
     }
 
     /**
@@ -135,7 +137,7 @@ public class GiftMessage extends ExtensionElementProvider {
         message.setSender(user);
         message.setStatus(2);
         message.setDelivered(0);
-        message.setDate(new sk.b_2(System.currentTimeMillis()));
+        message.setDate(new DateTime(System.currentTimeMillis()));
         message.setEntityID(UUID.randomUUID().toString());
         message.setType(type);
         message.setValueForKey(giftId, "gift-id");
@@ -182,7 +184,7 @@ public class GiftMessage extends ExtensionElementProvider {
             // A message is only recorded when both sender and gift id were read; otherwise the
             // element is returned with no side effect.
             if (element.getGiftFrom() != null && element.getGiftId() != null) {
-                String userJid = d_2.a(element.getGiftFrom()).toString();
+                String userJid = JidCreate.from(element.getGiftFrom()).toString();
                 Thread thread = DaoCore.fetchEntityWithProperty(Thread.class,
                         ThreadDao.Properties.EntityID,
                         userJid);

@@ -2,11 +2,11 @@ package co.weldania.xmpp.iq;
 
 import org.jivesoftware.smackx.httpfileupload.element.SlotRequest;
 
-import yk.b_2;
+import org.jxmpp.jid.DomainBareJid;
 
 // Slot request that sends filename, size and content type as attributes.
 public class LBESlotRequest extends SlotRequest {
-    public LBESlotRequest(b_2 uploadServiceAddress, String filename, long fileSize, String contentType) {
+    public LBESlotRequest(DomainBareJid uploadServiceAddress, String filename, long fileSize, String contentType) {
         super(uploadServiceAddress, filename, fileSize, contentType);
     }
 

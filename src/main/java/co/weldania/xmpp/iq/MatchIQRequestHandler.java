@@ -1,6 +1,6 @@
 package co.weldania.xmpp.iq;
 
-import ai.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import android.text.TextUtils;
 
@@ -17,8 +17,8 @@ import java.util.Objects;
 import org.jivesoftware.smack.iqrequest.IQRequestHandler;
 import org.jivesoftware.smack.packet.IQ;
 
-import x1.BusEvent;
-import x1.EventType;
+import events.BusEvent;
+import events.EventType;
 
 /**
  * Handles incoming "set" IQs in the vshow:gamematch namespace and republishes them as a
@@ -103,7 +103,7 @@ public class MatchIQRequestHandler implements IQRequestHandler {
         }
 
 
-        EventSubject source = DownloadUtils.getEventsService().source();
+        PublishSubject source = DownloadUtils.getEventsService().source();
         // The event always carries a freshly created, empty User.
         BusEvent busEvent = new BusEvent(EventType.MatchResult, null, null, user);
         busEvent.matchInfo = matchInfo;

@@ -7,7 +7,7 @@ import co.weldania.xmpp.listeners.HelpChatMessageListener;
 
 import model.AnchorInfo;
 import model.AnchorStatus;
-import anchor.TrumpetItem;
+import model.TrumpetItem;
 
 import app.download.util.DownloadUtils;
 
@@ -91,7 +91,7 @@ public class AnchorPublishMessage {
             }
             // No event is sent unless the presence carried a non-empty from attribute.
             if (!TextUtils.isEmpty(info.jid)){
-                events.EventSubject source = DownloadUtils.getEventsService().source();
+                io.reactivex.subjects.PublishSubject source = DownloadUtils.getEventsService().source();
                 BusEvent event = new BusEvent(EventType.AnchorStatusNotify);
                 event.anchorInfo = info;
                 source.onNext(event);
@@ -127,7 +127,7 @@ public class AnchorPublishMessage {
                 if (parser.getDepth() == outerDepth) break;
             }
             if (null!= item) {
-                events.EventSubject source = DownloadUtils.getEventsService().source();
+                io.reactivex.subjects.PublishSubject source = DownloadUtils.getEventsService().source();
                 BusEvent event = new BusEvent(EventType.Trumpet);
                 event.trumpetItem = item;
                 source.onNext(event);

@@ -1,6 +1,6 @@
 package co.weldania.xmpp.utils;
 
-import xmpperror.XmppException;
+import org.jxmpp.stringprep.XmppStringprepException;
 
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.XMPPManager;
@@ -34,7 +34,7 @@ public class PresenceHelper {
         return presence;
     }
 
-    public static void updateUserFromPresence(co.weldania.core.dao.User user, org.jivesoftware.smack.packet.Presence presence) throws XmppException{
+    public static void updateUserFromPresence(co.weldania.core.dao.User user, org.jivesoftware.smack.packet.Presence presence) throws XmppStringprepException{
         // Any presence type other than unavailable counts as online.
         String type = presence.getType().toString();
         if (type.equalsIgnoreCase("unavailable")){

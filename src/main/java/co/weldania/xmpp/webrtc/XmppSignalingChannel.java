@@ -10,8 +10,9 @@ import com.torletor.apprtc.CallSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import signaling.SignalingCallback;
 import signaling.CallObserver;
+
+import app.signal.TaskCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +40,7 @@ public class XmppSignalingChannel implements IRtcMessageListener {
     /**
      * Reports success at once with a JSON object holding only the uid; no connection is opened.
      */
-    public void connect(final String uid, final SignalingCallback callback) {
+    public void connect(final String uid, final TaskCallback callback) {
         JSONObject object = new JSONObject();
         try {
             object.put("uid", uid);
@@ -49,7 +50,7 @@ public class XmppSignalingChannel implements IRtcMessageListener {
         }
     }
 
-    public void disconnect(final SignalingCallback callback) {
+    public void disconnect(final TaskCallback callback) {
         if (callback != null) {
             callback.onSuccess(null);
         }
@@ -62,7 +63,7 @@ public class XmppSignalingChannel implements IRtcMessageListener {
 
     public void sendMessage(final String remoteUid,
                             final String message,
-                            final SignalingCallback callback) {
+                            final TaskCallback callback) {
         try {
             // A failed validation reports onFailure but does not return, so the message is still
             // sent.

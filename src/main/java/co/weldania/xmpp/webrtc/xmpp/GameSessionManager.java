@@ -7,32 +7,30 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import bh.q_2;
-
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.webrtc.iq.ChatSdkDelegate;
 import co.weldania.xmpp.webrtc.iq.XmppGameBean;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.game.cutemeet.App;
 
 import app.download.util.DownloadUtils;
 
-import e3.g;
-
-import fh.f_2;
-
-import hh.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import live.BaseLivePushFragment;
-
-import oh.e0_2;
 
 /**
  * Holds the single current game session and fans out game events to every registered listener.
@@ -110,7 +108,7 @@ public class GameSessionManager {
      */
     private void loadAvatars(GameSession currGameSession, boolean isMy) {
         try {
-            Context context = (Context) BaseLivePushFragment.contextHolder.contextRef.get();
+            Context context = App.instance;
             if (null == context) {
                 return;
             }
@@ -118,21 +116,21 @@ public class GameSessionManager {
             // is swallowed by the catch below.
             String url = isMy ? currGameSession.getMyUserInfo().getAvatarURL() : currGameSession.getPeerUserInfo().getAvatarURL();
 
-            p_2 request = c_2.c(context).f(context).b().N(url);
-            request.J(new g() {
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url);
+            request.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Object resource, f3.c_2 animation) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {
                     Bitmap bitmap = (Bitmap) resource;
                     // encode the bitmap off the main thread, then store the result on the main thread
-                    new e0_2(q_2.g(bitmap), new fh.g() {
+                    Observable.just(bitmap).map(new Function() {
                                 @Override
                                 public Object apply(Object value) throws Exception {
                                     return bitmapToBase64((Bitmap) value);
                                 }
-                            }, 0)
-                            .k(zh.f_2.c)
-                            .h(ch.b_2.a())
-                            .i(new f_2() {
+                            })
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer() {
                                 @Override
                                 public void accept(Object value) throws Exception {
                                     String string = (String) value;
@@ -145,20 +143,20 @@ public class GameSessionManager {
                                         currGameSession.setPeerAvatarBase64(string);
                                     }
                                 }
-                            }, new f_2() {
+                            }, new Consumer() {
                                 @Override
                                 public void accept(Object value) throws Exception {
                                     Throwable throwable = (Throwable) value;
                                     if (throwable != null) throwable.printStackTrace();
                                 }
-                            }, a_2.c);
+                            }, Functions.EMPTY_ACTION);
                     (Thread.currentThread()).toString();
                     // Notifies the JS side for the captured session's game id as soon as the
                     // bitmap arrives, before encoding finishes.
                     ChatSdkDelegate.getInstance().delegate("method_js_deliver_userinfo_syn", currGameSession.getGameId());
                     ChatSdkDelegate.getInstance().appLog("头像已经准备完成 isMy = " + isMy);
                 }
-            }, null, request, h3.g.a);
+            });
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -171,10 +169,10 @@ public class GameSessionManager {
      */
     private void loadUserInfo(String jid, boolean isMy) {
         try {
-            q_2.g(DownloadUtils.getCoreService().loadUserFromJid(jid))
-                    .k(zh.f_2.c)
-                    .h(ch.b_2.a())
-                    .i(new f_2() {
+            Observable.just(DownloadUtils.getCoreService().loadUserFromJid(jid))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer() {
                         @Override
                         public void accept(Object value) throws Exception {
                             User user = (User) value;
@@ -189,13 +187,13 @@ public class GameSessionManager {
                             }
                             loadAvatars(currGameSession, isMy);
                         }
-                    }, new f_2() {
+                    }, new Consumer() {
                         @Override
                         public void accept(Object value) throws Exception {
                             Throwable throwable = (Throwable) value;
                             if (throwable != null) throwable.printStackTrace();
                         }
-                    }, a_2.c);
+                    }, Functions.EMPTY_ACTION);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -492,6 +492,14 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
         }
     }
 
+    /** A peer's Blur (true) or BlurCancel (false) reaches the call's listener. */
+    public void handleCallBlur(String sid, boolean isBlur) {
+        Call call = getCallById(sid);
+        if (call != null && !call.isCallEnded()) {
+            call.onCallBlur(isBlur);
+        }
+    }
+
     @Override
     public void sendCallCheck(String sid) {
         Call call = getCallById(sid);
