@@ -3,6 +3,9 @@ package co.weldania.xmpp;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
+import com.game.cutemeet.App;
+import com.mecoolive.chat.R;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -104,9 +107,8 @@ public class XMPPUploadHandler extends BaseUploadService {
                         String putURL = slot.getPutUrl().toString();
                         String getURL1 = getURL.toString();
 
-                        UploadResult uploadResult = new UploadResult(0);
-                        uploadResult.putUrl = putURL;
-                        uploadResult.getUrl = getURL1;
+                        UploadResult uploadResult = new UploadResult();
+                        uploadResult.url = getURL1;
 
                         emitter.onNext(uploadResult);
                         emitter.onComplete();
@@ -126,7 +128,7 @@ public class XMPPUploadHandler extends BaseUploadService {
     private Slot requestSlot(XMPPConnection connection, String filename, long fileSize, String contentType, DomainBareJid upload_service_test) throws SmackException, InterruptedException, XMPPException.XMPPErrorException, XmppStringprepException {
 
         // An explicit service goes straight to the request. Otherwise the configured HTTP upload
-        // service is used, then a fixed fallback host.
+        // service is used, then the upload service set in the resources.
         if (upload_service_test != null) {
             SlotRequest_V0_2 request_v0_2 = new SlotRequest_V0_2(upload_service_test, filename, fileSize, contentType);
             StanzaCollector collector = connection.createStanzaCollectorAndSend(request_v0_2);
@@ -137,7 +139,7 @@ public class XMPPUploadHandler extends BaseUploadService {
 
         String push_d_s_str = XMPPManager.shared().getHttpUploadService();
         if (TextUtils.isEmpty(push_d_s_str)) {
-            push_d_s_str = "files.chat-host.example";
+            push_d_s_str = App.instance.getString(R.string.xmpp_upload_fallback_service);
         }
 
         SlotRequest_V0_2 request_v0_2 = new SlotRequest_V0_2(JidCreate.domainBareFrom(push_d_s_str), filename, fileSize, contentType);
