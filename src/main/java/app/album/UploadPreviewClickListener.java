@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.game.cutemeet.module.mine.cloudalbum.UploadPreviewActivity;
 
-import callback.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 /**
  * Action 0 returns the selection as RESULT_CANCELED; any other value returns it with RESULT_OK.

@@ -2,7 +2,7 @@ package app.audio;
 
 import android.media.MediaPlayer;
 
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
   public final PlayerHolder owner;

@@ -100,7 +100,7 @@ import app.payment2.PaymentType;
 
 import permission.PermissionCallback;
 
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 
 import playstore.StoreClient;
 
@@ -114,7 +114,7 @@ import social.GamingDialogAction;
 import social.ServerConfig;
 import social.UriBuilder;
 
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 import tasks.InstanceFactory;
 import tasks.TaskListener;

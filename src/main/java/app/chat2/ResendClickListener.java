@@ -6,7 +6,7 @@ import app.chat.message4.ChatManager;
 
 import chatmessage.MessageItem;
 
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 import viewholder.ChatViewHolder;
 

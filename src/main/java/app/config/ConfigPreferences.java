@@ -7,7 +7,7 @@ import com.game.cutemeet.App;
 import com.google.gson.JsonObject;
 import com.mecoolive.chat.R;
 
-import j3.StartupOptions;
+import app.dispatch.StartupOptions;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -67,7 +67,7 @@ import requests.RequestHandle;
 import skus.PurchaseResult;
 import sources.LiveRoomInfo;
 import sources.LiveRoomRequest;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import app.store.DataTask;
 
 /**

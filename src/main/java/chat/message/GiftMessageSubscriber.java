@@ -4,7 +4,7 @@ import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import app.download.util.DownloadUtils;
-import callback.FileUploadCallback;
+import app.ui.FileUploadCallback;
 import event.BusEvent;
 import upload.UploadResult;
 

@@ -8,7 +8,7 @@ import java.io.File;
 import app.download.util.DownloadUtils;
 import event.BusEvent;
 import media.MediaSelectListener;
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 import upload.UploadResult;
 
 /**

@@ -12,7 +12,7 @@ import app.webfragment.BaseActivityFragment;
 import account.SessionManager;
 import recycler.MultiTypeAdapter;
 import response.ResponseUtils;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;
 import inventory.PropItem;
 

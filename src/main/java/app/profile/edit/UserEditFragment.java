@@ -60,7 +60,7 @@ import listener.AddItemListener;
 
 import location.CityItem;
 
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 
 import reactive.IntervalObservable;
 

@@ -70,7 +70,7 @@ import analytics.AnalyticsEvents;
 import anim.GiftAnimationListener;
 import binding.GameFragmentLiveBinding;
 import binding.ViewImageViewBinding;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import chat.VideoGiftMessage;
 import chat.VideoTextMessage;
 import constants.ViewTags;

@@ -71,7 +71,7 @@ import gift.GiftPropUtils;
 
 import app.payment2.PaymentType;
 
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 import app.platform.ObserverTask;
 

@@ -34,7 +34,7 @@ import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 import app.payment2.PaymentType;
 import purchase.PurchaseResult;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import verify.ResponseUtils;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import analytics.AnalyticsEvents;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;

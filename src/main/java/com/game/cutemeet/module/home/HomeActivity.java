@@ -101,7 +101,7 @@ import rxops.LiveRoomRequest;
 import rxops.WrappedObservable;
 
 import maintenance.MaintenanceCallback;
-import maintenance.MaintenanceState;
+import app.maintenance.MaintenanceState;
 
 import events.EventType;
 

@@ -21,7 +21,7 @@ import app.binding.FrameSwitchBinding;
 import app.dialog.LoginHelper;
 import app.download.util.DownloadUtils;
 import account.SessionManager;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;

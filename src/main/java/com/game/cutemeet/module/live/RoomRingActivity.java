@@ -24,7 +24,7 @@ import com.mecoolive.chat.R;
 import operators.LiveRoomInfo;
 import operators.LiveRoomRequest;
 import reactive.IntervalObservable;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 /**
  * Full-screen ring prompt for a call that arrives inside a live room; it vibrates and rings until

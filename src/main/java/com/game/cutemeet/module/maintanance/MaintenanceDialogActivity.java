@@ -13,8 +13,8 @@ import com.mecoolive.chat.R;
 
 import java.util.Locale;
 
-import maintenance.MaintenanceDialogFragment;
-import maintenance.MaintenanceState;
+import app.maintenance.MaintenanceDialogFragment;
+import app.maintenance.MaintenanceState;
 
 /**
  * Activity that only hosts the maintenance dialog fragment. It exists so the dialog can be

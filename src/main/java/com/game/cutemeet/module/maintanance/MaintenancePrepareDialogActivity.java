@@ -13,8 +13,8 @@ import com.mecoolive.chat.R;
 
 import java.util.Locale;
 
-import maintenance.MaintenancePrepareDialogFragment;
-import maintenance.MaintenanceState;
+import app.maintenance.MaintenancePrepareDialogFragment;
+import app.maintenance.MaintenanceState;
 
 /**
  * Hosts the prepare-for-maintenance dialog. It has the same launch and flag rules as

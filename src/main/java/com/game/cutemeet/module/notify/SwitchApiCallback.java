@@ -24,7 +24,7 @@ import app.binding.ToolbarListBinding2;
 
 import app.profile.edit.UserEditFragment;
 
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import model.AnchorStatus;
 import account.SessionManager;
 

@@ -24,7 +24,7 @@ import listeners.OnRankItemClickListener;
 
 import adapters.RankAdapter;
 
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 
 import refresh.OnRefreshListener;
 

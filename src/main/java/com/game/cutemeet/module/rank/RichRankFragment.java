@@ -27,7 +27,7 @@ import listeners.OnRankItemClickListener;
 
 import adapters.RankAdapter;
 
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 
 import options.StartupOptions;
 

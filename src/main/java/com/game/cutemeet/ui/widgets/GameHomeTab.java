@@ -20,7 +20,7 @@ import com.mecoolive.chat.R;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import callback.FileUploadCallback;
+import app.ui.FileUploadCallback;
 import app.binding.HomeBinding;
 import dj.DefaultConstructorMarker;
 

@@ -7,7 +7,7 @@ import app.chat3.TaskHandler;
 import app.chat.DispatchCallback;
 import drawable.MediaPlayer2;
 import listeners.AnimationListener;
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 
 import java.io.IOException;
 

@@ -128,7 +128,7 @@ import java.util.Objects;
 
 import diffing.ItemDiffCallback;
 import linker.MessageTarget;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import popup.ViewUtils;
 import emoji.ReceivedImageItem;
 import emoji.SentImageItem;

@@ -35,7 +35,7 @@ import app.binding.RecyclerOnlyBinding;
 import app.binding.RecyclerToolbarBinding;
 
 import holder.ServiceHolder;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import app.webfragment.BaseActivityFragment;
 import analytics.AnalyticsEvents;
 import account.AccountHelper;
 import account.SessionManager;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import co.weldania.core.types.AnchorVideoInfo;
 import player.ItemHolder;
 import player.MessageHandler;

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import callbacks.ErrorCallback;
 import app.chat.message4.ChatManager;
 import constants.ActionConstants;

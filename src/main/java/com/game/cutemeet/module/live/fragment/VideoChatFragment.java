@@ -26,7 +26,7 @@ import account.SessionManager;
 import account.UnitPriceCache;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsManager;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 import callstats.CallStatsReporter;

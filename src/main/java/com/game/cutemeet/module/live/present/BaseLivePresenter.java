@@ -74,7 +74,7 @@ import rx.IntervalObservable;
 
 import app.sort.LogoLoadListener;
 
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 import stream.MapObservable;
 import stream.ValueObservable;

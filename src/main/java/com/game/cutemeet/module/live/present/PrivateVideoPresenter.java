@@ -55,7 +55,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
         this.fragmentManager = fragmentManager;
     }
 
-    public final stats.CallStatsReporter retryTask = new stats.CallStatsReporter(this, 12);
+    public final app.analytics2.CallStatsReporter retryTask = new app.analytics2.CallStatsReporter(this, 12);
 
     /**
      * Records the requested play state; an empty videoInfo.b means the video is still locked, so

@@ -15,7 +15,7 @@ import com.mecoolive.chat.R;
 
 import dialogs.DialogUtils;
 
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 
 import handlers.ClickHandler;
 

@@ -35,7 +35,7 @@ import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 import app.payment2.PaymentType;
 import results.PurchaseResult;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import verify.ResponseUtils;
 
 public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implements CallEventListener, BuyCoinListener {

@@ -40,7 +40,7 @@ import com.game.cutemeet.ui.widgets.DividerItemDecoration;
 import com.google.firebase.messaging.p_2;
 import com.mecoolive.chat.R;
 import demandGift.PermissionChecker;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;
 import constants.ActionConstants;
 import account.AccountHelper;

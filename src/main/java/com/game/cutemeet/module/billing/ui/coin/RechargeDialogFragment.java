@@ -44,7 +44,7 @@ import com.game.cutemeet.ui.widgets.DividerItemDecoration;
 import com.mecoolive.chat.R;
 import listadapter.MultiTypeAdapter;
 import demandGift.PermissionChecker;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;
 import constants.ActionConstants;
 

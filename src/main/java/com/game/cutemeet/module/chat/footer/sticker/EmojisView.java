@@ -39,7 +39,7 @@ import account.SessionManager;
 import inventory.ItemSink;
 import inventory.MaterialCategoryGroup;
 
-import callback.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import operators.LiveRoomInfo;
 import operators.LiveRoomRequest;
