@@ -9,7 +9,7 @@ import app.listener.DispatchingClickListener;
 import app.live.room2.HolderPair;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.AppUtils;

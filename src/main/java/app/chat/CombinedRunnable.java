@@ -92,7 +92,7 @@ import app.live.session.LiveTokenSession;
 
 import app.chat.message4.ChatManager;
 
-import app.event.EventType;
+import events.EventType;
 
 /**
  * Each kind names one unrelated action, and first and second are cast per kind, so a kind paired

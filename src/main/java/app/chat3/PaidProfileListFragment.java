@@ -34,7 +34,7 @@ import app.sort.LogoLoadListener;
 
 import chat.thread.ConversationItem;
 
-import w4.ActionConstants;
+import constants.ActionConstants;
 
 import app.binding.EmptyListBinding;
 

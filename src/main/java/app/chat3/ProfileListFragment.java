@@ -34,7 +34,7 @@ import chat.thread.ConversationItem;
 import account.MainInfoListener;
 import account.SessionManager;
 
-import w4.ActionConstants;
+import constants.ActionConstants;
 
 import app.binding.EmptyListBinding;
 

@@ -5,8 +5,8 @@ import app.anr.AnrReportUploader;
 
 import background.BackgroundFeature;
 
-import bus.BusEvent;
-import bus.EventType;
+import events.BusEvent;
+import events.EventType;
 
 import cloudbridge.NoopCallback;
 

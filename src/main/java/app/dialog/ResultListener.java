@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.event.EventType;
+import events.EventType;
 
 public interface ResultListener {
   /**

@@ -52,7 +52,7 @@ import app.download.util.DownloadUtils;
 import app.download.util.FileDownloadThreadFactory;
 import app.emit.EmitterConsumer;
 import app.event.BusEvent;
-import app.event.EventType;
+import events.EventType;
 import app.registry.ListenerHolder;
 import app.relay.ResultRelay;
 import app.service.ServiceFactory;

@@ -83,7 +83,7 @@ import errors.OutsideLifecycleException;
 import target.MessageTarget;
 import upload.UploadResult;
 import emitter.MessageEmitter;
-import bus.BusEvent;
+import events.BusEvent;
 import audio.AudioMessageItem;
 import message.AskForGiftPictureMessage;
 import message.ChatMessage;

@@ -16,7 +16,7 @@ import app.download.util.DownloadUtils;
 
 import bh.b_2;
 
-import bus.BusEvent;
+import events.BusEvent;
 
 import chat.thread.ConversationItem;
 

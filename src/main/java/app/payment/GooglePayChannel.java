@@ -53,7 +53,7 @@ import channel.OrderTrackerHolder;
 import app.billing.channel.PaymentChannelManager;
 import constants.ActionConstants;
 import app.chat.DispatchCallback;
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 import flow.FlowParamsBuilder;
 import handlers.DismissClickListener;
 import handlers.MainInfoCallback;

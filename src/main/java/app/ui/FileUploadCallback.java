@@ -21,7 +21,7 @@ import com.game.cutemeet.module.rank.PageSelectListener;
 import com.game.cutemeet.ui.widgets.UploadProgressListener;
 import com.mecoolive.chat.R;
 
-import d2.UploadResult;
+import upload.UploadResult;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -50,7 +50,7 @@ import v2.EndOfStreamException;
 
 import inventory.MaterialCategoryGroup;
 
-import x1.BusEvent;
+import events.BusEvent;
 import x1.EventType;
 
 import app.binding.UploadPreviewBinding;

@@ -8,7 +8,7 @@ import app.chat5.FileUploadService;
 import app.dispatch.CallbackAdapter;
 import bh.IntervalObservable;
 import com.game.cutemeet.module.live.RxSourceHandler;
-import d2.UploadResult;
+import upload.UploadResult;
 
 public abstract class BaseUploadService implements FileUploadService {
     public String getUUID() {

@@ -6,7 +6,7 @@ import bh.Publisher;
 import bh.Emitter;
 import oh.MessageEmitter;
 import app.download.util.DownloadUtils;
-import x1.BusEvent;
+import events.BusEvent;
 
 /**
  * Publishes a gift message; unlike the paid image sender, the text comes straight from the caller.

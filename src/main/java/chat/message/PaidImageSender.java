@@ -6,7 +6,7 @@ import bh.Publisher;
 import bh.Emitter;
 import oh.MessageEmitter;
 import app.download.util.DownloadUtils;
-import x1.BusEvent;
+import events.BusEvent;
 
 /**
  * Emits the local message first, then sends it; the send result reaches the same emitter.

@@ -32,7 +32,7 @@ import com.mecoolive.chat.R;
 import java.util.ArrayList;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.binding.AvatarCardBinding;
 import app.binding.AvatarItemBinding4;
 import app.binding.AvatarProgressBinding;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.p1;
 import com.mecoolive.chat.R;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import message.ChatMessage;
 
 /**

@@ -19,7 +19,7 @@ import com.mecoolive.chat.R;
 import java.util.HashSet;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.binding.CoinPurchaseBase;
 import app.follow.FollowListItemBase;
 

@@ -9,7 +9,7 @@ import app.chat.model.BaseMessage;
 import com.bumptech.glide.f_2;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 import lifecycle.LifecycleObservable;
 import liveroom.LiveRoomInfo;
 import liveroom.LiveRoomRequest;

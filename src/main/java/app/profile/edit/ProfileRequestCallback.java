@@ -9,7 +9,7 @@ import com.game.cutemeet.module.api.ApiCallback;
 import com.mecoolive.chat.R;
 
 import analytics.AnalyticsEvents;
-import d2.UploadResult;
+import upload.UploadResult;
 
 /**
  * Handles two requests by mode: 0 loads the current user into the fragment, any other value treats

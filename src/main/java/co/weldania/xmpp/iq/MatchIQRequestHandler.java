@@ -17,7 +17,7 @@ import java.util.Objects;
 import org.jivesoftware.smack.iqrequest.IQRequestHandler;
 import org.jivesoftware.smack.packet.IQ;
 
-import x1.BusEvent;
+import events.BusEvent;
 import x1.EventType;
 
 /**

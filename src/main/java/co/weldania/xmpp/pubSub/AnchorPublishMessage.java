@@ -20,8 +20,8 @@ import org.jivesoftware.smackx.pubsub.PayloadItem;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import bus.BusEvent;
-import bus.EventType;
+import events.BusEvent;
+import events.EventType;
 
 public class AnchorPublishMessage {
 

@@ -10,8 +10,8 @@ import org.jivesoftware.smack.iqrequest.IQRequestHandler;
 import org.jivesoftware.smack.packet.EmptyResultIQ;
 import org.jivesoftware.smack.packet.IQ;
 
-import bus.EventType;
-import bus.BusEvent;
+import events.EventType;
+import events.BusEvent;
 
 /**
  * Answers every vhub set IQ with a result, asynchronously, and sends non-BaseRtcInfo requests an

@@ -12,7 +12,7 @@ import com.google.protobuf.nano.MessageNano;
 import java.util.List;
 
 import app.config.ConfigPreferences;
-import w4.ActionConstants;
+import constants.ActionConstants;
 
 /**
  * Turns a request name plus a RequestParams bag into the matching nano protobuf message. Most

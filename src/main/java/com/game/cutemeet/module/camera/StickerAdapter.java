@@ -11,7 +11,7 @@ import com.mecoolive.chat.R;
 import app.binding.MaterialBaseBinding;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import download.DownloadManager2;
 

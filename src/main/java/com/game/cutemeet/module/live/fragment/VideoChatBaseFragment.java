@@ -69,7 +69,7 @@ import account.MainInfoListener;
 import account.SessionManager;
 import app.config.ConfigPreferences;
 import inventory.MaterialItem;
-import w4.ActionConstants;
+import constants.ActionConstants;
 import app.binding.EmojiPanelBinding;
 import app.binding.FrameBinding2;
 import app.binding.LiveFragmentBinding;

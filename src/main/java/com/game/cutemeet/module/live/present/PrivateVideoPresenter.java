@@ -195,7 +195,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
                     disposables.add(com.bumptech.glide.f_2.m(
                             DownloadUtils.getWebIQService().getAnchorVideo(this.starJid),
                             new CallbackHandler(this, 14),
-                            new errors.ErrorLogger(1)));
+                            new logging.ErrorLogger(1)));
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.p1;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import click.UserItemClickListener;
 

@@ -1,0 +1,21 @@
+package messages;
+
+import app.chat.model.BaseMessage;
+
+/**
+ * A request for a gift ("demand gift"): the sender asks the other side to send a given gift.
+ */
+public class ChatMessageWrapper extends BaseMessage {
+    /** The asked-for gift's id; resId is the same id as stored ("gift-id"). */
+    public String giftId;
+    public String resId;
+    public String giftName;
+    /** Price of the gift in gems. */
+    public int price;
+    /** The request's text. */
+    public String giftContent;
+    /** Whether tapping the request opens the activity page ("is_activity"). */
+    public boolean jumpFlag;
+    /** Whether the request has been answered ("message-reply"). */
+    public boolean reply;
+}

@@ -1,0 +1,32 @@
+package messages;
+
+import app.chat.model.BaseMessage;
+import co.weldania.core.dao.Message;
+
+/**
+ * An invitation to play a game together, and the answer to it.
+ */
+public class GameInviteMessage extends BaseMessage {
+    public String text;
+    public String gameId;
+    public String gameName;
+    /** The game id as stored in the message ("bMessageGameIdKey"). */
+    public String bMessageGameIdKey;
+    /** Id of the message answering the invitation ("bMessageGameRespondMsgKey"). */
+    public String bMessageGameRespondMsgKey;
+    /** Id the answer's receipt refers to. */
+    public String receiptId;
+    /** Whether the signed-in user sent the invitation. */
+    public boolean mineInvite;
+    public boolean expired;
+    /** Whether the invitation was accepted. */
+    public boolean accepted;
+    /** The game's outcome for the signed-in user ("bMessageGameResultKey"). */
+    public boolean gameResult;
+    public boolean bMessageGameResultKey;
+
+    /** The stored message behind this one. */
+    public final Message getMessage() {
+        return fetchMessage();
+    }
+}
