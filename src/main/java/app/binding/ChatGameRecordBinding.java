@@ -22,7 +22,7 @@ import com.mecoolive.chat.R;
 import adapters.TextBindingAdapter;
 import chatmessage.GameRecordMessage;
 import compat.DrawableUtils;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Chat item showing a game result: the win or loss background, text and color come from the

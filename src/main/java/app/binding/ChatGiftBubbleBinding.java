@@ -18,7 +18,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 import message.GiftMessage;
 import res.DrawableUtils;
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds a gift message bubble: the container background and the photo follow the layout direction

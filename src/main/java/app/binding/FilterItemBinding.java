@@ -17,7 +17,7 @@ import com.game.cutemeet.support.mvvm.utility.ImageSize;
 import com.mecoolive.chat.R;
 
 import drawables.DrawableUtils;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binding for a filter item whose dirty bits track six variables: 1 showBadge, 2 enabled, 4

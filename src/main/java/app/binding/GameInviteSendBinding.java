@@ -15,7 +15,7 @@ import com.mecoolive.chat.R;
 
 import drawables.DrawableUtils;
 import messages.GameInviteMessage;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Sent game-invite chat item binding; chooses the bubble background by layout direction and loads

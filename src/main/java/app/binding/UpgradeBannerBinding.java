@@ -15,7 +15,7 @@ import com.mecoolive.chat.R;
 
 import adapters.TextBindingAdapter;
 import drawables.DrawableUtils;
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Bit 0x1 tracks label, 0x2 tracks selected, and 0x4 is set by invalidateAll; executeBindings

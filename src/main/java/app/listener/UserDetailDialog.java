@@ -64,7 +64,7 @@ public final class UserDetailDialog {
         int cardBackground = userInfo.male ? R.drawable.bg_user_card_male : R.drawable.bg_user_card_famale;
         liveRoomControlsBinding.bottomMask.setBackgroundResource(cardBackground);
 
-        int levelIcon = ui.ViewUtils.getLevelIcon(userInfo.level);
+        int levelIcon = util.ViewUtils.getLevelIcon(userInfo.level);
         liveRoomControlsBinding.shareIcon.setImageResource(levelIcon);
         String levelStr  = String.valueOf(userInfo.level);
         liveRoomControlsBinding.countText.setText(levelStr);

@@ -74,7 +74,7 @@ import reveal.RevealInfo;
 import reveal.RevealProperties;
 import reveal.RevealView;
 
-import service.AuthService;
+import app.chat5.AuthService;
 import service.BlockingService;
 import service.CoreService;
 import service.EventsService;

@@ -87,7 +87,7 @@ import app.payment.GooglePayChannel;
 import purchase.PurchaseResult;
 import app.resource.Resource;
 import app.resource.ResourceStatus;
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour

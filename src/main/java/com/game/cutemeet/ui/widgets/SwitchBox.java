@@ -71,6 +71,22 @@ public class SwitchBox extends CompoundButton {
         animator.start();
     }
 
+    private OnCheckedChangeListener listener;
+
+    @Override
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        this.listener = listener;
+        super.setOnCheckedChangeListener(listener);
+    }
+
+    /** Sets the state without the animation and without telling the listener. */
+    public void setCheckedImmediatelyNoEvent(boolean checked) {
+        OnCheckedChangeListener kept = listener;
+        super.setOnCheckedChangeListener(null);
+        setCheckedImmediately(checked);
+        super.setOnCheckedChangeListener(kept);
+    }
+
     /** Sets the state without the sliding animation. */
     public void setCheckedImmediately(boolean checked) {
         if (animator != null) {

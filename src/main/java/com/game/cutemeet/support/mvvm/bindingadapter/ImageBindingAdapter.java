@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 import m2.i_2;
 import m2.p_2;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import v2.h_2;
 
