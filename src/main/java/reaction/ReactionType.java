@@ -1,0 +1,10 @@
+package reaction;
+
+/**
+ * The reactions a user can give.
+ */
+public enum ReactionType {
+    Heart,
+    Star,
+    Thumb
+}
