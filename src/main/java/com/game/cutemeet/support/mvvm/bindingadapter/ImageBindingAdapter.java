@@ -12,7 +12,7 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 import imagetransform.ImageRoundCorners;
 import imagetransform.ImageDecodeOptions;
