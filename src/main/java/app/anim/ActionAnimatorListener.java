@@ -16,15 +16,9 @@ import com.game.cutemeet.ui.widgets.like.LikeButton;
 import com.game.cutemeet.ui.widgets.newrefreshlayout.ProgressDrawable;
 import com.game.cutemeet.ui.widgets.newrefreshlayout.Ring;
 
-import anim.AnimationController;
-
 import app.binding.TextCardBinding;
 
-import collection.CompactMap;
-
-import reveal.RevealWidget;
-
-import viewsupport.AnimationListenerProxy;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
  * Shared listener; kind fixes how first and second are cast, so the pairing set by the creator
@@ -46,7 +40,7 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0:
-                ((RevealWidget)first).setCircularRevealOverlayDrawable(null);
+                ((CircularRevealWidget)first).setCircularRevealOverlayDrawable(null);
                 return;
             case 1:
                 // The end callback may be null; the stop animator is cleared whether or not it
@@ -107,15 +101,6 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter {
                     LikeButton.getIconView((LikeButton)second).setImageDrawable(LikeButton.getUnlikedDrawable((LikeButton)second));
                 }
                 return;
-            case 9:
-                ((AnimationListenerProxy)first).onEnd();
-                return;
-            // Default end removes the animator from both the map and the running set; kind 10 is
-            // what added it to the running set at start.
-            default:
-                ((CompactMap)first).remove(animation);
-                ((AnimationController)second).runningAnimators.remove(animation);
-
         }
     }
 
@@ -127,16 +112,10 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animation) {
         switch (kind) {
             case 0:
-                ((RevealWidget)first).setCircularRevealOverlayDrawable((Drawable)second);
+                ((CircularRevealWidget)first).setCircularRevealOverlayDrawable((Drawable)second);
                 return;
             case 5:
                 ((ProgressDrawable)second).rotationCount = 0.0f;
-                return;
-            case 9:
-                ((AnimationListenerProxy)first).onStart();
-                return;
-            case 10:
-                ((AnimationController)second).runningAnimators.add(animation);
                 return;
             default:
                 super.onAnimationStart(animation);
@@ -154,9 +133,6 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter {
                 }
 
                 LoadingView.clearStopAnimator((LoadingView) second);
-                return;
-            case 9:
-                ((AnimationListenerProxy)first).onCancel((View)second);
                 return;
         }
         super.onAnimationCancel(animation);

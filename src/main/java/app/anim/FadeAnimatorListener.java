@@ -4,12 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import anim.AlphaSupport;
-
-import viewsupport.ViewChecks;
-import viewsupport.ViewStateRegistry;
+import androidx.core.view.ViewCompat;
 
 /**
  * kind 0 and 1 toggle visibility around a fade, with 0 hiding as INVISIBLE and 1 as GONE; kind 2
@@ -44,7 +39,7 @@ public final class FadeAnimatorListener
                 return;
             default:
                 // Restores full alpha; the layer is dropped only if this listener set it.
-                AlphaSupport.impl.setViewAlpha(view, 1);
+                view.setTransitionAlpha(1);
                 if (visible) {
                     view.setLayerType(View.LAYER_TYPE_NONE, null);
                 }
@@ -66,10 +61,9 @@ public final class FadeAnimatorListener
                 }
                 return;
             default:
-                WeakHashMap registry = ViewStateRegistry.registry;
                 // Uses a hardware layer only if none is already set, recording that in visible so
                 // end undoes only its own change.
-                if (ViewChecks.canUseHardwareLayer(view)) {
+                if (ViewCompat.hasOverlappingRendering(view)) {
                     if (view.getLayerType() == View.LAYER_TYPE_NONE) {
                         visible = true;
                         view.setLayerType(View.LAYER_TYPE_HARDWARE, null);

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
-import android.view.ViewOverlay;
 import android.widget.Toast;
 
 import com.game.cutemeet.App;
@@ -17,28 +16,12 @@ import com.game.cutemeet.random.BitmapPoint;
 import com.game.cutemeet.random.LoadingView;
 import com.game.cutemeet.random.StretchingView;
 import com.game.cutemeet.ui.widgets.like.LikeButton;
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
-import com.google.android.material.floatingactionbutton.x_2;
-import com.google.android.material.internal.d0_2;
-import com.google.android.material.internal.n0_2;
-import com.google.android.material.progressindicator.p_2;
-import com.google.android.material.transformation.ExpandableTransformationBehavior;
 import com.mecoolive.chat.R;
-
-import java.util.ArrayList;
-
-import anim.AnimationController;
 
 import app.binding.TextCardBinding;
 
-import callback.AnimationCallback;
-import callback.AnimationSubject;
+import app.queue.AnimationQueue;
 
-import card.CardState;
-
-import tooltip.LabelDrawable;
-
-import tracking.AnimatorTracker;
 
 /**
  * One listener class serving many targets; kind selects which cast of target each callback uses,
@@ -70,16 +53,6 @@ extends AnimatorListenerAdapter {
         stretchingView.postInvalidate();
         return;
       }
-      case 9: {
-        ((x_2) this.target).b();
-        return;
-      }
-      // Passes the tracked listener for this animator to a helper, then throws; this path never
-      // returns normally.
-      case 15: {
-          android.support.v4.media.c_2.A(((AnimatorTracker) this.target).listeners.get(animator));
-          throw null;
-      }
       // Cancel puts the like animation back to its idle look: circles and progress at zero, icon
       // at full scale.
       case 17: {
@@ -99,11 +72,6 @@ extends AnimatorListenerAdapter {
     switch (this.kind) {
       default: {
         super.onAnimationEnd(animator);
-        return;
-      }
-      // Clears the running animation so the behavior can start a new one.
-      case 0: {
-        ((ExpandableTransformationBehavior) this.target).currentAnimation = null;
         return;
       }
       // Drops the finished item from the queue; the container is hidden only when nothing else is
@@ -161,10 +129,6 @@ extends AnimatorListenerAdapter {
           return;
         }
       }
-      case 9: {
-        ((x_2) this.target).a();
-        return;
-      }
       // Clears the animator only if it is still the one that ended, so a newer animator started
       // meanwhile is kept.
       case 10: {
@@ -173,36 +137,12 @@ extends AnimatorListenerAdapter {
         includedLayouts.animator = null;
         return;
       }
-      case 12: {
-        super.onAnimationEnd(animator);
-        com.google.android.material.slider.f_2 slider = (com.google.android.material.slider.f_2) this.target;
-        d0_2 overlay = n0_2.h(slider);
-        // Removes every slider label from the overlay once the hide animation ends.
-        for (LabelDrawable label : slider.labels) {
-          ((ViewOverlay) overlay.a).remove(label);
-        }
-        return;
-      }
-      case 13: {
-        com.google.android.material.textfield.g textField = (com.google.android.material.textfield.g) this.target;
-        textField.q();
-        textField.r.start();
-        return;
-      }
       // Hides the text card after its fade-out and marks it not showing so it can be shown again.
       case 14: {
         super.onAnimationEnd(animator);
         ActionAnimatorListener actionListener = (ActionAnimatorListener) this.target;
         ((TextCardBinding) actionListener.first).textView.setVisibility(8);
-        ((CardState) actionListener.second).showing = false;
-        return;
-      }
-      case 15: {
-          android.support.v4.media.c_2.A(((AnimatorTracker) this.target).listeners.get(animator));
-          throw null;
-      }
-      case 16: {
-        ((HideBottomViewOnScrollBehavior) this.target).currentAnimator = null;
+        ((AnimationQueue) actionListener.second).animating = false;
         return;
       }
       case 17: {
@@ -219,22 +159,6 @@ extends AnimatorListenerAdapter {
         ((View) holder.c).setVisibility(8);
         return;
       }
-      // Removes itself so a reused animator does not call finish again.
-      case 19: {
-        ((AnimationController) this.target).finish();
-        animator.removeListener(this);
-        return;
-      }
-      // Copies the callback list first so callbacks may unregister themselves during the loop.
-      case 20: {
-        AnimationSubject subject = (AnimationSubject) this.target;
-        ArrayList arrayList = new ArrayList<>(subject.callbacks);
-        int n2 = arrayList.size();
-        for (int n = 0; n < n2; n++) {
-          ((AnimationCallback) arrayList.get(n)).onEnd(subject);
-        }
-        return;
-      }
     }
   }
 
@@ -243,15 +167,6 @@ extends AnimatorListenerAdapter {
     switch (this.kind) {
       default: {
         super.onAnimationRepeat(animator);
-        return;
-      }
-      // Steps to the next color on each repeat, wrapping at the end of the list; e.g. with 3
-      // colors, index 2 becomes 0.
-      case 11: {
-        super.onAnimationRepeat(animator);
-        p_2 delegate = (p_2) this.target;
-        delegate.l = (delegate.l + 1) % delegate.k.c.length;
-        delegate.m = true;
         return;
       }
     }
@@ -268,24 +183,6 @@ extends AnimatorListenerAdapter {
       case 8: {
         super.onAnimationStart(animator);
         ((View) this.target).setVisibility(0);
-        return;
-      }
-      case 9: {
-        ((x_2) this.target).onAnimationStart(animator);
-        return;
-      }
-      case 15: {
-          android.support.v4.media.c_2.A(((AnimatorTracker) this.target).listeners.get(animator));
-          throw null;
-      }
-      // Iterates over a copy for the same reason as on end: callbacks may change the list.
-      case 20: {
-        AnimationSubject subject = (AnimationSubject) this.target;
-        ArrayList arrayList = new ArrayList<>(subject.callbacks);
-        int n = arrayList.size();
-        for (int n2 = 0; n2 < n; n2++) {
-          ((AnimationCallback) arrayList.get(n2)).onStart(subject);
-        }
         return;
       }
     }

@@ -3,19 +3,19 @@ package app.anim;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import reveal.RevealInfo;
-import reveal.RevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
 public final class RevealAnimatorListener
         extends AnimatorListenerAdapter {
 
     public final int kind;
-    public final RevealWidget revealView;
+    public final CircularRevealWidget revealView;
 
     /**
      * kind 1 builds the reveal cache at start; every kind except 0 destroys it at end.
      */
-    public RevealAnimatorListener(RevealWidget view, int kind) {
+    public RevealAnimatorListener(CircularRevealWidget view, int kind) {
         this.kind = kind;
         revealView = view;
     }

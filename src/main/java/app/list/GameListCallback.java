@@ -26,7 +26,7 @@ public final class GameListCallback implements DataCallback {
     }
 
     @Override
-    public void onLoaded(Object games) {
+    public void onResult(Object games) {
         List<Object> list = (List<Object>) games;
         GameListModel m = owner;
         int reqId = requestId;

@@ -20,7 +20,7 @@ public final class GameRankCallback implements DataCallback {
     }
 
     @Override
-    public void onLoaded(Object games) {
+    public void onResult(Object games) {
         List<Object> list = (List<Object>) games;
         UserRequestTask m = owner;
         int reqId = requestId;

@@ -20,9 +20,9 @@ import com.mecoolive.chat.R;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import callback.FileUploadCallback;
+import app.ui.FileUploadCallback;
 import app.binding.HomeBinding;
-import dj.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GameHomeTab
 extends LinearLayout {
@@ -89,7 +89,7 @@ extends LinearLayout {
             // Assumes the listener is a FileUploadCallback whose host is a HomeActivity; any other
             // listener type throws ClassCastException.
             FileUploadCallback callback = (FileUploadCallback) listener;
-            VideoChatActivity activity = (HomeActivity) callback.host;
+            VideoChatActivity activity = (HomeActivity) callback.target;
             ((HomeBinding) activity.binding).homePager.selectPage(index);
             // Both branches log the same events, so login state does not change what gets
             // recorded.
