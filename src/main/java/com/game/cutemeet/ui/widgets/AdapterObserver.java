@@ -2,8 +2,6 @@ package com.game.cutemeet.ui.widgets;
 
 import android.database.DataSetObserver;
 
-import com.google.android.material.tabs.TabLayout;
-
 import adapter.RefreshableAdapter;
 
 /**
@@ -35,7 +33,7 @@ public final class AdapterObserver extends DataSetObserver {
                 CircleIndicatorEx indicator = (CircleIndicatorEx) this.target;
                 if (CircleIndicatorEx.getViewPager(indicator) != null) {
                     // This assumes the pager still has an adapter; a null one throws.
-                    int newCount = CircleIndicatorEx.getViewPager(indicator).getAdapter().d();
+                    int newCount = CircleIndicatorEx.getViewPager(indicator).getAdapter().getCount();
                     int currentCount = indicator.getChildCount();
                     // Indicators are rebuilt only when the page count changes. The last position
                     // is kept only while it stays in range, otherwise it is reset to -1.
@@ -50,9 +48,6 @@ public final class AdapterObserver extends DataSetObserver {
                     }
                 }
                 return;
-            case 1:
-                ((TabLayout)target).populateFromPagerAdapter();
-                return;
             case 2 : {
                 RefreshableAdapter ad = (RefreshableAdapter) target;
                 // The null check guards a target passed to either constructor as null.
@@ -61,29 +56,6 @@ public final class AdapterObserver extends DataSetObserver {
                 }
                 return;
             }
-            case 3:
-                super.onChanged();
-                me.relex.circleindicator.CircleIndicator indicator2 = (me.relex.circleindicator.CircleIndicator) target;
-                if (indicator2.mViewpager != null) {
-                    int newCount = indicator2.mViewpager.getAdapter().d();
-                    int currentCount = indicator2.getChildCount();
-                    if (newCount != currentCount) {
-                        if (indicator2.mLastPosition < newCount) {
-                            indicator2.mLastPosition = indicator2.mViewpager.getCurrentItem();
-                        } else {
-                            indicator2.mLastPosition = -1;
-                        }
-
-                        indicator2.createIndicators();
-                    }
-                }
-                return;
-            default:
-                androidx.appcompat.widget.v3_2 dataAdapter = (androidx.appcompat.widget.v3_2) target;
-                // The flag is set true here and false on invalidation.
-                dataAdapter.a = true;
-                dataAdapter.notifyDataSetChanged();
-                return;
         }
     }
 
@@ -91,17 +63,8 @@ public final class AdapterObserver extends DataSetObserver {
     public void onInvalidated() {
         // Modes 0 and 3 get only the default invalidation handling. Mode 2 handles it as a change.
         switch (mode){
-            case 1:
-                ((TabLayout)target).populateFromPagerAdapter();
-                return;
             case 2 :
                 onChanged();
-                return;
-
-            case 4:
-                androidx.appcompat.widget.v3_2 dataAdapter = (androidx.appcompat.widget.v3_2) target;
-                dataAdapter.a = false;
-                dataAdapter.notifyDataSetInvalidated();
                 return;
         }
         super.onInvalidated();

@@ -19,7 +19,7 @@ public final class CircleIndicatorPageListener implements ViewPager.OnPageChange
     public final void onPageSelected(int position) {
         // Does nothing while an attached pager has no adapter or no pages. With no pager at all,
         // it goes on.
-        if (CircleIndicatorEx.getViewPager(indicator) != null && (CircleIndicatorEx.getViewPager(indicator).getAdapter() == null || CircleIndicatorEx.getViewPager(indicator).getAdapter().d() <= 0)) {
+        if (CircleIndicatorEx.getViewPager(indicator) != null && (CircleIndicatorEx.getViewPager(indicator).getAdapter() == null || CircleIndicatorEx.getViewPager(indicator).getAdapter().getCount() <= 0)) {
             return;
         }
 

@@ -1,0 +1,8 @@
+package com.game.cutemeet.ui.widgets;
+
+/**
+ * Outline of a drawn shape.
+ */
+public enum ShapeType {
+    rect, oval
+}
