@@ -4,14 +4,13 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import androidx.recyclerview.widget.j1_2;
-import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 自动置中的SmoothScroller
  */
-public class  CenterSmoothScroller extends androidx.recyclerview.widget.c0_2 {
+public class  CenterSmoothScroller extends LinearSmoothScroller {
     /**
      * Mode 0 and mode 1 center the target view; mode 2 keeps the default target position but
      * scrolls at 100 / densityDpi milliseconds per pixel.
@@ -26,20 +25,20 @@ public class  CenterSmoothScroller extends androidx.recyclerview.widget.c0_2 {
      * container's center on each axis the layout manager supports.
      */
     @Override
-    public void g(View targetView, j1_2 action) {
+    public void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
        switch (mode){
            case 0: {
-               x0_2 manager =  this.c;
+               RecyclerView.LayoutManager manager =  this.getLayoutManager();
                int dx;
-               y0_2 lp;
+               RecyclerView.LayoutParams lp;
                int left;
                int right;
                int leftPadding;
                int rightPadding;
-               if (manager != null && manager.f()) {
-                   lp = (y0_2) targetView.getLayoutParams();
-                   left = manager.B(targetView)  - lp.leftMargin;
-                   right = manager.E(targetView)  + lp.rightMargin;
+               if (manager != null && manager.canScrollHorizontally()) {
+                   lp = (RecyclerView.LayoutParams) targetView.getLayoutParams();
+                   left = manager.getDecoratedLeft(targetView)  - lp.leftMargin;
+                   right = manager.getDecoratedRight(targetView)  + lp.rightMargin;
                    leftPadding = manager.getPaddingLeft();
                    rightPadding = manager.getPaddingRight();
                    // Example: left 100 and right 300 give a child center of 200; with width 1000
@@ -47,22 +46,22 @@ public class  CenterSmoothScroller extends androidx.recyclerview.widget.c0_2 {
                    int childCenter = left + (int) ((right - left) / 2.0F);
                    // The container center is half of (width minus both paddings) and does not add
                    // the left padding, so unequal paddings shift the result.
-                   int containerCenter = (int) ((((float) (manager.s - rightPadding - leftPadding)) / 2.0F));
+                   int containerCenter = (int) ((((float) (manager.getWidth() - rightPadding - leftPadding)) / 2.0F));
                    dx = containerCenter - childCenter;
                } else {
                    dx = 0;
                }
 
                int dy;
-               x0_2 manager1;
-               if ((manager1 = this.c) != null && manager1.g()) {
-                   lp = (androidx.recyclerview.widget.y0_2) targetView.getLayoutParams();
-                   int top = manager1.F(targetView) - lp.topMargin;
-                   int bottom = manager1.A(targetView) + lp.bottomMargin;
+               RecyclerView.LayoutManager manager1;
+               if ((manager1 = this.getLayoutManager()) != null && manager1.canScrollVertically()) {
+                   lp = (RecyclerView.LayoutParams) targetView.getLayoutParams();
+                   int top = manager1.getDecoratedTop(targetView) - lp.topMargin;
+                   int bottom = manager1.getDecoratedBottom(targetView) + lp.bottomMargin;
                    int paddingTop = manager1.getPaddingTop();
                    int paddingBottom = manager1.getPaddingBottom();
                    int childCenter = top + (int) ((float) (bottom - top) / 2.0F);
-                   int containerCenter = (int) ((float) (manager1.t - paddingBottom - paddingTop) / 2.0F);
+                   int containerCenter = (int) ((float) (manager1.getHeight() - paddingBottom - paddingTop) / 2.0F);
                    dy = containerCenter - childCenter;
                } else {
                    dy = 0;
@@ -71,63 +70,63 @@ public class  CenterSmoothScroller extends androidx.recyclerview.widget.c0_2 {
                // The scroll time comes from the straight-line length; for dx 300 and dy 400 the
                // distance is 500.
                int distance = (int) Math.sqrt((double) (dx * dx + dy * dy));
-               int time = this.c(distance);
+               int time = this.calculateTimeForDeceleration(distance);
                // A computed time of zero or less leaves the action as it is, so no centering
                // happens.
                if (time > 0) {
                    // The deltas are negated because the action takes scroll amounts, which run
                    // opposite to the child's movement.
-                   action.b(-dx, -dy, this.j, time);
+                   action.update(-dx, -dy, time, this.mDecelerateInterpolator);
                }
                return;
            }
            // Mode 1 does exactly the same as mode 0.
            case 1: {
-               x0_2 mManager =  this.c;
+               RecyclerView.LayoutManager mManager =  this.getLayoutManager();
                int mDx;
-               y0_2 mLp;
+               RecyclerView.LayoutParams mLp;
                int mLeft;
                int mRight;
                int mLeftPadding;
                int mRightPadding;
-               if (mManager != null && mManager.f()) {
-                   mLp = (y0_2) targetView.getLayoutParams();
-                   mLeft = mManager.B(targetView)  - mLp.leftMargin;
-                   mRight = mManager.E(targetView)  + mLp.rightMargin;
+               if (mManager != null && mManager.canScrollHorizontally()) {
+                   mLp = (RecyclerView.LayoutParams) targetView.getLayoutParams();
+                   mLeft = mManager.getDecoratedLeft(targetView)  - mLp.leftMargin;
+                   mRight = mManager.getDecoratedRight(targetView)  + mLp.rightMargin;
                    mLeftPadding = mManager.getPaddingLeft();
                    mRightPadding = mManager.getPaddingRight();
                    int childCenter = mLeft + (int) ((mRight - mLeft) / 2.0F);
-                   int containerCenter = (int) ((((float) (mManager.s - mRightPadding - mLeftPadding)) / 2.0F));
+                   int containerCenter = (int) ((((float) (mManager.getWidth() - mRightPadding - mLeftPadding)) / 2.0F));
                    mDx = containerCenter - childCenter;
                } else {
                    mDx = 0;
                }
 
                int mDy;
-               x0_2 manager2;
-               if ((manager2 = this.c) != null && manager2.g()) {
-                   mLp = (androidx.recyclerview.widget.y0_2) targetView.getLayoutParams();
-                   int top = manager2.F(targetView) - mLp.topMargin;
-                   int bottom = manager2.A(targetView) + mLp.bottomMargin;
+               RecyclerView.LayoutManager manager2;
+               if ((manager2 = this.getLayoutManager()) != null && manager2.canScrollVertically()) {
+                   mLp = (RecyclerView.LayoutParams) targetView.getLayoutParams();
+                   int top = manager2.getDecoratedTop(targetView) - mLp.topMargin;
+                   int bottom = manager2.getDecoratedBottom(targetView) + mLp.bottomMargin;
                    int paddingTop = manager2.getPaddingTop();
                    int paddingBottom = manager2.getPaddingBottom();
                    int childCenter = top + (int) ((float) (bottom - top) / 2.0F);
-                   int containerCenter = (int) ((float) (manager2.t - paddingBottom - paddingTop) / 2.0F);
+                   int containerCenter = (int) ((float) (manager2.getHeight() - paddingBottom - paddingTop) / 2.0F);
                    mDy = containerCenter - childCenter;
                } else {
                    mDy = 0;
                }
 
                int distance = (int) Math.sqrt((double) (mDx * mDx + mDy * mDy));
-               int time = this.c(distance);
+               int time = this.calculateTimeForDeceleration(distance);
                if (time > 0) {
-                   action.b(-mDx, -mDy, this.j, time);
+                   action.update(-mDx, -mDy, time, this.mDecelerateInterpolator);
                }
                return;
            }
            // Any other mode, including 2, keeps the default snap position.
            default:
-               super.g(targetView, action);
+               super.onTargetFound(targetView, state, action);
                return;
        }
     }
@@ -135,11 +134,11 @@ public class  CenterSmoothScroller extends androidx.recyclerview.widget.c0_2 {
     public final int mode ;
 
     @Override
-    public float b(DisplayMetrics displayMetrics) {
+    public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         if (mode == 2){
             // At 480 dpi this gives about 0.21 ms per pixel.
             return 100.0F / displayMetrics.densityDpi;
         }
-        return super.b(displayMetrics);
+        return super.calculateSpeedPerPixel(displayMetrics);
     }
 }

@@ -40,7 +40,7 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.u0
         } else if (!(parent.getLayoutManager() instanceof LinearLayoutManager)) {
             throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
         } else {
-            int orientation = ((LinearLayoutManager) parent.getLayoutManager()).u;
+            int orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
             int childCount = parent.getChildCount();
             int left = 0;
             int right;
@@ -68,7 +68,7 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.u0
             View child;
             while (i < childCount) {
                 child = parent.getChildAt(i);
-                ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.y0_2) child.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
                 if (orientation == 1) {
                     top = child.getTop() - params.topMargin;
                     bottom = top + size;
@@ -84,7 +84,7 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.u0
             // adapter item.
             if (drawLastDivider && childCount > 0) {
                 child = parent.getChildAt(childCount - 1);
-                ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.y0_2) child.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
                 if (orientation == 1) {
                     top = child.getBottom() + params.bottomMargin;
                     bottom = top + size;
@@ -100,7 +100,7 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.u0
     }
 
     @Override
-    public final void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.l1_2 state) {
+    public final void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         super.b(outRect, view, parent, state);
         Drawable divider = this.divider;
         if (divider == null) {
@@ -112,9 +112,9 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.u0
             if (position < 1) {
                 return;
             } else {
-                androidx.recyclerview.widget.x0_2 layoutManager = parent.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
-                    if (((LinearLayoutManager) parent.getLayoutManager()).u == 1) {
+                    if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 1) {
                         outRect.top = divider.getIntrinsicHeight();
                     } else {
                         outRect.left = divider.getIntrinsicWidth();

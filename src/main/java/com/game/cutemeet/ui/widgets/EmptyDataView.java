@@ -36,7 +36,7 @@ public class EmptyDataView extends FrameLayout {
     private void init() {
         // Layout params are set to match width and wrap height before inflating, so the view fills
         // a list row.
-        setLayoutParams(new androidx.recyclerview.widget.y0_2(-1, -2));
+        setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2));
         mBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(getContext()), R.layout.layout_empty_data, this, true);
     }

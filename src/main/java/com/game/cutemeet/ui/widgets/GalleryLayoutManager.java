@@ -8,16 +8,12 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
-import androidx.recyclerview.widget.d0_2;
-import androidx.recyclerview.widget.e0_2;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.k1_2;
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.m_2;
 import androidx.recyclerview.widget.x0_2;
-import androidx.recyclerview.widget.y0_2;
 
 import com.game.cutemeet.module.billing.util.BillingManager;
 
@@ -25,9 +21,9 @@ import com.game.cutemeet.module.billing.util.BillingManager;
  * Lays items out in one row with the item at currentPosition centred, caching each placed item's
  * bounds by adapter position in itemRectCache.
  */
-public class GalleryLayoutManager extends x0_2 implements k1_2 {
-  public m_2 scroller;
-  public e0_2 orientationHelper;
+public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScroller.ScrollVectorProvider {
+  public m_2 scrollListener;
+  public OrientationHelper orientationHelper;
   public BillingManager scaleTransformer;
   public RecyclerView recyclerView;
   public int firstVisiblePosition;
@@ -35,12 +31,14 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
   public int pendingPosition;
   public View selectedView;
   public SparseHolder itemRectCache;
-  public d0_2 scrollListener;
+  public LinearSnapHelper snapHelper;
+  public int initialOffset;
+  public ItemSelectListener itemSelectListener;
 
   @Override
   public void E0 (RecyclerView recyclerView, int position) {
-    c0_2 smoothScroller = new CenterSmoothScroller(recyclerView.getContext(), 0);
-    smoothScroller.a = position;
+    LinearSmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext(), 0);
+    smoothScroller.setTargetPosition(position);
     this.F0(smoothScroller);
   }
 
@@ -51,21 +49,20 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
    * truncated to int before the division.
    */
   public final float getScaleRatio (View child, float offset) {
-    androidx.emoji2.text.g orientationHelper = this.getOrientationHelper();
-    int end = orientationHelper.g();
-    x0_2 layoutManager = (x0_2) ((e0_2) orientationHelper).b;
-    int centerX = (end - layoutManager.getPaddingLeft()) / 2;
-    int center = layoutManager.getPaddingLeft() + centerX;
+    OrientationHelper orientationHelper = this.getOrientationHelper();
+    int end = orientationHelper.getEndAfterPadding();
+    int centerX = (end - orientationHelper.getStartAfterPadding()) / 2;
+    int center = orientationHelper.getStartAfterPadding() + centerX;
     return Math.max(-1.0F,
         Math.min(1.0F, (int) (child.getWidth() / 2 - offset + child.getLeft() - center) * 1.0F / child.getWidth()));
   }
 
-  public final void fillChildren (f1_2 recycler, int dx) {
+  public final void fillChildren (RecyclerView.Recycler recycler, int dx) {
     if (this.G() == 0) {
       return;
     }
-    int startV = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft();
-    int endV = this.getOrientationHelper().g();
+    int startV = this.getOrientationHelper().getStartAfterPadding();
+    int endV = this.getOrientationHelper().getEndAfterPadding();
     if (this.x() > 0) {
       if (dx >= 0) {
         // removed children shift the remaining ones to the front
@@ -111,7 +108,7 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
       for (int position = actualPosition; position < this.G() && rightEdge < endV + dx;
           rightEdge = rect.right, position++) {
         rect = (Rect) this.getItemRectCache().views.get(position);
-        View scrap = recycler.d(position);
+        View scrap = recycler.getViewForPosition(position);
         this.b(scrap);
         if (rect == null) {
           rect = new Rect();
@@ -143,7 +140,7 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
       // Prepends while the left edge lies beyond startV + dx; dx is negative on this path.
       for (; actualPosition >= 0 && leftEdge > startV + dx; actualPosition--) {
         Rect rect = (Rect) this.getItemRectCache().views.get(actualPosition);
-        View scrap = recycler.d(actualPosition);
+        View scrap = recycler.getViewForPosition(actualPosition);
         this.c(0, scrap, false);
         if (rect == null) {
           rect = new Rect();
@@ -175,10 +172,10 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
     return this.s - this.getPaddingRight() - this.getPaddingLeft();
   }
 
-  public final androidx.emoji2.text.g getOrientationHelper () {
+  public final OrientationHelper getOrientationHelper () {
     if (this.orientationHelper == null) {
-      // Created once; callers cast it back to e0_2 and read field b as an x0_2.
-      this.orientationHelper = new e0_2(this, 0);
+      // Created once, for the horizontal axis of this layout manager.
+      this.orientationHelper = OrientationHelper.createHorizontalHelper(this);
     }
     return this.orientationHelper;
   }
@@ -219,7 +216,7 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
   }
 
   @Override
-  public final PointF a (int targetPosition) {
+  public final PointF computeScrollVectorForPosition (int targetPosition) {
     // Only a horizontal sign is returned: -1 with no children or a target before
     // firstVisiblePosition, otherwise 1.
     int direction = this.x() == 0 ? -1 : (targetPosition < this.firstVisiblePosition ? -1 : 1);
@@ -248,39 +245,39 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
   }
 
   @Override
-  public final boolean h (y0_2 lp) {
+  public final boolean h (RecyclerView.LayoutParams lp) {
     return lp instanceof LayoutParamsEx;
   }
 
   @Override
-  public final void h0 (f1_2 recycler, l1_2 state) {
+  public final void h0 (RecyclerView.Recycler recycler, RecyclerView.State state) {
     // With G() at 0, only the position is reset and r runs; nothing is placed.
     if (this.G() == 0) {
       this.resetPosition();
       this.r(recycler);
       return;
     }
-    if (state.g) {
+    if (state.isPreLayout()) {
       return;
     }
-    if (state.b() != 0 && !state.f) {
+    if (state.getItemCount() != 0 && !state.didStructureChange()) {
       return;
     }
     // Cached bounds survive a pass unless there are no children or state.f is set.
-    if (this.x() == 0 || state.f) {
+    if (this.x() == 0 || state.didStructureChange()) {
       this.resetPosition();
     }
     this.currentPosition = Math.min(Math.max(0, this.currentPosition), this.G() - 1);
     this.r(recycler);
     this.r(recycler);
 
-    int startV = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft();
-    int endV = this.getOrientationHelper().g();
+    int startV = this.getOrientationHelper().getStartAfterPadding();
+    int endV = this.getOrientationHelper().getEndAfterPadding();
     int position = this.currentPosition;
 
     Rect rect = new Rect();
     int contentHeight = this.getContentHeight();
-    View selected = recycler.d(this.currentPosition);
+    View selected = recycler.getViewForPosition(this.currentPosition);
     this.c(0, selected, false);
     this.Q(selected);
     int width = x0_2.D(selected);
@@ -308,7 +305,7 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
     // Fills leftward from the centred item until the edge passes startV, then rightward until
     // endV; firstVisiblePosition ends at the leftmost placed item.
     for (; before >= 0 && leftEdge > startV; before--) {
-      View scrap = recycler.d(before);
+      View scrap = recycler.getViewForPosition(before);
       this.c(0, scrap, false);
       this.Q(scrap);
       int scrapWidth = x0_2.D(scrap);
@@ -329,7 +326,7 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
     Rect afterRect = new Rect();
     int afterHeight = this.getContentHeight();
     for (; after < this.G() && rightEdge < endV; after++) {
-      View scrap = recycler.d(after);
+      View scrap = recycler.getViewForPosition(after);
       this.b(scrap);
       this.Q(scrap);
       int scrapWidth = x0_2.D(scrap);
@@ -353,22 +350,21 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
       }
     }
 
-    this.scroller.b(this.recyclerView, 0, 0);
+    this.scrollListener.onScrolled(this.recyclerView, 0, 0);
   }
 
   @Override
-  public final y0_2 t () {
+  public final RecyclerView.LayoutParams t () {
     // -2 and -1 are the WRAP_CONTENT width and the MATCH_PARENT height.
     return new LayoutParamsEx(-2, -1);
   }
 
   @Override
-  public final int t0 (int dx, f1_2 recycler, l1_2 state) {
+  public final int t0 (int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
     if (this.x() != 0 && dx != 0) {
       int realDx = -dx;
-      int centerX = (this.getOrientationHelper().g() - ((x0_2) ((e0_2) this.getOrientationHelper())
-          .b).getPaddingLeft()) / 2;
-      int center = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft() + centerX;
+      int centerX = (this.getOrientationHelper().getEndAfterPadding() - this.getOrientationHelper().getStartAfterPadding()) / 2;
+      int center = this.getOrientationHelper().getStartAfterPadding() + centerX;
       int offsetX;
       // At the last item, dx is limited to the gap between that item's centre and the centre, so
       // it cannot pass the centre. Example: centre 320, last item centre 420 and dx 150 consume
@@ -402,24 +398,23 @@ public class GalleryLayoutManager extends x0_2 implements k1_2 {
   }
 
   @Override
-  public final y0_2 u (Context c, AttributeSet attrs) {
+  public final RecyclerView.LayoutParams u (Context c, AttributeSet attrs) {
     return new LayoutParamsEx(c, attrs);
   }
 
   @Override
-  public final y0_2 v (ViewGroup.LayoutParams lp) {
+  public final RecyclerView.LayoutParams v (ViewGroup.LayoutParams lp) {
     return lp instanceof ViewGroup.MarginLayoutParams
         ? new LayoutParamsEx((ViewGroup.MarginLayoutParams) lp) : new LayoutParamsEx(lp);
   }
 
   @Override
-  public final int v0 (int dy, f1_2 recycler, l1_2 state) {
+  public final int v0 (int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
     // Same limits as t0, measured with F and A of the edge child.
     if (this.x() != 0 && dy != 0) {
       int realDy = -dy;
-      int centerY = (this.getOrientationHelper().g() - ((x0_2) ((e0_2) this.getOrientationHelper())
-          .b).getPaddingLeft()) / 2;
-      int center = ((x0_2) ((e0_2) this.getOrientationHelper()).b).getPaddingLeft() + centerY;
+      int centerY = (this.getOrientationHelper().getEndAfterPadding() - this.getOrientationHelper().getStartAfterPadding()) / 2;
+      int center = this.getOrientationHelper().getStartAfterPadding() + centerY;
       int offsetY;
       if (dy > 0) {
         if (x0_2.I(this.w(this.x() - 1)) == this.G() - 1) {

@@ -31,7 +31,7 @@ public final class GridSpacingItemDecoration extends androidx.recyclerview.widge
     }
 
     @Override
-    public final void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.l1_2 state) {
+    public final void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         // Assumes each item takes one span and positions run row by row, so the column is the
         // remainder.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * RecyclerView layout params with nothing added; the constructors pass straight to the superclass.
  */
-public final class LayoutParamsEx extends androidx.recyclerview.widget.y0_2 {
+public final class LayoutParamsEx extends androidx.recyclerview.widget.RecyclerView.LayoutParams {
     public LayoutParamsEx(Context c, AttributeSet attrs) {
         super(c, attrs);
     }

@@ -53,17 +53,17 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
         Drawable divider = (Drawable) this.data;
         for (int index = 0; index < childCount; index++) {
             View child = recyclerView.getChildAt(index);
-            ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.y0_2) child.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getLeft() - params.leftMargin;
             int right = child.getRight() + params.rightMargin + divider.getIntrinsicWidth();
             int top = child.getBottom() + params.bottomMargin;
             divider.setBounds(left, top, right, divider.getIntrinsicHeight() + top);
             divider.draw(canvas);
-            androidx.recyclerview.widget.x0_2 layoutManager = recyclerView.getLayoutManager();
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             // A spanCount of -1 means the manager is not a grid, so no child counts as first row.
-            int spanCount = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).K
+            int spanCount = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).getSpanCount()
                     : layoutManager instanceof StaggeredGridLayoutManager
-                    ? ((StaggeredGridLayoutManager) layoutManager).u : -1;
+                    ? ((StaggeredGridLayoutManager) layoutManager).getSpanCount() : -1;
             // Child index is a position among the attached views, not an adapter position, so this
             // only matches the first row while the list is scrolled to the top.
             if (index < spanCount) {
@@ -79,7 +79,7 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
         // height including margins.
         for (int index = 0; index < verticalCount; ++index) {
             View child = recyclerView.getChildAt(index);
-            ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.y0_2) child.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
             int top = child.getTop() - params.topMargin;
             int bottom = child.getBottom() + params.bottomMargin;
             int left = child.getRight() + params.rightMargin;
@@ -94,18 +94,18 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
             super.a(outRect, position, parent);
             return;
         }
-        androidx.recyclerview.widget.x0_2 layoutManager = parent.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         int spanCount;
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).K;
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).u;
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         } else {
             spanCount = -1;
         }
 
-        int itemCount = parent.getAdapter().a();
-        androidx.recyclerview.widget.x0_2 bottomLayoutManager = parent.getLayoutManager();
+        int itemCount = parent.getAdapter().getItemCount();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager bottomLayoutManager = parent.getLayoutManager();
         boolean isGrid = bottomLayoutManager instanceof GridLayoutManager;
         int spacing = this.spacing;
         // Bottom gap is 0 for the last row of a vertical grid; the last row is counted from
@@ -113,20 +113,20 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
         // matches. For 10 items in 3 columns, positions 9 and up get 0.
         int bottom = (isGrid ? position >= itemCount - itemCount % spanCount
                 : bottomLayoutManager instanceof StaggeredGridLayoutManager
-                && (((StaggeredGridLayoutManager) bottomLayoutManager).y == 1 ? position >= itemCount - itemCount % spanCount
+                && (((StaggeredGridLayoutManager) bottomLayoutManager).getOrientation() == 1 ? position >= itemCount - itemCount % spanCount
                 : (position + 1) % spanCount == 0)) ? 0 : spacing;
-        androidx.recyclerview.widget.x0_2 rightLayoutManager = parent.getLayoutManager();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager rightLayoutManager = parent.getLayoutManager();
         // Right gap is 0 at the end of each row; for horizontal staggered grids, the roles of
         // right and bottom are swapped.
         outRect.set(0, 0,
                 (rightLayoutManager instanceof GridLayoutManager ? (position + 1) % spanCount == 0
                 : rightLayoutManager instanceof StaggeredGridLayoutManager
-                && (((StaggeredGridLayoutManager) rightLayoutManager).y == 1 ? (position + 1) % spanCount == 0
+                && (((StaggeredGridLayoutManager) rightLayoutManager).getOrientation() == 1 ? (position + 1) % spanCount == 0
                 : position >= itemCount - itemCount % spanCount)) ? 0 : spacing, bottom);
     }
 
     @Override
-    public void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.l1_2 state) {
+    public void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         if (mode != 1) {
             super.b(outRect, view, parent, state);
             return;

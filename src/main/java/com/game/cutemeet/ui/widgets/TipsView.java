@@ -62,7 +62,7 @@ public class TipsView extends FrameLayout implements View.OnClickListener {
 
     private void init() {
         // Width -1 and height -2 request match-parent width and wrap-content height.
-        androidx.recyclerview.widget.y0_2 params = new androidx.recyclerview.widget.y0_2(-1, -2);
+        androidx.recyclerview.widget.RecyclerView.LayoutParams params = new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
         this.setLayoutParams(params);
         this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.loading_layout, this, true);
         this.mBinding.rootLayout.setOnClickListener(this);
