@@ -16,7 +16,7 @@ public final class AlbumClickListener implements View.OnClickListener {
         AlbumViewBase albumView = this.albumView;
         // The add action runs only when a listener is set; with none, the click does nothing.
         if (AlbumViewBase.getOnAddItemListener(albumView) != null) {
-            AlbumViewBase.getOnAddItemListener(albumView).onAddItem();
+            AlbumViewBase.getOnAddItemListener(albumView).clearItems();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.album.CloudAlbumFragment;
-import album.ResultConsumer;
+import app.album.AlbumModeListener;
 import app.webfragment.BaseActivityFragment;
 import app.binding.AlbumBinding;
 import app.binding.ImageTextsBinding;
@@ -108,12 +108,12 @@ public class AlbumToolbar extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Each branch casts the listener to ResultConsumer and its fragment to CloudAlbumFragment;
+        // Each branch casts the listener to AlbumModeListener and its target to CloudAlbumFragment;
         // any other listener type fails with ClassCastException.
         switch (view.getId()) {
             case R.id.iv_back:
                 if (null != modeListener) {
-                    ((CloudAlbumFragment) ((ResultConsumer) modeListener).fragment).goBack();
+                    ((CloudAlbumFragment) ((AlbumModeListener) modeListener).target).handleBack();
                 }
                 break;
             // Entering edit mode removes the item at position 0 and cancelling puts a null back at
@@ -122,32 +122,32 @@ public class AlbumToolbar extends FrameLayout implements View.OnClickListener {
             case R.id.tv_edit:
                 setMode(true);
                 if (null != modeListener) {
-                    BaseActivityFragment fragment = (CloudAlbumFragment) ((ResultConsumer) modeListener).fragment;
+                    BaseActivityFragment fragment = (CloudAlbumFragment) ((AlbumModeListener) modeListener).target;
                     // the placeholder item at position 0 is hidden while editing
-                    ((AlbumBinding) fragment.dataBinding).albumGrid.getAdapter().items.remove(0);
-                    ((AlbumBinding) fragment.dataBinding).albumGrid.getAdapter().notifyItemsChanged();
+                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().items.remove(0);
+                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().notifyItemsChanged();
                 }
                 break;
             case R.id.tv_cancel:
                 setMode(false);
                 if (null != modeListener) {
-                    CloudAlbumFragment fragment = (CloudAlbumFragment) ((ResultConsumer) modeListener).fragment;
-                    fragment.selectedItems.clear();
-                    ((AlbumBinding) fragment.dataBinding).albumGrid.getAdapter().items.add(0, null);
-                    ((AlbumBinding) fragment.dataBinding).albumGrid.getAdapter().notifyItemsChanged();
+                    CloudAlbumFragment fragment = (CloudAlbumFragment) ((AlbumModeListener) modeListener).target;
+                    fragment.selectedIds.clear();
+                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().items.add(0, null);
+                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().notifyItemsChanged();
                 }
                 break;
             // With nothing selected, delete does nothing; otherwise the selection count picks the
             // plural form and is also the number shown in the message.
             case R.id.tv_delete:
                 if (null != modeListener) {
-                    ResultConsumer consumer = (ResultConsumer) modeListener;
-                    CloudAlbumFragment fragment = (CloudAlbumFragment) consumer.fragment;
-                    if (!fragment.selectedItems.isEmpty()) {
+                    AlbumModeListener consumer = (AlbumModeListener) modeListener;
+                    CloudAlbumFragment fragment = (CloudAlbumFragment) consumer.target;
+                    if (!fragment.selectedIds.isEmpty()) {
                         DialogUtils.showConfirmDialog(fragment.getActivity(),
                                 fragment.getResources().getQuantityString(R.plurals.cloud_album_delete,
-                                        fragment.selectedItems.size(),
-                                        Integer.valueOf(fragment.selectedItems.size())),
+                                        fragment.selectedIds.size(),
+                                        Integer.valueOf(fragment.selectedIds.size())),
                                 fragment.getString(R.string.delete), new DeleteConfirmListener(consumer, 14),
                                 new androidx.emoji2.text.n(9));
                     }
