@@ -8,14 +8,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.i_2;
 import androidx.appcompat.app.j_2;
 import androidx.appcompat.app.k_2;
 import androidx.databinding.DataBindingUtil;
 
 import com.mecoolive.chat.R;
 
-import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -23,7 +21,6 @@ import java.util.Set;
 
 import app.binding.FrameAndViewBinding;
 import app.dialog.CancelDeletionDialog;
-import drawable.AnimatorsCallback;
 
 /**
  * Base for full-screen dialogs built on one shared frame layout; subclasses supply the content
@@ -31,9 +28,9 @@ import drawable.AnimatorsCallback;
  */
 public abstract class BaseDialog {
 	
-	public Object dialog;
+	public Object mDialog;
 	public Object binding;
-	public Object context;
+	public Object mContext;
 	
 	/**
 	 * Removes every key not in the collection, changing the map in place; returns true only if at
@@ -81,22 +78,13 @@ public abstract class BaseDialog {
 	}
 	
 	
-	/**
-	 * Two floats and one int per entry; for example, count 3 gives float[6] and int[3].
-	 */
-	public BaseDialog(int count) {
-		dialog = new float[count * 2];
-		binding = new int[count];
-	}
-	
-	
 	public BaseDialog(Context context) {
 		
-		this.context = context;
+		this.mContext = context;
 		
 		final k_2 dialog = new j_2(context)
 				.create();
-		this.dialog = dialog;
+		this.mDialog = dialog;
 		
 		// Tapping outside closes every dialog except a CancelDeletionDialog.
 		dialog.setCanceledOnTouchOutside(!(this instanceof CancelDeletionDialog));
@@ -110,80 +98,19 @@ public abstract class BaseDialog {
 		fb.contentFrame.setOnClickListener(new NoOpClickListener());
 		// createContent runs inside this constructor, before the subclass's field initializers, so
 		// it must not rely on subclass fields.
-		fb.contentFrame.addView(createContent(fb.contentFrame));
+		fb.contentFrame.addView(createView(fb.contentFrame));
 		
-		final i_2 controller = dialog.j;
-		controller.g = fb.d;
-		controller.h = false;
+		dialog.setView(fb.d);
 	}
 	
-	public abstract void prepare();
-	
-	public abstract void release();
-	
-	public abstract int size();
-	
-	public abstract int indexOf(Object item);
-	
-	public abstract int indexOfKey(Object key);
-	
-	public abstract void put(Object key, Object value);
-	
-	public abstract void removeAt(int index);
-	
-	public abstract Object setValue(int index, Object value);
-	
-	public abstract void clear();
-	
-	public abstract void reset();
-	
-	public abstract void bindListener(AnimatorsCallback callback);
-	
-	public abstract void refresh();
-	
-	public abstract View createContent(FrameLayout parent);
-	
-	public abstract String getTitle();
-	
-	public abstract void start();
-	
-	public abstract void stop();
-	
-	/**
-	 * Follows the Collection.toArray contract. It allocates a new array of the same component type
-	 * when the given one is too small. When the array is larger, it nulls the slot after the last
-	 * element; for example, size 2 into length 4 sets index 2 to null.
-	 */
-	public Object[] toArray(int column, Object[] array) {
-		int size = this.size();
-		Object[] result;
-		if (array.length < size) {
-			result = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
-		} else {
-			result = array;
-		}
-		
-		for (int index = 0; index < size; ++index) {
-			result[index] = this.getValue(index, column);
-		}
-		
-		if (result.length > size) {
-			result[size] = null;
-		}
-		
-		return result;
-	}
-	
-	public abstract Map getMap();
-	
-	public abstract Object getValue(int index, int column);
+	public abstract View createView(FrameLayout parent);
 	
 	/**
 	 * Attributes are copied from the window only after show(). Then -1 (MATCH_PARENT) for width
 	 * and height, zero padding and an empty background make the dialog fill the screen.
 	 */
-	public void showDialog() {
-		Dialog dialog = (k_2) this.dialog;
+	public void showSafely() {
+		Dialog dialog = (k_2) this.mDialog;
 		if (dialog != null) {
 			dialog.show();
 			WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -199,8 +126,8 @@ public abstract class BaseDialog {
 	/**
 	 * Does nothing when the dialog is null or not showing.
 	 */
-	public void dismissDialog() {
-		k_2 dialog = (k_2) this.dialog;
+	public void dismissSafely() {
+		k_2 dialog = (k_2) this.mDialog;
 		if (dialog != null && dialog.isShowing()) {
 			dialog.dismiss();
 		}

@@ -33,8 +33,8 @@ public abstract class BaseFloatWindow implements View.OnKeyListener, EscapeProgu
      * Animatable x/y properties, so an ObjectAnimator can move the window through getX/setX and
      * getY/setY, which clamp to the min/max range.
      */
-    public final static Property<BaseFloatWindow,Float> X = new AppContext( "x",0,Float.class );
-    public final static Property<BaseFloatWindow,Float> Y = new AppContext( "y",1,Float.class );
+    public final static Property<BaseFloatWindow,Float> X = new MultiProperty( "x",0,Float.class );
+    public final static Property<BaseFloatWindow,Float> Y = new MultiProperty( "y",1,Float.class );
 
     private boolean enableHomeEvent;
     private boolean enableRecentEvent;
