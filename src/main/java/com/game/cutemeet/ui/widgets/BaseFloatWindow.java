@@ -421,7 +421,7 @@ public abstract class BaseFloatWindow implements View.OnKeyListener, EscapeProgu
             View view = getAddOriginView();
             // The pre-draw callback is registered before addView, so it is in place for the first
             // frame drawn after the window is attached.
-            UIHelper.onViewPreDrawCallback(view, new ShowPreDrawCallback(this, 1));
+            UIHelper.onViewPreDrawCallback(view, new ViewActionRunnable(this, 1));
             addView(view, layoutParams);
             // Set only after addView succeeds. If addView throws, for example when overlay
             // permission is missing, the catch below leaves the window not shown.

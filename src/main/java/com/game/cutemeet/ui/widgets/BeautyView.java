@@ -18,7 +18,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.game.cutemeet.AppStyleables;
 
-import colors.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 public class BeautyView extends View {
 
@@ -244,7 +244,7 @@ public class BeautyView extends View {
     //other set
 
     private int alphaColor (int color,int alpha){
-        return ColorUtil.withAlpha(color, alpha);
+        return ColorUtils.setAlphaComponent(color, alpha);
     }
 
     private void updateGraduatedPath() {

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import com.mecoolive.chat.R;
 
 import app.config.ConfigPreferences;
-import databinding.DialogBillingProgressBinding;
-import status.AnchorStatus;
+import app.binding.ItemTitleBarBinding;
+import model.AnchorStatus;
 
 /**
  * The same class serves two roles: as a dialog wrapper it holds an AlertDialog, and as a task it
  * holds an AnchorStatus; value is cast to the type each role needs.
  */
-public final class BillingProgressDialog implements DialogController, fh.a_2 {
+public final class BillingProgressDialog implements OnTabSelectListener, fh.a_2 {
 
     public final Object value;
 
@@ -57,7 +57,7 @@ public final class BillingProgressDialog implements DialogController, fh.a_2 {
 
     public BillingProgressDialog(Context context) {
         this.value = new AlertDialog.Builder(context).create();
-        DialogBillingProgressBinding binding = (DialogBillingProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_billing_progress, null, false);
+        ItemTitleBarBinding binding = (ItemTitleBarBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_billing_progress, null, false);
         // The empty listener takes clicks on the divider without doing anything.
         binding.divider.setOnClickListener(new EmptyClickListener());
         ((AlertDialog) this.value).setView(binding.d);

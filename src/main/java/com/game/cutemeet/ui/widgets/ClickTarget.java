@@ -31,7 +31,7 @@ public final class ClickTarget extends DialogFragment {
     public DialogTextBinding binding;
     public DialogCallback callback;
     public boolean cancelable = true;
-    public QuitDialogData model;
+    public TextFieldSet model;
 
     /**
      * Click handler for the root view. It closes the dialog only when the dialog is cancelable.

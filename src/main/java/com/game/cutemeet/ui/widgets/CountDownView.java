@@ -86,7 +86,7 @@ public class CountDownView extends FrameLayout implements CountDownListener {
         BillingDialogHelper.getInstance().isEnabled();
         if (BillingDialogHelper.getInstance().isEnabled()) {
             setVisibility(VISIBLE);
-            post(new ShowPreDrawCallback(this, 3));
+            post(new ViewActionRunnable(this, 3));
         }
     }
 

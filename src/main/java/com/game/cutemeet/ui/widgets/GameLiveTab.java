@@ -14,8 +14,8 @@ import app.binding.CheckableItemBinding;
 
 import com.mecoolive.chat.R;
 
-import dj.DefaultConstructorMarker;
-import dj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameLiveTab
 extends LinearLayout {
@@ -46,9 +46,9 @@ extends LinearLayout {
         GameTab gameTab = index != 0 ? (index != 1 ? (index != 2 ? GameTab.TAB_GAME : GameTab.TAB_GIFT) : GameTab.TAB_EMOJI) : GameTab.TAB_QUIT;
         OnTabSelectListener onTabSelectListener = this.onCheckedListener;
         if (onTabSelectListener != null) {
-            // Assumes the listener is a GameLiveTabCallback whose host is a GameLiveView.
-            GameLiveTabCallback callback = (GameLiveTabCallback) onTabSelectListener;
-            ((GameLiveView) callback.host).showDialogByTab(gameTab, checked);
+            // Assumes the listener is a BillingProgressDialog whose value is a GameLiveView.
+            BillingProgressDialog callback = (BillingProgressDialog) onTabSelectListener;
+            ((GameLiveView) callback.value).showDialogByTab(gameTab, checked);
         }
     }
 

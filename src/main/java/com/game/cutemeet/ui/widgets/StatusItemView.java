@@ -16,7 +16,7 @@ import app.config.ConfigPreferences;
 import app.download.util.DownloadUtils;
 import account.SessionManager;
 import com.game.cutemeet.module.billing.util.BillingManager;
-import d2.AnchorStatus;
+import model.AnchorStatus;
 import com.mecoolive.chat.R;
 
 public class StatusItemView extends FrameLayout implements ConfigChangeListener {

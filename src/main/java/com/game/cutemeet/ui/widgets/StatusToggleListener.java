@@ -22,6 +22,6 @@ public final class StatusToggleListener implements View.OnClickListener {
         StatusItemView.getBinding(statusItem).container.setEnabled(false);
         // The new status is the opposite of the session's current state: idle if it was active,
         // offline otherwise.
-        statusItem.setAnchorStatus(SessionManager.isAnchorStatus() ? account.AnchorStatus.idle : account.AnchorStatus.offline);
+        statusItem.setAnchorStatus(SessionManager.isAnchorStatus() ? model.AnchorStatus.idle : model.AnchorStatus.offline);
     }
 }
