@@ -25,7 +25,7 @@ public final class ShakeListener implements SensorEventListener
             return;
         try
         {
-            dj.g.f( sensor, "sensor" );
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter( sensor, "sensor" );
         }
         catch( Throwable t )
         {
@@ -40,7 +40,7 @@ public final class ShakeListener implements SensorEventListener
             return;
         try
         {
-            dj.g.f( event, "event" );
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter( event, "event" );
             DataTask task = this.listener;
             if( task != null )
             {

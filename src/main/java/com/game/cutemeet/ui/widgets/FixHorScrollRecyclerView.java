@@ -8,9 +8,6 @@ import android.view.ViewConfiguration;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Method;
-
-import compat.ScrollHelper;
 
 /**
  * Recycler view that decides on interception using only the pointer it tracks and the touch slop,
@@ -118,7 +115,6 @@ public class FixHorScrollRecyclerView extends RecyclerView {
                 break;
 
             case TOUCH_SLOP_PAGING:
-                Method scrollMethod = ScrollHelper.scrollMethod;
                 mTouchSlop = vc.getScaledPagingTouchSlop();
                 break;
 

@@ -22,8 +22,8 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppUtils;
 import com.mecoolive.chat.R;
 
-import dj.DefaultConstructorMarker;
-import dj.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameCommonItem
 extends FrameLayout {

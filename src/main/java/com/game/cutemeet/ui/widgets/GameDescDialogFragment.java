@@ -27,9 +27,9 @@ public final class GameDescDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        dj.g.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         Window mWindow = getDialog() != null ? getDialog().getWindow() : null;
-                dj.g.c(mWindow);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mWindow);
                 mWindow.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams lp = mWindow.getAttributes();
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -58,7 +58,7 @@ public final class GameDescDialogFragment extends DialogFragment {
             DisplayMetrics dm = new DisplayMetrics();
             if (getActivity() != null) {
                 Activity activity = getActivity();
-                dj.g.c(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
             }
 
@@ -76,7 +76,7 @@ public final class GameDescDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view,Bundle savedInstanceState) {
-        dj.g.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         String ruleContent = arguments != null ? arguments.getString("KEY_GAME_RULE_CONTENT") : null;

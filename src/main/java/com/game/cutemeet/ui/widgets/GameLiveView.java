@@ -442,7 +442,7 @@ public final class GameLiveView extends FrameLayout {
         }
     }
 
-    private static void reloadGifts(GameLiveView liveView, List list) {
+    static void reloadGifts(GameLiveView liveView, List list) {
         GameGiftsView gameGiftsView;
         if ((gameGiftsView = liveView.mGiftView) == null) {
             return;
@@ -450,7 +450,7 @@ public final class GameLiveView extends FrameLayout {
         gameGiftsView.reload(list);
     }
 
-    private static void reloadEmojis(GameLiveView liveView, List list) {
+    static void reloadEmojis(GameLiveView liveView, List list) {
         EmojisView emojisView;
         if ((emojisView = liveView.mEmojiView) == null) {
             return;

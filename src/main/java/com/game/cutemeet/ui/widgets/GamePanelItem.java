@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.CardItemBinding;
-import model.CardModel;
+import app.home.UserInfoHolder;
 
 import com.game.cutemeet.AppStyleables;
 import com.game.cutemeet.utility.AppConstants;
@@ -26,7 +26,7 @@ import com.mecoolive.chat.R;
 import java.util.Objects;
 
 /**
- * Card in the game panel, bound to a CardModel, with a shadow, label and progress bar laid over
+ * Card in the game panel, bound to a UserInfoHolder, with a shadow, label and progress bar laid over
  * the cover.
  */
 public final class GamePanelItem extends FrameLayout {
@@ -113,16 +113,16 @@ public final class GamePanelItem extends FrameLayout {
      * With the online hint off (0), age is forced to 0 before binding; this changes the caller's
      * model object.
      */
-    public void setGameBean(CardModel cardModel) {
+    public void setGameBean(UserInfoHolder cardModel) {
         if (isOnlineVisible == 0) {
             if (cardModel != null) {
                 cardModel.age = 0;
             }
         }
         mBinding.setItem(cardModel);
-        // cardModel and its coverUrl must be non-null here, or this throws after the binding is
+        // cardModel and its avatarUrl must be non-null here, or this throws after the binding is
         // already set.
-        loadImage(mBinding.coverImage, Objects.requireNonNull(cardModel.coverUrl));
+        loadImage(mBinding.coverImage, Objects.requireNonNull(cardModel.avatarUrl));
     }
 
     /**

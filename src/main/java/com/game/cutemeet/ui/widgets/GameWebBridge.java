@@ -33,8 +33,8 @@ public final class GameWebBridge {
         this.webView.getSettings().setDatabaseEnabled(true);
         this.webView.getSettings().setSupportZoom(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
-        this.webView.setWebViewClient(new s3_2());
-        this.webView.setWebChromeClient(new t3_2());
+        this.webView.setWebViewClient(new JsWebViewClient());
+        this.webView.setWebChromeClient(new JsWebChromeClient());
 
     }
 

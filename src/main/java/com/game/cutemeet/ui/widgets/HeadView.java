@@ -34,7 +34,7 @@ public class HeadView extends FrameLayout {
      */
     private int mHomeFirstTabTextColor = R.color.homeFirstTabTextColor;
     private int mHomeTabTextColorSelected = R.color.homeTabTextColorSelected;
-    private com.google.android.material.tabs.e_2 tabListener = new TabSelectionListener();
+    private TabLayout.OnTabSelectedListener tabListener = new TabSelectionListener();
 
     public HeadView(Context context) {
         super(context);
@@ -67,15 +67,15 @@ public class HeadView extends FrameLayout {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         textView.setTextColor(getResources().getColor(mHomeFirstTabTextColor));
         textView.setText(title);
-        tab.e = customView;
+        tab.setCustomView(customView);
         tab.c();
-        tab.b(title);
+        tab.setText(title);
 
         return tab;
     }
 
     private void updateTabTextView(TabLayout.Tab tab, boolean isSelect) {
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -92,7 +92,7 @@ public class HeadView extends FrameLayout {
         }
         // The text is set again from the tab's own title, so the label follows the tab even if the
         // view was reused.
-        textView.setText(tab.b);
+        textView.setText(tab.getText());
     }
 
     /**
@@ -114,7 +114,7 @@ public class HeadView extends FrameLayout {
         // Each tab needs a custom view with tab_text, or this throws a NullPointerException.
         for (int i = 0; mBinding.tabLayout != null && i < mBinding.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = mBinding.tabLayout.getTabAt(i);
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             TextView textView = customView.findViewById(R.id.tab_text);
             textView.setTextColor(getResources().getColor(colorId));
             textView.setTypeface(Typeface.defaultFromStyle(typeFaceId));
@@ -233,7 +233,7 @@ public class HeadView extends FrameLayout {
         }
     }
 
-    private class TabSelectionListener implements com.google.android.material.tabs.e_2 {
+    private class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             updateTabTextView(tab, true);

@@ -31,7 +31,7 @@ import app.binding.TabBinding;
  */
 public class HeadViewMessage extends FrameLayout {
     private TabBinding mBinding;
-    private com.google.android.material.tabs.e_2 tabListener =  new TabSelectionListener(this, 1);
+    private TabLayout.OnTabSelectedListener tabListener =  new TabSelectionListener(this, 1);
 
     public  HeadViewMessage(Context ctx) {
         super(ctx);
@@ -171,9 +171,9 @@ public class HeadViewMessage extends FrameLayout {
         tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         tabTitleView.setTextColor(getResources().getColor(R.color.homeFirstTabTextColor));
         tabTitleView.setText(tabStats);
-        tab.e = view;
+        tab.setCustomView(view);
         tab.c();
-        tab.b(tabStats);
+        tab.setText(tabStats);
         return tab;
     }
 
@@ -181,10 +181,10 @@ public class HeadViewMessage extends FrameLayout {
      * Does nothing when the tab has no custom view, or when that view has no tab_text child.
      */
     private void updateTabTextView(TabLayout.Tab tab, boolean isSelected) {
-        if (tab.e == null) {
+        if (tab.getCustomView() == null) {
             return;
         }
-        TextView tabTitleView = tab.e.findViewById(R.id.tab_text);
+        TextView tabTitleView = tab.getCustomView().findViewById(R.id.tab_text);
         if (tabTitleView == null) {
             return;
         }
@@ -197,17 +197,17 @@ public class HeadViewMessage extends FrameLayout {
             tabTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             tabTitleView.setTextColor(getResources().getColor(R.color.homeFirstTabTextColor));
         }
-        tabTitleView.setText(tab.b);
+        tabTitleView.setText(tab.getText());
     }
 
 
 
     public void showTabBadge(int position, boolean show) {
         TabLayout.Tab tab = mBinding.tabLayout.getTabAt(position);
-        if (tab.e == null) {
+        if (tab.getCustomView() == null) {
             return;
         }
-        View badge = tab.e.findViewById(R.id.badge);
+        View badge = tab.getCustomView().findViewById(R.id.badge);
         badge.setVisibility(show ? VISIBLE : GONE);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.g;
 import com.mecoolive.chat.R;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import app.binding.TabsBinding;
  */
 public class RankTypeView extends FrameLayout {
     private TabsBinding mBinding;
-    private List<g> mTabs = new ArrayList<>();
+    private List<TabLayout.Tab> mTabs = new ArrayList<>();
 
     public RankTypeView(Context context) {
         super(context);
@@ -53,20 +52,20 @@ public class RankTypeView extends FrameLayout {
      * Requires setTabCustomView to have run on this tab first, otherwise the custom view lookup
      * has nothing to search.
      */
-    public void selectTab(g tab) {
-        tab.e.findViewById(R.id.tv_type).setSelected(true);
+    public void selectTab(TabLayout.Tab tab) {
+        tab.getCustomView().findViewById(R.id.tv_type).setSelected(true);
     }
 
-    public void setTabCustomView(g tab, String tabTitle) {
+    public void setTabCustomView(TabLayout.Tab tab, String tabTitle) {
         // Inflated against the tab's own parent without attaching, so layout params match while
         // the tab keeps control of attachment.
-        tab.e = LayoutInflater.from(tab.g.getContext()).inflate(R.layout.item_rank_type, tab.g, false);
+        tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(R.layout.item_rank_type, tab.view, false));
         tab.c();
-        TextView typeTxt = tab.e.findViewById(R.id.tv_type);
+        TextView typeTxt = tab.getCustomView().findViewById(R.id.tv_type);
         typeTxt.setText(tabTitle);
     }
 
-    public void addTab(g tab) {
+    public void addTab(TabLayout.Tab tab) {
         mTabs.add(tab);
     }
 

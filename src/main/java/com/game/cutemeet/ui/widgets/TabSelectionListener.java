@@ -1,5 +1,7 @@
 package com.game.cutemeet.ui.widgets;
 
+import com.google.android.material.tabs.TabLayout;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.mecoolive.chat.R;
  * Mode 0 serves HeadView and mode 1 serves HeadViewMessage; any other mode treats host as a
  * RankTypeView.
  */
-public final class TabSelectionListener implements com.google.android.material.tabs.e_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final int mode;
     public final FrameLayout host;
 
@@ -20,11 +22,11 @@ public final class TabSelectionListener implements com.google.android.material.t
         this.host = host;
     }
 
-    private final void handleTabClick(com.google.android.material.tabs.g tab) {
+    private final void handleTabClick(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void a(com.google.android.material.tabs.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.mode) {
             case 0:
                 HeadView.updateTabTextViewStatic((HeadView) this.host, tab, true);
@@ -38,8 +40,8 @@ public final class TabSelectionListener implements com.google.android.material.t
     }
 
     @Override
-    public final void b(com.google.android.material.tabs.g tab) {
-        // Selection sets the selected text style; unselection in c sets the dimmed style.
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Selection sets the selected text style; unselection sets the dimmed style.
         switch (this.mode) {
             case 0:
                 HeadView.updateTabTextViewStatic((HeadView) this.host, tab, true);
@@ -51,12 +53,12 @@ public final class TabSelectionListener implements com.google.android.material.t
                 {
                     // Tabs without a custom view are skipped; the custom view must contain tv_type
                     // or this throws.
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
                     if (customView != null) {
                         TextView typeView = (TextView) customView.findViewById(R.id.tv_type);
                         typeView.setTextAppearance(((RankTypeView) this.host).getContext(),
                                 R.style.TextAppearance_12sp_TabSelect_white_medium);
-                        typeView.setText(tab.b);
+                        typeView.setText(tab.getText());
                     }
                     return;
                 }
@@ -64,7 +66,7 @@ public final class TabSelectionListener implements com.google.android.material.t
     }
 
     @Override
-    public final void c(com.google.android.material.tabs.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.mode) {
             case 0:
                 HeadView.updateTabTextViewStatic((HeadView) this.host, tab, false);
@@ -74,11 +76,11 @@ public final class TabSelectionListener implements com.google.android.material.t
                 return;
             default:
                 {
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
                     if (customView != null) {
                         TextView typeView = (TextView) customView.findViewById(R.id.tv_type);
                         typeView.setTextAppearance(((RankTypeView) this.host).getContext(), R.style.TextAppearance_12sp_white60);
-                        typeView.setText(tab.b);
+                        typeView.setText(tab.getText());
                     }
                     return;
                 }
