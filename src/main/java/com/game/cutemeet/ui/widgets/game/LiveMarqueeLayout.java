@@ -17,9 +17,11 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import rx.IntervalObservable;
-
-import rxandroid.MainThreadScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.live.LiveUtils;
@@ -30,23 +32,13 @@ import com.game.cutemeet.utility.UIHelper;
 import com.google.android.material.datepicker.k_2;
 import com.mecoolive.chat.R;
 
-import com.game.cutemeet.ui.widgets.game.ItemAnchorLiveMarqueeBinding;
-
-import disposables.DisposableHolder;
+import app.binding.ProfileCardBinding6;
 
 import marquee.MarqueeListener;
-
-import functions.NoOpAction;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import observable.BroadcastRegistry;
-import observable.LiveRoomRequest;
-import observable.ResultObservable;
-
-import schedulers.IoScheduler;
 
 import gift.GiftPropUtils;
 
@@ -69,13 +61,13 @@ public class LiveMarqueeLayout extends ConstraintLayout {
      * A row is true while it is animating. It becomes false again only in resetLayout, which is
      * what lets it be reused.
      */
-    private ArrayMap<ItemAnchorLiveMarqueeBinding, Boolean> bindingBooleanArrayMap = new ArrayMap<>();
+    private ArrayMap<ProfileCardBinding6, Boolean> bindingBooleanArrayMap = new ArrayMap<>();
     /**
      * Keys 0 to 2 are vertical slots. A slot is true while a row occupies it.
      */
     private ArrayMap<Integer, Boolean> layoutUsage = new ArrayMap<>();
 
-    private DisposableHolder disposable = new DisposableHolder();
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     private List<Object> marqueeList = new ArrayList<>();
     private int[] filterRange;
@@ -105,7 +97,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
         // Three rows are inflated once and reused, so at most three messages are on screen.
         // Further messages wait in marqueeList.
         for (int i = 0; i < 3; i++) {
-            ItemAnchorLiveMarqueeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_anchor_live_marquee, this, true);
+            ProfileCardBinding6 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_anchor_live_marquee, this, true);
 
             // Parks each row one screen width beyond the trailing edge, so the slide-in starts off
             // screen: from the right in LTR, from the left in RTL.
@@ -124,10 +116,10 @@ public class LiveMarqueeLayout extends ConstraintLayout {
         Object placeholder = new Object();
         // Ticks every 100 ms and delivers them on the main thread. The handlers touch views and
         // the unsynchronized list and maps, so they must run there.
-        BroadcastRegistry ticks = IntervalObservable.interval(100L, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.mainThread());
+        Observable<Long> ticks = Observable.interval(100L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Each tick yields the head of the queue, or the placeholder when the queue is empty.
-        LiveRoomRequest items = new LiveRoomRequest(ticks, l -> selectMarqueeItem(placeholder, l), 0);
-        disposable.add(new ResultObservable(items, 0).subscribe(this::onMessageReceived, LiveMarqueeLayout::handleError, NoOpAction.INSTANCE));
+        Observable<Object> items = ticks.map(l -> selectMarqueeItem(placeholder, l));
+        disposable.add(items.subscribe(this::onMessageReceived, LiveMarqueeLayout::handleError, Functions.EMPTY_ACTION));
     }
 
     /**
@@ -143,7 +135,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
     }
 
     private boolean isAllRunning() {
-        for (ItemAnchorLiveMarqueeBinding binding : bindingBooleanArrayMap.keySet()) {
+        for (ProfileCardBinding6 binding : bindingBooleanArrayMap.keySet()) {
             if (!bindingBooleanArrayMap.get(binding)) {
                 return false;
             }
@@ -181,9 +173,9 @@ public class LiveMarqueeLayout extends ConstraintLayout {
 
             // Removed before binding so the next tick does not show the same message again.
             marqueeList.remove(obj);
-            ItemAnchorLiveMarqueeBinding itemBinding = null;
+            ProfileCardBinding6 itemBinding = null;
             int layoutPosition = 0;
-            for (ItemAnchorLiveMarqueeBinding binding : bindingBooleanArrayMap.keySet()) {
+            for (ProfileCardBinding6 binding : bindingBooleanArrayMap.keySet()) {
                 if (!bindingBooleanArrayMap.get(binding)) {
                     itemBinding = binding;
                     // The slot is chosen independently of which row was picked.
@@ -201,7 +193,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
         }
     }
 
-    private void bindViewWithAnimation(ItemAnchorLiveMarqueeBinding binding, Object obj, int layoutPosition) {
+    private void bindViewWithAnimation(ProfileCardBinding6 binding, Object obj, int layoutPosition) {
         binding.getRoot().setVisibility(VISIBLE);
 
         if (obj instanceof ChatMessage) {
@@ -209,11 +201,11 @@ public class LiveMarqueeLayout extends ConstraintLayout {
             ChatMessage message = (ChatMessage) obj;
 
             if (message.type == MessageType.SentText) {
-                AppUtils.loadAvatar(binding.ivAvatar, LiveUtils.getCurrentUserAvatar());
-                binding.tvMessage.setText(createText(LiveUtils.getPeerName() + ":", message.content, SEND_COLOR));
+                AppUtils.loadAvatar(binding.avatar, LiveUtils.getCurrentUserAvatar());
+                binding.title.setText(createText(LiveUtils.getPeerName() + ":", message.content, SEND_COLOR));
             } else {
-                AppUtils.loadAvatar(binding.ivAvatar, LiveUtils.getCurrentProfileAvatar());
-                binding.tvMessage.setText(createText(LiveUtils.getCurrentProfileName() + ":", message.content, RECEIVE_COLOR));
+                AppUtils.loadAvatar(binding.avatar, LiveUtils.getCurrentProfileAvatar());
+                binding.title.setText(createText(LiveUtils.getCurrentProfileName() + ":", message.content, RECEIVE_COLOR));
             }
 
             binding.getRoot().setOnClickListener(v -> {
@@ -227,16 +219,16 @@ public class LiveMarqueeLayout extends ConstraintLayout {
             GiftMessage message = (GiftMessage) obj;
 
             if (message.type == MessageType.SentGift) {
-                AppUtils.loadImageSafely(binding.ivAvatar, LiveUtils.getCurrentUserAvatar());
-                binding.tvMessage.setText(createText(LiveUtils.getPeerName() + ":", App.instance.getResources().getString(R.string.user_send_gift), SEND_COLOR));
+                AppUtils.loadImageSafely(binding.avatar, LiveUtils.getCurrentUserAvatar());
+                binding.title.setText(createText(LiveUtils.getPeerName() + ":", App.instance.getResources().getString(R.string.user_send_gift), SEND_COLOR));
             } else {
-                AppUtils.loadImageSafely(binding.ivAvatar, LiveUtils.getCurrentProfileAvatar());
-                binding.tvMessage.setText(createText(LiveUtils.getCurrentProfileName() + ":", App.instance.getResources().getString(R.string.user_received_gift), RECEIVE_COLOR));
+                AppUtils.loadImageSafely(binding.avatar, LiveUtils.getCurrentProfileAvatar());
+                binding.title.setText(createText(LiveUtils.getCurrentProfileName() + ":", App.instance.getResources().getString(R.string.user_received_gift), RECEIVE_COLOR));
             }
 
             String propUrl = GiftPropUtils.getIconUrl(LiveUtils.findPropById(message.propId));
 
-            AppUtils.loadImageSafely(binding.ivGift, propUrl);
+            AppUtils.loadImageSafely(binding.icon, propUrl);
             binding.getRoot().setOnClickListener(v -> {
                 handleGiftClick(v);
             });
@@ -264,11 +256,11 @@ public class LiveMarqueeLayout extends ConstraintLayout {
         return spanName;
     }
 
-    private void startRechargeAnimation(ItemAnchorLiveMarqueeBinding binding, int layoutPosition) {
+    private void startRechargeAnimation(ProfileCardBinding6 binding, int layoutPosition) {
         startSlideInAnimation(binding, layoutPosition);
     }
 
-    private void slideIn(ItemAnchorLiveMarqueeBinding binding, int layoutPosition) {
+    private void slideIn(ProfileCardBinding6 binding, int layoutPosition) {
         int destination = 0;
 
         if (UIHelper.isRTL((getContext()))) {
@@ -290,7 +282,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
         }).start();
     }
 
-    private void applyTranslationY(ItemAnchorLiveMarqueeBinding binding, int layoutPosition) {
+    private void applyTranslationY(ProfileCardBinding6 binding, int layoutPosition) {
         // Slots sit 26 dp apart: slot 0 at 8 dp, slot 1 at 34 dp, slot 2 at 60 dp.
         int topMargin = 8 + layoutPosition * 26;
         binding.getRoot().setTranslationY(AppConstants.dp2px(App.instance, topMargin));
@@ -299,13 +291,13 @@ public class LiveMarqueeLayout extends ConstraintLayout {
         binding.getRoot().setLayoutParams(params);
     }
 
-    private void startSlideInAnimation(ItemAnchorLiveMarqueeBinding binding, int layoutPosition) {
+    private void startSlideInAnimation(ProfileCardBinding6 binding, int layoutPosition) {
         // Posted so that the row, just made visible, has been measured before its width is used
         // for the destination.
         binding.getRoot().post(() -> slideIn(binding, layoutPosition));
     }
 
-    private void startSlideOutAnimation(ItemAnchorLiveMarqueeBinding binding, int layoutPosition) {
+    private void startSlideOutAnimation(ProfileCardBinding6 binding, int layoutPosition) {
         // Moves the row past the leading edge by its own width so it leaves the screen completely.
         // In RTL it moves the opposite way.
         float destination = -(binding.getRoot().getMeasuredWidth());
@@ -327,7 +319,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
      * Returns the row to its off-screen start and frees both the row and its slot. This must
      * happen before the row can be picked again.
      */
-    private void resetLayout(ItemAnchorLiveMarqueeBinding binding, int layoutPosition) {
+    private void resetLayout(ProfileCardBinding6 binding, int layoutPosition) {
         int destination = screenWidth;
 
         if (UIHelper.isRTL(getContext())) {
