@@ -13,9 +13,7 @@ import com.mecoolive.chat.R;
 import androidx.databinding.DataBindingUtil;
 import app.binding.IconLabelBinding;
 import app.binding.LinearTextBinding;
-import source.IntervalObservable;
-import stream.OsInfo;
-import stream.OsRequest;
+import io.reactivex.Observable;
 
 /**
  * Row of gift icons, each with a count, under a title.
@@ -40,8 +38,8 @@ public class DetailGiftsView extends FrameLayout {
         // Images load only when hosted in VideoChatActivity, because the request is bound to that
         // activity's lifecycle.
         if (getContext() instanceof VideoChatActivity) {
-            OsInfo osInfo = IntervalObservable.fromId(id);
-            com.bumptech.glide.f_2.q(new OsRequest(osInfo, new UrlTransformFunction(id), 0),
+            Observable<String> osInfo = Observable.just(id);
+            com.bumptech.glide.f_2.q(osInfo.map(new UrlTransformFunction(id)),
                     ((VideoChatActivity) getContext()).bindToLifecycle(),
                     new ImageLoadCallback(view));
         }

@@ -98,7 +98,7 @@ public class HollowLayout extends ConstraintLayout {
     this.constraintsOvals = new RectF[constraints.length];
     this.constraints = constraints;
     ConstraintSet constraintSet = new ConstraintSet();
-    constraintSet.e(this);
+    constraintSet.clone(this);
     int idx = 0;
     for (final ConstraintHolder holder: constraints) {
       // A null holder still uses up an index, so the later slots stay aligned with their holders.
@@ -106,10 +106,10 @@ public class HollowLayout extends ConstraintLayout {
         idx++;
         continue;
       }
-      constraintSet.r(holder.viewId, 3, holder.topMargin);
-      constraintSet.r(holder.viewId, 4, 0);
-      constraintSet.r(holder.viewId, 6, holder.startMargin);
-      constraintSet.r(holder.viewId, 7, 0);
+      constraintSet.setMargin(holder.viewId, 3, holder.topMargin);
+      constraintSet.setMargin(holder.viewId, 4, 0);
+      constraintSet.setMargin(holder.viewId, 6, holder.startMargin);
+      constraintSet.setMargin(holder.viewId, 7, 0);
       final View mV = findViewById(holder.viewId);
       if (holder.type == 2) {
         if (holder.view.getVisibility() == GONE) {
@@ -118,7 +118,7 @@ public class HollowLayout extends ConstraintLayout {
           // Bias is the view's width as a fraction of the screen width. For example, 540 divided
           // by 1080 gives 0.5.
           float bias = 1.0f * (float) holder.view.getWidth() / (float) (UIHelper.getScreenWidth(App.instance));
-          constraintSet.j(holder.viewId).e.e0 = bias;
+          constraintSet.getConstraint(holder.viewId).layout.horizontalBias = bias;
         }
       }
 
@@ -140,6 +140,6 @@ public class HollowLayout extends ConstraintLayout {
         }
       });
     }
-    constraintSet.b(this);
+    constraintSet.applyTo(this);
   }
 }

@@ -2,12 +2,12 @@ package com.game.cutemeet.ui.widgets;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.q_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.UIHelper;
 
-import holder.ConstraintHolder;
+import hollow.ConstraintHolder;
 
 /**
  * Runs once: after the first layout it pins the anchor view to the hollow layout's bounds.
@@ -27,16 +27,16 @@ public final class HollowLayoutChangeListener implements View.OnLayoutChangeList
         // Removes itself first so that applying the constraints below does not fire this listener
         // again.
         hollowLayout.removeOnLayoutChangeListener(this);
-        q_2 cs = new q_2();
-        cs.e(hollowLayout);
+        ConstraintSet cs = new ConstraintSet();
+        cs.clone(hollowLayout);
         int l;
         // In RTL the start offset is measured from the right edge: screen width minus right. For a
         // 1080 screen, left 100 and right 300 give 780.
         l = UIHelper.isRTL(App.instance) ? UIHelper.getScreenWidth(App.instance) - left - (right - left) : left;
-        cs.r(anchorHolder.viewId, 6, l);
-        cs.r(anchorHolder.viewId, 3, top);
+        cs.setMargin(anchorHolder.viewId, 6, l);
+        cs.setMargin(anchorHolder.viewId, 3, top);
         // The width is stored as a fraction of the screen width; 200 px on 1080 gives about 0.185.
-        cs.j(anchorHolder.viewId).e.e0 = (right - left) * 1F / UIHelper.getScreenWidth(App.instance);
-        cs.b(hollowLayout);
+        cs.getConstraint(anchorHolder.viewId).layout.horizontalBias = (right - left) * 1F / UIHelper.getScreenWidth(App.instance);
+        cs.applyTo(hollowLayout);
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.game.cutemeet.App;
 import com.mecoolive.chat.R;
 
-import v4.ToastBinding;
+import app.binding.TitleBinding;
 
 public final class LBEToast {
 
@@ -23,7 +23,7 @@ public final class LBEToast {
         private String message;
         private int duration;
 
-        ToastBinding toastBinding;
+        TitleBinding toastBinding;
 
         private Handler handler = new Handler(Looper.myLooper());
         private Runnable delayRunnable = new Runnable() {
@@ -68,9 +68,9 @@ public final class LBEToast {
 
         @Override
         public View onCreateView(LayoutInflater layoutInflater) {
-            View view = LayoutInflater.from(App.appContext).inflate(R.layout.toast, null);
-            toastBinding = (ToastBinding) DataBindingUtil.a(view);
-            toastBinding.setMessage(message);
+            View view = LayoutInflater.from(App.instance).inflate(R.layout.toast, null);
+            toastBinding = (TitleBinding) DataBindingUtil.bind(view);
+            toastBinding.setTitle(message);
             return toastBinding.d;
         }
 
@@ -78,7 +78,7 @@ public final class LBEToast {
         public synchronized void show() {
             super.show();
             if (toastBinding != null) {
-                toastBinding.setMessage(message);
+                toastBinding.setTitle(message);
             }
             handler.removeCallbacks(delayRunnable);
             handler.postDelayed(delayRunnable, duration);
@@ -89,8 +89,8 @@ public final class LBEToast {
     public static Toast createToast(Context context, int stringResId) {
         String msgText=context.getString(stringResId);
         View view = LayoutInflater.from(context).inflate(R.layout.toast, null);
-        ToastBinding toastBinding = (ToastBinding) DataBindingUtil.a(view);
-        toastBinding.setMessage(msgText);
+        TitleBinding toastBinding = (TitleBinding) DataBindingUtil.bind(view);
+        toastBinding.setTitle(msgText);
         Toast toast=new Toast(context);
         toast.setView(toastBinding.d);
         toast.setGravity(Gravity.CENTER, 0, 0);

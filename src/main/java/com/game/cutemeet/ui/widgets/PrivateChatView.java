@@ -134,14 +134,14 @@ public class PrivateChatView extends View {
         }
 
         layerAnimator = ValueAnimator.ofInt(0, 255);
-            layerAnimator.addUpdateListener(new AlphaUpdateListener(this, 0));
+            layerAnimator.addUpdateListener(new PrivateChatUpdateListener(this, 0));
         layerAnimator.setDuration(800);
         layerAnimator.start();
 
         // Over 4000 ms the text fades in during the first fifth, stays opaque for three fifths,
         // then fades out in the last fifth.
         ValueAnimator textAnimator = ValueAnimator.ofInt(0, 255,255,255,255,0);
-        textAnimator.addUpdateListener(new AlphaUpdateListener(this, 1));
+        textAnimator.addUpdateListener(new PrivateChatUpdateListener(this, 1));
         textAnimator.setDuration(4000);
         textAnimator.start();
     }

@@ -46,7 +46,7 @@ public class ProfileRadioGroup extends FrameLayout {
         items = new LinearLayout[]{mBinding.rowOne, mBinding.rowTwo, mBinding.rowThree};
         // Each row, not only its button, selects the option at its index.
         for (int i = 0; i < items.length; i++) {
-            items[i].setOnClickListener(new RadioItemClickListener(this,i));
+            items[i].setOnClickListener(new RadioClickListener(this,i));
         }
         // The first option is selected from construction, so getCheckIndex never returns -1 unless
         // the buttons are changed elsewhere.

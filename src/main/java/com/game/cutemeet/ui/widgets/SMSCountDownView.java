@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.AnalyticsEvents;
 import app.binding.ImageTextBinding;
-import callback.FooterCallback;
-import disposable.DisposableHolder;
-import mainthread.MainThreadScheduler;
-import observable.IntervalObservable;
-import scheduler.IoScheduler;
+import app.chat.voice.FooterHolder;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import account.SessionManager;
 
 /**
@@ -31,7 +31,7 @@ import account.SessionManager;
 public class SMSCountDownView extends FrameLayout {
 
     private static final int MAX_TIME = 300;
-    private DisposableHolder mCompositeDisposable = new DisposableHolder();
+    private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private ImageTextBinding mBinding;
     private int mScreenWidth;
     private String mTargetJid;
@@ -50,6 +50,13 @@ public class SMSCountDownView extends FrameLayout {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_sms_count_down, this, true);
         // The view starts hidden; showing it is left to other code.
         setVisibility(View.GONE);
+    }
+
+    /**
+     * Shows the hint for a finished countdown, that is the timeout text.
+     */
+    public static void showHintFrom(SMSCountDownView view, boolean host, int rewardIncome, GameDialogCallback listener) {
+        view.showHint(true, host, rewardIncome, listener);
     }
 
     public static ImageTextBinding getBinding(SMSCountDownView view) {
@@ -84,9 +91,9 @@ public class SMSCountDownView extends FrameLayout {
         }
         // Emits one tick per second starting immediately, elapseTime ticks in all, delivered on
         // the main thread.
-        IntervalObservable countDown = IntervalObservable.intervalRange(0, elapseTime, 0,
-                TimeUnit.SECONDS).subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainThreadScheduler.mainThread());
+        Observable<Long> countDown = Observable.intervalRange(0, elapseTime, 0, 1,
+                TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // The subscriber receives the already elapsed seconds, e.g. 300 - 120 = 180 when 120
         // remain.
         RewardSmsCountDownSubscriber subscriber = new RewardSmsCountDownSubscriber(this, MAX_TIME - elapseTime,
@@ -96,9 +103,9 @@ public class SMSCountDownView extends FrameLayout {
     }
 
     private void showHint(boolean timeout, boolean host, int rewardIncome, GameDialogCallback listener) {
-        // A non-null listener must be a FooterCallback, otherwise the cast throws.
+        // A non-null listener must be a FooterHolder, otherwise the cast throws.
         if (null != listener){
-            ((FooterCallback) listener).footer.setInputDivideVisable(!timeout);
+            ((FooterHolder) listener).footer.setInputDivideVisable(!timeout);
         }
 
         // Timeout takes precedence over host when choosing the analytics type.

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 
-import binding.ToolbarBinding;
+import app.binding.UserStatusBinding;
 
 import com.game.cutemeet.AppStyleables;
 import com.game.cutemeet.utility.UIHelper;
@@ -20,7 +20,7 @@ import com.mecoolive.chat.R;
 @SuppressWarnings("unused")
 public class Toolbar extends FrameLayout {
 
-    private ToolbarBinding mBinding;
+    private UserStatusBinding mBinding;
 
     public Toolbar(Context context) {
         this(context, null);

@@ -1,7 +1,7 @@
 package com.game.cutemeet.ui.widgets;
 
 import com.game.cutemeet.module.live.LiveUtils;
-import oa.GiftPropUtils;
+import gift.GiftPropUtils;
 
 public final class UrlTransformFunction implements fh.g {
 
@@ -14,6 +14,6 @@ public final class UrlTransformFunction implements fh.g {
     @Override
     public final Object apply(Object var) {
 
-        return GiftPropUtils.wrap(LiveUtils.findPropById(url));
+        return GiftPropUtils.getIconUrl(LiveUtils.findPropById(url));
     }
 }

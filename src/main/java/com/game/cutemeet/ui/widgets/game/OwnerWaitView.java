@@ -16,7 +16,7 @@ import com.game.cutemeet.module.live.ImageLoadTarget;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.mecoolive.chat.R;
 
-import imageutil.CallbackExecutors;
+import com.bumptech.glide.util.Executors;
 
 import app.home.GameFilter;
 
@@ -100,7 +100,7 @@ public class OwnerWaitView extends CardView {
         mDataBinding.tvTouristName.setText(tourist.label);
 
         p_2 request = c_2.c(getContext()).g(this).g(tourist.tag);
-        request.J(new ImageLoadTarget(this, 4), null, request, CallbackExecutors.DEFAULT);
+        request.J(new ImageLoadTarget(this, 4), null, request, Executors.mainThreadExecutor());
 
     }
 }

@@ -21,7 +21,7 @@ import recycler.adapter.FixedViewHolder;
 import recycler.adapter.ItemTypeMatcher;
 import recycler.adapter.LoadMoreScrollListener;
 import recycler.adapter.MultiTypeAdapter;
-import recycler.OneSpanSizeLookup;
+import recycler.adapter.SpanSizeLookup;
 import recycler.adapter.RefreshClickListener;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class OneRecyclerView<S extends BaseViewHolder, T> extends FrameLayout
     recyclerView = findViewById(R.id.rv_wrapper);
     // One span by default; setSpanCount changes it later.
     layoutManager = new GridLayoutManagerWrapper(1);
-    layoutManager.setSpanSizeLookup(new OneSpanSizeLookup(this, 0));
+    layoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 0));
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
 
