@@ -27,10 +27,10 @@ public final class CheckChangeListener
     public void onCheckedChanged(CompoundButton button, boolean checked) {
         switch (mode) {
             case 0:
-                GameLiveView.onMyPopMenuToggled(owner, view, button, checked);
+                GameLiveView.onMyMenuCheckedChange(owner, view, button, checked);
                 break;
             default:
-                GameLiveView.onOppositePopMenuToggled(owner, view, button, checked);
+                GameLiveView.onOppositeMenuCheckedChange(owner, view, button, checked);
                 
         }
     }

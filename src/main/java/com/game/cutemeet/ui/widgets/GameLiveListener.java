@@ -23,16 +23,16 @@ public final class GameLiveListener
     public void onModeChanged(int index, boolean shown, boolean animated) {
         switch (mode) {
             case 0:
-                GameLiveView.onEmojiTabVisionChanged(liveView, shown, animated, index);
+                GameLiveView.onEmojiVisionChange(liveView, shown, animated, index);
                 break;
             case 1:
-                GameLiveView.onGiftTabVisionChanged(liveView, shown, animated, index);
+                GameLiveView.onGiftVisionChange(liveView, shown, animated, index);
                 break;
             case 2:
-                GameLiveView.onGameSelectVisionChanged(liveView, shown, animated, index);
+                GameLiveView.onGameSelectVisionChange(liveView, shown, animated, index);
                 break;
             default:
-                GameLiveView.onRechargeVisionChanged(liveView, shown, animated, index);
+                GameLiveView.onRechargeVisionChange(liveView, shown, animated, index);
                 
         }
     }

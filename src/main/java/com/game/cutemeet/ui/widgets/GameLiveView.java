@@ -215,7 +215,7 @@ public final class GameLiveView extends FrameLayout {
      * Toggle handler for the own menu. Checked shows the popup under the button, unchecked
      * dismisses it. The background is recolored first so it follows the latest border color.
      */
-    private static void onMyMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
+    static void onMyMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
         GameLiveMenuPopup popMenu = liveView.myPopMenu;
         if (popMenu != null) {
             popMenu.getBinding().layoutBackground.setBackgroundColor(liveView.mMyColor);
@@ -252,7 +252,7 @@ public final class GameLiveView extends FrameLayout {
     /**
      * Toggle handler for the opposite menu, with the same show and dismiss rules as the own menu.
      */
-    private static void onOppositeMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
+    static void onOppositeMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
         GameLiveMenuPopup popMenu = liveView.oppositePopMenu;
         if (popMenu != null) {
             popMenu.getBinding().layoutBackground.setBackgroundColor(liveView.mOppositeColor);
@@ -294,7 +294,7 @@ public final class GameLiveView extends FrameLayout {
         mRechargeView = recharge;
         if (recharge != null) {
             recharge.setOnVisionChangeListener(
-                    (visible, flag, position) -> onRechargeVisionChange(this, visible, flag, position));
+                    (position, visible, flag) -> onRechargeVisionChange(this, visible, flag, position));
         }
     }
 
@@ -303,7 +303,7 @@ public final class GameLiveView extends FrameLayout {
      * one bottom panel is open. Each of those views must exist, because requireNonNull throws on a
      * missing one.
      */
-    private static void onRechargeVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
+    static void onRechargeVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (visible) {
             EmojisView mEmojiView = liveView.mEmojiView;
             Boolean isShown = mEmojiView != null ? mEmojiView.isShown() : null;
@@ -355,15 +355,15 @@ public final class GameLiveView extends FrameLayout {
         }
         if (mEmojiView != null) {
             mEmojiView.setOnVisionChangeListener(
-                    (visible, flag, position) -> onEmojiVisionChange(this, visible, flag, position));
+                    (position, visible, flag) -> onEmojiVisionChange(this, visible, flag, position));
         }
         if (mGiftView != null) {
             mGiftView.setOnVisionChangeListener(
-                    (visible, flag, position) -> onGiftVisionChange(this, visible, flag, position));
+                    (position, visible, flag) -> onGiftVisionChange(this, visible, flag, position));
         }
         if (mGameSelectView != null) {
             mGameSelectView.setOnVisionChangeListener(
-                    (visible, flag, position) -> onGameSelectVisionChange(this, visible, flag, position));
+                    (position, visible, flag) -> onGameSelectVisionChange(this, visible, flag, position));
         }
 
         // The loaded lists are pushed into the panels through the callbacks. If a panel is
@@ -376,7 +376,7 @@ public final class GameLiveView extends FrameLayout {
      * Emoji panel handler. Hiding the panel unchecks tab 1. Showing it closes the recharge panel,
      * which must exist for requireNonNull.
      */
-    private static void onEmojiVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
+    static void onEmojiVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
                 GameLiveTab tab = liveView.mBinding.gameLiveTab;
@@ -399,7 +399,7 @@ public final class GameLiveView extends FrameLayout {
     /**
      * Gift panel handler, the same as the emoji one but using tab position 2.
      */
-    private static void onGiftVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
+    static void onGiftVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
                 GameLiveTab tab = liveView.mBinding.gameLiveTab;
@@ -422,7 +422,7 @@ public final class GameLiveView extends FrameLayout {
     /**
      * Game-select panel handler, the same pattern using tab position 3.
      */
-    private static void onGameSelectVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
+    static void onGameSelectVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
                 GameLiveTab tab = liveView.mBinding.gameLiveTab;

@@ -68,7 +68,6 @@ public class HeadView extends FrameLayout {
         textView.setTextColor(getResources().getColor(mHomeFirstTabTextColor));
         textView.setText(title);
         tab.setCustomView(customView);
-        tab.c();
         tab.setText(title);
 
         return tab;
@@ -123,7 +122,7 @@ public class HeadView extends FrameLayout {
 
     public void setCurrentTab(int position) {
         TabLayout.Tab tab = mBinding.tabLayout.getTabAt(position);
-        tab.a();
+        tab.select();
     }
 
     /**
@@ -181,7 +180,7 @@ public class HeadView extends FrameLayout {
             // changes, so the tabs do not revert to adapter titles.
             ContentChangeObserver mObserver = new ContentChangeObserver(tabNames);
             try {
-                adapter.k(mObserver); // 添加TabLayout数据更新监听的Observer
+                adapter.registerDataSetObserver(mObserver); // 添加TabLayout数据更新监听的Observer
             } catch (IllegalArgumentException | IllegalStateException e) {
                 // Registration failures are ignored.
             }
@@ -196,7 +195,7 @@ public class HeadView extends FrameLayout {
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                     try {
-                        adapter.l(mObserver); // 移除之前添加的Observer
+                        adapter.unregisterDataSetObserver(mObserver); // 移除之前添加的Observer
                     } catch (IllegalArgumentException | IllegalStateException e) {
                         // Observer might not be registered. Ignored.
                     }
@@ -231,6 +230,10 @@ public class HeadView extends FrameLayout {
         public void onInvalidated() {
             // Do nothing.
         }
+    }
+
+    public static TabBarBinding getBinding(HeadView view) {
+        return view.mBinding;
     }
 
     private class TabSelectionListener implements TabLayout.OnTabSelectedListener {

@@ -94,7 +94,7 @@ public class HeadViewMessage extends FrameLayout {
     }
 
     public void setCurrentTab(int position) {
-        mBinding.tabLayout.getTabAt(position).a();
+        mBinding.tabLayout.getTabAt(position).select();
     }
 
     public void bindWithViewPager(ViewPager viewPager) {
@@ -127,7 +127,7 @@ public class HeadViewMessage extends FrameLayout {
             // off again, so the adapter does not keep this view alive after the tab layout goes
             // away.
             ContentChangeObserver observer = new ContentChangeObserver(this, list, 1);
-            adapter.k(observer);
+            adapter.registerDataSetObserver(observer);
             mBinding.tabLayout.addOnAttachStateChangeListener(new ObserverDetachListener(adapter, observer, 1));
         }
 
@@ -172,7 +172,6 @@ public class HeadViewMessage extends FrameLayout {
         tabTitleView.setTextColor(getResources().getColor(R.color.homeFirstTabTextColor));
         tabTitleView.setText(tabStats);
         tab.setCustomView(view);
-        tab.c();
         tab.setText(tabStats);
         return tab;
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -61,11 +63,11 @@ public final class UserDetailDialogFragment extends DialogFragment {
         // When opened from a chat page, the invite goes back through a local broadcast, so a
         // second chat screen is not started.
         if (TextUtils.equals(fragment.source, "chat_page")) {
-            g1.b_2 broadcastManager = g1.b_2.a(App.instance.getApplicationContext());
+            LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(App.instance.getApplicationContext());
             Intent intent = new Intent("com.mecoolive.chat.ACTION_GAME_INVITE");
             intent.putExtra("target_jid", fragment.targetJid);
             intent.putExtra("gid", gameId);
-            broadcastManager.c(intent);
+            broadcastManager.sendBroadcast(intent);
             fragment.dismiss();
             Activity activity = fragment.getActivity();
             if (activity != null) {
