@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.AppContext;
+import com.game.cutemeet.App;
 import app.gl.FrameUtils;
 import render.FrameBuffer;
 import render.RenderContext;
@@ -49,7 +49,7 @@ import app.download.util.DownloadUtils;
   @Override public final void setupProgram() {
     super.setupProgram();
     skinToneFilter.setupProgram();
-    Resources resources = AppContext.context.getResources();
+    Resources resources = App.instance.getResources();
     AssetManager am = resources.getAssets();
     InputStream is = null;
     Bitmap bitmap = null;
