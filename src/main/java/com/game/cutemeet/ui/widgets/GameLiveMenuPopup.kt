@@ -52,8 +52,8 @@ class GameLiveMenuPopup(context: Context) : PopupWindow(context) {
         // Width is a fixed 170 dp, computed from the application context.
         width = AppConstants.dp(App.instance, 170)
         height = LayoutParams.WRAP_CONTENT
-        binding.checkFirst.setOnCheckedChangeListener(MenuCheckListener(this, 0))
-        binding.checkSecond.setOnCheckedChangeListener(MenuCheckListener(this, 1))
+        binding.checkFirst.setOnCheckedChangeListener(ToggleListener(this, 0))
+        binding.checkSecond.setOnCheckedChangeListener(ToggleListener(this, 1))
         update()
     }
 

@@ -1,0 +1,7 @@
+package com.game.cutemeet.ui.widgets;
+
+/**
+ * Listener that the invite card keeps for a started match.
+ */
+public interface MatchListener {
+}
