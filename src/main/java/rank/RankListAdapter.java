@@ -17,7 +17,7 @@ import com.game.cutemeet.module.rank.charming.CharmRankTopView;
 import com.game.cutemeet.module.rank.rich.RichRankItemView;
 import com.game.cutemeet.module.rank.rich.RichRankTopView;
 
-import rankview.RankViewHolder;
+import app.ui.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -74,18 +74,18 @@ public final class RankListAdapter extends BaseListAdapter {
             case 0: {
                 switch (viewType) {
                     case 0:
-                        return new RankViewHolder(new CharmRankTopView(parent.getContext(), style));
+                        return new BaseViewHolder(new CharmRankTopView(parent.getContext(), style));
                     case 1:
-                        return new RankViewHolder(new CharmRankItemView(parent.getContext(), style));
+                        return new BaseViewHolder(new CharmRankItemView(parent.getContext(), style));
                 }
             }
             break;
             default: {
                 switch (viewType) {
                     case 0:
-                        return new RankViewHolder(new RichRankTopView(parent.getContext(), style));
+                        return new BaseViewHolder(new RichRankTopView(parent.getContext(), style));
                     case 1:
-                        return new RankViewHolder(new RichRankItemView(parent.getContext(), style));
+                        return new BaseViewHolder(new RichRankItemView(parent.getContext(), style));
                 }
             }
             break;
@@ -100,7 +100,7 @@ public final class RankListAdapter extends BaseListAdapter {
         final int viewType = position == 0 ? 0 : 1;
         switch (rankType) {
             case 0: {
-                final RankViewHolder vh0 = (RankViewHolder) vh;
+                final BaseViewHolder vh0 = (BaseViewHolder) vh;
                 // items must hold CharmingRankItem entries here.
                 final ArrayList<CharmingRankItem> list = items;
                 final CharmingRankFragment listener = (CharmingRankFragment) fragment;
@@ -120,7 +120,7 @@ public final class RankListAdapter extends BaseListAdapter {
                 break;
             }
             default: {
-                final RankViewHolder vh1 = (RankViewHolder) vh;
+                final BaseViewHolder vh1 = (BaseViewHolder) vh;
                 // items must hold RichRankItem entries here.
                 final ArrayList<RichRankItem> list = items;
                 final RichRankFragment listener = (RichRankFragment) fragment;

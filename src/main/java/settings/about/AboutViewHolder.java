@@ -10,13 +10,13 @@ import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
 import analytics.AnalyticsEvents;
-import app.ui.base.ItemViewHolder;
+import app.ui.base.BaseViewHolder;
 
 /**
  * Row in the About screen; the adapter position chooses the action, and clicks are ignored until
  * activity is set.
  */
-public final class AboutViewHolder extends ItemViewHolder implements View.OnClickListener
+public final class AboutViewHolder extends BaseViewHolder implements View.OnClickListener
 {
     public AboutUsActivity activity;
 
@@ -33,7 +33,7 @@ public final class AboutViewHolder extends ItemViewHolder implements View.OnClic
 
         // Position 0 opens the privacy policy, 1 the terms of service (reported to analytics
         // first), 2 contact and 3 refund; other positions do nothing.
-        switch (c())
+        switch (getAdapterPosition())
         {
             case 1:
                 AnalyticsEvents.reportSourceEvent("event_terms_of_service_click", "aboutus");

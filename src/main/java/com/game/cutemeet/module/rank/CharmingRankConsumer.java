@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.RankAdapter;
+import rank.RankListAdapter;
 
 import app.binding.RefreshListBinding3;
 
@@ -100,12 +100,12 @@ public final class CharmingRankConsumer
                         }
                     }
 
-                    RankAdapter adapter = charmingFragment.adapter;
+                    RankListAdapter adapter = charmingFragment.adapter;
                     // The adapter gets a copy of the rows, not the same list, so later changes to
                     // the fragment list do not reach it until the next response.
                     adapter.items.clear();
                     adapter.items.addAll(items);
-                    adapter.notifyItemsChanged();
+                    adapter.notifyDataSetChanged();
                     ((RefreshListBinding3) charmingFragment.binding).refreshLayout.finishRefresh();
                     return;
                 }

@@ -20,9 +20,9 @@ import com.game.cutemeet.utility.ListAdapterCallback;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import listeners.OnRankItemClickListener;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
-import adapters.RankAdapter;
+import rank.RankListAdapter;
 
 import broadcast.LocalBroadcast;
 
@@ -37,9 +37,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class CharmingRankFragment
   extends BaseBindingFragment<RefreshListBinding3>
-  implements OnRefreshListener, OnRankItemClickListener
+  implements OnRefreshListener, ItemClickListener
 {
-  public RankAdapter adapter;
+  public RankListAdapter adapter;
   public long lastRefreshTime;
   public RequestParams params;
   public int rankType;
@@ -159,12 +159,12 @@ public class CharmingRankFragment
     rankType = getArguments().getInt("rank_type");
     ((RefreshListBinding3)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     // Adapter mode 0 is the charm list; the rich fragment passes 1.
-    RankAdapter adapter = new RankAdapter(0);
-    adapter.listener = this;
-    adapter.rankType = rankType;
+    RankListAdapter adapter = new RankListAdapter(0);
+    adapter.fragment = this;
+    adapter.itemStyle = rankType;
     // listener and rankType are set before initialize so the adapter sees them when it sets itself
     // up.
-    adapter.initialize();
+    adapter.setHasStableIds(true);
     this.adapter = adapter;
     ((RefreshListBinding3)this.binding).recyclerView.setAdapter(adapter);
     tipsView = ((RefreshListBinding3)this.binding).tipsView;

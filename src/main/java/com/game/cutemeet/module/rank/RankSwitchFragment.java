@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.binding.TwoTextPagerBinding;
 import app.webfragment.BaseActivityFragment;
 
-import com.game.cutemeet.module.messages.PageChangeListener;
+import com.game.cutemeet.module.messages.PageSelectListener;
 import com.mecoolive.chat.R;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public class RankSwitchFragment extends BaseActivityFragment<TwoTextPagerBinding
         pagerAdapter.titles = titles;
         ((TwoTextPagerBinding) this.binding).viewPager.setAdapter(pagerAdapter);
         ((TwoTextPagerBinding) this.binding).viewPager.setOffscreenPageLimit(2);
-        ((TwoTextPagerBinding) this.binding).viewPager.addOnPageChangeListener(new PageChangeListener(this, 2));
+        ((TwoTextPagerBinding) this.binding).viewPager.addOnPageChangeListener(new PageSelectListener(this, 2));
         ((TwoTextPagerBinding) this.binding).title.setOnClickListener(this);
         ((TwoTextPagerBinding) this.binding).desc.setOnClickListener(this);
         ((TwoTextPagerBinding) this.binding).title.setSelected(true);

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.RankAdapter;
+import rank.RankListAdapter;
 
 import app.binding.RefreshListBinding3;
 
@@ -97,12 +97,12 @@ public final class RichRankConsumer implements ResultConsumer
                         }
                     }
 
-                    RankAdapter adapter = richRankFragment.adapter;
+                    RankListAdapter adapter = richRankFragment.adapter;
                     // The adapter gets a copy of the rows; the fragment list is only the working
                     // buffer.
                     adapter.items.clear();
                     adapter.items.addAll(items);
-                    adapter.notifyItemsChanged();
+                    adapter.notifyDataSetChanged();
                     ((RefreshListBinding3) richRankFragment.binding).refreshLayout.finishRefresh();
                     return;
                 }

@@ -23,17 +23,17 @@ import com.game.cutemeet.utility.ResponseCache;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import listeners.OnRankItemClickListener;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
-import adapters.RankAdapter;
+import rank.RankListAdapter;
 
 import broadcast.LocalBroadcast;
 
-import options.StartupOptions;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
 import lifecycle.AutoDisposer;
 
-import events.CountDownSubscriber;
+
 
 import refresh.OnRefreshListener;
 
@@ -46,9 +46,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class RichRankFragment
   extends BaseBindingFragment<RefreshListBinding3>
-  implements OnRefreshListener, OnRankItemClickListener
+  implements OnRefreshListener, ItemClickListener
 {
-  public RankAdapter adapter;
+  public RankListAdapter adapter;
   public long lastRefreshTime;
   public RequestParams params;
   public int rankType;
@@ -82,7 +82,7 @@ public class RichRankFragment
       params.put("rankType", 2);
     }
     IntervalObservable<VCProto.RankResponse> observable = ApiProvider.requestRank(params);
-    StartupOptions options = CountDownSubscriber.destroyEvent;
+    FragmentEvent options = FragmentEvent.DESTROY;
     // The subscription is bound to the lifecycle subject with the destroy event, so it is disposed
     // when the fragment is destroyed.
     com.bumptech.glide.f_2.o(observable, AutoDisposer.bind(lifecycleSubject, options), new RichRankConsumer(this), new ResponseCache(this, 15));
@@ -161,10 +161,10 @@ public class RichRankFragment
     rankType = getArguments().getInt("rank_type");
     ((RefreshListBinding3)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     // Adapter mode 1 is the rich list; the charm fragment uses 0.
-    RankAdapter adapter = new RankAdapter(1);
-    adapter.listener = this;
-    adapter.rankType = rankType;
-    adapter.initialize();
+    RankListAdapter adapter = new RankListAdapter(1);
+    adapter.fragment = this;
+    adapter.itemStyle = rankType;
+    adapter.setHasStableIds(true);
     this.adapter = adapter;
     ((RefreshListBinding3)this.binding).recyclerView.setAdapter(adapter);
     tipsView = ((RefreshListBinding3)this.binding).tipsView;

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.game.cutemeet.module.rank.CharmingRankItem;
 import com.mecoolive.chat.R;
-import com.scwang.smart.refresh.layout.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnRankItemClickListener;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
-import databinding.ItemCharmRankBinding;
+import app.binding.RankItemBinding9;
 
 /**
  * Row view for one entry of a charm ranking. The rank type given at construction picks which charm
@@ -21,9 +21,9 @@ import databinding.ItemCharmRankBinding;
  */
 public class CharmRankItemView extends FrameLayout implements View.OnClickListener {
 
-    private ItemCharmRankBinding mBinding;
+    private RankItemBinding9 mBinding;
     private int mRankType;
-    private OnRankItemClickListener mOnRankItemClickListener;
+    private ItemClickListener mOnRankItemClickListener;
     private CharmingRankItem mAnchorModel;
 
     public CharmRankItemView(Context context, int type) {
@@ -85,7 +85,7 @@ public class CharmRankItemView extends FrameLayout implements View.OnClickListen
      * constructor returns.
      */
     public void init() {
-        setLayoutParams(new l_2(l_2.MATCH_PARENT, l_2
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams
                 .WRAP_CONTENT));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mBinding =
@@ -97,7 +97,7 @@ public class CharmRankItemView extends FrameLayout implements View.OnClickListen
      * Clicks are only handled after a listener is registered. Until then the view itself is not
      * clickable through this path.
      */
-    public void registerClickListener(OnRankItemClickListener onRankItemClickListener) {
+    public void registerClickListener(ItemClickListener onRankItemClickListener) {
         setOnClickListener(this);
         mOnRankItemClickListener = onRankItemClickListener;
     }

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.game.cutemeet.module.rank.CharmingRankItem;
 import com.mecoolive.chat.R;
-import com.scwang.smart.refresh.layout.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnRankItemClickListener;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
-import databinding.ItemCharmingRankTopBinding;
+import app.binding.RankItemBinding;
 
 /**
  * Header view for the leading charm ranking entry. It takes a rank type argument, so it is built
@@ -22,9 +22,9 @@ import databinding.ItemCharmingRankTopBinding;
  */
 @SuppressLint("ViewConstructor")
 public class CharmRankTopView extends FrameLayout implements View.OnClickListener {
-    private ItemCharmingRankTopBinding mBinding;
+    private RankItemBinding mBinding;
     private int mRankType;
-    private OnRankItemClickListener mOnItemClickListener;
+    private ItemClickListener mOnItemClickListener;
     private CharmingRankItem mAnchorModel;
 
     public CharmRankTopView(Context context, int type) {
@@ -51,7 +51,7 @@ public class CharmRankTopView extends FrameLayout implements View.OnClickListene
     }
 
     public void init() {
-        setLayoutParams(new l_2(l_2.MATCH_PARENT, l_2
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams
                 .WRAP_CONTENT));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mBinding =
@@ -62,7 +62,7 @@ public class CharmRankTopView extends FrameLayout implements View.OnClickListene
      * The listener must be registered before a click arrives, because onClick calls it without a
      * null check.
      */
-    public void registerClickListener(OnRankItemClickListener onItemClickListener) {
+    public void registerClickListener(ItemClickListener onItemClickListener) {
         setOnClickListener(this);
         mOnItemClickListener = onItemClickListener;
     }

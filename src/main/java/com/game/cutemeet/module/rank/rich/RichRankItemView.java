@@ -10,22 +10,22 @@ import androidx.databinding.DataBindingUtil;
 
 import com.game.cutemeet.module.rank.RichRankItem;
 import com.mecoolive.chat.R;
-import com.scwang.smart.refresh.layout.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnRankItemClickListener;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
-import databinding.ItemRichRankBinding;
+import app.binding.RankItemBinding6;
 
 /**
  * Row view for one entry of a rich ranking, coloured by the user's VIP state.
  */
 public class RichRankItemView extends FrameLayout implements View.OnClickListener {
 
-    private ItemRichRankBinding mBinding;
+    private RankItemBinding6 mBinding;
     private RichRankItem mUserModel;
     private int mRankType;
     private Context mContext;
-    private OnRankItemClickListener mOnRankItemClickListener;
+    private ItemClickListener mOnRankItemClickListener;
 
     public RichRankItemView(Context context, int type) {
         super(context);
@@ -95,14 +95,14 @@ public class RichRankItemView extends FrameLayout implements View.OnClickListene
     }
 
     public void init() {
-        setLayoutParams(new l_2(l_2.MATCH_PARENT, l_2
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams
                 .WRAP_CONTENT));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mBinding =
                 DataBindingUtil.inflate(inflater, R.layout.item_rich_rank, this, true);
     }
 
-    public void registerClickListener(OnRankItemClickListener onRankItemClickListener) {
+    public void registerClickListener(ItemClickListener onRankItemClickListener) {
         setOnClickListener(this);
         mOnRankItemClickListener = onRankItemClickListener;
     }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.game.cutemeet.module.rank.RichRankItem;
 import com.mecoolive.chat.R;
-import com.scwang.smart.refresh.layout.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnRankItemClickListener;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
 import app.binding.RankHeaderBinding;
 
@@ -21,7 +21,7 @@ import app.binding.RankHeaderBinding;
 public class RichRankTopView extends FrameLayout implements View.OnClickListener {
     private RankHeaderBinding mBinding;
     private int mRankType;
-    private OnRankItemClickListener mOnItemClickListener;
+    private ItemClickListener mOnItemClickListener;
     private RichRankItem mUserModel;
     private Context mContext;
 
@@ -50,7 +50,7 @@ public class RichRankTopView extends FrameLayout implements View.OnClickListener
     }
 
     public void init() {
-        setLayoutParams(new l_2(l_2.MATCH_PARENT, l_2
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams
                 .WRAP_CONTENT));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mBinding =
@@ -62,7 +62,7 @@ public class RichRankTopView extends FrameLayout implements View.OnClickListener
      * onClick uses this listener without a null check, so it must be registered before the view
      * can be clicked.
      */
-    public void registerClickListener(OnRankItemClickListener onItemClickListener) {
+    public void registerClickListener(ItemClickListener onItemClickListener) {
         setOnClickListener(this);
         mOnItemClickListener = onItemClickListener;
     }

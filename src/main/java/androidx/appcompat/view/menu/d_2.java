@@ -1,0 +1,26 @@
+package androidx.appcompat.view.menu;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import friends.callback.FriendViewHolder;
+
+/**
+ * A list row built on its layout's binding: the binding is inflated once, and the holder that the
+ * list keeps hands each bind back to c(position, item).
+ */
+public abstract class d_2 {
+    public final ViewDataBinding b;
+    public final FriendViewHolder viewHolder;
+
+    public d_2(ViewGroup parent, int layoutId) {
+        b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        viewHolder = new FriendViewHolder(this, b.getRoot());
+    }
+
+    /** Shows item, the row at position. */
+    public abstract void c(int position, Object item);
+}
