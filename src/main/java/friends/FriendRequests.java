@@ -110,11 +110,11 @@ public abstract class FriendRequests {
         User friend = DaoCore.fetchEntityWithEntityID(User.class, jid);
         Class<User> cls = User.class;
         String entityID = h7.a_2.a().getCurrentUserEntityID();
-        z1.a_2 currentUserEntity = DaoCore.fetchEntityWithEntityID(cls, entityID);
+        entity.Entity currentUserEntity = DaoCore.fetchEntityWithEntityID(cls, entityID);
         // The current user record is created when absent, so only a missing friend record ends the
         // method without writing anything.
         if (currentUserEntity == null) {
-            z1.a_2 entityForClass = DaoCore.getEntityForClass(cls);
+            entity.Entity entityForClass = DaoCore.getEntityForClass(cls);
             if (entityID instanceof String) {
                 entityForClass.setEntityID(entityID);
                 currentUserEntity = DaoCore.createEntity(entityForClass);
@@ -157,19 +157,19 @@ public abstract class FriendRequests {
         textMessage.setStatus(2);
         textMessage.setTextString(App.instance.getResources().getString(R.string.accept_friend, friend.getName()));
         textMessage.setDelivered(0);
-        textMessage.setDate(new sk.b_2(System.currentTimeMillis()));
+        textMessage.setDate(new org.joda.time.DateTime(System.currentTimeMillis()));
         textMessage.setEntityID(UUID.randomUUID().toString());
         textMessage.setType(401);
         textMessage.setValueForKey("acceptFriend", "text-action");
         thread.addMessage(textMessage);
         // Listeners get a message-added event first, then a thread-added event for a new thread or
         // a thread-updated event for an existing one.
-        x1.b_2 messageEvent = x1.b_2.a(textMessage.getThread(), textMessage);
+        events.BusEvent messageEvent = events.BusEvent.messageAdded(textMessage.getThread(), textMessage);
         h7.a_2.j().source().onNext(messageEvent);
         if (threadCreated) {
-            h7.a_2.j().source().onNext(x1.b_2.b(thread));
+            h7.a_2.j().source().onNext(events.BusEvent.threadAdded(thread));
         } else {
-            h7.a_2.j().source().onNext(x1.b_2.c(thread));
+            h7.a_2.j().source().onNext(events.BusEvent.threadUpdated(thread));
         }
     }
 

@@ -57,13 +57,13 @@ public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener,
             }
             default:
             {
-                x1.b_2 be = ( x1.b_2 ) arg;
+                events.BusEvent be = ( events.BusEvent ) arg;
                 GameRecordFragment me = this.owner;
                 // Only an outgoing message of type 102 marks the list for reload, and that reload
                 // happens in onResume.
-                if( be != null && be.c != null )
+                if( be != null && be.thread != null )
                 {
-                    Message msg = be.b;
+                    Message msg = be.message;
                     if( msg != null && msg.getType().intValue() == 102 && be.b.getSender().isMe() )
                         me.pendingRefresh = true;
                 }

@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import app.binding.EmptyViewBinding;
-import delegate.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class RetryClickListener2 implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.LiveInfoBinding;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
-import delegate.ChatViewHolder;
+import adapter.ChatViewHolder;
 import delegate.ItemDelegate;
 import app.listener.ActionClickListener;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.EmptyViewBinding;
 import com.game.cutemeet.model.LoadMoreState;
 import com.mecoolive.chat.R;
-import delegate.ChatViewHolder;
+import adapter.ChatViewHolder;
 import delegate.ItemDelegate;
 import app.list.HotLiveRoomModel;
 

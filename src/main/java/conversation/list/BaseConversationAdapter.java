@@ -3,7 +3,7 @@ package conversation.list;
 import android.view.View;
 
 import app.chat3.BaseConversationListFragment;
-import app.recycler.BaseItemBinder;
+import binder.BaseItemBinder;
 
 /**
  * Shared base for the conversation list binders; holds the fragment that receives their clicks.

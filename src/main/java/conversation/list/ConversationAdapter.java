@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.p1;
 
 import co.weldania.xmpp.XMPPManager;
 
-import com.bumptech.glide.q_2;
+
 import com.game.cutemeet.App;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.utility.UIHelper;
@@ -30,7 +30,7 @@ import app.chat.messages.ManagerMessage;
 import app.chat.model.BaseMessage;
 import app.chat3.BaseConversationListFragment;
 import app.context.AppContext;
-import app.recycler.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.room.GameInfoRepository;
 
 import chat.thread.ConversationItem;
@@ -70,8 +70,8 @@ public final class ConversationAdapter extends BaseConversationAdapter {
             ProfileItemBinding binding = (ProfileItemBinding) holder.binding;
             // Cancels any pending avatar load on the recycled row so that a late image cannot land
             // on another item; failures are ignored.
-            com.bumptech.glide.c_2.b(binding.avatarView.getContext()).j.g(binding.avatarView)
-                    .d(new q_2(binding.avatarView));
+            com.bumptech.glide.Glide.get(binding.avatarView.getContext()).getRequestManagerRetriever().get(binding.avatarView)
+                    .clear(binding.avatarView);
         } catch (Exception e) {
         }
     }

@@ -3,7 +3,7 @@ package conversation.list;
 import android.view.View;
 
 import app.binding.ProfileItemBinding;
-import app.recycler.ChatViewHolder;
+import adapter.ChatViewHolder;
 import chat.thread.ConversationItem;
 
 /**

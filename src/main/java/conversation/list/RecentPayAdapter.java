@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.p1;
 
-import app.recycler.ChatViewHolder;
+import adapter.ChatViewHolder;
 import chat.thread.FolderEntry;
 
 import com.game.cutemeet.module.recentpay.RecentPayUserActivity;

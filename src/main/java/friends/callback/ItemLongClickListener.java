@@ -11,7 +11,7 @@ import app.chat.game.SendGameInviteAdapter;
 import app.chat.game.SendGameRecordAdapter;
 import friends.FriendItemListener;
 import friends.ui.PlayerViewHolder;
-import message.GameInviteMessage;
+import messages.GameInviteMessage;
 import message.GameRecordMessage;
 
 import java.util.Objects;

@@ -62,9 +62,9 @@ import filters.EventTypeFilter;
 
 import functions.NoOpAction;
 
-import match.MatchInfo;
-import match.MatchResultType;
-import match.MatchRtcType;
+import d2.MatchInfo;
+import model.MatchResultType;
+import d2.MatchRtcType;
 
 import observers.CallbackObserver;
 

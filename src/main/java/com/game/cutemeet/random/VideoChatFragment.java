@@ -167,10 +167,10 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     public void onClick(View view) {
         String name;
         switch (view.getId()) {
-            case R.id_2.iv_recharge:
+            case R.id.iv_recharge:
                 showRechargeView("menu", null);
                 break;
-            case R.id_2.iv_close:
+            case R.id.iv_close:
                 ClickTarget quitDialog = new ClickTarget();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("KEY_IS_CAN_CANCEL", true);
@@ -188,8 +188,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 quitDialog.confirmListener = new AnalyticsManager(this, 18);
                 quitDialog.show(getChildFragmentManager(), "quit_video");
                 break;
-            case R.id_2.iv_action:
-            case R.id_2.tv_action:
+            case R.id.iv_action:
+            case R.id.tv_action:
                 if (this.currentCall != null) {
                     // A pending launch cancels the outgoing call, while a deferred start rejects
                     // the incoming one. If neither flag is set, nothing is sent to the peer, but

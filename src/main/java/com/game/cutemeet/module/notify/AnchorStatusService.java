@@ -122,15 +122,15 @@ public class AnchorStatusService extends Service {
         }
 
 
-        view.setImageViewResource(R.id_2.iv_right,
+        view.setImageViewResource(R.id.iv_right,
                 anchorStatus ? R.drawable.status_off:R.drawable.status_on);
-        view.setTextViewText(R.id_2.tv_left, getResources().getString(anchorStatus ? R.string.status_offline:R.string.status_online));
-        view.setTextViewText(R.id_2.tv_description, getResources().getString(anchorStatus ? R.string.notify_cannot_receive_call : R.string.notify_can_receive_call));
+        view.setTextViewText(R.id.tv_left, getResources().getString(anchorStatus ? R.string.status_offline:R.string.status_online));
+        view.setTextViewText(R.id.tv_description, getResources().getString(anchorStatus ? R.string.notify_cannot_receive_call : R.string.notify_can_receive_call));
         // Zero means the probe found nothing, so the layout's own colors stay in place.
         if (titleTextColor != 0)
-            view.setTextColor(R.id_2.tv_left, titleTextColor);
+            view.setTextColor(R.id.tv_left, titleTextColor);
         if (descriptionTextColor != 0)
-            view.setTextColor(R.id_2.tv_description, descriptionTextColor);
+            view.setTextColor(R.id.tv_description, descriptionTextColor);
         Intent actionIntent = new Intent(this, AnchorStatusService.class);
         actionIntent.putExtra("action_intent", 100);
 
@@ -138,13 +138,13 @@ public class AnchorStatusService extends Service {
         // notification supplies a fresh intent.
         PendingIntent contentIntent = PendingIntent.getService(this, 18, actionIntent,
                 PendingIntent.FLAG_ONE_SHOT);
-        view.setOnClickPendingIntent(R.id_2.iv_right, contentIntent);
+        view.setOnClickPendingIntent(R.id.iv_right, contentIntent);
 
         Intent clickIntent = new Intent(this, HomeActivity.class);
         clickIntent.putExtra("action_intent", "start_from_foreground");
         PendingIntent clickContentIntent = PendingIntent.getActivity(this, 17, clickIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        view.setOnClickPendingIntent(R.id_2.status_parent, clickContentIntent);
+        view.setOnClickPendingIntent(R.id.status_parent, clickContentIntent);
 
         Notification.Builder builder = new Notification.Builder(this);
         builder.setContent(view);

@@ -1,6 +1,6 @@
 package com.game.cutemeet.module.notify;
 
-import app.platform.w_2;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -44,13 +44,17 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import result.PurchaseResult;
 import app.chat.model.BaseMessage;
-import custommessage.ManagerMessage;
-import custommessage.PayMessage;
+import messages.ManagerMessage;
+import app.chat.items.PayMessage;
 import tracking.EventLogger;
 import logging.ErrorLogger;
 import upload.FileUploadCallback;
 import screen.ScreenHelper;
-import predicate.EventTypePredicate;
+import app.callbacks.EventTypeFilter;
+import app.flags.EventFlags;
+import events.BusEvent;
+import events.EventType;
+import io.reactivex.internal.functions.Functions;
 import handler.ErrorHandler;
 import official.OfficialAccount;
 
@@ -90,26 +94,26 @@ public final class NotifyHelper {
         filters.add(new EventFilter(null, ""));
 
         // Added messages, restricted by thread type
-        new oh.q_2(new oh.q_2(h7.a_2.j().sourceOnMain(), new EventTypePredicate(x1.a_2.MessageAdded, 24), 0),
-                new ScreenHelper(z1.b_2.a | 8), 0)
-                .i(new DelegatingConsumer(this, 0), new ErrorLogger(14), hh.a_2.c);
+        h7.a_2.j().sourceOnMain().filter(new EventTypeFilter(EventType.MessageAdded, 24))
+                .filter(new ScreenHelper(EventFlags.base | 8))
+                .subscribe(new DelegatingConsumer(this, 0), new ErrorLogger(14), Functions.EMPTY_ACTION);
 
         // Anchor-status and ranking events take a separate subscription from message events, so
         // each subscription keeps its own filter chain.
-        new oh.q_2(h7.a_2.j().sourceOnMain(),
-                new FileUploadCallback(new x1.a_2[]{x1.a_2.AnchorStatusNotify, x1.a_2.RankingNotify}, 20), 0)
-                .i(new DelegatingConsumer(this, 1), new ErrorHandler(14), hh.a_2.c);
+        h7.a_2.j().sourceOnMain()
+                .filter(new FileUploadCallback(new EventType[]{EventType.AnchorStatusNotify, EventType.RankingNotify}, 20))
+                .subscribe(new DelegatingConsumer(this, 1), new ErrorHandler(14), Functions.EMPTY_ACTION);
     }
 
     /**
      * Synchronized on the helper so events coming from both subscriptions are handled one at a
      * time.
      */
-    public static void _dispatchEvent(NotifyHelper helper, x1.b_2 event) {
+    public static void _dispatchEvent(NotifyHelper helper, BusEvent event) {
         synchronized (helper) {
             if (event == null) {
                 return;
-            } else if (event.b != null && event.b.getType() == 18) {
+            } else if (event.message != null && event.message.getType() == 18) {
                 // Type 18 messages skip the filters
                 helper.notifyMessage(event);
                 return;
@@ -126,15 +130,15 @@ public final class NotifyHelper {
                 return;
             }
             // While a thread is open only type 12 messages get through
-            if (ChatManager.getInstance().currentThreadHolder != null && (event.b == null || event.b.getType() != 12)) {
+            if (ChatManager.getInstance().currentThreadHolder != null && (event.message == null || event.message.getType() != 12)) {
                 return;
             }
             // Event kinds other than these three fall through without a notification.
-            if (event.a == x1.a_2.MessageAdded) {
+            if (event.type == EventType.MessageAdded) {
                 helper.notifyMessageAdded(event);
-            } else if (event.a == x1.a_2.AnchorStatusNotify) {
-                helper.notifyAnchorOnline(event.g);
-            } else if (event.a == x1.a_2.RankingNotify) {
+            } else if (event.type == EventType.AnchorStatusNotify) {
+                helper.notifyAnchorOnline(event.anchorInfo);
+            } else if (event.type == EventType.RankingNotify) {
                 helper.notifyRanking(event);
             }
         }
@@ -304,29 +308,29 @@ public final class NotifyHelper {
      * Handles type 18 messages, which bypass the filters. Messages sent by the current user are
      * never notified.
      */
-    public final void notifyMessage(x1.b_2 event) {
-        if (event.c == null) {
+    public final void notifyMessage(BusEvent event) {
+        if (event.thread == null) {
             return;
         }
-        if (event.b == null) {
+        if (event.message == null) {
             return;
         }
-        if (event.b.getSender() == null) {
-            return;
-        }
-
-        if (event.b.getSender().isMe()) {
+        if (event.message.getSender() == null) {
             return;
         }
 
-        co.weldania.core.dao.Thread thread = event.c;
+        if (event.message.getSender().isMe()) {
+            return;
+        }
+
+        co.weldania.core.dao.Thread thread = event.thread;
         // The cast assumes every type 18 message converts to a ManagerMessage; any other result
         // throws ClassCastException.
-        ManagerMessage chatMessage = (ManagerMessage) MessageConverter.toChatMessage(event.b);
+        ManagerMessage chatMessage = (ManagerMessage) MessageConverter.toChatMessage(event.message);
 
         // True only for an anchor with a thread open. It makes the notification silent and gives
         // it a random id.
-        boolean isOffline = event.b.getType() == 12 &&
+        boolean isOffline = event.message.getType() == 12 &&
                 SessionManager.isAnchor() &&
                 ChatManager.getInstance().currentThreadHolder != null;
 
@@ -336,9 +340,9 @@ public final class NotifyHelper {
             if (chatMessage.popEnabled
                     && TextUtils.equals(UIHelper.getForegroundActivity(), HomeActivity.class.getName())) {
                 Message message = chatMessage.fetchMessage();
-                x1.b_2 currentEvent = new x1.b_2(x1.a_2.PopManagerMessageDialog);
-                currentEvent.b = (message);
-                currentEvent.c = (thread);
+                BusEvent currentEvent = new BusEvent(EventType.PopManagerMessageDialog);
+                currentEvent.message = (message);
+                currentEvent.thread = (thread);
                 h7.a_2.j().source().onNext(currentEvent);
                 return;
             }
@@ -348,9 +352,9 @@ public final class NotifyHelper {
                     && TextUtils.equals(UIHelper.getForegroundActivity(), HomeActivity.class.getName())
                     && ChatManager.getInstance().enabled) {
                 Message message = chatMessage.fetchMessage();
-                x1.b_2 currentEvent = new x1.b_2(x1.a_2.PopManagerMessageDialog);
-                currentEvent.b = (message);
-                currentEvent.c = (thread);
+                BusEvent currentEvent = new BusEvent(EventType.PopManagerMessageDialog);
+                currentEvent.message = (message);
+                currentEvent.thread = (thread);
                 h7.a_2.j().source().onNext(currentEvent);
                 return;
             }
@@ -377,34 +381,34 @@ public final class NotifyHelper {
     /**
      * Types 10 and 11 never notify, and type 12 notifies only for anchors.
      */
-    public final void notifyMessageAdded(x1.b_2 event) {
+    public final void notifyMessageAdded(BusEvent event) {
 
         if (!ChatManager.getInstance().enabled) {
             return;
         }
-        if (event.c == null) {
+        if (event.thread == null) {
             return;
         }
-        if (event.b == null) {
+        if (event.message == null) {
             return;
         }
-        if (event.b.getType() == 10 ||
-                event.b.getType() == 11 ||
-                (event.b.getType() == 12 && !SessionManager.isAnchor())
+        if (event.message.getType() == 10 ||
+                event.message.getType() == 11 ||
+                (event.message.getType() == 12 && !SessionManager.isAnchor())
         ) {
             return;
         }
-        if (event.b.getSender() == null) {
+        if (event.message.getSender() == null) {
             return;
         }
 
-        if (event.b.getSender().isMe()) {
+        if (event.message.getSender().isMe()) {
             return;
         }
 
-        co.weldania.core.dao.Thread thread = event.c;
-        BaseMessage baseMessage = MessageConverter.toChatMessage(event.b);
-        boolean isOffline = event.b.getType() == 12 &&
+        co.weldania.core.dao.Thread thread = event.thread;
+        BaseMessage baseMessage = MessageConverter.toChatMessage(event.message);
+        boolean isOffline = event.message.getType() == 12 &&
                 SessionManager.isAnchor() &&
                 ChatManager.getInstance().currentThreadHolder != null;
         // A pay message that carries an account token makes the account refresh as a side effect
@@ -434,8 +438,8 @@ public final class NotifyHelper {
     /**
      * Status 1 maps to tab 0 and status 2 to tab 1; any other status keeps tab 0.
      */
-    public final void notifyRanking(x1.b_2 event) {
-        PurchaseResult result = event.h;
+    public final void notifyRanking(BusEvent event) {
+        PurchaseResult result = event.ranking;
         int type = 0;
         if (result == null) {
             return;
@@ -552,25 +556,25 @@ public final class NotifyHelper {
         }
 
 
-        w_2 notificationBuilder;
-        notificationBuilder = new w_2(App.instance.getApplicationContext(), null);
-        notificationBuilder.e = w_2.b((CharSequence) data.get("notify_title"));
-        notificationBuilder.f = w_2.b((CharSequence) data.get("notify_context"));
-        notificationBuilder.g = contentIntent;
-        notificationBuilder.s.deleteIntent = deleteIntent;
-        notificationBuilder.s.when = System.currentTimeMillis();
-        notificationBuilder.c(8, true);
+        NotificationCompat.Builder notificationBuilder;
+        notificationBuilder = new NotificationCompat.Builder(App.instance.getApplicationContext(), (String) null);
+        notificationBuilder.setContentTitle((CharSequence) data.get("notify_title"));
+        notificationBuilder.setContentText((CharSequence) data.get("notify_context"));
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setDeleteIntent(deleteIntent);
+        notificationBuilder.setWhen(System.currentTimeMillis());
+        notificationBuilder.setOnlyAlertOnce(true);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        notificationBuilder.e(defaultSoundUri);
-        notificationBuilder.s.icon = R.drawable.ic_small_notify;
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setSmallIcon(R.drawable.ic_small_notify);
 
         if (bitmap != null) {
-            notificationBuilder.d(bitmap);
+            notificationBuilder.setLargeIcon(bitmap);
         } else {
-            notificationBuilder.d(BitmapFactory.decodeResource(App.instance.getResources(), R.mipmap.ic_launcher));
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(App.instance.getResources(), R.mipmap.ic_launcher));
         }
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         // Assignment replaces any flags the builder set, leaving only auto-cancel.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
 

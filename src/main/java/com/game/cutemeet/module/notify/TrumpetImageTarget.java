@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import data.TrumpetItem;
+import model.TrumpetItem;
 
 /**
  * Image load target for one trumpet item. It fills in the banner, then starts its animation after
@@ -38,8 +38,8 @@ public final class TrumpetImageTarget extends e3.g {
         // old position.
         trumpetQueueView.setVisibility(View.INVISIBLE);
         trumpetQueueView.hasPaused = false;
-        trumpetQueueView.binding.x.setText(item.title);
-        trumpetQueueView.binding.y.setText(item.subtitle);
+        trumpetQueueView.binding.x.setText(item.fromName);
+        trumpetQueueView.binding.y.setText(item.toName);
         view.postDelayed(new TrumpetRunnable(this, 0), 10L);
     }
 }

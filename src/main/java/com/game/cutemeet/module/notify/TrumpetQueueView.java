@@ -98,7 +98,7 @@ public class TrumpetQueueView extends FrameLayout implements LifecycleObserver {
     }
 
     public void setGift(TrumpetItem item) {
-        ImageLoader.loadImageWithListener(getContext(), item.imageUrl, new TrumpetImageTarget(this, item));
+        ImageLoader.loadImageWithListener(getContext(), item.giftThumb, new TrumpetImageTarget(this, item));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -3,7 +3,7 @@ package com.game.cutemeet.random.match;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
-import matching.MatchInfo;
+import d2.MatchInfo;
 
 /**
  * Sends a match chat cancel on the call. Kind 0 targets the matched jid; any other kind targets

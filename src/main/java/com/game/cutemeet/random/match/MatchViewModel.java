@@ -18,9 +18,9 @@ import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import com.game.cutemeet.module.live.IncludedLayouts;
 
-import matching.MatchResultType;
-import matching.MatchRtcType;
-import matching.MatchInfo;
+import model.MatchResultType;
+import d2.MatchRtcType;
+import d2.MatchInfo;
 
 import liveroom.LiveRoomInfo;
 import liveroom.LiveRoomRequest;

@@ -72,7 +72,7 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
         ArrayList arrayList = new ArrayList();
         BuddyListView buddyListView = new BuddyListView();
         AddBuddyAction addBuddyAction = new AddBuddyAction(string);
-        addBuddyAction.listener = buddyListView;
+        addBuddyAction.controller = buddyListView;
         arrayList.add(addBuddyAction);
         GameProto.PlayerInfo playerInfo = new GameProto.PlayerInfo();
         playerInfo.playerJid = jid;

@@ -6,18 +6,18 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.q_2;
-import com.bumptech.glide.s_2;
+import com.bumptech.glide.Glide;
+
+import com.bumptech.glide.RequestManager;
 import com.game.cutemeet.App;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import com.scwang.smart.refresh.layout.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import display.ScreenHelper;
+import screen.ScreenHelper;
 
 import app.binding.ProfileCardBinding;
-import history.VideoHistoryItem;
+import co.weldania.core.dao.VideoHistoryInfo;
 import listener.ItemCallback;
 
 public class VideoHistoryItemView extends FrameLayout {
@@ -34,23 +34,23 @@ public class VideoHistoryItemView extends FrameLayout {
         this.onMessageClickActionListener = onMessageClickActionListener;
         ScreenHelper screenHelper = ScreenHelper.getInstance();
         // The item height is resolved lazily and cached
-        if (screenHelper.itemHeight == -1) {
-            screenHelper.itemHeight = App.instance.getResources().getDimensionPixelSize(R.dimen.message_item_height);
+        if (screenHelper.messageItemHeight == -1) {
+            screenHelper.messageItemHeight = App.instance.getResources().getDimensionPixelSize(R.dimen.message_item_height);
         }
-        int itemHeight = screenHelper.itemHeight;
-        setLayoutParams(new l_2(LayoutParams.MATCH_PARENT, itemHeight));
+        int itemHeight = screenHelper.messageItemHeight;
+        setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, itemHeight));
         mDataBinding = (ProfileCardBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_video_history, this, true);
     }
 
-    public void bindData(VideoHistoryItem item) {
+    public void bindData(VideoHistoryInfo item) {
 
     }
 
     public void clearRequestInner() {
         try {
-            s_2 requestManager = c_2.b(mDataBinding.avatar.getContext()).j.g(mDataBinding.avatar);
+            RequestManager requestManager = Glide.get(mDataBinding.avatar.getContext()).getRequestManagerRetriever().get(mDataBinding.avatar);
             RoundedImageView avatar = mDataBinding.avatar;
-            requestManager.d(new q_2(avatar));
+            requestManager.clear(avatar);
         } catch (Exception ignored) {
         }
     }
