@@ -1,6 +1,13 @@
 package friends;
 
-import bh.q_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+
+import app.flags.EventFlags;
+import events.EventType;
+import screen.ScreenHelper;
 
 import com.google.firebase.messaging.a0_2;
 
@@ -15,24 +22,24 @@ public final class FriendEventHub {
     public final Object lock;
 
     public FriendEventHub() {
-        dh.a_2 disposables = new dh.a_2();
+        CompositeDisposable disposables = new CompositeDisposable();
         this.listeners = new ArrayList();
         this.lock = new Object();
         a0_2 onMessageEvent = new a0_2(this, 8);
 
         // Subscribes on the main thread to message-added chat events for the lifetime of the hub.
-        q_2 events = h7.a_2.j().sourceOnMain();
-        oh.q_2 firstFiltered = new oh.q_2(events, new h4.e_2(4), 0);
-        s_2 typeFilter = new s_2(x1.a_2.MessageAdded, 24);
-        oh.q_2 messageAddedEvents = new oh.q_2(firstFiltered, typeFilter, 0);
-        int threadFlags = z1.b_2.a | 8;
-        z9.a_2 threadFilter = new z9.a_2(threadFlags);
-        oh.q_2 threadEvents = new oh.q_2(messageAddedEvents, threadFilter, 0);
+        Observable events = h7.a_2.j().sourceOnMain();
+        Observable firstFiltered = events.filter(new h4.e_2(4));
+        s_2 typeFilter = new s_2(EventType.MessageAdded, 24);
+        Observable messageAddedEvents = firstFiltered.filter(typeFilter);
+        int threadFlags = EventFlags.base | 8;
+        ScreenHelper threadFilter = new ScreenHelper(threadFlags);
+        Observable threadEvents = messageAddedEvents.filter(threadFilter);
         ab.e_2 eventFilter = new ab.e_2(26);
-        oh.q_2 filteredEvents = new oh.q_2(threadEvents, eventFilter, 0);
+        Observable filteredEvents = threadEvents.filter(eventFilter);
         // The subscription stays in disposables and is never disposed, so it lives as long as the
         // hub; results are delivered on ch.b_2.a().
-        disposables.b(new oh.q_2(filteredEvents, new h4.e_2(5), 0).k(ch.b_2.a()).i(onMessageEvent, new ab.e_2(5), hh.a_2.c));
+        disposables.add(filteredEvents.filter(new h4.e_2(5)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(onMessageEvent, new ab.e_2(5), Functions.EMPTY_ACTION));
     }
 
     public static synchronized FriendEventHub getInstance() {

@@ -6,8 +6,13 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import bh.q_2;
-import bh.z_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.FriendRelationship;
@@ -32,7 +37,9 @@ import app.webfragment.BaseBindingActivityFragment;
 
 import app.download.util.DownloadUtils;
 
-import events.EventTypeFilter;
+import app.callbacks.EventTypeFilter;
+import app.flags.EventFlags;
+import events.EventType;
 
 import friends.FriendEventHub;
 import friends.FriendEventListener;
@@ -44,8 +51,7 @@ import java.util.List;
 
 import mapping.ResponseMapper;
 
-import oh.e0_2;
-import oh.j_2;
+import io.reactivex.ObservableEmitter;
 
 import recycler.adapter.FixedViewHolder;
 
@@ -68,7 +74,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
      */
     public volatile String queryHandle = "";
     public boolean dataLoaded = false;
-    public final dh.a_2 disposables = new dh.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public ArrayMap vcardMap = new ArrayMap<>();
     public boolean pendingRefresh = false;
     public BlockMonitor chatMonitor = null;
@@ -105,20 +111,20 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 new FixedViewHolder( 3, footer.d ) );
         FriendEventHub.getInstance().addListener( this );
         ConfigPreferences.getInstance().addChangeListener( this );
-        q_2 evtStream =
+        Observable evtStream =
                 DownloadUtils.getEventsService()
                         .sourceOnMain()
-                        .c( this.getDestroyLifecycle() );
+                        .compose( this.getDestroyLifecycle() );
         // Only MessageAdded chat events reach RecordLoader kind 5, which may set pendingRefresh.
-        x1.a_2 requiredType = x1.a_2.MessageAdded;
+        EventType requiredType = EventType.MessageAdded;
         EventTypeFilter predicate = new EventTypeFilter( requiredType, 24 );
-        oh.q_2 predicated =
-                new oh.q_2( evtStream, predicate, 0 );
-        oh.q_2 filtered =
-                new oh.q_2( predicated, new ScreenHelper(
-                        z1.b_2.a | 8 ), 0 );
-        filtered.i( new RecordLoader( this, 5 ),
-                new SwitchDispatcher( 5 ), hh.a_2.c );
+        Observable predicated =
+                evtStream.filter( predicate );
+        Observable filtered =
+                predicated.filter( new ScreenHelper(
+                        EventFlags.base | 8 ) );
+        filtered.subscribe( new RecordLoader( this, 5 ),
+                new SwitchDispatcher( 5 ), Functions.EMPTY_ACTION );
         ChatRecordListener chatListener = new ChatRecordListener( this );
         this.chatMonitor = new BlockMonitor( chatListener );
         this.chatMonitor.register();
@@ -144,42 +150,42 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
             // Integer.MAX_VALUE asks for every friend in a single page, so the vcard map covers
             // all friends.
             params.put( "pageSize", Integer.MAX_VALUE );
-            q_2< GameProto.GetAllFriendsListResponse > friendsObservable =
+            Observable< GameProto.GetAllFriendsListResponse > friendsObservable =
                     ApiProvider.requestGetAllFriendsList(
                             params );
             RequestParams recordParams = RequestParams.create();
             recordParams.put( "KEY_RECORD_QUERY_HANDLE", queryHandle );
             recordParams.put( "KEY_MAX_NUMBER", 20 );
-            q_2< GameProto.QueryBattleSummaryRecordsResponse > recordObservable =
+            Observable< GameProto.QueryBattleSummaryRecordsResponse > recordObservable =
                     ApiProvider.requestQueryBattleSummaryRecords(
                             recordParams );
-            // The subscriptions run on zh.f_2.c and deliver through ch.b_2.a(). They go into
+            // The subscriptions run on the IO scheduler and deliver on the main thread. They go into
             // disposables so onDestroy cancels them.
-            this.disposables.b( q_2.b(
+            this.disposables.add( Observable.zip(
                     friendsObservable, recordObservable,
-                    new RecordLoader( this, 6 ) ).d(
-                    new RecordLoader( this, 7 ) ).k(
-                    zh.f_2.c ).h( ch.b_2.a() ).i(
+                    new RecordLoader( this, 6 ) ).flatMap(
+                    new RecordLoader( this, 7 ) ).subscribeOn(
+                    Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ).subscribe(
                     new RecordListConsumer( this, refresh, 0 ),
-                    new RecordLoader( this, 1 ), hh.a_2.c ) );
+                    new RecordLoader( this, 1 ), Functions.EMPTY_ACTION ) );
         }
         else
         {
             RequestParams params = RequestParams.create();
             params.put( "KEY_RECORD_QUERY_HANDLE", queryHandle );
             params.put( "KEY_MAX_NUMBER", 20 );
-            q_2< GameProto.QueryBattleSummaryRecordsResponse > requestObservable =
+            Observable< GameProto.QueryBattleSummaryRecordsResponse > requestObservable =
                     ApiProvider.requestQueryBattleSummaryRecords(
                             params );
             // The page size of 20 matches the first load, so pages stay uniform.
-            this.disposables.b(
-                    new e0_2( requestObservable, new ResponseMapper( 28 ),
-                            0 ).d(
-                            new RecordLoader( this, 3 ) ).k(
-                            zh.f_2.c ).h( ch.b_2.a() ).i(
+            this.disposables.add(
+                    requestObservable.map( new ResponseMapper( 28 )
+                            ).flatMap(
+                            new RecordLoader( this, 3 ) ).subscribeOn(
+                            Schedulers.io() ).observeOn( AndroidSchedulers.mainThread() ).subscribe(
                             new RecordListConsumer( this, refresh, 1 ),
                             new RecordLoader( this, 4 ),
-                            hh.a_2.c ) );
+                            Functions.EMPTY_ACTION ) );
             return;
         }
     }
@@ -189,18 +195,18 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
      * onComplete and pendingData.
      */
     public final void fetchVCards( ArrayList friendJids,
-            List pendingData, j_2 onComplete )
+            List pendingData, ObservableEmitter onComplete )
     {
-        q_2< VCProto.QueryPlayerVcardsResponse > vcardObservable =
+        Observable< VCProto.QueryPlayerVcardsResponse > vcardObservable =
                 ApiProvider.requestPlayerVCard( ( String[] ) friendJids.toArray(
                         new String[ friendJids.size() ] ) );
-        z_2 scheduler = zh.f_2.c;
-        jh.i_2 vcardDisposable =
-                vcardObservable.k( scheduler ).h( scheduler ).i(
+        Scheduler scheduler = Schedulers.io();
+        Disposable vcardDisposable =
+                vcardObservable.subscribeOn( scheduler ).observeOn( scheduler ).subscribe(
                         new VCardResultConsumer( this, friendJids, pendingData, onComplete ),
                         new DataTask( onComplete, pendingData,
-                                22 ), hh.a_2.c );
-        this.disposables.b( vcardDisposable );
+                                22 ), Functions.EMPTY_ACTION );
+        this.disposables.add( vcardDisposable );
     }
 
     public final void showList( List< RecordItem > data, boolean refresh )

@@ -47,7 +47,7 @@ public final class GameRecordViewHolder extends BaseViewHolder
         Object tag = this.a.getTag();
         // Disposes any subscriptions the item view stored in its tag, so a recycled view stops old
         // updates.
-        if( tag instanceof dh.a_2 )
-            ( ( dh.a_2 ) tag ).dispose();
+        if( tag instanceof io.reactivex.disposables.CompositeDisposable )
+            ( ( io.reactivex.disposables.CompositeDisposable ) tag ).dispose();
     }
 }

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import api.WebIQService;
+import service.WebIQService;
 
 import callbacks.SimpleConsumer;
 
@@ -58,7 +58,7 @@ import disposables.Disposables;
 
 import events.EventType;
 
-import filters.EventTypeFilter;
+import app.callbacks.EventTypeFilter;
 
 import functions.NoOpAction;
 
@@ -68,7 +68,7 @@ import d2.MatchRtcType;
 
 import observers.CallbackObserver;
 
-import operators.SafeObservable;
+
 
 import reactive.IntervalObservable;
 import reactive.ValueConsumer;
@@ -312,7 +312,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
                     IntervalObservable source = DownloadUtils.getEventsService().sourceOnMain();
                     EventTypeFilter filter = new EventTypeFilter(EventType.MatchResult,24);
                     source.getClass();
-                    this.matchSubscription = new SafeObservable(source, filter, 0).subscribe(new ListAdapterCallback(this, 15), NoOpAction.ERROR_CONSUMER, NoOpAction.EMPTY_ACTION);
+                    this.matchSubscription = source.filter(filter).subscribe(new ListAdapterCallback(this, 15), NoOpAction.ERROR_CONSUMER, NoOpAction.EMPTY_ACTION);
                 }
                 User user = DownloadUtils.getCurrentUser();
                 String str = "";

@@ -52,7 +52,7 @@ import app.callback.CallbackHandler;
 import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 
-import chatevent.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;

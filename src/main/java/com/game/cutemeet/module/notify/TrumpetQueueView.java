@@ -30,9 +30,9 @@ import app.download.util.DownloadUtils;
 
 import disposables.Disposable;
 import events.EventType;
-import filters.EventTypeFilter;
-import functions.Functions;
-import operators.ObservableFilter;
+import app.callbacks.EventTypeFilter;
+import io.reactivex.internal.functions.Functions;
+
 
 /**
  * Banner that takes trumpet items from the event stream one at a time and scrolls each across the
@@ -105,8 +105,8 @@ public class TrumpetQueueView extends FrameLayout implements LifecycleObserver {
     public void start() {
         // Subscribes on ON_START and disposes on ON_STOP, so trumpets are collected only while the
         // owner is started.
-        disposable = new ObservableFilter(DownloadUtils.getEventsService().sourceOnMain(),
-                new EventTypeFilter(EventType.Trumpet, 24), 0)
+        disposable = DownloadUtils.getEventsService().sourceOnMain()
+                .filter(new EventTypeFilter(EventType.Trumpet, 24))
                 .subscribe(new TrumpetCallback(this),
                         new BillingManager(15),
                         Functions.EMPTY_ACTION);
@@ -185,7 +185,7 @@ public class TrumpetQueueView extends FrameLayout implements LifecycleObserver {
 
     private void startOuterAnim() {
         outerAnimator = ValueAnimator.ofInt(getOuterStart(), getOuterEnd());
-        outerAnimator.setInterpolator(new androidx.viewpager.widget.f_2(2));
+        outerAnimator.setInterpolator(new android.view.animation.LinearInterpolator());
         outerAnimator.addUpdateListener(new TrumpetAnimatorListener(this, 0));
         int distance = (getOriginWidth() + getScrollWidth());
         // Same conversion at OUTER_SPEED: a 1680 px travel at 420 dpi gives 4 so 4*1000/1000 =

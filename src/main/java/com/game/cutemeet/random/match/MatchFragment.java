@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import account.SessionManager;
 
-import bh.Observable;
+import io.reactivex.Observable;
 
 import app.binding.RippleAvatarBinding;
 
@@ -35,15 +35,15 @@ import dj.Intrinsics;
 
 import app.download.util.DownloadUtils;
 
-import event.EventType;
+import events.EventType;
 
-import filter.EventFilter;
+import app.callbacks.EventTypeFilter;
 
 import app.webfragment.BaseActivityFragment;
 
 import game.GameSourceBuilder;
 
-import hh.Functions;
+import io.reactivex.internal.functions.Functions;
 
 import app.home.GameFilter;
 
@@ -157,9 +157,9 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
             Observable source = DownloadUtils.getEventsService().sourceOnMain();
             // Match results from the event stream are handled on the main thread; the subscription
             // is kept so cancel() can dispose it.
-            matchSession.subscription = new oh.q_2(source, new EventFilter(EventType.MatchResult, 24), 0).i(
+            matchSession.subscription = source.filter(new EventTypeFilter(EventType.MatchResult, 24)).subscribe(
                     new DispatchCallback(matchSession, 14),
-                    Functions.e,
+                    Functions.ERROR_CONSUMER,
                     Functions.EMPTY_ACTION);
             matchViewModel3.matchSession = matchSession;
             // The view model becomes the session listener before start(), so the first result has
