@@ -79,7 +79,7 @@ import emoji.EmojiManager;
 import events.GameEventRunnable;
 import game.GameSourceBuilder;
 import gameroom.GameStateHandler;
-import gameroom.QuitRoomDialog;
+import dialog.QuitRoomDialog;
 import gameroom.RoomStatus;
 import inventory.MaterialItem;
 import iab.PurchaseResult;
