@@ -1,7 +1,5 @@
 package refresh;
 
-import androidx.annotation.NonNull;
-
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -12,7 +10,7 @@ public interface OnRefreshListener extends com.scwang.smart.refresh.layout.liste
     void loadData();
 
     @Override
-    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
+    default void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 }
