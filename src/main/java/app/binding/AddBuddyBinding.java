@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.ui.widgets.Toolbar;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.mecoolive.chat.R;

@@ -15,7 +15,7 @@ import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
  * One local observable field is reserved here, unlike the sibling base bindings that pass zero.
  * The content list is held as a nested binding rather than a view.
  */
-public abstract class AlbumBinding extends ViewDataBinding {
+public abstract class AlbumBinding extends androidx.databinding.m_2 {
     public final TextLayoutBinding albumContentList;
     public final AlbumToolbar albumToolbar;
     public final FrameLayout container;

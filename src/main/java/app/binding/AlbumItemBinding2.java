@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Album item with two image views and nothing bound.
  */
-public final class AlbumItemBinding2 extends AbstractAlbumItemBinding  {
+public final class AlbumItemBinding2 extends DualImageBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

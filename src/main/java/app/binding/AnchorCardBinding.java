@@ -36,7 +36,7 @@ public final class AnchorCardBinding extends CommonItemBinding {
     public AnchorCardBinding(View view) {
         // The size 11 covers slots 0 through 10. Adding an id with slot 11 or higher needs a
         // larger size here.
-        this(view, ViewDataBinding.Y(view, 11, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
     }
 
     private AnchorCardBinding(View view, Object[] objArr) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import message.AutoReplyMessage2;
 
-public abstract class AvatarImageBinding extends ViewDataBinding {
+public abstract class AvatarImageBinding extends androidx.databinding.m_2 {
     public final ImageView avatar;
     public final RoundedImageView avatarView;
     public AutoReplyMessage2 ownerState;

@@ -13,7 +13,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  * Base binding that holds an image, an avatar and a text view. It has no observable fields, so it
  * passes 0 to the superclass.
  */
-public abstract class AvatarItemBinding extends ViewDataBinding {
+public abstract class AvatarItemBinding extends androidx.databinding.m_2 {
     public final ImageView imageView;
     public final RoundedImageView avatarView;
     public final TextView textView;

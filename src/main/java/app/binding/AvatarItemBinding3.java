@@ -11,7 +11,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  * Avatar and icon holder; its constructor takes the binding component third, unlike the sibling
  * bindings.
  */
-public abstract class AvatarItemBinding3 extends ViewDataBinding {
+public abstract class AvatarItemBinding3 extends androidx.databinding.m_2 {
   public final RoundedImageView avatar;
   public final ImageView icon;
 

@@ -13,10 +13,10 @@ import com.mecoolive.chat.R;
  * Wraps an included beauty_layout at position 1 and forwards dirty checks and rebinds to it.
  */
 public final class BeautyPanelBinding extends EntryBinding {
-  public static final com.game.cutemeet.module.live.IncludedLayouts includes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIds;
   static {
-    includes = new com.game.cutemeet.module.live.IncludedLayouts(3);
+    includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     // Position 0 is the root LinearLayout; the include sits at 1 and the touch view at 2.
     includes.setIncludes(0, new String[] {"beauty_layout"}, new int[] {1}, new int[] {R.layout.beauty_layout});
     viewIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public final class BeautyPanelBinding extends EntryBinding {
     super(null, root, (SeekBarsBinding) bindings[1], (View) bindings[2]);
     // Links the included binding back to this one so its changes propagate up.
     if (content != null) {
-      content.n = this;
+      setContainedBinding(content);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     b0(root);

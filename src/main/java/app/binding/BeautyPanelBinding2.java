@@ -18,7 +18,7 @@ import com.mecoolive.chat.R;
  * Binds a CallState view model. Bit 0x1 means the view model changed, 0x2 means a full invalidate,
  * and 0x4 and 0x8 record which branch the visibility took.
  */
-public final class BeautyPanelBinding2 extends StickerLayoutBinding  {
+public final class BeautyPanelBinding2 extends LiveSettingsBinding  {
 
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -10,7 +10,6 @@ import android.widget.Space;
 import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.mecoolive.chat.R;
 
 /**
@@ -45,7 +44,7 @@ public final class BillingActivityBinding extends WebViewBinding {
 
   private BillingActivityBinding(View root, Object[] bindings) {
     super(null, root
-            , (LoadingProgressBinding) bindings[3], (Space) bindings[4]
+            , (SingleTextBinding) bindings[3], (Space) bindings[4]
             , (ToolbarBinding) bindings[2]
             , (LinearLayout) bindings[0]
             , (WebView) bindings[5]
@@ -55,11 +54,11 @@ public final class BillingActivityBinding extends WebViewBinding {
     m_2 progress = this.billingProgress;
     // Setting the child's parent lets changes inside the included layouts reach this binding.
     if (progress != null) {
-      progress.n = this;
+      setContainedBinding(progress);
     }
     m_2 toolbarBinding = this.toolbar;
     if (toolbarBinding != null) {
-      toolbarBinding.n = this;
+      setContainedBinding(toolbarBinding);
     }
     container.setTag(null);
       b0(root);

@@ -12,10 +12,10 @@ import com.mecoolive.chat.R;
  * Billing page that includes a progress layout at position 1 and forwards dirty state to it.
  */
 public final class BillingBinding extends ActionBaseBinding {
-  public static final com.game.cutemeet.module.live.IncludedLayouts includes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIds;
   static {
-    includes = new com.game.cutemeet.module.live.IncludedLayouts(4);
+    includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
     // The include count of 4 covers the root, the progress include and the two web view
     // containers.
     includes.setIncludes(0, new String[] {"layout_billing_progress"}, new int[] {1}, new int[] {R.layout.layout_billing_progress});

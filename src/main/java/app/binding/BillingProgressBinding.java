@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.mecoolive.chat.R;
 
 /**

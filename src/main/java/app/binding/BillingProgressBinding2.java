@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.mecoolive.chat.R;
 
 /**

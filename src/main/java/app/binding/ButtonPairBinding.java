@@ -9,7 +9,7 @@ import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 
-public abstract class ButtonPairBinding extends ViewDataBinding {
+public abstract class ButtonPairBinding extends androidx.databinding.m_2 {
     public final Button leftButton;
     public final Button rightButton;
     public final RoundedImageView avatarView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding with no observable fields, hence 0 passed to the superclass.
  */
-public abstract class ButtonRecyclerBinding extends ViewDataBinding {
+public abstract class ButtonRecyclerBinding extends androidx.databinding.m_2 {
 
     public final Button button;
     public final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Button with a label text; the subclass supplies the bindings.
  */
-public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonTextBinding extends androidx.databinding.m_2 {
 
     public final Button actionButton;
     public final TextView labelView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 
-public abstract class ButtonTextBinding2 extends ViewDataBinding {
+public abstract class ButtonTextBinding2 extends androidx.databinding.m_2 {
     public final Button excuseButton;
     public final TextView titleText;
     public final TextView warningText;

@@ -176,21 +176,21 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
             // Stickers open only while the activity's controls are hidden.
             if (activity != null && !activity.isControlsVisible()) {
                 // on first use the sticker panel is inflated and added to the layer
-                if (activity.stickerBinding == null) {
-                    activity.stickerBinding = (StickerLayoutBinding) androidx.databinding.e_2.c(LayoutInflater.from(activity), R.layout.sticker_layout, null, false);
+                if (activity.settingsBinding == null) {
+                    activity.settingsBinding = (LiveSettingsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.sticker_layout, null, false);
                     activity.stickerAdapter = new da.e_2(activity.stickerItems);
                     activity.stickerAdapter.s(VCProto.Material.class, new StickerAdapter(activity));
                     // Integer items render through a fixed image adapter sized 56dp.
                     activity.stickerAdapter.s(Integer.class, new FixImageItemAdapter(activity, DimenUtils.dpToPx(activity, 56)));
-                    RecyclerView stickerList = activity.stickerBinding.stickerList;
+                    RecyclerView stickerList = activity.settingsBinding.list;
                     SpacingItemDecoration decoration = new SpacingItemDecoration(0);
                     decoration.spacing = DimenUtils.dpToPx(App.context, 9);
                     stickerList.addItemDecoration(decoration);
-                    activity.stickerBinding.stickerList.setAdapter(activity.stickerAdapter);
-                    activity.stickerBinding.actionButton.setOnClickListener(activity);
-                    activity.stickerBinding.titleView.setVisibility(View.GONE);
-                    activity.stickerBinding.graduatedView.setGraduatedChangedListener(activity);
-                    ((CameraBinding) activity.binding).layer.addView(activity.stickerBinding.d, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    activity.settingsBinding.list.setAdapter(activity.stickerAdapter);
+                    activity.settingsBinding.close.setOnClickListener(activity);
+                    activity.settingsBinding.title.setVisibility(View.GONE);
+                    activity.settingsBinding.beautyView.setGraduatedChangedListener(activity);
+                    ((CameraBinding) activity.binding).layer.addView(activity.settingsBinding.d, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 activity.selectSticker();
             }

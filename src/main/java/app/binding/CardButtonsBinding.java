@@ -11,7 +11,7 @@ import card.CountModel;
 /**
  * Binds a count model and one click listener shared by both buttons.
  */
-public final class CardButtonsBinding extends androidx.databinding.ViewDataBinding {
+public final class CardButtonsBinding extends androidx.databinding.m_2 {
 
     public final Button firstButton;
     public final Button secondButton;

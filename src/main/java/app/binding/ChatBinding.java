@@ -16,7 +16,6 @@ import com.game.cutemeet.module.chat.footer.MessageChatAnchorFooter;
 import com.game.cutemeet.module.chat.footer.gift.MessageGiftsView;
 import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
 import com.game.cutemeet.module.chat.header.MessageChatHeader;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.ui.widgets.FloatLayout;
 import com.game.cutemeet.ui.widgets.HollowLayout;
 import com.mecoolive.chat.R;

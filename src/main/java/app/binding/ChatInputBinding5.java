@@ -13,7 +13,7 @@ import com.mecoolive.chat.R;
 /**
  * Chat input bar with no bound variables; views come from the id table by index.
  */
-public final class ChatInputBinding5 extends AbstractChatInputBinding  {
+public final class ChatInputBinding5 extends SwitchSettingBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

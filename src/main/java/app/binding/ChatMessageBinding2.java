@@ -17,7 +17,7 @@ import messages.ChatMessageWrapper;
  * Chat bubble holder with two variables. Both are plain fields and set only through the abstract
  * setters.
  */
-public abstract class ChatMessageBinding2 extends ViewDataBinding {
+public abstract class ChatMessageBinding2 extends androidx.databinding.m_2 {
 
     public final LinearLayout bubbleLayout;
 

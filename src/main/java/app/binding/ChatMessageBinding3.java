@@ -22,7 +22,7 @@ import viewsupport.ViewUtils;
  * Binds a chat bubble: background follows layout direction, the gift name and icon come from the
  * message wrapper, and the content string feeds the sender avatar.
  */
-public final class ChatMessageBinding3 extends AbstractChatMessageBinding  {
+public final class ChatMessageBinding3 extends ChatMessageBinding2  {
 
 	public static final SparseIntArray sViewsWithIds;
 

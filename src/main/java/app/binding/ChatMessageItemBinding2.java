@@ -34,7 +34,7 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
 
     public ChatMessageItemBinding2(View root) {
         // Six slots: views 1 to 3 are tagged in the layout, and 4 and 5 come from viewIdMap.
-        this(root, ViewDataBinding.Y(root, 6, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private ChatMessageItemBinding2(View root, Object[] bindings) {

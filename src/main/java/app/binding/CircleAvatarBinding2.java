@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  * One class with four variants picked by variant: 0, 1 and 2 set text on a TextView from different
  * sources, and 3 or higher loads a circle image.
  */
-public final class CircleAvatarBinding2 extends ViewDataBinding {
+public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
 
   // the bound TextView for variants 0-2, the image url for variant 3
   public Object text;
@@ -234,7 +234,7 @@ public final class CircleAvatarBinding2 extends ViewDataBinding {
   public CircleAvatarBinding2(int variant, View root) {
     // Two slots: 0 is the FrameLayout root and 1 is the TextView or RoundedImageView, depending on
     // the variant.
-    this(variant, root, ViewDataBinding.Y(root, 2, null, null));
+    this(variant, root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private CircleAvatarBinding2(int variant, View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 
 import me.relex.circleindicator.CircleIndicator;
 
-public abstract class CircleIndicatorPagerBinding extends ViewDataBinding {
+public abstract class CircleIndicatorPagerBinding extends androidx.databinding.m_2 {
 
     public final CircleIndicator indicator;
     public final RtlViewPager viewPager;

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.game.cutemeet.module.live.LayoutIncludes;
 import com.game.cutemeet.ui.widgets.AlbumToolbar;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.mecoolive.chat.R;
@@ -15,8 +14,8 @@ import com.mecoolive.chat.R;
  * Binding for a cloud album screen that includes an empty-state layout as a child binding.
  */
 public final class CloudAlbumBinding extends app.binding.AlbumBinding  {
-    public static final LayoutIncludes sIncludes =
-        new LayoutIncludes(8);
+    public static final IncludedLayouts sIncludes =
+        new IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     static {
         // Includes the empty-album layout under slot 1 at index 2; the slots of sViewsWithIds

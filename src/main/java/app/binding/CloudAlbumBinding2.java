@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.game.cutemeet.module.live.LayoutIncludes;
 import com.game.cutemeet.ui.widgets.Toolbar;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.mecoolive.chat.R;
@@ -16,11 +15,11 @@ import com.mecoolive.chat.R;
  */
 public final class CloudAlbumBinding2 extends ListPageBinding  {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ten slots; the include in slot 1 is placed at slot 2 using the named layout.
-        sIncludes = new LayoutIncludes(10);
+        sIncludes = new IncludedLayouts(10);
         sIncludes.addIncludes(1, new String[] { "layout_cloud_album_empty" }, new int[] { 2 }, new int[] { R.layout.layout_cloud_album_empty });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);

@@ -32,7 +32,7 @@ public final class CoinItemBinding extends SkuItemBinding4 {
 
   public CoinItemBinding(View root) {
     // Nine slots: slot 0 is the FrameLayout root and slots 1 through 8 come from VIEW_IDS.
-    this(root, ViewDataBinding.Y(root, 9, null, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_IDS));
   }
 
   private CoinItemBinding(View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import com.mecoolive.chat.R;
  * Static coin purchase layout; views are referenced but nothing is bound, so b() only clears the
  * flags.
  */
-public final class CoinPurchaseBinding extends AbstractCoinPurchaseBinding  {
+public final class CoinPurchaseBinding extends ShowSupportBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

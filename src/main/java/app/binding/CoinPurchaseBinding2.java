@@ -86,7 +86,7 @@ public final class CoinPurchaseBinding2 extends CoinPurchaseBase {
         }
         // The badge is tilted the other way in right-to-left layouts.
         if ((1 & dirtyFlags) != 0 && m_2.o >= 11) {
-            this.badge.setRotation(AppConstants.isRtl() ? 20 : -20);
+            this.badgeLayout.setRotation(AppConstants.isRtl() ? 20 : -20);
         }
     }
 }

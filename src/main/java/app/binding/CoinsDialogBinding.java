@@ -29,7 +29,7 @@ public final class CoinsDialogBinding extends TitleSubtitleBinding2 {
     }
 
     public CoinsDialogBinding(View root) {
-        this(root, ViewDataBinding.Y(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIdMap));
     }
 
     private CoinsDialogBinding(View root, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  * Shared base with four constructors for different layouts. Which view ends up in primaryView,
  * secondaryView or subtitleText depends on the constructor used.
  */
-public abstract class CommonItemBinding extends ViewDataBinding {
+public abstract class CommonItemBinding extends androidx.databinding.m_2 {
 
     public final View primaryView;
 

@@ -28,7 +28,7 @@ public final class ContactButtonBinding extends ActionBaseBinding {
 
     public ContactButtonBinding(View view) {
         // Y fills an array of 4 slots from the view tree using sViewsWithIds; slot 0 is the root.
-        this(view, ViewDataBinding.Y(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // the views are mapped before the superclass constructor runs

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Row holder with a divider, icon, arrow, title and subtitle; there are no variables.
  */
-public abstract class ContactRowBinding extends ViewDataBinding {
+public abstract class ContactRowBinding extends androidx.databinding.m_2 {
   public final View divider;
   public final ImageView icon;
   public final ImageView arrow;

@@ -27,7 +27,7 @@ public final class CountryItemBinding extends UserCardBinding4 {
 
     public CountryItemBinding(View root) {
         // The layout has 9 bound views, and ids are resolved through VIEWS_WITH_IDS.
-        this(root, ViewDataBinding.Y(root, 9, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
     }
 
     // views found under the root, indexed as in the layout

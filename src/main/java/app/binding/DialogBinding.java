@@ -11,7 +11,7 @@ import com.mecoolive.chat.R;
 /**
  * Dialog whose three buttons share one click listener.
  */
-public final class DialogBinding extends AbstractDialogBinding  {
+public final class DialogBinding extends CommonItemBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

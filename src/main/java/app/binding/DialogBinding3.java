@@ -9,7 +9,6 @@ import androidx.databinding.d_2;
 
 import app.text.TextBindingAdapter;
 
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.mecoolive.chat.R;
 
 /**

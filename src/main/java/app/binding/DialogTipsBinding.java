@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding for a tips dialog whose cancel and confirm buttons share one click listener variable.
  */
-public final class DialogTipsBinding extends DialogTipsBindingBase {
+public final class DialogTipsBinding extends DialogButtonsBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

@@ -13,7 +13,7 @@ import com.mecoolive.chat.R;
 /**
  * Binds the empty-state view; it has no variables, so execution only clears the flag.
  */
-public final class EmptyStateBinding extends NoDataViewBinding {
+public final class EmptyStateBinding extends FrameTextBinding {
    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
    public long dirtyFlags;
 

@@ -9,7 +9,7 @@ import androidx.databinding.a_2;
  * One class that serves two variable-free layouts chosen by mode. Mode 0 goes through the private
  * helpers, and every other mode inlines the same flag logic, so both behave alike.
  */
-public final class FlagBinding extends ViewDataBinding {
+public final class FlagBinding extends androidx.databinding.m_2 {
     public final int mode;
     public long mDirtyFlags;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 
-public abstract class FollowItemBinding extends ViewDataBinding {
+public abstract class FollowItemBinding extends androidx.databinding.m_2 {
 
     public final TextView action;
     public final TextView name;

@@ -37,7 +37,7 @@ public final class GameItemBinding extends GameCardBinding {
 
     public GameItemBinding(View view) {
         // The size 6 covers slots 0 through 5.
-        this(view, ViewDataBinding.Y(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private GameItemBinding(View view, Object[] objArr) {

@@ -12,7 +12,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding for a toolbar, a swipe-to-refresh container and a game list. No variables are bound.
  */
-public final class GameListBinding extends GameListBindingBase {
+public final class GameListBinding extends RecyclerRefreshBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

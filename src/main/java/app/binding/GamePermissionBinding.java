@@ -42,7 +42,7 @@ public final class GamePermissionBinding extends CheckableCardBinding {
   public GamePermissionBinding(View root) {
     // Twelve slots cover indices 0 through 11; slot 0 is the card container and slot 1 the root
     // layout, which have no entry here.
-    this(root, ViewDataBinding.Y(root, 12, null, VIEW_IDS));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, VIEW_IDS));
   }
 
   private GamePermissionBinding(View root, Object[] bindings) {

@@ -12,7 +12,7 @@ import com.mecoolive.chat.R;
  * Binding for a gift item with content, avatar, level, name, sticker and spacer views. No
  * variables are bound.
  */
-public final class GiftItemBinding extends GiftItemBindingBase {
+public final class GiftItemBinding extends MediaItemBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

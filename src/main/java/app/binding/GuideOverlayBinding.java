@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Guide overlay; five ids mapped to slots 1 to 5. None of them is stored here.
  */
-public final class GuideOverlayBinding extends AbstractMoreItemBinding  {
+public final class GuideOverlayBinding extends DataItemBinding  {
 
   public static final SparseIntArray sViewsWithIds;
   static {

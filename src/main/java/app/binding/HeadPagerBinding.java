@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.game.cutemeet.ui.widgets.HeadView;
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 
-public abstract class HeadPagerBinding extends ViewDataBinding {
+public abstract class HeadPagerBinding extends androidx.databinding.m_2 {
 
     public final HeadView head;
     public final FrameLayout container;

@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Hint progress layout with three id-mapped views and no variables.
  */
-public final class HintProgressBinding extends AbstractHintProgressBinding  {
+public final class HintProgressBinding extends ImageTextBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

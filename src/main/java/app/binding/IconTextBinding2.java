@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Row with left and right icons around a title; the subclass binds it.
  */
-public abstract class IconTextBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class IconTextBinding2 extends androidx.databinding.m_2 {
 
     public final ImageView leftIcon;
     public final ImageView rightIcon;

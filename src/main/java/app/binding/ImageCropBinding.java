@@ -12,7 +12,7 @@ import com.game.cutemeet.module.camera.ImageCropActivity;
 /**
  * Holder for the crop screen, where the activity is the bound variable.
  */
-public abstract class ImageCropBinding extends ViewDataBinding {
+public abstract class ImageCropBinding extends androidx.databinding.m_2 {
     public final ImageView backButton;
 
     public final ImageView confirmButton;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holder for an icon with a title and a subtitle, assigned in argument order.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends androidx.databinding.m_2 {
 
     public final ImageView iconImage;
 

@@ -11,7 +11,7 @@ import androidx.databinding.d_2;
  * An icon plus three text views with no observable fields, so the local field count passed up is
  * zero.
  */
-public abstract class ImageThreeTextBinding extends ViewDataBinding {
+public abstract class ImageThreeTextBinding extends androidx.databinding.m_2 {
     public final ImageView leftIcon;
     public final TextView mainTitle;
     public final TextView secondaryText;

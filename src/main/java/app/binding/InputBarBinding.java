@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
  * Input bar views with no observable fields, hence a local field count of zero. The reply and tool
  * groups toggle their member views together.
  */
-public abstract class InputBarBinding extends ViewDataBinding {
+public abstract class InputBarBinding extends androidx.databinding.m_2 {
     public final View topLine;
     public final ConstraintLayout rootLayout;
     public final EditText inputText;

@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding with no variables; every rebind only clears the flags.
  */
-public final class ItemBinding extends AbstractItemBinding  {
+public final class ItemBinding extends TwoAvatarBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

@@ -16,12 +16,12 @@ public final class LearnMoreBinding extends SwitcherListBinding {
      * Include table for this layout; the constructor argument is the layout's total view slot
      * count (slots 0 to 7).
      */
-    public static final com.game.cutemeet.module.live.j0_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     
     static {
-        INCLUDES = new com.game.cutemeet.module.live.j0_2(8);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Slot 1 hosts an included layout whose root takes slot 2.
         INCLUDES.P(1, new String[]{"learn_more_content_no_title"}, new int[]{2}, new int[]{R.layout.learn_more_content_no_title});
         // Maps view ids to slots 3 to 7, after the slots used by the root and the include.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.mecoolive.chat.R;
 
 /**
@@ -29,7 +28,7 @@ public final class LearnMoreIncludeBinding extends ToolbarIncludeBinding {
         // Gives the included binding this binding as its container.
         m_2 included = this.toolbarBinding;
         if (included != null) {
-            included.n = this;
+            setContainedBinding(included);
         }
 
         ((FrameLayout) views[0]).setTag(null);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Exposes a single LinearLayout container; the subclass binds it.
  */
-public abstract class LinearContainerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class LinearContainerBinding extends androidx.databinding.m_2 {
 
     public final LinearLayout container;
 

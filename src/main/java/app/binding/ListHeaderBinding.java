@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.x0_2;
 
 import app.adapter.TextBindingAdapter;
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.live.LayoutIncludes;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.game.cutemeet.utility.ScreenUtils;
@@ -23,14 +22,14 @@ import com.mecoolive.chat.R;
  */
 public final class ListHeaderBinding extends RecyclerListBinding2 {
 
-  public static final LayoutIncludes sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The toolbar layout is included at root slot 0 and stored in slot 3; the progress bar takes
     // slot 4.
-    sIncludes = new LayoutIncludes(5);
+    sIncludes = new IncludedLayouts(5);
     sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {3}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progress_bar, 4);

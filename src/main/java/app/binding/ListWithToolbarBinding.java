@@ -10,7 +10,6 @@ import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.game.cutemeet.utility.AppConstants;

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.legacy.widget.Space;
 
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.live.fragment.VideoChatBaseFragment;
 import com.game.cutemeet.module.live.view.CountDownView;
 import com.game.cutemeet.module.live.view.EmojisView;

@@ -23,7 +23,7 @@ import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorImageView;
  * Abstract holder for the live-room layout; the subclass implements setViewModel and binds the
  * views.
  */
-public abstract class LiveRoomBinding2 extends ViewDataBinding {
+public abstract class LiveRoomBinding2 extends androidx.databinding.m_2 {
 
     public final ImageView backImage;
 

@@ -71,7 +71,7 @@ public final class LiveRoomBinding3 extends LiveRoomBinding2 {
     public long dirtyFlags = -1L;
 
     public LiveRoomBinding3(View root) {
-        this(root, androidx.databinding.ViewDataBinding.Y(root, 31, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 31, null, VIEW_IDS));
 
     }
 

@@ -12,7 +12,7 @@ import com.mecoolive.chat.R;
  * Binding for a locked item with a background, a lock icon, texts and a coin purchase row. No
  * variables are bound.
  */
-public final class LockedItemBinding extends LockedItemBindingBase {
+public final class LockedItemBinding extends ListItemBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

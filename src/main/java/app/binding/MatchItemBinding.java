@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding for a match item that shows an owner and a tourist side by side. No variables are bound.
  */
-public final class MatchItemBinding extends MatchItemBindingBase {
+public final class MatchItemBinding extends PhotoItemBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

@@ -12,7 +12,7 @@ import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import message.MessageItem;
 
-public abstract class MessageItemBinding5 extends ViewDataBinding {
+public abstract class MessageItemBinding5 extends androidx.databinding.m_2 {
     public final ImageView avatar;
     public final SendStateView sendState;
 

@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  * Base for the user detail profile layout: the views plus the bound variables the subclass
  * renders.
  */
-public abstract class MineProfileBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MineProfileBinding extends androidx.databinding.m_2 {
 
     public final TextView ageView;
     public final TextView relationView;

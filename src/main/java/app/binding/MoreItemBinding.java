@@ -10,7 +10,7 @@ import chat.thread.ConversationItem;
 /**
  * Layout with one id-mapped view; it keeps no bindable state of its own.
  */
-public final class MoreItemBinding extends AbstractMoreItemBinding  {
+public final class MoreItemBinding extends DataItemBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding with no views or variables. Its only state is whether a rebind is pending.
  */
-public final class PlaceholderBinding2 extends androidx.databinding.ViewDataBinding {
+public final class PlaceholderBinding2 extends androidx.databinding.m_2 {
     public long dirtyFlags;
 
     /**

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Empty binding: it has no views or variables, and its only state is a single pending flag.
  */
-public final class PlaceholderBinding3 extends ViewDataBinding {
+public final class PlaceholderBinding3 extends androidx.databinding.m_2 {
     public long dirtyFlags;
 
     @Override

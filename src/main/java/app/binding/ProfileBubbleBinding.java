@@ -26,7 +26,7 @@ import com.mecoolive.chat.R;
  * Binds a gift bubble. Bit 0x1 marks an observed user profile change, 0x2 a new gift and 0x4 a
  * full invalidate. Bits from 0x8 up only record which branch was taken and are never read back.
  */
-public final class ProfileBubbleBinding extends ViewDataBinding {
+public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
     public GiftItem mGift;
     public final TextView mboundView5;
     public final LinearLayout mboundView2;
@@ -39,7 +39,7 @@ public final class ProfileBubbleBinding extends ViewDataBinding {
     public ProfileBubbleBinding(View root) {
         // One local observable field, slot 0, is the UserProfile handled in Z.
         super(1, root, null);
-        Object[] bindings = ViewDataBinding.Y(root, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
         this.mboundView5 = (TextView)bindings[5];
         this.mboundView2 = (LinearLayout)bindings[2];
         this.mboundView3 = (ImageView)bindings[3];

@@ -12,7 +12,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 /**
  * Holds the views of a profile card layout; there are no variables, and subclasses do the binding.
  */
-public abstract class ProfileCardBinding6 extends ViewDataBinding {
+public abstract class ProfileCardBinding6 extends androidx.databinding.m_2 {
   public final ConstraintLayout root;
   public final TextView title;
   public final ImageView icon;

@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 /**
  * Profile header holder with four bound variables, each set through its own abstract setter.
  */
-public abstract class ProfileSummaryBinding extends ViewDataBinding {
+public abstract class ProfileSummaryBinding extends androidx.databinding.m_2 {
 
     public final Button actionButton;
 

@@ -9,7 +9,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding with no variables; b() only clears pending flags.
  */
-public final class ProgressBinding2 extends AbstractProgressBinding  {
+public final class ProgressBinding2 extends SingleTextBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

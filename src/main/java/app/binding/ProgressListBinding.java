@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.game.cutemeet.utility.AppConstants;

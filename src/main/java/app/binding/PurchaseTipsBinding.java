@@ -8,14 +8,13 @@ import android.widget.ViewSwitcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.mecoolive.chat.R;
 
 /**
  * Binding for the purchase tips layout, which includes the learn-more layout as a child binding
  * held in learnMoreContent.
  */
-public final class PurchaseTipsBinding extends PurchaseTipsBaseBinding {
+public final class PurchaseTipsBinding extends UserHeaderBinding {
 
     public static final IncludedLayouts includes = new IncludedLayouts(10);
     public static final SparseIntArray viewIdMap;
@@ -64,7 +63,7 @@ public final class PurchaseTipsBinding extends PurchaseTipsBaseBinding {
 
     @Override
     public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
-        LearnMoreContentBinding content = (LearnMoreContentBinding) observable;
+        ButtonBaseBinding content = (ButtonBaseBinding) observable;
         boolean handled;
         // Only field 0 of the included binding marks this binding dirty; any other field id is
         // reported as not handled.
@@ -94,7 +93,7 @@ public final class PurchaseTipsBinding extends PurchaseTipsBaseBinding {
         return true;
     }
 
-    public PurchaseTipsBinding(androidx.databinding.d_2 bindingComponent, View root, LearnMoreContentBinding learnMoreContent,
+    public PurchaseTipsBinding(androidx.databinding.d_2 bindingComponent, View root, ButtonBaseBinding learnMoreContent,
             ImageView ivClose, TextView purchaseTips, RecyclerView recycleView, TextView tvCoins, ViewSwitcher viewSwitcher) {
         super(bindingComponent, root, learnMoreContent, ivClose, purchaseTips, recycleView, tvCoins, viewSwitcher);
     }

@@ -10,7 +10,7 @@ import androidx.databinding.d_2;
  * Holds four text views and watches no observable fields, so the local field count passed up is
  * zero.
  */
-public abstract class QuadTextBinding extends ViewDataBinding {
+public abstract class QuadTextBinding extends androidx.databinding.m_2 {
     public final TextView footerText;
     public final TextView detailText;
     public final TextView subtitleText;

@@ -13,7 +13,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 /**
  * rank is stored and the rebind scheduled by subclasses through setRank.
  */
-public abstract class RankItemBinding10 extends ViewDataBinding {
+public abstract class RankItemBinding10 extends androidx.databinding.m_2 {
 
     public final FrameLayout container;
     public final RoundedImageView avatar;

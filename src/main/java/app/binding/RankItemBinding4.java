@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding for one ranking row with index, avatar, name and rank. No variables are bound.
  */
-public final class RankItemBinding4 extends RankItemBindingBase {
+public final class RankItemBinding4 extends AvatarRowBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

@@ -11,7 +11,7 @@ import com.mecoolive.chat.R;
  * Binding for a three-place ranking header with avatars, names, ranks and decorative images. No
  * variables are bound.
  */
-public final class RankingBinding extends RankingBindingBase {
+public final class RankingBinding extends ProfileDetailBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

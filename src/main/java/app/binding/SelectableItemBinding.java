@@ -11,7 +11,7 @@ import com.game.cutemeet.ui.widgets.GameDescDialogFragment;
  * The item field is public and written by subclasses through setItem, which each concrete binding
  * must implement.
  */
-public abstract class SelectableItemBinding extends ViewDataBinding {
+public abstract class SelectableItemBinding extends androidx.databinding.m_2 {
   public GameDescDialogFragment item;
   public final TextView label;
 

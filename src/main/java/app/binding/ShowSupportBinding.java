@@ -14,7 +14,7 @@ import com.game.cutemeet.module.billing.ui.support.ShowSupportView;
 /**
  * Support dialog holder with no variables, where the views are set once at construction.
  */
-public abstract class ShowSupportBinding extends ViewDataBinding {
+public abstract class ShowSupportBinding extends androidx.databinding.m_2 {
 
     public final FrameLayout contentContainer;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Holds a single image view. Its concrete subclass supplies the bindings.
  */
-public abstract class SingleImageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleImageBinding extends androidx.databinding.m_2 {
 
     public final ImageView image;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holder for a layout whose only view reference is one TextView.
  */
-public abstract class SingleTextBinding extends ViewDataBinding {
+public abstract class SingleTextBinding extends androidx.databinding.m_2 {
 
     public final TextView label;
 

@@ -11,7 +11,7 @@ import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorImageView;
 /**
  * Layout for state image pager
  */
-public abstract class StateImagePagerBinding extends ViewDataBinding {
+public abstract class StateImagePagerBinding extends androidx.databinding.m_2 {
 
     public final StateAnimatorImageView icon;
     public final ViewPager pager;

@@ -14,7 +14,7 @@ import com.game.cutemeet.utility.SwitchButton;
  * Setting-row holder with no variables. divider is kept as a plain View because it is only shown
  * or hidden.
  */
-public abstract class SwitchSettingBinding extends ViewDataBinding {
+public abstract class SwitchSettingBinding extends androidx.databinding.m_2 {
 
     public final ImageButton clearButton;
 

@@ -9,7 +9,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding that holds one tab layout. No variables are bound.
  */
-public final class TabBinding2 extends TabBindingBase {
+public final class TabBinding2 extends TabsBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

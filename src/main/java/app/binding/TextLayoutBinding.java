@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Title above a LinearLayout container; the subclass binds it.
  */
-public abstract class TextLayoutBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TextLayoutBinding extends androidx.databinding.m_2 {
 
     public final TextView titleView;
     public final LinearLayout container;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeLabelBinding2 extends ViewDataBinding {
+public abstract class ThreeLabelBinding2 extends androidx.databinding.m_2 {
 
     public final TextView label1;
     public final TextView label2;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ThreeTextBinding5 extends ViewDataBinding {
+public abstract class ThreeTextBinding5 extends androidx.databinding.m_2 {
 
     public final TextView text1;
     public final TextView text2;

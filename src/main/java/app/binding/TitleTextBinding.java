@@ -12,7 +12,7 @@ import binders.ViewBinder;
  * Binds one string to one TextView. Bit 1 means the text was set and bit 2 means a full
  * invalidate.
  */
-public final class TitleTextBinding extends ViewDataBinding {
+public final class TitleTextBinding extends androidx.databinding.m_2 {
     public String text;
     public long dirtyFlags;
     public final TextView textView;

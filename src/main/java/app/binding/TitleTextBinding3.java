@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds one label view; there are no variables.
  */
-public abstract class TitleTextBinding3 extends ViewDataBinding {
+public abstract class TitleTextBinding3 extends androidx.databinding.m_2 {
   public final TextView label;
 
   public TitleTextBinding3(androidx.databinding.d_2 bindingComponent, View root,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Single-TextView base with no observable fields, hence 0 passed up.
  */
-public abstract class TitleTextBinding4 extends ViewDataBinding {
+public abstract class TitleTextBinding4 extends androidx.databinding.m_2 {
 
     public final android.widget.TextView titleView;
 

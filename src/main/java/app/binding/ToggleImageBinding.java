@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Subclasses store selected and enabled and schedule the rebind in these setters.
  */
-public abstract class ToggleImageBinding extends ViewDataBinding {
+public abstract class ToggleImageBinding extends androidx.databinding.m_2 {
     public final ImageView icon;
 
     public boolean selected;

@@ -10,7 +10,7 @@ import com.game.cutemeet.ui.widgets.Toolbar;
 /**
  * Pairs a container with the custom Toolbar; there are no bound variables.
  */
-public abstract class ToolbarBinding3 extends ViewDataBinding {
+public abstract class ToolbarBinding3 extends androidx.databinding.m_2 {
   public final LinearLayout container;
   public final Toolbar toolbar;
 

@@ -20,10 +20,10 @@ import textadapter.TextAdapter;
  * List screen with an included toolbar at 3 and a page count shown in the empty-state text.
  */
 public final class ToolbarListBinding extends RecyclerListBinding2 {
-  public static final com.game.cutemeet.module.live.IncludedLayouts includes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
   public static final SparseIntArray viewIds;
   static {
-    includes = new com.game.cutemeet.module.live.IncludedLayouts(5);
+    includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     // The toolbar include lands at position 3; the progress bar is mapped at 4.
     includes.setIncludes(0, new String[] {"toolbar"}, new int[] {3}, new int[] {R.layout.toolbar});
     viewIds = new SparseIntArray();

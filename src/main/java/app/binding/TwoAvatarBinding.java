@@ -12,7 +12,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  * Unlike the other holders, the root view comes first and the binding component fourth. The two
  * name TextViews come before the avatars, so check callers against this order.
  */
-public abstract class TwoAvatarBinding extends ViewDataBinding {
+public abstract class TwoAvatarBinding extends androidx.databinding.m_2 {
 
     public final RoundedImageView leftAvatar;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Holder for two ImageViews, assigned in argument order: the first argument becomes firstImage and
  * the second becomes secondImage.
  */
-public abstract class TwoImageBinding extends ViewDataBinding {
+public abstract class TwoImageBinding extends androidx.databinding.m_2 {
 
     public final ImageView firstImage;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 
-public abstract class TwoTextPagerBinding extends ViewDataBinding {
+public abstract class TwoTextPagerBinding extends androidx.databinding.m_2 {
 
     public final TextView title;
     public final TextView desc;

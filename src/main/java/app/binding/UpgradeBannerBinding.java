@@ -132,7 +132,7 @@ public final class UpgradeBannerBinding extends SettingItemBinding2 {
 
             int color = Selected ? R.color.upgrade_green : R.color.white;
             // Resolves the color resource id against progressLabel to an actual color int.
-            progressLabelViewUpgradeText = ViewDataBinding.U(color, progressLabel);
+            progressLabelViewUpgradeText = ViewDataBinding.getColorFromResource(progressLabel, color);
             // An installed (selected) button stops taking clicks.
             progressContainerClickable = !Selected;
         }

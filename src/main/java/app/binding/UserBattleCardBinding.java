@@ -23,7 +23,7 @@ import textbinding.TextBindingAdapter;
  * Binds the battle card: friend state toggles the action button and VIP icon, gender picks the
  * rating icon, the battle record fills two text views, and the user name feeds the avatar loader.
  */
-public final class UserBattleCardBinding extends AbstractUserBattleCardBinding  {
+public final class UserBattleCardBinding extends ProfileSummaryBinding  {
 
 	public static final SparseIntArray sViewsWithIds;
 

@@ -13,7 +13,7 @@ import com.mecoolive.chat.R;
  * Binding for a user card with name, graph, add-friend, icon, sex and close views. No variables
  * are bound.
  */
-public final class UserCardBinding3 extends UserCardBindingBase {
+public final class UserCardBinding3 extends ProfileCardBinding3 {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;

@@ -10,7 +10,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 /**
  * Compact user card showing avatar, name, age, gender and location from a user vCard.
  */
-public abstract class UserCardBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class UserCardBinding4 extends androidx.databinding.m_2 {
 
     public final FrameLayout container;
     public final TextView locationView;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class UserHeaderBinding extends m_2 {
 
-    public final SubtitleBarBinding includedBar;
+    public final ButtonBaseBinding includedBar;
     public final ImageView avatarImage;
     public final TextView nameText;
     public final RecyclerView contentList;
@@ -23,7 +23,7 @@ public abstract class UserHeaderBinding extends m_2 {
 
     public UserHeaderBinding(d_2 _bindingComponent,
                              View _root,
-                             SubtitleBarBinding includedBar,
+                             ButtonBaseBinding includedBar,
                              ImageView avatarImage,
                              TextView nameText,
                              RecyclerView contentList,

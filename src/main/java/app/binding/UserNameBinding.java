@@ -14,7 +14,7 @@ import app.user.UserInfo;
  * Binds the nickname text. Bit 0x1 marks new user data and 0x2 a full invalidate. The constructor
  * leaves mDirtyFlags at zero, so nothing is pending until a setter or invalidateAll runs.
  */
-public final class UserNameBinding extends ViewDataBinding {
+public final class UserNameBinding extends androidx.databinding.m_2 {
     public final TextView mboundView1;
     public long mDirtyFlags;
 

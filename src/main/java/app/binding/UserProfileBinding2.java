@@ -48,7 +48,7 @@ public final class UserProfileBinding2 extends LiveRoomControlsBinding {
 
     public UserProfileBinding2(View root) {
         // Collects 20 view slots (root plus 19 mapped ids) from the inflated tree.
-        this(root, androidx.databinding.ViewDataBinding.Y(root, 20, null, VIEW_IDS));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 20, null, VIEW_IDS));
 
     }
 

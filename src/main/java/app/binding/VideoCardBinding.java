@@ -14,7 +14,7 @@ import com.game.cutemeet.ui.widgets.VideoView;
  * container is taken as the last constructor argument but stored last; the order of arguments
  * differs from the field order.
  */
-public abstract class VideoCardBinding extends ViewDataBinding {
+public abstract class VideoCardBinding extends androidx.databinding.m_2 {
 
     public final ConstraintLayout container;
     public final ConstraintLayout container1;

@@ -9,7 +9,7 @@ import androidx.databinding.d_2;
 /**
  * Holds a divider and a text view, and watches no observable fields.
  */
-public abstract class ViewTextBinding extends ViewDataBinding {
+public abstract class ViewTextBinding extends androidx.databinding.m_2 {
     public final TextView actionText;
     public final View dividerView;
     public ViewTextBinding(d_2 bindingComponent, View root, View dividerView, TextView actionText) {

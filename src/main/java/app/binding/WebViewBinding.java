@@ -8,7 +8,7 @@ import android.widget.Space;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WebViewBinding extends ViewDataBinding {
+public abstract class WebViewBinding extends androidx.databinding.m_2 {
     public final SingleTextBinding backButton;
     public final Space spacer;
     public final UserStatusBinding toolbar;

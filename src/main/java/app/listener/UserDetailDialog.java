@@ -118,7 +118,7 @@ public final class UserDetailDialog {
      */
     public final LiveRoomControlsBinding createDialog(Activity ownerActivity, UserInfo userInfo, t0_2 fragmentManager, UserDetailListener userDetailListener, boolean hideBlock) {
         Dialog dialog = new Dialog(ownerActivity);
-        LiveRoomControlsBinding liveRoomControlsBinding = (LiveRoomControlsBinding) androidx.databinding.e_2.c(ownerActivity.getLayoutInflater(), R.layout.dialog_user_detail, null, false);
+        LiveRoomControlsBinding liveRoomControlsBinding = (LiveRoomControlsBinding) androidx.databinding.DataBindingUtil.inflate(ownerActivity.getLayoutInflater(), R.layout.dialog_user_detail, null, false);
 
         ApiRequestAction apiRequestAction = new ApiRequestAction(dialog, 1);
         liveRoomControlsBinding.followButton.setOnClickListener(apiRequestAction);

@@ -30,7 +30,7 @@ public final class GiftPropAdapter extends BaseListAdapter {
     @Override
     public final p1 j(ViewGroup parent, int viewType) {
         GiftItemView giftView = this.giftView;
-        SwitchStateBinding binding = (SwitchStateBinding) androidx.databinding.e_2.c(GiftItemView.getLayoutInflate(giftView), R.layout.live_prop_item, parent, false);
+        SwitchStateBinding binding = (SwitchStateBinding) androidx.databinding.DataBindingUtil.inflate(GiftItemView.getLayoutInflate(giftView), R.layout.live_prop_item, parent, false);
         return new GiftPropViewHolder(giftView, binding);
     }
 

@@ -28,7 +28,7 @@ public class GiftUnlockDialog extends LiveDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.initViews();
         // initViews runs before the binding exists, so it must not touch binding.
-        this.binding = (ProfileItemBinding2) androidx.databinding.e_2.c(inflater, R.layout.dialog_send_gift_for_unlock,null, false);
+        this.binding = (ProfileItemBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_send_gift_for_unlock,null, false);
         binding.badge.setOnClickListener(new DismissClickListener(this,0));
         binding.frame.setOnClickListener(new DismissClickListener(this,1));
         binding.leftPanel.setOnClickListener(new ClickHandler(1));

@@ -164,8 +164,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         // null.
         if (this.getLayoutResId() > 0) {
             int layoutId = getLayoutResId();
-            setContentView(layoutId);
-            ViewDataBinding viewDataBinding = DataBindingUtil.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+            ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, layoutId);
             binding = (T) viewDataBinding;
             
         }

@@ -249,7 +249,7 @@ public final class ConnectionStatus implements va.b_2, androidx.core.widget.l_2,
                 final CountDownDialogHelper countDownDialogHelper = new CountDownDialogHelper();
                 countDownDialogHelper.activity = homeActivity;
                 countDownDialogHelper.dialog = new androidx.appcompat.app.j_2(homeActivity).create();
-                final StatsBinding2 statsBinding2 = (StatsBinding2)androidx.databinding.e_2.c(LayoutInflater.from(homeActivity), R.layout.dialog_block, null, false);
+                final StatsBinding2 statsBinding2 = (StatsBinding2)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(homeActivity), R.layout.dialog_block, null, false);
                 countDownDialogHelper.binding = statsBinding2;
                 statsBinding2.line.setOnClickListener(new NoOpClickListener());
                 statsBinding2.frame.setOnClickListener(new FrozenAccountContactClickListener());

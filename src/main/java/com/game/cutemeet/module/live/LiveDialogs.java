@@ -92,7 +92,7 @@ public abstract class LiveDialogs {
         if (!LiveUtils.isActivityAlive(activity)) {
             return null;
         }
-        InfoDialogBinding binding = (InfoDialogBinding) androidx.databinding.e_2.c(LayoutInflater.from(activity), R.layout.dialog_private_chat, null, false);
+        InfoDialogBinding binding = (InfoDialogBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_private_chat, null, false);
         SpannableStringBuilder title = buildQuotedHighlight(R.string.vip_chat_title);
 
         // getPriceInfo must return non-null for priceId, otherwise this line throws.
@@ -166,7 +166,7 @@ public abstract class LiveDialogs {
         if (!LiveUtils.isActivityAlive(activity)) {
             return null;
         }
-        StateButtonBinding binding = (StateButtonBinding) androidx.databinding.e_2.c(LayoutInflater.from(activity), R.layout.dialog_private_chat_reject, null, false);
+        StateButtonBinding binding = (StateButtonBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_private_chat_reject, null, false);
         androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, R.style.BaseDialog).setView(binding.d);
         builder.a.l = false;
         androidx.appcompat.app.k_2 dialog = builder.create();

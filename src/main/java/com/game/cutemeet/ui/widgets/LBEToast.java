@@ -69,7 +69,7 @@ public final class LBEToast {
         @Override
         public View onCreateView(LayoutInflater layoutInflater) {
             View view = LayoutInflater.from(App.appContext).inflate(R.layout.toast, null);
-            toastBinding = (ToastBinding) DataBindingUtil.a(view);
+            toastBinding = (ToastBinding) DataBindingUtil.bind(view);
             toastBinding.setMessage(message);
             return toastBinding.d;
         }
@@ -89,7 +89,7 @@ public final class LBEToast {
     public static Toast createToast(Context context, int stringResId) {
         String msgText=context.getString(stringResId);
         View view = LayoutInflater.from(context).inflate(R.layout.toast, null);
-        ToastBinding toastBinding = (ToastBinding) DataBindingUtil.a(view);
+        ToastBinding toastBinding = (ToastBinding) DataBindingUtil.bind(view);
         toastBinding.setMessage(msgText);
         Toast toast=new Toast(context);
         toast.setView(toastBinding.d);

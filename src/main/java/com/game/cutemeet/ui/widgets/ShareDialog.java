@@ -27,7 +27,7 @@ public final class ShareDialog extends BaseDialog {
         ArrayMap params = AnalyticsEvents.createBaseParams();
         params.put("user_jid", SessionManager.getJid());
         AnalyticsEvents.sendEvent("event_me_share_show", params);
-        TabBarBinding3 shareBinding = (TabBarBinding3) androidx.databinding.e_2.c(LayoutInflater.from(layout.getContext()), R.layout.dialog_share, layout, false);
+        TabBarBinding3 shareBinding = (TabBarBinding3) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(layout.getContext()), R.layout.dialog_share, layout, false);
         shareBinding.setItem(new ItemHolder(this));
         View root = shareBinding.d;
         return root;

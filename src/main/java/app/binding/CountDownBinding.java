@@ -20,11 +20,14 @@ public final class CountDownBinding extends SimpleTextBinding  {
 
     public CountDownBinding(View view) {
         // Three slots: the root frame at 0, the clock image at 1 and the countdown text at 2.
-        Object[] bindings = m_2.Y(view, 3, null, sViewsWithIds);
+        this(view, m_2.Y(view, 3, null, sViewsWithIds));
+    }
+
+    private CountDownBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[2]);
         // The clock image is read from its slot but never stored, so it has no field on this
         // binding.
         ImageView ivClock = ((ImageView)bindings[1]);
-        super(null, view, (TextView) bindings[2]);
         ((FrameLayout)bindings[0]).setTag(null);
         b0(view);
         W();

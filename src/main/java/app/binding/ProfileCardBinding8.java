@@ -12,7 +12,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 /**
  * Base binding for a profile card that only holds the view references; subclasses do the binding.
  */
-public abstract class ProfileCardBinding extends m_2 {
+public abstract class ProfileCardBinding8 extends m_2 {
 
   public final ConstraintLayout root;
   public final View divider;
@@ -24,7 +24,7 @@ public abstract class ProfileCardBinding extends m_2 {
   public final RoundedImageView avatarImage;
   public final TextView bioText;
 
-  public ProfileCardBinding(d_2 _bindingComponent, View _root, ConstraintLayout root,
+  public ProfileCardBinding8(d_2 _bindingComponent, View _root, ConstraintLayout root,
       View divider, TextView nicknameText, TextView ageText, TextView heightText,
       TextView weightText, View onlineDot, RoundedImageView avatarImage, TextView bioText) {
     super(0, _root, _bindingComponent);
