@@ -33,17 +33,30 @@ public abstract class m_2 extends ViewDataBinding implements a_2 {
         d = root;
     }
 
+    /*
+     * Each binding overrides either the one-letter names or the real ones; each of these hands
+     * on to the other.
+     */
+
     /** executeBindings(): writes the dirty expressions to the views. */
-    public abstract void b();
+    public void b() {
+        executeBindings();
+    }
 
     /** hasPendingBindings() */
-    public abstract boolean V();
+    public boolean V() {
+        return hasPendingBindings();
+    }
 
     /** invalidateAll() */
-    public abstract void W();
+    public void W() {
+        invalidateAll();
+    }
 
     /** setVariable(int, Object) */
-    public abstract boolean c0(int variableId, Object variable);
+    public boolean c0(int variableId, Object variable) {
+        return setVariable(variableId, variable);
+    }
 
     /** onFieldChange: an observed object (or included binding) changed the field fieldId. */
     public abstract boolean Z(a_2 observable, int fieldId);

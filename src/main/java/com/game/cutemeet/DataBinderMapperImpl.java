@@ -111,6 +111,13 @@ import app.binding.AddBuddyBinding;
 import app.binding.AddButtonBinding;
 import app.binding.AlbumItemBinding2;
 import app.binding.AlbumItemBinding;
+import app.binding.AskGiftBinding;
+import app.binding.ButtonBaseBinding;
+import app.binding.LinearItemBinding;
+import app.binding.RoundedAvatarBinding;
+import app.binding.TextLayoutBinding;
+import app.binding.UserStatusBinding;
+import app.binding.SingleTextBinding;
 import app.binding.AlbumLockBinding;
 import app.binding.AlertDialogBinding;
 import app.binding.AnchorCardBinding;
@@ -513,18 +520,7 @@ import app.binding.WatchMoreBinding;
 import app.binding.WebGameBinding;
 import app.binding.WinRoundsItemBinding;
 import app.binding.WorkReportBinding;
-import binding.AlbumIncludeBinding;
-import binding.BillingProgressIncludeBinding;
-import binding.FriendListIncludeBinding;
-import binding.GiftScrollTrBinding;
-import binding.LiveRechargeIncludeBinding;
-import binding.PrivateChatIncludeBinding;
-import binding.ProductsIncludeBinding;
-import binding.RechargeIncludeBinding;
-import binding.ToolbarBinding;
-import binding.UpiIncludeBinding;
-import binding.WebHeaderBinding;
-import binding.WebPaymentContentBinding;
+import app.binding.ToolbarBinding;
 import me.relex.circleindicator.CircleIndicator;
 import ren.yale.android.cachewebviewlib.CacheWebView;
 
@@ -998,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Unknown layout ids read as 0, skip the whole block and end in the null return at the
         // bottom. Callers must handle a null binding for such layouts.
         int layoutIndex = LAYOUT_IDS.get(layoutId);
-        ViewDataBinding binding = null;
+        m_2 binding = null;
         // The tag is checked only for known layouts. An untagged view from a layout that is not in
         // the map returns null instead of throwing.
         if (layoutIndex > 0) {
@@ -1058,13 +1054,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for toolbar_detail is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = TitleBarBinding.viewsWithIds;
+                                    Object viewsWithIds = TitleBarBinding.VIEW_IDS;
                                     // Slot 0 of the returned array is always the root of the
                                     // layout, and the other slots hold child views in the layout's
                                     // numbering. The count passed in (4 here) must cover the
                                     // highest slot read, which is index 3 here. A smaller count
                                     // would leave later slots out of range.
-                                    Object[] boundViews = m_2.Y(view, 4, null, TitleBarBinding.viewsWithIds);
+                                    Object[] boundViews = m_2.Y(view, 4, null, TitleBarBinding.VIEW_IDS);
                                     ImageView firstImage = (ImageView) boundViews[1];
                                     ImageView secondImage = (ImageView) boundViews[3];
                                     LinearLayout rootLayout = (LinearLayout) boundViews[0];
@@ -1078,7 +1074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // The root's layout tag is cleared once the binding holds it,
                                     // so the "layout/..._0" string does not stay on the view after
                                     // binding.
-                                    titleBarBinding.rootLayout.setTag(null);
+                                    rootLayout.setTag(null);
                                     // Each case follows the same order: build the binding, mark it
                                     // all dirty, clear the tags, attach it to the view, and make
                                     // the final call last. The final call should keep its last
@@ -1095,8 +1091,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for upi_item_select_layout is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = AppInfoBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 3, null, AppInfoBinding.viewsWithIds);
+                                    Object viewsWithIds = AppInfoBinding.viewIndexMap;
+                                    Object[] boundViews = m_2.Y(view, 3, null, AppInfoBinding.viewIndexMap);
                                     RoundedImageView iconImage = (RoundedImageView) boundViews[1];
                                     TextView nameText = (TextView) boundViews[2];
                                     ConstraintLayout rootLayout = (ConstraintLayout) boundViews[0];
@@ -1333,10 +1329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_chat_bar is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = VideoChallengeBinding.viewsWithIds;
+                                    Object viewsWithIds = VideoChallengeBinding.viewIndexMap;
                                     // Slot 0 is the RecyclerView itself, so the root is also the
                                     // only bound view and it is the one whose tag is cleared.
-                                    Object[] boundViews = m_2.Y(view, 5, null, VideoChallengeBinding.viewsWithIds);
+                                    Object[] boundViews = m_2.Y(view, 5, null, VideoChallengeBinding.viewIndexMap);
                                     LikeButton likeButton = (LikeButton) boundViews[4];
                                     ImageButton imageButton = (ImageButton) boundViews[1];
                                     // The progress bar sits at slot 1 and the state image at slot
@@ -1355,7 +1351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // views sit at different slots: the icon is at slot 5 and the
                                     // second text at slot 6, while the generic layout swaps those
                                     // two.
-                                    videoChallengeBinding.rootLayout.setTag(null);
+                                    rootLayout.setTag(null);
                                     videoChallengeBinding.b0(view);
                                     videoChallengeBinding.W();
                                     binding = videoChallengeBinding;
@@ -1380,7 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     switchableBinding = new SwitchableBinding(null, view, imageView, 2);
                                     binding = switchableBinding;
                                     switchableBinding.dirtyFlags = -1L;
-                                    ((ImageView) switchableBinding.rootView).setTag(null);
+                                    imageView.setTag(null);
                                     binding.b0(view);
                                     switchableBinding.W();
                                     break;
@@ -1408,8 +1404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_count_down is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = CountdownBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 3, null, CountdownBinding.viewsWithIds);
+                                    Object viewsWithIds = CountdownBinding.viewIds;
+                                    Object[] boundViews = m_2.Y(view, 3, null, CountdownBinding.viewIds);
                                     TextView firstText = (TextView) boundViews[1];
                                     TextView secondText = (TextView) boundViews[2];
                                     CountdownBinding countdownBinding = new CountdownBinding(null, view, firstText, secondText);
@@ -1427,8 +1423,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_detail_video is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = AlbumItemBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 3, null, AlbumItemBinding.viewsWithIds);
+                                    Object viewsWithIds = AlbumItemBinding.viewIdMap;
+                                    Object[] boundViews = m_2.Y(view, 3, null, AlbumItemBinding.viewIdMap);
                                     ImageView firstImage = (ImageView) boundViews[1];
                                     ImageView secondImage = (ImageView) boundViews[2];
                                     AlbumItemBinding albumItemBinding = new AlbumItemBinding(null, view, firstImage, secondImage);
@@ -1446,8 +1442,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_empty is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = RetryPromptBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 7, null, RetryPromptBinding.viewsWithIds);
+                                    Object viewsWithIds = RetryPromptBinding.sViewsWithIds;
+                                    Object[] boundViews = m_2.Y(view, 7, null, RetryPromptBinding.sViewsWithIds);
                                     ImageView firstImage = (ImageView) boundViews[2];
                                     ImageView secondImage = (ImageView) boundViews[5];
                                     LinearLayout contentLayout = (LinearLayout) boundViews[1];
@@ -1459,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // constructor.
                                     RetryPromptBinding retryPromptBinding = new RetryPromptBinding(null, view, firstImage, contentLayout, relativeLayout, rootLayout, firstText, secondText);
                                     retryPromptBinding.dirtyFlags = -1L;
-                                    retryPromptBinding.rootLayout.setTag(null);
+                                    rootLayout.setTag(null);
                                     // This case stores the binding on the view directly under the
                                     // data-binding key instead of making the per-view call that
                                     // sibling cases use. Either way, the view must carry its
@@ -1476,14 +1472,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_image_view is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = ItemImageBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 2, null, ItemImageBinding.viewsWithIds);
+                                    Object viewsWithIds = ItemImageBinding.sViewsWithIds;
+                                    Object[] boundViews = m_2.Y(view, 2, null, ItemImageBinding.sViewsWithIds);
                                     FrameLayout rootLayout = (FrameLayout) boundViews[0];
                                     ImageView imageView = (ImageView) boundViews[1];
                                     ItemImageBinding itemImageBinding = new ItemImageBinding(null, view, rootLayout, imageView);
                                     binding = itemImageBinding;
-                                    itemImageBinding.dirtyFlags = -1L;
-                                    itemImageBinding.rootLayout.setTag(null);
+                                    itemImageBinding.mDirtyFlags = -1L;
+                                    rootLayout.setTag(null);
                                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                     itemImageBinding.W();
                                     break;
@@ -1503,8 +1499,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_item_dialog_recharge is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = CoinSkuItemBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 6, null, CoinSkuItemBinding.viewsWithIds);
+                                    Object viewsWithIds = CoinSkuItemBinding.sViewsWithIds;
+                                    Object[] boundViews = m_2.Y(view, 6, null, CoinSkuItemBinding.sViewsWithIds);
                                     SkuItemFlagView flagView = (SkuItemFlagView) boundViews[4];
                                     ImageView iconImage = (ImageView) boundViews[1];
                                     TextView firstText = (TextView) boundViews[5];
@@ -1512,7 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     TextView thirdText = (TextView) boundViews[2];
                                     CoinSkuItemBinding coinSkuItemBinding = new CoinSkuItemBinding(null, view, flagView, firstText, secondText, thirdText);
                                     binding = coinSkuItemBinding;
-                                    coinSkuItemBinding.dirtyFlags = -1L;
+                                    coinSkuItemBinding.mDirtyFlags = -1L;
                                     ((ConstraintLayout) boundViews[0]).setTag(null);
                                     binding.b0(view);
                                     coinSkuItemBinding.W();
@@ -1525,8 +1521,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_item_live_dialog_recharge is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = CoinsBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 4, null, CoinsBinding.viewsWithIds);
+                                    Object viewsWithIds = CoinsBinding.sViewsWithIds;
+                                    Object[] boundViews = m_2.Y(view, 4, null, CoinsBinding.sViewsWithIds);
                                     ImageView iconImage = (ImageView) boundViews[1];
                                     LinearLayout rootLayout = (LinearLayout) boundViews[0];
                                     TextView firstText = (TextView) boundViews[3];
@@ -1536,8 +1532,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // later slot.
                                     CoinsBinding coinsBinding = new CoinsBinding(null, view, rootLayout, firstText, secondText);
                                     binding = coinsBinding;
-                                    coinsBinding.dirtyFlags = -1L;
-                                    coinsBinding.rootLayout.setTag(null);
+                                    coinsBinding.mDirtyFlags = -1L;
+                                    rootLayout.setTag(null);
                                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                     coinsBinding.W();
                                     break;
@@ -1549,8 +1545,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_item_live_suggest_recharge is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = SkuItemBinding3.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 7, null, SkuItemBinding3.viewsWithIds);
+                                    Object viewsWithIds = SkuItemBinding3.sViewsWithIds;
+                                    Object[] boundViews = m_2.Y(view, 7, null, SkuItemBinding3.sViewsWithIds);
                                     SkuItemFlagView flagView = (SkuItemFlagView) boundViews[5];
                                     ImageView iconImage = (ImageView) boundViews[2];
                                     LinearLayout contentLayout = (LinearLayout) boundViews[1];
@@ -1561,7 +1557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     // passed, while the icon at slot 2 is left out.
                                     SkuItemBinding3 skuItemBinding = new SkuItemBinding3(null, view, flagView, contentLayout, firstText, secondText, thirdText);
                                     binding = skuItemBinding;
-                                    skuItemBinding.dirtyFlags = -1L;
+                                    skuItemBinding.mDirtyFlags = -1L;
                                     ((RelativeLayout) boundViews[0]).setTag(null);
                                     binding.b0(view);
                                     skuItemBinding.W();
@@ -1574,8 +1570,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_item_vip is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = VipPriceBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 6, null, VipPriceBinding.viewsWithIds);
+                                    Object viewsWithIds = VipPriceBinding.viewIds;
+                                    Object[] boundViews = m_2.Y(view, 6, null, VipPriceBinding.viewIds);
                                     SkuItemFlagView flagView = (SkuItemFlagView) boundViews[4];
                                     TextView firstText = (TextView) boundViews[3];
                                     TextView secondText = (TextView) boundViews[5];
@@ -1598,8 +1594,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_message_sticker is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = ViewPagerTabBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 3, null, ViewPagerTabBinding.viewsWithIds);
+                                    Object viewsWithIds = ViewPagerTabBinding.VIEW_IDS;
+                                    Object[] boundViews = m_2.Y(view, 3, null, ViewPagerTabBinding.VIEW_IDS);
                                     TabLayout tabLayout = (TabLayout) boundViews[2];
                                     RtlViewPager viewPager = (RtlViewPager) boundViews[1];
                                     ViewPagerTabBinding viewPagerTabBinding = new ViewPagerTabBinding(null, view, tabLayout, viewPager);
@@ -1617,8 +1613,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_mgrmessage_item is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = MenuItemBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 5, null, MenuItemBinding.viewsWithIds);
+                                    Object viewsWithIds = MenuItemBinding.VIEW_IDS;
+                                    Object[] boundViews = m_2.Y(view, 5, null, MenuItemBinding.VIEW_IDS);
                                     ImageView firstImage = (ImageView) boundViews[1];
                                     ImageView secondImage = (ImageView) boundViews[4];
                                     LinearLayout rootLayout = (LinearLayout) boundViews[0];
@@ -1629,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     MenuItemBinding menuItemBinding = new MenuItemBinding(null, view, rootLayout, firstText, secondText);
                                     binding = menuItemBinding;
                                     menuItemBinding.dirtyFlags = -1L;
-                                    menuItemBinding.rootLayout.setTag(null);
+                                    rootLayout.setTag(null);
                                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                     menuItemBinding.W();
                                     break;
@@ -1641,13 +1637,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_multi_greet is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = CountdownBinding2.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 3, null, CountdownBinding2.viewsWithIds);
+                                    Object viewsWithIds = CountdownBinding2.sViewsWithIds;
+                                    Object[] boundViews = m_2.Y(view, 3, null, CountdownBinding2.sViewsWithIds);
                                     TextView firstText = (TextView) boundViews[1];
                                     TextView secondText = (TextView) boundViews[2];
                                     CountdownBinding2 countdownBinding = new CountdownBinding2(null, view, firstText, secondText);
                                     binding = countdownBinding;
-                                    countdownBinding.dirtyFlags = -1L;
+                                    countdownBinding.mDirtyFlags = -1L;
                                     ((LinearLayout) boundViews[0]).setTag(null);
                                     binding.b0(view);
                                     countdownBinding.W();
@@ -1660,8 +1656,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_not_vip is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = BannerPagerBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 3, null, BannerPagerBinding.viewsWithIds);
+                                    Object viewsWithIds = BannerPagerBinding.viewIndexMap;
+                                    Object[] boundViews = m_2.Y(view, 3, null, BannerPagerBinding.viewIndexMap);
                                     LinearLayout indicatorLayout = (LinearLayout) boundViews[2];
                                     RtlViewPager viewPager = (RtlViewPager) boundViews[1];
                                     // The binding is built with no child views passed in, so the
@@ -1688,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     switchableBinding = new SwitchableBinding(null, view, rootLayout, 3);
                                     binding = switchableBinding;
                                     switchableBinding.dirtyFlags = -1L;
-                                    ((LinearLayout) switchableBinding.rootView).setTag(null);
+                                    rootLayout.setTag(null);
                                     view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                     switchableBinding.W();
                                     break;
@@ -1708,8 +1704,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                                 "The tag for view_received_gifts is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
-                                    Object viewsWithIds = GiftsBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 3, null, GiftsBinding.viewsWithIds);
+                                    Object viewsWithIds = GiftsBinding.viewIds;
+                                    Object[] boundViews = m_2.Y(view, 3, null, GiftsBinding.viewIds);
                                     LinearLayout giftsLayout = (LinearLayout) boundViews[2];
                                     TextView titleText = (TextView) boundViews[1];
                                     // The argument order differs from the sibling bindings: the
@@ -1743,7 +1739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 RecyclerView recyclerView = (RecyclerView) m_2.Y(view, 1, null, null)[0];
                                 RecyclerListBinding recyclerListBinding = new RecyclerListBinding(null, view, recyclerView);
                                 binding = recyclerListBinding;
-                                recyclerListBinding.dirtyFlags = -1L;
+                                recyclerListBinding.recyclerDirtyFlags = -1L;
                                 recyclerListBinding.recyclerView.setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 recyclerListBinding.W();
@@ -1756,8 +1752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_reward_video is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = RewardTipBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 3, null, RewardTipBinding.viewsWithIds);
+                                Object viewsWithIds = RewardTipBinding.viewIdMap;
+                                Object[] boundViews = m_2.Y(view, 3, null, RewardTipBinding.viewIdMap);
                                 TextView firstText = (TextView) boundViews[1];
                                 TextView secondText = (TextView) boundViews[2];
                                 RewardTipBinding rewardTipBinding = new RewardTipBinding(null, view, firstText, secondText);
@@ -1775,10 +1771,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_send_invite is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = MatchCardBinding.viewsWithIds;
+                                Object viewsWithIds = MatchCardBinding.sViewsWithIds;
                                 // This is the largest layout in this group: 17 slots, with the
                                 // highest index read being 16.
-                                Object[] boundViews = m_2.Y(view, 17, null, MatchCardBinding.viewsWithIds);
+                                Object[] boundViews = m_2.Y(view, 17, null, MatchCardBinding.sViewsWithIds);
                                 CardView cardView = (CardView) boundViews[8];
                                 FrameLayout firstFrame = (FrameLayout) boundViews[7];
                                 ImageView firstImage = (ImageView) boundViews[5];
@@ -1806,11 +1802,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 matchCardBinding.dirtyFlags = -1L;
                                 // All five tagged views must be cleared. Any view left with its
                                 // "binding_N"-style tag keeps that tag after inflation.
-                                matchCardBinding.frameLayout.setTag(null);
-                                matchCardBinding.imageView.setTag(null);
-                                matchCardBinding.rootLayout.setTag(null);
-                                matchCardBinding.textView.setTag(null);
-                                matchCardBinding.labelView.setTag(null);
+                                fifthImage.setTag(null);
+                                fourthText.setTag(null);
+                                rootLayout.setTag(null);
+                                secondFrame.setTag(null);
+                                thirdText.setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 matchCardBinding.W();
                                 break;
@@ -1822,13 +1818,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_send_state is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = SendStatusBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 3, null, SendStatusBinding.viewsWithIds);
+                                Object viewsWithIds = SendStatusBinding.sViewsWithIds;
+                                Object[] boundViews = m_2.Y(view, 3, null, SendStatusBinding.sViewsWithIds);
                                 ImageView stateImage = (ImageView) boundViews[2];
                                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) boundViews[1];
                                 SendStatusBinding sendStatusBinding = new SendStatusBinding(null, view, stateImage, progressBar);
                                 binding = sendStatusBinding;
-                                sendStatusBinding.dirtyFlags = -1L;
+                                sendStatusBinding.mDirtyFlags = -1L;
                                 ((FrameLayout) boundViews[0]).setTag(null);
                                 binding.b0(view);
                                 sendStatusBinding.W();
@@ -1841,8 +1837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_sms_count_down is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = HintProgressBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 4, null, HintProgressBinding.viewsWithIds);
+                                Object viewsWithIds = HintProgressBinding.sViewsWithIds;
+                                Object[] boundViews = m_2.Y(view, 4, null, HintProgressBinding.sViewsWithIds);
                                 ImageView iconImage = (ImageView) boundViews[3];
                                 TextView firstText = (TextView) boundViews[1];
                                 TextView secondText = (TextView) boundViews[2];
@@ -1861,8 +1857,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_status_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = IconTextBinding3.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 5, null, IconTextBinding3.viewsWithIds);
+                                Object viewsWithIds = IconTextBinding3.VIEW_IDS;
+                                Object[] boundViews = m_2.Y(view, 5, null, IconTextBinding3.VIEW_IDS);
                                 ImageView firstImage = (ImageView) boundViews[1];
                                 ImageView secondImage = (ImageView) boundViews[4];
                                 TextView firstText = (TextView) boundViews[3];
@@ -1884,8 +1880,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_top_fans is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = FansAvatarBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 4, null, FansAvatarBinding.viewsWithIds);
+                                Object viewsWithIds = FansAvatarBinding.viewIndex;
+                                Object[] boundViews = m_2.Y(view, 4, null, FansAvatarBinding.viewIndex);
                                 RoundedImageView firstAvatar = (RoundedImageView) boundViews[1];
                                 RoundedImageView secondAvatar = (RoundedImageView) boundViews[2];
                                 RoundedImageView thirdAvatar = (RoundedImageView) boundViews[3];
@@ -1904,8 +1900,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_translation_state is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = SendingStatusBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 3, null, SendingStatusBinding.viewsWithIds);
+                                Object viewsWithIds = SendingStatusBinding.viewIds;
+                                Object[] boundViews = m_2.Y(view, 3, null, SendingStatusBinding.viewIds);
                                 ImageView stateImage = (ImageView) boundViews[2];
                                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) boundViews[1];
                                 // Slots 1 and 2 are read, but only the progress bar reaches the
@@ -1924,17 +1920,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if ("layout-tr/view_trumpet_queue_0".equals(tag)) {
                                     // After this branch's break, control leaves the switch, so the
                                     // generic path below never runs for a Turkish tag.
-                                    Object viewsWithIds = GiftScrollTrBinding.viewsWithIds;
-                                    Object[] boundViews = m_2.Y(view, 7, null, GiftScrollTrBinding.viewsWithIds);
+                                    Object viewsWithIds = AskGiftBinding.viewIdMap;
+                                    Object[] boundViews = m_2.Y(view, 7, null, AskGiftBinding.viewIdMap);
                                     HorizontalScrollView scrollView = (HorizontalScrollView) boundViews[2];
-                                    ImageView iconImage = (ImageView) boundViews[5];
+                                    ImageView iconImage = (ImageView) boundViews[6];
                                     LinearLayout firstLayout = (LinearLayout) boundViews[1];
                                     LinearLayout secondLayout = (LinearLayout) boundViews[3];
                                     TextView firstText = (TextView) boundViews[4];
-                                    TextView secondText = (TextView) boundViews[6];
-                                    GiftScrollTrBinding giftScrollTrBinding = new GiftScrollTrBinding(null, view, scrollView, iconImage, firstLayout, secondLayout, firstText, secondText);
+                                    TextView secondText = (TextView) boundViews[5];
+                                    AskGiftBinding giftScrollTrBinding = new AskGiftBinding(null, view, scrollView, iconImage, firstLayout, secondLayout, firstText, secondText);
                                     binding = giftScrollTrBinding;
-                                    giftScrollTrBinding.dirtyFlags = -1L;
+                                    giftScrollTrBinding.mDirtyFlags = -1L;
                                     ((FrameLayout) boundViews[0]).setTag(null);
                                     binding.b0(view);
                                     giftScrollTrBinding.W();
@@ -1948,8 +1944,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_trumpet_queue is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = GiftScrollBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 7, null, GiftScrollBinding.viewsWithIds);
+                                Object viewsWithIds = GiftScrollBinding.sViewsWithIds;
+                                Object[] boundViews = m_2.Y(view, 7, null, GiftScrollBinding.sViewsWithIds);
                                 HorizontalScrollView scrollView = (HorizontalScrollView) boundViews[2];
                                 // In the generic layout the icon is at slot 6 and the second text
                                 // at slot 5, the reverse of the Turkish variant.
@@ -1960,7 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView secondText = (TextView) boundViews[5];
                                 GiftScrollBinding giftScrollBinding = new GiftScrollBinding(null, view, scrollView, iconImage, firstLayout, secondLayout, firstText, secondText);
                                 binding = giftScrollBinding;
-                                giftScrollBinding.dirtyFlags = -1L;
+                                giftScrollBinding.mDirtyFlags = -1L;
                                 ((FrameLayout) boundViews[0]).setTag(null);
                                 binding.b0(view);
                                 giftScrollBinding.W();
@@ -1973,8 +1969,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_user_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = DividedItemBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 7, null, DividedItemBinding.viewsWithIds);
+                                Object viewsWithIds = DividedItemBinding.sViewsWithIds;
+                                Object[] boundViews = m_2.Y(view, 7, null, DividedItemBinding.sViewsWithIds);
                                 View dividerView = (View) boundViews[6];
                                 ImageView firstImage = (ImageView) boundViews[2];
                                 ImageView secondImage = (ImageView) boundViews[5];
@@ -1986,8 +1982,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // and texts, so nine arguments follow the two leading ones.
                                 DividedItemBinding dividedItemBinding = new DividedItemBinding(null, view, dividerView, firstImage, secondImage, rootLayout, topView, firstText, secondText);
                                 binding = dividedItemBinding;
-                                dividedItemBinding.dirtyFlags = -1L;
-                                dividedItemBinding.rootLayout.setTag(null);
+                                dividedItemBinding.mDirtyFlags = -1L;
+                                rootLayout.setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 dividedItemBinding.W();
                                 break;
@@ -1999,8 +1995,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_user_item_hint is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = DividerListItemBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 7, null, DividerListItemBinding.viewsWithIds);
+                                Object viewsWithIds = DividerListItemBinding.sViewsWithIds;
+                                Object[] boundViews = m_2.Y(view, 7, null, DividerListItemBinding.sViewsWithIds);
                                 View dividerView = (View) boundViews[6];
                                 ImageView iconImage = (ImageView) boundViews[4];
                                 LinearLayout rootLayout = (LinearLayout) boundViews[0];
@@ -2013,8 +2009,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // that order.
                                 DividerListItemBinding dividerListItemBinding = new DividerListItemBinding(null, view, dividerView, iconImage, rootLayout, topView, firstText, secondText, thirdText);
                                 binding = dividerListItemBinding;
-                                dividerListItemBinding.dirtyFlags = -1L;
-                                dividerListItemBinding.rootLayout.setTag(null);
+                                dividerListItemBinding.mDirtyFlags = -1L;
+                                rootLayout.setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 dividerListItemBinding.W();
                                 break;
@@ -2036,10 +2032,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for view_vip_price is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = SkuItemBinding5.viewsWithIds;
+                                Object viewsWithIds = SkuItemBinding5.viewIds;
                                 // The array has 8 slots because slot 7, the icon, is the highest
                                 // index read.
-                                Object[] boundViews = m_2.Y(view, 8, null, SkuItemBinding5.viewsWithIds);
+                                Object[] boundViews = m_2.Y(view, 8, null, SkuItemBinding5.viewIds);
                                 SkuItemFlagView flagView = (SkuItemFlagView) boundViews[5];
                                 TextView firstText = (TextView) boundViews[4];
                                 TextView secondText = (TextView) boundViews[1];
@@ -2051,11 +2047,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding = skuItemBinding;
                                 skuItemBinding.dirtyFlags = -1L;
                                 ((FrameLayout) boundViews[0]).setTag(null);
-                                ((TextView) skuItemBinding.labelText).setTag(null);
+                                ((TextView) secondText).setTag(null);
                                 // Unlike the two casts around it, this field is typed as a view
                                 // already, so no cast is needed.
-                                skuItemBinding.priceText.setTag(null);
-                                ((TextView) skuItemBinding.noteText).setTag(null);
+                                fourthText.setTag(null);
+                                ((TextView) thirdText).setTag(null);
                                 binding.b0(view);
                                 skuItemBinding.W();
                                 break;
@@ -2067,8 +2063,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for vip_view_pager_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object viewsWithIds = IconTitleDescBinding.viewsWithIds;
-                                Object[] boundViews = m_2.Y(view, 4, null, IconTitleDescBinding.viewsWithIds);
+                                Object viewsWithIds = IconTitleDescBinding.sViewsWithIds;
+                                Object[] boundViews = m_2.Y(view, 4, null, IconTitleDescBinding.sViewsWithIds);
                                 ImageView iconImage = (ImageView) boundViews[1];
                                 TextView firstText = (TextView) boundViews[3];
                                 TextView secondText = (TextView) boundViews[2];
@@ -2089,34 +2085,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             "The tag for web_payment_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
-                                Object includes = MainActivityBinding.includes;
+                                Object includes = MainActivityBinding.sIncludes;
                                 // Unlike most cases, this pass receives an includes table as well
                                 // as the id table, because the layout embeds other data-bound
                                 // layouts.
-                                Object[] boundViews = m_2.Y(view, 5, MainActivityBinding.includes, MainActivityBinding.viewsWithIds);
+                                Object[] boundViews = m_2.Y(view, 5, MainActivityBinding.sIncludes, MainActivityBinding.sViewsWithIds);
                                 // Slot 4 is read but not passed to the constructor. Slots 0 and 1
                                 // are cleared through the array below.
                                 FrameLayout contentFrame = (FrameLayout) boundViews[4];
-                                WebHeaderBinding headerBinding = (WebHeaderBinding) boundViews[3];
-                                WebPaymentContentBinding contentBinding = (WebPaymentContentBinding) boundViews[2];
+                                SingleTextBinding headerBinding = (SingleTextBinding) boundViews[3];
+                                UserStatusBinding contentBinding = (UserStatusBinding) boundViews[2];
                                 MainActivityBinding mainActivityBinding = new MainActivityBinding(null, view, headerBinding, contentBinding);
                                 binding = mainActivityBinding;
-                                mainActivityBinding.dirtyFlags = -1L;
+                                mainActivityBinding.mDirtyFlags = -1L;
                                 ((LinearLayout) boundViews[0]).setTag(null);
                                 ((FrameLayout) boundViews[1]).setTag(null);
                                 // Included layouts keep a link to the binding that contains them.
-                                ViewDataBinding includedHeader = mainActivityBinding.headerBinding;
+                                ViewDataBinding includedHeader = headerBinding;
                                 if (includedHeader != null) {
                                     // The included header and content bindings are linked to their
                                     // parent before the parent's later setup calls, so they
                                     // already point at the parent when those calls run. Each link
                                     // is guarded because the included binding can be null when the
                                     // include slot holds no binding.
-                                    includedHeader.n = binding;
+                                    binding.setContainedBinding(includedHeader);
                                 }
-                                ViewDataBinding includedContent = mainActivityBinding.contentBinding;
+                                ViewDataBinding includedContent = contentBinding;
                                 if (includedContent != null) {
-                                    includedContent.n = binding;
+                                    binding.setContainedBinding(includedContent);
                                 }
                                 binding.b0(view);
                                 mainActivityBinding.W();
@@ -2132,8 +2128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Object includes = BillingBinding.includes;
                                 // The array has 4 slots: the root at 0, the included header
                                 // binding at 1, and plain views at 2 and 3.
-                                Object[] boundViews = m_2.Y(view, 4, BillingBinding.includes, BillingBinding.viewsWithIds);
-                                WebHeaderBinding headerBinding = (WebHeaderBinding) boundViews[1];
+                                Object[] boundViews = m_2.Y(view, 4, BillingBinding.includes, BillingBinding.viewIds);
+                                SingleTextBinding headerBinding = (SingleTextBinding) boundViews[1];
                                 FrameLayout rootLayout = (FrameLayout) boundViews[0];
                                 WebView webView = (WebView) boundViews[2];
                                 // The WebView and progress layout are read but not passed.
@@ -2145,11 +2141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // while case 415 clears tags first. Both orders run before the
                                 // final call on the binding, and that final position is the one
                                 // every case shares.
-                                ViewDataBinding includedHeader = (WebHeaderBinding) billingBinding.headerBinding;
+                                ViewDataBinding includedHeader = (SingleTextBinding) headerBinding;
                                 if (includedHeader != null) {
-                                    includedHeader.n = binding;
+                                    binding.setContainedBinding(includedHeader);
                                 }
-                                ((FrameLayout) billingBinding.rootLayout).setTag(null);
+                                ((FrameLayout) rootLayout).setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 billingBinding.W();
                                 break;
@@ -2166,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textView = (TextView) m_2.Y(view, 1, null, null)[0];
                                 WorkReportBinding workReportBinding = new WorkReportBinding(null, view, textView);
                                 binding = workReportBinding;
-                                workReportBinding.dirtyFlags = -1L;
+                                workReportBinding.workReportDirtyFlags = -1L;
                                 // The root's tag is cleared through the binding's field, which
                                 // here is the same view as slot 0.
                                 workReportBinding.textView.setTag(null);
@@ -2311,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The constructor takes three of the collected views. The root in slot 0 is
                     // only handled through its tag.
                     GameListBinding binding = new GameListBinding(null, view, recyclerView, refreshLayout, toolbar);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2352,8 +2348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Both the title view and the root carried binding tags, so both are cleared
                     // here before the root is set.
-                    binding.titleView.setTag(null);
-                    ((ConstraintLayout) binding.rootLayout).setTag(null);
+                    titleText.setTag(null);
+                    ((ConstraintLayout) rootLayout).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2409,9 +2405,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_chat_room_apply is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = CreateRoomBinding.sViewsWithIds;
+                    Object viewsWithIds = CreateRoomBinding.viewIdMap;
                     // Count 13. Slots 1 to 12 are all read, and slot 0 is the root.
-                    Object[] bindings = m_2.Y(view, 13, null, CreateRoomBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 13, null, CreateRoomBinding.viewIdMap);
                     AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[11];
                     TextView firstText = (TextView) bindings[2];
                     View firstLine = (View) bindings[6];
@@ -2430,7 +2426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CreateRoomBinding binding = new CreateRoomBinding(null, view, checkBox, firstText, firstLine, secondLine,
                             thirdLine, editText, flexboxLayout, secondText, thirdText, fourthText,
                             toolbar, fifthText);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2443,10 +2439,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_chat_time is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = UserStatsBinding.sViewsWithIds;
+                    Object viewsWithIds = UserStatsBinding.viewIds;
                     // Count 6. The four item views take slots 2 to 5 but are passed to the
                     // constructor out of slot order (2, 4, 5, 3).
-                    Object[] bindings = m_2.Y(view, 6, null, UserStatsBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 6, null, UserStatsBinding.viewIds);
                     Toolbar toolbar = (Toolbar) bindings[1];
                     UserItemView firstItem = (UserItemView) bindings[2];
                     UserItemView thirdItem = (UserItemView) bindings[4];
@@ -2455,7 +2451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The parameter order differs from the slot order, so reordering views in the
                     // layout needs care here.
                     UserStatsBinding binding = new UserStatsBinding(null, view, firstItem, thirdItem, fourthItem, secondItem);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2475,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = m_2.Y(view, 8, CloudAlbumBinding.sIncludes, CloudAlbumBinding.sViewsWithIds);
                     // An included layout shows up in the array as its own binding object, not as a
                     // View.
-                    AlbumIncludeBinding albumInclude = (AlbumIncludeBinding) bindings[2];
+                    TextLayoutBinding albumInclude = (TextLayoutBinding) bindings[2];
                     OneRecyclerView recyclerView = (OneRecyclerView) bindings[4];
                     ProgressBar progressBar = (ProgressBar) bindings[6];
                     AlbumToolbar toolbar = (AlbumToolbar) bindings[3];
@@ -2485,7 +2481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // The included binding is pointed back at this outer binding. When the include
                     // changes, the parent can then be told.
-                    ViewDataBinding include = binding.albumInclude;
+                    ViewDataBinding include = albumInclude;
                     // The include may be absent, for example in a layout variant without it, so
                     // the back-link is only set when it exists.
                     if (include != null) {
@@ -2508,7 +2504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Count 10 against highest index 9.
                     Object[] bindings = m_2.Y(view, 10, CloudAlbumBinding2.sIncludes, CloudAlbumBinding2.sViewsWithIds);
                     TextView firstText = (TextView) bindings[6];
-                    AlbumIncludeBinding albumInclude = (AlbumIncludeBinding) bindings[2];
+                    TextLayoutBinding albumInclude = (TextLayoutBinding) bindings[2];
                     OneRecyclerView recyclerView = (OneRecyclerView) bindings[4];
                     ProgressBar progressBar = (ProgressBar) bindings[8];
                     FrameLayout rootLayout = (FrameLayout) bindings[0];
@@ -2522,12 +2518,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // This back-link follows the same rule as in case 10: set only when the
                     // include exists.
-                    ViewDataBinding include = binding.albumInclude;
+                    ViewDataBinding include = albumInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
                     ((FrameLayout) bindings[1]).setTag(null);
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2567,7 +2563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The last argument (0) is one of three values used with this class: 0, 1 and
                     // 2 for ids 13, 21 and 30. Keep the values distinct per layout.
                     FrameSwitchBinding binding = new FrameSwitchBinding(null, view, container, 0);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The container is the root, so clearing its tag here clears the root's
                     // binding tag.
                     binding.container.setTag(null);
@@ -2589,7 +2585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This constructor form takes an int and null in place of child views. The
                     // same shape appears for ids 20, 23, 35, 38 and 40.
                     ParentLayoutBinding binding = new ParentLayoutBinding(0, view, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2620,15 +2616,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_follow is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FollowHeadBinding.sViewsWithIds;
+                    Object viewsWithIds = FollowHeadBinding.followViewIds;
                     // Count 5 against highest index 4.
-                    Object[] bindings = m_2.Y(view, 5, null, FollowHeadBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 5, null, FollowHeadBinding.followViewIds);
                     HeadViewMessage headMessage = (HeadViewMessage) bindings[3];
                     ImageView imageView = (ImageView) bindings[2];
                     LinearLayout linearLayout = (LinearLayout) bindings[1];
                     FollowViewPager viewPager = (FollowViewPager) bindings[4];
                     FollowHeadBinding binding = new FollowHeadBinding(null, view, headMessage, imageView, linearLayout, viewPager);
-                    binding.mDirtyFlags = -1L;
+                    binding.followDirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2645,20 +2641,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This case follows the includes pattern: the products include sits at slot 3,
                     // and its binding object is read from there.
                     Object[] bindings = m_2.Y(view, 5, ListHeaderBinding.sIncludes, ListHeaderBinding.sViewsWithIds);
-                    ProductsIncludeBinding productsInclude = (ProductsIncludeBinding) bindings[3];
+                    ToolbarBinding productsInclude = (ToolbarBinding) bindings[3];
                     ProgressBar progressBar = (ProgressBar) bindings[4];
                     RecyclerView recyclerView = (RecyclerView) bindings[2];
                     TextView textView = (TextView) bindings[1];
                     ListHeaderBinding binding = new ListHeaderBinding(null, view, productsInclude, recyclerView, textView);
                     binding.mDirtyFlags = -1L;
                     // The back-link is set only when the include is present.
-                    ViewDataBinding include = binding.productsInclude;
+                    ViewDataBinding include = productsInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.textView.setTag(null);
+                    recyclerView.setTag(null);
+                    textView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2670,16 +2666,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_friend_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = AddBuddyBinding.sIncludes;
+                    Object includes = AddBuddyBinding.includedLayouts;
                     // The include sits at slot 1 here, ahead of the toolbar and the list. Slot
                     // positions are specific to each layout.
-                    Object[] bindings = m_2.Y(view, 4, AddBuddyBinding.sIncludes, AddBuddyBinding.sViewsWithIds);
-                    FriendListIncludeBinding friendListInclude = (FriendListIncludeBinding) bindings[1];
+                    Object[] bindings = m_2.Y(view, 4, AddBuddyBinding.includedLayouts, AddBuddyBinding.sViewIds);
+                    RoundedAvatarBinding friendListInclude = (RoundedAvatarBinding) bindings[1];
                     OneRecyclerView recyclerView = (OneRecyclerView) bindings[3];
                     Toolbar toolbar = (Toolbar) bindings[2];
                     AddBuddyBinding binding = new AddBuddyBinding(null, view, friendListInclude, recyclerView, toolbar);
                     binding.mDirtyFlags = -1L;
-                    ViewDataBinding include = binding.friendListInclude;
+                    ViewDataBinding include = friendListInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
@@ -2697,15 +2693,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = ListWithToolbarBinding.sIncludes;
                     // Count 4. The include is at slot 2 and the list at slot 1.
-                    Object[] bindings = m_2.Y(view, 4, ListWithToolbarBinding.sIncludes, ListWithToolbarBinding.sViewsWithIds);
-                    ProductsIncludeBinding productsInclude = (ProductsIncludeBinding) bindings[2];
+                    Object[] bindings = m_2.Y(view, 4, ListWithToolbarBinding.sIncludes, ListWithToolbarBinding.sViewIds);
+                    UserStatusBinding productsInclude = (UserStatusBinding) bindings[2];
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
                     TextView textView = (TextView) bindings[3];
                     ListWithToolbarBinding binding = new ListWithToolbarBinding(null, view, productsInclude, recyclerView, textView);
                     binding.mDirtyFlags = -1L;
                     // The cast to the include's own type is then widened back to ViewDataBinding
                     // for the back-link.
-                    ViewDataBinding include = (ProductsIncludeBinding) binding.productsInclude;
+                    ViewDataBinding include = (UserStatusBinding) productsInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
@@ -2752,7 +2748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The value 1 separates this layout from ids 13 (0) and 30 (2), which share
                     // the class.
                     FrameSwitchBinding binding = new FrameSwitchBinding(null, view, container, 1);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2789,14 +2785,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_gudie_video is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = VideoBinding.sViewsWithIds;
+                    Object viewsWithIds = VideoBinding.VIEW_IDS;
                     // Count 4 against highest index 3.
-                    Object[] bindings = m_2.Y(view, 4, null, VideoBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 4, null, VideoBinding.VIEW_IDS);
                     ImageView imageView = (ImageView) bindings[3];
                     VideoView videoView = (VideoView) bindings[1];
                     FrameLayout frameLayout = (FrameLayout) bindings[2];
                     VideoBinding binding = new VideoBinding(0, view, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2837,7 +2833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HomeBinding2 binding = new HomeBinding2(null, view, countDownView, homeTab, viewPager, rootLayout);
                     binding.mDirtyFlags = -1L;
                     // The root is cleared through the binding field rather than through the array.
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2849,14 +2845,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_hot_follow is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = HotFollowBinding.sViewsWithIds;
+                    Object viewsWithIds = HotFollowBinding.viewIds;
                     // Count 4. The toolbar in slot 1 is read but not stored.
-                    Object[] bindings = m_2.Y(view, 4, null, HotFollowBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 4, null, HotFollowBinding.viewIds);
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     Toolbar toolbar = (Toolbar) bindings[1];
                     ViewPager viewPager = (ViewPager) bindings[3];
                     HotFollowBinding binding = new HotFollowBinding(null, view, tabLayout, viewPager);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2891,9 +2887,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_language_edit is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = GroupToolbarBinding.sViewsWithIds;
+                    Object viewsWithIds = GroupToolbarBinding.sViewIds;
                     // Count 3, slots 0 to 2.
-                    Object[] bindings = m_2.Y(view, 3, null, GroupToolbarBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 3, null, GroupToolbarBinding.sViewIds);
                     LinearLayout linearLayout = (LinearLayout) bindings[2];
                     Toolbar toolbar = (Toolbar) bindings[1];
                     GroupToolbarBinding binding = new GroupToolbarBinding(null, view, linearLayout, toolbar);
@@ -2932,7 +2928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // to 2.
                     FrameLayout container = (FrameLayout) m_2.Y(view, 1, null, null)[0];
                     FrameSwitchBinding binding = new FrameSwitchBinding(null, view, container, 2);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -2951,8 +2947,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The trailing int separates the three live layouts that share this class.
                     // Reusing a value would make two layouts indistinguishable to the binding.
                     VariantBinding binding = new VariantBinding(null, view, rootLayout, 0);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2967,8 +2963,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout rootLayout = (ConstraintLayout) m_2.Y(view, 1, null, null)[0];
                     // Value 1 of the three.
                     VariantBinding binding = new VariantBinding(null, view, rootLayout, 1);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2983,8 +2979,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ConstraintLayout rootLayout = (ConstraintLayout) m_2.Y(view, 1, null, null)[0];
                     // Value 2 of the three.
                     VariantBinding binding = new VariantBinding(null, view, rootLayout, 2);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2996,9 +2992,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_login is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = LoginBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = LoginBindingImpl.viewIdMap;
                     // Count 12. Slots 1 to 11 are read, and slot 0 is the root.
-                    Object[] bindings = m_2.Y(view, 12, null, LoginBindingImpl.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 12, null, LoginBindingImpl.viewIdMap);
                     ConstraintLayout firstLayout = (ConstraintLayout) bindings[6];
                     ConstraintLayout secondLayout = (ConstraintLayout) bindings[4];
                     ImageView firstImage = (ImageView) bindings[7];
@@ -3013,7 +3009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only six of the eleven child views are stored. The order here follows the
                     // constructor, not the slots.
                     LoginBindingImpl binding = new LoginBindingImpl(null, view, firstLayout, secondLayout, fourthImage, videoView, textView, thirdLayout);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3044,24 +3040,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_pay_products is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = ToolbarListBinding.sIncludes;
+                    Object includes = ToolbarListBinding.includes;
                     // This case is built like id 17 (include at slot 3, progress at 4, list at 2,
                     // text at 1), but with a different binding class.
-                    Object[] bindings = m_2.Y(view, 5, ToolbarListBinding.sIncludes, ToolbarListBinding.sViewsWithIds);
-                    ProductsIncludeBinding productsInclude = (ProductsIncludeBinding) bindings[3];
+                    Object[] bindings = m_2.Y(view, 5, ToolbarListBinding.includes, ToolbarListBinding.viewIds);
+                    UserStatusBinding productsInclude = (UserStatusBinding) bindings[3];
                     ProgressBar progressBar = (ProgressBar) bindings[4];
                     RecyclerView recyclerView = (RecyclerView) bindings[2];
                     TextView textView = (TextView) bindings[1];
                     ToolbarListBinding binding = new ToolbarListBinding(null, view, productsInclude, recyclerView, textView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The back-link is set only when the include is present.
-                    ViewDataBinding include = binding.productsInclude;
+                    ViewDataBinding include = productsInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.textView.setTag(null);
+                    recyclerView.setTag(null);
+                    textView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3073,23 +3069,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_pt_products is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = ProgressListBinding.sIncludes;
+                    Object includes = ProgressListBinding.includedLayouts;
                     // This case has the same slot layout as ids 17 and 36.
-                    Object[] bindings = m_2.Y(view, 5, ProgressListBinding.sIncludes, ProgressListBinding.sViewsWithIds);
-                    ProductsIncludeBinding productsInclude = (ProductsIncludeBinding) bindings[3];
+                    Object[] bindings = m_2.Y(view, 5, ProgressListBinding.includedLayouts, ProgressListBinding.progressViewIds);
+                    UserStatusBinding productsInclude = (UserStatusBinding) bindings[3];
                     ProgressBar progressBar = (ProgressBar) bindings[4];
                     RecyclerView recyclerView = (RecyclerView) bindings[2];
                     TextView textView = (TextView) bindings[1];
                     ProgressListBinding binding = new ProgressListBinding(null, view, productsInclude, recyclerView, textView);
-                    binding.mDirtyFlags = -1L;
+                    binding.progressDirtyFlags = -1L;
                     // The back-link is set only when the include is present.
-                    ViewDataBinding include = binding.productsInclude;
+                    ViewDataBinding include = productsInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
                     ((LinearLayout) bindings[0]).setTag(null);
-                    binding.recyclerView.setTag(null);
-                    binding.textView.setTag(null);
+                    recyclerView.setTag(null);
+                    textView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3101,12 +3097,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_quick_match is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = FragmentContainerBinding.sViewsWithIds;
+                    Object viewsWithIds = FragmentContainerBinding.viewIdMap;
                     // Count 2. This case has the same constructor shape as id 35.
-                    Object[] bindings = m_2.Y(view, 2, null, FragmentContainerBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 2, null, FragmentContainerBinding.viewIdMap);
                     FrameLayout frameLayout = (FrameLayout) bindings[1];
                     FragmentContainerBinding binding = new FragmentContainerBinding(0, view, null);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3132,7 +3128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The argument order follows the constructor: line, empty view, image, header,
                     // list, refresh, text.
                     RecentPayBinding binding = new RecentPayBinding(null, view, lineView, emptyDataView, imageView, header, recyclerView, refreshLayout, textView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3145,9 +3141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_refund is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ToolbarBinding.sViewsWithIds;
+                    Object viewsWithIds = ToolbarBinding.sViewIds;
                     // Count 2. The toolbar at slot 1 is read, and the constructor gets no views.
-                    Object[] bindings = m_2.Y(view, 2, null, ToolbarBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 2, null, ToolbarBinding.sViewIds);
                     Toolbar toolbar = (Toolbar) bindings[1];
                     ToolbarBinding binding = new ToolbarBinding(0, view, null);
                     binding.mDirtyFlags = -1L;
@@ -3178,7 +3174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // and the root's tag through slot 0.
                     WebGameBinding binding = new WebGameBinding(null, view, button);
                     binding.mDirtyFlags = -1L;
-                    ((Button) binding.actionButton).setTag(null);
+                    ((Button) button).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3242,11 +3238,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] bindings = m_2.Y(view, 2, null, null);
                     TextView textView = (TextView) bindings[1];
                     ServerInfoBinding binding = new ServerInfoBinding(null, view, textView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ScrollView) bindings[0]).setTag(null);
                     // The text view carried a binding tag of its own, so it is cleared as well as
                     // the root.
-                    binding.textView.setTag(null);
+                    textView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3258,17 +3254,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = SettingBinding.sViewsWithIds;
+                    Object viewsWithIds = SettingBinding.viewIds;
                     // Count 5. The toolbar in slot 2 is read but not passed on.
-                    Object[] bindings = m_2.Y(view, 5, null, SettingBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 5, null, SettingBinding.viewIds);
                     LinearLayout linearLayout = (LinearLayout) bindings[4];
                     TextView textView = (TextView) bindings[1];
                     RecyclerView recyclerView = (RecyclerView) bindings[3];
                     Toolbar toolbar = (Toolbar) bindings[2];
                     SettingBinding binding = new SettingBinding(null, view, linearLayout, textView, recyclerView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The title view and the root both held binding tags, so both are cleared.
-                    binding.titleView.setTag(null);
+                    textView.setTag(null);
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3298,14 +3294,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_text_edit is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = EditTextBinding.sViewsWithIds;
+                    Object viewsWithIds = EditTextBinding.VIEW_IDS;
                     // Count 4 against highest index 3.
-                    Object[] bindings = m_2.Y(view, 4, null, EditTextBinding.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 4, null, EditTextBinding.VIEW_IDS);
                     EditText editText = (EditText) bindings[2];
                     Toolbar toolbar = (Toolbar) bindings[1];
                     TextView textView = (TextView) bindings[3];
                     EditTextBinding binding = new EditTextBinding(null, view, editText, toolbar, textView);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3318,17 +3314,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_upi_layout is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = BillingProgressBinding2.sIncludes;
+                    Object includes = BillingProgressBinding2.includedLayoutIds;
                     // The includes table is passed without an ids table. The single include sits
                     // at slot 1.
-                    Object[] bindings = m_2.Y(view, 2, BillingProgressBinding2.sIncludes, null);
-                    UpiIncludeBinding upiInclude = (UpiIncludeBinding) bindings[1];
+                    Object[] bindings = m_2.Y(view, 2, BillingProgressBinding2.includedLayoutIds, null);
+                    SingleTextBinding upiInclude = (SingleTextBinding) bindings[1];
                     BillingProgressBinding2 binding = new BillingProgressBinding2(null, view, upiInclude);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Here the back-link is set after the root tag is cleared. Either order works,
                     // provided both happen before setRootTag and invalidateAll.
-                    ViewDataBinding include = binding.upiInclude;
+                    ViewDataBinding include = upiInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
@@ -3343,9 +3339,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_upload_preview is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ViewPagerBinding3.sViewsWithIds;
+                    Object viewsWithIds = ViewPagerBinding3.viewIds;
                     // Count 8. The frame and layout in slots 6 and 2 are read but not passed on.
-                    Object[] bindings = m_2.Y(view, 8, null, ViewPagerBinding3.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 8, null, ViewPagerBinding3.viewIds);
                     TextView firstText = (TextView) bindings[7];
                     ImageView firstImage = (ImageView) bindings[3];
                     ImageView secondImage = (ImageView) bindings[5];
@@ -3355,7 +3351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ViewPager viewPager = (ViewPager) bindings[1];
                     // The constructor order (7, 3, 5, 4, 1) differs from the slot order.
                     ViewPagerBinding3 binding = new ViewPagerBinding3(null, view, firstText, firstImage, secondImage, secondText, viewPager);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3368,15 +3364,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_video_photo is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = StateImagePagerBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = StateImagePagerBindingImpl.viewIdMap;
                     // Count 3, slots 0 to 2.
-                    Object[] bindings = m_2.Y(view, 3, null, StateImagePagerBindingImpl.sViewsWithIds);
+                    Object[] bindings = m_2.Y(view, 3, null, StateImagePagerBindingImpl.viewIdMap);
                     StateAnimatorImageView imageView = (StateAnimatorImageView) bindings[1];
                     ViewPager viewPager = (ViewPager) bindings[2];
                     StateImagePagerBindingImpl binding = new StateImagePagerBindingImpl(null, view, imageView, viewPager);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // The image view held a binding tag, so it is cleared along with the root.
-                    binding.imageView.setTag(null);
+                    imageView.setTag(null);
                     ((FrameLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3535,7 +3531,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             binding.mDirtyFlags = -1L;
             // The tag is cleared once the view has been collected, so the binding-layout tag is
             // not left on the view after it has been bound.
-            binding.viewPager.setTag(null);
+            viewPager.setTag(null);
             // setRootTag stores this binding on the root view, so a later lookup of the binding
             // for this view finds it rather than binding again.
             binding.setRootTag(view);
@@ -3550,7 +3546,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/activity_work_report_0".equals(tag)) {
             // Collects 6 views: slot 0 is the root LinearLayout and slots 1..5 come from the id
             // table, so the array length has to match the highest index used here plus one.
-            Object[] views = m_2.Y(view, 6, null, ReportListBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 6, null, ReportListBinding.reportViewIds);
             EmptyView emptyView = (EmptyView) views[5];
             RecyclerView recyclerView = (RecyclerView) views[4];
             // frameAt3 and the toolbar are read but not passed to the binding; the casts still
@@ -3559,7 +3555,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             ViewPager viewPager = (ViewPager) views[1];
             Toolbar toolbar = (Toolbar) views[2];
             ReportListBinding binding = new ReportListBinding(null, view, emptyView, recyclerView, viewPager);
-            binding.mDirtyFlags = -1L;
+            binding.reportDirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
             binding.viewPager.setTag(null);
             binding.setRootTag(view);
@@ -3578,7 +3574,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
             MatchBinding binding = new MatchBinding(null, view, imageAt2, imageAt1, rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3589,7 +3585,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/beauty_layout_0".equals(tag)) {
             // Sixteen slots: indices 0..15 are all read below, so the count must stay at least 16
             // or the last casts go out of bounds.
-            Object[] views = m_2.Y(view, 16, null, BeautyPanelBinding3.sViewsWithIds);
+            Object[] views = m_2.Y(view, 16, null, BeautyPanelBinding3.sViewIds);
             AppCompatSeekBar seekBarAt8 = (AppCompatSeekBar) views[8];
             AppCompatSeekBar seekBarAt5 = (AppCompatSeekBar) views[5];
             AppCompatSeekBar seekBarAt13 = (AppCompatSeekBar) views[13];
@@ -3613,7 +3609,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     textAt11, seekBarAt4, seekBarAt9, seekBarAt12, rootLayout, textAt3, textAt6, textAt7, textAt10,
                     textAt2, textAt15, viewAt14);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3644,7 +3640,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/chat_item_receive_game_invite_0".equals(tag)) {
             // Fifteen slots, 0..14. Several of them, such as the two Groups, the image at 7 and
             // the progress bar, are type-checked by casting but are not passed to the binding.
-            Object[] views = m_2.Y(view, 15, null, GameInviteBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 15, null, GameInviteBinding.viewIdMap);
             Button buttonAt10 = (Button) views[10];
             Button buttonAt12 = (Button) views[12];
             Button buttonAt11 = (Button) views[11];
@@ -3664,9 +3660,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             GameInviteBinding binding = new GameInviteBinding(null, view, buttonAt10, buttonAt12, buttonAt11,
                     contentLayout, textAt4, textAt3, roundedImageAt5, textAt6, textAt9, avatarView);
             binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            contentLayout.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
-            binding.avatarView.setTag(null);
+            avatarView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3676,15 +3672,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_CHATITEMRECEIVERASKFORGIFTPIC: {
           if ("layout/chat_item_receiver_askfor_gift_pic_0".equals(tag)) {
             // Five slots: slot 0 is the FrameLayout root, and frameAt3 is only type-checked.
-            Object[] views = m_2.Y(view, 5, null, ReceiverPictureBinding2.sViewsWithIds);
+            Object[] views = m_2.Y(view, 5, null, ReceiverPictureBinding2.viewIds);
             LinearLayout contentLayout = (LinearLayout) views[1];
             FrameLayout frameAt3 = (FrameLayout) views[3];
             MultiLayerImageView multiLayerImage = (MultiLayerImageView) views[4];
             RoundedImageView avatarView = (RoundedImageView) views[2];
             ReceiverPictureBinding2 binding = new ReceiverPictureBinding2(null, view, contentLayout, multiLayerImage,
                     avatarView);
-            binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            contentLayout.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -3710,10 +3706,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             ChatGiftBubbleBinding binding = new ChatGiftBubbleBinding(null, view, giftLayout, giftImage, textAt4,
                     avatarView);
             binding.mDirtyFlags = -1L;
-            binding.giftLayout.setTag(null);
-            binding.giftImage.setTag(null);
+            giftLayout.setTag(null);
+            giftImage.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
-            binding.avatarView.setTag(null);
+            avatarView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3722,7 +3718,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         }
         case LAYOUT_CHATITEMRECEIVERMANAGER: {
           if ("layout/chat_item_receiver_manager_0".equals(tag)) {
-            Object[] views = m_2.Y(view, 8, null, ManagerMessageBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 8, null, ManagerMessageBinding.viewIndexMap);
             LinearLayout contentLayout = (LinearLayout) views[1];
             TextView textAt7 = (TextView) views[7];
             View viewAt5 = (View) views[5];
@@ -3732,10 +3728,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[4];
             ManagerMessageBinding binding = new ManagerMessageBinding(null, view, contentLayout, textAt7, viewAt5,
                     messageText, titleText, layoutAt6, avatarView);
-            binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
-            binding.messageText.setTag(null);
-            binding.titleText.setTag(null);
+            binding.dirtyFlags = -1L;
+            contentLayout.setTag(null);
+            messageText.setTag(null);
+            titleText.setTag(null);
             ((LinearLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -3747,15 +3743,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/chat_item_receiver_picture_0".equals(tag)) {
             // The view at slot 3 is not kept on the binding; only the root, the label and the
             // passed views are wired in.
-            Object[] views = m_2.Y(view, 5, null, ReceiverBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 5, null, ReceiverBinding.viewIds);
             FrameLayout frameAt3 = (FrameLayout) views[3];
             MultiLayerImageView multiLayerImage = (MultiLayerImageView) views[4];
             TextView labelText = (TextView) views[1];
             RoundedImageView avatarView = (RoundedImageView) views[2];
             ReceiverBinding binding = new ReceiverBinding(null, view, multiLayerImage, labelText, avatarView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
-            binding.labelText.setTag(null);
+            labelText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3766,13 +3762,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/chat_item_receiver_sticker_0".equals(tag)) {
             // This binding's constructor has no leading component argument, and its third argument
             // is passed as null, so that slot is empty on the binding.
-            Object[] views = m_2.Y(view, 3, null, CategoryIconBindingImpl.sViewsWithIds);
+            Object[] views = m_2.Y(view, 3, null, CategoryIconBindingImpl.viewIdMap);
             ImageView stickerImage = (ImageView) views[1];
             RoundedImageView avatarView = (RoundedImageView) views[2];
             CategoryIconBindingImpl binding = new CategoryIconBindingImpl(view, stickerImage, null, avatarView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
-            binding.stickerImage.setTag(null);
+            stickerImage.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3783,7 +3779,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/chat_item_receiver_text_0".equals(tag)) {
             // Slot 5 holds the translation state view; slots 1..4 are the content, message,
             // translation and avatar views in index order.
-            Object[] views = m_2.Y(view, 6, null, BubbleMessageBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 6, null, BubbleMessageBinding.VIEW_IDS);
             LinearLayout contentLayout = (LinearLayout) views[1];
             TextView messageText = (TextView) views[2];
             TextView translationText = (TextView) views[3];
@@ -3791,11 +3787,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[4];
             BubbleMessageBinding binding = new BubbleMessageBinding(null, view, contentLayout, messageText,
                     translationText, translationStateView, avatarView);
-            binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            contentLayout.setTag(null);
             ((LinearLayout) views[0]).setTag(null);
-            binding.messageText.setTag(null);
-            binding.translationText.setTag(null);
+            messageText.setTag(null);
+            translationText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3806,7 +3802,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/chat_item_receiver_video_0".equals(tag)) {
             // Six slots here, one more than the picture variant, because of the extra cover image
             // at index 2.
-            Object[] views = m_2.Y(view, 6, null, ReceiverPictureBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 6, null, ReceiverPictureBinding.viewIdMap);
             ImageView coverImage = (ImageView) views[2];
             FrameLayout frameAt4 = (FrameLayout) views[4];
             MultiLayerImageView multiLayerImage = (MultiLayerImageView) views[5];
@@ -3814,10 +3810,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[3];
             ReceiverPictureBinding binding = new ReceiverPictureBinding(null, view, coverImage, multiLayerImage,
                     labelText, avatarView);
-            binding.mDirtyFlags = -1L;
-            binding.coverImage.setTag(null);
+            binding.dirtyFlags = -1L;
+            coverImage.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
-            binding.labelText.setTag(null);
+            labelText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3836,11 +3832,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[4];
             ChatBubbleBinding binding = new ChatBubbleBinding(null, view, contentLayout, imageAt5, voiceIndicator,
                     durationText, avatarView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
-            binding.contentLayout.setTag(null);
-            binding.voiceIndicator.setTag(null);
-            binding.durationText.setTag(null);
+            contentLayout.setTag(null);
+            voiceIndicator.setTag(null);
+            durationText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3864,12 +3860,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[4];
             ChatMessageBinding3 binding = new ChatMessageBinding3(null, view, contentLayout, giftImage, sendStateView,
                     messageText, avatarView);
-            binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
-            binding.giftImage.setTag(null);
+            binding.dirtyFlags = -1L;
+            contentLayout.setTag(null);
+            giftImage.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
-            binding.messageText.setTag(null);
-            binding.avatarView.setTag(null);
+            messageText.setTag(null);
+            avatarView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3879,7 +3875,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_CHATITEMSENDGAMEINVITE: {
           if ("layout/chat_item_send_game_invite_0".equals(tag)) {
             // Ten slots, 0..9, with the button at the highest index.
-            Object[] views = m_2.Y(view, 10, null, GameInviteSendBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 10, null, GameInviteSendBinding.VIEW_IDS);
             Button buttonAt9 = (Button) views[9];
             LinearLayout contentLayout = (LinearLayout) views[1];
             TextView textAt5 = (TextView) views[5];
@@ -3891,7 +3887,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[2];
             GameInviteSendBinding binding = new GameInviteSendBinding(null, view, buttonAt9, contentLayout, textAt5,
                     textAt4, roundedImageAt6, sendStateView, textAt7, textAt8, avatarView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.contentLayout.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
             binding.avatarView.setTag(null);
@@ -3904,7 +3900,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_CHATITEMSENDGAMERECORD: {
           if ("layout/chat_item_send_game_record_0".equals(tag)) {
             // Eleven slots, 0..10. roundedImageAt9 is read but not passed to the binding.
-            Object[] views = m_2.Y(view, 11, null, ChatGameRecordBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 11, null, ChatGameRecordBinding.viewIndex);
             Button buttonAt10 = (Button) views[10];
             LinearLayout contentLayout = (LinearLayout) views[1];
             TextView textAt7 = (TextView) views[7];
@@ -3917,13 +3913,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView gameImage = (RoundedImageView) views[5];
             ChatGameRecordBinding binding = new ChatGameRecordBinding(null, view, buttonAt10, contentLayout, textAt7,
                     roundedImageAt8, avatarView, resultImage, sendStateView, titleText, gameImage);
-            binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            contentLayout.setTag(null);
             binding.avatarView.setTag(null);
-            binding.resultImage.setTag(null);
+            resultImage.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
-            binding.titleText.setTag(null);
-            binding.gameImage.setTag(null);
+            titleText.setTag(null);
+            gameImage.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3932,7 +3928,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         }
         case LAYOUT_CHATITEMSENDGIFT: {
           if ("layout/chat_item_send_gift_0".equals(tag)) {
-            Object[] views = m_2.Y(view, 6, null, GiftMessageBinding2.sViewsWithIds);
+            Object[] views = m_2.Y(view, 6, null, GiftMessageBinding2.viewIds);
             ConstraintLayout giftLayout = (ConstraintLayout) views[1];
             ImageView giftImage = (ImageView) views[2];
             SendStateView sendStateView = (SendStateView) views[4];
@@ -3940,11 +3936,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[3];
             GiftMessageBinding2 binding = new GiftMessageBinding2(null, view, giftLayout, giftImage, sendStateView,
                     textAt5, avatarView);
-            binding.mDirtyFlags = -1L;
-            binding.giftLayout.setTag(null);
-            binding.giftImage.setTag(null);
+            binding.dirtyFlags = -1L;
+            giftLayout.setTag(null);
+            giftImage.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
-            binding.avatarView.setTag(null);
+            avatarView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -3979,7 +3975,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/chat_item_send_voice_0".equals(tag)) {
             // Same slot count as the receiver voice layout, but index 4 holds the send-state view
             // and the avatar moves to 3.
-            Object[] views = m_2.Y(view, 6, null, ChatSendStateBindingImpl.sViewsWithIds);
+            Object[] views = m_2.Y(view, 6, null, ChatSendStateBindingImpl.viewIdMap);
             LinearLayout contentLayout = (LinearLayout) views[1];
             ImageView imageAt5 = (ImageView) views[5];
             SendStateView sendStateView = (SendStateView) views[4];
@@ -3987,11 +3983,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             RoundedImageView avatarView = (RoundedImageView) views[3];
             ChatSendStateBindingImpl binding = new ChatSendStateBindingImpl(null, view, contentLayout, imageAt5,
                     sendStateView, durationText, avatarView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
-            binding.contentLayout.setTag(null);
-            binding.durationText.setTag(null);
-            binding.avatarView.setTag(null);
+            contentLayout.setTag(null);
+            durationText.setTag(null);
+            avatarView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4001,10 +3997,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_CUSTOMTOOLBARMESSAGEVIEW: {
           if ("layout/custom_toolbar_message_view_0".equals(tag)) {
             // Two slots: the root at 0 and the TabLayout at 1.
-            Object[] views = m_2.Y(view, 2, null, TabLayoutBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 2, null, TabLayoutBinding.VIEW_IDS);
             TabLayout tabLayout = (TabLayout) views[1];
             TabLayoutBinding binding = new TabLayoutBinding(null, view, tabLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4014,10 +4010,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         }
         case LAYOUT_CUSTOMTOOLBARVIEW: {
           if ("layout/custom_toolbar_view_0".equals(tag)) {
-            Object[] views = m_2.Y(view, 2, null, TabBarBinding2.sViewsWithIds);
+            Object[] views = m_2.Y(view, 2, null, TabBarBinding2.viewIdMap);
             TabLayout tabLayout = (TabLayout) views[1];
             TabBarBinding2 binding = new TabBarBinding2(null, view, tabLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4037,7 +4033,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             TextView textAt4 = (TextView) views[4];
             RoomIdPasswordBinding binding = new RoomIdPasswordBinding(null, view, imageAt5, textAt1, textAt3,
                     textAt2, textAt4);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4076,10 +4072,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             ConstraintLayout layoutAt5 = (ConstraintLayout) views[5];
             TextView textAt6 = (TextView) views[6];
             DialogBinding binding = new DialogBinding(null, view, buttonAt3, imageAt1, buttonAt2, textAt6);
-            binding.mDirtyFlags = -1L;
-            ((Button) binding.primaryButton).setTag(null);
-            ((ImageView) binding.iconImage).setTag(null);
-            ((Button) binding.secondaryButton).setTag(null);
+            binding.dirtyFlags = -1L;
+            ((Button) buttonAt3).setTag(null);
+            ((ImageView) imageAt1).setTag(null);
+            ((Button) buttonAt2).setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4091,13 +4087,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/dialog_balance_not_enough_0".equals(tag)) {
             // This constructor takes the root view first and a trailing null rather than a leading
             // one.
-            Object[] views = m_2.Y(view, 5, null, CoinRewardBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 5, null, CoinRewardBinding.VIEW_IDS);
             Button buttonAt3 = (Button) views[3];
             ImageView imageAt4 = (ImageView) views[4];
             TextView textAt2 = (TextView) views[2];
             TextView textAt1 = (TextView) views[1];
             CoinRewardBinding binding = new CoinRewardBinding(view, buttonAt3, imageAt4, textAt2, textAt1, null);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4108,11 +4104,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_DIALOGBASE: {
           if ("layout/dialog_base_0".equals(tag)) {
             // Three slots: the root at 0, a plain View at 1 and a FrameLayout at 2.
-            Object[] views = m_2.Y(view, 3, null, ShadowContainerBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 3, null, ShadowContainerBinding.viewIndex);
             FrameLayout frameAt2 = (FrameLayout) views[2];
             View viewAt1 = (View) views[1];
             ShadowContainerBinding binding = new ShadowContainerBinding(null, view, frameAt2, viewAt1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4124,15 +4120,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/dialog_billing_progress_0".equals(tag)) {
             // This is the only case that passes an include table. Slot 1 therefore holds a child
             // binding object rather than a View, which is why it is cast to a binding type.
-            Object[] views = m_2.Y(view, 3, BillingProgressBinding.sIncludes,
-                    BillingProgressBinding.sViewsWithIds);
-            BillingProgressIncludeBinding progressInclude = (BillingProgressIncludeBinding) views[1];
+            Object[] views = m_2.Y(view, 3, BillingProgressBinding.includes,
+                    BillingProgressBinding.viewIds);
+            SingleTextBinding progressInclude = (SingleTextBinding) views[1];
             View viewAt2 = (View) views[2];
             BillingProgressBinding binding = new BillingProgressBinding(null, view, progressInclude, viewAt2);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             // Link the included layout's binding back to its container.
-            ViewDataBinding included = binding.progressInclude;
+            ViewDataBinding included = progressInclude;
             // Linking the child binding to its container lets changes in the included layout reach
             // the outer binding. The null check covers an include that produced no child binding.
             if (included != null) {
@@ -4147,7 +4143,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_DIALOGBLOCK: {
           if ("layout/dialog_block_0".equals(tag)) {
             // Seven slots, 0..6. All of them except the root are passed to the binding.
-            Object[] views = m_2.Y(view, 7, null, ContactCardBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 7, null, ContactCardBinding.viewIdMap);
             FrameLayout frameAt5 = (FrameLayout) views[5];
             View viewAt1 = (View) views[1];
             TextView textAt6 = (TextView) views[6];
@@ -4179,10 +4175,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             StateAnimatorButton secondButton = (StateAnimatorButton) views[2];
             LinearLayout buttonLayout = (LinearLayout) views[0];
             StateButtonsBinding binding = new StateButtonsBinding(null, view, firstButton, secondButton, buttonLayout);
-            binding.mDirtyFlags = -1L;
-            binding.firstButton.setTag(null);
-            binding.secondButton.setTag(null);
-            binding.buttonLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            firstButton.setTag(null);
+            secondButton.setTag(null);
+            buttonLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4193,7 +4189,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/dialog_cancel_deletion_0".equals(tag)) {
             // Eight slots. layoutAt6 is only type-checked; the root ConstraintLayout is kept as
             // rootLayout.
-            Object[] views = m_2.Y(view, 8, null, DialogContentBinding2.sViewsWithIds);
+            Object[] views = m_2.Y(view, 8, null, DialogContentBinding2.viewIds);
             ConstraintLayout layoutAt6 = (ConstraintLayout) views[6];
             View viewAt5 = (View) views[5];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -4204,10 +4200,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             View viewAt7 = (View) views[7];
             DialogContentBinding2 binding = new DialogContentBinding2(null, view, viewAt5, rootLayout, titleText,
                     textAt4, messageText, textAt3, viewAt7);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.titleText.setTag(null);
-            binding.messageText.setTag(null);
+            binding.dirtyFlags = -1L;
+            rootLayout.setTag(null);
+            titleText.setTag(null);
+            messageText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4217,12 +4213,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_DIALOGCHOOSEPAYMENTRESULT: {
           if ("layout/dialog_choose_payment_result_0".equals(tag)) {
             // Four slots, with the root ConstraintLayout at 0 and three text views.
-            Object[] views = m_2.Y(view, 4, null, TaskProgressBindingImpl.sViewsWithIds);
+            Object[] views = m_2.Y(view, 4, null, TaskProgressBindingImpl.viewIdMap);
             TextView textAt2 = (TextView) views[2];
             TextView textAt3 = (TextView) views[3];
             TextView textAt1 = (TextView) views[1];
             TaskProgressBindingImpl binding = new TaskProgressBindingImpl(null, view, textAt2, textAt3, textAt1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4270,7 +4266,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             TextView textAt3 = (TextView) views[3];
             TextView textAt2 = (TextView) views[2];
             CommonDialogBinding binding = new CommonDialogBinding(null, view, textAt3, textAt2);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((RelativeLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4321,13 +4317,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/dialog_daily_reward_0".equals(tag)) {
             // The frame at 4 and the image at 2 are only type-checked; the texts at 3 and 1 are
             // kept.
-            Object[] views = m_2.Y(view, 5, null, RewardVipBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 5, null, RewardVipBinding.VIEW_IDS);
             FrameLayout frameAt4 = (FrameLayout) views[4];
             ImageView imageAt2 = (ImageView) views[2];
             TextView textAt3 = (TextView) views[3];
             TextView textAt1 = (TextView) views[1];
             RewardVipBinding binding = new RewardVipBinding(null, view, textAt3, textAt1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4339,7 +4335,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           if ("layout/dialog_delete_confirm_0".equals(tag)) {
             // This follows the same slot scheme as dialog_cancel_deletion, but with seven slots
             // and no extra layout at 6.
-            Object[] views = m_2.Y(view, 7, null, DividerLayoutBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 7, null, DividerLayoutBinding.viewIndex);
             ConstraintLayout layoutAt5 = (ConstraintLayout) views[5];
             View viewAt4 = (View) views[4];
             ConstraintLayout rootLayout = (ConstraintLayout) views[0];
@@ -4349,10 +4345,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             View viewAt6 = (View) views[6];
             DividerLayoutBinding binding = new DividerLayoutBinding(null, view, viewAt4, rootLayout, messageText,
                     textAt3, titleText, viewAt6);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.messageText.setTag(null);
-            binding.titleText.setTag(null);
+            binding.dirtyFlags = -1L;
+            rootLayout.setTag(null);
+            messageText.setTag(null);
+            titleText.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4361,12 +4357,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         }
         case LAYOUT_DIALOGDETAILMORE: {
           if ("layout/dialog_detail_more_0".equals(tag)) {
-            Object[] views = m_2.Y(view, 4, null, MoreActionsBinding.sViewsWithIds);
+            Object[] views = m_2.Y(view, 4, null, MoreActionsBinding.viewIds);
             TextView textAt1 = (TextView) views[1];
             TextView textAt3 = (TextView) views[3];
             TextView textAt2 = (TextView) views[2];
             MoreActionsBinding binding = new MoreActionsBinding(null, view, textAt1, textAt3, textAt2);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4377,7 +4373,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         case LAYOUT_DIALOGDOWNLOADPROGRESS: {
           if ("layout/dialog_download_progress_0".equals(tag)) {
             // Two slots: the CardView root at 0 and the single text view at 1.
-            Object[] views = m_2.Y(view, 2, null, ProgressBinding4.sViewsWithIds);
+            Object[] views = m_2.Y(view, 2, null, ProgressBinding4.viewIdMap);
             TextView textAt1 = (TextView) views[1];
             ProgressBinding4 binding = new ProgressBinding4(null, view, textAt1);
             binding.mDirtyFlags = -1L;
@@ -4442,11 +4438,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 104: {
         if ("layout/dialog_greet_language_chose_list_0".equals(tag)) {
-          Object viewsWithIds = LanguageListBindingImpl.sViewsWithIds;
+          Object viewsWithIds = LanguageListBindingImpl.viewIdMap;
           // The count passed to mapBindings must be one more than the highest index read from the
           // array; here index 2 is the highest, so the count is 3. A smaller count would make
           // bindings[2] throw ArrayIndexOutOfBoundsException.
-          Object[] bindings = m_2.Y(view, 3, null, LanguageListBindingImpl.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 3, null, LanguageListBindingImpl.viewIdMap);
           ImageView imageView2 = (ImageView) bindings[2];
           ListView listView1 = (ListView) bindings[1];
           // This constructor takes no view references, so the views cast above serve only to check
@@ -4455,7 +4451,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           LanguageListBindingImpl binding = new LanguageListBindingImpl(0, view, null);
           // -1L sets every bit of the dirty mask. The first pass of executeBindings then evaluates
           // every bound expression, not only those changed later.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           // Stores this binding on the root view, so it can be looked up again from the view. This
           // must come before invalidateAll, which may schedule a rebind that expects the root to
@@ -4470,10 +4466,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 105: {
         if ("layout/dialog_greet_select_0".equals(tag)) {
-          Object viewsWithIds = GreetPopupBinding.sViewsWithIds;
+          Object viewsWithIds = GreetPopupBinding.VIEW_IDS;
           // Five slots, indices 0 to 4. Slot 0 is the root FrameLayout and is also passed to the
           // constructor, so rootView below is the same view as bindings[0].
-          Object[] bindings = m_2.Y(view, 5, null, GreetPopupBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 5, null, GreetPopupBinding.VIEW_IDS);
           FrameLayout frameLayout0 = (FrameLayout) bindings[0];
           ImageView imageView4 = (ImageView) bindings[4];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
@@ -4482,10 +4478,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           // Argument order follows the constructor, not index order: textView3 comes before
           // textView2. Swapping them swaps the views the binding's fields point at.
           GreetPopupBinding binding = new GreetPopupBinding(null, view, frameLayout0, textView3, textView2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Clears the root's tag through the field the constructor just set, which is the same
           // view as bindings[0].
-          binding.rootView.setTag(null);
+          frameLayout0.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -4528,7 +4524,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               textView11, textView8, textView3, textView2, boldTextView5, boldTextView4, frameLayout0,
               imageView9, linearLayout7);
           binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          frameLayout0.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -4539,13 +4535,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/dialog_live_recharge_0".equals(tag)) {
           // This layout has an included sub-layout. sIncludes tells mapBindings to put that
           // include's own binding, not a plain view, into its slot.
-          Object includes = LearnMoreBinding.sIncludes;
+          Object includes = LearnMoreBinding.INCLUDES;
           // Eight slots, indices 0 to 7. Slot 2 holds the include's binding object, because
           // sIncludes is passed.
-          Object[] bindings = m_2.Y(view, 8, LearnMoreBinding.sIncludes, LearnMoreBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 8, LearnMoreBinding.INCLUDES, LearnMoreBinding.VIEW_IDS);
           // The cast is to the included layout's binding class. If the include is changed to
           // another layout, this cast throws.
-          LiveRechargeIncludeBinding includeBinding2 = (LiveRechargeIncludeBinding) bindings[2];
+          LinearItemBinding includeBinding2 = (LinearItemBinding) bindings[2];
           ImageView imageView3 = (ImageView) bindings[3];
           ProgressBar progressBar7 = (ProgressBar) bindings[7];
           RecyclerView recyclerView6 = (RecyclerView) bindings[6];
@@ -4553,10 +4549,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           ViewSwitcher viewSwitcher4 = (ViewSwitcher) bindings[4];
           LearnMoreBinding binding = new LearnMoreBinding(null, view, includeBinding2, imageView3, recyclerView6,
               textView5, viewSwitcher4);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // Links the included binding back to this one, so changes in the child are handled
           // through the containing binding. This is skipped when the include is absent.
-          ViewDataBinding included = binding.includedLayout;
+          ViewDataBinding included = binding.includedBar;
           if (included != null) {
             binding.setContainedBinding(included);
           }
@@ -4576,9 +4572,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 111: {
         if ("layout/dialog_live_user_list_0".equals(tag)) {
-          Object viewsWithIds = OnlineUsersBinding.sViewsWithIds;
+          Object viewsWithIds = OnlineUsersBinding.viewIndex;
           // Nine slots. Slot 1 is cast only to View, so any view class at that index is accepted.
-          Object[] bindings = m_2.Y(view, 9, null, OnlineUsersBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 9, null, OnlineUsersBinding.viewIndex);
           View childView1 = (View) bindings[1];
           BasicButtonView basicButtonView4 = (BasicButtonView) bindings[4];
           EmptyView emptyView8 = (EmptyView) bindings[8];
@@ -4591,7 +4587,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           // the constructor's order.
           OnlineUsersBinding binding = new OnlineUsersBinding(null, view, childView1, basicButtonView4, emptyView8,
               constraintLayout6, textView2, textView3, recyclerView5);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4601,16 +4597,16 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 112: {
         if ("layout/dialog_login_reminder_0".equals(tag)) {
-          Object viewsWithIds = ConfirmDialogBinding8.sViewsWithIds;
+          Object viewsWithIds = ConfirmDialogBinding8.viewIds;
           // Five slots, indices 0 to 4. Index order in the constructor call is 2, 4, 1, 3, and it
           // must match the parameter order of ConfirmDialogBinding8.
-          Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding8.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding8.viewIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView4 = (TextView) bindings[4];
           TextView textView1 = (TextView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           ConfirmDialogBinding8 binding = new ConfirmDialogBinding8(null, view, textView2, textView4, textView1, textView3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4620,17 +4616,17 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 113: {
         if ("layout/dialog_logout_reminder_0".equals(tag)) {
-          Object viewsWithIds = ConfirmDialogBinding9.sViewsWithIds;
+          Object viewsWithIds = ConfirmDialogBinding9.viewIds;
           // This has the same slot shape as the login reminder case, but it uses
           // ConfirmDialogBinding9's own sViewsWithIds, so the two layouts can differ in their
           // id-only views.
-          Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding9.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding9.viewIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView4 = (TextView) bindings[4];
           TextView textView1 = (TextView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           ConfirmDialogBinding9 binding = new ConfirmDialogBinding9(null, view, textView2, textView4, textView1, textView3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4692,7 +4688,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           TextView textView1 = (TextView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           TitleDescOkBinding binding = new TitleDescOkBinding(null, view, textView2, textView1, textView3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4702,10 +4698,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 118: {
         if ("layout/dialog_multi_payment_0".equals(tag)) {
-          Object viewsWithIds = PaymentDialogBindingImpl.sViewsWithIds;
+          Object viewsWithIds = PaymentDialogBindingImpl.viewIdMap;
           // Twelve slots are mapped and cast, but only slots 10 and 2 reach the constructor. A
           // wrong view class at any cast index still throws.
-          Object[] bindings = m_2.Y(view, 12, null, PaymentDialogBindingImpl.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 12, null, PaymentDialogBindingImpl.viewIdMap);
           RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
           RecyclerView recyclerView11 = (RecyclerView) bindings[11];
           ImageView imageView1 = (ImageView) bindings[1];
@@ -4718,7 +4714,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           TextView textView2 = (TextView) bindings[2];
           ViewSwitcher viewSwitcher3 = (ViewSwitcher) bindings[3];
           PaymentDialogBindingImpl binding = new PaymentDialogBindingImpl(null, view, textView10, textView2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4728,16 +4724,16 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 119: {
         if ("layout/dialog_pay_error_0".equals(tag)) {
-          Object viewsWithIds = ConfirmDialogBinding.sViewsWithIds;
+          Object viewsWithIds = ConfirmDialogBinding.VIEW_IDS;
           // Text views are passed in descending index order 4, 3, 2, 1, matching
           // ConfirmDialogBinding's parameter order.
-          Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding.VIEW_IDS);
           TextView textView4 = (TextView) bindings[4];
           TextView textView3 = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           ConfirmDialogBinding binding = new ConfirmDialogBinding(null, view, textView4, textView3, textView2, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4747,10 +4743,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 120: {
         if ("layout/dialog_payment_pending_0".equals(tag)) {
-          Object viewsWithIds = StatusDialogBinding.sViewsWithIds;
+          Object viewsWithIds = StatusDialogBinding.viewIdMap;
           // Fourteen slots, indices 0 to 13. imageView4, progressBar7 and progressBar10 are cast
           // but not passed.
-          Object[] bindings = m_2.Y(view, 14, null, StatusDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 14, null, StatusDialogBinding.viewIdMap);
           Button button13 = (Button) bindings[13];
           Button button5 = (Button) bindings[5];
           ImageView imageView4 = (ImageView) bindings[4];
@@ -4768,7 +4764,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           // the field-to-view pairing.
           StatusDialogBinding binding = new StatusDialogBinding(null, view, button13, button5, imageView2,
               constraintLayout6, constraintLayout9, constraintLayout3, textView1, textView12, textView8, textView11);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4794,10 +4790,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 122: {
         if ("layout/dialog_payment_success2_0".equals(tag)) {
-          Object viewsWithIds = PayStatusBinding.sViewsWithIds;
+          Object viewsWithIds = PayStatusBinding.sViewIds;
           // Twenty-two slots, indices 0 to 21, the largest table in this class. The count must
           // stay at 22 while slot 21 is read.
-          Object[] bindings = m_2.Y(view, 22, null, PayStatusBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 22, null, PayStatusBinding.sViewIds);
           Button button12 = (Button) bindings[12];
           Button button19 = (Button) bindings[19];
           ImageView imageView1 = (ImageView) bindings[1];
@@ -4861,15 +4857,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 125: {
         if ("layout/dialog_permission_settings_0".equals(tag)) {
-          Object viewsWithIds = DialogBinding2.sViewsWithIds;
+          Object viewsWithIds = DialogBinding2.VIEW_IDS;
           // The buttons at slots 2 and 3 are cast but not passed. The binding receives only the
           // TextView at slot 1.
-          Object[] bindings = m_2.Y(view, 4, null, DialogBinding2.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, DialogBinding2.VIEW_IDS);
           Button button2 = (Button) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           Button button3 = (Button) bindings[3];
           DialogBinding2 binding = new DialogBinding2(null, view, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -4894,7 +4890,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           LinearLayout linearLayout5 = (LinearLayout) bindings[5];
           GiftSendBinding binding = new GiftSendBinding(null, view, textView6, frameLayout0);
           binding.mDirtyFlags = -1L;
-          ((FrameLayout) binding.rootView).setTag(null);
+          ((FrameLayout) frameLayout0).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -4903,12 +4899,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 127: {
         if ("layout/dialog_private_chat_0".equals(tag)) {
-          Object includes = DialogBinding3.sIncludes;
+          Object includes = DialogBinding3.includedLayouts;
           // No id-only view table is passed here, only includes. Every slot that is read must
           // therefore come from a tagged expression view or the include.
-          Object[] bindings = m_2.Y(view, 6, DialogBinding3.sIncludes, null);
+          Object[] bindings = m_2.Y(view, 6, DialogBinding3.includedLayouts, null);
           // Slot 5 is the included private chat layout's binding.
-          PrivateChatIncludeBinding includeBinding5 = (PrivateChatIncludeBinding) bindings[5];
+          StateButtonsBinding includeBinding5 = (StateButtonsBinding) bindings[5];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           TextView textView4 = (TextView) bindings[4];
@@ -4917,17 +4913,17 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               textView2);
           binding.mDirtyFlags = -1L;
           // Parents the include to this binding, as in the other cases that have includes.
-          ViewDataBinding included = binding.includedLayout;
+          ViewDataBinding included = binding.headerView;
           if (included != null) {
             binding.setContainedBinding(included);
           }
           // Unlike most cases, several non-root views carry expression tags here. Each one is
           // cleared through the binding's fields after mapping.
-          binding.contentLayout.setTag(null);
+          linearLayout1.setTag(null);
           ((LinearLayout) bindings[0]).setTag(null);
-          binding.firstText.setTag(null);
-          binding.secondText.setTag(null);
-          binding.thirdText.setTag(null);
+          textView2.setTag(null);
+          textView3.setTag(null);
+          textView4.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -4936,14 +4932,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 128: {
         if ("layout/dialog_private_chat_reject_0".equals(tag)) {
-          Object viewsWithIds = DialogOkBinding.sViewsWithIds;
+          Object viewsWithIds = DialogOkBinding.viewIds;
           // Four slots. Slot 1 is cast but not passed; slots 3 and 2 are.
-          Object[] bindings = m_2.Y(view, 4, null, DialogOkBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, DialogOkBinding.viewIds);
           StateAnimatorButton stateAnimatorButton3 = (StateAnimatorButton) bindings[3];
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           DialogOkBinding binding = new DialogOkBinding(null, view, stateAnimatorButton3, textView2);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5007,7 +5003,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           OkLaterBinding binding = new OkLaterBinding(null, view, textView2, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5044,11 +5040,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 134: {
         if ("layout/dialog_recharge_0".equals(tag)) {
-          Object includes = PurchaseTipsBinding.sIncludes;
+          Object includes = PurchaseTipsBinding.includes;
           // Ten slots. Slot 2 is the recharge include's binding; the rest are plain views or
           // id-only views.
-          Object[] bindings = m_2.Y(view, 10, PurchaseTipsBinding.sIncludes, PurchaseTipsBinding.sViewsWithIds);
-          RechargeIncludeBinding includeBinding2 = (RechargeIncludeBinding) bindings[2];
+          Object[] bindings = m_2.Y(view, 10, PurchaseTipsBinding.includes, PurchaseTipsBinding.viewIdMap);
+          ButtonBaseBinding includeBinding2 = (ButtonBaseBinding) bindings[2];
           ImageView imageView6 = (ImageView) bindings[6];
           RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
           ProgressBar progressBar9 = (ProgressBar) bindings[9];
@@ -5060,7 +5056,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               recyclerView8, textView5, viewSwitcher7);
           binding.mDirtyFlags = -1L;
           // Links the include back to this binding when it is present.
-          ViewDataBinding included = binding.includedLayout;
+          ViewDataBinding included = binding.includedBar;
           if (included != null) {
             binding.setContainedBinding(included);
           }
@@ -5094,9 +5090,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 136: {
         if ("layout/dialog_reminder_0".equals(tag)) {
-          Object viewsWithIds = ConfirmDialogBinding4.sViewsWithIds;
+          Object viewsWithIds = ConfirmDialogBinding4.sViewIds;
           // Four slots. Text views are passed in descending index order.
-          Object[] bindings = m_2.Y(view, 4, null, ConfirmDialogBinding4.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, ConfirmDialogBinding4.sViewIds);
           TextView textView3 = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
@@ -5129,10 +5125,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 138: {
         if ("layout/dialog_report_0".equals(tag)) {
-          Object viewsWithIds = ReportDialogBinding2.sViewsWithIds;
+          Object viewsWithIds = ReportDialogBinding2.VIEW_IDS;
           // Ten slots. An EditText at slot 5 and a RecyclerView at slot 4 are among the views
           // passed.
-          Object[] bindings = m_2.Y(view, 10, null, ReportDialogBinding2.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 10, null, ReportDialogBinding2.VIEW_IDS);
           EditText editText5 = (EditText) bindings[5];
           ImageView imageView9 = (ImageView) bindings[9];
           RoundedImageView roundedImageView3 = (RoundedImageView) bindings[3];
@@ -5144,7 +5140,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           TextView textView8 = (TextView) bindings[8];
           ReportDialogBinding2 binding = new ReportDialogBinding2(null, view, editText5, imageView9, roundedImageView3,
               textView2, textView1, recyclerView4, textView6, textView7, textView8);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5154,14 +5150,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 139: {
         if ("layout/dialog_retry_0".equals(tag)) {
-          Object viewsWithIds = RetrySkipBinding.sViewsWithIds;
+          Object viewsWithIds = RetrySkipBinding.VIEW_IDS;
           // Four slots. Text views 1, 2 and 3 are passed in index order.
-          Object[] bindings = m_2.Y(view, 4, null, RetrySkipBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, RetrySkipBinding.VIEW_IDS);
           TextView textView1 = (TextView) bindings[1];
           TextView textView2 = (TextView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           RetrySkipBinding binding = new RetrySkipBinding(null, view, textView1, textView2, textView3);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5171,13 +5167,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 140: {
         if ("layout/dialog_reward_sms_rule_0".equals(tag)) {
-          Object viewsWithIds = RulesDialogBinding.sViewsWithIds;
+          Object viewsWithIds = RulesDialogBinding.viewIndex;
           // Three slots. The ImageView at 2 is passed before the TextView at 1.
-          Object[] bindings = m_2.Y(view, 3, null, RulesDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 3, null, RulesDialogBinding.viewIndex);
           ImageView imageView2 = (ImageView) bindings[2];
           TextView textView1 = (TextView) bindings[1];
           RulesDialogBinding binding = new RulesDialogBinding(null, view, imageView2, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5187,10 +5183,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 141: {
         if ("layout/dialog_room_ring_0".equals(tag)) {
-          Object viewsWithIds = IncomingCallBinding.sViewsWithIds;
+          Object viewsWithIds = IncomingCallBinding.VIEW_IDS;
           // Thirteen slots. Slots 1 and 2 must be the state-animator image view class, and slots 3
           // and 5 are CardViews that are only type-checked.
-          Object[] bindings = m_2.Y(view, 13, null, IncomingCallBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 13, null, IncomingCallBinding.VIEW_IDS);
           CardView cardView3 = (CardView) bindings[3];
           CardView cardView5 = (CardView) bindings[5];
           StateAnimatorRoundedImageView stateAnimatorImageView2 = (StateAnimatorRoundedImageView) bindings[2];
@@ -5206,11 +5202,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           IncomingCallBinding binding = new IncomingCallBinding(null, view, stateAnimatorImageView2, roundedImageView4,
               imageView6, stateAnimatorImageView1, textView12, textView9, textView7, textView11, textView8,
               childView10);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // These two images carry expression tags, so their tags are cleared along with the
           // root's.
-          binding.firstImage.setTag(null);
-          binding.secondImage.setTag(null);
+          stateAnimatorImageView1.setTag(null);
+          stateAnimatorImageView2.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5220,9 +5216,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 142: {
         if ("layout/dialog_send_gift_for_unlock_0".equals(tag)) {
-          Object viewsWithIds = GiftDialogBinding.sViewsWithIds;
+          Object viewsWithIds = GiftDialogBinding.viewIdMap;
           // Seven slots. Slot 0 is passed and becomes rootView.
-          Object[] bindings = m_2.Y(view, 7, null, GiftDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 7, null, GiftDialogBinding.viewIdMap);
           ImageView imageView3 = (ImageView) bindings[3];
           TextView textView4 = (TextView) bindings[4];
           TextView textView5 = (TextView) bindings[5];
@@ -5233,7 +5229,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           GiftDialogBinding binding = new GiftDialogBinding(null, view, imageView3, textView4, textView5, frameLayout0,
               imageView6, linearLayout1, linearLayout2);
           binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          frameLayout0.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -5267,15 +5263,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 145: {
         if ("layout/dialog_simple_0".equals(tag)) {
-          Object viewsWithIds = AlertDialogBinding.sViewsWithIds;
+          Object viewsWithIds = AlertDialogBinding.viewIds;
           // Five slots. Text views are passed in the order 2, 3, 4, 1.
-          Object[] bindings = m_2.Y(view, 5, null, AlertDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 5, null, AlertDialogBinding.viewIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           TextView textView4 = (TextView) bindings[4];
           TextView textView1 = (TextView) bindings[1];
           AlertDialogBinding binding = new AlertDialogBinding(null, view, textView2, textView3, textView4, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5285,14 +5281,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 146: {
         if ("layout/dialog_skip_0".equals(tag)) {
-          Object viewsWithIds = TwoButtonDialogBindingImpl.sViewsWithIds;
+          Object viewsWithIds = TwoButtonDialogBindingImpl.viewIdMap;
           // Four slots. Text views are passed in the order 2, 3, 1.
-          Object[] bindings = m_2.Y(view, 4, null, TwoButtonDialogBindingImpl.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, TwoButtonDialogBindingImpl.viewIdMap);
           TextView textView2 = (TextView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           TextView textView1 = (TextView) bindings[1];
           TwoButtonDialogBindingImpl binding = new TwoButtonDialogBindingImpl(null, view, textView2, textView3, textView1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((FrameLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5302,10 +5298,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 147: {
         if ("layout/dialog_star_info_0".equals(tag)) {
-          Object viewsWithIds = ReportDialogBinding.sViewsWithIds;
+          Object viewsWithIds = ReportDialogBinding.VIEW_IDS;
           // Nine slots. slot 5 is cast but not passed, and the text views follow the order 1, 3,
           // 2, 7, 4, 8, 6.
-          Object[] bindings = m_2.Y(view, 9, null, ReportDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 9, null, ReportDialogBinding.VIEW_IDS);
           TextView textView1 = (TextView) bindings[1];
           TextView textView3 = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[2];
@@ -5316,7 +5312,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           TextView textView6 = (TextView) bindings[6];
           ReportDialogBinding binding = new ReportDialogBinding(null, view, textView1, textView3, textView2, textView7,
               textView4, textView8, textView6);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -5326,9 +5322,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 148: {
         if ("layout/dialog_text_greet_0".equals(tag)) {
-          Object viewsWithIds = GreetDialogBinding.sViewsWithIds;
+          Object viewsWithIds = GreetDialogBinding.viewIdMap;
           // Seven slots. Slots 1, 4 and 6 are cast but not passed. Slot 0 becomes rootView.
-          Object[] bindings = m_2.Y(view, 7, null, GreetDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 7, null, GreetDialogBinding.viewIdMap);
           EditText editText2 = (EditText) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           TextView textView5 = (TextView) bindings[5];
@@ -5337,8 +5333,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           LinearLayout linearLayout1 = (LinearLayout) bindings[1];
           LinearLayout linearLayout4 = (LinearLayout) bindings[4];
           GreetDialogBinding binding = new GreetDialogBinding(null, view, editText2, textView3, textView5, frameLayout0);
-          binding.mDirtyFlags = -1L;
-          ((FrameLayout) binding.rootView).setTag(null);
+          binding.dirtyFlags = -1L;
+          ((FrameLayout) frameLayout0).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -5347,10 +5343,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 149: {
         if ("layout/dialog_tip_create_account_0".equals(tag)) {
-          Object viewsWithIds = LoginDialogBinding.sViewsWithIds;
+          Object viewsWithIds = LoginDialogBinding.sViewIds;
           // Five slots with the same shape as the simple-dialog case, using LoginDialogBinding's
           // table.
-          Object[] bindings = m_2.Y(view, 5, null, LoginDialogBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 5, null, LoginDialogBinding.sViewIds);
           TextView textView2 = (TextView) bindings[2];
           TextView textView3 = (TextView) bindings[3];
           TextView textView4 = (TextView) bindings[4];
@@ -5499,11 +5495,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 167: {
           if ("layout/fragment_conversation_list_0".equals(tag)) {
-            Object viewsWithIds = EmptyListBinding2.VIEWS_WITH_IDS;
+            Object viewsWithIds = EmptyListBinding2.sViewsWithIds;
             // The count passed is the highest slot read plus one: 6 here, slots 0 to 5. A view
             // added to the layout with a higher index needs this count raised, or reading its slot
             // fails.
-            Object[] bindings = m_2.Y(view, 6, null, EmptyListBinding2.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 6, null, EmptyListBinding2.sViewsWithIds);
             // Each cast must match the view type at that slot. A layout edit that changes a type
             // shows up as a ClassCastException here, not at compile time.
             View view2 = (View) bindings[2];
@@ -5514,7 +5510,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             EmptyListBinding2 binding = new EmptyListBinding2(null, view, view2, empty5, recycler4, refresh3, text1);
             // -1L sets every bit of the 64-bit flag word, so every tracked field starts out marked
             // as changed.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Runs after the root tag is cleared and before the final call, the same order every
             // case below uses.
@@ -5526,12 +5522,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 168: {
           if ("layout/fragment_daily_report_0".equals(tag)) {
-            Object viewsWithIds = ContainerBinding2.VIEWS_WITH_IDS;
+            Object viewsWithIds = ContainerBinding2.sViewsWithIds;
             // A count of 2 means only the root (slot 0) and one child (slot 1) are read.
-            Object[] bindings = m_2.Y(view, 2, null, ContainerBinding2.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 2, null, ContainerBinding2.sViewsWithIds);
             LinearLayout layout1 = (LinearLayout) bindings[1];
             ContainerBinding2 binding = new ContainerBinding2(null, view, layout1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5541,9 +5537,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 169: {
           if ("layout/fragment_delete_account_0".equals(tag)) {
-            Object viewsWithIds = OrderDetailBinding.VIEWS_WITH_IDS;
+            Object viewsWithIds = OrderDetailBinding.sViewsWithIds;
             // Count 25 covers slots 0 to 24. Slot 24 is the highest index read.
-            Object[] bindings = m_2.Y(view, 25, null, OrderDetailBinding.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 25, null, OrderDetailBinding.sViewsWithIds);
             ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
             TextView text24 = (TextView) bindings[24];
             ConstraintLayout layout23 = (ConstraintLayout) bindings[23];
@@ -5573,7 +5569,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             // even where the types agree.
             OrderDetailBinding binding = new OrderDetailBinding(null, view, layout1, text24, image2, text3, text9,
                 text13, text16, text19, text22, text6, text8, text5, text12, text15, text18, text21);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5583,8 +5579,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 170: {
           if ("layout/fragment_exit_dialog_0".equals(tag)) {
-            Object viewsWithIds = ReminderBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 5, null, ReminderBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = ReminderBinding.viewIdMap;
+            Object[] bindings = m_2.Y(view, 5, null, ReminderBinding.viewIdMap);
             Button button1 = (Button) bindings[1];
             Button button2 = (Button) bindings[2];
             TextView text3 = (TextView) bindings[3];
@@ -5593,8 +5589,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             binding.dirtyFlags = -1L;
             // The bound child views have their tags cleared as well as the root, so only the root
             // ever carries the layout tag.
-            binding.boundView1.setTag(null);
-            binding.boundView2.setTag(null);
+            button1.setTag(null);
+            button2.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5604,8 +5600,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 171: {
           if ("layout/fragment_follow_0".equals(tag)) {
-            Object viewsWithIds = FollowListBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, FollowListBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = FollowListBinding.viewIds;
+            Object[] bindings = m_2.Y(view, 3, null, FollowListBinding.viewIds);
             RecyclerView recycler2 = (RecyclerView) bindings[2];
             SwipeRefreshLayout refresh1 = (SwipeRefreshLayout) bindings[1];
             FollowListBinding binding = new FollowListBinding(null, view, recycler2, refresh1);
@@ -5619,16 +5615,16 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 172: {
           if ("layout/fragment_friend_request_dialog_0".equals(tag)) {
-            Object viewsWithIds = TipsBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 5, null, TipsBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = TipsBinding.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 5, null, TipsBinding.sViewsWithIds);
             Button button1 = (Button) bindings[1];
             Button button2 = (Button) bindings[2];
             RoundedImageView image3 = (RoundedImageView) bindings[3];
             TextView text4 = (TextView) bindings[4];
             TipsBinding binding = new TipsBinding(null, view, button1, button2, image3, text4);
-            binding.dirtyFlags = -1L;
-            binding.boundView1.setTag(null);
-            binding.boundView2.setTag(null);
+            binding.mDirtyFlags = -1L;
+            button1.setTag(null);
+            button2.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5638,15 +5634,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 173: {
           if ("layout/fragment_game_history_0".equals(tag)) {
-            Object viewsWithIds = RecyclerPageBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 4, null, RecyclerPageBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = RecyclerPageBinding.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 4, null, RecyclerPageBinding.sViewsWithIds);
             EmptyDataView empty1 = (EmptyDataView) bindings[1];
             RecyclerView recycler3 = (RecyclerView) bindings[3];
             SwipeRefreshLayout refresh2 = (SwipeRefreshLayout) bindings[2];
             // This binding takes an int and a null instead of the cast views, so the casts above
             // only check the slot types.
             RecyclerPageBinding binding = new RecyclerPageBinding(0, view, null);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5656,8 +5652,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 174: {
           if ("layout/fragment_game_list_0".equals(tag)) {
-            Object viewsWithIds = GameListBinding3.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, GameListBinding3.VIEWS_WITH_IDS);
+            Object viewsWithIds = GameListBinding3.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 3, null, GameListBinding3.sViewsWithIds);
             ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
             RecyclerView recycler2 = (RecyclerView) bindings[2];
             // Here the root is slot 0 itself and is passed to the constructor, so its tag is
@@ -5674,8 +5670,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 175: {
           if ("layout/fragment_game_record_0".equals(tag)) {
-            Object viewsWithIds = OneRecyclerBinding3.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 2, null, OneRecyclerBinding3.VIEWS_WITH_IDS);
+            Object viewsWithIds = OneRecyclerBinding3.viewIdIndex;
+            Object[] bindings = m_2.Y(view, 2, null, OneRecyclerBinding3.viewIdIndex);
             OneRecyclerView recycler1 = (OneRecyclerView) bindings[1];
             OneRecyclerBinding3 binding = new OneRecyclerBinding3(null, view, recycler1);
             binding.dirtyFlags = -1L;
@@ -5688,8 +5684,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 176: {
           if ("layout/fragment_gift_0".equals(tag)) {
-            Object viewsWithIds = IndicatorPagerBindingImpl.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, IndicatorPagerBindingImpl.VIEWS_WITH_IDS);
+            Object viewsWithIds = IndicatorPagerBindingImpl.viewIdMap;
+            Object[] bindings = m_2.Y(view, 3, null, IndicatorPagerBindingImpl.viewIdMap);
             CircleIndicator indicator2 = (CircleIndicator) bindings[2];
             RtlViewPager pager1 = (RtlViewPager) bindings[1];
             IndicatorPagerBindingImpl binding = new IndicatorPagerBindingImpl(null, view, indicator2, pager1);
@@ -5703,8 +5699,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 177: {
           if ("layout/fragment_hot_0".equals(tag)) {
-            Object viewsWithIds = HotListBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, HotListBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = HotListBinding.VIEW_IDS;
+            Object[] bindings = m_2.Y(view, 3, null, HotListBinding.VIEW_IDS);
             RecyclerView recycler2 = (RecyclerView) bindings[2];
             SwipeRefreshLayout refresh1 = (SwipeRefreshLayout) bindings[1];
             HotListBinding binding = new HotListBinding(null, view, recycler2, refresh1);
@@ -5718,12 +5714,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 178: {
           if ("layout/fragment_illegal_name_0".equals(tag)) {
-            Object viewsWithIds = ConfirmDialogBinding2.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, ConfirmDialogBinding2.VIEWS_WITH_IDS);
+            Object viewsWithIds = ConfirmDialogBinding2.viewIdMap;
+            Object[] bindings = m_2.Y(view, 3, null, ConfirmDialogBinding2.viewIdMap);
             TextView text1 = (TextView) bindings[1];
             TextView text2 = (TextView) bindings[2];
             ConfirmDialogBinding2 binding = new ConfirmDialogBinding2(null, view, text1, text2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5733,11 +5729,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 179: {
           if ("layout/fragment_image_0".equals(tag)) {
-            Object viewsWithIds = ImageBinding2.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 2, null, ImageBinding2.VIEWS_WITH_IDS);
+            Object viewsWithIds = ImageBinding2.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 2, null, ImageBinding2.sViewsWithIds);
             ImageView image1 = (ImageView) bindings[1];
             ImageBinding2 binding = new ImageBinding2(null, view, image1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5747,15 +5743,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 180: {
           if ("layout/fragment_inner_room_0".equals(tag)) {
-            Object viewsWithIds = InnerRoomBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 5, null, InnerRoomBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = InnerRoomBinding.sViewIds;
+            Object[] bindings = m_2.Y(view, 5, null, InnerRoomBinding.sViewIds);
             EmptyView empty4 = (EmptyView) bindings[4];
             RecyclerView recycler3 = (RecyclerView) bindings[3];
             CusSwipeRefreshLayout refresh2 = (CusSwipeRefreshLayout) bindings[2];
             TextView text1 = (TextView) bindings[1];
             // Only the text view from slot 1 is passed. Slots 2 to 4 are cast but not handed over.
             InnerRoomBinding binding = new InnerRoomBinding(null, view, text1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5765,11 +5761,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 181: {
           if ("layout/fragment_list_0".equals(tag)) {
-            Object viewsWithIds = OneRecyclerBinding2.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 2, null, OneRecyclerBinding2.VIEWS_WITH_IDS);
+            Object viewsWithIds = OneRecyclerBinding2.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 2, null, OneRecyclerBinding2.sViewsWithIds);
             OneRecyclerView recycler1 = (OneRecyclerView) bindings[1];
             OneRecyclerBinding2 binding = new OneRecyclerBinding2(null, view, recycler1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5779,10 +5775,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 182: {
           if ("layout/fragment_live_0".equals(tag)) {
-            Object includes = LiveFragmentBinding2.INCLUDED_LAYOUTS;
+            Object includes = LiveFragmentBinding2.INCLUDES;
             // This layout has included sub-layouts, so the included-layouts table is passed
             // instead of null. Slots 14 and 15 come back as nested bindings, not views.
-            Object[] bindings = m_2.Y(view, 50, LiveFragmentBinding2.INCLUDED_LAYOUTS,
+            Object[] bindings = m_2.Y(view, 50, LiveFragmentBinding2.INCLUDES,
                 LiveFragmentBinding2.VIEWS_WITH_IDS);
             FrameLayout layout34 = (FrameLayout) bindings[34];
             ImageView image23 = (ImageView) bindings[23];
@@ -5844,32 +5840,32 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 layout25, space31, image11, privateChat17, videoProfile14, layout33);
             // All 64 bits are set. The same applies to every case, whatever the number of fields.
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            layout0.setTag(null);
             // The nested binding may be null, so the back-reference to this parent is set only
             // when it is present.
-            ViewDataBinding waiting = binding.waitingLayoutBinding;
+            ViewDataBinding waiting = waiting15;
             if (waiting != null) {
-              waiting.n = binding;
+              binding.setContainedBinding(waiting);
             }
             // Each bound child has its tag cleared one by one. A view added later with a bound
             // expression needs its own line here.
-            binding.boundView3.setTag(null);
-            binding.boundView5.setTag(null);
-            binding.boundView7.setTag(null);
-            binding.boundView12.setTag(null);
-            binding.boundView10.setTag(null);
-            binding.boundView6.setTag(null);
-            binding.boundView9.setTag(null);
-            binding.boundView4.setTag(null);
-            binding.boundView8.setTag(null);
-            binding.boundView1.setTag(null);
-            binding.boundView13.setTag(null);
-            binding.boundView2.setTag(null);
-            binding.boundView11.setTag(null);
+            stateImage3.setTag(null);
+            stateImage5.setTag(null);
+            stateImage7.setTag(null);
+            stateImage12.setTag(null);
+            stateImage10.setTag(null);
+            stateImage6.setTag(null);
+            stateImage9.setTag(null);
+            stateImage4.setTag(null);
+            stateImage8.setTag(null);
+            layout1.setTag(null);
+            text13.setTag(null);
+            view2.setTag(null);
+            image11.setTag(null);
             // Same null-guarded parent link as above, applied to the second included binding.
-            ViewDataBinding videoProfile = binding.videoProfileBinding;
+            ViewDataBinding videoProfile = videoProfile14;
             if (videoProfile != null) {
-              videoProfile.n = binding;
+              binding.setContainedBinding(videoProfile);
             }
             // Nested bindings are linked to this parent before the final two calls, so both run
             // with the parent link already in place.
@@ -5881,12 +5877,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 183: {
           if ("layout/fragment_live_gift_0".equals(tag)) {
-            Object viewsWithIds = PagerIndicatorBinding2.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, PagerIndicatorBinding2.VIEWS_WITH_IDS);
+            Object viewsWithIds = PagerIndicatorBinding2.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 3, null, PagerIndicatorBinding2.sViewsWithIds);
             CircleIndicator indicator2 = (CircleIndicator) bindings[2];
             RtlViewPager pager1 = (RtlViewPager) bindings[1];
             PagerIndicatorBinding2 binding = new PagerIndicatorBinding2(null, view, indicator2, pager1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5896,15 +5892,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 184: {
           if ("layout/fragment_live_room_pull_0".equals(tag)) {
-            Object viewsWithIds = MsgErrorBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 2, null, MsgErrorBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = MsgErrorBinding.viewIdMap;
+            Object[] bindings = m_2.Y(view, 2, null, MsgErrorBinding.viewIdMap);
             TextView text1 = (TextView) bindings[1];
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
             MsgErrorBinding binding = new MsgErrorBinding(null, view, text1, layout0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Slot 0 is both the root and a constructor argument, so its tag is cleared through
             // the binding field.
-            binding.rootLayout.setTag(null);
+            layout0.setTag(null);
             binding.b0(view);
             binding.W();
             return binding;
@@ -5913,8 +5909,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 185: {
           if ("layout/fragment_live_room_push_0".equals(tag)) {
-            Object viewsWithIds = ErrorMessageBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 2, null, ErrorMessageBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = ErrorMessageBinding.viewIds;
+            Object[] bindings = m_2.Y(view, 2, null, ErrorMessageBinding.viewIds);
             TextView text1 = (TextView) bindings[1];
             ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
             ErrorMessageBinding binding = new ErrorMessageBinding(null, view, text1, layout0);
@@ -5928,8 +5924,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 186: {
           if ("layout/fragment_maintanance_dialog_0".equals(tag)) {
-            Object viewsWithIds = MaintenanceBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 5, null, MaintenanceBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = MaintenanceBinding.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 5, null, MaintenanceBinding.sViewsWithIds);
             Button button1 = (Button) bindings[1];
             TextView text4 = (TextView) bindings[4];
             ImageView image3 = (ImageView) bindings[3];
@@ -5937,8 +5933,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             // Argument order here differs from the other cases: the view comes first and null
             // comes last. The image from slot 3 is cast but not passed.
             MaintenanceBinding binding = new MaintenanceBinding(view, button1, text4, text2, null);
-            binding.dirtyFlags = -1L;
-            binding.boundView1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            button1.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5948,15 +5944,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 187: {
           if ("layout/fragment_maintanance_prepare_dialog_0".equals(tag)) {
-            Object viewsWithIds = MaintenanceBinding2.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 5, null, MaintenanceBinding2.VIEWS_WITH_IDS);
+            Object viewsWithIds = MaintenanceBinding2.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 5, null, MaintenanceBinding2.sViewsWithIds);
             Button button1 = (Button) bindings[1];
             TextView text4 = (TextView) bindings[4];
             ImageView image3 = (ImageView) bindings[3];
             TextView text2 = (TextView) bindings[2];
             MaintenanceBinding2 binding = new MaintenanceBinding2(view, button1, text4, text2, null);
-            binding.dirtyFlags = -1L;
-            binding.boundView1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            button1.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -5966,10 +5962,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 188: {
           if ("layout/fragment_message_anchor_0".equals(tag)) {
-            Object includes = ChatBinding.INCLUDED_LAYOUTS;
+            Object includes = ChatBinding.includedLayout;
             // Count 25 with an included-layouts table: slot 2 comes back as a nested binding, and
             // slots 0 to 24 are read.
-            Object[] bindings = m_2.Y(view, 25, ChatBinding.INCLUDED_LAYOUTS, ChatBinding.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 25, ChatBinding.includedLayout, ChatBinding.sViewsWithIds);
             Space space21 = (Space) bindings[21];
             Space space20 = (Space) bindings[20];
             MessageChatAnchorFooter footer5 = (MessageChatAnchorFooter) bindings[5];
@@ -5998,13 +5994,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             ChatBinding binding = new ChatBinding(null, view, footer5, gifts10, header8, emojis11, layout1, text17,
                 layout16, floatLayout7, layout13, layout9, hollow19, status2, image14, text15, layout12, chat4,
                 layout0, text6, image18);
-            binding.dirtyFlags = -1L;
-            binding.boundView1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            layout1.setTag(null);
             // The nested status binding is linked to this parent only when present, and before the
             // root tag is cleared.
-            ViewDataBinding status = binding.baseStatusBinding;
+            ViewDataBinding status = binding.chatController;
             if (status != null) {
-              status.n = binding;
+              binding.setContainedBinding(status);
             }
             binding.rootLayout.setTag(null);
             binding.b0(view);
@@ -6015,10 +6011,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 189: {
           if ("layout/fragment_message_content_0".equals(tag)) {
-            Object viewsWithIds = ChatRoomBinding.VIEWS_WITH_IDS;
+            Object viewsWithIds = ChatRoomBinding.sViewsWithIds;
             // No included layouts here, so null is passed and every slot 0 to 21 holds a plain
             // view.
-            Object[] bindings = m_2.Y(view, 22, null, ChatRoomBinding.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 22, null, ChatRoomBinding.sViewsWithIds);
             Space space19 = (Space) bindings[19];
             Space space18 = (Space) bindings[18];
             MessageChatUserFooter footer3 = (MessageChatUserFooter) bindings[3];
@@ -6045,7 +6041,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 layout1, text15, layout14, floatLayout4, layout11, layout6, text20, hollow17, image12, text13,
                 layout10, chat2, layout0, image16);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            layout0.setTag(null);
             binding.b0(view);
             binding.W();
             return binding;
@@ -6054,8 +6050,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 190: {
           if ("layout/fragment_messages_0".equals(tag)) {
-            Object viewsWithIds = MessagesBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 4, null, MessagesBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = MessagesBinding.viewIds;
+            Object[] bindings = m_2.Y(view, 4, null, MessagesBinding.viewIds);
             HeadViewMessage header1 = (HeadViewMessage) bindings[1];
             LinearLayout layout3 = (LinearLayout) bindings[3];
             MessagesViewPager pager2 = (MessagesViewPager) bindings[2];
@@ -6070,10 +6066,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 191: {
           if ("layout/fragment_mine_0".equals(tag)) {
-            Object viewsWithIds = MineFragmentBinding.VIEWS_WITH_IDS;
+            Object viewsWithIds = MineFragmentBinding.viewIds;
             // Count 23 covers slots 0 to 22. The card in slot 16 and several others are cast but
             // not passed.
-            Object[] bindings = m_2.Y(view, 23, null, MineFragmentBinding.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 23, null, MineFragmentBinding.viewIds);
             CardView card16 = (CardView) bindings[16];
             ConstraintLayout layout17 = (ConstraintLayout) bindings[17];
             RoundedImageView roundedImage1 = (RoundedImageView) bindings[1];
@@ -6103,22 +6099,22 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             // Sixteen views get their tags cleared below, the root scroll view included. Each one
             // is a view that carries a bound expression.
             binding.dirtyFlags = -1L;
-            binding.boundView1.setTag(null);
-            binding.boundView3.setTag(null);
-            binding.boundView6.setTag(null);
-            binding.boundView5.setTag(null);
-            binding.boundView15.setTag(null);
-            binding.boundView12.setTag(null);
-            binding.boundView8.setTag(null);
-            binding.boundView7.setTag(null);
-            binding.boundView10.setTag(null);
-            binding.boundView9.setTag(null);
-            binding.boundView14.setTag(null);
-            binding.boundView13.setTag(null);
-            binding.boundView11.setTag(null);
-            binding.rootScrollView.setTag(null);
-            binding.boundView2.setTag(null);
-            binding.boundView4.setTag(null);
+            roundedImage1.setTag(null);
+            image3.setTag(null);
+            layout6.setTag(null);
+            layout5.setTag(null);
+            item15.setTag(null);
+            item12.setTag(null);
+            item8.setTag(null);
+            friends7.setTag(null);
+            item10.setTag(null);
+            item9.setTag(null);
+            item14.setTag(null);
+            item13.setTag(null);
+            item11.setTag(null);
+            scroll0.setTag(null);
+            text2.setTag(null);
+            text4.setTag(null);
             binding.b0(view);
             binding.W();
             return binding;
@@ -6127,14 +6123,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 192: {
           if ("layout/fragment_pager_0".equals(tag)) {
-            Object viewsWithIds = TabPagerBinding6.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, TabPagerBinding6.VIEWS_WITH_IDS);
+            Object viewsWithIds = TabPagerBinding6.viewIdMap;
+            Object[] bindings = m_2.Y(view, 3, null, TabPagerBinding6.viewIdMap);
             CustomTabLayout tabs1 = (CustomTabLayout) bindings[1];
             ViewPager pager2 = (ViewPager) bindings[2];
             // Built like case 173, from an int and a null, so the tab and pager casts only check
             // the slot types.
             TabPagerBinding6 binding = new TabPagerBinding6(0, view, null);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -6144,17 +6140,17 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 193: {
           if ("layout/fragment_permission_dialog_0".equals(tag)) {
-            Object viewsWithIds = ShareListBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 6, null, ShareListBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = ShareListBinding.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 6, null, ShareListBinding.sViewsWithIds);
             Button button2 = (Button) bindings[2];
             ImageView image1 = (ImageView) bindings[1];
             RecyclerView recycler5 = (RecyclerView) bindings[5];
             TextView text4 = (TextView) bindings[4];
             TextView text3 = (TextView) bindings[3];
             ShareListBinding binding = new ShareListBinding(null, view, button2, image1, recycler5, text4, text3);
-            binding.dirtyFlags = -1L;
-            binding.boundView2.setTag(null);
-            binding.boundView1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            button2.setTag(null);
+            image1.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -6164,13 +6160,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 194: {
           if ("layout/fragment_push_failed_dialog_0".equals(tag)) {
-            Object viewsWithIds = TipsButtonBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, TipsButtonBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = TipsButtonBinding.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 3, null, TipsButtonBinding.sViewsWithIds);
             Button button1 = (Button) bindings[1];
             TextView text2 = (TextView) bindings[2];
             TipsButtonBinding binding = new TipsButtonBinding(null, view, button1, text2);
             binding.dirtyFlags = -1L;
-            binding.boundView1.setTag(null);
+            button1.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -6180,8 +6176,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 195: {
           if ("layout/fragment_rank_detail_0".equals(tag)) {
-            Object viewsWithIds = RefreshRecycleBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 5, null, RefreshRecycleBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = RefreshRecycleBinding.idIndex;
+            Object[] bindings = m_2.Y(view, 5, null, RefreshRecycleBinding.idIndex);
             LinearLayout layout1 = (LinearLayout) bindings[1];
             TipsView tips4 = (TipsView) bindings[4];
             RecyclerView recycler3 = (RecyclerView) bindings[3];
@@ -6198,8 +6194,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 196: {
           if ("layout/fragment_rank_switch_0".equals(tag)) {
-            Object viewsWithIds = RankTabsBindingImpl.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 4, null, RankTabsBindingImpl.VIEWS_WITH_IDS);
+            Object viewsWithIds = RankTabsBindingImpl.viewIdMap;
+            Object[] bindings = m_2.Y(view, 4, null, RankTabsBindingImpl.viewIdMap);
             TextView text1 = (TextView) bindings[1];
             TextView text2 = (TextView) bindings[2];
             RtlViewPager pager3 = (RtlViewPager) bindings[3];
@@ -6214,8 +6210,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 197: {
           if ("layout/fragment_room_language_0".equals(tag)) {
-            Object viewsWithIds = RoomLangBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 3, null, RoomLangBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = RoomLangBinding.viewIds;
+            Object[] bindings = m_2.Y(view, 3, null, RoomLangBinding.viewIds);
             CustomTabLayout tabs1 = (CustomTabLayout) bindings[1];
             ViewPager pager2 = (ViewPager) bindings[2];
             RoomLangBinding binding = new RoomLangBinding(0, view, null);
@@ -6229,22 +6225,22 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 198: {
           if ("layout/fragment_sticker_0".equals(tag)) {
-            Object includes = EmojiUnlockBinding.INCLUDED_LAYOUTS;
+            Object includes = EmojiUnlockBinding.includes;
             // Slot 1 holds an included layout and comes back as a binding, hence the
             // included-layouts table.
-            Object[] bindings = m_2.Y(view, 4, EmojiUnlockBinding.INCLUDED_LAYOUTS,
-                EmojiUnlockBinding.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 4, EmojiUnlockBinding.includes,
+                EmojiUnlockBinding.viewIdMap);
             CircleIndicator indicator3 = (CircleIndicator) bindings[3];
             ProgressBinding3 progress1 = (ProgressBinding3) bindings[1];
             RtlViewPager pager2 = (RtlViewPager) bindings[2];
             EmojiUnlockBinding binding = new EmojiUnlockBinding(null, view, indicator3, progress1, pager2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             // The nested progress binding is linked after the root tag is cleared here. The order
             // only needs to come before the final two calls.
-            ViewDataBinding progress = binding.progressBinding;
+            ViewDataBinding progress = binding.adapterHolder;
             if (progress != null) {
-              progress.n = binding;
+              binding.setContainedBinding(progress);
             }
             binding.b0(view);
             binding.W();
@@ -6254,8 +6250,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 199: {
           if ("layout/fragment_term_of_service_dialog_0".equals(tag)) {
-            Object viewsWithIds = DividedScrollBinding.VIEWS_WITH_IDS;
-            Object[] bindings = m_2.Y(view, 8, null, DividedScrollBinding.VIEWS_WITH_IDS);
+            Object viewsWithIds = DividedScrollBinding.sViewsWithIds;
+            Object[] bindings = m_2.Y(view, 8, null, DividedScrollBinding.sViewsWithIds);
             TextView text2 = (TextView) bindings[2];
             TextView text1 = (TextView) bindings[1];
             TextView text5 = (TextView) bindings[5];
@@ -6267,9 +6263,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             // order: slot 2 comes before slot 1.
             DividedScrollBinding binding = new DividedScrollBinding(null, view, text2, text1, text5, view6, view7,
                 text3);
-            binding.dirtyFlags = -1L;
-            binding.boundView2.setTag(null);
-            binding.boundView1.setTag(null);
+            binding.mDirtyFlags = -1L;
+            text2.setTag(null);
+            text1.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -6279,16 +6275,16 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 200: {
           if ("layout/fragment_unblock_friend_dialog_0".equals(tag)) {
-            Object viewsWithIds = DialogTipsBinding.VIEWS_WITH_IDS;
+            Object viewsWithIds = DialogTipsBinding.sViewsWithIds;
             // Count 4 covers slots 0 to 3: the root card, two buttons and a text view.
-            Object[] bindings = m_2.Y(view, 4, null, DialogTipsBinding.VIEWS_WITH_IDS);
+            Object[] bindings = m_2.Y(view, 4, null, DialogTipsBinding.sViewsWithIds);
             Button button1 = (Button) bindings[1];
             Button button2 = (Button) bindings[2];
             TextView text3 = (TextView) bindings[3];
             DialogTipsBinding binding = new DialogTipsBinding(null, view, button1, button2, text3);
             binding.dirtyFlags = -1L;
-            binding.boundView1.setTag(null);
-            binding.boundView2.setTag(null);
+            button1.setTag(null);
+            button2.setTag(null);
             ((CardView) bindings[0]).setTag(null);
             binding.b0(view);
             binding.W();
@@ -6351,25 +6347,25 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                         if ("layout/fragment_viewpager_0".equals(tag)){
                             // This local is never read again; the call below passes the static
                             // field directly.
-                            Object viewsWithIds = HeadPagerBindingImpl.sViewsWithIds;
+                            Object viewsWithIds = HeadPagerBindingImpl.viewIdMap;
                             // The count passed here is the size of the returned array, and each
                             // index holds the view for one id in the layout, with index 0 holding
                             // the root. Here the count is 3, so indexes 0 to 2 are filled. Every
                             // cast below assumes the layout still matches this table, so adding or
                             // reordering views in the layout requires updating the count and the
                             // indexes together.
-                            Object[] bindings = m_2.Y(view, 3, null, HeadPagerBindingImpl.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 3, null, HeadPagerBindingImpl.viewIdMap);
                             HeadView headView = (HeadView) bindings[1];
                             FrameLayout rootLayout = (FrameLayout) bindings[0];
                             RtlViewPager pager = (RtlViewPager) bindings[2];
                             HeadPagerBindingImpl binding = new HeadPagerBindingImpl(null, view, headView, rootLayout, pager);
                             // Setting the flags to -1L sets all 64 bits, so every bound expression
                             // counts as changed and the first rebind writes all of them.
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             // Clearing the tag on a view that had a binding tag keeps the data
                             // binding tag strings out of the live view tree. Only views that carry
                             // such a tag are cleared, and the root view is cleared as well.
-                            binding.rootLayout.setTag(null);
+                            rootLayout.setTag(null);
                             // The root tag links the root view back to this binding, which lets
                             // the binding be found again from the view later. It has to run after
                             // the tags above are cleared, because otherwise the clearing would
@@ -6390,11 +6386,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 207: {
                         if ("layout/fragment_watch_reward_dialog_0".equals(tag)){
-                            Object viewsWithIds = RewardCardBinding.sViewsWithIds;
+                            Object viewsWithIds = RewardCardBinding.viewIdMap;
                             // Eight slots, 0 to 7. Only the button and the two texts reach the
                             // binding. The frame and the three images are cast here and then
                             // dropped, but the casts still fail fast if the layout types change.
-                            Object[] bindings = m_2.Y(view, 8, null, RewardCardBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 8, null, RewardCardBinding.viewIdMap);
                             Button button = (Button) bindings[1];
                             FrameLayout frameLayout = (FrameLayout) bindings[2];
                             ImageView secondImage = (ImageView) bindings[4];
@@ -6407,7 +6403,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // while secondText comes from index 7.
                             RewardCardBinding binding = new RewardCardBinding(null, view, button, firstText, secondText);
                             binding.mDirtyFlags = -1L;
-                            ((Button) binding.button).setTag(null);
+                            ((Button) button).setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6426,7 +6422,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView textView = (TextView) bindings[1];
                             InviteItemBinding binding = new InviteItemBinding(null, view, card, textView);
                             binding.mDirtyFlags = -1L;
-                            ((CardView) binding.card).setTag(null);
+                            ((CardView) card).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6435,10 +6431,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 209: {
                         if ("layout/free_message_empty_layout_0".equals(tag)){
-                            Object viewsWithIds = ConfirmDialogBinding3.idMap;
+                            Object viewsWithIds = ConfirmDialogBinding3.sViewsWithIds;
                             // The id table here is a field named idMap, not sViewsWithIds. Five
                             // slots are filled, with the root FrameLayout at slot 0.
-                            Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding3.idMap);
+                            Object[] bindings = m_2.Y(view, 5, null, ConfirmDialogBinding3.sViewsWithIds);
                             ImageButton imageButton = (ImageButton) bindings[4];
                             Button button = (Button) bindings[3];
                             FrameLayout rootLayout = (FrameLayout) bindings[0];
@@ -6449,7 +6445,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // constructor and not the index order.
                             ConfirmDialogBinding3 binding = new ConfirmDialogBinding3(null, view, rootLayout, secondText, firstText);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            rootLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6472,7 +6468,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // Seven children are passed in a mixed index order: 4, 7, 1, 3, 5, 2,
                             // 6. Match them by type and name when the constructor changes.
                             UserCardBinding3 binding = new UserCardBinding3(null, view, button, secondImage, contentLayout, secondText, avatarImage, firstText, firstImage);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6488,18 +6484,18 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 212: {
                         if ("layout/game_gift_item_view_0".equals(tag)){
-                            Object viewsWithIds = GiftMessageBinding.sViewsWithIds;
+                            Object viewsWithIds = GiftMessageBinding.VIEW_IDS;
                             // Four slots. The constructor takes the view first and puts null in
                             // the fourth position, unlike most other cases, where null comes
                             // first.
-                            Object[] bindings = m_2.Y(view, 4, null, GiftMessageBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 4, null, GiftMessageBinding.VIEW_IDS);
                             ImageView imageView = (ImageView) bindings[3];
                             RoundedImageView roundedImage = (RoundedImageView) bindings[1];
                             TextView textView = (TextView) bindings[2];
                             // The image at slot 3, the text at slot 2 and the rounded image at
                             // slot 1 are passed in the order the constructor expects.
                             GiftMessageBinding binding = new GiftMessageBinding(view, imageView, textView, null, roundedImage);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6515,25 +6511,25 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 214: {
                         if ("layout/game_list_title_item_0".equals(tag)){
-                            Object viewsWithIds = RoundedImageCardBinding.sViewsWithIds;
+                            Object viewsWithIds = RoundedImageCardBinding.VIEW_IDS;
                             // Six slots. The three rounded icons each carry a binding tag and are
                             // cleared below. The two plain images at slots 4 and 5 are never given
                             // to the binding.
-                            Object[] bindings = m_2.Y(view, 6, null, RoundedImageCardBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 6, null, RoundedImageCardBinding.VIEW_IDS);
                             ImageView firstImage = (ImageView) bindings[4];
                             RoundedImageView thirdIcon = (RoundedImageView) bindings[3];
                             ImageView secondImage = (ImageView) bindings[5];
                             RoundedImageView secondIcon = (RoundedImageView) bindings[2];
                             RoundedImageView firstIcon = (RoundedImageView) bindings[1];
                             RoundedImageCardBinding binding = new RoundedImageCardBinding(null, view, thirdIcon, secondIcon, firstIcon);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             // Each icon's tag is cleared before its first bind. Clearing the root
                             // in between, as happens here, has no effect on the order that
                             // matters, because all clears finish before setRootTag.
-                            binding.thirdIcon.setTag(null);
+                            thirdIcon.setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.secondIcon.setTag(null);
-                            binding.firstIcon.setTag(null);
+                            secondIcon.setTag(null);
+                            firstIcon.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6567,11 +6563,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 217: {
                         if ("layout/game_room_page_layout_0".equals(tag)){
-                            Object viewsWithIds = GameControlBinding.sViewsWithIds;
+                            Object viewsWithIds = GameControlBinding.viewIdIndexes;
                             // Eleven slots. Slots 6 and 10 are ViewStubs, and each is wrapped in a
                             // proxy before it reaches the binding, so the binding keeps the proxy
                             // and not the stub itself.
-                            Object[] bindings = m_2.Y(view, 11, null, GameControlBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 11, null, GameControlBinding.viewIdIndexes);
                             ConstraintLayout pageLayout = (ConstraintLayout) bindings[1];
                             TextView textView = (TextView) bindings[8];
                             ImageView thirdImage = (ImageView) bindings[7];
@@ -6591,22 +6587,22 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // The binding is given the proxies for both stubs, not the raw
                             // ViewStub views.
                             GameControlBinding binding = new GameControlBinding(null, view, pageLayout, textView, thirdImage, gameLoadingView, secondImage, firstImage, frameLayout, secondStubProxy, fourthImage, firstStubProxy);
-                            binding.mDirtyFlags = -1L;
-                            binding.pageLayout.setTag(null);
-                            binding.gameLoadingView.setTag(null);
-                            binding.secondImage.setTag(null);
-                            binding.firstImage.setTag(null);
-                            binding.frameLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            pageLayout.setTag(null);
+                            gameLoadingView.setTag(null);
+                            secondImage.setTag(null);
+                            firstImage.setTag(null);
+                            frameLayout.setTag(null);
                             // The back-reference from the stub proxy to its owning binding is set
                             // only after construction, because the binding does not exist while
                             // the proxies are being built. The same is done for the first stub
                             // below.
-                            binding.secondStub.j = binding;
+                            secondStubProxy.j = binding;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             // Both proxies must have this field set before setRootTag and
                             // invalidateAll, or a stub inflated during the first bind would have
                             // no owning binding.
-                            binding.firstStub.j = binding;
+                            firstStubProxy.j = binding;
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6625,7 +6621,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView textView = (TextView) bindings[4];
                             View firstView = (View) bindings[1];
                             GameListBinding4 binding = new GameListBinding4(null, view, secondView, linearLayout, recyclerView, textView, firstView);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6635,13 +6631,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 219: {
                         if ("layout/game_send_text_layout_0".equals(tag)){
-                            Object viewsWithIds = AvatarContentBinding.sViewsWithIds;
+                            Object viewsWithIds = AvatarContentBinding.viewIds;
                             // Three slots: root 0, avatar 1, content text 2.
-                            Object[] bindings = m_2.Y(view, 3, null, AvatarContentBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 3, null, AvatarContentBinding.viewIds);
                             RoundedImageView avatarImage = (RoundedImageView) bindings[1];
                             TextView contentText = (TextView) bindings[2];
                             AvatarContentBinding binding = new AvatarContentBinding(null, view, avatarImage, contentText);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6651,10 +6647,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 220: {
                         if ("layout/game_video_gifts_0".equals(tag)){
-                            Object viewsWithIds = LiveGiftDialogBinding.sViewsWithIds;
+                            Object viewsWithIds = LiveGiftDialogBinding.viewIdMap;
                             // Fourteen slots, 0 to 13. Slot 7, the image, is the only child not
                             // passed to the binding.
-                            Object[] bindings = m_2.Y(view, 14, null, LiveGiftDialogBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 14, null, LiveGiftDialogBinding.viewIdMap);
                             RelativeLayout relativeLayout = (RelativeLayout) bindings[6];
                             ImageButton imageButton = (ImageButton) bindings[9];
                             FrameLayout firstFrame = (FrameLayout) bindings[2];
@@ -6684,10 +6680,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 221: {
                         if ("layout/guide_mine_anchor_0".equals(tag)){
-                            Object viewsWithIds = GuideOverlayBinding.idMap;
+                            Object viewsWithIds = GuideOverlayBinding.sViewsWithIds;
                             // Six slots, read from the idMap field. The root HollowLayout is slot
                             // 0, and it is the only view the binding keeps.
-                            Object[] bindings = m_2.Y(view, 6, null, GuideOverlayBinding.idMap);
+                            Object[] bindings = m_2.Y(view, 6, null, GuideOverlayBinding.sViewsWithIds);
                             // The spaces, the image and the two inner layouts are cast only so
                             // that a change to the layout types fails right here.
                             Space secondSpace = (Space) bindings[2];
@@ -6698,7 +6694,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             HollowLayout hollowLayout = (HollowLayout) bindings[0];
                             GuideOverlayBinding binding = new GuideOverlayBinding(null, view, hollowLayout);
                             binding.mDirtyFlags = -1L;
-                            ((HollowLayout) binding.hollowLayout).setTag(null);
+                            ((HollowLayout) hollowLayout).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6739,7 +6735,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // error.
                             RankingBinding binding = new RankingBinding(null, view, firstAvatar, secondAvatar, thirdAvatar, firstText, secondText, thirdText, fifthText, seventhText,
                                     fourthText, sixthText, eighthText, topView);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((FrameLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6755,10 +6751,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 224: {
                         if ("layout/inapp_include_0".equals(tag)){
-                            Object viewsWithIds = CoinPriceBinding.sViewsWithIds;
+                            Object viewsWithIds = CoinPriceBinding.VIEWS_WITH_IDS;
                             // Eleven slots. The images, the linear layout and the frame are cast
                             // but left out, and only the six texts are given to the binding.
-                            Object[] bindings = m_2.Y(view, 11, null, CoinPriceBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 11, null, CoinPriceBinding.VIEWS_WITH_IDS);
                             ImageView firstImage = (ImageView) bindings[1];
                             TextView sixthText = (TextView) bindings[10];
                             ImageView secondImage = (ImageView) bindings[9];
@@ -6772,7 +6768,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // The texts are passed in the order sixth, second, fifth, third,
                             // fourth, first, from slots 10, 3, 7, 5, 6 and 2.
                             CoinPriceBinding binding = new CoinPriceBinding(null, view, sixthText, secondText, fifthText, thirdText, fourthText, firstText);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((FrameLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6804,14 +6800,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 226: {
                         if ("layout/item_about_us_view_0".equals(tag)){
-                            Object viewsWithIds = TitleArrowBinding.sViewsWithIds;
+                            Object viewsWithIds = TitleArrowBinding.viewIdMap;
                             // Three slots. Only the title text is given to the binding, and the
                             // arrow image is cast and then dropped.
-                            Object[] bindings = m_2.Y(view, 3, null, TitleArrowBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 3, null, TitleArrowBinding.viewIdMap);
                             ImageView arrowImage = (ImageView) bindings[2];
                             TextView titleText = (TextView) bindings[1];
                             TitleArrowBinding binding = new TitleArrowBinding(null, view, titleText);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6821,17 +6817,17 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 227: {
                         if ("layout/item_add_buddy_0".equals(tag)){
-                            Object viewsWithIds = FriendItemBinding.sViewsWithIds;
+                            Object viewsWithIds = FriendItemBinding.VIEW_IDS;
                             // Six slots. The image at slot 5 and the LinearLayout at slot 2 are
                             // not passed.
-                            Object[] bindings = m_2.Y(view, 6, null, FriendItemBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 6, null, FriendItemBinding.VIEW_IDS);
                             RoundedImageView avatarImage = (RoundedImageView) bindings[1];
                             ImageView imageView = (ImageView) bindings[5];
                             LinearLayout linearLayout = (LinearLayout) bindings[2];
                             TextView firstText = (TextView) bindings[3];
                             TextView secondText = (TextView) bindings[4];
                             FriendItemBinding binding = new FriendItemBinding(null, view, avatarImage, firstText, secondText);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6841,9 +6837,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 228: {
                         if ("layout/item_add_friend_request_0".equals(tag)){
-                            Object viewsWithIds = FriendRequestBinding.sViewsWithIds;
+                            Object viewsWithIds = FriendRequestBinding.viewIdMap;
                             // Five slots. Only the text at slot 3 is kept by the binding.
-                            Object[] bindings = m_2.Y(view, 5, null, FriendRequestBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 5, null, FriendRequestBinding.viewIdMap);
                             Button button = (Button) bindings[4];
                             RoundedImageView avatarImage = (RoundedImageView) bindings[1];
                             LinearLayout linearLayout = (LinearLayout) bindings[2];
@@ -6873,7 +6869,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             Group group = (Group) bindings[7];
                             VipUserItemBinding binding = new VipUserItemBinding(null, view, rootLayout, secondText, thirdImage, avatarImage, firstText);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            rootLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6892,10 +6888,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView secondText = (TextView) bindings[3];
                             TextView firstText = (TextView) bindings[2];
                             UserInfoBinding3 binding = new UserInfoBinding3(null, view, rootLayout, avatarImage, secondText, firstText);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.avatarImage.setTag(null);
-                            binding.firstText.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            rootLayout.setTag(null);
+                            avatarImage.setTag(null);
+                            firstText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6904,10 +6900,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 231: {
                         if ("layout/item_charm_rank_0".equals(tag)){
-                            Object viewsWithIds = RankItemBinding9.sViewsWithIds;
+                            Object viewsWithIds = RankItemBinding9.idIndex;
                             // Seven slots. The rank text sits at slot 1, before the avatar at slot
                             // 2, which is the reverse of most other item layouts here.
-                            Object[] bindings = m_2.Y(view, 7, null, RankItemBinding9.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 7, null, RankItemBinding9.idIndex);
                             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
                             RoundedImageView avatarImage = (RoundedImageView) bindings[2];
                             ImageView secondImage = (ImageView) bindings[6];
@@ -6916,11 +6912,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView secondText = (TextView) bindings[3];
                             TextView firstText = (TextView) bindings[1];
                             RankItemBinding9 binding = new RankItemBinding9(null, view, rootLayout, avatarImage, firstImage, thirdText, secondText, firstText);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
-                            binding.avatarImage.setTag(null);
-                            binding.secondText.setTag(null);
-                            binding.firstText.setTag(null);
+                            avatarImage.setTag(null);
+                            secondText.setTag(null);
+                            firstText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6942,9 +6938,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView firstText = (TextView) bindings[2];
                             RankItemBinding binding = new RankItemBinding(null, view, rootLayout, avatarImage, secondText, firstText);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.avatarImage.setTag(null);
-                            binding.firstText.setTag(null);
+                            rootLayout.setTag(null);
+                            avatarImage.setTag(null);
+                            firstText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6953,10 +6949,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 233: {
                         if ("layout/item_chat_anchor_footer_0".equals(tag)){
-                            Object viewsWithIds = ChatInputBinding.sViewsWithIds;
+                            Object viewsWithIds = ChatInputBinding.VIEW_IDS;
                             // Thirteen slots, with the root LinearLayout at slot 0. The
                             // LinearLayout at slot 2 is the only child left out of the binding.
-                            Object[] bindings = m_2.Y(view, 13, null, ChatInputBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 13, null, ChatInputBinding.VIEW_IDS);
                             EditText editText = (EditText) bindings[5];
                             ImageButton sixthButton = (ImageButton) bindings[12];
                             ImageView imageView = (ImageView) bindings[3];
@@ -6971,7 +6967,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             ImageButton secondButton = (ImageButton) bindings[8];
                             ChatInputBinding binding = new ChatInputBinding(null, view, editText, sixthButton, imageView, thirdButton, fifthButton, firstButton, countDownView, fourthButton,
                                     textView, switchButton, secondButton);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((LinearLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -7023,7 +7019,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             ImageButton secondButton = (ImageButton) bindings[3];
                             ChatInputBinding4 binding = new ChatInputBinding4(null, view, editText, rootLayout, firstButton, secondButton);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            rootLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7032,15 +7028,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 237: {
                         if ("layout/item_cloud_album_0".equals(tag)){
-                            Object viewsWithIds = CheckItemBinding.sViewsWithIds;
+                            Object viewsWithIds = CheckItemBinding.VIEWS_WITH_IDS;
                             // Four slots. Both images and the text are passed, and the root
                             // FrameLayout is cleared from slot 0.
-                            Object[] bindings = m_2.Y(view, 4, null, CheckItemBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 4, null, CheckItemBinding.VIEWS_WITH_IDS);
                             ImageView firstImage = (ImageView) bindings[1];
                             ImageView secondImage = (ImageView) bindings[3];
                             TextView textView = (TextView) bindings[2];
                             CheckItemBinding binding = new CheckItemBinding(null, view, firstImage, secondImage, textView);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((FrameLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -7083,8 +7079,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // below.
                             MessageItemBinding3 binding = new MessageItemBinding3(null, view, rootLayout, avatarImage, fourthText, fifthText, thirdText, sixthText, firstText, secondText, imageView);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
-                            binding.firstText.setTag(null);
+                            rootLayout.setTag(null);
+                            firstText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7093,16 +7089,16 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 240: {
                         if ("layout/item_daily_report_0".equals(tag)){
-                            Object viewsWithIds = NameValueBinding.sViewsWithIds;
+                            Object viewsWithIds = NameValueBinding.viewIdMap;
                             // Three slots. This layout is the only one here whose name and value
                             // texts map directly to slots 1 and 2 in order.
-                            Object[] bindings = m_2.Y(view, 3, null, NameValueBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 3, null, NameValueBinding.viewIdMap);
                             LinearLayout rootLayout = (LinearLayout) bindings[0];
                             TextView nameText = (TextView) bindings[1];
                             TextView valueText = (TextView) bindings[2];
                             NameValueBinding binding = new NameValueBinding(null, view, rootLayout, nameText, valueText);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            rootLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7111,9 +7107,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 241: {
                         if ("layout/item_follow_0".equals(tag)){
-                            Object viewsWithIds = LiveUserItemBinding.sViewsWithIds;
+                            Object viewsWithIds = LiveUserItemBinding.VIEW_IDS;
                             // Seven slots. Every child is passed, and only the root is cleared.
-                            Object[] bindings = m_2.Y(view, 7, null, LiveUserItemBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 7, null, LiveUserItemBinding.VIEW_IDS);
                             RoundedImageView avatarImage = (RoundedImageView) bindings[1];
                             ImageView imageView = (ImageView) bindings[2];
                             TextView fourthText = (TextView) bindings[6];
@@ -7121,7 +7117,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView firstText = (TextView) bindings[3];
                             TextView secondText = (TextView) bindings[4];
                             LiveUserItemBinding binding = new LiveUserItemBinding(null, view, avatarImage, imageView, fourthText, thirdText, firstText, secondText);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -7155,7 +7151,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView nameText = (TextView) bindings[1];
                             UserNameBinding binding = new UserNameBinding(null, view, nameText);
                             binding.mDirtyFlags = -1L;
-                            binding.nameText.setTag(null);
+                            nameText.setTag(null);
                             ((FrameLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -7170,9 +7166,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // The trailing 0 is an extra constructor argument specific to this
                             // binding.
                             CircleAvatarBinding2 binding = new CircleAvatarBinding2(null, view, textView, 0);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            ((TextView) binding.textView).setTag(null);
+                            ((TextView) textView).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7195,12 +7191,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView firstText = (TextView) bindings[1];
                             TextView secondText = (TextView) bindings[2];
                             GameCardBinding3 binding = new GameCardBinding3(null, view, blurringView, cardView, secondImage, thirdImage, firstImage, relativeLayout, firstText, secondText);
-                            binding.mDirtyFlags = -1L;
-                            binding.secondImage.setTag(null);
-                            binding.firstImage.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            secondImage.setTag(null);
+                            firstImage.setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.firstText.setTag(null);
-                            binding.secondText.setTag(null);
+                            firstText.setTag(null);
+                            secondText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7209,11 +7205,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 246: {
                         if ("layout/item_game_history_0".equals(tag)){
-                            Object viewsWithIds = GameHistoryItemBinding2.sViewsWithIds;
+                            Object viewsWithIds = GameHistoryItemBinding2.idIndex;
                             // Ten slots. Eight of the nine children hold binding tags, and all of
                             // them are cleared below. The image at slot 9 is passed without a
                             // clear.
-                            Object[] bindings = m_2.Y(view, 10, null, GameHistoryItemBinding2.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 10, null, GameHistoryItemBinding2.idIndex);
                             RoundedImageView firstAvatar = (RoundedImageView) bindings[1];
                             RoundedImageView secondAvatar = (RoundedImageView) bindings[4];
                             ImageView imageView = (ImageView) bindings[9];
@@ -7224,16 +7220,16 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView thirdText = (TextView) bindings[5];
                             TextView fourthText = (TextView) bindings[6];
                             GameHistoryItemBinding2 binding = new GameHistoryItemBinding2(null, view, firstAvatar, secondAvatar, fifthText, sixthText, firstText, secondText, thirdText, fourthText);
-                            binding.mDirtyFlags = -1L;
-                            binding.firstAvatar.setTag(null);
-                            binding.secondAvatar.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            firstAvatar.setTag(null);
+                            secondAvatar.setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.fifthText.setTag(null);
-                            binding.sixthText.setTag(null);
-                            binding.firstText.setTag(null);
-                            binding.secondText.setTag(null);
-                            binding.thirdText.setTag(null);
-                            binding.fourthText.setTag(null);
+                            fifthText.setTag(null);
+                            sixthText.setTag(null);
+                            firstText.setTag(null);
+                            secondText.setTag(null);
+                            thirdText.setTag(null);
+                            fourthText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7255,10 +7251,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView secondText = (TextView) bindings[2];
                             GameOnlineItemBinding binding = new GameOnlineItemBinding(null, view, firstImage, firstText, secondText);
                             binding.mDirtyFlags = -1L;
-                            ((ImageView) binding.firstImage).setTag(null);
+                            ((ImageView) firstImage).setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.firstText.setTag(null);
-                            ((TextView) binding.secondText).setTag(null);
+                            firstText.setTag(null);
+                            ((TextView) secondText).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7273,10 +7269,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     case 249: {
                         if ("layout/item_game_panel_0".equals(tag)){
-                            Object viewsWithIds = GameLogoBinding.sViewsWithIds;
+                            Object viewsWithIds = GameLogoBinding.viewIdMap;
                             // Seven slots. The image at slot 4 and the progress bar at slot 6 are
                             // cast but not kept.
-                            Object[] bindings = m_2.Y(view, 7, null, GameLogoBinding.sViewsWithIds);
+                            Object[] bindings = m_2.Y(view, 7, null, GameLogoBinding.viewIdMap);
                             CardView cardView = (CardView) bindings[2];
                             ImageView firstImage = (ImageView) bindings[3];
                             ImageView secondImage = (ImageView) bindings[4];
@@ -7287,7 +7283,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             // The first text is the only child with a binding tag in this layout.
-                            binding.firstText.setTag(null);
+                            firstText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7377,12 +7373,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 // Every view used by an expression has its tag cleared. Views without expressions
                 // keep their tags untouched.
                 result.actionButton.setTag(null);
-                result.rootLayout.setTag(null);
-                result.iconView.setTag(null);
-                result.thumbView.setTag(null);
-                result.statusView.setTag(null);
-                result.titleView.setTag(null);
-                result.avatarView.setTag(null);
+                ((View) bindings[0]).setTag(null);
+                ((View) bindings[2]).setTag(null);
+                ((View) bindings[5]).setTag(null);
+                ((View) bindings[3]).setTag(null);
+                ((View) bindings[4]).setTag(null);
+                ((View) bindings[1]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7408,18 +7404,18 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 254: {
         if ("layout/item_game_room_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 8, null, StartGameBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 8, null, StartGameBinding.VIEWS_WITH_IDS);
           // Five child views go in; the root CardView at index 0 is cleared separately below.
           StartGameBinding result =  new StartGameBinding(null, view, ((com.game.cutemeet.ui.widgets.drawable.RoundedImageView) bindings[1])
               , ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[4])
               , ((android.widget.TextView) bindings[5]), ((android.widget.TextView) bindings[2]));
           result.dirtyFlags = -1L;
-                ((com.game.cutemeet.ui.widgets.drawable.RoundedImageView) result.avatarView).setTag(null);
+                ((com.game.cutemeet.ui.widgets.drawable.RoundedImageView) ((View) bindings[1])).setTag(null);
                 ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-                result.titleView.setTag(null);
-                result.subtitleView.setTag(null);
-                ((android.widget.TextView) result.countView).setTag(null);
-                ((android.widget.TextView) result.statusView).setTag(null);
+                ((View) bindings[2]).setTag(null);
+                ((View) bindings[3]).setTag(null);
+                ((android.widget.TextView) ((View) bindings[4])).setTag(null);
+                ((android.widget.TextView) ((View) bindings[5])).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7453,10 +7449,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               , ((android.widget.TextView) bindings[7])
               , ((android.widget.TextView) bindings[1]), ((android.widget.TextView) bindings[6])
               , ((android.widget.TextView) bindings[10]), ((android.widget.TextView) bindings[2]));
-          result.dirtyFlags = -1L;
-                ((android.widget.FrameLayout) result.rootLayout).setTag(null);
-                result.nameView.setTag(null);
-                result.infoView.setTag(null);
+          result.mDirtyFlags = -1L;
+                ((android.widget.FrameLayout) ((View) bindings[0])).setTag(null);
+                ((View) bindings[1]).setTag(null);
+                ((View) bindings[2]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7468,7 +7464,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/item_greet_gift_0".equals(tag)) {
           // Only indices 1 and 4 are passed in. The other slots up to 4 exist only to satisfy the
           // count.
-          Object[] bindings = m_2.Y(view, 5, null, GiftBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 5, null, GiftBinding.viewIdMap);
           GiftBinding result =  new GiftBinding(null, view, ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[1]));
           result.dirtyFlags = -1L;
                 ((android.widget.FrameLayout) bindings[0]).setTag(null);
@@ -7481,7 +7477,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 258: {
         if ("layout/item_live_ban_info_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 7, null, BlockedUserItemBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 7, null, BlockedUserItemBinding.VIEW_IDS);
           BlockedUserItemBinding result =  new BlockedUserItemBinding(null, view, ((android.widget.ImageView) bindings[3])
               , ((com.game.cutemeet.ui.widgets.drawable.RoundedImageView) bindings[1]), ((android.widget.ImageView) bindings[4])
               , ((android.widget.TextView) bindings[5]), ((android.widget.TextView) bindings[2])
@@ -7499,7 +7495,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/item_live_chat_audience_footer_0".equals(tag)) {
           // Ten slots, indices 0 to 9. The two Group views at 8 and 9 come in reverse order
           // relative to the array.
-          Object[] bindings = m_2.Y(view, 10, null, ChatInputBinding6.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 10, null, ChatInputBinding6.VIEW_IDS);
           ChatInputBinding6 result =  new ChatInputBinding6(null, view, ((android.view.View) bindings[1])
               , ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]), ((android.widget.EditText) bindings[3])
               , ((android.widget.ImageButton) bindings[6]), ((androidx.constraintlayout.widget.Group) bindings[9])
@@ -7509,7 +7505,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           result.dirtyFlags = -1L;
                 // Only the footer root has its tag cleared. The buttons and the text field keep
                 // whatever tag the layout gave them.
-                result.footerLayout.setTag(null);
+                ((View) bindings[0]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7521,7 +7517,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/item_live_chat_owner_footer_0".equals(tag)) {
           // Eleven slots. The owner variant has one more ImageButton than the audience footer
           // above, so its indices run one higher from 6 onward.
-          Object[] bindings = m_2.Y(view, 11, null, ChatInputBinding7.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 11, null, ChatInputBinding7.viewIndexMap);
           ChatInputBinding7 result =  new ChatInputBinding7(null, view, ((android.view.View) bindings[1])
               , ((android.widget.ImageButton) bindings[6]), ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0])
               , ((android.widget.EditText) bindings[3]), ((androidx.constraintlayout.widget.Group) bindings[10])
@@ -7529,7 +7525,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               , ((android.widget.ImageButton) bindings[8]), ((android.widget.ImageButton) bindings[4])
               , ((android.widget.ImageButton) bindings[7]), ((android.widget.ImageButton) bindings[5]));
           result.dirtyFlags = -1L;
-                result.footerLayout.setTag(null);
+                ((View) bindings[0]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7539,7 +7535,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 261: {
         if ("layout/item_live_user_info_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 6, null, UserInfoItemBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 6, null, UserInfoItemBinding.viewIdIndexes);
           UserInfoItemBinding result =  new UserInfoItemBinding(null, view, ((android.widget.ImageView) bindings[3])
               , ((com.game.cutemeet.ui.widgets.drawable.RoundedImageView) bindings[1]), ((android.widget.ImageView) bindings[4])
               , ((android.widget.TextView) bindings[5]), ((android.widget.TextView) bindings[2]));
@@ -7564,7 +7560,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 263: {
         if ("layout/item_message_load_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 2, null, SendingItemBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 2, null, SendingItemBinding.idIndex);
           // As with case 253, the child views are not passed in. The count of 2 collects the root
           // at index 0 plus one more slot.
           SendingItemBinding result =  new SendingItemBinding(0, view, null);
@@ -7582,7 +7578,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           Object[] bindings = m_2.Y(view, 6, null, SettingItemBinding.sViewsWithIds);
           SettingItemBinding result =  new SettingItemBinding(null, view, ((android.widget.ImageView) bindings[1])
               , ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
     
         result.setRootTag(view);
@@ -7595,7 +7591,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/item_mine_friend_0".equals(tag)) {
           // Same shape as case 264: six slots, with views at 1 to 3 passed and the root
           // LinearLayout cleared.
-          Object[] bindings = m_2.Y(view, 6, null, ListRowBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 6, null, ListRowBinding.VIEW_IDS);
           ListRowBinding result =  new ListRowBinding(null, view, ((android.widget.ImageView) bindings[1])
               , ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]));
           result.dirtyFlags = -1L;
@@ -7614,10 +7610,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           Object[] bindings = m_2.Y(view, 3, null, null);
           AvatarBinding result =  new AvatarBinding(null, view, ((android.widget.TextView) bindings[2])
               , ((androidx.appcompat.widget.AppCompatImageView) bindings[1]), ((android.widget.RelativeLayout) bindings[0]));
-          result.dirtyFlags = -1L;
-                result.nameView.setTag(null);
-                ((androidx.appcompat.widget.AppCompatImageView) result.avatarView).setTag(null);
-                ((android.widget.RelativeLayout) result.data).setTag(null);
+          result.mDirtyFlags = -1L;
+                ((View) bindings[0]).setTag(null);
+                ((androidx.appcompat.widget.AppCompatImageView) ((View) bindings[1])).setTag(null);
+                ((android.widget.RelativeLayout) ((View) bindings[2])).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7634,10 +7630,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 268: {
         if ("layout/item_radio_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 3, null, RadioItemBinding2.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 3, null, RadioItemBinding2.sViewIds);
           RadioItemBinding2 result =  new RadioItemBinding2(null, view, ((android.widget.RadioButton) bindings[2])
               , ((android.widget.TextView) bindings[1]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 ((android.widget.FrameLayout) bindings[0]).setTag(null);
     
         result.setRootTag(view);
@@ -7651,7 +7647,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           Object[] bindings = m_2.Y(view, 3, null, GiftItemBinding2.sViewsWithIds);
           GiftItemBinding2 result =  new GiftItemBinding2(null, view, ((android.widget.ImageView) bindings[1])
               , ((android.widget.TextView) bindings[2]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
     
         result.setRootTag(view);
@@ -7666,7 +7662,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           // The only view passed is the root at index 0. Slot 1 exists only to satisfy the count.
           MoreItemBinding result =  new MoreItemBinding(null, view, ((android.widget.FrameLayout) bindings[0]));
           result.dirtyFlags = -1L;
-                ((android.widget.FrameLayout) result.container).setTag(null);
+                ((android.widget.FrameLayout) ((View) bindings[0])).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7702,7 +7698,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 273: {
         if ("layout/item_rich_rank_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 8, null, RankItemBinding6.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 8, null, RankItemBinding6.viewIdMap);
           // The root RelativeLayout is passed as the first argument, so container and bindings[0]
           // are the same view.
           RankItemBinding6 result =  new RankItemBinding6(null, view, ((android.widget.RelativeLayout) bindings[0])
@@ -7710,13 +7706,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               , ((android.widget.ImageView) bindings[5]), ((android.widget.ImageView) bindings[3])
               , ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[1])
               , ((android.widget.TextView) bindings[6]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 // Five of the seven views have their tags cleared. The two ImageViews at 3 and 5
                 // differ in whether they are cleared: rankView is the only one reached by field
                 // name.
-                result.container.setTag(null);
+                ((View) bindings[0]).setTag(null);
                 result.avatarView.setTag(null);
-                result.rankView.setTag(null);
+                ((View) bindings[3]).setTag(null);
                 result.nameView.setTag(null);
                 result.scoreView.setTag(null);
     
@@ -7728,7 +7724,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 274: {
         if ("layout/item_rich_rank_top_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 8, null, RichRankItemBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 8, null, RichRankItemBinding.VIEW_IDS);
           // Eight slots, but only indices 0 to 3 and 7 are passed. Slots 4 to 6 exist only to
           // satisfy the count.
           RichRankItemBinding result =  new RichRankItemBinding(null, view, ((android.widget.FrameLayout) bindings[0])
@@ -7738,7 +7734,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           result.dirtyFlags = -1L;
                 result.container.setTag(null);
                 result.avatarView.setTag(null);
-                result.iconView.setTag(null);
+                ((View) bindings[2]).setTag(null);
                 result.nameView.setTag(null);
     
         result.setRootTag(view);
@@ -7751,7 +7747,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/item_select_country_0".equals(tag)) {
           Object[] bindings = m_2.Y(view, 2, null, CountryItemBinding2.sViewsWithIds);
           CountryItemBinding2 result =  new CountryItemBinding2(null, view, ((android.widget.TextView) bindings[1]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
     
         result.setRootTag(view);
@@ -7764,7 +7760,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/item_setting_view_0".equals(tag)) {
           Object[] bindings = m_2.Y(view, 3, null, TitleArrowBinding2.sViewsWithIds);
           TitleArrowBinding2 result =  new TitleArrowBinding2(null, view, ((android.widget.TextView) bindings[1]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 ((android.widget.LinearLayout) bindings[0]).setTag(null);
     
         result.setRootTag(view);
@@ -7811,9 +7807,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           Object[] bindings = m_2.Y(view, 2, null, null);
           AvatarBinding result =  new AvatarBinding(null, view, ((android.widget.FrameLayout) bindings[0])
               , ((android.widget.TextView) bindings[1]), 1);
-          result.dirtyFlags = -1L;
-                ((android.widget.FrameLayout) result.avatarView).setTag(null);
-                result.nameView.setTag(null);
+          result.mDirtyFlags = -1L;
+                ((android.widget.FrameLayout) ((View) bindings[0])).setTag(null);
+                ((View) bindings[1]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7823,7 +7819,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 280: {
         if ("layout/item_user_banner_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 3, null, PhotoPlayItemBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 3, null, PhotoPlayItemBinding.idIndex);
           // The views are not passed in. The array is used only to reach the root at index 0.
           PhotoPlayItemBinding result =  new PhotoPlayItemBinding(0, view, null);
           result.dirtyFlags = -1L;
@@ -7846,8 +7842,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               , ((android.widget.TextView) bindings[12]), ((android.widget.TextView) bindings[16])
               , ((android.view.View) bindings[9]), ((com.game.cutemeet.ui.widgets.drawable.RoundedImageView) bindings[1])
               , ((android.widget.TextView) bindings[11]));
-          result.dirtyFlags = -1L;
-                result.container.setTag(null);
+          result.mDirtyFlags = -1L;
+                ((View) bindings[0]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7857,7 +7853,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 282: {
         if ("layout/item_video_history_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 7, null, UserVideoItemBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 7, null, UserVideoItemBinding.videoViewIds);
           UserVideoItemBinding result =  new UserVideoItemBinding(null, view, ((android.widget.FrameLayout) bindings[0])
               , ((android.widget.TextView) bindings[6]), ((com.game.cutemeet.ui.widgets.drawable.RoundedImageView) bindings[1])
               , ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[3])
@@ -7875,13 +7871,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 283: {
         if ("layout/item_win_game_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 3, null, WinRoundsItemBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 3, null, WinRoundsItemBinding.viewIdMap);
           // GameCommonItem at index 1 is a custom widget whose class must match the layout.
           WinRoundsItemBinding result =  new WinRoundsItemBinding(null, view, ((com.game.cutemeet.ui.widgets.GameCommonItem) bindings[1])
               , ((android.widget.LinearLayout) bindings[0]), ((android.widget.TextView) bindings[2]));
-          result.dirtyFlags = -1L;
-                ((com.game.cutemeet.ui.widgets.GameCommonItem) result.item).setTag(null);
-                ((android.widget.LinearLayout) result.layout).setTag(null);
+          result.mDirtyFlags = -1L;
+                ((com.game.cutemeet.ui.widgets.GameCommonItem) ((View) bindings[0])).setTag(null);
+                ((android.widget.LinearLayout) ((View) bindings[1])).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7905,10 +7901,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               , ((android.view.View) bindings[27]), ((android.widget.TextView) bindings[4])
               , ((android.widget.TextView) bindings[10]), ((android.widget.TextView) bindings[17])
               , ((android.widget.TextView) bindings[24]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 // Only the CardView root is cleared. None of the twenty child views has its tag
                 // cleared here.
-                result.cardView.setTag(null);
+                ((View) bindings[0]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7947,7 +7943,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 287: {
         if ("layout/layout_cloud_album_empty_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 2, null, AddButtonBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 2, null, AddButtonBinding.VIEWS_WITH_IDS);
           // The view comes first in this constructor, not second as elsewhere, and the trailing
           // argument is null.
           AddButtonBinding result =  new AddButtonBinding(view, ((android.widget.LinearLayout) bindings[0])
@@ -7964,7 +7960,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       case 288: {
         if ("layout/layout_create_order_failed_0".equals(tag)) {
           // Four slots for the three TextViews and the ConstraintLayout root.
-          Object[] bindings = m_2.Y(view, 4, null, ConfirmDialogBinding6.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, ConfirmDialogBinding6.viewIndex);
           ConfirmDialogBinding6 result =  new ConfirmDialogBinding6(null, view, ((android.widget.TextView) bindings[2])
               , ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[1]));
           result.dirtyFlags = -1L;
@@ -7978,7 +7974,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 289: {
         if ("layout/layout_emoji_unlock_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 4, null, PayBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, PayBinding.viewIds);
           // Of the four views passed, only the LinearLayout root at index 0 is cleared. The
           // ProgressBar and text views keep their tags.
           PayBinding result =  new PayBinding(null, view, ((android.widget.ProgressBar) bindings[3])
@@ -7996,11 +7992,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       case 290: {
         if ("layout/layout_empty_data_0".equals(tag)) {
           // Four slots are collected, but only indices 0 and 3 are used.
-          Object[] bindings = m_2.Y(view, 4, null, EmptyStateBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 4, null, EmptyStateBinding.VIEW_IDS);
           EmptyStateBinding result =  new EmptyStateBinding(null, view, ((android.widget.FrameLayout) bindings[0])
               , ((android.widget.TextView) bindings[3]));
           result.dirtyFlags = -1L;
-                result.container.setTag(null);
+                ((View) bindings[0]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -8012,7 +8008,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         if ("layout/layout_follow_count_0".equals(tag)) {
           Object[] bindings = m_2.Y(view, 2, null, FollowCountBinding.sViewsWithIds);
           FollowCountBinding result =  new FollowCountBinding(null, view, ((android.widget.TextView) bindings[1]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 ((android.widget.FrameLayout) bindings[0]).setTag(null);
     
         result.setRootTag(view);
@@ -8044,7 +8040,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
       }
       case 295: {
         if ("layout/layout_item_report_0".equals(tag)) {
-          Object[] bindings = m_2.Y(view, 3, null, TitleRadioBinding.sViewsWithIds);
+          Object[] bindings = m_2.Y(view, 3, null, TitleRadioBinding.viewIds);
           TitleRadioBinding result =  new TitleRadioBinding(null, view, ((android.widget.ImageView) bindings[2])
               , ((android.widget.TextView) bindings[1]));
           result.dirtyFlags = -1L;
@@ -8087,7 +8083,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
               , ((com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager) bindings[4]));
           // Uses mDirtyFlags, like cases 255 and 272.
           result.mDirtyFlags = -1L;
-                result.container.setTag(null);
+                ((View) bindings[0]).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -8100,7 +8096,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           Object[] bindings = m_2.Y(view, 4, null, NameIconItemBinding.sViewsWithIds);
           // Four slots, but only the text view at 1 and the root at 0 are used.
           NameIconItemBinding result =  new NameIconItemBinding(null, view, ((android.widget.TextView) bindings[1]));
-          result.dirtyFlags = -1L;
+          result.mDirtyFlags = -1L;
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     
         result.setRootTag(view);
@@ -8130,8 +8126,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           // below.
           ScreenShotBinding result =  new ScreenShotBinding(null, view, ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0])
               , ((android.widget.TextView) bindings[2]));
-          result.dirtyFlags = -1L;
-                ((androidx.constraintlayout.widget.ConstraintLayout) result.container).setTag(null);
+          result.mDirtyFlags = -1L;
+                ((androidx.constraintlayout.widget.ConstraintLayout) ((View) bindings[0])).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -8163,11 +8159,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for layout_to_edit is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = ToEditBinding.viewsWithIds;
+                    Object ids = ToEditBinding.VIEW_IDS;
                     // The indices read from the returned array are fixed by the layout. Slot 0 is
                     // the root container, and every other slot is cast to a concrete widget type.
                     // If the layout's view order changes, these casts throw ClassCastException.
-                    Object[] os = m_2.Y(view, 2, null, ToEditBinding.viewsWithIds);
+                    Object[] os = m_2.Y(view, 2, null, ToEditBinding.VIEW_IDS);
                     ImageView view1 = (ImageView) os[1];
                     LinearLayout layout = (LinearLayout) os[0];
                     ToEditBinding binding = new ToEditBinding(null, view, layout);
@@ -8200,8 +8196,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for learn_more_content is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = ConfirmButtonBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 2, null, ConfirmButtonBinding.viewsWithIds);
+                    Object ids = ConfirmButtonBinding.VIEW_IDS;
+                    Object[] os = m_2.Y(view, 2, null, ConfirmButtonBinding.VIEW_IDS);
                     Button button = (Button) os[1];
                     ConfirmButtonBinding binding = new ConfirmButtonBinding(null, view, button);
                     binding.dirtyFlags = -1L;
@@ -8217,8 +8213,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for learn_more_content_no_title is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = ConfirmBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 2, null, ConfirmBinding.viewsWithIds);
+                    Object ids = ConfirmBinding.viewIndexMap;
+                    Object[] os = m_2.Y(view, 2, null, ConfirmBinding.viewIndexMap);
                     Button button = (Button) os[1];
                     LinearLayout layout = (LinearLayout) os[0];
                     ConfirmBinding binding = new ConfirmBinding(null, view, layout);
@@ -8241,7 +8237,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     // there) is the only argument that tells the two uses apart.
                     SwitchableBinding binding = new SwitchableBinding(null, view, view1, 0);
                     binding.dirtyFlags = -1L;
-                    binding.content.setTag(null);
+                    view1.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8253,10 +8249,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for live_gift_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = GiftItemBinding4.viewsWithIds;
+                    Object ids = GiftItemBinding4.sViewsWithIds;
                     // Seven slots are requested, and slots 0 to 6 are each read below, so the
                     // count and the highest index stay in step.
-                    Object[] os = m_2.Y(view, 7, null, GiftItemBinding4.viewsWithIds);
+                    Object[] os = m_2.Y(view, 7, null, GiftItemBinding4.sViewsWithIds);
                     RoundedImageView view1 = (RoundedImageView) os[2];
                     ConstraintLayout layout = (ConstraintLayout) os[1];
                     ImageView view2 = (ImageView) os[6];
@@ -8264,7 +8260,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view4 = (TextView) os[5];
                     RoundedImageView view5 = (RoundedImageView) os[3];
                     GiftItemBinding4 binding = new GiftItemBinding4(null, view, view1, view2, view3, view4, view5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8276,10 +8272,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                         String s = android.support.v4.media.c_2.o(tag, "The tag for live_gifts is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = LiveGiftsBinding.viewsWithIds;
+                    Object ids = LiveGiftsBinding.sViewsWithIds;
                     // The count of 11 covers slots 0 to 10. The value in slot 8 is cast but not
                     // passed to the constructor.
-                    Object[] os = m_2.Y(view, 11, null, LiveGiftsBinding.viewsWithIds);
+                    Object[] os = m_2.Y(view, 11, null, LiveGiftsBinding.sViewsWithIds);
                     LinearLayout layout = (LinearLayout) os[7];
                     LinearLayout layout1 = (LinearLayout) os[2];
                     ImageView view1 = (ImageView) os[8];
@@ -8292,7 +8288,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     RtlViewPager pager = (RtlViewPager) os[4];
                     LiveGiftsBinding binding = new LiveGiftsBinding(null, view, layout, layout1, layout2, view2, view3,
                             view4, view5, view6, pager);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8311,8 +8307,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for live_room_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = RankItemBinding2.viewsWithIds;
-                    Object[] os = m_2.Y(view, 6, null, RankItemBinding2.viewsWithIds);
+                    Object ids = RankItemBinding2.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 6, null, RankItemBinding2.sViewsWithIds);
                     RoundedImageView view1 = (RoundedImageView) os[2];
                     ConstraintLayout layout = (ConstraintLayout) os[1];
                     TextView view2 = (TextView) os[4];
@@ -8322,7 +8318,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     // item bindings: the root comes first and null comes fourth. Both
                     // RankItemBinding2 and ItemBinding (case 312) follow that order.
                     RankItemBinding2 binding = new RankItemBinding2(view, view2, view3, null, view1, view4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8335,15 +8331,15 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for live_room_official_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = ContentItemBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 4, null, ContentItemBinding.viewsWithIds);
+                    Object ids = ContentItemBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 4, null, ContentItemBinding.sViewsWithIds);
                     RoundedImageView view1 = (RoundedImageView) os[2];
                     ConstraintLayout layout = (ConstraintLayout) os[1];
                     TextView view2 = (TextView) os[3];
                     // Only one of the three non-root views collected here is passed to the
                     // binding. The others are cast, so a type mismatch in the layout still throws.
                     ContentItemBinding binding = new ContentItemBinding(null, view, view2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8356,8 +8352,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for live_sticker_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = GiftItemBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 7, null, GiftItemBinding.viewsWithIds);
+                    Object ids = GiftItemBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 7, null, GiftItemBinding.sViewsWithIds);
                     RoundedImageView view1 = (RoundedImageView) os[2];
                     ConstraintLayout layout = (ConstraintLayout) os[1];
                     TextView view2 = (TextView) os[4];
@@ -8378,8 +8374,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for live_user_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = ItemBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 6, null, ItemBinding.viewsWithIds);
+                    Object ids = ItemBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 6, null, ItemBinding.sViewsWithIds);
                     RoundedImageView view1 = (RoundedImageView) os[2];
                     ConstraintLayout layout = (ConstraintLayout) os[1];
                     TextView view2 = (TextView) os[4];
@@ -8399,8 +8395,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for load_game_failed_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = RetryBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 4, null, RetryBinding.viewsWithIds);
+                    Object ids = RetryBinding.VIEWS_WITH_IDS;
+                    Object[] os = m_2.Y(view, 4, null, RetryBinding.VIEWS_WITH_IDS);
                     // Slot 0 is cast to ConstraintLayout only when its tag is cleared, while the
                     // other views come from slots 1 to 3.
                     Button button = (Button) os[3];
@@ -8432,7 +8428,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     // The two int arguments are passed as given; the root's tag is cleared through
                     // slot 0 as a FrameLayout.
                     FlagBinding binding = new FlagBinding(null, view, 0, 1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8445,8 +8441,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for loading_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = LoadResultBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 8, null, LoadResultBinding.viewsWithIds);
+                    Object ids = LoadResultBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 8, null, LoadResultBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) os[2];
                     ImageView view2 = (ImageView) os[5];
                     FrameLayout layout = (FrameLayout) os[7];
@@ -8459,7 +8455,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view4 = (TextView) os[6];
                     LoadResultBinding binding = new LoadResultBinding(null, view, view1, layout, layout1, layout2,
                             layout3, view3, view4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8472,8 +8468,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for message_header is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = TitleBinding3.viewsWithIds;
-                    Object[] os = m_2.Y(view, 3, null, TitleBinding3.viewsWithIds);
+                    Object ids = TitleBinding3.VIEW_IDS;
+                    Object[] os = m_2.Y(view, 3, null, TitleBinding3.VIEW_IDS);
                     TextView view1 = (TextView) os[1];
                     TextView view2 = (TextView) os[2];
                     TitleBinding3 binding = new TitleBinding3(null, view, view1, view2);
@@ -8490,8 +8486,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for message_pricing_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = ChatPanelBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 5, null, ChatPanelBinding.viewsWithIds);
+                    Object ids = ChatPanelBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 5, null, ChatPanelBinding.sViewsWithIds);
                     Button button = (Button) os[4];
                     ListView view1 = (ListView) os[2];
                     // As in case 316, the root from slot 0 is also stored in the binding, and its
@@ -8500,8 +8496,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view2 = (TextView) os[3];
                     TextView view3 = (TextView) os[1];
                     ChatPanelBinding binding = new ChatPanelBinding(null, view, button, view1, layout, view2, view3);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    layout.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8513,8 +8509,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for message_sku_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = CoinPurchaseBinding2.viewsWithIds;
-                    Object[] os = m_2.Y(view, 10, null, CoinPurchaseBinding2.viewsWithIds);
+                    Object ids = CoinPurchaseBinding2.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 10, null, CoinPurchaseBinding2.sViewsWithIds);
                     StateAnimatorButton button = (StateAnimatorButton) os[6];
                     LinearLayout layout = (LinearLayout) os[2];
                     ImageView view1 = (ImageView) os[3];
@@ -8526,7 +8522,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view6 = (TextView) os[5];
                     CoinPurchaseBinding2 binding = new CoinPurchaseBinding2(null, view, button, layout, view1, view2,
                             view3, layout1, view4, view5, view6);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) os[0]).setTag(null);
                     binding.contentLayout.setTag(null);
                     binding.b0(view);
@@ -8540,8 +8536,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for message_sku_item_ex is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = CoinPurchaseBinding3.viewsWithIds;
-                    Object[] os = m_2.Y(view, 4, null, CoinPurchaseBinding3.viewsWithIds);
+                    Object ids = CoinPurchaseBinding3.viewIndexMap;
+                    Object[] os = m_2.Y(view, 4, null, CoinPurchaseBinding3.viewIndexMap);
                     StateAnimatorButton button = (StateAnimatorButton) os[3];
                     ConstraintLayout layout = (ConstraintLayout) os[1];
                     ImageView view1 = (ImageView) os[2];
@@ -8576,10 +8572,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for migrate_dialog is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = UpgradeBannerBinding.viewsWithIds;
+                    Object ids = UpgradeBannerBinding.sViewsWithIds;
                     // Thirteen slots are collected, 0 to 12. Besides the root, three more views
                     // have their tags cleared below.
-                    Object[] os = m_2.Y(view, 13, null, UpgradeBannerBinding.viewsWithIds);
+                    Object[] os = m_2.Y(view, 13, null, UpgradeBannerBinding.sViewsWithIds);
                     TextView view1 = (TextView) os[9];
                     ImageView view2 = (ImageView) os[4];
                     TextView view3 = (TextView) os[1];
@@ -8596,9 +8592,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             view4, bar, layout1, view5, bar1, view6, view7, view8);
                     binding.dirtyFlags = -1L;
                     ((ScrollView) os[0]).setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.relativeLayout.setTag(null);
-                    binding.secondText.setTag(null);
+                    view3.setTag(null);
+                    layout.setTag(null);
+                    view4.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8610,8 +8606,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for modify_game_room is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = RoomSettingBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 10, null, RoomSettingBinding.viewsWithIds);
+                    Object ids = RoomSettingBinding.roomViewIds;
+                    Object[] os = m_2.Y(view, 10, null, RoomSettingBinding.roomViewIds);
                     TextView view1 = (TextView) os[2];
                     EditText text = (EditText) os[8];
                     FrameLayout layout = (FrameLayout) os[9];
@@ -8624,12 +8620,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view4 = (TextView) os[3];
                     RoomSettingBinding binding = new RoomSettingBinding(null, view, view1, text, layout, view2, view3,
                             layout1, button, button1, group, view4);
-                    binding.dirtyFlags = -1L;
+                    binding.roomDirtyFlags = -1L;
                     // Tags are cleared on three views that the binding keeps as fields. One of
                     // them, rootLayout, came from slot 0.
-                    binding.textView.setTag(null);
-                    binding.imageView.setTag(null);
-                    binding.rootLayout.setTag(null);
+                    layout1.setTag(null);
+                    view3.setTag(null);
+                    view1.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8641,17 +8637,17 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for modify_room_name is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = InputDialogBinding2.viewsWithIds;
-                    Object[] os = m_2.Y(view, 6, null, InputDialogBinding2.viewsWithIds);
+                    Object ids = InputDialogBinding2.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 6, null, InputDialogBinding2.sViewsWithIds);
                     EditText text = (EditText) os[3];
                     ProgressBar bar = (ProgressBar) os[5];
                     TextView view1 = (TextView) os[1];
                     TextView view2 = (TextView) os[4];
                     TextView view3 = (TextView) os[2];
                     InputDialogBinding2 binding = new InputDialogBinding2(null, view, text, view1, view2, view3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) os[0]).setTag(null);
-                    binding.textView.setTag(null);
+                    view1.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8663,13 +8659,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for multi_payment_detail_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = RecommendItemBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 4, null, RecommendItemBinding.viewsWithIds);
+                    Object ids = RecommendItemBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 4, null, RecommendItemBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) os[1];
                     ImageView view2 = (ImageView) os[3];
                     TextView view3 = (TextView) os[2];
                     RecommendItemBinding binding = new RecommendItemBinding(null, view, view3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8682,8 +8678,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for owner_wait_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = MatchItemBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 9, null, MatchItemBinding.viewsWithIds);
+                    Object ids = MatchItemBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 9, null, MatchItemBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) os[5];
                     RoundedImageView view2 = (RoundedImageView) os[2];
                     ConstraintLayout layout = (ConstraintLayout) os[1];
@@ -8712,7 +8708,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     // The trailing int 2 is passed as given to this constructor.
                     CircleAvatarBinding2 binding = new CircleAvatarBinding2(null, view, view1, 2);
                     binding.dirtyFlags = -1L;
-                    ((TextView) binding.content).setTag(null);
+                    view1.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8729,7 +8725,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     RecyclerView view1 = (RecyclerView) m_2.Y(view, 1, null, null)[0];
                     SwitchableBinding binding = new SwitchableBinding(null, view, view1, 1);
                     binding.dirtyFlags = -1L;
-                    ((RecyclerView) binding.content).setTag(null);
+                    view1.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8741,8 +8737,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for pment_invoke_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = CoinPurchaseBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 9, null, CoinPurchaseBinding.viewsWithIds);
+                    Object ids = CoinPurchaseBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 9, null, CoinPurchaseBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) os[2];
                     TextView view2 = (TextView) os[4];
                     TextView view3 = (TextView) os[6];
@@ -8766,11 +8762,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for pop_auto_renewal_tips is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = PopAutoRenewalTipsBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 2, null, PopAutoRenewalTipsBinding.viewsWithIds);
+                    Object ids = PopAutoRenewalTipsBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 2, null, PopAutoRenewalTipsBinding.sViewsWithIds);
                     TextView view1 = (TextView) os[1];
                     PopAutoRenewalTipsBinding binding = new PopAutoRenewalTipsBinding(null, view, view1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8802,7 +8798,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     }
                     RecyclerView view1 = (RecyclerView) m_2.Y(view, 1, null, null)[0];
                     RecyclerOnlyBinding binding = new RecyclerOnlyBinding(null, view, view1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8815,8 +8811,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for pre_payment_dialog_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = CoinShopBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 9, null, CoinShopBinding.viewsWithIds);
+                    Object ids = CoinShopBinding.viewIndex;
+                    Object[] os = m_2.Y(view, 9, null, CoinShopBinding.viewIndex);
                     Button button = (Button) os[8];
                     ImageView view1 = (ImageView) os[3];
                     TextView view2 = (TextView) os[2];
@@ -8839,8 +8835,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for pre_payment_item_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = PayDialogBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 7, null, PayDialogBinding.viewsWithIds);
+                    Object ids = PayDialogBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 7, null, PayDialogBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) os[3];
                     ImageView view2 = (ImageView) os[1];
                     RadioButton button = (RadioButton) os[6];
@@ -8848,7 +8844,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view4 = (TextView) os[4];
                     TextView view5 = (TextView) os[2];
                     PayDialogBinding binding = new PayDialogBinding(null, view, view4, view5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8860,8 +8856,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                         String s = android.support.v4.media.c_2.o(tag, "The tag for qm_match is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = MatchBinding2.viewsWithIds;
-                    Object[] os = m_2.Y(view, 10, null, MatchBinding2.viewsWithIds);
+                    Object ids = MatchBinding2.viewIds;
+                    Object[] os = m_2.Y(view, 10, null, MatchBinding2.viewIds);
                     CheckBox box = (CheckBox) os[6];
                     FrameLayout layout = (FrameLayout) os[5];
                     ImageView view1 = (ImageView) os[8];
@@ -8877,7 +8873,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     MatchBinding2 binding = new MatchBinding2(null, view, stubProxy);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) os[0]).setTag(null);
-                    ((com.google.firebase.messaging.p_2) binding.viewStub).j = binding;
+                    stubProxy.j = binding;
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8897,8 +8893,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for qm_match_loading is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = LoadingMatchBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 3, null, LoadingMatchBinding.viewsWithIds);
+                    Object ids = LoadingMatchBinding.VIEW_IDS;
+                    Object[] os = m_2.Y(view, 3, null, LoadingMatchBinding.VIEW_IDS);
                     LoadingView view1 = (LoadingView) os[1];
                     UpMarqueeView view2 = (UpMarqueeView) os[2];
                     // The two custom views are cast from slots 1 and 2 but not passed on. The
@@ -8917,8 +8913,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for radio_group_profile is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = CityPickerBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 10, null, CityPickerBinding.viewsWithIds);
+                    Object ids = CityPickerBinding.VIEW_IDS;
+                    Object[] os = m_2.Y(view, 10, null, CityPickerBinding.VIEW_IDS);
                     FrameLayout layout = (FrameLayout) os[5];
                     LinearLayout layout1 = (LinearLayout) os[1];
                     LinearLayout layout2 = (LinearLayout) os[3];
@@ -8951,9 +8947,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view3 = (TextView) os[3];
                     GameInfoItemBinding binding = new GameInfoItemBinding(null, view, view1, view2, view3);
                     binding.dirtyFlags = -1L;
-                    binding.imageView.setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.secondText.setTag(null);
+                    view1.setTag(null);
+                    view2.setTag(null);
+                    view3.setTag(null);
                     ((ConstraintLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -8965,10 +8961,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                         String s = android.support.v4.media.c_2.o(tag, "The tag for room_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = LiveRoomBinding7.viewsWithIds;
+                    Object ids = LiveRoomBinding7.viewIds;
                     // Eight slots, 0 to 7. Five views are passed to the binding, and the tags of
                     // four of them plus the root are cleared.
-                    Object[] os = m_2.Y(view, 8, null, LiveRoomBinding7.viewsWithIds);
+                    Object[] os = m_2.Y(view, 8, null, LiveRoomBinding7.viewIds);
                     DynamicLiveBarView view1 = (DynamicLiveBarView) os[7];
                     ImageView view2 = (ImageView) os[6];
                     RoundedImageView view3 = (RoundedImageView) os[1];
@@ -8979,10 +8975,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     LiveRoomBinding7 binding = new LiveRoomBinding7(null, view, view3, view4, view5, view6, view7);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) os[0]).setTag(null);
-                    binding.imageView.setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.secondText.setTag(null);
-                    binding.thirdText.setTag(null);
+                    view3.setTag(null);
+                    view6.setTag(null);
+                    view5.setTag(null);
+                    view4.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -8994,12 +8990,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for select_p_fragment is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = PayRecyclerBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 3, null, PayRecyclerBinding.viewsWithIds);
+                    Object ids = PayRecyclerBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 3, null, PayRecyclerBinding.sViewsWithIds);
                     Button button = (Button) os[2];
                     RecyclerView view1 = (RecyclerView) os[1];
                     PayRecyclerBinding binding = new PayRecyclerBinding(null, view, button, view1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -9012,8 +9008,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for skuitem_flag_view is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = SaveStatsBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 4, null, SaveStatsBinding.viewsWithIds);
+                    Object ids = SaveStatsBinding.viewIds;
+                    Object[] os = m_2.Y(view, 4, null, SaveStatsBinding.viewIds);
                     TextView view1 = (TextView) os[3];
                     TextView view2 = (TextView) os[1];
                     LinearLayout layout = (LinearLayout) os[0];
@@ -9022,7 +9018,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     // cleared below.
                     SaveStatsBinding binding = new SaveStatsBinding(null, view, view1, view2, layout, view3);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    layout.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -9041,10 +9037,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for sticker_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = BeautyPanelBinding2.viewsWithIds;
+                    Object ids = BeautyPanelBinding2.sViewsWithIds;
                     // Six slots, 0 to 5. The binding keeps five of them, and the text and list
                     // views plus the root have their tags cleared.
-                    Object[] os = m_2.Y(view, 6, null, BeautyPanelBinding2.viewsWithIds);
+                    Object[] os = m_2.Y(view, 6, null, BeautyPanelBinding2.sViewsWithIds);
                     TextView view1 = (TextView) os[1];
                     ImageView view2 = (ImageView) os[3];
                     RecyclerView view3 = (RecyclerView) os[2];
@@ -9052,9 +9048,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view5 = (TextView) os[4];
                     BeautyPanelBinding2 binding = new BeautyPanelBinding2(null, view, view1, view2, view3, view4,
                             view5);
-                    binding.dirtyFlags = -1L;
-                    binding.textView.setTag(null);
-                    binding.recyclerView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    view1.setTag(null);
+                    view3.setTag(null);
                     ((FrameLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -9067,12 +9063,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for tab_item_text_message is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = TabTextBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 3, null, TabTextBinding.viewsWithIds);
+                    Object ids = TabTextBinding.sViewIds;
+                    Object[] os = m_2.Y(view, 3, null, TabTextBinding.sViewIds);
                     ImageView view1 = (ImageView) os[2];
                     TextView view2 = (TextView) os[1];
                     TabTextBinding binding = new TabTextBinding(null, view, view2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -9084,14 +9080,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                         String s = android.support.v4.media.c_2.o(tag, "The tag for tab_sticker is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = CategoryIconBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 4, null, CategoryIconBinding.viewsWithIds);
+                    Object ids = CategoryIconBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 4, null, CategoryIconBinding.sViewsWithIds);
                     FrameLayout layout = (FrameLayout) os[2];
                     ImageView view1 = (ImageView) os[1];
                     ImageView view2 = (ImageView) os[3];
                     CategoryIconBinding binding = new CategoryIconBinding(null, view, view1, view2);
-                    binding.dirtyFlags = -1L;
-                    binding.imageView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    view1.setTag(null);
                     ((FrameLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -9104,13 +9100,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                                 "The tag for tab_video_emoji is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = EmojiTabBinding.viewsWithIds;
-                    Object[] os = m_2.Y(view, 3, null, EmojiTabBinding.viewsWithIds);
+                    Object ids = EmojiTabBinding.sViewsWithIds;
+                    Object[] os = m_2.Y(view, 3, null, EmojiTabBinding.sViewsWithIds);
                     ImageView view1 = (ImageView) os[1];
                     ImageView view2 = (ImageView) os[2];
                     EmojiTabBinding binding = new EmojiTabBinding(null, view, view1, view2);
-                    binding.dirtyFlags = -1L;
-                    binding.imageView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    view1.setTag(null);
                     ((FrameLayout) os[0]).setTag(null);
                     binding.b0(view);
                     binding.W();
@@ -9147,8 +9143,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view1 = (TextView) os[1];
                     TitleTextBinding2 binding = new TitleTextBinding2(null, view, layout, view1);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.textView.setTag(null);
+                    layout.setTag(null);
+                    view1.setTag(null);
                     binding.b0(view);
                     binding.W();
                     return binding;
@@ -9159,10 +9155,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                         String s = android.support.v4.media.c_2.o(tag, "The tag for toolbar is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
-                    Object ids = ToolbarBinding2.viewsWithIds;
+                    Object ids = ToolbarBinding2.VIEW_IDS;
                     // Seven slots, 0 to 6. All six non-root views are passed to the binding, and
                     // only the root's tag is cleared.
-                    Object[] os = m_2.Y(view, 7, null, ToolbarBinding2.viewsWithIds);
+                    Object[] os = m_2.Y(view, 7, null, ToolbarBinding2.VIEW_IDS);
                     ImageView view1 = (ImageView) os[3];
                     ImageView view2 = (ImageView) os[5];
                     LinearLayout layout = (LinearLayout) os[2];
