@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object includes = ListWithToolbarBinding.sIncludes;
                     // Count 4. The include is at slot 2 and the list at slot 1.
-                    Object[] bindings = m_2.Y(view, 4, ListWithToolbarBinding.sIncludes, ListWithToolbarBinding.sViewIds);
+                    Object[] bindings = m_2.Y(view, 4, ListWithToolbarBinding.sIncludes, ListWithToolbarBinding.sViewsWithIds);
                     UserStatusBinding productsInclude = (UserStatusBinding) bindings[2];
                     RecyclerView recyclerView = (RecyclerView) bindings[1];
                     TextView textView = (TextView) bindings[3];
@@ -2887,9 +2887,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for activity_language_edit is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = GroupToolbarBinding.sViewIds;
+                    Object viewsWithIds = GroupToolbarBinding.sViewsWithIds;
                     // Count 3, slots 0 to 2.
-                    Object[] bindings = m_2.Y(view, 3, null, GroupToolbarBinding.sViewIds);
+                    Object[] bindings = m_2.Y(view, 3, null, GroupToolbarBinding.sViewsWithIds);
                     LinearLayout linearLayout = (LinearLayout) bindings[2];
                     Toolbar toolbar = (Toolbar) bindings[1];
                     GroupToolbarBinding binding = new GroupToolbarBinding(null, view, linearLayout, toolbar);
