@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.chat.ChatMessage;
-import app.dispatch.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -63,7 +63,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
         // this path.
         String text = (String) this.mExtraData;
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(textView, text);
+            TextViewBindingAdapter.setText(textView, text);
         }
     }
 
@@ -216,7 +216,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
                                 LiveUtils.getCurrentUserAvatar());
                     }
                     if (changed != 0L) {
-                        TextBindingAdapter.setText(textView, nickname);
+                        TextViewBindingAdapter.setText(textView, nickname);
                     }
                     return;
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
-import binders.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import message.ChatMessage;
 import message.TranslationState;
 
@@ -131,9 +131,9 @@ public final class AvatarProgressBinding extends androidx.databinding.m_2 {
 
             if ((dirtyFlags_    & 0x3L) != 0L) {
                         progressBar.setVisibility(uiUserProfileTranslationStateEqualsTranslationStateTranslatingVISIBLE);
-                        ViewBinder.setText(  nameView,  userInfoContent);
+                        TextViewBindingAdapter.setText(  nameView,  userInfoContent);
                         // Sets the raw country code as the text; no name lookup happens here.
-                        ViewBinder.setText(  countryView,  uiUserProfileCountryCode);
+                        TextViewBindingAdapter.setText(  countryView,  uiUserProfileCountryCode);
                         countryView.setVisibility(uiUtilGetCountryNameProfileJavaLangStringNullVISIBLE);
             }
         }

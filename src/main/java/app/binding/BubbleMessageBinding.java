@@ -14,9 +14,9 @@ import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
 import app.chat.ChatMessage;
-import app.drawable.DrawableUtils;
-import app.textbinding.TextBindingAdapter;
-import app.viewbinding.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Chat bubble row binding; it fills name, text and bubble background from the ChatMessage
@@ -81,12 +81,12 @@ public final class BubbleMessageBinding extends MessageItemBinding {
 
             // The background depends only on layout direction, so only a full rebind sets it, not
             // a presenter change.
-            ViewUtils.setBackground(this.container, DrawableUtils.getDrawable(this.container.getContext(), containerBackground));
+            ViewBindingAdapter.setBackground(this.container, AppCompatResources.getDrawable(this.container.getContext(), containerBackground));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.name, presenterName);
-            TextBindingAdapter.setText(this.text, presenterText);
+            TextViewBindingAdapter.setText(this.name, presenterName);
+            TextViewBindingAdapter.setText(this.text, presenterText);
         }
     }
 

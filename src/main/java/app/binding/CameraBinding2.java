@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ActionClickListener;
@@ -108,7 +109,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
             this.mboundView4.setOnClickListener(this.finishListener);
         }
         if ((6 & dirtyFlags) != 0) {
-            j3.p_2.D(this.tipsHint, tipText);
+            TextViewBindingAdapter.setText(this.tipsHint, tipText);
         }
     }
 

@@ -15,7 +15,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 import message.AutoReplyMessage2;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an auto-reply message row: a hint text, a category icon and a circular photo.
@@ -147,7 +147,7 @@ public final class ChatAutoReplyBinding extends MessageItemBinding4 {
         }
         if ((6 & dirtyFlags) != 0) {
             this.mboundView3.setVisibility(visibility);
-            TextBindingAdapter.setText(this.mboundView3, autoReplyText);
+            TextViewBindingAdapter.setText(this.mboundView3, autoReplyText);
             ImageBindingAdapter.loadCategoryIcon(statusIcon, categoryIcon);
         }
         // Mask 5 is the text bit or invalidate all; the text is used as the photo URL.

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.binding.drawable.DrawableLoader;
-import app.binding.text.ViewBinder;
-import app.binding.view.ViewCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.chat.MessageItem;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
@@ -89,13 +89,13 @@ public final class ChatBubbleBinding extends UserCardBinding2  {
         // up only after W().
         if ((dirtyFlags & 0x2) != 0) {
             Context context = this.container.getContext();
-            colorId = DrawableLoader.getDrawable(context,
+            colorId = AppCompatResources.getDrawable(context,
                     AppConstants.isRtl() ? R.drawable.bubble_receiver_rtl : R.drawable.bubble_receiver);
-            ViewCompatHelper.setBackground(this.container, colorId);
+            ViewBindingAdapter.setBackground(this.container, colorId);
         }
         if ((dirtyFlags & 0x3) != 0) {
             this.divider.setVisibility(divider);
-            ViewBinder.setText(this.name, str);
+            TextViewBindingAdapter.setText(this.name, str);
         }
     }
 

@@ -19,10 +19,10 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import adapters.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import chatmessage.GameRecordMessage;
-import compat.DrawableUtils;
-import views.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Chat item showing a game result: the win or loss background, text and color come from the
@@ -82,7 +82,7 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
             flags |= win ? 1296L : 648L;
          }
 
-         background = DrawableUtils.getDrawable(this.resultBackground.getContext(), win ? R.drawable.ic_bg_victory : R.drawable.ic_bg_defeated);
+         background = AppCompatResources.getDrawable(this.resultBackground.getContext(), win ? R.drawable.ic_bg_victory : R.drawable.ic_bg_defeated);
          // The win text is white and the lose text is black at 30 percent alpha.
          textColor = m_2.U(win ? R.color.white : R.color.black_alpha_30, this.resultText);
          resultString = this.resultText.getResources().getString(win ? R.string.game_record_win : R.string.game_record_lose);
@@ -105,7 +105,7 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
             bubbleRes = R.drawable.bubble_send;
          }
 
-         ViewUtils.setBackground(bubble, DrawableUtils.getDrawable(context, bubbleRes));
+         ViewBindingAdapter.setBackground(bubble, AppCompatResources.getDrawable(context, bubbleRes));
       }
 
       // Mask 5 is text or full rebind; both avatars load the same text value as their image
@@ -118,8 +118,8 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
       // Mask 6 is message or full rebind; when neither is set, the null background and string are
       // never applied.
       if ((flags & 6L) != 0L) {
-         ViewUtils.setBackground(this.resultBackground, background);
-         TextBindingAdapter.setText(this.resultText, resultString);
+         ViewBindingAdapter.setBackground(this.resultBackground, background);
+         TextViewBindingAdapter.setText(this.resultText, resultString);
          this.resultText.setTextColor(textColor);
       }
 

@@ -17,8 +17,8 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 import message.GiftMessage;
-import res.DrawableUtils;
-import ui.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a gift message bubble: the container background and the photo follow the layout direction
@@ -133,7 +133,7 @@ public final class ChatGiftBubbleBinding extends AvatarItemBinding2 {
                 context = this.container.getContext();
                 backgroundRes = R.drawable.bubble_receiver_askfor;
             }
-            ViewUtils.setBackground(constraintLayout, DrawableUtils.getDrawable(context, backgroundRes));
+            ViewBindingAdapter.setBackground(constraintLayout, AppCompatResources.getDrawable(context, backgroundRes));
             // With no pending holder, the photo is loaded with a null URL.
             ImageBindingAdapter.loadCircleImage(photo, ChatManager.getInstance().pendingThreadHolder != null
                     ? ChatManager.getInstance().pendingThreadHolder.profile.getAvatarUrl() : str);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.message.AskForGiftPictureMessage;
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -85,7 +85,7 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
         mboundView3.setVisibility(tipVisibility);
-        TextBindingAdapter.setText(mboundView3, tip);
+        TextViewBindingAdapter.setText(mboundView3, tip);
         ImageBindingAdapter.sendPicture(contentImage, picture);
     }
     // 0x5 is a name change or a full rebind; the name is passed in as the image source.

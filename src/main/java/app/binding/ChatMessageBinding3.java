@@ -14,9 +14,9 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import resources.DrawableUtils;
-import textbinding.TextBindingAdapter;
-import viewsupport.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a chat bubble: background follows layout direction, the gift name and icon come from the
@@ -114,13 +114,13 @@ public final class ChatMessageBinding3 extends ChatMessageBinding2  {
 			LinearLayout bubbleLayout = this.bubbleLayout;
 			// isRtl() is called again here rather than reusing the value computed above.
 			int bubbleDrawable = (AppConstants.isRtl()) ? R.drawable.bubble_send_askfor_rtl : R.drawable.bubble_send_askfor;
-			ViewUtils.setBackground(bubbleLayout, DrawableUtils.getDrawable(bubbleLayout.getContext(), bubbleDrawable));
+			ViewBindingAdapter.setBackground(bubbleLayout, AppCompatResources.getDrawable(bubbleLayout.getContext(), bubbleDrawable));
 		}
 
 		if ((dirtyFlags & 0x6L) != 0) {
 
 			ImageBindingAdapter.loadGiftCircleImage(this.avatarImage, liveDataValueMessageState);
-			TextBindingAdapter.setText(this.timeText, messageState0TypeName);
+			TextViewBindingAdapter.setText(this.timeText, messageState0TypeName);
 		}
 
 		// 0x5 is content or full rebind; the content string is used as the image source.

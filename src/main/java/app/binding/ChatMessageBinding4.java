@@ -16,7 +16,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.MultiLayerImageView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.AutoReplyMessage;
 
 /**
@@ -125,7 +125,7 @@ public final  class ChatMessageBinding4 extends SendStateMessageBinding {
     if ((dirtyFlags & 0x6L) != 0) {
 
       this.messageText.setVisibility(messageEnabledViewVISIBLEViewGONE);
-      TextBindingAdapter.setText(this.messageText, messageViewModelEnabledAutoReplyTips);
+      TextViewBindingAdapter.setText(this.messageText, messageViewModelEnabledAutoReplyTips);
       ImageBindingAdapter.sendPicture(this.avatarLayers, messageViewModelText);
     }
     // Mask 0x5 is message (0x1) plus rebind-all (0x4), so a view model change alone does not

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
-import app.bindingutil.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.chat.MessageItem;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
@@ -146,7 +146,7 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
         }
         if((dirtyFlags & 0b110) != 0) {
             this.mboundView3.setVisibility(tipsVisibility);
-            ViewBinder.bindText(this.mboundView3, autoReplyTips);
+            TextViewBindingAdapter.setText(this.mboundView3, autoReplyTips);
             ImageBindingAdapter.sendPicture(this.avatar, pictureUrl);
         }
         // Content changes (0x1) rebind only the picture view, using the content string as its

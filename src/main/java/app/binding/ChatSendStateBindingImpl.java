@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
@@ -75,10 +78,10 @@ public final class ChatSendStateBindingImpl extends MessageItemBinding5  {
 		if ((dirtyFlags & 0x4L) != 0) {
 			// The bubble background is chosen only on a full rebind: the rtl drawable when isRtl,
 			// the plain one otherwise.
-			t0.a_2.setBackground(this.root, l3.f_2.k(this.root.getContext(), isRtl ? R.drawable.bubble_send_rtl : R.drawable.bubble_send));
+			ViewBindingAdapter.setBackground(this.root, AppCompatResources.getDrawable(this.root.getContext(), isRtl ? R.drawable.bubble_send_rtl : R.drawable.bubble_send));
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			j3.p_2.D(this.name, displayTime);
+			TextViewBindingAdapter.setText(this.name, displayTime);
 		}
 		// 0x5 is text (0x1) or a full rebind (0x4); the text value is passed to the circle-image
 		// loader for the photo.

@@ -11,8 +11,8 @@ import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
 
-import compat.DrawableLoader;
-import viewadapter.ViewAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Tab item whose frame background, checkbox background and extra image follow the enabled, checked
@@ -155,13 +155,13 @@ public final class CheckableTabBinding extends CheckableItemBinding {
       }
       // Chooses the checked or unchecked tab background; needs the frame's context, so it runs
       // only when bit 2 or 8 is set.
-      c = checked ? DrawableLoader.getDrawable(this.mboundView0.getContext(), R.drawable.game_tab_bg_checked) : DrawableLoader.getDrawable(this.mboundView0.getContext(), R.drawable.game_tab_bg_unchecked);
+      c = checked ? AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.game_tab_bg_checked) : AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.game_tab_bg_unchecked);
     }
     if ((dirtyFlags & 12) != 0) {
-      ViewAdapter.setBackground(this.checkBox, icon);
+      ViewBindingAdapter.setBackground(this.checkBox, icon);
     }
     if ((dirtyFlags & 10) != 0) {
-      ViewAdapter.setBackground(this.mboundView0, c);
+      ViewBindingAdapter.setBackground(this.mboundView0, c);
     }
     if ((dirtyFlags & 9) != 0) {
       this.mboundView2.setVisibility(visibility);

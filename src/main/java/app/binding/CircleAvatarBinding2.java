@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.FriendsActionMessage;
 import app.model.TitleModel;
 
@@ -52,7 +52,7 @@ public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
         String textModelText = changedFlags != 0 && textModelTxt2 != null ? textModelTxt2.text : null;
 
     if (changedFlags != 0) {
-        TextBindingAdapter.setText((TextView) this.text, textModelText);
+        TextViewBindingAdapter.setText((TextView) this.text, textModelText);
     }
 
   }
@@ -67,7 +67,7 @@ public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
         String titleModelTxt2 = changedFlags != 0 && titleModel2 != null ? titleModel2.text : null;
 
     if (changedFlags != 0) {
-        TextBindingAdapter.setText((TextView) this.text, titleModelTxt2);
+        TextViewBindingAdapter.setText((TextView) this.text, titleModelTxt2);
     }
 
   }
@@ -80,7 +80,7 @@ public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
         String textTxt0 = (String) target;
 
     if ((dirtyFlags & 3) != 0) {
-        TextBindingAdapter.setText((TextView) this.text, textTxt0);
+        TextViewBindingAdapter.setText((TextView) this.text, textTxt0);
     }
 
   }

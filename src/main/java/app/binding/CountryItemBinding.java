@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binders.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -106,8 +106,8 @@ public final class CountryItemBinding extends UserCardBinding4 {
         if (flags != 0L) {
             // timeView shows the recharged gems count, and locationView shows the nickname.
             ImageBindingAdapter.loadConversationIcon(this.avatarView2, imageUrl);
-            ViewBinder.setText(this.timeView, gemsText);
-            ViewBinder.setText(this.locationView, nickName);
+            TextViewBindingAdapter.setText(this.timeView, gemsText);
+            TextViewBindingAdapter.setText(this.locationView, nickName);
         }
     }
 

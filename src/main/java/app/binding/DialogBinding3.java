@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mecoolive.chat.R;
 
@@ -47,13 +47,13 @@ public final class DialogBinding3 extends InfoDialogBinding {
 
         if ((dirtyFlagsSubtitle) != 0) {
             // The subtitle goes to the left text view and the title to the right one.
-            TextBindingAdapter.setText(this.leftText, subtitle);
+            TextViewBindingAdapter.setText(this.leftText, subtitle);
         }
         if (dirtyFlagsButtonText != 0) {
-            TextBindingAdapter.setText(this.centerText, buttonText);
+            TextViewBindingAdapter.setText(this.centerText, buttonText);
         }
         if (dirtyFlagsTitle != 0) {
-            TextBindingAdapter.setText(this.rightText, title);
+            TextViewBindingAdapter.setText(this.rightText, title);
         }
         // The included layout rebinds on every pass, even when no text changed.
         this.headerView.M();

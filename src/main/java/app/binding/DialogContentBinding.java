@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
-import app.binding.text.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.GameFilter;
 import com.game.cutemeet.ui.widgets.ClickTarget;
 import com.game.cutemeet.ui.widgets.TextFieldSet;
@@ -122,9 +122,9 @@ public final class DialogContentBinding extends DialogTextBinding  {
         if ((dirtyFlags & 0xc) != 0) {
             titleText.setVisibility(dirtyFlags3);
             // A null leftAction clears all three texts to null as well as hiding the title.
-            ViewBinder.setText(tvDialogMessage, leftActionSecond);
-            ViewBinder.setText(subtitleText, leftActionPrimary);
-            ViewBinder.setText(actionText, leftActionTertiary);
+            TextViewBindingAdapter.setText(tvDialogMessage, leftActionSecond);
+            TextViewBindingAdapter.setText(subtitleText, leftActionPrimary);
+            TextViewBindingAdapter.setText(actionText, leftActionTertiary);
         }
     }
 

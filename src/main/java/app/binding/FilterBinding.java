@@ -11,8 +11,8 @@ import androidx.databinding.m_2;
 
 import app.callback.ActionClickListener;
 import app.callback.ClickCallback;
-import app.drawable.DrawableUtils;
-import app.views.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.mecoolive.chat.R;
 
 /**
@@ -140,35 +140,35 @@ public final class FilterBinding extends MenuRowsBinding implements ClickCallbac
             // For example, index 1 gives row3 the pink background and rows 1 and 2 the transparent
             // one.
             if (row3Selected != 0) {
-                row3Drawable = DrawableUtils.getDrawable(row3.getContext(), R.drawable.bg_pink_1fe54966_corn20);
+                row3Drawable = AppCompatResources.getDrawable(row3.getContext(), R.drawable.bg_pink_1fe54966_corn20);
             }
             else {
-                row3Drawable = DrawableUtils.getDrawable(row3.getContext(), R.drawable.bg_transparent_corn20);
+                row3Drawable = AppCompatResources.getDrawable(row3.getContext(), R.drawable.bg_transparent_corn20);
             }
             final LinearLayout row2 = this.row2;
             Drawable row2Drawable;
             if (row2Selected != 0) {
-                row2Drawable = DrawableUtils.getDrawable(row2.getContext(), R.drawable.bg_pink_1fe54966_corn20);
+                row2Drawable = AppCompatResources.getDrawable(row2.getContext(), R.drawable.bg_pink_1fe54966_corn20);
             }
             else {
-                row2Drawable = DrawableUtils.getDrawable(row2.getContext(), R.drawable.bg_transparent_corn20);
+                row2Drawable = AppCompatResources.getDrawable(row2.getContext(), R.drawable.bg_transparent_corn20);
             }
             final LinearLayout row1 = this.row1;
             Drawable row1Drawable;
             if (row1Selected) {
-                row1Drawable = DrawableUtils.getDrawable(row1.getContext(), R.drawable.bg_pink_1fe54966_corn20);
+                row1Drawable = AppCompatResources.getDrawable(row1.getContext(), R.drawable.bg_pink_1fe54966_corn20);
             }
             else {
-                row1Drawable = DrawableUtils.getDrawable(row1.getContext(), R.drawable.bg_transparent_corn20);
+                row1Drawable = AppCompatResources.getDrawable(row1.getContext(), R.drawable.bg_transparent_corn20);
             }
             row3Background = row3Drawable;
             row2Background = row2Drawable;
             row1Background = row1Drawable;
         }
         if ((mDirtyFlags & 0x5L) != 0x0L) {
-            ViewUtils.setBackground(this.row1, row1Background);
-            ViewUtils.setBackground(this.row2, row2Background);
-            ViewUtils.setBackground(this.row3, row3Background);
+            ViewBindingAdapter.setBackground(this.row1, row1Background);
+            ViewBindingAdapter.setBackground(this.row2, row2Background);
+            ViewBindingAdapter.setBackground(this.row3, row3Background);
         }
         // Listeners are attached only on the initial bind, since they never change.
         if ((mDirtyFlags & 0x4L) != 0x0L) {

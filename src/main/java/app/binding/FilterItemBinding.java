@@ -16,8 +16,8 @@ import com.game.cutemeet.support.mvvm.utility.ImageHelper;
 import com.game.cutemeet.support.mvvm.utility.ImageSize;
 import com.mecoolive.chat.R;
 
-import drawables.DrawableUtils;
-import views.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for a filter item whose dirty bits track six variables: 1 showBadge, 2 enabled, 4
@@ -125,7 +125,7 @@ public final class FilterItemBinding extends MaterialBaseBinding {
                 context = this.rootFrame.getContext();
                 backgroundId = R.drawable.transparent_bg;
             }
-            background = DrawableUtils.getDrawable(context, backgroundId);
+            background = AppCompatResources.getDrawable(context, backgroundId);
         } else {
             background = null;
         }
@@ -286,7 +286,7 @@ public final class FilterItemBinding extends MaterialBaseBinding {
         }
 
         if ((0x41L & flags) != 0L) {
-            ViewUtils.setBackground(this.rootFrame, background);
+            ViewBindingAdapter.setBackground(this.rootFrame, background);
         }
 
         // setAlpha is applied only when the base reports an SDK level of 11 or more.
@@ -298,7 +298,7 @@ public final class FilterItemBinding extends MaterialBaseBinding {
         // least to the filter item size.
         if ((0x50L & flags) != 0L) {
             AppCompatImageView thumb = this.thumbImage;
-            ImageViewBindingAdapter.loadImage(thumb, thumbUrl, DrawableUtils.getDrawable(thumb.getContext(),
+            ImageViewBindingAdapter.loadImage(thumb, thumbUrl, AppCompatResources.getDrawable(thumb.getContext(),
                     R.drawable.ic_sticker_placeholder), null, ImageSize.createAtLeastSize(ImageHelper.getFilterItemSize
                     ()), null, null, null, null);
         }

@@ -6,8 +6,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -104,19 +107,19 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 				}
 			}
 			followText = itemName.getResources().getString(following ? R.string.following : R.string.follow);
-			followBackground = following ? l3.f_2.k(itemName.getContext(), R.drawable.border_black_alpha16_corn_100) : l3.f_2.k(itemName.getContext(), R.drawable.border_yellow_alpha16_corn_100);
+			followBackground = following ? AppCompatResources.getDrawable(itemName.getContext(), R.drawable.border_black_alpha16_corn_100) : AppCompatResources.getDrawable(itemName.getContext(), R.drawable.border_yellow_alpha16_corn_100);
 		}
 
 		if ((dirtyFlags & 0x6L) != 0) {
-			t0.a_2.setBackground(this.itemName, followBackground);
-			j3.p_2.D(this.itemName, followText);
+			ViewBindingAdapter.setBackground(this.itemName, followBackground);
+			TextViewBindingAdapter.setText(this.itemName, followText);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			j3.p_2.D(this.itemNumber, countText);
+			TextViewBindingAdapter.setText(this.itemNumber, countText);
 			ImageViewBindingAdapter.loadImage(this.photoUser, cover, null
 					, null, null, null, null, null, null);
 			this.photoUserState.setVisibility(liveStatusVisibility);
-			j3.p_2.D(this.roomItem, nickName);
+			TextViewBindingAdapter.setText(this.roomItem, nickName);
 		}
 	}
 

@@ -12,7 +12,7 @@ import com.game.cutemeet.ui.widgets.RoundCornerProgressBar;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Game card binding. highlighted drives the visibility of the progress bar and divider, and
@@ -155,7 +155,7 @@ public final class GameCardBinding2 extends GameInfoBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageViewBindingAdapter.loadImage(this.coverView, gameInfoPageHomeUrl, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.nameView, gameInfoDisplayName);
+            TextViewBindingAdapter.setText(this.nameView, gameInfoDisplayName);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.UserInfoHolder;
 import com.game.cutemeet.ui.widgets.BlurringView;
 import com.mecoolive.chat.R;
@@ -133,8 +133,8 @@ public final class GameCardBinding3 extends BlurCardBinding {
         if ((localDirtyFlags & 0x3L) != 0) {
             this.imageLeft.setVisibility(leftVisibility);
             this.imageRight.setVisibility(rightVisibility);
-            TextBindingAdapter.setText(this.title, userCity);
-            TextBindingAdapter.setText(this.subtitle, onlineText);
+            TextViewBindingAdapter.setText(this.title, userCity);
+            TextViewBindingAdapter.setText(this.subtitle, onlineText);
             this.subtitle.setVisibility(onlineVisibility);
         }
     }

@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.game.GameLoadingView;
 import com.google.firebase.messaging.p_2;
 import com.mecoolive.chat.R;
 
-import graphics.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives game, loading and icon views from a game state and two toggles; Z() ignores all
@@ -109,7 +109,7 @@ public final class GameControlBinding extends GameLoadingBinding {
 				context = backIcon.getContext();
 				drawableId = R.drawable.ic_game_mic_turn_off;
 			}
-			micDrawable = DrawableLoader.loadDrawable(context, drawableId);
+			micDrawable = AppCompatResources.getDrawable(context, drawableId);
 		}
 
 		Drawable voiceDrawable = null;
@@ -125,7 +125,7 @@ public final class GameControlBinding extends GameLoadingBinding {
 				context = shareIcon.getContext();
 				drawableId = R.drawable.ic_game_voice_turn_off;
 			}
-			voiceDrawable = DrawableLoader.loadDrawable(context, drawableId);
+			voiceDrawable = AppCompatResources.getDrawable(context, drawableId);
 		}
 
 		if ((dirtyFlags & 0x9L) != 0L) {

@@ -14,9 +14,9 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants2;
 import com.mecoolive.chat.R;
 
-import drawableutil.DrawableUtils;
-import textadapter.TextBindingAdapter;
-import viewadapter.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -107,9 +107,9 @@ public final class GameHistoryItemBinding2 extends GameHistoryItemBinding {
             Context scoreContext = this.scoreView.getContext();
             if (isVicotr) {
                 // A win gives a blue badge on scoreView and a loss gives a red one.
-                scorebg = DrawableUtils.getDrawable(scoreContext, R.drawable.bg_blue_3bb0ff_corn_3);
+                scorebg = AppCompatResources.getDrawable(scoreContext, R.drawable.bg_blue_3bb0ff_corn_3);
             } else {
-                scorebg = DrawableUtils.getDrawable(scoreContext, R.drawable.bg_red_f76e8c_corn_3);
+                scorebg = AppCompatResources.getDrawable(scoreContext, R.drawable.bg_red_f76e8c_corn_3);
             }
 
             Resources scoreResources = this.scoreView.getResources();
@@ -128,9 +128,9 @@ public final class GameHistoryItemBinding2 extends GameHistoryItemBinding {
 
             Context durationContext = this.durationView.getContext();
             if (isVicotr) {
-                durationbg = DrawableUtils.getDrawable(durationContext, R.drawable.bg_red_f76e8c_corn_3);
+                durationbg = AppCompatResources.getDrawable(durationContext, R.drawable.bg_red_f76e8c_corn_3);
             } else {
-                durationbg = DrawableUtils.getDrawable(durationContext, R.drawable.bg_blue_3bb0ff_corn_3);
+                durationbg = AppCompatResources.getDrawable(durationContext, R.drawable.bg_blue_3bb0ff_corn_3);
             }
 
             // A null game time becomes 0 before it is formatted.
@@ -149,19 +149,19 @@ public final class GameHistoryItemBinding2 extends GameHistoryItemBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // Both avatars fall back to default_user_logo while they load or when the URL is
             // missing.
-            ImageViewBindingAdapter.loadImage(this.avatarView, myAvatar, DrawableUtils.getDrawable(this.avatarView.getContext(), R.drawable.default_user_logo), null, null, null, null, null, null);
-            ImageViewBindingAdapter.loadImage(this.opponentAvatarView, oppAvatar, DrawableUtils.getDrawable(this.opponentAvatarView.getContext(), R.drawable.default_user_logo), null, null, null, null, null, null);
+            ImageViewBindingAdapter.loadImage(this.avatarView, myAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.default_user_logo), null, null, null, null, null, null);
+            ImageViewBindingAdapter.loadImage(this.opponentAvatarView, oppAvatar, AppCompatResources.getDrawable(this.opponentAvatarView.getContext(), R.drawable.default_user_logo), null, null, null, null, null, null);
             // Texts are placed by view field, whatever their names say: the game name goes to
             // winCountView, the time to lossCountView, and our nickname to dateView.
-            TextBindingAdapter.setText(this.winCountView, gameName);
-            TextBindingAdapter.setText(this.lossCountView, timeText);
-            TextBindingAdapter.setText(this.dateView, myNickName);
-            ViewUtils.setBackground(this.scoreView, scorebg);
-            TextBindingAdapter.setText(this.scoreView, scoreText);
-            TextBindingAdapter.setText(this.resultView, oppNickNme);
+            TextViewBindingAdapter.setText(this.winCountView, gameName);
+            TextViewBindingAdapter.setText(this.lossCountView, timeText);
+            TextViewBindingAdapter.setText(this.dateView, myNickName);
+            ViewBindingAdapter.setBackground(this.scoreView, scorebg);
+            TextViewBindingAdapter.setText(this.scoreView, scoreText);
+            TextViewBindingAdapter.setText(this.resultView, oppNickNme);
             // durationView shows the opposite result and the opposite colour from scoreView.
-            ViewUtils.setBackground(this.durationView, durationbg);
-            TextBindingAdapter.setText(this.durationView, durationText);
+            ViewBindingAdapter.setBackground(this.durationView, durationbg);
+            TextViewBindingAdapter.setText(this.durationView, durationText);
         }
 
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import adapters.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -83,8 +83,8 @@ public final class GameInfoItemBinding extends GameInfoBinding2 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageViewBindingAdapter.loadImage(this.avatarView, gameInfoCommonIconUrl, null, null, null, null, null, null, null);
-            ViewBinder.setText(this.nameView, gameInfoDisplayName);
-            ViewBinder.setText(this.descView, gameInfoDisplayName);
+            TextViewBindingAdapter.setText(this.nameView, gameInfoDisplayName);
+            TextViewBindingAdapter.setText(this.descView, gameInfoDisplayName);
         }
     }
 

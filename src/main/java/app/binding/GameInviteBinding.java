@@ -12,8 +12,8 @@ import androidx.databinding.d_2;
 
 import app.chat.message4.ChatManager;
 import app.message.GameInviteMessage;
-import app.res.DrawableUtils;
-import app.view.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -73,8 +73,8 @@ public final class GameInviteBinding extends DualButtonBinding2 {
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The bubble drawable is mirrored for right-to-left layouts.
-            Drawable right = AppConstants.isLeftToRight() ? DrawableUtils.getDrawable(buttonRow.getContext(), R.drawable.bubble_send) : DrawableUtils.getDrawable(buttonRow.getContext(), R.drawable.bubble_send_rtl);
-            ViewUtils.setBackground(buttonRow,right);
+            Drawable right = AppConstants.isLeftToRight() ? AppCompatResources.getDrawable(buttonRow.getContext(), R.drawable.bubble_send) : AppCompatResources.getDrawable(buttonRow.getContext(), R.drawable.bubble_send_rtl);
+            ViewBindingAdapter.setBackground(buttonRow,right);
             // With no pending thread holder the badge is loaded with a null URL.
             ImageBindingAdapter.loadCircleImage(badgeImage,ChatManager.getInstance().pendingThreadHolder == null?null:ChatManager.getInstance().pendingThreadHolder.userProfile.getAvatarUrl());
         }

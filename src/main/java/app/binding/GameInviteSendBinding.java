@@ -13,9 +13,9 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import drawables.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import messages.GameInviteMessage;
-import views.ViewUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Sent game-invite chat item binding; chooses the bubble background by layout direction and loads
@@ -113,7 +113,7 @@ public final class GameInviteSendBinding extends ChatMessageItemBinding {
                 context = contentLayout.getContext();
                 bubbleId = R.drawable.bubble_send;
             }
-            ViewUtils.setBackground(contentLayout, DrawableUtils.getDrawable(context, bubbleId));
+            ViewBindingAdapter.setBackground(contentLayout, AppCompatResources.getDrawable(context, bubbleId));
         }
 
         if (dirtyMask_StatusText != 0) {

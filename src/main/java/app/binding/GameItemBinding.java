@@ -14,7 +14,7 @@ import com.game.cutemeet.ui.widgets.RoundCornerProgressBar;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Game cell binding for two variables, selected and gameInfo. The flag bits are: 1 for selected, 2
@@ -145,7 +145,7 @@ public final class GameItemBinding extends GameCardBinding {
         if (gameInfoDirty != 0) {
             // The icon is loaded from pageHomeUrl with every optional loader argument null.
             ImageViewBindingAdapter.loadImage(this.gameIcon, pageHomeUrl, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.gameName, displayName);
+            TextViewBindingAdapter.setText(this.gameName, displayName);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.callback.ActionClickListener;
 import app.callback.ClickCallback;
 import app.home.GameFilter;
@@ -208,10 +208,10 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
             this.rlOppositeClickedAccept.setOnClickListener(mCallbackOppositeVideo);
         }
         if (primaryDirty != 0) {
-            TextBindingAdapter.setText(this.primaryTargetText, primaryTargetLabel);
+            TextViewBindingAdapter.setText(this.primaryTargetText, primaryTargetLabel);
         }
         if (secondaryDirty != 0) {
-            TextBindingAdapter.setText(this.secondaryTargetText, secondaryTargetLabel);
+            TextViewBindingAdapter.setText(this.secondaryTargetText, secondaryTargetLabel);
         }
     }
 }

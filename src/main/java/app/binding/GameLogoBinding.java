@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.dispatch.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.UserInfoHolder;
 
 import com.mecoolive.chat.R;
@@ -65,7 +65,7 @@ public final class GameLogoBinding extends CardItemBinding {
         // A null item clears the title to null instead of keeping the old name.
         String name = changed != 0L && holder != null ? holder.name : null;
         if (changed != 0L) {
-            TextBindingAdapter.setText(titleText, name);
+            TextViewBindingAdapter.setText(titleText, name);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.UserInfoHolder;
 import com.mecoolive.chat.R;
 
@@ -90,8 +90,8 @@ public final class GameOnlineItemBinding extends GameItemBaseBinding {
     }
     if ((flags & 0x3L) != 0) {
         ((ImageView) onlineFlagImage).setVisibility(flagVisibility);
-        TextBindingAdapter.setText(cityText, cityCity);
-        TextBindingAdapter.setText((TextView) onlineNumText, onlineString);
+        TextViewBindingAdapter.setText(cityText, cityCity);
+        TextViewBindingAdapter.setText((TextView) onlineNumText, onlineString);
         ((TextView) onlineNumText).setVisibility(onlineVisibility);
     }
   }

@@ -14,8 +14,8 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
-import resource.DrawableUtils;
-import viewutil.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import message.GiftMessage;
 
 /**
@@ -102,7 +102,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
       // swap it without a fresh W().
       if ((dirtyFlags & 4L) != 0L) {
          // mirrored bubble for right-to-left layouts
-         ViewUtils.setBackground(this.root, DrawableUtils.getDrawable(this.root.getContext(), (int) (AppConstants.isRtl() ? R.drawable.bubble_send_askfor_rtl : R.drawable.bubble_send_askfor)));
+         ViewBindingAdapter.setBackground(this.root, AppCompatResources.getDrawable(this.root.getContext(), (int) (AppConstants.isRtl() ? R.drawable.bubble_send_askfor_rtl : R.drawable.bubble_send_askfor)));
       }
 
       if (infoFlags != 0L) {

@@ -10,7 +10,7 @@ import androidx.databinding.m_2;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Puts the subtitle into textView and loads the title string as an image into iconView.
@@ -77,7 +77,7 @@ public final class ImageTextBinding4 extends TitleSubtitleBinding3 {
 		long titleDirty = 0x5L & dirtyFlags;
 
 		if ((dirtyFlags & 0x6L) != 0L) {
-			TextBindingAdapter.setText(textView, subtitle);
+			TextViewBindingAdapter.setText(textView, subtitle);
 		}
 		if (titleDirty != 0L) {
 			// The title is used as the image source; the other options are passed as null.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.graphics.DrawableUtils;
-import app.view.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.mecoolive.chat.R;
 
 /**
@@ -59,10 +59,10 @@ public final class InputDialogBinding2 extends InputDialogBinding {
       }
       // Selected picks quick_start_bg, otherwise quick_start_disable_bg; the accept view's context
       // is used to load it.
-      drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg = DrawableUtils.getDrawable(tvAccept.getContext(), ((selected) ? (R.drawable.quick_start_bg) : (R.drawable.quick_start_disable_bg)));
+      drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg = AppCompatResources.getDrawable(tvAccept.getContext(), ((selected) ? (R.drawable.quick_start_bg) : (R.drawable.quick_start_disable_bg)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewUtils.setBackground(this.tvAccept, drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg);
+      ViewBindingAdapter.setBackground(this.tvAccept, drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg);
       // The accept button is enabled only while selected is true.
       this.tvAccept.setEnabled(selected);
     }

@@ -16,7 +16,7 @@ import androidx.databinding.m_2;
 import app.home.GameFilter;
 import app.home.UserInfoHolder;
 
-import binder.ViewBinder;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.game.cutemeet.ui.widgets.GameCommonItem;
@@ -24,9 +24,9 @@ import com.game.cutemeet.ui.widgets.InviteView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import compat.ViewCompatHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawable.DrawableLoader;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Data-binding class for the invite card; a dirty bit per variable tells executeBindings which
@@ -189,11 +189,11 @@ public final class InviteCardBinding extends InviteItemBinding2 {
         }
         if ((10 & j10) != 0) {
             RoundedImageView roundedImageView = this.ivAvatar;
-            ImageViewBindingAdapter.loadImage(roundedImageView, str4, DrawableLoader.getDrawable(roundedImageView.getContext(), R.drawable.default_user_logo), null, null, null, null, null, null);
-            ViewCompatHelper.setBackground(this.tvDescription, new ColorDrawable(iU));
-            ViewBinder.setText(this.tvDescription, str2);
-            ViewCompatHelper.setBackground(this.tvLabel, new ColorDrawable(iU2));
-            ViewBinder.setText(this.tvLabel, str);
+            ImageViewBindingAdapter.loadImage(roundedImageView, str4, AppCompatResources.getDrawable(roundedImageView.getContext(), R.drawable.default_user_logo), null, null, null, null, null, null);
+            ViewBindingAdapter.setBackground(this.tvDescription, new ColorDrawable(iU));
+            TextViewBindingAdapter.setText(this.tvDescription, str2);
+            ViewBindingAdapter.setBackground(this.tvLabel, new ColorDrawable(iU2));
+            TextViewBindingAdapter.setText(this.tvLabel, str);
         }
         // Mask 9 is the userInfo bit (1) or the full-rebind bit (8).
         if ((j10 & 9) != 0) {

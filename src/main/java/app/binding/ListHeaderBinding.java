@@ -9,7 +9,7 @@ import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.x0_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.App;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
@@ -69,7 +69,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
           ScreenUtils.dpToPx(App.instance, 6), true));
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.emptyText, countString);
+      TextViewBindingAdapter.setText(this.emptyText, countString);
     }
     // The included toolbar runs its own pending bindings after this one.
     headerView.M();

@@ -11,7 +11,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one live-room entry: cover image, visitor count, nick name and room name, all driven by
@@ -97,9 +97,9 @@ public final class LiveRoomBinding7 extends LiveInfoBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.loadImage(this.avatarImage, liveInfoLiveCover, null, null, null, null, null, null, null);
-      TextBindingAdapter.setText(this.titleText, liveInfoItemNumberJavaLangObjectNull);
-      TextBindingAdapter.setText(this.countText, liveInfoNickName);
-      TextBindingAdapter.setText(this.statusText, liveInfoLiveRoomName);
+      TextViewBindingAdapter.setText(this.titleText, liveInfoItemNumberJavaLangObjectNull);
+      TextViewBindingAdapter.setText(this.countText, liveInfoNickName);
+      TextViewBindingAdapter.setText(this.statusText, liveInfoLiveRoomName);
     }
   }
   @Override

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapters.ViewBinder;
+import androidx.appcompat.content.res.AppCompatResources;
 import chat.ManagerMessage;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
-import compat.ViewCompatHelper;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a ManagerMessage's nickname and content, and picks a bubble background by layout
@@ -115,13 +115,13 @@ public final class ManagerMessageBinding extends ProfileCardBinding7 {
                 context = this.header.getContext();
                 rid = R.drawable.bubble_receiver;
             }
-            Drawable drawable = DrawableLoader.getDrawable(context, rid);
-            ViewCompatHelper.setBackground(this.header, drawable);
+            Drawable drawable = AppCompatResources.getDrawable(context, rid);
+            ViewBindingAdapter.setBackground(this.header, drawable);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBinder.setText(this.subtitle, viewModelNickname);
-            ViewBinder.setText(this.userIcon, viewModelContent);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelNickname);
+            TextViewBindingAdapter.setText(this.userIcon, viewModelContent);
         }
     }
 

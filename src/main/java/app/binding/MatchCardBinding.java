@@ -14,9 +14,9 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import app.binding.drawable.DrawableLoader;
-import app.binding.text.ViewBinder;
-import app.binding.view.ViewCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.home.GameFilter;
 import com.game.cutemeet.ui.widgets.RippleBackground;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -98,17 +98,17 @@ public final class MatchCardBinding extends RippleAvatarBinding  {
                 }
             }
             // The drawable is loaded with the context of the same view it is set on.
-            mIcon = DrawableLoader.getDrawable(ringIcon.getContext(), (male != 0) ? R.drawable.ic_male : R.drawable.ic_female);
+            mIcon = AppCompatResources.getDrawable(ringIcon.getContext(), (male != 0) ? R.drawable.ic_male : R.drawable.ic_female);
         }
         // Views are touched only when their inputs changed, so updating one user leaves the other
         // side as it is.
         if ((dirtyFlags & 0x5) != 0) {
-            ViewCompatHelper.setBackground(overlay, new ColorDrawable(backgroundColor));
-            ViewBinder.setText(ageText, rightUserLabel);
+            ViewBindingAdapter.setBackground(overlay, new ColorDrawable(backgroundColor));
+            TextViewBindingAdapter.setText(ageText, rightUserLabel);
         }
         if ((dirtyFlags & 0x6) != 0) {
             ringIcon.setImageDrawable(mIcon);
-            ViewBinder.setText(distanceText, sex);
+            TextViewBindingAdapter.setText(distanceText, sex);
         }
     }
 

@@ -16,8 +16,8 @@ import com.game.cutemeet.ui.widgets.MineItemView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import adapters.TextBindingAdapter;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the presenter to fourteen click targets and the user profile to the gender icon and city
@@ -242,7 +242,7 @@ public final class MineFragmentBinding extends ProfileBinding {
                     // them.
                     dirtyFlags |= userProfileGenderEqualsFemale ? 0x40L : 0x20L;
                 }
-                userProfileGenderIcon = DrawableUtils.getDrawable(this.genderIcon.getContext(),
+                userProfileGenderIcon = AppCompatResources.getDrawable(this.genderIcon.getContext(),
                         userProfileGenderEqualsFemale ? R.drawable.ic_female : R.drawable.ic_male);
             } else {
                 userProfileGenderIcon = null;
@@ -273,7 +273,7 @@ public final class MineFragmentBinding extends ProfileBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // The city text shows the profile name, which is null when no profile is bound.
-            TextBindingAdapter.setText(this.cityText, userProfileName);
+            TextViewBindingAdapter.setText(this.cityText, userProfileName);
         }
     }
 

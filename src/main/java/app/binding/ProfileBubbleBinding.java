@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
-import app.bindingutil.ViewBinder;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.chat.GiftItem;
-import app.resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.session.AppSession;
-import app.viewcompat.ViewCompatHelper;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -181,7 +181,7 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
             this.mboundView5.setVisibility(textVisibility);
             ImageBindingAdapter.loadGiftCircleImage(this.mboundView3, avatarUrl);
             this.mboundView6.setVisibility(arrowVisibility);
-            ViewBinder.bindText(this.mboundView4, name);
+            TextViewBindingAdapter.setText(this.mboundView4, name);
         }
         // Layout direction and the current user are read only on a full invalidate, so after a
         // direction or user change invalidateAll must be called to refresh them.
@@ -197,7 +197,7 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
                 context = this.mboundView2.getContext();
                 backgroundRes = R.drawable.bubble_receiver_askfor;
             }
-            ViewCompatHelper.setBackground(bubble, DrawableLoader.getDrawable(context, backgroundRes));
+            ViewBindingAdapter.setBackground(bubble, AppCompatResources.getDrawable(context, backgroundRes));
             // A missing current user yields a null avatar URL instead of a dereference.
             ImageBindingAdapter.loadCircleImage(this.mboundView1, AppSession.getInstance().currentUser != null ? AppSession.getInstance().currentUser.profile.getAvatarUrl() : null);
         }

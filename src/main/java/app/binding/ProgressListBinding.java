@@ -12,7 +12,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List with an included toolbar whose binding is rebound together with this one.
@@ -113,7 +113,7 @@ public final class ProgressListBinding extends RecyclerListBinding2 {
             RecyclerViewBindingAdapter.setAdapter(recyclerView, gridLayoutManager, RecyclerViewHelper.gridSpaceDecoration(1, AppConstants.dpToPx(App.instance, 16), AppConstants.dpToPx(App.instance, 6), true));
         }
         if (pageDirty != 0) {
-            TextBindingAdapter.setText(this.emptyText, p0);
+            TextViewBindingAdapter.setText(this.emptyText, p0);
         }
         // The header's pending bindings are executed last, after this binding's own views.
         this.headerView.M();

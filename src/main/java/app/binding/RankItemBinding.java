@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.rank.CharmingRankItem;
@@ -137,7 +137,7 @@ public final class RankItemBinding extends RankItemBinding10 {
 
             // The nickname goes into the view passed as score, not into name.
             ImageBindingAdapter.loadCircleImage(this.avatar, imageUrlRankRank);
-            TextBindingAdapter.setText(this.score, nickNameRank);
+            TextViewBindingAdapter.setText(this.score, nickNameRank);
         }
     }
     // dirty flag

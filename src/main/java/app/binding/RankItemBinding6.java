@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.rank.RichRankItem;
@@ -85,8 +85,8 @@ public final class RankItemBinding6 extends RankItemBinding5 {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadCircleImage(this.ivAvatar, avatarUrl);
             this.imgCharming.setVisibility(imgCharmingVisibility);
-            TextBindingAdapter.setText(this.tvNickname, nickName);
-            TextBindingAdapter.setText(this.tvRichValue, richValue);
+            TextViewBindingAdapter.setText(this.tvNickname, nickName);
+            TextViewBindingAdapter.setText(this.tvRichValue, richValue);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a charm rank row. Bit 1 marks that rankItem changed and bit 2 marks a full rebind.
@@ -88,8 +88,8 @@ public final class RankItemBinding9 extends RankItemBinding8 {
         if (itemChanged != 0L) {
             ImageBindingAdapter.loadCircleImage(this.avatarView, avatarUrl);
             // The nickname goes to subtitleView and the rank number goes to valueView.
-            TextBindingAdapter.setText(this.subtitleView, value);
-            TextBindingAdapter.setText(this.valueView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, value);
+            TextViewBindingAdapter.setText(this.valueView, subtitle);
         }
 
     }

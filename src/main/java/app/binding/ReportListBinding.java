@@ -10,7 +10,7 @@ import com.game.cutemeet.ui.widgets.EmptyView;
 import com.mecoolive.chat.R;
 
 import screen.ScreenHelper;
-import viewadapter.ViewUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Report list whose horizontal padding comes from the screen helper.
@@ -40,8 +40,8 @@ public final class ReportListBinding extends EmptyRecyclerPagerBinding {
         // Padding is applied only on the full rebind; a later screen change won't reapply it
         // unless W() is called.
         if ((dirtyFlags & 1) != 0) {
-            ViewUtils.setPaddingLeft(this.mRecyclerView, ScreenHelper.getHorizontalPadding());
-            ViewUtils.setPaddingRight(this.mRecyclerView, ScreenHelper.getHorizontalPadding());
+            ViewBindingAdapter.setPaddingLeft(this.mRecyclerView, ScreenHelper.getHorizontalPadding());
+            ViewBindingAdapter.setPaddingRight(this.mRecyclerView, ScreenHelper.getHorizontalPadding());
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.rank.RichRankItem;
@@ -110,7 +110,7 @@ public final class RichRankItemBinding extends RankHeaderBinding {
       if ((dirtyFlags & 3L) != 0L) {
          ImageBindingAdapter.loadCircleImage(this.imgHead, avatarUrl);
          this.imgRight.setVisibility(vipVisibility);
-         TextBindingAdapter.setText(this.name, nickName);
+         TextViewBindingAdapter.setText(this.name, nickName);
       }
    }
 

@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import adapters.ViewBinder;
+import androidx.appcompat.content.res.AppCompatResources;
 import chat.ChatMessage;
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
-import compat.ViewCompatHelper;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a sent ChatMessage: bubble background, text, auto-reply label, and the image loaded from
@@ -152,8 +152,8 @@ public final class SendMessageBinding extends MessageStatusBinding {
                 context = this.nameView.getContext();
                 lid = R.drawable.bubble_send;
             }
-            Drawable drawable = DrawableLoader.getDrawable(context, lid);
-            ViewCompatHelper.setBackground(this.nameView, drawable);
+            Drawable drawable = AppCompatResources.getDrawable(context, lid);
+            ViewBindingAdapter.setBackground(this.nameView, drawable);
         }
 
         // Mask 0x5 covers timeText (0x1) and full refresh (0x4).
@@ -169,8 +169,8 @@ public final class SendMessageBinding extends MessageStatusBinding {
             viewModelIsAutoTimeViewResourcesGetStringRString = viewModelIsAuto ? this.timeView.getResources().getString(R.string.auto_reply_tips) : "";
 
             this.timeView.setVisibility(timeViewVISIBLEViewGONE);
-            ViewBinder.setText(this.timeView, viewModelIsAutoTimeViewResourcesGetStringRString);
-            ViewBinder.setText(this.nameView, viewModelTime);
+            TextViewBindingAdapter.setText(this.timeView, viewModelIsAutoTimeViewResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.nameView, viewModelTime);
         }
     }
 

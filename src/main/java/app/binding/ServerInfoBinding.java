@@ -9,7 +9,7 @@ import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the description of an upgrade server info into one text view.
@@ -44,7 +44,7 @@ public final class ServerInfoBinding extends m_2 {
       }
 
       if (changed != 0L) {
-         TextBindingAdapter.setText(this.descText, description);
+         TextViewBindingAdapter.setText(this.descText, description);
       }
 
    }

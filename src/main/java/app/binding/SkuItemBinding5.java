@@ -10,7 +10,7 @@ import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.mecoolive.chat.R;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one SKU row: title (or month count), price and a singular or plural month label.
@@ -108,9 +108,9 @@ public final  class SkuItemBinding5 extends CommonItemBinding {
         // A blank title falls back to the month count, e.g. empty title with 12 months shows "12".
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText((TextView)this.primaryText, skuitmInfoTitleJavaLangObjectNullSkuitmInfoMonthsSkuitmInfoTitle);
-            TextBindingAdapter.setText(this.subtitleText, skuitmInfoPrice);
-            TextBindingAdapter.setText((TextView) this.secondaryText, skuitmInfoMonthsJavaLangObjectNullTviewGetResourcesGetStringViewVipMonthTvitemSecondarytext);
+            TextViewBindingAdapter.setText((TextView)this.primaryText, skuitmInfoTitleJavaLangObjectNullSkuitmInfoMonthsSkuitmInfoTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, skuitmInfoPrice);
+            TextViewBindingAdapter.setText((TextView) this.secondaryText, skuitmInfoMonthsJavaLangObjectNullTviewGetResourcesGetStringViewVipMonthTvitemSecondarytext);
         }
     }
     @Override

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import binders.ViewBinder;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.utility.ImageSize;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import compat.ViewCompatHelper;
-import res.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Item binding that fills in fixed placeholder content: a default avatar, a "0" label and empty
@@ -68,7 +68,7 @@ public final class StartGameBinding extends CommonItemBinding {
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= 16L;
             }
-            drawable = DrawableLoader.getDrawable(this.titleText.getContext(), R.drawable.bg_e66bb2_corn_100);
+            drawable = AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.bg_e66bb2_corn_100);
             // The label is given the "0" text and a background, yet it is set to GONE (8).
             visibility = 8;
         } else {
@@ -79,15 +79,15 @@ public final class StartGameBinding extends CommonItemBinding {
         if ((dirtyFlags & 3L) != 0L) {
             RoundedImageView avatarView = (RoundedImageView) this.primaryView;
             ImageViewBindingAdapter.loadImage(avatarView, null,
-                    DrawableLoader.getDrawable(avatarView.getContext(), R.drawable.default_user_logo), null,
+                    AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.default_user_logo), null,
                     ImageSize.createAtLeastSize((int) ((RoundedImageView) this.primaryView).getResources()
                             .getDimension(R.dimen.dp_110)), null, null, null, null);
-            ViewCompatHelper.setBackground(this.titleText, drawable);
-            ViewBinder.setText(this.titleText, text);
+            ViewBindingAdapter.setBackground(this.titleText, drawable);
+            TextViewBindingAdapter.setText(this.titleText, text);
             this.titleText.setVisibility(visibility);
-            ViewBinder.setText(this.subtitleText, null);
-            ViewBinder.setText((TextView) this.secondaryView, null);
-            ViewBinder.setText((TextView) this.extraData, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText((TextView) this.secondaryView, null);
+            TextViewBindingAdapter.setText((TextView) this.extraData, null);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorButton;
 import com.game.cutemeet.utility.AnimationHelper;
 
@@ -128,7 +128,7 @@ public final class StateButtonsBinding extends m_2 {
             }
         }
         if ((localDirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, title);
+            TextViewBindingAdapter.setText(this.primaryButton, title);
             this.primaryButton.setVisibility(titleVisibility);
         }
         // Runs only on a full rebind, removing the button's state list animator.
@@ -138,7 +138,7 @@ public final class StateButtonsBinding extends m_2 {
         }
         // Mask 6 is subtitle (0x2) or full rebind (0x4).
         if ((localDirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText(this.secondaryButton, subtitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, subtitle);
 
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import chat.messageactions.MessageAction;
 
 /**
@@ -63,7 +63,7 @@ public final class TitleBinding5 extends m_2 {
 		String titleInfoLabel = titleInfoDirty != 0L && titleInfo != null ? titleInfo.label : null;
 
 		if (titleInfoDirty != 0L) {
-			TextBindingAdapter.setText(textView, titleInfoLabel);
+			TextViewBindingAdapter.setText(textView, titleInfoLabel);
 		}
 	}
 

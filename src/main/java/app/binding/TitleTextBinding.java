@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binders.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string to one TextView. Bit 1 means the text was set and bit 2 means a full
@@ -57,7 +57,7 @@ public final class TitleTextBinding extends androidx.databinding.m_2 {
         String text = this.text;
         // A null text is passed through to the binder as it is.
         if ((dirtyFlags & 3) != 0) {
-            ViewBinder.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

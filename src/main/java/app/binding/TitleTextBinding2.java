@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class TitleTextBinding2 extends TitleBinding {
    public long dirtyFlags;
@@ -31,7 +31,7 @@ public final class TitleTextBinding2 extends TitleBinding {
       String title = this.title;
       // A null title is passed straight to the adapter.
       if ((flags & 3L) != 0L) {
-         TextBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
    }

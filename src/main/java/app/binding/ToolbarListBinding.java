@@ -14,7 +14,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import textadapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List screen with an included toolbar at 3 and a page count shown in the empty-state text.
@@ -114,7 +114,7 @@ public final class ToolbarListBinding extends RecyclerListBinding2 {
       );
     }
     if (pageCountDirty != 0) {
-      TextAdapter.setText(this.emptyText, pageCountText);
+      TextViewBindingAdapter.setText(this.emptyText, pageCountText);
     }
     // Runs the toolbar binding's own pending updates after this one's.
     headerView.M();

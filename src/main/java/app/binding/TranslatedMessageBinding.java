@@ -16,7 +16,7 @@ import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import message.GiftMessage;
 import message.TranslationState;
 
@@ -155,14 +155,14 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
          ImageBindingAdapter.loadCircleImage(this.badgeRight, cover);
          this.badgeRight.setVisibility(visibility);
          this.progressBar.setVisibility(progressVisibility);
-         TextBindingAdapter.setText(this.ageView, (String)null);
+         TextViewBindingAdapter.setText(this.ageView, (String)null);
          this.ageView.setVisibility(visibility);
       }
 
       if (textFlags != 0L) {
          // The string set as variable 68 is shown as text in nameView, e.g. a value of "abc" shows
          // "abc".
-         TextBindingAdapter.setText(this.nameView, avatar);
+         TextViewBindingAdapter.setText(this.nameView, avatar);
       }
 
    }

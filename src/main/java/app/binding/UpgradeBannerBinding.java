@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mecoolive.chat.R;
 
-import adapters.TextBindingAdapter;
-import drawables.DrawableUtils;
-import views.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Bit 0x1 tracks label, 0x2 tracks selected, and 0x4 is set by invalidateAll; executeBindings
@@ -128,7 +128,7 @@ public final class UpgradeBannerBinding extends SettingItemBinding2 {
             // label text: "installed" when selected, otherwise "upgrade now"
             installedText = progressLabel.getResources().getString(Selected ? R.string.installed : R.string.upgrade_now);
             // button background depends on the selected state
-            progressContainerDrawableButtonNotSelectedBooleanDrawableButtonSelected = DrawableUtils.getDrawable(progressContainer.getContext(), Selected ? R.drawable.upgrade_btn_installed_bg : R.drawable.upgrade_btn_bg);
+            progressContainerDrawableButtonNotSelectedBooleanDrawableButtonSelected = AppCompatResources.getDrawable(progressContainer.getContext(), Selected ? R.drawable.upgrade_btn_installed_bg : R.drawable.upgrade_btn_bg);
 
             int color = Selected ? R.color.upgrade_green : R.color.white;
             // Resolves the color resource id against progressLabel to an actual color int.
@@ -139,13 +139,13 @@ public final class UpgradeBannerBinding extends SettingItemBinding2 {
         // Label changes (0x1) or a full invalidate (0x4) rewrite only the subtitle; selected
         // changes leave it alone.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(subtitleView, Label);
+            TextViewBindingAdapter.setText(subtitleView, Label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewUtils.setBackground(progressContainer, progressContainerDrawableButtonNotSelectedBooleanDrawableButtonSelected);
+            ViewBindingAdapter.setBackground(progressContainer, progressContainerDrawableButtonNotSelectedBooleanDrawableButtonSelected);
             progressContainer.setClickable(progressContainerClickable);
-            TextBindingAdapter.setText(progressLabel, installedText);
+            TextViewBindingAdapter.setText(progressLabel, installedText);
             progressLabel.setTextColor(progressLabelViewUpgradeText);
         }
     }

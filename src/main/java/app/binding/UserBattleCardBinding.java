@@ -16,8 +16,8 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import resources.DrawableUtils;
-import textbinding.TextBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the battle card: friend state toggles the action button and VIP icon, gender picks the
@@ -182,7 +182,7 @@ public final class UserBattleCardBinding extends ProfileSummaryBinding  {
 		if ((dirtyFlags & 0x31L) != 0) {
 
 			maleUserProfileGenderMale3 = ((maleUserProfileGender) ? R.drawable.ic_male : R.drawable.ic_female);
-			ratingIconAndroidGetDrawableRatingIconContextUserProfileGenderMale = DrawableUtils.getDrawable(this.ratingIcon.getContext(), maleUserProfileGenderMale3);
+			ratingIconAndroidGetDrawableRatingIconContextUserProfileGenderMale = AppCompatResources.getDrawable(this.ratingIcon.getContext(), maleUserProfileGenderMale3);
 		}
 
 		if ((dirtyFlags & 0x22L) != 0) {
@@ -197,8 +197,8 @@ public final class UserBattleCardBinding extends ProfileSummaryBinding  {
 		}
 
 		if ((dirtyFlags & 0x28L) != 0) {
-			TextBindingAdapter.setText(this.idText, battleTotal);
-			TextBindingAdapter.setText(this.signText, total);
+			TextViewBindingAdapter.setText(this.idText, battleTotal);
+			TextViewBindingAdapter.setText(this.signText, total);
 		}
 
 		// 0x24 is user name or full rebind; the name string is passed as the image source.

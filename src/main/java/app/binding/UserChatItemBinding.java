@@ -9,7 +9,7 @@ import co.weldania.core.dao.User;
 
 import com.mecoolive.chat.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import anchor.AnchorItem;
 
 /**
@@ -132,11 +132,11 @@ public final class UserChatItemBinding extends ChatItemBinding {
         // Runs on the presenter bit or the rebind-all bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.chatJid, textViewAndroidStringAnchorVideoCount);
+            TextViewBindingAdapter.setText(this.chatJid, textViewAndroidStringAnchorVideoCount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.userName, userGetName);
+            TextViewBindingAdapter.setText(this.userName, userGetName);
         }
     }
     // dirty flag

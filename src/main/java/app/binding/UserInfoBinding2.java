@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
@@ -124,7 +124,7 @@ public final class UserInfoBinding2 extends UserInfoBinding {
         String countryName = this.nickname;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.countryView, countryName);
+            TextViewBindingAdapter.setText(this.countryView, countryName);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.d_2;
 
 import co.weldania.core.dao.User;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -105,7 +105,7 @@ public final class UserInfoBinding3 extends UserCardBinding6 {
         if ((localDirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadCircleImage(this.avatar, userUserAvatarWebPImage);
             // The name goes into the status view, not the name view.
-            TextBindingAdapter.setText(this.status, userName);
+            TextViewBindingAdapter.setText(this.status, userName);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.bindingutil.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.user.UserInfo;
 
 /**
@@ -92,7 +92,7 @@ public final class UserNameBinding extends androidx.databinding.m_2 {
             }
         }
         if(dirtyFlags2 != 0) {
-            ViewBinder.bindText(this.mboundView1, userDataNickname);
+            TextViewBindingAdapter.setText(this.mboundView1, userDataNickname);
         }
     }
 

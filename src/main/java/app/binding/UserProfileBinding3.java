@@ -22,8 +22,8 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.UIHelper;
 
-import adapters.TextBindingAdapter;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Profile screen binding: each of the low 13 dirty bits marks one variable or one observed
@@ -347,8 +347,8 @@ public final class UserProfileBinding3 extends MineProfileBinding {
         // The drawable is resolved even when the icon is hidden, because the visibility and the
         // image are written together.
         genderDrawable = male
-            ? DrawableUtils.getDrawable(genderIcon.getContext(), com.mecoolive.chat.R.drawable.ic_male)
-            : DrawableUtils.getDrawable(genderIcon.getContext(), com.mecoolive.chat.R.drawable.ic_female);
+            ? AppCompatResources.getDrawable(genderIcon.getContext(), com.mecoolive.chat.R.drawable.ic_male)
+            : AppCompatResources.getDrawable(genderIcon.getContext(), com.mecoolive.chat.R.drawable.ic_female);
       } else {
         genderDrawable = null;
         gender = 0;
@@ -471,7 +471,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
         context = addFriendIcon.getContext();
         drawableId = com.mecoolive.chat.R.drawable.ic_send_add_friend;
       }
-      friendDrawable = DrawableUtils.getDrawable(context, drawableId);
+      friendDrawable = AppCompatResources.getDrawable(context, drawableId);
     } else {
       friendDrawable = null;
     }
@@ -519,7 +519,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
       statusVisibility = 0;
     }
     Drawable addFriendDrawable = (dirtyFlags & 0x1002L) != 0L
-        ? isNonFriend ? DrawableUtils.getDrawable(addFriendIcon.getContext(), com.mecoolive.chat.R.drawable.ic_add_friend)
+        ? isNonFriend ? AppCompatResources.getDrawable(addFriendIcon.getContext(), com.mecoolive.chat.R.drawable.ic_add_friend)
             : friendDrawable
         : defaultDrawable;
     long aboutFlags = dirtyFlags & 0x1841L;
@@ -558,7 +558,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
       this.aboutText.setVisibility(aboutVisibility);
     }
     if ((dirtyFlags & 0x1801L) != 0L) {
-      TextBindingAdapter.setText(this.aboutText, about);
+      TextViewBindingAdapter.setText(this.aboutText, about);
     }
     if ((0x1002L & dirtyFlags) != 0L) {
       this.addFriendIcon.setImageDrawable(addFriendDrawable);
@@ -573,11 +573,11 @@ public final class UserProfileBinding3 extends MineProfileBinding {
       ImageViewBindingAdapter.loadImage(this.avatarView, avatarUrl, null, null, null, null, null, null, null);
       AppCompatImageView background = this.backgroundView;
       ImageViewBindingAdapter.loadImage(background, avatarUrl,
-          DrawableUtils.getDrawable(background.getContext(), com.mecoolive.chat.R.drawable.detail_default_bg), null,
+          AppCompatResources.getDrawable(background.getContext(), com.mecoolive.chat.R.drawable.detail_default_bg), null,
           null, null, null, null, null);
     }
     if ((0x1080L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.signatureText, signature);
+      TextViewBindingAdapter.setText(this.signatureText, signature);
     }
     if ((dirtyFlags & 0x1004L) != 0L) {
       this.signatureText.setVisibility(signatureVisibility);
@@ -586,7 +586,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
       this.statusIcon.setVisibility(statusVisibility);
     }
     if ((dirtyFlags & 0x1201L) != 0L) {
-      TextBindingAdapter.setText(this.nameView, name);
+      TextViewBindingAdapter.setText(this.nameView, name);
     }
   }
 }

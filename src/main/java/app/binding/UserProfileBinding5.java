@@ -13,9 +13,9 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 import app.presenter.ClickHost;
-import app.res.ResourceLoader;
-import app.text.TextBindingAdapter;
-import app.view.BackgroundAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -219,9 +219,9 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
             }
 
             if (charming) {
-               charmIcon = ResourceLoader.getDrawable(this.charmView.getContext(), R.drawable.ic_charming_value);
+               charmIcon = AppCompatResources.getDrawable(this.charmView.getContext(), R.drawable.ic_charming_value);
             } else {
-               charmIcon = ResourceLoader.getDrawable(this.charmView.getContext(), R.drawable.star);
+               charmIcon = AppCompatResources.getDrawable(this.charmView.getContext(), R.drawable.star);
             }
          } else {
             charmIcon = null;
@@ -242,8 +242,8 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
                dirtyFlags |= female ? 512L : 256L;
             }
 
-            genderBackground = female ? ResourceLoader.getDrawable(this.genderView.getContext(), R.drawable.oval10pink)
-                  : ResourceLoader.getDrawable(this.genderView.getContext(), R.drawable.oval10blue);
+            genderBackground = female ? AppCompatResources.getDrawable(this.genderView.getContext(), R.drawable.oval10pink)
+                  : AppCompatResources.getDrawable(this.genderView.getContext(), R.drawable.oval10blue);
          } else {
             genderBackground = null;
          }
@@ -264,11 +264,11 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
       }
 
       if ((dirtyFlags & 0x29L) != 0L) {
-         TextBindingAdapter.setText(this.idView, name);
+         TextViewBindingAdapter.setText(this.idView, name);
       }
 
       if ((dirtyFlags & 0x31L) != 0L) {
-         BackgroundAdapter.setBackground(this.genderView, genderBackground);
+         ViewBindingAdapter.setBackground(this.genderView, genderBackground);
       }
 
       // Applies the icon on the relative and absolute sides so both the start and left positions

@@ -13,8 +13,8 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorButton;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.mecoolive.chat.R;
-import binders.ViewBinder;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a UserProfile to the avatar, name and country views, updating only the views whose source
@@ -131,7 +131,7 @@ public final class UserProfileCardBinding extends androidx.databinding.m_2 {
             // Loads at least a 120dp image with a default logo as placeholder; a null URL is still
             // passed to the loader.
             ImageViewBindingAdapter.loadImage(this.avatarView, avatarUrl,
-                    DrawableLoader.getDrawable(this.avatarView.getContext(), R.drawable.match_conn_default_logo), null,
+                    AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.match_conn_default_logo), null,
                     ImageSize.createAtLeastSize((int) this.avatarView.getResources().getDimension(R.dimen.dp_120)), null, null,
                     null, null);
         }
@@ -141,10 +141,10 @@ public final class UserProfileCardBinding extends androidx.databinding.m_2 {
             this.actionButton.setStateListAnimatorCompat(null);
         }
         if ((dirtyFlags_ & 0x11L) != 0L) {
-            ViewBinder.setText(this.nameView, displayName);
+            TextViewBindingAdapter.setText(this.nameView, displayName);
         }
         if ((dirtyFlags_ & 0x19L) != 0L) {
-            ViewBinder.setText(this.countryView, countryName);
+            TextViewBindingAdapter.setText(this.countryView, countryName);
         }
     }
 

@@ -10,9 +10,9 @@ import co.weldania.core.types.WorkReport;
 import com.game.cutemeet.support.mvvm.utility.TextHelper;
 import com.mecoolive.chat.R;
 
-import drawable.DrawableUtils;
-import textadapter.TextBindingAdapter;
-import viewadapter.ViewUtils;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a work report's time text and a background chosen by whether the row is primary.
@@ -60,13 +60,13 @@ public final class WorkReportBinding extends androidx.databinding.m_2 {
                 context = this.textView.getContext();
                 resId = R.drawable.oval10primary;
             }
-            drawable = DrawableUtils.getDrawable(context, resId);
+            drawable = AppCompatResources.getDrawable(context, resId);
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewUtils.setBackground(this.textView, drawable);
+            ViewBindingAdapter.setBackground(this.textView, drawable);
         }
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapter.setText(this.textView, str);
+            TextViewBindingAdapter.setText(this.textView, str);
         }
     }
 
