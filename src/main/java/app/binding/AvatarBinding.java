@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.chat.ChatMessage;
+import messages.ChatMessage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.cutemeet.module.live.LiveUtils;

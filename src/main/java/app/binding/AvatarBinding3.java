@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 
-import gift.GiftMessage;
+import messages.GiftMessage;
 
 /**
  * Avatar row binding with a gift message and an avatar url that subclasses bind.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
-import message.AutoReplyMessage2;
+import messages.AutoReplyMessage2;
 
 public abstract class AvatarImageBinding extends androidx.databinding.m_2 {
     public final ImageView avatar;

@@ -17,7 +17,7 @@ public abstract class AvatarItemBinding2 extends androidx.databinding.m_2 {
     public final ImageView avatar;
     public final TextView nameLabel;
     public final RoundedImageView photo;
-    public app.model.GiftMessage viewModel;
+    public messages.GiftMessage viewModel;
 
     public AvatarItemBinding2(androidx.databinding.d_2 _bindingComponent, View _root, ConstraintLayout container, ImageView avatar, TextView nameLabel, RoundedImageView photo
     ) {
@@ -32,5 +32,5 @@ public abstract class AvatarItemBinding2 extends androidx.databinding.m_2 {
     /**
      * Subclasses store the model and refresh the views from it.
      */
-    public abstract void setViewModel(app.model.GiftMessage viewModel);
+    public abstract void setViewModel(messages.GiftMessage viewModel);
 }

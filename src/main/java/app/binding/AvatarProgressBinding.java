@@ -10,8 +10,8 @@ import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import message.ChatMessage;
-import message.TranslationState;
+import messages.ChatMessage;
+import messages.TranslationState;
 
 /**
  * Binds a ChatMessage to the name, country and progress views and loads the current avatar.

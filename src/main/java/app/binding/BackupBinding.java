@@ -34,7 +34,10 @@ public final  class BackupBinding extends CommonRecyclerBinding {
 
   public BackupBinding(View root) {
     // Six slots: index 0 is the root and 1 to 5 follow the ids in viewIds.
-    Object[] views = m_2.Y(root, 6, null, viewIds);
+    this(root, m_2.Y(root, 6, null, viewIds));
+  }
+
+  private BackupBinding(View root, Object[] views) {
     super(null, root, (ConstraintLayout) views[3], (ImageView) views[5], (RecyclerView) views[1], (View) views[2],
     (TextView) views[4]);
     ((LinearLayout) views[0]).setTag(null);

@@ -13,7 +13,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import app.chat.ChatMessage;
+import messages.ChatMessage;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;

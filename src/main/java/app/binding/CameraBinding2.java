@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ActionClickListener;
-import callback.ClickCallback;
+import app.callback.ActionClickListener;
+import app.callback.ClickCallback;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.camera.CameraActivity;
@@ -23,12 +23,12 @@ import com.game.cutemeet.module.camera.CaptureButton;
 import com.game.cutemeet.module.camera.FixImageItemAdapter;
 import com.game.cutemeet.module.camera.SpacingItemDecoration;
 import com.game.cutemeet.module.camera.StickerAdapter;
-import com.game.cutemeet.utility.DimenUtils;
+import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
 /**
  * Camera screen binding; clicks route through ActionClickListener ids 1 to 3 back into
- * onCallbackClick.
+ * onClick.
  */
 public final class CameraBinding2 extends CameraBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
         this.mboundView4.setTag(null);
         this.tipsHint.setTag(null);
         b0(root);
-        // Callback ids: 1 sticker panel, 2 switch camera, 3 finish; onCallbackClick depends on
+        // Callback ids: 1 sticker panel, 2 switch camera, 3 finish; onClick depends on
         // these numbers.
         this.finishListener = new ActionClickListener(this, 3);
         this.stickerListener = new ActionClickListener(this, 1);
@@ -171,7 +171,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
     }
 
     @Override
-    public final void onCallbackClick(int eventId) {
+    public final void onClick(int eventId) {
         if (eventId == 1) {
             CameraActivity activity = this.mActivity;
             // Stickers open only while the activity's controls are hidden.
@@ -182,10 +182,10 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
                     activity.stickerAdapter = new da.e_2(activity.stickerItems);
                     activity.stickerAdapter.s(VCProto.Material.class, new StickerAdapter(activity));
                     // Integer items render through a fixed image adapter sized 56dp.
-                    activity.stickerAdapter.s(Integer.class, new FixImageItemAdapter(activity, DimenUtils.dpToPx(activity, 56)));
+                    activity.stickerAdapter.s(Integer.class, new FixImageItemAdapter(activity, AppConstants.dpToPx(activity, 56)));
                     RecyclerView stickerList = activity.settingsBinding.list;
                     SpacingItemDecoration decoration = new SpacingItemDecoration(0);
-                    decoration.spacing = DimenUtils.dpToPx(App.context, 9);
+                    decoration.spacing = AppConstants.dpToPx(App.instance, 9);
                     stickerList.addItemDecoration(decoration);
                     activity.settingsBinding.list.setAdapter(activity.stickerAdapter);
                     activity.settingsBinding.close.setOnClickListener(activity);

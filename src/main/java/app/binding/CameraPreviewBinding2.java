@@ -13,13 +13,13 @@ import androidx.databinding.a_2;
 
 import app.storage.ImageSaver;
 
-import callback.ActionClickListener;
-import callback.ClickCallback;
+import app.callback.ActionClickListener;
+import app.callback.ClickCallback;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.camera.CameraPreviewActivity;
-import com.game.cutemeet.utility.CacheManager;
-import com.game.cutemeet.utility.MemoryCache;
+import com.game.cutemeet.utility.ListAdapterCallback;
+import com.game.cutemeet.utility.ResourceLruCache;
 import com.mecoolive.chat.R;
 
 import java.io.IOException;
@@ -126,7 +126,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
                         // The file is named from the current time in milliseconds, for example
                         // 1700000000000.jpg. Two saves in the same millisecond get the same name.
                         String fileName = System.currentTimeMillis() + ".jpg";
-                        Bitmap bitmap = (Bitmap) ((MemoryCache) CacheManager.getInstance().cache)
+                        Bitmap bitmap = (Bitmap) ((ResourceLruCache) ListAdapterCallback.getInstance().cache)
                                 .get("camera_bitmap_cache");
                         // A missing or recycled bitmap skips the save silently. The screen still
                         // returns OK and closes.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import card.CountModel;
+import app.permission.CountModel;
 
 /**
  * Binds a count model and one click listener shared by both buttons.
@@ -79,7 +79,7 @@ public final class CardButtonsBinding extends androidx.databinding.m_2 {
         if ((dirtyFlags & 5L) != 0) {
             // A null model leaves the count at 0.
             if (modelCount != null) {
-                modelCount_ = modelCount.count;
+                modelCount_ = modelCount.titleRes;
             }
         }
         // Mask 6 means the listener changed or all were invalidated (2 | 4); a null listener

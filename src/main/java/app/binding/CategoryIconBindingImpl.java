@@ -11,7 +11,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import model.AutoReplyMessage2;
+import messages.AutoReplyMessage2;
 
 /**
  * Binds the avatar view to ownerState.iconUrl.

@@ -14,7 +14,7 @@ import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import message.AutoReplyMessage2;
+import messages.AutoReplyMessage2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.d_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import app.chat.MessageItem;
+import messages.MessageItem;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppConstants2;

@@ -20,7 +20,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import chatmessage.GameRecordMessage;
+import messages.GameRecordMessage;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 

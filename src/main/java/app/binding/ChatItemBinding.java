@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import app.message.GiftMessage;
+import messages.GiftMessage;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;

@@ -10,7 +10,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.message.AskForGiftPictureMessage;
+import messages.AskForGiftPictureMessage;
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;

@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.MultiLayerImageView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import model.AutoReplyMessage;
+import messages.AutoReplyMessage;
 
 /**
  * Auto-reply chat row: the tip text and its visibility follow messageViewModel.enabled, the
@@ -41,11 +41,14 @@ public final  class ChatMessageBinding4 extends SendStateMessageBinding {
 
   public ChatMessageBinding4(View root) {
     // Eight slots: the root at 0, the bound views at 1 to 3, the id-mapped views at 4 to 7.
-    Object[] views = m_2.Y(root, 8, null, viewIds);
+    this(root, m_2.Y(root, 8, null, viewIds));
+  }
+
+  private ChatMessageBinding4(View root, Object[] views) {
+    super(null, root, (SendStateView) views[5], (MultiLayerImageView) views[1], (RoundedImageView) views[2]);
     ImageView playIcon = (ImageView) views[7];
     LinearLayout contentLayout = (LinearLayout) views[4];
     FrameLayout pictureFrame = (FrameLayout) views[6];
-    super(null, root, (SendStateView) views[5], (MultiLayerImageView) views[1], (RoundedImageView) views[2]);
     ((RelativeLayout) views[0]).setTag(null);
     messageText = (TextView) views[3];
     // Tags are cleared on bound views so later tag lookups do not treat them as binding markers.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.chat.MessageItem;
+import messages.MessageItem;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;

@@ -12,7 +12,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  */
 public abstract class ChatSendStateBinding extends androidx.databinding.m_2 {
     public String content;
-    public message.AskForGiftPictureMessage model;
+    public messages.AskForGiftPictureMessage model;
     public final SendStateView sendStateView;
     public final ImageView imageView;
     public final RoundedImageView roundedImageView;

@@ -19,7 +19,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppConstants2;
 import com.mecoolive.chat.R;
 
-import model.MessageItem;
+import messages.MessageItem;
 
 public final class ChatSendStateBindingImpl extends MessageItemBinding5  {
 

@@ -33,10 +33,13 @@ public final  class CoinItemBinding2 extends TitleSubtitleBinding2 {
 
     public CoinItemBinding2(View root) {
         // Five slots: index 0 is the root FrameLayout, 1 to 4 match the ids registered in viewIds.
-        Object[] views = m_2.Y(root, 5, null, viewIds);
+        this(root, m_2.Y(root, 5, null, viewIds));
+    }
+
+    private CoinItemBinding2(View root, Object[] views) {
+        super(null, root, (TextView) views[3], (TextView) views[1]);
         StateAnimatorButton purchaseButton = (StateAnimatorButton) views[4];
         ImageView coinsIcon = (ImageView) views[2];
-        super(null, root, (TextView) views[3], (TextView) views[1]);
         ((FrameLayout) views[0]).setTag(null);
         b0(root);
         W();

@@ -32,10 +32,13 @@ public final class DialogContentBinding extends DialogTextBinding  {
     public DialogContentBinding(View view) {
         // Six slots: 0 is the root, 1 to 4 are tagged views and 5 is the content layout from
         // sViewsWithIds.
-        Object[] bindings = m_2.Y(view, 6, null, sViewsWithIds);
+        this(view, m_2.Y(view, 6, null, sViewsWithIds));
+    }
+
+    private DialogContentBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // The content layout is read from its slot but kept in no field.
         LinearLayout dialogContent = ((LinearLayout)bindings[5]);
-        super(null, view, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         ((RelativeLayout)bindings[0]).setTag(null);
         this.titleText = ((ImageView)bindings[4]);
         this.titleText.setTag(null);

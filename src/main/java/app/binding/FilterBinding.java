@@ -21,7 +21,7 @@ import com.mecoolive.chat.R;
 public final class FilterBinding extends MenuRowsBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Each listener carries a fixed id (2, 3 or 1) that is passed back to handleClick; row1 uses
+     * Each listener carries a fixed id (2, 3 or 1) that is passed back to onClick; row1 uses
      * id 1, row2 id 2 and row3 id 3.
      */
     public final ActionClickListener clickCallback1;
@@ -82,7 +82,7 @@ public final class FilterBinding extends MenuRowsBinding implements ClickCallbac
     }
 
     @Override
-    public void handleClick(final int n) {
+    public void onClick(final int n) {
     }
 
     @Override

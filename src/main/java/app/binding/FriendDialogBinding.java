@@ -30,7 +30,10 @@ public final  class FriendDialogBinding extends ThreeLabelBinding {
 
     public FriendDialogBinding(View root) {
         // Four slots: the root LinearLayout at 0 and the three labels at 1 to 3.
-        Object[] views = m_2.Y(root, 4, null, viewIds);
+        this(root, m_2.Y(root, 4, null, viewIds));
+    }
+
+    private FriendDialogBinding(View root, Object[] views) {
         super(null, root, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         b0(root);

@@ -11,7 +11,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
 import app.chat.message4.ChatManager;
-import app.message.GameInviteMessage;
+import messages.GameInviteMessage;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 

@@ -8,7 +8,7 @@ import app.store.DataTask;
 
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.ui.widgets.ActionDialog;
-import com.game.cutemeet.ui.widgets.GameSelectCallback;
+import com.game.cutemeet.ui.widgets.GameRoomListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class GameListClickListener implements View.OnClickListener {
             // Only the first id is used, in the iteration order of gameIds.
             String gameId = ((GameProto.GameInfo) gameList.get(0)).gameId;
 
-            GameSelectCallback callback = new GameSelectCallback(gameSelector);
+            GameRoomListener callback = new GameRoomListener(gameSelector);
             com.bumptech.glide.f_2.m(DownloadUtils.getBlockingService().getBlockJidList(), (new
                     DataTask(gameId, callback, 28)), (new
                     com.google.firebase.messaging.a0_2(callback, 28)));

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.game.cutemeet.module.mine.ProfileLongClickListener;
-import com.game.cutemeet.ui.widgets.GameRuleDialog;
+import com.game.cutemeet.ui.widgets.GameDescDialogFragment;
 import com.mecoolive.chat.R;
 
 /**
@@ -79,7 +79,7 @@ public final class GameRuleBinding extends SelectableItemBinding{
         boolean variableSet = true;
         // 33 is the item variable id. Any other id is reported as not handled.
         if (33 == variableId) {
-            setItem((GameRuleDialog) variable);
+            setItem((GameDescDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public final class GameRuleBinding extends SelectableItemBinding{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GameRuleDialog item = this.item;
+        GameDescDialogFragment item = this.item;
         GameRuleClickListener itemOnClickAndroidViewViewOnClickListener = null;
         ProfileLongClickListener modelOnLongClickAndroidViewViewcom1gamecutemeetmodulemineProfileLongClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public final class GameRuleBinding extends SelectableItemBinding{
     }
 
     @Override
-    public final void setItem(GameRuleDialog item) {
+    public final void setItem(GameDescDialogFragment item) {
 
         this.item = item;
 

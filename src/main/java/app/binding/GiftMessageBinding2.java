@@ -16,7 +16,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import message.GiftMessage;
+import messages.GiftMessage;
 
 /**
  * Chat gift bubble binding. Bits: 1 message string (39), 2 gift info (64), 4 initial pass.

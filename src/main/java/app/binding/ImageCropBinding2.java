@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import callback.ActionClickListener;
-import callback.ClickCallback;
-import core.AppContext;
+import app.callback.ActionClickListener;
+import app.callback.ClickCallback;
+import com.game.cutemeet.App;
 import app.download.util.DownloadUtils;
 
 import com.game.cutemeet.module.camera.CropView;
@@ -185,7 +185,7 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
                             try {
                                 // The crop is written to the caller-supplied URI; if there is no
                                 // URI, the crop is discarded and no result is set.
-                                outputStream = AppContext.context.getContentResolver().openOutputStream(activityImageUri);
+                                outputStream = App.instance.getContentResolver().openOutputStream(activityImageUri);
                                 if (outputStream != null) {
                                     // The JPEG is compressed at quality 100 into memory first,
                                     // then written in one call.

@@ -28,8 +28,8 @@ public final class ImageTextBinding4 extends TitleSubtitleBinding3 {
 
 	public ImageTextBinding4(View root) {
 		// Three slots: the root layout at 0 and the two bound views.
-		Object[] bindings = m_2.Y(root, 3, null, null);
 		super(0, root, null);
+		Object[] bindings = m_2.Y(root, 3, null, null);
 
 		((LinearLayout) bindings[0]).setTag(null);
 		this.textView = (TextView) bindings[1];

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
+
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.App;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
-import com.game.cutemeet.utility.ScreenUtils;
+import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
 /**
@@ -62,11 +62,11 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
     if ((dirtyFlags & 0x4L) != 0) {
       RecyclerView itemsList = this.itemsList;
       // One-column grid; the spacing decoration uses 16dp and 6dp converted to pixels.
-      x0_2 layoutManager = RecyclerViewHelper.gridLayoutManager(d.getContext(), 1, 1);
-      String tag = ScreenUtils.TAG;
+      RecyclerView.LayoutManager layoutManager = RecyclerViewHelper.gridLayoutManager(d.getContext(), 1, 1);
+      String tag = AppConstants.TAG;
       RecyclerViewBindingAdapter.setAdapter(itemsList, layoutManager,
-          RecyclerViewHelper.gridSpaceDecoration(1, ScreenUtils.dpToPx(App.instance, 16),
-          ScreenUtils.dpToPx(App.instance, 6), true));
+          RecyclerViewHelper.gridSpaceDecoration(1, AppConstants.dpToPx(App.instance, 16),
+          AppConstants.dpToPx(App.instance, 6), true));
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.emptyText, countString);

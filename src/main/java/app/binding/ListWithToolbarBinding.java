@@ -51,7 +51,7 @@ public final class ListWithToolbarBinding extends ListContainerBinding {
     // only.
     if ((dirtyFlags & 0x2L) != 0) {
         RecyclerView list = (RecyclerView) this.recyclerView;
-        androidx.recyclerview.widget.x0_2 layoutManager = RecyclerViewHelper.linearLayoutManager(d.getContext(), 1);
+        RecyclerView.LayoutManager layoutManager = RecyclerViewHelper.linearLayoutManager(d.getContext(), 1);
         Context context = d.getContext();
         String tag = AppConstants.TAG;
         RecyclerViewBindingAdapter.setAdapter(list, layoutManager,

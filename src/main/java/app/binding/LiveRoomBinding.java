@@ -23,7 +23,11 @@ public final class LiveRoomBinding extends PusherPanelBinding  {
 
     public LiveRoomBinding(View view) {
         // Eight slots: the root at 0 and 1 to 7 following the ids in sViewsWithIds.
-        Object[] bindings = m_2.Y(view, 8, null, sViewsWithIds);
+        this(view, m_2.Y(view, 8, null, sViewsWithIds));
+    }
+
+    private LiveRoomBinding(View view, Object[] bindings) {
+        super(null, view, (View)bindings[1], (BasicButtonView)bindings[3], (EmptyView)bindings[7], (ConstraintLayout)bindings[5], (TextView)bindings[2], (RecyclerView) bindings[4]);
         View line = ((View)bindings[1]);
         // Slot 3 holds the view with id close, cast to BasicButtonView; the layout must declare
         // that type.
@@ -35,7 +39,6 @@ public final class LiveRoomBinding extends PusherPanelBinding  {
         ProgressBar loading = ((ProgressBar)bindings[6]);
         // Argument order follows the parent constructor, not slot order: the list at slot 4 comes
         // last.
-        super(null, view, line, basicButton, emptyView, llLoading, tvText, (RecyclerView) bindings[4]);
         ((ConstraintLayout)bindings[0]).setTag(null);
         // The view is registered before W() schedules the first rebind.
         b0(view);

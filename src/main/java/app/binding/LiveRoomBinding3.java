@@ -20,7 +20,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ViewBindingAdapter;
 import com.game.cutemeet.ui.widgets.PrivateChatView;
 import com.game.cutemeet.ui.widgets.game.GameRoomView;
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorImageView;
-import com.game.cutemeet.utility.AnimatorHelper;
+import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
@@ -139,8 +139,8 @@ public final class LiveRoomBinding3 extends LiveRoomBinding2 {
         // model.
         if ((dirtyFlags & 2L) != 0) {
             StateAnimatorImageView giftView = this.giftButton;
-            // reading the shared evaluator makes sure AnimatorHelper is initialized
-            ArgbEvaluator evaluator = AnimatorHelper.argbEvaluator;
+            // reading the shared evaluator makes sure AnimationHelper is initialized
+            ArgbEvaluator evaluator = AnimationHelper.argbEvaluator;
             // Clears the press animators on all four control buttons.
             giftView.setStateListAnimatorCompat(null);
             this.emojiButton.setStateListAnimatorCompat(null);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import app.chat.ChatMessage;
+import messages.ChatMessage;
 
 import com.game.cutemeet.module.chat.content.adapter.TranslationStateView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;

@@ -12,7 +12,7 @@ import androidx.databinding.m_2;
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 
-import message.GameRecordMessage;
+import messages.GameRecordMessage;
 
 /**
  * Abstract binding for a game record chat row. It holds its own and the peer's avatar, the send

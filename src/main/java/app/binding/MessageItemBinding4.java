@@ -18,7 +18,7 @@ public abstract class MessageItemBinding4 extends androidx.databinding.m_2 {
      * Both text and viewModel are fields, but only text has an abstract setter.
      */
     public String text;
-    public app.model.AutoReplyMessage2 viewModel;
+    public messages.AutoReplyMessage2 viewModel;
 
     public MessageItemBinding4(androidx.databinding.d_2 _bindingComponent, View _root, SendStateView sendState, ImageView statusIcon, RoundedImageView photo
     ) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
-import message.MessageItem;
+import messages.MessageItem;
 
 public abstract class MessageItemBinding5 extends androidx.databinding.m_2 {
     public final ImageView avatar;

@@ -106,7 +106,7 @@ public final class MineFragmentBinding extends ProfileBinding {
         PolicyLinkListener blockItemListener;
         BuyCoinClickListener privacyItemListener;
         ChildSafetyClickListener accountItemListener;
-        LogoutItemClickListener logoutItemListener;
+        SettingsClickListener logoutItemListener;
         FriendsEntryClickListener friendsItemListener;
         AboutItemClickListener aboutItemListener;
         InfoContainerClickListener infoContainerListener;
@@ -120,13 +120,13 @@ public final class MineFragmentBinding extends ProfileBinding {
                 avatarListener = new MeProfileClickListener2();
                 this.avatarClickListener = avatarListener;
             }
-            avatarListener.value = presenter;
+            avatarListener.presenter = presenter;
             settingsItemListener = this.settingsItemClickListener;
             if (settingsItemListener == null) {
                 settingsItemListener = new AccountInfoClickListener();
                 this.settingsItemClickListener = settingsItemListener;
             }
-            settingsItemListener.value = presenter;
+            settingsItemListener.host = presenter;
             signTextListener = this.signTextClickListener;
             if (signTextListener == null) {
                 signTextListener = new MeSignInClickListener();
@@ -138,49 +138,49 @@ public final class MineFragmentBinding extends ProfileBinding {
                 cityTextListener = new MeProfileClickListener();
                 this.cityTextClickListener = cityTextListener;
             }
-            cityTextListener.value = presenter;
+            cityTextListener.host = presenter;
             reportItemListener = this.reportItemClickListener;
             if (reportItemListener == null) {
                 reportItemListener = new RefundClickListener();
                 this.reportItemClickListener = reportItemListener;
             }
-            reportItemListener.value = presenter;
+            reportItemListener.fragment = presenter;
             actionContainerListener = this.actionContainerClickListener;
             if (actionContainerListener == null) {
                 actionContainerListener = new FollowClickListener2();
                 this.actionContainerClickListener = actionContainerListener;
             }
-            actionContainerListener.value = presenter;
+            actionContainerListener.host = presenter;
             feedbackItemListener = this.feedbackItemClickListener;
             if (feedbackItemListener == null) {
                 feedbackItemListener = new ServiceUrlClickListener();
                 this.feedbackItemClickListener = feedbackItemListener;
             }
-            feedbackItemListener.value = presenter;
+            feedbackItemListener.fragment = presenter;
             blockItemListener = this.blockItemClickListener;
             if (blockItemListener == null) {
                 blockItemListener = new PolicyLinkListener();
                 this.blockItemClickListener = blockItemListener;
             }
-            blockItemListener.value = presenter;
+            blockItemListener.fragment = presenter;
             privacyItemListener = this.privacyItemClickListener;
             if (privacyItemListener == null) {
                 privacyItemListener = new BuyCoinClickListener();
                 this.privacyItemClickListener = privacyItemListener;
             }
-            privacyItemListener.value = presenter;
+            privacyItemListener.fragment = presenter;
             accountItemListener = this.accountItemClickListener;
             if (accountItemListener == null) {
                 accountItemListener = new ChildSafetyClickListener();
                 this.accountItemClickListener = accountItemListener;
             }
-            accountItemListener.value = presenter;
+            accountItemListener.navigator = presenter;
             logoutItemListener = this.logoutItemClickListener;
             if (logoutItemListener == null) {
-                logoutItemListener = new LogoutItemClickListener();
+                logoutItemListener = new SettingsClickListener();
                 this.logoutItemClickListener = logoutItemListener;
             }
-            logoutItemListener.value = presenter;
+            logoutItemListener.host = presenter;
             friendsItemListener = this.friendsItemClickListener;
             if (friendsItemListener == null) {
                 friendsItemListener = new FriendsEntryClickListener();
@@ -287,7 +287,7 @@ public final class MineFragmentBinding extends ProfileBinding {
     public PolicyLinkListener blockItemClickListener;
     public BuyCoinClickListener privacyItemClickListener;
     public ChildSafetyClickListener accountItemClickListener;
-    public LogoutItemClickListener logoutItemClickListener;
+    public SettingsClickListener logoutItemClickListener;
     public FriendsEntryClickListener friendsItemClickListener;
     public AboutItemClickListener aboutItemClickListener;
     public InfoContainerClickListener infoContainerClickListener;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import app.chat.GiftItem;
+import messages.ChatMessageWrapper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.session.AppSession;
+import account.SessionManager;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.game.cutemeet.model.UserProfile;
@@ -27,7 +27,7 @@ import com.mecoolive.chat.R;
  * full invalidate. Bits from 0x8 up only record which branch was taken and are never read back.
  */
 public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
-    public GiftItem mGift;
+    public ChatMessageWrapper mGift;
     public final TextView mboundView5;
     public final LinearLayout mboundView2;
     public final ImageView mboundView3;
@@ -74,7 +74,7 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if(64 == variableId) {
-            this.setGift((GiftItem)variable);
+            this.setGift((ChatMessageWrapper)variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
      * Sets bit 0x2, so only the gift-driven views are rebound, not the background or the user
      * avatar.
      */
-    public final void setGift(GiftItem Gift) {
+    public final void setGift(ChatMessageWrapper Gift) {
         this.mGift = Gift;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
@@ -133,14 +133,14 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GiftItem gift = this.mGift;
+        ChatMessageWrapper gift = this.mGift;
         long initFlags = dirtyFlags & 0b100;
         if(initFlags != 0) {
             if(initFlags != 0) {
                 dirtyFlags |= AppConstants.isRtl() ? 0x400L : 0x200L;
             }
             if((dirtyFlags & 0b100) != 0) {
-                dirtyFlags |= AppSession.getInstance().currentUser == null ? 0x100L : 0x80L;
+                dirtyFlags |= SessionManager.getInstance().userProfile == null ? 0x100L : 0x80L;
             }
         }
         String name = null;
@@ -199,7 +199,7 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
             }
             ViewBindingAdapter.setBackground(bubble, AppCompatResources.getDrawable(context, backgroundRes));
             // A missing current user yields a null avatar URL instead of a dereference.
-            ImageBindingAdapter.loadCircleImage(this.mboundView1, AppSession.getInstance().currentUser != null ? AppSession.getInstance().currentUser.profile.getAvatarUrl() : null);
+            ImageBindingAdapter.loadCircleImage(this.mboundView1, SessionManager.getInstance().userProfile != null ? SessionManager.getInstance().userProfile.getAvatarUrl() : null);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.model.ManagerMessage;
+import messages.ManagerMessage;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 

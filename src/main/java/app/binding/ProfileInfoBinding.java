@@ -19,7 +19,7 @@ import com.game.cutemeet.ui.widgets.UserItemView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import presenter.MyProfilePresenter;
+import app.presenter.LifecycleListener;
 
 /**
  * Binds a profile and a presenter to seven item rows, keeping a bitmask of what changed since the
@@ -71,7 +71,10 @@ public final class ProfileInfoBinding extends UserProfileBinding4 {
 
 	public ProfileInfoBinding(View root) {
 		// Eighteen slots cover index 0 through 17, the highest index used in viewIdIndexes.
-		Object[] bindings = m_2.Y(root, 18, null, viewIdIndexes);
+		this(root, m_2.Y(root, 18, null, viewIdIndexes));
+	}
+
+	private ProfileInfoBinding(View root, Object[] bindings) {
 		super(
 				null,
 				root,
@@ -188,7 +191,7 @@ public final class ProfileInfoBinding extends UserProfileBinding4 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		MyProfilePresenter presenter = this.presenter;
+		LifecycleListener presenter = this.presenter;
 		UserProfile userProfile = this.userProfile;
 		ActionClickListener6 presenterMyProfileClickHandler61;
 		ActionClickListener2 presenterUserReportClickHandler2;
@@ -371,7 +374,7 @@ public final class ProfileInfoBinding extends UserProfileBinding4 {
 				return true;
 			}
 			case 22: {
-				setPresenter((MyProfilePresenter) variable);
+				setPresenter((LifecycleListener) variable);
 				return true;
 			}
 			case 108: {
@@ -383,7 +386,7 @@ public final class ProfileInfoBinding extends UserProfileBinding4 {
 	}
 
 	@Override
-	public final void setPresenter(MyProfilePresenter presenter) {
+	public final void setPresenter(LifecycleListener presenter) {
 		this.presenter = presenter;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;

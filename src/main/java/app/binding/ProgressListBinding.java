@@ -107,7 +107,7 @@ public final class ProgressListBinding extends RecyclerListBinding2 {
         // change.
         if ((dirtyFlags & 4) != 0) {
             RecyclerView recyclerView = this.listView;
-            androidx.recyclerview.widget.x0_2 gridLayoutManager = RecyclerViewHelper.gridLayoutManager(this.d.getContext(), 1, 1);
+            RecyclerView.LayoutManager gridLayoutManager = RecyclerViewHelper.gridLayoutManager(this.d.getContext(), 1, 1);
             String str = AppConstants.TAG;
             // A one-column grid with 16dp and 6dp spacing.
             RecyclerViewBindingAdapter.setAdapter(recyclerView, gridLayoutManager, RecyclerViewHelper.gridSpaceDecoration(1, AppConstants.dpToPx(App.instance, 16), AppConstants.dpToPx(App.instance, 6), true));

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import app.message.AutoReplyMessage;
+import messages.AutoReplyMessage;
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.ui.widgets.MultiLayerImageView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;

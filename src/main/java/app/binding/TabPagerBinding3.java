@@ -21,7 +21,10 @@ public final class TabPagerBinding3 extends TabPagerBinding2  {
 
     public TabPagerBinding3(View view) {
         // Six slots: index 0 is the root layout and 1 to 5 follow the ids in sViewsWithIds.
-        Object[] bindings = m_2.Y(view, 6, null, sViewsWithIds);
+        this(view, m_2.Y(view, 6, null, sViewsWithIds));
+    }
+
+    private TabPagerBinding3(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[2], (TabLayout) bindings[5], (View) bindings[4], (View) bindings[1],
                 (RtlViewPager) bindings[3]);
         ((LinearLayout)bindings[0]).setTag(null);

@@ -26,7 +26,10 @@ public final  class TagsBinding2 extends TripleTextBinding {
 
     public TagsBinding2(View root) {
         // Four slots: the root LinearLayout at 0 and the three tag TextViews at 1 to 3.
-        Object[] views = m_2.Y(root, 4, null, viewIds);
+        this(root, m_2.Y(root, 4, null, viewIds));
+    }
+
+    private TagsBinding2(View root, Object[] views) {
         super(null, root, (TextView) views[1], (TextView) views[2], (TextView) views[3]);
         ((LinearLayout) views[0]).setTag(null);
         b0(root);

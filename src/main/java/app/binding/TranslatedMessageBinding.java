@@ -17,8 +17,8 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import message.GiftMessage;
-import message.TranslationState;
+import messages.GiftMessage;
+import messages.TranslationState;
 
 /**
  * Binds a gift message (variable 30) and a string (variable 68). Flag bits: 1 info, 2 string, 4

@@ -26,7 +26,7 @@ public abstract class UserCardBinding2 extends m_2 {
 
   public final TextView name;
 
-  public app.message.MessageItem viewModel;
+  public messages.MessageItem viewModel;
 
   public UserCardBinding2(d_2 bindingComponent, View root,
       LinearLayout container, ImageView icon, View divider, TextView name, RoundedImageView avatar) {

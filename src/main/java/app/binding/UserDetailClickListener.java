@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import android.view.View;
 
 import analytics.AnalyticsEvents;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.game.cutemeet.module.mine.UserDetailFragment;
 import com.game.cutemeet.ui.widgets.UserDetailDialogFragment;
 
@@ -22,8 +22,8 @@ public final class UserDetailClickListener implements View.OnClickListener {
         String source = userDetailFragment.source;
         // Both values are checked before the dialog is built, so a missing jid or source fails
         // here and no dialog is shown.
-        NullChecks.checkNotNull(targetJid, "targetJid");
-        NullChecks.checkNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(targetJid, "targetJid");
+        Intrinsics.checkNotNullParameter(source, "source");
         UserDetailDialogFragment userDetailDialogFragment = new UserDetailDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("KEY_TARGET_JID", targetJid);

@@ -55,7 +55,10 @@ public final class UserInfoBinding2 extends UserInfoBinding {
     public UserInfoBinding2(View root) {
         // Eleven slots are requested, one more than the highest mapped index 10, so indices 0 to
         // 10 are valid.
-        Object[] bindings = androidx.databinding.m_2.Y(root, 11, null, sViewIds);
+        this(root, androidx.databinding.m_2.Y(root, 11, null, sViewIds));
+    }
+
+    private UserInfoBinding2(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[2],
               (RoundedImageView) bindings[4],
               (LinearLayout) bindings[3], (ImageView) bindings[6],

@@ -17,8 +17,8 @@ extends androidx.databinding.m_2 {
    * super call so it is ready for any override invoked during construction.
    */
   public VariantBinding(d_2 bindingComponent, View root, ConstraintLayout layout, int variant) {
-    this.variant = variant;
         super(0, root, bindingComponent);
+    this.variant = variant;
     this.layout = layout;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import analytics.AnalyticsEvents;
-import com.game.cutemeet.module.live.VipChatDialogs;
+import com.game.cutemeet.module.live.LiveDialogs;
 import com.game.cutemeet.module.live.fragment.VideoChatBaseFragment;
 import com.game.cutemeet.module.live.fragment.VipChatCallback;
 
@@ -26,7 +26,7 @@ public final class VipChatClickListener2 implements android.view.View.OnClickLis
         // The dialog is cached on the fragment, so later clicks reuse it instead of building a new
         // one.
         if (fragment.pendingDialog == null) {
-            fragment.pendingDialog = VipChatDialogs.showInviteDialog(fragment.getActivity(), fragment.createRemoteState(),fragment.roomId, fragment.getSessionTag(), fragment.callerId,
+            fragment.pendingDialog = LiveDialogs.showInviteDialog(fragment.getActivity(), fragment.createRemoteState(),fragment.roomId, fragment.getSessionTag(), fragment.callerId,
                     new VipChatCallback(fragment, 2));
         }
         Dialog dialog = fragment.pendingDialog;
