@@ -86,7 +86,7 @@ public final class BubbleMessageBinding extends MessageItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.name, presenterName);
-            TextViewBindingAdapter.setText(this.text, presenterText);
+            TextViewBindingAdapter.setText(this.content, presenterText);
         }
     }
 

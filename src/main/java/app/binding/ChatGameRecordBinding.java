@@ -82,10 +82,10 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
             flags |= win ? 1296L : 648L;
          }
 
-         background = AppCompatResources.getDrawable(this.resultBackground.getContext(), win ? R.drawable.ic_bg_victory : R.drawable.ic_bg_defeated);
+         background = AppCompatResources.getDrawable(this.errorIcon.getContext(), win ? R.drawable.ic_bg_victory : R.drawable.ic_bg_defeated);
          // The win text is white and the lose text is black at 30 percent alpha.
-         textColor = m_2.U(win ? R.color.white : R.color.black_alpha_30, this.resultText);
-         resultString = this.resultText.getResources().getString(win ? R.string.game_record_win : R.string.game_record_lose);
+         textColor = m_2.U(win ? R.color.white : R.color.black_alpha_30, this.nameView);
+         resultString = this.nameView.getResources().getString(win ? R.string.game_record_win : R.string.game_record_lose);
       } else {
          background = null;
          resultString = null;
@@ -94,14 +94,14 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
       // The bubble background only changes on a full rebind, so a language or direction change
       // needs W to take effect.
       if ((4L & flags) != 0L) {
-         LinearLayout bubble = this.bubbleLayout;
+         LinearLayout bubble = this.container;
          Context context;
          int bubbleRes;
          if (AppConstants.isRtl()) {
-            context = this.bubbleLayout.getContext();
+            context = this.container.getContext();
             bubbleRes = R.drawable.bubble_send_rtl;
          } else {
-            context = this.bubbleLayout.getContext();
+            context = this.container.getContext();
             bubbleRes = R.drawable.bubble_send;
          }
 
@@ -111,16 +111,16 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
       // Mask 5 is text or full rebind; both avatars load the same text value as their image
       // source.
       if ((5L & flags) != 0L) {
-         ImageBindingAdapter.loadCircleImage(this.avatarImage, text);
-         ImageBindingAdapter.loadCircleImage(this.secondAvatarImage, text);
+         ImageBindingAdapter.loadCircleImage(this.peerAvatarView, text);
+         ImageBindingAdapter.loadCircleImage(this.imageView, text);
       }
 
       // Mask 6 is message or full rebind; when neither is set, the null background and string are
       // never applied.
       if ((flags & 6L) != 0L) {
-         ViewBindingAdapter.setBackground(this.resultBackground, background);
-         TextViewBindingAdapter.setText(this.resultText, resultString);
-         this.resultText.setTextColor(textColor);
+         ViewBindingAdapter.setBackground(this.errorIcon, background);
+         TextViewBindingAdapter.setText(this.nameView, resultString);
+         this.nameView.setTextColor(textColor);
       }
 
    }

@@ -42,7 +42,7 @@ public final class CloudAlbumBinding extends app.binding.AlbumBinding  {
                 mDirtyFlags = 2L;
         }
         // The child is invalidated too, so a full rebind reaches the included layout.
-        contentList.W();
+        albumContentList.W();
         a0();
     }
     @Override
@@ -53,7 +53,7 @@ public final class CloudAlbumBinding extends app.binding.AlbumBinding  {
             }
         }
         // The binding also has pending work when only the included child is dirty.
-        if (contentList.V()) {
+        if (albumContentList.V()) {
             return true;
         }
         return false;
@@ -84,6 +84,6 @@ public final class CloudAlbumBinding extends app.binding.AlbumBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        contentList.M();
+        albumContentList.M();
     }
 }

@@ -54,8 +54,8 @@ public final class DialogTipsBinding extends DialogButtonsBinding {
         // Mask 3 covers both bits, so either a full rebind or a new listener rebinds both buttons.
         if ((dirtyFlags & 3L) != 0L) {
             // The same listener, which may be null, goes to both buttons.
-            cancel.setOnClickListener(clickListener);
-            confirm.setOnClickListener(clickListener);
+            confirmButton.setOnClickListener(clickListener);
+            cancelButton.setOnClickListener(clickListener);
         }
     }
 

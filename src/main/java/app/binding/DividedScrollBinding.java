@@ -50,7 +50,7 @@ public final class DividedScrollBinding extends ClickableItemBinding  {
     // the listener. A null listener clears both clicks.
     if ((dirtyFlags & 0x3L) != 0) {
         this.title.setOnClickListener(clickListener);
-        this.tv2.setOnClickListener(clickListener);
+        this.subtitle.setOnClickListener(clickListener);
     }
   }
   @Override

@@ -43,8 +43,8 @@ public final class DividerLayoutBinding extends ClickableItemBinding2 {
       if ((flags & 3L) != 0L) {
          // Both options get the same listener, so it must tell them apart by the clicked view. A
          // null listener removes the handlers.
-         this.firstOption.setOnClickListener(listener);
-         this.secondOption.setOnClickListener(listener);
+         this.titleView.setOnClickListener(listener);
+         this.valueView.setOnClickListener(listener);
       }
 
    }

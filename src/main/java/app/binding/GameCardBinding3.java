@@ -113,7 +113,7 @@ public final class GameCardBinding3 extends BlurCardBinding {
                 localDirtyFlags |= 0x10L;
             }
             // The age fills the count format string; for example age 25 passes 25 into the string.
-            onlineText = this.subtitle.getResources().getString(R.string.format_online_num, Integer.valueOf(userAge));
+            onlineText = this.subtitleView.getResources().getString(R.string.format_online_num, Integer.valueOf(userAge));
             // Age 0 or less hides the subtitle, so a null item always hides it.
             final boolean userAgeInt = userAge > 0;
             if ((localDirtyFlags & 0x3L) != 0) {
@@ -133,9 +133,9 @@ public final class GameCardBinding3 extends BlurCardBinding {
         if ((localDirtyFlags & 0x3L) != 0) {
             this.imageLeft.setVisibility(leftVisibility);
             this.imageRight.setVisibility(rightVisibility);
-            TextViewBindingAdapter.setText(this.title, userCity);
-            TextViewBindingAdapter.setText(this.subtitle, onlineText);
-            this.subtitle.setVisibility(onlineVisibility);
+            TextViewBindingAdapter.setText(this.titleView, userCity);
+            TextViewBindingAdapter.setText(this.subtitleView, onlineText);
+            this.subtitleView.setVisibility(onlineVisibility);
         }
     }
 }

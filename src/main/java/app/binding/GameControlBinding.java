@@ -131,7 +131,7 @@ public final class GameControlBinding extends GameLoadingBinding {
 		if ((dirtyFlags & 0x9L) != 0L) {
 			rootLayout.setVisibility(gameVisibility);
 			loadingView.setVisibility(loadingVisibility);
-			gameContainer.setVisibility(gameVisibility);
+			container.setVisibility(gameVisibility);
 		}
 		if ((dirtyFlags & 0xaL) != 0L) {
 			backIcon.setImageDrawable(micDrawable);
@@ -140,11 +140,11 @@ public final class GameControlBinding extends GameLoadingBinding {
 			shareIcon.setImageDrawable(voiceDrawable);
 		}
 		// Nested bindings inside stubs exist only once inflated, so a null value just skips them.
-		m_2 marqueeBinding = (m_2) marqueeStub.c;
+		m_2 marqueeBinding = (m_2) badgeView.c;
 		if (marqueeBinding != null) {
 			marqueeBinding.M();
 		}
-		m_2 webViewBinding = (m_2) webViewStub.c;
+		m_2 webViewBinding = (m_2) progressView.c;
 		if (webViewBinding != null) {
 			webViewBinding.M();
 		}

@@ -59,12 +59,12 @@ public final class InputDialogBinding2 extends InputDialogBinding {
       }
       // Selected picks quick_start_bg, otherwise quick_start_disable_bg; the accept view's context
       // is used to load it.
-      drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg = AppCompatResources.getDrawable(tvAccept.getContext(), ((selected) ? (R.drawable.quick_start_bg) : (R.drawable.quick_start_disable_bg)));
+      drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg = AppCompatResources.getDrawable(counterText.getContext(), ((selected) ? (R.drawable.quick_start_bg) : (R.drawable.quick_start_disable_bg)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindingAdapter.setBackground(this.tvAccept, drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg);
+      ViewBindingAdapter.setBackground(this.counterText, drawableSelectedResourceIdQuickStartBgResourceIdQuickStartDisableBg);
       // The accept button is enabled only while selected is true.
-      this.tvAccept.setEnabled(selected);
+      this.counterText.setEnabled(selected);
     }
   }
 

@@ -60,7 +60,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
     // The adapter and grid layout are set only on a full rebind, so they are not rebuilt when just
     // the count changes.
     if ((dirtyFlags & 0x4L) != 0) {
-      RecyclerView itemsList = this.itemsList;
+      RecyclerView listView = this.listView;
       // One-column grid; the spacing decoration uses 16dp and 6dp converted to pixels.
       RecyclerView.LayoutManager layoutManager = RecyclerViewHelper.gridLayoutManager(d.getContext(), 1, 1);
       String tag = AppConstants.TAG;

@@ -63,7 +63,7 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
         if (this.bottomBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.profileBinding.hasPendingBindings()) {
+        if (this.topBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
         // Children are invalidated directly because their dirty state is separate from this
         // binding's flags.
         this.bottomBinding.invalidateAll();
-        this.profileBinding.invalidateAll();
+        this.topBarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -131,14 +131,14 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
             StateAnimatorImageView micButton = this.micButton;
             ArgbEvaluator argbEvaluator = AnimationHelper.argbEvaluator;
             micButton.setStateListAnimatorCompat(null);
-            this.muteMicButton.setStateListAnimatorCompat(null);
-            this.messageBtn.setStateListAnimatorCompat(null);
-            this.giftBtn.setStateListAnimatorCompat(null);
-            this.effectButton.setStateListAnimatorCompat(null);
-            this.speakerButton.setStateListAnimatorCompat(null);
-            this.settingsBtn.setStateListAnimatorCompat(null);
-            this.actionsMenuButton.setStateListAnimatorCompat(null);
-            this.answer.setStateListAnimatorCompat(null);
+            this.cameraButton.setStateListAnimatorCompat(null);
+            this.beautyButton.setStateListAnimatorCompat(null);
+            this.flipButton.setStateListAnimatorCompat(null);
+            this.muteButton.setStateListAnimatorCompat(null);
+            this.giftButton.setStateListAnimatorCompat(null);
+            this.chatButton.setStateListAnimatorCompat(null);
+            this.shareButton.setStateListAnimatorCompat(null);
+            this.moreButton.setStateListAnimatorCompat(null);
             ViewBindingAdapter.setLayoutHeight(this.bottomBar, UIHelper.getScreenHeight(0.3f));
             ViewBindingAdapter.setLayoutWidth(this.bottomBar, UIHelper.getScreenWidth(0.8f));
             this.maxWidthView.setMaxWidth(UIHelper.getScreenHalfWidth());
@@ -150,7 +150,7 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
         // The included bindings are executed on every pass, whether or not this binding's own
         // flags were set.
         this.bottomBinding.M();
-        this.profileBinding.M();
+        this.topBarInclude.M();
     }
 
     @Override

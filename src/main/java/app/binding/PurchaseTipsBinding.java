@@ -44,7 +44,7 @@ public final class PurchaseTipsBinding extends UserHeaderBinding {
                 return true;
             }
         }
-        if (learnMoreContent.V()) {
+        if (includedBar.V()) {
             return true;
         }
         return false;
@@ -57,7 +57,7 @@ public final class PurchaseTipsBinding extends UserHeaderBinding {
             // field 0. The child is invalidated as well.
             mDirtyFlags = 2L;
         }
-        learnMoreContent.W();
+        includedBar.W();
         a0();
     }
 
@@ -85,7 +85,7 @@ public final class PurchaseTipsBinding extends UserHeaderBinding {
             // it.
             mDirtyFlags = 0L;
         }
-        learnMoreContent.M();
+        includedBar.M();
     }
 
     @Override

@@ -83,10 +83,10 @@ public final class RankItemBinding6 extends RankItemBinding5 {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadCircleImage(this.ivAvatar, avatarUrl);
-            this.imgCharming.setVisibility(imgCharmingVisibility);
-            TextViewBindingAdapter.setText(this.tvNickname, nickName);
-            TextViewBindingAdapter.setText(this.tvRichValue, richValue);
+            ImageBindingAdapter.loadCircleImage(this.avatarView, avatarUrl);
+            this.iconRight.setVisibility(imgCharmingVisibility);
+            TextViewBindingAdapter.setText(this.nameView, nickName);
+            TextViewBindingAdapter.setText(this.levelView, richValue);
         }
     }
     @Override

@@ -108,9 +108,9 @@ public final class RichRankItemBinding extends RankHeaderBinding {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         ImageBindingAdapter.loadCircleImage(this.imgHead, avatarUrl);
-         this.imgRight.setVisibility(vipVisibility);
-         TextViewBindingAdapter.setText(this.name, nickName);
+         ImageBindingAdapter.loadCircleImage(this.avatarView, avatarUrl);
+         this.arrowView.setVisibility(vipVisibility);
+         TextViewBindingAdapter.setText(this.rankView, nickName);
       }
    }
 

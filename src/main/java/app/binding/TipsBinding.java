@@ -81,8 +81,8 @@ public final class TipsBinding extends app.binding.ButtonPairBinding  {
         // again.
         if ((dirtyFlags & 0x3L) != 0) {
             // Both buttons share the same listener.
-            this.firstButton.setOnClickListener(clickListener);
-            this.secondButton.setOnClickListener(clickListener);
+            this.leftButton.setOnClickListener(clickListener);
+            this.rightButton.setOnClickListener(clickListener);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class TitleTextBinding2 extends TitleBinding {
       String title = this.title;
       // A null title is passed straight to the adapter.
       if ((flags & 3L) != 0L) {
-         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
 
    }

@@ -105,7 +105,7 @@ public final class UserInfoBinding3 extends UserCardBinding6 {
         if ((localDirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadCircleImage(this.avatar, userUserAvatarWebPImage);
             // The name goes into the status view, not the name view.
-            TextViewBindingAdapter.setText(this.status, userName);
+            TextViewBindingAdapter.setText(this.statusView, userName);
         }
     }
 }
