@@ -30,7 +30,7 @@ public final class LiveAudienceBinding extends LiveRoomBinding5 {
 
    public LiveAudienceBinding(View root) {
       // 18 slots: the root at 0, then indices 1 to 17 from viewIds.
-      this(root, m_2.Y(root, 18, (d_2)null, viewIds));
+      this(root, m_2.Y(root, 18, null, viewIds));
    }
 
    private LiveAudienceBinding(View root, Object[] bindings) {

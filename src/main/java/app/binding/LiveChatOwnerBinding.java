@@ -46,7 +46,7 @@ public final class LiveChatOwnerBinding extends LiveRoomBinding6 {
 
    public LiveChatOwnerBinding(View component) {
       // 13 is the bindings array size, one past the highest slot, 12.
-      this(component, m_2.Y(component, 13, (d_2)null, VIEW_IDS));
+      this(component, m_2.Y(component, 13, null, VIEW_IDS));
    }
 
    private LiveChatOwnerBinding(View component, Object[] bindings) {

@@ -21,7 +21,7 @@ public final class SelectionBarBinding extends ImageTextsBinding {
 
    public SelectionBarBinding(View root) {
       // Seven slots: index 0 is the root, and 1 to 6 come from viewIds.
-      this(root, m_2.Y(root, 7, (d_2)null, viewIds));
+      this(root, m_2.Y(root, 7, null, viewIds));
    }
 
    private SelectionBarBinding(View root, Object[] bindings) {

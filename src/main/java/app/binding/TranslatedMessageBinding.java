@@ -30,7 +30,7 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
 
    public TranslatedMessageBinding(View root) {
       // Eight slots. The tagged views fill 0 to 5; 6 and 7 come from viewIds.
-      this(root, m_2.Y(root, 8, (d_2)null, viewIds));
+      this(root, m_2.Y(root, 8, null, viewIds));
    }
 
    private TranslatedMessageBinding(View root, Object[] bindings) {

@@ -58,7 +58,7 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
 
    public UserProfileBinding5(View component) {
       // 18 is the size of the bindings array, one past the highest slot, 17.
-      this(component, m_2.Y(component, 18, (d_2)null, VIEW_IDS));
+      this(component, m_2.Y(component, 18, null, VIEW_IDS));
    }
 
    private UserProfileBinding5(View component, Object[] bindings) {
