@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
-import app.binding.text.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.GameFilter;
 import com.game.cutemeet.ui.widgets.ClickTarget;
 import com.game.cutemeet.ui.widgets.TextFieldSet;
@@ -32,10 +32,13 @@ public final class DialogContentBinding extends DialogTextBinding  {
     public DialogContentBinding(View view) {
         // Six slots: 0 is the root, 1 to 4 are tagged views and 5 is the content layout from
         // sViewsWithIds.
-        Object[] bindings = m_2.Y(view, 6, null, sViewsWithIds);
+        this(view, m_2.Y(view, 6, null, sViewsWithIds));
+    }
+
+    private DialogContentBinding(View view, Object[] bindings) {
+        super(null, view, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         // The content layout is read from its slot but kept in no field.
         LinearLayout dialogContent = ((LinearLayout)bindings[5]);
-        super(null, view, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         ((RelativeLayout)bindings[0]).setTag(null);
         this.titleText = ((ImageView)bindings[4]);
         this.titleText.setTag(null);
@@ -122,9 +125,9 @@ public final class DialogContentBinding extends DialogTextBinding  {
         if ((dirtyFlags & 0xc) != 0) {
             titleText.setVisibility(dirtyFlags3);
             // A null leftAction clears all three texts to null as well as hiding the title.
-            ViewBinder.setText(tvDialogMessage, leftActionSecond);
-            ViewBinder.setText(subtitleText, leftActionPrimary);
-            ViewBinder.setText(actionText, leftActionTertiary);
+            TextViewBindingAdapter.setText(tvDialogMessage, leftActionSecond);
+            TextViewBindingAdapter.setText(subtitleText, leftActionPrimary);
+            TextViewBindingAdapter.setText(actionText, leftActionTertiary);
         }
     }
 

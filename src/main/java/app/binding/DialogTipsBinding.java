@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding for a tips dialog whose cancel and confirm buttons share one click listener variable.
  */
-public final class DialogTipsBinding extends DialogTipsBindingBase {
+public final class DialogTipsBinding extends DialogButtonsBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
@@ -54,8 +54,8 @@ public final class DialogTipsBinding extends DialogTipsBindingBase {
         // Mask 3 covers both bits, so either a full rebind or a new listener rebinds both buttons.
         if ((dirtyFlags & 3L) != 0L) {
             // The same listener, which may be null, goes to both buttons.
-            cancel.setOnClickListener(clickListener);
-            confirm.setOnClickListener(clickListener);
+            confirmButton.setOnClickListener(clickListener);
+            cancelButton.setOnClickListener(clickListener);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.UserInfoHolder;
 import com.game.cutemeet.ui.widgets.BlurringView;
 import com.mecoolive.chat.R;
@@ -113,7 +113,7 @@ public final class GameCardBinding3 extends BlurCardBinding {
                 localDirtyFlags |= 0x10L;
             }
             // The age fills the count format string; for example age 25 passes 25 into the string.
-            onlineText = this.subtitle.getResources().getString(R.string.format_online_num, Integer.valueOf(userAge));
+            onlineText = this.subtitleView.getResources().getString(R.string.format_online_num, Integer.valueOf(userAge));
             // Age 0 or less hides the subtitle, so a null item always hides it.
             final boolean userAgeInt = userAge > 0;
             if ((localDirtyFlags & 0x3L) != 0) {
@@ -133,9 +133,9 @@ public final class GameCardBinding3 extends BlurCardBinding {
         if ((localDirtyFlags & 0x3L) != 0) {
             this.imageLeft.setVisibility(leftVisibility);
             this.imageRight.setVisibility(rightVisibility);
-            TextBindingAdapter.setText(this.title, userCity);
-            TextBindingAdapter.setText(this.subtitle, onlineText);
-            this.subtitle.setVisibility(onlineVisibility);
+            TextViewBindingAdapter.setText(this.titleView, userCity);
+            TextViewBindingAdapter.setText(this.subtitleView, onlineText);
+            this.subtitleView.setVisibility(onlineVisibility);
         }
     }
 }

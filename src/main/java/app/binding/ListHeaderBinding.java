@@ -7,14 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
 
-import app.adapter.TextBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.live.LayoutIncludes;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
-import com.game.cutemeet.utility.ScreenUtils;
+import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
 /**
@@ -23,14 +22,14 @@ import com.mecoolive.chat.R;
  */
 public final class ListHeaderBinding extends RecyclerListBinding2 {
 
-  public static final LayoutIncludes sIncludes;
+  public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The toolbar layout is included at root slot 0 and stored in slot 3; the progress bar takes
     // slot 4.
-    sIncludes = new LayoutIncludes(5);
+    sIncludes = new IncludedLayouts(5);
     sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {3}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.progress_bar, 4);
@@ -61,16 +60,16 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
     // The adapter and grid layout are set only on a full rebind, so they are not rebuilt when just
     // the count changes.
     if ((dirtyFlags & 0x4L) != 0) {
-      RecyclerView itemsList = this.itemsList;
+      RecyclerView listView = this.listView;
       // One-column grid; the spacing decoration uses 16dp and 6dp converted to pixels.
-      x0_2 layoutManager = RecyclerViewHelper.gridLayoutManager(d.getContext(), 1, 1);
-      String tag = ScreenUtils.TAG;
+      RecyclerView.LayoutManager layoutManager = RecyclerViewHelper.gridLayoutManager(d.getContext(), 1, 1);
+      String tag = AppConstants.TAG;
       RecyclerViewBindingAdapter.setAdapter(itemsList, layoutManager,
-          RecyclerViewHelper.gridSpaceDecoration(1, ScreenUtils.dpToPx(App.instance, 16),
-          ScreenUtils.dpToPx(App.instance, 6), true));
+          RecyclerViewHelper.gridSpaceDecoration(1, AppConstants.dpToPx(App.instance, 16),
+          AppConstants.dpToPx(App.instance, 6), true));
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapter.setText(this.emptyText, countString);
+      TextViewBindingAdapter.setText(this.emptyText, countString);
     }
     // The included toolbar runs its own pending bindings after this one.
     headerView.M();

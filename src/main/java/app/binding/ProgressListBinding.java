@@ -7,13 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
-import textadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * List with an included toolbar whose binding is rebound together with this one.
@@ -108,13 +107,13 @@ public final class ProgressListBinding extends RecyclerListBinding2 {
         // change.
         if ((dirtyFlags & 4) != 0) {
             RecyclerView recyclerView = this.listView;
-            androidx.recyclerview.widget.x0_2 gridLayoutManager = RecyclerViewHelper.gridLayoutManager(this.d.getContext(), 1, 1);
+            RecyclerView.LayoutManager gridLayoutManager = RecyclerViewHelper.gridLayoutManager(this.d.getContext(), 1, 1);
             String str = AppConstants.TAG;
             // A one-column grid with 16dp and 6dp spacing.
             RecyclerViewBindingAdapter.setAdapter(recyclerView, gridLayoutManager, RecyclerViewHelper.gridSpaceDecoration(1, AppConstants.dpToPx(App.instance, 16), AppConstants.dpToPx(App.instance, 6), true));
         }
         if (pageDirty != 0) {
-            TextBindingAdapter.setText(this.emptyText, p0);
+            TextViewBindingAdapter.setText(this.emptyText, p0);
         }
         // The header's pending bindings are executed last, after this binding's own views.
         this.headerView.M();
