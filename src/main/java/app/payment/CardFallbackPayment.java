@@ -77,7 +77,7 @@ public final class CardFallbackPayment extends PaymentChannel {
     @Override
     public final PaymentChannel copy() { // 复制内容, 不复制渠道项
         PaymentChannel channel = new CardFallbackPayment(this.context, this.callback);
-        channel.setChannel(this.paymentChannel);
+        channel.setChannel(this.channel);
         channel.extras.putAll(this.extras);
         channel.fragmentManager = this.fragmentManager;
         return channel;
@@ -94,7 +94,7 @@ public final class CardFallbackPayment extends PaymentChannel {
     @Override
     public final com.android.billingclient.api.c_2 checkBackupChannel(String sku) {
         // Only the first backup channel is checked, and fallbackToBackup also uses only that one.
-        VCProto.PaymentChannel config = this.paymentChannel;
+        VCProto.PaymentChannel config = this.channel;
         if (config != null) {
             VCProto.PaymentChannel[] backUpChannels = config.backUpChannels;
             if (backUpChannels != null) {
@@ -148,10 +148,10 @@ public final class CardFallbackPayment extends PaymentChannel {
      * 获取备选渠道key
      */
     public final String getBackupChannelKey() {
-        if (paymentChannel == null) {
+        if (channel == null) {
             return null;
         }
-        VCProto.PaymentChannel[] channels = paymentChannel.backUpChannels;
+        VCProto.PaymentChannel[] channels = channel.backUpChannels;
         if (channels == null || channels.length < 1) {
             return null;
         }
@@ -171,9 +171,9 @@ public final class CardFallbackPayment extends PaymentChannel {
      * @return 是否找到对应的支付项
      */
     public final boolean fallbackToBackup(@NonNull SkuItem item, @NonNull String pageName, DispatchCallback dispatchCallback) {
-        // Reads paymentChannel.backUpChannels[0] with no null or length check. Callers must run
+        // Reads channel.backUpChannels[0] with no null or length check. Callers must run
         // checkBackupChannel first, as clickBackup and resolveApp do.
-        VCProto.PaymentChannel[] channels = paymentChannel.backUpChannels;
+        VCProto.PaymentChannel[] channels = channel.backUpChannels;
         VCProto.PaymentChannel channel = channels[0];
         if (channel == null) { // 没有备用渠道
             return false;
@@ -186,7 +186,7 @@ public final class CardFallbackPayment extends PaymentChannel {
             if (TextUtils.equals(channel.channelType, "GOOGLEPAY")) {
                 AnalyticsEvents.reportPaymentChannelShowFailed("google pay not supported for fallback", null);
             } else { //其他渠道
-                PaymentChannel backupRef = (PaymentChannel) manager.channels.get(channel.channelType);
+                PaymentChannel backupRef = (PaymentChannel) manager.channelsMap.get(channel.channelType);
                 if (backupRef == null) { // 没找到对应的备用渠道
                     AnalyticsEvents.reportPaymentChannelShowFailed("channel not found for fallback:"
                             + channel.channelType, null);
@@ -201,16 +201,16 @@ public final class CardFallbackPayment extends PaymentChannel {
                         for (VCProto.PayInfo payInfo : payInfoArr) {
                             if (TextUtils.equals(payInfo.sku, item.getProductId())) {
                                 paymentItemFound = true;
-                                backup.channelItem = PaymentChannelManager.buildChannelItem(payInfo, channel, item, backup.hashCode());
+                                backup.option = PaymentChannelManager.buildChannelItem(payInfo, channel, item, backup.hashCode());
                                 backup.setChannel(channel);
-                                manager.activeChannels.add(backup);
+                                manager.paymentChannelController.add(backup);
                                 break;
                             }
                         }
-                        backup.onPurchaseVerified = pageName;
+                        backup.pageName = pageName;
                         // Starts payment even when no sku matched. The return value then tells the
                         // caller that the redirect failed.
-                        backup.startPayment(manager.context, item, dispatchCallback);
+                        backup.startPayment(manager.mContext, item, dispatchCallback);
                         return paymentItemFound;
                     } else {
                         AnalyticsEvents.reportPaymentChannelShowFailed("payInfos null for fallback:"
@@ -229,9 +229,9 @@ public final class CardFallbackPayment extends PaymentChannel {
         // 默认值, 渠道有配置时以配置为准
         int pendingCheckInterval = 30;
         int startType = 0;
-        if (paymentChannel != null && paymentChannel.intentConfig != null) {
-            pendingCheckInterval = paymentChannel.intentConfig.pendingTimeOut;
-            startType = paymentChannel.intentConfig.startActivityType;
+        if (channel != null && channel.intentConfig != null) {
+            pendingCheckInterval = channel.intentConfig.pendingTimeOut;
+            startType = channel.intentConfig.startActivityType;
         }
         // 打开外部:
         Bundle params = buildBundle(item, pkgName);
@@ -285,7 +285,7 @@ public final class CardFallbackPayment extends PaymentChannel {
         } else {
 
             // Marks the purchase source before either launch path runs.
-            onPurchaseVerified = "resolve_success";
+            pageName = "resolve_success";
             //有设置的APP优先展示页面
             String mAppName = getPreferredApp(apps);
             // A preferred app skips the chooser and opens the payment page directly, with
@@ -305,7 +305,7 @@ public final class CardFallbackPayment extends PaymentChannel {
                 // Passes a new list so the fragment does not share the list returned by
                 // findIntentApps.
                 AppListFragment fragment = AppListFragment.newInstance(new ArrayList<>(apps), this,
-                        item, this.paymentChannel.icon, null);
+                        item, this.channel.icon, null);
                 fragment.show(fragmentManager, AppListFragment.class.getSimpleName());
                 String sku = item.getProductId();
                 ArrayMap map = AnalyticsEvents.newEventParams();

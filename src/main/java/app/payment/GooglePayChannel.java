@@ -194,7 +194,7 @@ public final class GooglePayChannel extends PaymentChannel {
     }
 
     @Override
-    public final String getName() {
+    public final String getType() {
         return "GOOGLEPAY";
     }
 
@@ -215,9 +215,9 @@ public final class GooglePayChannel extends PaymentChannel {
     }
 
     @Override
-    public final void purchase(Context context, SkuItem skuItem, DispatchCallback dispatchCallback) {
+    public final void startPayment(Context context, SkuItem skuItem, DispatchCallback dispatchCallback) {
         // An invalid item fails right away with no analytics or dialog.
-        if (PaymentChannel.isValid(skuItem)) {
+        if (PaymentChannel.isValidItem(skuItem)) {
             BillingManager manager = this.billingManager;
             if (manager != null) {
                 boolean ready = manager.billingClient.b();
@@ -342,7 +342,7 @@ public final class GooglePayChannel extends PaymentChannel {
                 }
             }
         } else {
-            onPurchaseFailed(skuItem, "invalid skuItem", null);
+            failWith(skuItem, "invalid skuItem", null);
         }
     }
 

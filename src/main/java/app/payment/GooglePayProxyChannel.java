@@ -34,7 +34,7 @@ public final class GooglePayProxyChannel extends PaymentChannel {
     }
 
     @Override
-    public final String getName() {
+    public final String getType() {
         return "GOOGLEPAY";
     }
 
@@ -54,13 +54,13 @@ public final class GooglePayProxyChannel extends PaymentChannel {
     }
 
     @Override
-    public final void purchase(Context context, SkuItem skuItem, DispatchCallback dispatchCallback) {
+    public final void startPayment(Context context, SkuItem skuItem, DispatchCallback dispatchCallback) {
         GooglePayChannel channel = this.channel;
         if (channel != null) {
-            channel.purchase(context, skuItem, dispatchCallback);
+            channel.startPayment(context, skuItem, dispatchCallback);
         } else {
             // Once released, purchases fail because the base channel reference is gone.
-            onPurchaseFailed(skuItem, "base channel null", null);
+            failWith(skuItem, "base channel null", null);
         }
     }
 

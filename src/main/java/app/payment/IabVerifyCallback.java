@@ -143,14 +143,14 @@ public final class IabVerifyCallback implements Consumer {
                 }
                 // Reached for any non-success status or a dead activity; the purchase fails with
                 // no detail text.
-                channel.onPurchaseFailed(item, "IabVerify invalid response", null);
+                channel.failWith(item, "IabVerify invalid response", null);
                 return;
             }
             default: {
                 Throwable th = (Throwable) obj;
                 PaymentChannel channel = this.channel;
                 String message = th.toString();
-                channel.onPurchaseFailed(this.skuItem, "IabVerify error", message);
+                channel.failWith(this.skuItem, "IabVerify error", message);
                 return;
             }
         }

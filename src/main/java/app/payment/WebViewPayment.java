@@ -26,7 +26,7 @@ public final class WebViewPayment extends PaymentChannel {
 		// Copies channel config, extras and fragment manager to a new instance, as
 		// CardFallbackPayment.copy does.
 		PaymentChannel channel = new WebViewPayment(this.context, this.callback);
-		channel.setChannel(this.paymentChannel);
+		channel.setChannel(this.channel);
 		channel.extras.putAll(this.extras);
 		channel.fragmentManager = this.fragmentManager;
 		return channel;

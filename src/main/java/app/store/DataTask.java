@@ -219,7 +219,7 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
                 if (skuItem == null) {
                     return;
                 }
-                VCProto.PaymentChannelsV2Response response = paymentChannelManager.billingRepository.response;
+                VCProto.PaymentChannelsV2Response response = paymentChannelManager.billingRepository.paymentChannels;
                 // Status 1 starts payment with the SkuItem captured at construction. Any other
                 // status, or no response, falls back to Google Pay with the loaded sku.
                 if (response != null && response.status == 1) {

@@ -15,7 +15,7 @@ import app.conversation.MessageItem;
 import app.member.Member;
 import app.message.BaseMessage;
 import app.message.JoinMessage;
-import app.status.StateEvent;
+import app.billing.channel.ChannelLoadResult;
 import app.task.Task;
 import app.user.UserRepository;
 
@@ -284,7 +284,7 @@ public final class SwitchDispatcher implements ab.k_2,
         switch (kind) {
             case 6:
                 // Passes only events whose state is 1.
-                return 1 == ((StateEvent) o).state;
+                return 1 == ((ChannelLoadResult) o).state;
             default: {
                 MessageItem item = (MessageItem) o;
                 boolean result = false;

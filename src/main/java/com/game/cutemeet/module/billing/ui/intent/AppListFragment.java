@@ -153,7 +153,7 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
             try {
                 PaymentChannel request = this.pendingRequest;
                 if (request != null) {
-                    VCProto.PaymentChannel info = request.channelInfo;
+                    VCProto.PaymentChannel info = request.channel;
                     if (info != null) {
                         // An empty backUpChannels array throws here and the catch clears all three
                         // values, so the backup row shows with no text or icon.

@@ -82,7 +82,7 @@ public class ChannelListFragment extends BaseInvokeFragment implements ItemClick
                 // Each entry is "paymentType_channelName", for example a channel of type 3 named
                 // "upi" gives "3_upi"; a missing channelInfo leaves a trailing underscore.
                 StringBuilder builder = new StringBuilder().append(channel.getPaymentType()).append("_");
-                VCProto.PaymentChannel info = channel.channelInfo;
+                VCProto.PaymentChannel info = channel.channel;
                 array.add(builder.append(info != null ? info.channelName : "").toString());
             }
             paymentChannels = array.toString();
