@@ -13,31 +13,29 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import analytics.CallbackWrapper;
-import billinglistener.BillingListener;
-import billinglistener.SkuListener;
+import billinglistener.BillingSetupListener;
+import consume.ConsumeListener;
 import app.callback.CallbackHandler;
 
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.p_2;
-import com.android.billingclient.api.s_2;
-import com.android.billingclient.api.t_2;
-import com.android.billingclient.api.v_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.game.cutemeet.module.billing.model.SkuItem;
-import com.game.cutemeet.module.dialog.ConnectionStatus;
-import com.game.cutemeet.utility.ProductQueryBuilder;
+import com.game.cutemeet.utility.PurchaseUpdateHandler;
 import com.game.cutemeet.utility.ResponseCache;
 import com.game.cutemeet.utility.TaggedDispatcher;
-import com.google.android.gms.internal.play_billing.zzb;
 
 import events.BillingEvent;
-import flow.FlowParamsBuilder;
 import handlers.ProductDetailsCallback;
-import logging.ErrorLogger;
-import params.FlowParams;
-import query.PurchaseQueryBuilder;
 import app.analytics2.CallStatsReporter;
 import app.util.ScheduledAction;
-import timeout.TimeoutTask;
 
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
@@ -58,14 +56,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * signature checks.
  */
 public final class BillingManager {
-  public BillingListener listener;
-  public SkuListener skuListener;
+  public BillingSetupListener listener;
+  public ConsumeListener skuListener;
   public CallbackWrapper errorListener;
   public ResponseCache responseCache;
   public String publicKey;
   public Handler handler;
   public int retryCount;
-  public com.android.billingclient.api.a_2 billingClient;
+  public BillingClient billingClient;
+  public PurchaseUpdateHandler purchasesListener;
+  /**
+   * Makes the store client. The default is Play's own client; a stand-in store can be set
+   * before the manager is created.
+   */
+  public static StoreFactory storeFactory = (context, listener) -> BillingClient.newBuilder(context).setListener(listener)
+      .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+
+  public interface StoreFactory {
+    BillingClient create(Context context, PurchasesUpdatedListener listener);
+  }
   public ConnectionState state;
   public AtomicBoolean disposed;
   public boolean fromActivity;
@@ -117,12 +126,13 @@ public final class BillingManager {
       // Bound to the main looper, so reconnects are posted to the main thread.
       billingManager.handler = new Handler(Looper.getMainLooper());
       Context applicationContext = context.getApplicationContext();
-      ErrorLogger errorLogger = new ErrorLogger(5);
       // A null application context fails before the client is built.
       if (applicationContext == null) {
         throw new IllegalArgumentException("Please provide a valid Context.");
       }
-      billingManager.billingClient = new com.android.billingclient.api.a_2(errorLogger, applicationContext, purchasesListener);
+      billingManager.billingClient = storeFactory.create(applicationContext, purchasesListener);
+      // Flows that fail to start reach the purchase listener like failed purchases.
+      billingManager.errorListener = purchasesListener;
       return billingManager;
     }
     catch (Throwable throwable) {
@@ -182,33 +192,17 @@ public final class BillingManager {
     }
   }
 
-  public final void consumePurchase(com.android.billingclient.api.m_2 purchase) {
-    String purchaseToken = purchase.b();
+  public final void consumePurchase(Purchase purchase) {
+    String purchaseToken = purchase.getPurchaseToken();
     // A null token is rejected before the client is touched.
     if (purchaseToken == null) {
       throw new IllegalArgumentException("Purchase token must be set");
     }
-    TaggedDispatcher consumeParams = new TaggedDispatcher(7);
-    consumeParams.value = purchaseToken;
-    com.android.billingclient.api.a_2 client = this.billingClient;
-    boolean ready = client.b();
+    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
+    BillingClient client = this.billingClient;
     CallStatsReporter consumeListener = this.purchaseUpdateListener;
-    if (ready) {
-      p_2 consumeTask = new p_2(client, consumeParams, consumeListener, 0);
-      // The call allows 30000 ms. On a null return the listener is called here with the token, so
-      // the caller still gets a response.
-      if (client.i(consumeTask, 30000L, new TimeoutTask(client, consumeListener, consumeParams, 1, false), client.f()) == null) {
-        com.android.billingclient.api.f_2 timeoutResult = client.h();
-        client.j(t_2.a(25, 4, timeoutResult));
-        consumeListener.onConsumeResponse(timeoutResult, (String) consumeParams.value);
-      }
-      return;
-    }
-    // When the client is not ready, the listener is answered synchronously instead of an exception
-    // being thrown.
-    com.android.billingclient.api.f_2 disconnectedResult = v_2.h;
-    client.j(t_2.a(2, 4, disconnectedResult));
-    consumeListener.onConsumeResponse(disconnectedResult, (String) consumeParams.value);
+    // The client answers the listener itself, also when it is not ready or times out.
+    client.consumeAsync(consumeParams, consumeListener);
   }
 
   /**
@@ -225,18 +219,16 @@ public final class BillingManager {
     }
   }
 
-  public final void queryPurchases(String productType, com.android.billingclient.api.n purchasesListener) {
+  public final void queryPurchases(String productType, PurchasesResponseListener purchasesListener) {
     try {
-      PurchaseQueryBuilder queryBuilder = new PurchaseQueryBuilder();
-      queryBuilder.productType = productType;
+      QueryPurchasesParams.Builder queryBuilder = QueryPurchasesParams.newBuilder();
       // This IllegalArgumentException is not caught below. Only IllegalStateException is caught,
       // printed and not rethrown.
       if (productType == null) {
         throw new IllegalArgumentException("Product type must be set");
       }
-      com.android.billingclient.api.d_2 queryParams = new com.android.billingclient.api.d_2();
-      queryParams.a = queryBuilder.productType;
-      this.billingClient.e(queryParams, purchasesListener);
+      QueryPurchasesParams queryParams = queryBuilder.setProductType(productType).build();
+      this.billingClient.queryPurchasesAsync(queryParams, purchasesListener);
     }
     catch (IllegalStateException illegalStateException) {
       illegalStateException.printStackTrace();
@@ -251,79 +243,11 @@ public final class BillingManager {
         // Set before any check, so further calls fall to the default branch and do nothing until
         // state is set back to STOP, DISCONNECTED or ERROR.
         this.state = ConnectionState.CONNECTING;
-        com.android.billingclient.api.a_2 client = this.billingClient;
+        BillingClient client = this.billingClient;
         TaggedDispatcher setupDispatcher = this.setupListener;
-        // An already valid connection is reported through the setup listener without rebinding.
-        if (client.b()) {
-          zzb.zzj("BillingClient", "Service connection is valid. No need to re-initialize.");
-          client.k(t_2.c(6));
-          setupDispatcher.onSetupFinished(v_2.g);
-          return;
-        }
-        // Failure reasons sent with the result: 41 when no service resolves, 40 when the first
-        // match is not com.android.vending or has no name, 39 when binding is refused. Otherwise
-        // it stays 1.
-        int reason = 1;
-        ComponentName componentName = null;
-        if (client.a == 1) {
-          zzb.zzk("BillingClient", "Client is already in the process of connecting to billing service.");
-          com.android.billingclient.api.f_2 connectingResult = v_2.c;
-          client.j(t_2.a(37, 6, connectingResult));
-          setupDispatcher.onSetupFinished(connectingResult);
-          return;
-        }
-        if (client.a == 3) {
-          zzb.zzk("BillingClient", "Client was already closed and can\'t be reused. Please create another instance.");
-          com.android.billingclient.api.f_2 closedResult = v_2.h;
-          client.j(t_2.a(38, 6, closedResult));
-          setupDispatcher.onSetupFinished(closedResult);
-          return;
-        }
-        // Marked before binding, so a call made meanwhile takes the early return above.
-        client.a = 1;
-        zzb.zzj("BillingClient", "Starting in-app billing setup.");
-        client.h = new s_2(client, setupDispatcher);
-        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-        intent.setPackage("com.android.vending");
-        PackageManager packageManager = client.e.getPackageManager();
-        List<ResolveInfo> services = packageManager.queryIntentServices(intent, 0);
-        if (services != null && !services.isEmpty()) {
-          // Only the first resolved service is considered.
-          ServiceInfo serviceInfo = services.get(0).serviceInfo;
-          if (serviceInfo != null) {
-            String packageName = serviceInfo.packageName;
-            String name = serviceInfo.name;
-            if ("com.android.vending".equals(packageName) && name != null) {
-              componentName = new ComponentName(packageName, name);
-            }
-            else {
-              zzb.zzk("BillingClient", "The device doesn\'t have valid Play Store.");
-              reason = 40;
-            }
-          }
-        }
-        else {
-          reason = 41;
-        }
-        if (componentName != null) {
-          Intent bindIntent = new Intent(intent);
-          bindIntent.setComponent(componentName);
-          bindIntent.putExtra("playBillingLibraryVersion", client.b);
-          // Flag 1 is Context.BIND_AUTO_CREATE. After a successful bind, setup finishes later
-          // through the connection object set above.
-          if (client.e.bindService(bindIntent, client.h, 1)) {
-            zzb.zzj("BillingClient", "Service was bonded successfully.");
-            return;
-          }
-          zzb.zzk("BillingClient", "Connection to Billing service is blocked.");
-          reason = 39;
-        }
-        // Resets to 0 so a later startConnection can try again.
-        client.a = 0;
-        zzb.zzj("BillingClient", "Billing service unavailable on device.");
-        com.android.billingclient.api.f_2 unavailableResult = v_2.b;
-        client.j(t_2.a(reason, 6, unavailableResult));
-        setupDispatcher.onSetupFinished(unavailableResult);
+        // The client reports an already valid connection, a refused bind or a device without a
+        // store through the setup listener as well.
+        client.startConnection(setupDispatcher);
         return;
       }
       default: {
@@ -339,44 +263,44 @@ public final class BillingManager {
     }
     // With no client or no skuItem the call does nothing.
     if (this.billingClient != null && skuItem != null) {
-      k_2 productDetails = skuItem.getSkuDetail();
+      ProductDetails productDetails = skuItem.getSkuDetail();
       ArrayList productParamsList = new ArrayList(1);
       // With cached details the flow launches at once. Otherwise the product is queried as "subs",
       // and ProductDetailsCallback continues with the same list.
       if (productDetails != null) {
         // Use the offer token of the first offer without an offer id.
         String offerToken = "";
-        List offers = productDetails.i;
+        List offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
           for (Object offer : offers) {
-            com.android.billingclient.api.j_2 offerDetails = (com.android.billingclient.api.j_2) offer;
-            if (TextUtils.isEmpty(offerDetails.a)) {
-              offerToken = offerDetails.b;
+            ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) offer;
+            if (TextUtils.isEmpty(offerDetails.getOfferId())) {
+              offerToken = offerDetails.getOfferToken();
               break;
             }
           }
         }
-        ConnectionStatus productParams = new ConnectionStatus(6, false);
+        BillingFlowParams.ProductDetailsParams.Builder productParams = BillingFlowParams.ProductDetailsParams.newBuilder();
         productParams.setProductDetails(productDetails);
         productParams.setOfferToken(offerToken);
         productParamsList.add(productParams.build());
-        FlowParamsBuilder flowParamsBuilder = FlowParams.newBuilder();
-        flowParamsBuilder.setProductParamsList(productParamsList);
-        FlowParams flowParams = flowParamsBuilder.build();
+        BillingFlowParams.Builder flowParamsBuilder = BillingFlowParams.newBuilder();
+        flowParamsBuilder.setProductDetailsParamsList(productParamsList);
+        BillingFlowParams flowParams = flowParamsBuilder.build();
         // A non-zero launch response is forwarded to errorListener.
-        this.handleResponseCode(this.billingClient.c(((Activity) context), flowParams).a);
+        this.handleResponseCode(this.billingClient.launchBillingFlow(((Activity) context), flowParams).getResponseCode());
         return;
       }
       ArrayList products = new ArrayList(1);
-      CallbackHandler queryParamsBuilder = new CallbackHandler(7);
-      ProductQueryBuilder productBuilder = new ProductQueryBuilder(5, false);
-      productBuilder.productId = skuItem.getProductId();
-      productBuilder.productType = "subs";
+      QueryProductDetailsParams.Builder queryParamsBuilder = QueryProductDetailsParams.newBuilder();
+      QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+      productBuilder.setProductId(skuItem.getProductId());
+      productBuilder.setProductType("subs");
       products.add(productBuilder.build());
       queryParamsBuilder.setProductList(products);
-      CallbackWrapper queryParams = new CallbackWrapper(queryParamsBuilder);
+      QueryProductDetailsParams queryParams = queryParamsBuilder.build();
       ProductDetailsCallback detailsCallback = new ProductDetailsCallback(this, productParamsList, context, 6);
-      this.billingClient.d(queryParams, detailsCallback);
+      this.billingClient.queryProductDetailsAsync(queryParams, detailsCallback);
     }
   }
 
@@ -388,13 +312,13 @@ public final class BillingManager {
     HashMap verifiedPurchases = new HashMap();
     if (purchases != null && purchases.size() > 0) {
       for (Object item : purchases) {
-        com.android.billingclient.api.m_2 purchase = (com.android.billingclient.api.m_2) item;
+        Purchase purchase = (Purchase) item;
         String encodedKey = this.publicKey;
-        String signedData = purchase.a;
+        String signedData = purchase.getOriginalJson();
         // A purchase with empty data or an empty key is skipped, as is one with an empty
         // signature.
         if (!TextUtils.isEmpty(signedData) && !TextUtils.isEmpty(encodedKey)) {
-          String signature = purchase.b;
+          String signature = purchase.getSignature();
           if (TextUtils.isEmpty(signature)) {
             continue;
           }
@@ -431,8 +355,8 @@ public final class BillingManager {
           }
           // Purchases with no product id are dropped. When two purchases share a first id, the
           // later one replaces the earlier.
-          if (valid && purchase.c().size() > 0) {
-            verifiedPurchases.put((String) purchase.c().get(0), purchase);
+          if (valid && purchase.getProducts().size() > 0) {
+            verifiedPurchases.put(purchase.getProducts().get(0), purchase);
           }
         }
       }

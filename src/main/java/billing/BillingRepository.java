@@ -48,15 +48,15 @@ public final class BillingRepository {
    */
   public static void handleRestoredPurchases(BillingRepository billingRepository, HashMap purchases, String productType) {
     if (!purchases.isEmpty()) {
-      for (com.android.billingclient.api.m_2 purchase : (Collection<com.android.billingclient.api.m_2>) purchases.values()) {
+      for (com.android.billingclient.api.Purchase purchase : (Collection<com.android.billingclient.api.Purchase>) purchases.values()) {
         // Purchases without product ids are skipped because get(0) is read below.
-        if (purchase.c().isEmpty()) {
+        if (purchase.getProducts().isEmpty()) {
           continue;
         }
         // Only "inapp" purchases send a payment report first. Both types are then verified.
         if (TextUtils.equals(productType, "inapp")) {
-          String sku = (String) purchase.c().get(0);
-          String orderId = purchase.a();
+          String sku = purchase.getProducts().get(0);
+          String orderId = purchase.getOrderId();
           // Each purchase gets a fresh random eventId.
           String eventId = UUID.randomUUID().toString();
           String resultMessage = BillingManager.getResponseMessage(0);
@@ -71,7 +71,7 @@ public final class BillingRepository {
           com.bumptech.glide.f_2.m(ApiProvider.updatePaymentReport(requestParams), new SwitchDispatcher(4), new SwitchDispatcher(5));
         }
         // sourceType and sid are sent as empty strings.
-        ResponseUtils.verifyIab((String) purchase.c().get(0), purchase.b(), productType, "", "", new RestoreVerifyCallback(billingRepository, productType, purchase));
+        ResponseUtils.verifyIab(purchase.getProducts().get(0), purchase.getPurchaseToken(), productType, "", "", new RestoreVerifyCallback(billingRepository, productType, purchase));
       }
     }
   }

@@ -2,7 +2,7 @@ package billing;
 
 import android.text.TextUtils;
 
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.Purchase;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.live.LiveUtils;
@@ -20,9 +20,9 @@ import constants.ActionConstants;
 public final class RestoreVerifyCallback implements ResultCallback {
     public final BillingRepository onVerified;
     public final String productType;
-    public final m_2 purchase;
+    public final Purchase purchase;
 
-    public RestoreVerifyCallback(BillingRepository billingRepository, String productType, m_2 purchase) {
+    public RestoreVerifyCallback(BillingRepository billingRepository, String productType, Purchase purchase) {
         this.onVerified = billingRepository;
         this.productType = productType;
         this.purchase = purchase;
@@ -35,7 +35,7 @@ public final class RestoreVerifyCallback implements ResultCallback {
         // run in that case.
         boolean verified = ResponseUtils.isVerifySuccess(verifyResponse);
         BillingRepository billingRepository = this.onVerified;
-        m_2 restoredPurchase = this.purchase;
+        Purchase restoredPurchase = this.purchase;
         if (verified) {
             SessionManager.getInstance().setAccountInfo(verifyResponse.accountInfo);
             String type = this.productType;
@@ -50,7 +50,7 @@ public final class RestoreVerifyCallback implements ResultCallback {
             }
             // get(0) relies on at least one product id. handleRestoredPurchases skips purchases
             // without one.
-            SkuItem skuItem = billingRepository.getSkuItem((String) restoredPurchase.c().get(0));
+            SkuItem skuItem = billingRepository.getSkuItem(restoredPurchase.getProducts().get(0));
             if (skuItem != null && verifyResponse.ownerType == ActionConstants.TRACKED_OWNER_TYPE) {
                 HashMap purchaseParams = LiveUtils.buildPurchaseParams(restoredPurchase);
                 float logPurchasediscount = skuItem.getLogPurchasediscount();
@@ -64,7 +64,7 @@ public final class RestoreVerifyCallback implements ResultCallback {
             }
         }
         try {
-            SkuItem skuItem = billingRepository.getSkuItem((String) restoredPurchase.c().get(0));
+            SkuItem skuItem = billingRepository.getSkuItem(restoredPurchase.getProducts().get(0));
             if (skuItem != null) {
                 // For example, 4990000 micros is reported as "4.99".
                 AnalyticsEvents.reportBillingVerify(restoredPurchase, verifyResponse, "restore", String.valueOf(skuItem.getPriceMicros() / 1E06), skuItem.getCurrency());

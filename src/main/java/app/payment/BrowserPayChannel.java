@@ -62,7 +62,7 @@ public final class BrowserPayChannel extends PaymentChannel {
         }
         if (requiresVerification()) {
             // The order is created once the payer details are filled.
-            verifyThen(skuItem, new LogoLoadListener(skuItem, this, 0));
+            verifyThen(skuItem, new LogoLoadListener((Object) skuItem, (Object) this, 0));
         } else {
             startPay(skuItem);
         }

@@ -22,10 +22,8 @@ import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.repository.SkuCache;
 import com.game.cutemeet.module.billing.repository.SkuCacheLoader;
 import com.game.cutemeet.module.billing.ui.intent.ChannelListFragment;
-import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.ui.widgets.BillingProgressDialog;
-import com.game.cutemeet.utility.AnchorStatusResult;
 import com.game.cutemeet.utility.PurchaseUpdateHandler;
 import com.game.cutemeet.utility.ResponseCache;
 import com.mecoolive.chat.R;
@@ -54,17 +52,20 @@ import app.billing.channel.PaymentChannelManager;
 import constants.ActionConstants;
 import app.chat.DispatchCallback;
 import errors.ErrorLogger;
-import flow.FlowParamsBuilder;
 import handlers.DismissClickListener;
 import handlers.MainInfoCallback;
-import iab.BillingManager;
-import iab.BillingState;
-import iab.ResponseUtils;
+import billing.BillingManager;
+import billing.ConnectionState;
+import billing.ResponseUtils;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.BillingResult;
 import observables.IntervalObservable;
 import app.payment2.PaymentType;
-import purchaseflow.FlowParams;
-import requests.RequestHandle;
-import skus.PurchaseResult;
+import io.reactivex.disposables.Disposable;
+import purchase.PurchaseResult;
 import sources.LiveRoomInfo;
 import sources.LiveRoomRequest;
 import stats.CallStatsReporter;
@@ -115,13 +116,13 @@ public final class GooglePayChannel extends PaymentChannel {
                 channel.cachePurchases(map);
                 VCProto.MainInfoResponse mainInfo = SessionManager.getInstance().getMainInfo();
                 boolean logPurchaseVerify = mainInfo != null && mainInfo.logPurchaseVerify;
-                for (com.android.billingclient.api.m_2 purchase : (Collection<com.android.billingclient.api.m_2>) map.values()) {
+                for (Purchase purchase : (Collection<Purchase>) map.values()) {
                     // A purchase without product ids or with a sku unknown to the server list is
                     // skipped and not counted.
-                    if (purchase.c().isEmpty()) {
+                    if (purchase.getProducts().isEmpty()) {
                         continue;
                     }
-                    VCProto.IabSku iabSku = (VCProto.IabSku) allSkus.get(purchase.c().get(0));
+                    VCProto.IabSku iabSku = (VCProto.IabSku) allSkus.get(purchase.getProducts().get(0));
                     if (iabSku == null) {
                         continue;
                     }
@@ -152,7 +153,7 @@ public final class GooglePayChannel extends PaymentChannel {
                     // Counted before the request is made so a response cannot bring the count to
                     // zero early.
                     pendingCount[0]++;
-                    RequestHandle request = ResponseUtils.verifyPurchase((String) purchase.c().get(0), purchase.b(), iabSku.type,
+                    Disposable request = ResponseUtils.verifyIab(purchase.getProducts().get(0), purchase.getPurchaseToken(), iabSku.type,
                             extras.getString("source_type"), extras.getString("sid"),
                             new PurchaseCallback(channel, iabSku, purchase, logPurchaseVerify, purchaseParams, pendingCount, manual));
                     // Requests are kept so release can dispose of them.
@@ -208,10 +209,10 @@ public final class GooglePayChannel extends PaymentChannel {
         // are always wired.
         manager.purchasesListener = this.purchaseHandler;
         if (context instanceof Activity) {
-            manager.connectionListener = this.analyticsManager;
-            manager.flowListener = this.callbackHandler;
+            manager.listener = this.analyticsManager;
+            manager.skuListener = this.callbackHandler;
         }
-        manager.responseListener = this.responseCache;
+        manager.responseCache = this.responseCache;
     }
 
     @Override
@@ -220,7 +221,7 @@ public final class GooglePayChannel extends PaymentChannel {
         if (PaymentChannel.isValidItem(skuItem)) {
             BillingManager manager = this.billingManager;
             if (manager != null) {
-                boolean ready = manager.billingClient.b();
+                boolean ready = manager.billingClient.isReady();
                 String source = getSource();
                 ArrayMap params = AnalyticsEvents.createBaseParams();
                 if (skuItem != null) {
@@ -243,7 +244,7 @@ public final class GooglePayChannel extends PaymentChannel {
             BillingManager readyManager = this.billingManager;
             // With no ready billing client the user sees an explanatory dialog instead of a
             // purchase.
-            if (readyManager != null && readyManager.billingClient.b()) {
+            if (readyManager != null && readyManager.billingClient.isReady()) {
                 if (skuItem != null && (!TextUtils.isEmpty(skuItem.getProductId()) || skuItem.getSkuDetail() != null)) {
                     BillingProgressDialog progressDialog = this.progressDialog;
                     Context channelContext = this.context;
@@ -271,28 +272,28 @@ public final class GooglePayChannel extends PaymentChannel {
                             throw new IllegalArgumentException("invalid context to purchase sku.");
                         }
                         if (inappManager.billingClient != null) {
-                            com.android.billingclient.api.k_2 skuDetail = skuItem.getSkuDetail();
+                            ProductDetails skuDetail = skuItem.getSkuDetail();
                             if (skuDetail != null) {
                                 ArrayList arrayList = new ArrayList<>();
-                                ConnectionStatus connectionStatus = new ConnectionStatus(6, false);
+                                BillingFlowParams.ProductDetailsParams.Builder connectionStatus = BillingFlowParams.ProductDetailsParams.newBuilder();
                                 connectionStatus.setProductDetails(skuDetail);
                                 arrayList.add(connectionStatus.build());
-                                FlowParamsBuilder flowBuilder = FlowParams.newBuilder();
+                                BillingFlowParams.Builder flowBuilder = BillingFlowParams.newBuilder();
                                 flowBuilder.setProductDetailsParamsList(arrayList);
-                                FlowParams flowParams = flowBuilder.build();
-                                inappManager.handleLaunchResult(inappManager.billingClient.c((Activity) context, flowParams).a);
+                                BillingFlowParams flowParams = flowBuilder.build();
+                                inappManager.handleResponseCode(inappManager.billingClient.launchBillingFlow((Activity) context, flowParams).getResponseCode());
                             } else {
                                 // Without cached details the product is queried first and the flow
                                 // launches from the query callback.
                                 ArrayList arrayList2 = new ArrayList<>(1);
-                                AnchorStatusResult anchorStatusResult = new AnchorStatusResult(5, false);
-                                anchorStatusResult.productId = skuItem.getProductId();
-                                anchorStatusResult.productType = "inapp";
+                                QueryProductDetailsParams.Product.Builder anchorStatusResult = QueryProductDetailsParams.Product.newBuilder();
+                                anchorStatusResult.setProductId(skuItem.getProductId());
+                                anchorStatusResult.setProductType("inapp");
                                 arrayList2.add(anchorStatusResult.build());
-                                CallbackHandler queryBuilder = new CallbackHandler(7);
+                                QueryProductDetailsParams.Builder queryBuilder = QueryProductDetailsParams.newBuilder();
                                 queryBuilder.setProductList(arrayList2);
-                                AnalyticsManager queryParams = new AnalyticsManager(queryBuilder);
-                                inappManager.billingClient.d(queryParams, new DataTask(inappManager, context, 13));
+                                QueryProductDetailsParams queryParams = queryBuilder.build();
+                                inappManager.billingClient.queryProductDetailsAsync(queryParams, new DataTask(inappManager, context, 13));
                             }
                         }
                     } else if (skuItem.getType() == PurchaseResult.SUBS) {
@@ -306,14 +307,14 @@ public final class GooglePayChannel extends PaymentChannel {
                             requestParams.put("type", current.getType().toString());
                             requestParams.put("sku", current.getProductId());
                             requestParams.put("action", ActionConstants.ACTION_CHECK);
-                            requestParams.put("purchaseToken", current.getPurchase().b());
+                            requestParams.put("purchaseToken", current.getPurchase().getPurchaseToken());
                             BaseBundle extras = this.extras;
                             requestParams.put("source_type", extras.getString("source_type"));
                             requestParams.put("sid", extras.getString("sid"));
                             requests.add(com.bumptech.glide.f_2.m(ApiProvider.requestIabVerify(requestParams),
                                     new IabVerifyCallback(this, skuItem, 0), new IabVerifyCallback(this, skuItem, 1)));
                         } else {
-                            this.billingManager.purchaseSubs(channelContext, skuItem);
+                            this.billingManager.subscribe(channelContext, skuItem);
                         }
                     }
                     // The channel list closes as soon as the flow is started, without waiting for
@@ -366,27 +367,27 @@ public final class GooglePayChannel extends PaymentChannel {
             if (manager != null) {
                 // Marked released and the reconnect task removed before the client ends, so no
                 // reconnect follows the shutdown.
-                manager.released.set(true);
-                manager.mainHandler.removeCallbacks(manager.reconnectRunnable);
+                manager.disposed.set(true);
+                manager.handler.removeCallbacks(manager.reconnectRunnable);
                 try {
                     // A failing client shutdown is logged and the rest of the cleanup still runs.
-                    com.android.billingclient.api.a_2 client = manager.billingClient;
+                    com.android.billingclient.api.BillingClient client = manager.billingClient;
                     if (client != null) {
-                        client.a();
+                        client.endConnection();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                manager.state = BillingState.STOP;
+                manager.state = ConnectionState.STOP;
                 manager.purchasesListener = null;
-                manager.flowListener = null;
-                manager.connectionListener = null;
-                manager.responseListener = null;
+                manager.skuListener = null;
+                manager.listener = null;
+                manager.responseCache = null;
                 BillingManager currentManager = this.billingManager;
                 currentManager.purchasesListener = null;
-                currentManager.connectionListener = null;
-                currentManager.flowListener = null;
-                currentManager.responseListener = null;
+                currentManager.listener = null;
+                currentManager.skuListener = null;
+                currentManager.responseCache = null;
             }
         } catch (Exception e) {
         }
@@ -402,7 +403,7 @@ public final class GooglePayChannel extends PaymentChannel {
     public final void start() {
         // Connects billing, then loads skus from the cache; main info is fetched when no sku is
         // grouped by placement yet.
-        this.billingManager.connect();
+        this.billingManager.startConnection();
         SkuCache skuCache = this.skuCache;
         HashSet listeners = skuCache.listeners;
         LiveRoomInfo cached = IntervalObservable.load("cache_key_bsi");
@@ -418,7 +419,7 @@ public final class GooglePayChannel extends PaymentChannel {
      * Queries product details per purchase type; does nothing until the billing client is ready.
      */
     public final void querySkuDetails() {
-        if (!this.billingManager.billingClient.b()) {
+        if (!this.billingManager.billingClient.isReady()) {
             return;
         }
         for (PurchaseResult purchaseResult : PurchaseResult.values()) {
@@ -439,19 +440,19 @@ public final class GooglePayChannel extends PaymentChannel {
             if (!skuIds.isEmpty()) {
                 BillingManager manager = this.billingManager;
                 String type = purchaseResult.toString();
-                CallbackHandler detailsListener = manager.productDetailsListener;
+                CallbackHandler detailsListener = manager.queryListener;
                 try {
                     ArrayList productList = new ArrayList<>();
                     for (String skuId : (List<String>) skuIds) {
-                        AnchorStatusResult anchorStatusResult = new AnchorStatusResult(5, false);
-                        anchorStatusResult.productId = skuId;
-                        anchorStatusResult.productType = type;
+                        QueryProductDetailsParams.Product.Builder anchorStatusResult = QueryProductDetailsParams.Product.newBuilder();
+                        anchorStatusResult.setProductId(skuId);
+                        anchorStatusResult.setProductType(type);
                         productList.add(anchorStatusResult.build());
                     }
-                    CallbackHandler queryBuilder = new CallbackHandler(7);
+                    QueryProductDetailsParams.Builder queryBuilder = QueryProductDetailsParams.newBuilder();
                     queryBuilder.setProductList(productList);
-                    AnalyticsManager queryParams = new AnalyticsManager(queryBuilder);
-                    manager.billingClient.d(queryParams, detailsListener);
+                    QueryProductDetailsParams queryParams = queryBuilder.build();
+                    manager.billingClient.queryProductDetailsAsync(queryParams, detailsListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                     String message = e.getMessage();
@@ -459,10 +460,10 @@ public final class GooglePayChannel extends PaymentChannel {
                     if (TextUtils.isEmpty(message)) {
                         message = "Empty Error";
                     }
-                    com.android.billingclient.api.e_2 resultBuilder = com.android.billingclient.api.f_2.a();
-                    resultBuilder.b = 6;
-                    resultBuilder.a = message;
-                    detailsListener.onProductDetailsResponse(resultBuilder.a(), new ArrayList<>());
+                    BillingResult.Builder resultBuilder = BillingResult.newBuilder();
+                    resultBuilder.setResponseCode(6);
+                    resultBuilder.setDebugMessage(message);
+                    detailsListener.onProductDetailsResponse(resultBuilder.build(), new ArrayList<>());
                 }
             }
         }
@@ -486,7 +487,7 @@ public final class GooglePayChannel extends PaymentChannel {
                     if (!active && purchases.get(skuItem.getProductId()) == null) {
                         continue;
                     }
-                    skuItem.setPurchase((com.android.billingclient.api.m_2) purchases.get(skuItem.getProductId()));
+                    skuItem.setPurchase((Purchase) purchases.get(skuItem.getProductId()));
                     arrayList.add(skuItem);
                 }
             }
@@ -512,7 +513,7 @@ public final class GooglePayChannel extends PaymentChannel {
                     break;
                 }
                 renewing = (SkuItem) sorted.get(index);
-                if (renewing.getPurchase() != null && renewing.getPurchase().c.optBoolean("autoRenewing")) {
+                if (renewing.getPurchase() != null && renewing.getPurchase().isAutoRenewing()) {
                     break;
                 }
                 index--;

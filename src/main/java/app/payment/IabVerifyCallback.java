@@ -4,24 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import analytics.AnalyticsManager;
 
-import app.callback.CallbackHandler;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
-import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.live.LiveRoomHelper;
-import com.game.cutemeet.utility.AnchorStatusResult;
-import com.google.firebase.messaging.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import constants.ActionConstants;
-import flow.FlowParamsBuilder;
-import iab.BillingManager;
-import purchaseflow.FlowParams;
+import billing.BillingManager;
+import handlers.ProductDetailsCallback;
 import reactive.Consumer;
 
 /**
@@ -61,38 +55,38 @@ public final class IabVerifyCallback implements Consumer {
                         // When the active subscription belongs to another owner it cannot be
                         // replaced, so a fresh subscription purchase starts instead of an upgrade.
                         if (response.ownerType == ActionConstants.OWNER_TYPE_OTHER) {
-                            channel.billingManager.purchaseSubs(context, item);
+                            channel.billingManager.subscribe(context, item);
                             return;
                         }
                         // upgrade the current subscription to the selected one
                         BillingManager billingManager = channel.billingManager;
                         // The replacement flow needs the purchase token of the subscription being
                         // left behind.
-                        String oldToken = channel.currentSubscription.getPurchase().b();
+                        String oldToken = channel.currentSubscription.getPurchase().getPurchaseToken();
                         if (!(context instanceof Activity)) {
                             throw new IllegalArgumentException("invalid context to upgrade sku.");
                         }
                         // With no billing client or no item nothing is launched and no failure is
                         // reported.
                         if (billingManager.billingClient != null && item != null) {
-                            com.android.billingclient.api.k_2 skuDetail = item.getSkuDetail();
+                            com.android.billingclient.api.ProductDetails skuDetail = item.getSkuDetail();
                             ArrayList list = new ArrayList<>(1);
                             if (skuDetail != null) {
                                 // the first offer without an id is the base plan
                                 String offerToken = "";
-                                List offers = skuDetail.i;
+                                List offers = skuDetail.getSubscriptionOfferDetails();
                                 if (offers != null) {
                                     for (Object offerObj : offers) {
-                                        com.android.billingclient.api.j_2 offer = (com.android.billingclient.api.j_2) offerObj;
-                                        if (TextUtils.isEmpty(offer.a)) {
-                                            offerToken = offer.b;
+                                        com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer = (com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) offerObj;
+                                        if (TextUtils.isEmpty(offer.getOfferId())) {
+                                            offerToken = offer.getOfferToken();
                                             break;
                                         }
                                     }
                                 }
                                 // Built per selected product; the flow takes a list even though
                                 // only one product is bought.
-                                ConnectionStatus paramsBuilder = new ConnectionStatus(6, false);
+                                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder();
                                 paramsBuilder.setProductDetails(skuDetail);
                                 paramsBuilder.setOfferToken(offerToken);
                                 list.add(paramsBuilder.build());
@@ -112,31 +106,30 @@ public final class IabVerifyCallback implements Consumer {
                                 }
                                 // The old token is copied into the update parameters so the
                                 // billing flow replaces that subscription.
-                                com.android.billingclient.api.d_2 updateParams = new com.android.billingclient.api.d_2();
-                                updateParams.a = oldToken;
-                                FlowParamsBuilder flowBuilder = FlowParams.newBuilder();
+                                com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.Builder updateParams = com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams.newBuilder();
+                                updateParams.setOldPurchaseToken(oldToken);
+                                com.android.billingclient.api.BillingFlowParams.Builder flowBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder();
                                 flowBuilder.setProductDetailsParamsList(list);
-                                com.android.billingclient.api.c_2 subscriptionUpdate = new com.android.billingclient.api.c_2();
-                                subscriptionUpdate.c = updateParams.a;
-                                flowBuilder.subscriptionUpdateParams = subscriptionUpdate;
-                                FlowParams flowParams = flowBuilder.build();
+                                com.android.billingclient.api.BillingFlowParams.SubscriptionUpdateParams subscriptionUpdate = updateParams.build();
+                                flowBuilder.setSubscriptionUpdateParams(subscriptionUpdate);
+                                com.android.billingclient.api.BillingFlowParams flowParams = flowBuilder.build();
                                 // The launch result code is passed on so the manager can react to
                                 // a flow that did not open.
-                                billingManager.handleLaunchResult(billingManager.billingClient.c(activity, flowParams).a);
+                                billingManager.handleResponseCode(billingManager.billingClient.launchBillingFlow(activity, flowParams).getResponseCode());
                                 return;
                             }
                             // Without cached product details the product is queried first; the
                             // callback receives the old token and context to launch the upgrade
                             // once details arrive.
                             ArrayList productList = new ArrayList<>(1);
-                            AnchorStatusResult product = new AnchorStatusResult(5, false);
-                            product.productId = item.getProductId();
-                            product.productType = "subs";
+                            com.android.billingclient.api.QueryProductDetailsParams.Product.Builder product = com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder();
+                            product.setProductId(item.getProductId());
+                            product.setProductType("subs");
                             productList.add(product.build());
-                            CallbackHandler queryBuilder = new CallbackHandler(7);
+                            com.android.billingclient.api.QueryProductDetailsParams.Builder queryBuilder = com.android.billingclient.api.QueryProductDetailsParams.newBuilder();
                             queryBuilder.setProductList(productList);
-                            AnalyticsManager queryParams = new AnalyticsManager(queryBuilder);
-                            billingManager.billingClient.d(queryParams, new p_2(billingManager, list, oldToken, context));
+                            com.android.billingclient.api.QueryProductDetailsParams queryParams = queryBuilder.build();
+                            billingManager.billingClient.queryProductDetailsAsync(queryParams, new ProductDetailsCallback(billingManager, list, oldToken, context));
                         }
                         return;
                     }

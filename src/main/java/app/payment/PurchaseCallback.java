@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import constants.ActionConstants;
-import iab.ResponseUtils;
-import skus.PurchaseResult;
+import billing.ResponseUtils;
+import purchase.PurchaseResult;
 
 /**
  * Handles the server's answer for one purchase verification; several of these share one pending
@@ -27,13 +27,13 @@ import skus.PurchaseResult;
 public final class PurchaseCallback implements ResultCallback {
     public final GooglePayChannel channel;
     public final VCProto.IabSku sku;
-    public final com.android.billingclient.api.m_2 purchase;
+    public final com.android.billingclient.api.Purchase purchase;
     public final boolean logOnVerify;
     public final HashMap params;
     public final int[] pendingCount;
     public final boolean manual;
 
-    public PurchaseCallback(GooglePayChannel channel, VCProto.IabSku sku, com.android.billingclient.api.m_2 purchase,
+    public PurchaseCallback(GooglePayChannel channel, VCProto.IabSku sku, com.android.billingclient.api.Purchase purchase,
             boolean logOnVerify, HashMap params, int[] pendingCount, boolean manual) {
         this.channel = channel;
         this.sku = sku;
@@ -47,9 +47,9 @@ public final class PurchaseCallback implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         VCProto.IABVerifyResponse response = (VCProto.IABVerifyResponse) obj;
-        boolean success = ResponseUtils.isSuccess(response);
+        boolean success = ResponseUtils.isVerifySuccess(response);
         VCProto.IabSku sku = this.sku;
-        com.android.billingclient.api.m_2 purchase = this.purchase;
+        com.android.billingclient.api.Purchase purchase = this.purchase;
         GooglePayChannel channel = this.channel;
         double price = 0.0d;
         String currency = null;
@@ -61,7 +61,7 @@ public final class PurchaseCallback implements ResultCallback {
             // Only one-time items are consumed so they can be bought again; subscriptions stay
             // owned.
             if (TextUtils.equals(sku.type, PurchaseResult.INAPP.toString())) {
-                channel.billingManager.consume(purchase);
+                channel.billingManager.consumePurchase(purchase);
             }
             SkuItem skuItem = (SkuItem) channel.skuCache.getFlatSkus().get(sku.sku);
             // Analytics go out only for purchases the server marks as owned by this user and whose
@@ -82,7 +82,7 @@ public final class PurchaseCallback implements ResultCallback {
                 currency = skuItem.getCurrency();
                 params.put("extra_payment", "GOOGLE");
                 // The first product id of the purchase is taken as its sku.
-                params.put("sku", (String) purchase.c().get(0));
+                params.put("sku", purchase.getProducts().get(0));
                 params.put("extra_price_micros", String.valueOf(price));
                 params.put("currency", currency);
                 BaseBundle extras = channel.extras;

@@ -20,7 +20,6 @@ import androidx.lifecycle.a0_2;
 import app.attribution.AttributionManager;
 import app.billing.channel.PaymentChannelCallback;
 import app.billing.channel.PaymentChannelManager;
-import app.billingflow.PurchaseParams;
 import app.encoding.Encoding;
 import app.functions.ResultConsumer;
 import app.logging.Logger;
@@ -34,7 +33,6 @@ import app.metrics.StorageSummary;
 import app.payment.BrowserPayCallback;
 import app.payment.BrowserPayChannel;
 import app.payment3.PaymentIntents;
-import app.purchase.PurchaseParamsBuilder;
 import app.registry.ListenerRegistry;
 import app.scheduling.StoreContext;
 import app.tracking.TrackerHolder;
@@ -53,7 +51,6 @@ import db.PriorityMapper;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.ui.intent.IntentPaymentActivity;
-import com.game.cutemeet.module.dialog.ProductParamsBuilder;
 import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
 import com.game.cutemeet.module.upgrade.UpgIntentService;
 import com.game.cutemeet.ui.widgets.BaseDialog;
@@ -77,7 +74,7 @@ import java.util.Objects;
 /**
  * Shared callback object; {@code kind} selects which behaviour each callback method runs.
  */
-public final class CallbackDispatcher implements GiftSendObserver, ResultConsumer, SuccessContinuation, com.android.billingclient.api.l_2, Provider {
+public final class CallbackDispatcher implements GiftSendObserver, ResultConsumer, SuccessContinuation, com.android.billingclient.api.ProductDetailsResponseListener, Provider {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -540,37 +537,37 @@ public final class CallbackDispatcher implements GiftSendObserver, ResultConsume
      * field of the launch result goes to notifyError.
      */
     @Override
-    public void f(com.android.billingclient.api.f_2 billingResult, ArrayList productDetailsList) {
+    public void onProductDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List productDetailsList) {
         BillingManager billingManager = (BillingManager) this.target;
         billingManager.getClass();
         if (!productDetailsList.isEmpty()) {
-            List offers = ((com.android.billingclient.api.k_2) productDetailsList.get(0)).i;
+            List offers = ((com.android.billingclient.api.ProductDetails) productDetailsList.get(0)).getSubscriptionOfferDetails();
             // Token of the first offer whose id is empty, or "" when there is none.
             String token = "";
             if (offers != null) {
                 for (Object item : offers) {
-                    com.android.billingclient.api.j_2 offer = (com.android.billingclient.api.j_2) item;
-                    if (TextUtils.isEmpty(offer.a)) {
-                        token = offer.b;
+                    com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails offer = (com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) item;
+                    if (TextUtils.isEmpty(offer.getOfferId())) {
+                        token = offer.getOfferToken();
                         break;
                     }
                 }
             }
-            ProductParamsBuilder paramsBuilder = new ProductParamsBuilder(6, false);
-            paramsBuilder.setProductDetails((com.android.billingclient.api.k_2) productDetailsList.get(0));
-            paramsBuilder.setToken(token);
-            com.android.billingclient.api.b_2 productParams = paramsBuilder.build();
+            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder();
+            paramsBuilder.setProductDetails((com.android.billingclient.api.ProductDetails) productDetailsList.get(0));
+            paramsBuilder.setOfferToken(token);
+            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams productParams = paramsBuilder.build();
             // The list in first is appended to, not copied, so calling this again adds another
             // entry to the same list.
             ArrayList paramsList = (ArrayList) this.first;
             paramsList.add(productParams);
-            PurchaseParamsBuilder purchaseBuilder = PurchaseParams.newBuilder();
-            purchaseBuilder.setParamsList(paramsList);
-            PurchaseParams purchaseParams = purchaseBuilder.build();
+            com.android.billingclient.api.BillingFlowParams.Builder purchaseBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder();
+            purchaseBuilder.setProductDetailsParamsList(paramsList);
+            com.android.billingclient.api.BillingFlowParams purchaseParams = purchaseBuilder.build();
             // second must be an Activity. Any other Context fails this cast.
-            billingManager.notifyError(billingManager.client.c((Activity) (Context) this.second, purchaseParams).a);
+            billingManager.handleResponseCode(billingManager.billingClient.launchBillingFlow((Activity) (Context) this.second, purchaseParams).getResponseCode());
         } else {
-            billingManager.notifyError(3);
+            billingManager.handleResponseCode(3);
         }
     }
 

@@ -52,7 +52,6 @@ import app.media.events.MediaEventListener;
 import app.payment.BrowserPayChannel;
 import app.payment.PaymentChannel;
 import app.priority.Priority;
-import app.purchase.PurchaseParams;
 import app.queue.AnimationQueue;
 import app.queue.TextItem;
 import app.reactive.Emitter;
@@ -121,7 +120,7 @@ import java.util.Set;
  * createTrackInfos, create and subscribe depends on kind, and the meaning and type of first and
  * second change with it.
  */
-public final class DataTask implements GiftSendObserver, ResultConsumer, ResultListener, b0_2, OnCompleteListener, Continuation, Mapper, com.android.billingclient.api.l_2, com.google.android.exoplayer2.util.k_2, com.google.android.exoplayer2.util.j_2, UnfriendConfirmListener, Publisher, DownloadCallback, Processor {
+public final class DataTask implements GiftSendObserver, ResultConsumer, ResultListener, b0_2, OnCompleteListener, Continuation, Mapper, com.android.billingclient.api.ProductDetailsResponseListener, com.google.android.exoplayer2.util.k_2, com.google.android.exoplayer2.util.j_2, UnfriendConfirmListener, Publisher, DownloadCallback, Processor {
 
     // Selects which callback body runs for the shared implementation.
     public final int kind;
@@ -551,25 +550,25 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
     }
 
     public @Override
-    void f(com.android.billingclient.api.f_2 billingResult, ArrayList list) {
+    void onProductDetailsResponse(com.android.billingclient.api.BillingResult billingResult, List list) {
         BillingManager billingManager = (BillingManager) this.first;
         billingManager.getClass();
         // An empty product list reports code 3 and does not launch a purchase. Otherwise only the
         // first product is used.
         if (!list.isEmpty()) {
             ArrayList AnimatorSet = new ArrayList(1);
-            ConnectionStatus productDetailsParams = new ConnectionStatus(6, false);
-            productDetailsParams.setProductDetails((com.android.billingclient.api.k_2) list.get(0));
-            AnimatorSet.add(productDetailsParams.buildProductDetailsParams());
-            LogoLoadListener newBuilder = PurchaseParams.newBuilder();
-            newBuilder.setItems(AnimatorSet);
-            PurchaseParams flowParams = newBuilder.build();
+            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder productDetailsParams = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParams.setProductDetails((com.android.billingclient.api.ProductDetails) list.get(0));
+            AnimatorSet.add(productDetailsParams.build());
+            com.android.billingclient.api.BillingFlowParams.Builder newBuilder = com.android.billingclient.api.BillingFlowParams.newBuilder();
+            newBuilder.setProductDetailsParamsList(AnimatorSet);
+            com.android.billingclient.api.BillingFlowParams flowParams = newBuilder.build();
             // second must be an Activity. The response code of launching the flow is passed to
             // notifyError.
-            billingManager.notifyError(billingManager.billingClient.c((Activity) (Context) this.second, flowParams).a);
+            billingManager.handleResponseCode(billingManager.billingClient.launchBillingFlow((Activity) (Context) this.second, flowParams).getResponseCode());
             return;
         }
-        billingManager.notifyError(3);
+        billingManager.handleResponseCode(3);
     }
 
     public @Override
