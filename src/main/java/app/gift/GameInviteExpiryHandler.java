@@ -26,10 +26,10 @@ import da.e_2;
 
 import errors.ErrorChecks;
 
-import gamemessage.GameInviteMessage;
-import gamemessage.GameMessage;
-import gamemessage.GameRecordMessage;
-import gamemessage.GameResultMessage;
+import app.chat.items.GameInviteMessage;
+import app.chat.items.GameMessage;
+import app.chat.items.GameRecordMessage;
+import app.chat.items.GameResultMessage;
 
 import interceptor.MessageInterceptor;
 

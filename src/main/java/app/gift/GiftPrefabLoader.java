@@ -21,7 +21,7 @@ import emitters.CreateEmitter;
 
 import functions.Mapper;
 
-import gamemessage.GameInviteMessage;
+import app.chat.items.GameInviteMessage;
 
 import java.io.DataInputStream;
 import java.io.File;

@@ -24,10 +24,10 @@ import java.util.ArrayList;
 
 import lifecycle.AutoDisposer;
 import lifecycle.LifecycleObservable;
-import lifecycleevent.LifecycleEvent2;
-import lifecyclefragment.LifecycleFragment;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
-public abstract class BaseActivityFragment<T extends ViewDataBinding> extends LifecycleFragment implements UserInfoListener {
+public abstract class BaseActivityFragment<T extends ViewDataBinding> extends RxFragment implements UserInfoListener {
 
     public ViewDataBinding binding;
 
@@ -101,8 +101,8 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Li
     }
 
     public final LifecycleObservable bindUntilDestroy() {
-        LifecycleEvent2 event = LifecycleEvent2.DESTROY;
-        return AutoDisposer.bindUntilEvent(lifecycleSubject, event);
+        FragmentEvent event = FragmentEvent.DESTROY;
+        return AutoDisposer.bindUntilEvent(lifecycle(), event);
     }
 
     public abstract void initViews();

@@ -15,9 +15,9 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import java.util.ArrayList;
 
-import lifecyclefragment.ChatBaseFragmentLib;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends ChatBaseFragmentLib implements UserInfoListener {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends RxDialogFragment implements UserInfoListener {
     public ViewDataBinding binding;
     public ArrayList callbacks = new ArrayList<>();
 

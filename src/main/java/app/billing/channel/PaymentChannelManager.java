@@ -33,7 +33,7 @@ import app.config.ConfigPreferences;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.call.CallStatsReporter;
-import app.billing.type.PurchaseResult;
+import purchase.PurchaseResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;

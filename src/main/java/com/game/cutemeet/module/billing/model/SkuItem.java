@@ -5,10 +5,8 @@ import android.support.v4.media.c_2;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.EscapeProguard;
 
@@ -91,7 +89,7 @@ public class SkuItem implements EscapeProguard {
     private String skuDetailJson = null;
 
     @JSONField(serialize = false)
-    private m_2 purchase;
+    private Purchase purchase;
 
     /**
      * Keys here must match mapToSkuItem exactly. Fields not listed, such as title or purchase, do
@@ -255,7 +253,7 @@ public class SkuItem implements EscapeProguard {
         return productId;
     }
 
-    public m_2 getPurchase() {
+    public Purchase getPurchase() {
         return purchase;
     }
 
@@ -272,15 +270,15 @@ public class SkuItem implements EscapeProguard {
     }
 
     /**
-     * Builds a new k_2 from the stored JSON on every call. If the JSON is null or the constructor
+     * Builds a new ProductDetails from the stored JSON on every call. If the JSON is null or the constructor
      * rejects it, the exception is printed and null is returned.
      */
-    public k_2 getSkuDetail() {
-        k_2 skuDetail = null;
+    public ProductDetails getSkuDetail() {
+        ProductDetails skuDetail = null;
         try {
-            Constructor skuDetailC = k_2.class.getDeclaredConstructor(String.class);
+            Constructor skuDetailC = ProductDetails.class.getDeclaredConstructor(String.class);
             skuDetailC.setAccessible(true);
-            skuDetail = (k_2) skuDetailC.newInstance(skuDetailJson);
+            skuDetail = (ProductDetails) skuDetailC.newInstance(skuDetailJson);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -360,50 +358,50 @@ public class SkuItem implements EscapeProguard {
     /**
      * Store details override locally parsed prices. Null input returns this unchanged.
      */
-    public SkuItem mergeStoreSku(k_2 skuDetails) {
+    public SkuItem mergeStoreSku(ProductDetails skuDetails) {
         if (skuDetails != null) {
-            final String type = skuDetails.d;
-            if ("inapp".equals(type) && skuDetails.a() != null) {
-                setCurrency(skuDetails.a().c);
+            final String type = skuDetails.getProductType();
+            if ("inapp".equals(type) && skuDetails.getOneTimePurchaseOfferDetails() != null) {
+                setCurrency(skuDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode());
                 // A zero micros value keeps the existing one, while currency and price are always
                 // overwritten.
-                if (skuDetails.a().b != 0) {
-                    setPriceMicros(skuDetails.a().b);
+                if (skuDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros() != 0) {
+                    setPriceMicros(skuDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros());
                 }
-                setPrice(skuDetails.a().a);
+                setPrice(skuDetails.getOneTimePurchaseOfferDetails().getFormattedPrice());
             } else if ("subs".equals(type)) {
-                List<j_2> subscriptionOfferDetails = skuDetails.i;
+                List<ProductDetails.SubscriptionOfferDetails> subscriptionOfferDetails = skuDetails.getSubscriptionOfferDetails();
                 if (subscriptionOfferDetails != null) {
                     // only the first offer without an id (the base plan) is used
-                    for (final j_2 subscriptionOfferDetail : subscriptionOfferDetails) {
+                    for (final ProductDetails.SubscriptionOfferDetails subscriptionOfferDetail : subscriptionOfferDetails) {
                         // Offers with a non-empty id are skipped. The loop stops at the first
                         // offer without one, even if its pricing list is empty.
-                        if (!TextUtils.isEmpty(subscriptionOfferDetail.a)) {
+                        if (!TextUtils.isEmpty(subscriptionOfferDetail.getOfferId())) {
                             continue;
                         }
-                        ArrayList<i_2> pricingPhaseList = subscriptionOfferDetail.c.a;
+                        List<ProductDetails.PricingPhase> pricingPhaseList = subscriptionOfferDetail.getPricingPhases().getPricingPhaseList();
                         if (!pricingPhaseList.isEmpty()) {
                             // Takes one phase from the list through c_2.k with argument 1 and
                             // copies its currency, price and micros.
-                            i_2 pricingPhase = (i_2) c_2.k(1, pricingPhaseList);
-                            setCurrency(pricingPhase.c);
-                            setPrice(pricingPhase.a);
-                            setPriceMicros(pricingPhase.b);
+                            ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) c_2.k(1, pricingPhaseList);
+                            setCurrency(pricingPhase.getPriceCurrencyCode());
+                            setPrice(pricingPhase.getFormattedPrice());
+                            setPriceMicros(pricingPhase.getPriceAmountMicros());
                         }
                         break;
                     }
                 }
             }
-            setSubTitle(skuDetails.f);
+            setSubTitle(skuDetails.getName());
             // A type other than "inapp" or "subs" reaches valueOf too. It throws unless
             // PurchaseResult has a matching constant, and a null type throws before that.
             setType(PurchaseResult.valueOf(type.toUpperCase(Locale.US)));
             String skuDetailJson = "";
             try {
-                // Reads the private field "a" of k_2 so the details can be rebuilt later by
+                // Reads the private field "zza" of ProductDetails so the details can be rebuilt later by
                 // getSkuDetail. If that fails, "" is stored, and getSkuDetail then gets "" as
                 // input.
-                Field skuDetailF = k_2.class.getDeclaredField("a");
+                Field skuDetailF = ProductDetails.class.getDeclaredField("zza");
                 skuDetailF.setAccessible(true);
                 skuDetailJson = (String) skuDetailF.get(skuDetails);
             } catch (Exception e) {
@@ -476,7 +474,7 @@ public class SkuItem implements EscapeProguard {
         this.productId = productId;
     }
 
-    public void setPurchase(m_2 purchase) {
+    public void setPurchase(Purchase purchase) {
         this.purchase = purchase;
     }
 

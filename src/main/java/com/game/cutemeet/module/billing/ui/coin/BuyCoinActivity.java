@@ -34,9 +34,9 @@ import app.binding.ChatHeaderBinding;
 import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 import app.payment2.PaymentType;
-import results.PurchaseResult;
+import purchase.PurchaseResult;
 import stats.CallStatsReporter;
-import verify.ResponseUtils;
+import billing.ResponseUtils;
 
 public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implements CallEventListener, BuyCoinListener {
     public static final int defaultFlag = 0;
@@ -71,10 +71,10 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
     }
 
     @Override
-    public final void onPurchaseVerified(VCProto.IABVerifyResponse iABVerifyResponse, boolean silent, PurchaseResult purchaseResult, com.android.billingclient.api.m_2 purchase) {
+    public final void onPurchaseVerified(VCProto.IABVerifyResponse iABVerifyResponse, boolean silent, PurchaseResult purchaseResult, com.android.billingclient.api.Purchase purchase) {
         // Only a verified in-app purchase refreshes the list; a silent result refreshes without
         // the dialog or toast.
-        if (ResponseUtils.isSuccess(iABVerifyResponse) && purchaseResult == PurchaseResult.INAPP) {
+        if (ResponseUtils.isVerifySuccess(iABVerifyResponse) && purchaseResult == PurchaseResult.INAPP) {
             this.adapter.refresh();
             if (!silent) {
                 FirstRushDialog.showFirstRushDialog(this);
