@@ -28,7 +28,7 @@ import app.billing.channel.PaymentChannelManager;
 import app.chat.adapter.MultiItemDelegate;
 import app.payment2.PaymentType;
 import binder.BaseItemBinder;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.Purchase;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
@@ -83,7 +83,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
 
 
   @Override
-  public void onPurchaseResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, m_2 purchase) {
+  public void onPurchaseResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, Purchase purchase) {
     // Subscription results are ignored, so only coin purchases close or reset this dialog.
     if (type == PurchaseResult.SUBS) return;
     // A null response counts as failure. Success needs both status 1 and the matching owner type.

@@ -32,7 +32,7 @@ import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 import app.payment2.PaymentType;
 import app.platform.DispatchRunnable;
-import com.android.billingclient.api.m_2;
+import com.android.billingclient.api.Purchase;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
 import com.google.firebase.messaging.p_2;
@@ -109,7 +109,7 @@ public class RechargeDialogFragment extends DialogFragment implements CallEventL
   }
 
   @Override
-  public void onPurchaseResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, m_2 purchase) {
+  public void onPurchaseResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, Purchase purchase) {
     // Subscription results are ignored, so only coin purchases close or reset this dialog.
     if (type == PurchaseResult.SUBS) return;
     boolean success = response != null && response.status == 1

@@ -25,17 +25,17 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.billing.channel.CancelListener;
-import app.binding.DialogChoosePaymentResultBinding;
+import app.binding.ThreeTextBinding5;
 import app.binding.ItemHolderBinding;
 import app.payment.dialog.DialogDismissClickListener;
 import app.payment.dialog.OrderFailedDialog;
 import app.payment.dialog.PaymentOrderDialog;
 import app.payment.dialog.PaymentSuccessDialog;
 import app.payment3.PaymentIntents;
-import app.rx.disposables.Disposable;
-import app.stats.CallStatsReporter;
+import io.reactivex.disposables.Disposable;
+import callstats.CallStatsReporter;
 import app.store.DataTask;
-import app.store.OrderCreatedCallback;
+import app.store.CallbackDispatcher;
 import analytics.AnalyticsEvents;
 
 public class IntentPaymentActivity extends VideoChatActivity<ItemHolderBinding> {
@@ -71,7 +71,7 @@ public class IntentPaymentActivity extends VideoChatActivity<ItemHolderBinding> 
         String packageName = bundle.getString("package_name");
         f_2.o(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(bundle)),
                 getLifecycleObservable(),
-                new OrderCreatedCallback(this, bundle, packageName, 3),
+                new CallbackDispatcher(this, bundle, packageName, 3),
                 new DataTask(this, bundle, 4)
         );
     }
@@ -149,7 +149,7 @@ public class IntentPaymentActivity extends VideoChatActivity<ItemHolderBinding> 
             AlertDialog dialog = new AlertDialog.Builder(this).create();
             holder.dialog = dialog;
 
-            DialogChoosePaymentResultBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_choose_payment_result, null, false);
+            ThreeTextBinding5 dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_choose_payment_result, null, false);
             dataBinding.text1.setOnClickListener(new DialogDismissClickListener(holder, clientClickListener, 0));
             dataBinding.text2.setOnClickListener(new DialogDismissClickListener(holder, clientClickListener, 1));
 
