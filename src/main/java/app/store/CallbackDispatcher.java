@@ -21,7 +21,7 @@ import app.attribution.AttributionManager;
 import app.billing.channel.PaymentChannelCallback;
 import app.billing.channel.PaymentChannelManager;
 import app.encoding.Encoding;
-import app.functions.ResultConsumer;
+import functions.ResultConsumer;
 import app.logging.Logger;
 import app.metrics.DropReason;
 import app.metrics.DroppedEvent;

@@ -8,7 +8,7 @@ import com.mecoolive.chat.R;
 import app.binding.ChatMessageItemBinding;
 import app.binding.DualButtonBinding2;
 import app.encoding.Priority;
-import app.functions.ResultConsumer;
+import functions.ResultConsumer;
 import app.transport.TransportContext;
 import db.PriorityMapper;
 

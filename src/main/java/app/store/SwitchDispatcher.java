@@ -32,7 +32,7 @@ import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.RequestParams;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.repository.PaymentChannelRepository;
-import com.game.cutemeet.utility.ResultConsumer;
+import functions.ResultConsumer;
 import com.game.cutemeet.utility.SensitiveInfoStore;
 
 import f4.g0_2;

@@ -8,7 +8,7 @@ import analytics.AnalyticsEvents;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import rxfunction.ResultConsumer;
+import functions.ResultConsumer;
 
 /**
  * kind 0 handles a PaymentVerifyResponse; any other kind handles a Throwable from the same

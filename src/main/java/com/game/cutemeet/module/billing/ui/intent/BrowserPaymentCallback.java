@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import app.rx.functions.ResultConsumer;
+import functions.ResultConsumer;
 
 public final class BrowserPaymentCallback implements ResultConsumer {
     public final int type;

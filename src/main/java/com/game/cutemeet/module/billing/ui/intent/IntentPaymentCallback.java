@@ -6,7 +6,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import app.rx.functions.ResultConsumer;
+import functions.ResultConsumer;
 
 public final class IntentPaymentCallback implements ResultConsumer {
     public final int type;
