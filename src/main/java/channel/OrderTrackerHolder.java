@@ -1,0 +1,8 @@
+package channel;
+
+/**
+ * The one order tracker of the process.
+ */
+public final class OrderTrackerHolder {
+    public static final OrderTracker tracker = new OrderTracker();
+}
