@@ -3,18 +3,13 @@ package com.game.cutemeet.module.api;
 import android.support.v4.media.c_2;
 import android.text.TextUtils;
 
-import bh.IntervalObservable;
-import bh.Scheduler;
-
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.ClientInfoCache;
 import com.game.cutemeet.model.DeviceInfoCache;
 import com.game.cutemeet.module.api.protocol.GetApiException;
 import com.game.cutemeet.module.api.protocol.nano.ControlCenter;
-import com.game.cutemeet.utility.DiskCache;
+import com.game.cutemeet.utility.ResponseCache;
 import com.google.protobuf.nano.MessageNano;
-
-import fh.Mapper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -33,11 +28,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oh.LiveRoomRequest;
-
-import rh.PriceAdapter;
-
-import zh.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public class ApiClient {
 
@@ -125,49 +119,52 @@ public class ApiClient {
 
     public final static long CACHE_PERIOD = TimeUnit.HOURS.toMillis(12);
 
-    private static Scheduler sGetApiScheduler = new PriceAdapter(Executors.newSingleThreadExecutor());
+    private static Scheduler sGetApiScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
 
     private static boolean getTestUrls = false;
+
+    /** Host of the game-room service fallbacks; the setting api.gameRoomHost points it elsewhere. */
+    private static final String GAME_ROOM_HOST = System.getProperty("api.gameRoomHost", "203.0.113.10:47600");
 
     /**
      * 强制刷新缓存表格
      */
-    public static IntervalObservable fetchApis() {
+    public static Observable fetchApis() {
         return apisForceUpdateResponse();
     }
 
     /**
      * 强制刷新
      */
-    public static IntervalObservable<String> apisForceUpdate(final String apiName) {
+    public static Observable<String> apisForceUpdate(final String apiName) {
         final AtomicBoolean updateCache = new AtomicBoolean(true);
-        IntervalObservable responseObservable = IntervalObservable.g(CONTROL_CENTER_RESPONSE)
-                .d(new Mapper<String, IntervalObservable<ControlCenter.GetApisResponse>>() {
+        Observable responseObservable = Observable.just(CONTROL_CENTER_RESPONSE)
+                .flatMap(new Function<String, Observable<ControlCenter.GetApisResponse>>() {
                     @Override
-                    public IntervalObservable<ControlCenter.GetApisResponse> apply(String apisResponse) throws Exception {
+                    public Observable<ControlCenter.GetApisResponse> apply(String apisResponse) throws Exception {
                         return fetchApis();
                     }
                 });
-        LiveRoomRequest apiGroupObservable = new LiveRoomRequest(responseObservable,
-                new Mapper<ControlCenter.GetApisResponse, ControlCenter.ApiGroup>() {
+        Observable<ControlCenter.ApiGroup> apiGroupObservable = responseObservable.map(
+                new Function<ControlCenter.GetApisResponse, ControlCenter.ApiGroup>() {
                     @Override
                     public ControlCenter.ApiGroup apply(ControlCenter.GetApisResponse apisResponse) throws Exception {
                         return extractApiGroup(apisResponse, updateCache);
                     }
-                }, 0);
-        return new LiveRoomRequest(apiGroupObservable,
-                new Mapper<ControlCenter.ApiGroup, String>() {
+                });
+        return apiGroupObservable.map(
+                new Function<ControlCenter.ApiGroup, String>() {
                     @Override
                     public String apply(ControlCenter.ApiGroup apiGroup) throws Exception {
                         return resolveApiUrl(apiGroup, apiName);
                     }
-                }, 0).k(sGetApiScheduler);
+                }).subscribeOn(sGetApiScheduler);
     }
 
     /**
      * 强制刷新缓存表格
      */
-    private static IntervalObservable<ControlCenter.GetApisResponse> apisForceUpdateResponse() {
+    private static Observable<ControlCenter.GetApisResponse> apisForceUpdateResponse() {
         final ControlCenter.GetApisRequest request = buildGetApisRequest();
         return CCRepository.getCCApi().getAPIs(request);
     }
@@ -175,7 +172,7 @@ public class ApiClient {
     /**
      * 对外接口 若过期则更新
      */
-    public static IntervalObservable fetchApisWithCache(String controlResponse, final AtomicBoolean updateCache) {
+    public static Observable fetchApisWithCache(String controlResponse, final AtomicBoolean updateCache) {
         return getApisResponse(controlResponse, updateCache);
     }
 
@@ -228,15 +225,15 @@ public class ApiClient {
 
     //检查接口缓存是否可用
     private static ControlCenter.GetApisResponse checkControlCenterCache(String controlResponse) {
-        DiskCache fileManager = DiskCache.getInstance();
-        String fileName = DiskCache.keyToFileName(controlResponse);
-        long cache_aliveTime = new File((File) fileManager.cacheDir, fileName).lastModified();
+        ResponseCache fileManager = ResponseCache.getInstance();
+        String fileName = ResponseCache.md5(controlResponse);
+        long cache_aliveTime = new File((File) fileManager.target, fileName).lastModified();
         long system_cache_timeInterval = System.currentTimeMillis()
                 - cache_aliveTime;
         if (cache_aliveTime > 0 && system_cache_timeInterval < CACHE_PERIOD) {
             try {
                 return ControlCenter.GetApisResponse.parseFrom(
-                        fileManager.readBytes(controlResponse)
+                        fileManager.readResponseBytes(controlResponse)
                 );
             } catch (Exception e) {
                 e.printStackTrace();
@@ -253,29 +250,29 @@ public class ApiClient {
     }
 
     //对外的请求接口
-    public static IntervalObservable<String> getApiUrlByName(final String apiName) {
+    public static Observable<String> getApiUrlByName(final String apiName) {
         final AtomicBoolean updateCache = new AtomicBoolean(true);
-        IntervalObservable responseObservable = IntervalObservable.g(CONTROL_CENTER_RESPONSE)
-                .d(new Mapper<String, IntervalObservable<ControlCenter.GetApisResponse>>() {
+        Observable responseObservable = Observable.just(CONTROL_CENTER_RESPONSE)
+                .flatMap(new Function<String, Observable<ControlCenter.GetApisResponse>>() {
                     @Override
-                    public IntervalObservable<ControlCenter.GetApisResponse> apply(String apisResponse) throws Exception {
+                    public Observable<ControlCenter.GetApisResponse> apply(String apisResponse) throws Exception {
                         return fetchApisWithCache(apisResponse, updateCache);
                     }
                 });
-        LiveRoomRequest apiGroupObservable = new LiveRoomRequest(responseObservable,
-                new Mapper<ControlCenter.GetApisResponse, ControlCenter.ApiGroup>() {
+        Observable<ControlCenter.ApiGroup> apiGroupObservable = responseObservable.map(
+                new Function<ControlCenter.GetApisResponse, ControlCenter.ApiGroup>() {
                     @Override
                     public ControlCenter.ApiGroup apply(ControlCenter.GetApisResponse apisResponse) throws Exception {
                         return extractApiGroup(apisResponse, updateCache);
                     }
-                }, 0);
-        return new LiveRoomRequest(apiGroupObservable,
-                new Mapper<ControlCenter.ApiGroup, String>() {
+                });
+        return apiGroupObservable.map(
+                new Function<ControlCenter.ApiGroup, String>() {
                     @Override
                     public String apply(ControlCenter.ApiGroup apiGroup) throws Exception {
                         return resolveApiUrl(apiGroup, apiName);
                     }
-                }, 0).k(sGetApiScheduler);
+                }).subscribeOn(sGetApiScheduler);
     }
 
 
@@ -296,14 +293,14 @@ public class ApiClient {
         }
     }
 
-    private static IntervalObservable<ControlCenter.GetApisResponse> getApisResponse(String controlResponse, final AtomicBoolean updateCache) {
+    private static Observable<ControlCenter.GetApisResponse> getApisResponse(String controlResponse, final AtomicBoolean updateCache) {
         ControlCenter.GetApisResponse apisResponseFromFile = checkControlCenterCache(controlResponse);
         if (apisResponseFromFile == null) {
             final ControlCenter.GetApisRequest request = buildGetApisRequest();
             return CCRepository.getCCApi().getAPIs(request);
         } else {
             updateCache.set(false);
-            return IntervalObservable.g(apisResponseFromFile);
+            return Observable.just(apisResponseFromFile);
         }
     }
 
@@ -316,15 +313,15 @@ public class ApiClient {
             }
         }
         if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_ALL_GAME_INFOS)) {
-            return "http://203.0.113.10:47600/cm-game-room-service/get-game-list";
+            return "http://" + GAME_ROOM_HOST + "/cm-game-room-service/get-game-list";
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_CREATE_OR_CHANGE_ROOM)) {
-            return "http://203.0.113.10:47600/cm-game-room-service/create-update-room";
+            return "http://" + GAME_ROOM_HOST + "/cm-game-room-service/create-update-room";
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_RANDOM_SELECT_ROOM)) {
             return "";
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_PLAYER_ROOM)) {
-            return "http://203.0.113.10:47600/cm-game-room-service/get-room-info";
+            return "http://" + GAME_ROOM_HOST + "/cm-game-room-service/get-room-info";
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_ROOM_LIST)) {
-            return "http://203.0.113.10:47600/cm-game-room-service/get-room-list";
+            return "http://" + GAME_ROOM_HOST + "/cm-game-room-service/get-room-list";
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_GAME_VERSION)) {
             return c_2.r("http://", "room.server.example:7001", "/QueryGameVersion");
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_APPLY_GAME_RESOURCE)) {
@@ -350,10 +347,10 @@ public class ApiClient {
 
             // 保存在文件
             if (updateCache.get()) {
-                DiskCache fileManager = DiskCache.getInstance();
+                ResponseCache fileManager = ResponseCache.getInstance();
                 byte[] data = MessageNano.toByteArray(apisResponse);
-                String fileName = DiskCache.keyToFileName(CONTROL_CENTER_RESPONSE);
-                File file = new File((File) fileManager.cacheDir, fileName);
+                String fileName = ResponseCache.md5(CONTROL_CENTER_RESPONSE);
+                File file = new File((File) fileManager.target, fileName);
                 FileOutputStream stream = null;
                 try {
                     stream = new FileOutputStream(file);
@@ -364,7 +361,7 @@ public class ApiClient {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    DiskCache.closeQuietly(stream);
+                    ResponseCache.closeQuietly(stream);
                 }
             }
 
@@ -384,21 +381,21 @@ public class ApiClient {
         }
     }
 
-    public static <T> IntervalObservable<T> requestApi(final String apiName, Mapper<String, IntervalObservable<T>> mapFun) {
+    public static <T> Observable<T> requestApi(final String apiName, Function mapFun) {
 
-        return getApiUrlByName(apiName).h(IoScheduler.c).d(mapFun);
+        return getApiUrlByName(apiName).observeOn(Schedulers.io()).flatMap(mapFun);
     }
 
-    public static <T> IntervalObservable<T> requestApiForceUpdate(final String apiName, Mapper<String, IntervalObservable<T>> mapFun) {
-        return apisForceUpdate(apiName).h(IoScheduler.c).d(mapFun);
+    public static <T> Observable<T> requestApiForceUpdate(final String apiName, Function mapFun) {
+        return apisForceUpdate(apiName).observeOn(Schedulers.io()).flatMap(mapFun);
     }
 
-    public static <T> IntervalObservable<T> requestApis(final String apiName, final IntervalObservable<T> observable) {
+    public static <T> Observable<T> requestApis(final String apiName, final Observable<T> observable) {
 
-        return getApiUrlByName(apiName).h(IoScheduler.c)
-                .d(new Mapper<String, IntervalObservable<T>>() {
+        return getApiUrlByName(apiName).observeOn(Schedulers.io())
+                .flatMap(new Function<String, Observable<T>>() {
                     @Override
-                    public IntervalObservable<T> apply(String s) {
+                    public Observable<T> apply(String s) {
                         return observable;
                     }
                 });

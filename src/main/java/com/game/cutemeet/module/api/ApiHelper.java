@@ -3,9 +3,13 @@ package com.game.cutemeet.module.api;
 import android.text.TextUtils;
 import android.util.Log;
 
-import rx.CompletableSource;
-import rx.IntervalObservable;
-import rx.ObservableSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 import co.weldania.core.dao.User;
 import co.weldania.core.types.AnchorVideoInfo;
@@ -25,34 +29,29 @@ import com.game.cutemeet.utility.AppConstants2;
 import com.game.cutemeet.utility.LocaleHelper;
 import com.mecoolive.chat.R;
 
-import entity.AnchorInfo;
-import entity.AnchorStatus;
-import entity.AnchorType;
-import entity.CityItem;
-import entity.FollowCount;
-import entity.FollowItem;
-import entity.FollowPage;
-import entity.LoginParams;
-import entity.LoginType;
-import entity.UploadResult;
-import entity.UserResultInfo;
+import model.AnchorInfo;
+import model.AnchorStatus;
+import model.AnchorType;
+import model.AuthDetails;
+import model.CityItem;
+import model.FollowCounts;
+import model.FollowItem;
+import model.FollowPage;
+import auth.AuthType;
+import model.UploadResult;
+import model.UserResultInfo;
 
-import function.ActionRunnable;
-import function.Mapper;
-import function.ResultConsumer;
+import functions.ActionRunnable;
+import functions.Mapper;
+import functions.ResultConsumer;
 
 import app.download.util.DownloadUtils;
 import app.config.ConfigPreferences;
 import account.SessionManager;
 
-import disposables.Disposable;
-
-import internal.NoOpAction;
+import io.reactivex.disposables.Disposable;
 
 import lifecycle.LifecycleObservable;
-
-import mainthread.MainThreadScheduler;
-import schedulers.IoScheduler;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -61,14 +60,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import operators.JustObservable;
-import operators.MapObservable;
+import media.MediaSelectListener;
 
-import listener.MediaSelectListener;
+import anchor.AnchorItem;
 
-import item.AnchorItem;
-
-import service.WebIqService;
+import service.WebIQService;
 
 /**
  * Static entry points for the chat and game API. Each async call reports back through an
@@ -92,7 +88,7 @@ public class ApiHelper {
      * onFail(message). String.valueOf turns a null exception message into the text "null", so
      * onFail never receives a null string.
      */
-    public static void handleCompletable(LifecycleObservable lifecycle, CompletableSource source, ApiCallback<Void> callback) {
+    public static void handleCompletable(LifecycleObservable lifecycle, Completable source, ApiCallback<Void> callback) {
         final ApiCallback<Void> finalCallback = callback;
         ActionRunnable onComplete = new ActionRunnable() {
             @Override
@@ -117,15 +113,15 @@ public class ApiHelper {
             // compose(lifecycle) ties the subscription to that lifecycle, so callbacks stop once
             // it ends.
             source
-                    .subscribeOn(IoScheduler.IO)
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(lifecycle)
                     .subscribe(onComplete, onError);
         }
     }
 
     // nextId[0] receives the next page index of the loaded page
-    private static void handleFollowAnchors(IntervalObservable<FollowPage> source, LifecycleObservable lifecycle, final int[] nextId, ApiCallback<List<AnchorItem>> callback) {
+    private static void handleFollowAnchors(Observable<FollowPage> source, LifecycleObservable lifecycle, final int[] nextId, ApiCallback<List<AnchorItem>> callback) {
         Mapper<FollowPage, List<AnchorItem>> mapper = new Mapper<FollowPage, List<AnchorItem>>() {
             @Override
             public List<AnchorItem> apply(FollowPage followPage) throws Exception {
@@ -205,10 +201,10 @@ public class ApiHelper {
         };
         // The mapper runs inside the stream, so every per-item user lookup happens on the
         // subscription thread, not on the caller's thread.
-        handleObservable(new MapObservable(source, mapper, 0), lifecycle, callback);
+        handleObservable(new ObservableMap(source, mapper), lifecycle, callback);
     }
 
-    private static IntervalObservable<FollowPage> getFollowListObservable(boolean follow, int pageNum, int pageSize) {
+    private static Observable<FollowPage> getFollowListObservable(boolean follow, int pageNum, int pageSize) {
         return follow ? DownloadUtils.getWebIQService().getFollowingList(pageNum, pageSize) : DownloadUtils.getWebIQService().getFollowerList(pageNum, pageSize);
     }
 
@@ -216,7 +212,7 @@ public class ApiHelper {
      * Users that cannot be loaded locally are dropped. Because of this, the result list can be
      * shorter than the page while nextIndex and total still come from the server unchanged.
      */
-    private static void handleFollowList(IntervalObservable<FollowPage> source, LifecycleObservable lifecycle, ApiCallback<FollowListInfo> callback) {
+    private static void handleFollowList(Observable<FollowPage> source, LifecycleObservable lifecycle, ApiCallback<FollowListInfo> callback) {
         Mapper<FollowPage, FollowListInfo> mapper = new Mapper<FollowPage, FollowListInfo>() {
             @Override
             public FollowListInfo apply(FollowPage followPage) throws Exception {
@@ -231,14 +227,14 @@ public class ApiHelper {
                 return new FollowListInfo(followPage.nextIndex, followPage.total, results);
             }
         };
-        handleObservable(new MapObservable(source, mapper, 0), lifecycle, callback);
+        handleObservable(new ObservableMap(source, mapper), lifecycle, callback);
     }
 
     /**
      * A null emission is reported as onFail("data = null"), never as a success. Errors are
      * reported with the exception message, which becomes "null" if the exception has none.
      */
-    public static <T> void handleObservable(IntervalObservable<T> source, LifecycleObservable lifecycle, ApiCallback<T> callback) {
+    public static <T> void handleObservable(Observable<T> source, LifecycleObservable lifecycle, ApiCallback<T> callback) {
         final ApiCallback<T> finalCallback = callback;
         ResultConsumer<T> onNext = new ResultConsumer<T>() {
             @Override
@@ -264,13 +260,13 @@ public class ApiHelper {
     }
 
     // true unfollows the user, false follows
-    private static CompletableSource getFollowCompletable(boolean follow, String jid) {
+    private static Completable getFollowCompletable(boolean follow, String jid) {
         return follow ? DownloadUtils.getWebIQService().unFollowSomeone(jid) : DownloadUtils.getWebIQService().followSomeone(jid);
     }
 
     public static void loginXMPP(LifecycleObservable lifecycle, String username, String password, ApiCallback<Void> callback) {
-        LoginParams params = new LoginParams();
-        params.type = LoginType.Username;
+        AuthDetails params = new AuthDetails();
+        params.type = AuthType.Username;
         if (username.contains("@")) {
             params.username = username.substring(0, username.indexOf("@"));
             params.domain = username.substring(username.indexOf("@") + 1, username.length());
@@ -354,7 +350,7 @@ public class ApiHelper {
         handleObservable(DownloadUtils.getWebIQService().getPaidUsers(SessionManager.getClientIp()), lifecycle, callback);
     }
 
-    public static void requestFollowCount(LifecycleObservable lifecycle, ApiCallback<FollowCount> callback) {
+    public static void requestFollowCount(LifecycleObservable lifecycle, ApiCallback<FollowCounts> callback) {
         handleObservable(DownloadUtils.getWebIQService().getFollowCount(), lifecycle, callback);
     }
 
@@ -367,30 +363,30 @@ public class ApiHelper {
      * index once the page is mapped. Callers page forward by passing the same array again.
      */
     public static void requestFollowingAnchors(LifecycleObservable lifecycle, final int[] nextId, int pageSize, ApiCallback<List<AnchorItem>> callback) {
-        IntervalObservable source = getFollowListObservable(true, nextId[0], pageSize);
+        Observable source = getFollowListObservable(true, nextId[0], pageSize);
         handleFollowAnchors(source, lifecycle, nextId, callback);
     }
 
     public static void requestFollowingList(LifecycleObservable lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
-        IntervalObservable source = getFollowListObservable(true, nextId, pageSize);
+        Observable source = getFollowListObservable(true, nextId, pageSize);
         handleFollowList(source, lifecycle, callback);
     }
 
     public static void requestFollowerList(LifecycleObservable lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
-        IntervalObservable source = getFollowListObservable(false, nextId, pageSize);
+        Observable source = getFollowListObservable(false, nextId, pageSize);
         handleFollowList(source, lifecycle, callback);
     }
 
-    public static IntervalObservable<UserProfile> queryUser(String jid) {
+    public static Observable<UserProfile> queryUser(String jid) {
         // The lookup inside the mapper uses the captured jid parameter rather than the emitted
         // value. The two are the same, because just(jid) emits it.
-        return IntervalObservable.just(jid).flatMap(new Mapper<String, ObservableSource<UserProfile>>() {
+        return Observable.just(jid).flatMap(new Mapper<String, ObservableSource<UserProfile>>() {
             @Override
             public ObservableSource<UserProfile> apply(String s) throws Exception {
                 User user = DownloadUtils.getCoreService().loadUserFromJid(jid);
                 if (user != null) {
                     UserProfile profile = UserProfile.convert(user);
-                    return IntervalObservable.just(profile);
+                    return Observable.just(profile);
                 }
                 return null;
             }
@@ -402,7 +398,7 @@ public class ApiHelper {
      * loaded through the core service. A null user is reported as onFail("user = null").
      */
     public static void requestUser(LifecycleObservable lifecycle, String jid, ApiCallback<User> callback) {
-        JustObservable source = IntervalObservable.just(jid);
+        Observable<String> source = Observable.just(jid);
         Mapper<String, User> mapper = new Mapper<String, User>() {
             @Override
             public User apply(String jid) throws Exception {
@@ -435,7 +431,7 @@ public class ApiHelper {
                 }
             }
         };
-        f_2.o(new MapObservable(source, mapper, 0), lifecycle, onSubscribe, onError);
+        f_2.o(new ObservableMap(source, mapper), lifecycle, onSubscribe, onError);
     }
 
     public static void updateUser(LifecycleObservable lifecycle, ApiCallback<Void> callback) {
@@ -446,17 +442,17 @@ public class ApiHelper {
      * This pushes the local user record to the server. The overload above only adds subscription
      * handling.
      */
-    public static CompletableSource updateUser() {
+    public static Completable updateUser() {
         return DownloadUtils.getCoreService().pushUser();
     }
 
     public static void requestWorkReport(LifecycleObservable lifecycle, ApiCallback<List<WorkReport>> callback) {
-        WebIqService webIqService = DownloadUtils.getWebIQService();
+        WebIQService webIqService = DownloadUtils.getWebIQService();
         String sourceApp = AppConstants.SOURCE_APP;
         String country = App.instance.getResources().getConfiguration().locale.getCountry();
         App app = App.instance;
         String lang = LocaleHelper.getInstance().getLocale().toString();
-        IntervalObservable source = webIqService.getWorkReport(country, lang);
+        Observable source = webIqService.getWorkReport(country, lang);
         handleObservable(source, lifecycle, callback);
     }
 
@@ -464,30 +460,30 @@ public class ApiHelper {
      * Upload progress goes to the listener, and the final UploadResult goes to the callback.
      */
     public static void uploadFile(File file, LifecycleObservable lifecycle, final ApiCallback<UploadResult> callback, MediaSelectListener listener) {
-        IntervalObservable observable = uploadFile(file, listener);
+        Observable observable = uploadFile(file, listener);
         handleObservable(observable, lifecycle, callback);
     }
 
-    public static IntervalObservable<UploadResult> uploadFile(File file, MediaSelectListener listener) {
+    public static Observable<UploadResult> uploadFile(File file, MediaSelectListener listener) {
         return DownloadUtils.getUploadService().uploadFile2(file, listener, null);
     }
 
-    public static CompletableSource updatePrivateVideos(List<AnchorVideoInfo> videoInfos) {
+    public static Completable updatePrivateVideos(List<AnchorVideoInfo> videoInfos) {
         return DownloadUtils.getWebIQService().updateAnchorVideo(videoInfos);
     }
 
     /**
      * Emits the public video from the user's converted profile, looked up by the emitted jid.
      */
-    public static IntervalObservable<AnchorVideoInfo> getPublicVideo(String jid) {
-        return IntervalObservable.just(jid).flatMap(new Mapper<String, ObservableSource<AnchorVideoInfo>>() {
+    public static Observable<AnchorVideoInfo> getPublicVideo(String jid) {
+        return Observable.just(jid).flatMap(new Mapper<String, ObservableSource<AnchorVideoInfo>>() {
             @Override
             public ObservableSource<AnchorVideoInfo> apply(String jid) throws Exception {
                 User user = DownloadUtils.getCoreService().loadUserFromJid(jid);
                 if (user != null) {
                     UserProfile profile = UserProfile.convert(user);
                     if (profile != null && profile.getVideo() != null) {
-                        return IntervalObservable.just(profile.getVideo());
+                        return Observable.just(profile.getVideo());
                     }
                 }
                 return null;
@@ -496,7 +492,7 @@ public class ApiHelper {
     }
 
     public static void requestPrivateVideos(String jid, LifecycleObservable lifecycle, ApiCallback<List<AnchorVideoInfo>> callback) {
-        IntervalObservable observable = DownloadUtils.getWebIQService().getAnchorVideo(jid);
+        Observable observable = DownloadUtils.getWebIQService().getAnchorVideo(jid);
         handleObservable(observable, lifecycle, callback);
     }
 
@@ -505,7 +501,7 @@ public class ApiHelper {
     }
 
     public static void requestProfileList(LifecycleObservable lifecycle, ApiCallback<List<CityItem>> callback) {
-        IntervalObservable observable = DownloadUtils.getWebIQService().getAnchorHideType(SessionManager.getClientIp());
+        Observable observable = DownloadUtils.getWebIQService().getAnchorHideType(SessionManager.getClientIp());
         handleObservable(observable, lifecycle, callback);
     }
 
@@ -521,12 +517,12 @@ public class ApiHelper {
     }
 
     public static void requestBlockJidList(LifecycleObservable lifecycle, ApiCallback<List<String>> callback) {
-        IntervalObservable observable = DownloadUtils.getBlockingService().getBlockJidList();
+        Observable observable = DownloadUtils.getBlockingService().getBlockJidList();
         handleObservable(observable, lifecycle, callback);
     }
 
     public static void requestBlockList(LifecycleObservable lifecycle, ApiCallback<List<User>> callback) {
-        IntervalObservable observable = DownloadUtils.getBlockingService().getBlockList();
+        Observable observable = DownloadUtils.getBlockingService().getBlockList();
         handleObservable(observable, lifecycle, callback);
     }
 
@@ -540,8 +536,8 @@ public class ApiHelper {
         params.put("pageJid", nextJid);
         params.put("pageSize", pageSize);
         ApiProvider.requestGetAllFriendsList(params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle)
                 .subscribe(new ResultConsumer<GameProto.GetAllFriendsListResponse>() {
                     @Override
@@ -557,7 +553,7 @@ public class ApiHelper {
                             callback.onFail(throwable.toString());
                         }
                     }
-                }, NoOpAction.EMPTY);
+                }, Functions.EMPTY_ACTION);
     }
 
     /**
@@ -565,12 +561,12 @@ public class ApiHelper {
      * so callers must pass one. The returned Disposable lets the caller cancel the request early.
      */
     public static Disposable requestGameToken(LifecycleObservable lifecycle, ApiCallback<String> callback) {
-        IntervalObservable<String> source = new MapObservable(ApiProvider.requestGameToken(null), new Mapper<VCProto.GameTokenResponse, String>() {
+        Observable<String> source = new ObservableMap(ApiProvider.requestGameToken(null), new Mapper<VCProto.GameTokenResponse, String>() {
             @Override
             public String apply(VCProto.GameTokenResponse gameTokenResponse) throws Exception {
                 return gameTokenResponse.gameToken;
             }
-        }, 0);
+        });
         return f_2.o(source, lifecycle, new ResultConsumer<String>() {
             @Override
             public void accept(String s) throws Exception {
@@ -592,8 +588,8 @@ public class ApiHelper {
         RequestParams params = new RequestParams();
         params.put("targetJid", targetJid);
         ApiProvider.friendRelativeRequest(params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<GameProto.FriendRelativeResponse>() {
                     @Override
                     public void accept(GameProto.FriendRelativeResponse response) throws Exception {
@@ -608,7 +604,7 @@ public class ApiHelper {
                             callback.onFail(throwable.toString());
                         }
                     }
-                }, NoOpAction.EMPTY);
+                }, Functions.EMPTY_ACTION);
     }
 
     /**
@@ -621,8 +617,8 @@ public class ApiHelper {
         params.put("accept", accept);
         params.put("source", source);
         ApiProvider.handleFriendRequest(params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<GameProto.HandleFriendResponse>() {
                     @Override
                     public void accept(GameProto.HandleFriendResponse response) throws Exception {
@@ -637,7 +633,7 @@ public class ApiHelper {
                             callback.onFail(throwable.toString());
                         }
                     }
-                }, NoOpAction.EMPTY);
+                }, Functions.EMPTY_ACTION);
     }
 
     /**
@@ -673,8 +669,8 @@ public class ApiHelper {
         RequestParams params = new RequestParams();
         params.put("targetJid", targetJid);
         ApiProvider.unFriendRequest(params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer<GameProto.UnFriendResponse>() {
                     @Override
                     public void accept(GameProto.UnFriendResponse response) throws Exception {
@@ -690,6 +686,6 @@ public class ApiHelper {
                             callback.onFail(throwable.toString());
                         }
                     }
-                }, NoOpAction.EMPTY);
+                }, Functions.EMPTY_ACTION);
     }
 }

@@ -2,25 +2,11 @@ package com.game.cutemeet.module.api;
 
 import account.SessionManager;
 import app.store.SwitchDispatcher;
-import disposables.Disposable;
 import functions.Mapper;
 import functions.ResultConsumer;
 import lifecycle.LifecycleObservable;
 import app.dialog.LoginRequest;
-import mainthread.MainThreadScheduler;
-import operators.CombineObservable;
-import operators.DelayedObservable;
-import operators.FallbackObservable;
-import operators.JustObservable;
-import operators.PriceAdapter;
-import operators.TimeoutObservable;
 import app.payment3.IntentResolver;
-import rx.BufferedSource;
-import rx.IntervalObservable;
-import rx.ObservableSource;
-import rx.Scheduler;
-import schedulers.IoScheduler;
-import validation.Checks;
 
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
@@ -39,6 +25,19 @@ import com.google.protobuf.nano.MessageNano;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableCombineLatest;
+import io.reactivex.internal.operators.observable.ObservableDelay;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.internal.operators.observable.ObservableTimeoutTimed;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Static entry points for the app's API calls; each builds a RequestParams, resolves the endpoint
@@ -81,7 +80,7 @@ public class ApiProvider {
      * through rethrow, so checked exceptions leave the method unchanged without being wrapped and
      * without a throws clause.
      */
-    public static void collectInstalledApps(PriceAdapter priceAdapter) {
+    public static void collectInstalledApps(ObservableEmitter priceAdapter) {
         try {
             collectInstalledAppsInternal(priceAdapter);
         } catch (Throwable th) {
@@ -89,7 +88,7 @@ public class ApiProvider {
         }
     }
 
-    public static IntervalObservable confirmPaymentRequest(final RequestParams requestParams, final String str) {
+    public static Observable confirmPaymentRequest(final RequestParams requestParams, final String str) {
         try {
             return confirmPaymentRequestInternal(requestParams, str);
         } catch (Throwable th) {
@@ -105,7 +104,7 @@ public class ApiProvider {
         }
     }
 
-    public static void resolveUpiChannel(PriceAdapter priceAdapter) {
+    public static void resolveUpiChannel(ObservableEmitter priceAdapter) {
         try {
             resolveUpiChannelInternal(priceAdapter);
         } catch (Throwable th) {
@@ -121,7 +120,7 @@ public class ApiProvider {
         }
     }
 
-    public static IntervalObservable requestMaintenanceStatusApi(final RequestParams requestParams, final String str) {
+    public static Observable requestMaintenanceStatusApi(final RequestParams requestParams, final String str) {
         try {
             return requestMaintenanceStatusInternal(requestParams, str);
         } catch (Throwable th) {
@@ -157,42 +156,42 @@ public class ApiProvider {
      * Source numbered 18 with mode 3 from the shared dispatcher; what those numbers select is
      * defined in SwitchDispatcher and RxSourceHandler.
      */
-    public static IntervalObservable<VCProto.InstalledAppInfo[]> createInstallAppObservableAsync() {
+    public static Observable<VCProto.InstalledAppInfo[]> createInstallAppObservableAsync() {
         return new RxSourceHandler(new SwitchDispatcher(18), 3);
     }
 
     // Combines the UPI resolve result with the installed apps into request params, then requests the channels
-    public static IntervalObservable<VCProto.PaymentChannelsV2Response> requestPaymentChannelV2() {
-        IntervalObservable<Integer> upiResolveObservable = createUpiResolveObservable();
-        IntervalObservable installAppObservable = createInstallAppObservable();
+    public static Observable<VCProto.PaymentChannelsV2Response> requestPaymentChannelV2() {
+        Observable<Integer> upiResolveObservable = createUpiResolveObservable();
+        Observable installAppObservable = createInstallAppObservable();
         // Runs synchronously while the chain is being assembled, before anything subscribes.
         IntentResolver.resolvePaymentChannels(App.instance, "get_channel");
         SwitchDispatcher channelParamsBuilder = new SwitchDispatcher(19);
         // Both sources are checked before use so a null fails here with a clear message instead of
         // inside the combine.
-        Checks.requireNonNull(upiResolveObservable, "source1 is null");
-        Checks.requireNonNull(installAppObservable, "source2 is null");
+        ObjectHelper.requireNonNull(upiResolveObservable, "source1 is null");
+        ObjectHelper.requireNonNull(installAppObservable, "source2 is null");
         ResponseCache combiner = new ResponseCache(channelParamsBuilder, 27);
-        int bufferSize = BufferedSource.bufferSize;
+        int bufferSize = Observable.bufferSize();
         ObservableSource[] sources = {upiResolveObservable, installAppObservable};
         // The combine operator needs a positive buffer size; a non-positive value fails here.
-        Checks.verifyPositive(bufferSize, "bufferSize");
-        CombineObservable combined = new CombineObservable(sources, combiner, bufferSize, 1);
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        ObservableCombineLatest combined = new ObservableCombineLatest(sources, null, combiner, bufferSize, false);
         SwitchDispatcher errorFallback = new SwitchDispatcher(20);
-        return new FallbackObservable(combined, errorFallback, 1).flatMap(new SwitchDispatcher(21))
-                .subscribeOn(IoScheduler.subscribeScheduler).observeOn(MainThreadScheduler.get());
+        return new ObservableOnErrorReturn(combined, errorFallback).flatMap(new SwitchDispatcher(21))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * The repository snapshot is read once, at assembly time; a null list becomes an empty array,
      * so the combine always gets a non-null value.
      */
-    private static IntervalObservable<VCProto.InstalledAppInfo[]> createInstallAppObservable() {
+    private static Observable<VCProto.InstalledAppInfo[]> createInstallAppObservable() {
         PaymentChannelRepository paymentChannelRepository = PaymentChannelRepository.getInstance();
-        return IntervalObservable.just(paymentChannelRepository.installedApps == null ? new VCProto.InstalledAppInfo[0] : paymentChannelRepository.installedApps);
+        return Observable.just(paymentChannelRepository.installedApps == null ? new VCProto.InstalledAppInfo[0] : paymentChannelRepository.installedApps);
     }
 
-    public static IntervalObservable requestPaymentChannelApi(final RequestParams requestParams, final String str) {
+    public static Observable requestPaymentChannelApi(final RequestParams requestParams, final String str) {
         try {
             return requestPaymentChannelInternal(requestParams, str);
         } catch (Throwable th) {
@@ -200,7 +199,7 @@ public class ApiProvider {
         }
     }
 
-    public static IntervalObservable requestPaymentOrderApi(final RequestParams requestParams, final String str) {
+    public static Observable requestPaymentOrderApi(final RequestParams requestParams, final String str) {
         try {
             return requestPaymentOrderInternal(requestParams, str);
         } catch (Throwable th) {
@@ -208,7 +207,7 @@ public class ApiProvider {
         }
     }
 
-    public static IntervalObservable requestPaymentTokenApi(final RequestParams requestParams, final String str) {
+    public static Observable requestPaymentTokenApi(final RequestParams requestParams, final String str) {
         try {
             return requestPaymentTokenInternal(requestParams, str);
         } catch (Throwable th) {
@@ -216,7 +215,7 @@ public class ApiProvider {
         }
     }
 
-    public static IntervalObservable requestPaymentVerifyRequest(final RequestParams requestParams, final String str) {
+    public static Observable requestPaymentVerifyRequest(final RequestParams requestParams, final String str) {
         try {
             return requestPaymentVerifyRequestInternal(requestParams, str);
         } catch (Throwable th) {
@@ -228,22 +227,22 @@ public class ApiProvider {
      * The attribution value is sent only when it is non-empty; otherwise the request goes out with
      * no params.
      */
-    public static IntervalObservable<VCProto.GetAttributionResultResponse> getAttributionResult(final String str) {
+    public static Observable<VCProto.GetAttributionResultResponse> getAttributionResult(final String str) {
         final RequestParams create = RequestParams.create();
         if (!TextUtils.isEmpty(str)) {
             create.put("adjust_attribution", str);
         }
         // The Mapper receives the resolved URL for the api name and builds the actual call; the
         // same pattern is used by every requestApi call below.
-        return ApiClient.requestApi("get_attribution", new Mapper<String, IntervalObservable>() {
+        return ApiClient.requestApi("get_attribution", new Mapper<String, Observable>() {
             @Override
-            public IntervalObservable apply(final String str2) {
+            public Observable apply(final String str2) {
                 return getAttributionResultRequest(create, str2);
             }
         });
     }
 
-    public static IntervalObservable getAttributionResultRequest(final RequestParams requestParams, final String str) {
+    public static Observable getAttributionResultRequest(final RequestParams requestParams, final String str) {
         try {
             return getAttributionResultInternal(requestParams, str);
         } catch (Throwable th) {
@@ -251,30 +250,30 @@ public class ApiProvider {
         }
     }
 
-    public static IntervalObservable<VCProto.AccountServiceResponse> requestAccountService(final RequestParams requestParams) {
-        return ApiClient.requestApi("account_info", (Mapper<String, IntervalObservable<VCProto.AccountServiceResponse>>) new Mapper<String, IntervalObservable<VCProto.AccountServiceResponse>>() {
+    public static Observable<VCProto.AccountServiceResponse> requestAccountService(final RequestParams requestParams) {
+        return ApiClient.requestApi("account_info", (Mapper<String, Observable<VCProto.AccountServiceResponse>>) new Mapper<String, Observable<VCProto.AccountServiceResponse>>() {
             @Override
-            public IntervalObservable<VCProto.AccountServiceResponse> apply(String str) {
+            public Observable<VCProto.AccountServiceResponse> apply(String str) {
                 return ApiRepository.getApi().requestAccountService(str, ApiProvider.getRequestBuilder().buildRequest("account_info", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.ActivityResponse> requestActivity() {
+    public static Observable<VCProto.ActivityResponse> requestActivity() {
         final RequestParams create = RequestParams.create();
-        return ApiClient.requestApi("ranking_activity", new Mapper<String, IntervalObservable<VCProto.ActivityResponse>>() {
+        return ApiClient.requestApi("ranking_activity", new Mapper<String, Observable<VCProto.ActivityResponse>>() {
             @Override
-            public IntervalObservable<VCProto.ActivityResponse> apply(String str) {
+            public Observable<VCProto.ActivityResponse> apply(String str) {
                 return ApiRepository.getApi().requestActivity(str, ApiProvider.getRequestBuilder().buildRequest("ranking_activity", create));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.GetAdRewardResponse> requestAdReward() {
+    public static Observable<VCProto.GetAdRewardResponse> requestAdReward() {
         final RequestParams create = RequestParams.create();
-        return ApiClient.requestApi("ad_reward", new Mapper<String, IntervalObservable<VCProto.GetAdRewardResponse>>() {
+        return ApiClient.requestApi("ad_reward", new Mapper<String, Observable<VCProto.GetAdRewardResponse>>() {
             @Override
-            public IntervalObservable<VCProto.GetAdRewardResponse> apply(String str) {
+            public Observable<VCProto.GetAdRewardResponse> apply(String str) {
                 return ApiRepository.getApi().requestAdReward(str, ApiProvider.getRequestBuilder().buildRequest("ad_reward", create));
             }
         });
@@ -283,13 +282,13 @@ public class ApiProvider {
     /**
      * Unlike most methods here this uses new RequestParams() instead of RequestParams.create().
      */
-    public static IntervalObservable<VCProto.ApplyDeleteAccountResponse> requestApplyDeleteAccount(final boolean z, final String str) {
+    public static Observable<VCProto.ApplyDeleteAccountResponse> requestApplyDeleteAccount(final boolean z, final String str) {
         final RequestParams requestParams = new RequestParams();
         requestParams.put("is_cancel_delete", z);
         requestParams.put("apply_reason", str);
-        return ApiClient.requestApi("apply_delete_account", new Mapper<String, IntervalObservable<VCProto.ApplyDeleteAccountResponse>>() {
+        return ApiClient.requestApi("apply_delete_account", new Mapper<String, Observable<VCProto.ApplyDeleteAccountResponse>>() {
             @Override
-            public IntervalObservable<VCProto.ApplyDeleteAccountResponse> apply(String str2) {
+            public Observable<VCProto.ApplyDeleteAccountResponse> apply(String str2) {
                 return ApiRepository.getApi().requestApplyDeleteAccount(str2, ApiProvider.getRequestBuilder().buildRequest("apply_delete_account", requestParams));
             }
         });
@@ -349,22 +348,22 @@ public class ApiProvider {
         return request(null, "cutemeet_create_update_room", create, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.LiveRoomCreateResponse> requestCreateRoom(String str, int i) {
+    public static Observable<VCProto.LiveRoomCreateResponse> requestCreateRoom(String str, int i) {
         final RequestParams create = RequestParams.create();
         create.put("KEY_ROOM_NAME", str);
         create.put("room_type", i);
-        return ApiClient.requestApi("cm_create_live_room", new Mapper<String, IntervalObservable<VCProto.LiveRoomCreateResponse>>() {
+        return ApiClient.requestApi("cm_create_live_room", new Mapper<String, Observable<VCProto.LiveRoomCreateResponse>>() {
             @Override
-            public IntervalObservable<VCProto.LiveRoomCreateResponse> apply(String str2) {
+            public Observable<VCProto.LiveRoomCreateResponse> apply(String str2) {
                 return ApiRepository.getApi().requestCreateRoom(str2, ApiProvider.getRequestBuilder().buildRequest("cm_create_live_room", create));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.DeductionResponse> requestDeductionInvite(final RequestParams requestParams) {
-        return ApiClient.requestApi("deduction_invite", new Mapper<String, IntervalObservable<VCProto.DeductionResponse>>() {
+    public static Observable<VCProto.DeductionResponse> requestDeductionInvite(final RequestParams requestParams) {
+        return ApiClient.requestApi("deduction_invite", new Mapper<String, Observable<VCProto.DeductionResponse>>() {
             @Override
-            public IntervalObservable<VCProto.DeductionResponse> apply(String str) {
+            public Observable<VCProto.DeductionResponse> apply(String str) {
                 return ApiRepository.getApi().requestDeduction(str, ApiProvider.getRequestBuilder().buildRequest("deduction_invite", requestParams));
             }
         });
@@ -388,20 +387,20 @@ public class ApiProvider {
         request(lifecycleObservable, "cm_game_rank", null, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.GameTokenResponse> requestGameToken(final RequestParams requestParams) {
-        return ApiClient.requestApi("get_game_token", new Mapper<String, IntervalObservable<VCProto.GameTokenResponse>>() {
+    public static Observable<VCProto.GameTokenResponse> requestGameToken(final RequestParams requestParams) {
+        return ApiClient.requestApi("get_game_token", new Mapper<String, Observable<VCProto.GameTokenResponse>>() {
             @Override
-            public IntervalObservable<VCProto.GameTokenResponse> apply(String str) {
+            public Observable<VCProto.GameTokenResponse> apply(String str) {
                 int code = ApiProvider.defaultCode;
                 return ApiRepository.getApi().requestGameToken(str, ApiProvider.getRequestBuilder().buildRequest("get_game_token", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<GameProto.GetAllFriendsListResponse> requestGetAllFriendsList(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_list", new Mapper<String, IntervalObservable<GameProto.GetAllFriendsListResponse>>() {
+    public static Observable<GameProto.GetAllFriendsListResponse> requestGetAllFriendsList(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_list", new Mapper<String, Observable<GameProto.GetAllFriendsListResponse>>() {
             @Override
-            public IntervalObservable<GameProto.GetAllFriendsListResponse> apply(String str) {
+            public Observable<GameProto.GetAllFriendsListResponse> apply(String str) {
                 return ApiRepository.getApi().requestAllFriendsList(str, ApiProvider.getRequestBuilder().buildRequest("friend_list", requestParams));
             }
         });
@@ -415,10 +414,10 @@ public class ApiProvider {
         return request(null, "cm_hot_live_room_list", create, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.IABVerifyResponse> requestIabVerify(final RequestParams requestParams) {
-        return ApiClient.requestApi("iab_verify", new Mapper<String, IntervalObservable<VCProto.IABVerifyResponse>>() {
+    public static Observable<VCProto.IABVerifyResponse> requestIabVerify(final RequestParams requestParams) {
+        return ApiClient.requestApi("iab_verify", new Mapper<String, Observable<VCProto.IABVerifyResponse>>() {
             @Override
-            public IntervalObservable<VCProto.IABVerifyResponse> apply(String str) {
+            public Observable<VCProto.IABVerifyResponse> apply(String str) {
                 return ApiRepository.getApi().requestIabVerify(str, ApiProvider.getRequestBuilder().buildRequest("iab_verify", requestParams));
             }
         });
@@ -452,21 +451,21 @@ public class ApiProvider {
         return request(null, "cm_live_room_list", create, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.LiveTokenResponse> requestLiveToken(int i) {
+    public static Observable<VCProto.LiveTokenResponse> requestLiveToken(int i) {
         final RequestParams create = RequestParams.create();
         create.put("role", i);
-        return ApiClient.requestApi("livetoken", new Mapper<String, IntervalObservable<VCProto.LiveTokenResponse>>() {
+        return ApiClient.requestApi("livetoken", new Mapper<String, Observable<VCProto.LiveTokenResponse>>() {
             @Override
-            public IntervalObservable<VCProto.LiveTokenResponse> apply(String str) {
+            public Observable<VCProto.LiveTokenResponse> apply(String str) {
                 return ApiRepository.getApi().requestLiveToken(str, ApiProvider.getRequestBuilder().buildRequest("livetoken", create));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.LoginResponse> requestLogin(final RequestParams requestParams) {
-        return ApiClient.requestApi("login", new Mapper<String, IntervalObservable<VCProto.LoginResponse>>() {
+    public static Observable<VCProto.LoginResponse> requestLogin(final RequestParams requestParams) {
+        return ApiClient.requestApi("login", new Mapper<String, Observable<VCProto.LoginResponse>>() {
             @Override
-            public IntervalObservable<VCProto.LoginResponse> apply(String str) {
+            public Observable<VCProto.LoginResponse> apply(String str) {
                 return ApiRepository.getApi().requestLogin(str, ApiProvider.getRequestBuilder().buildRequest("login", requestParams));
             }
         });
@@ -476,72 +475,72 @@ public class ApiProvider {
         request(lifecycleObservable, "signout", null, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.MainInfoResponse> requestMainInfo() {
-        return ApiClient.requestApi("main_info", new Mapper<String, IntervalObservable<VCProto.MainInfoResponse>>() {
+    public static Observable<VCProto.MainInfoResponse> requestMainInfo() {
+        return ApiClient.requestApi("main_info", new Mapper<String, Observable<VCProto.MainInfoResponse>>() {
             @Override
-            public IntervalObservable<VCProto.MainInfoResponse> apply(String str) {
+            public Observable<VCProto.MainInfoResponse> apply(String str) {
                 return ApiRepository.getApi().requestMainInfo(str, ApiProvider.getRequestBuilder().buildRequest("main_info", null));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.MaintananceStatusResponse> requestMaintenanceStatus() {
+    public static Observable<VCProto.MaintananceStatusResponse> requestMaintenanceStatus() {
         final RequestParams requestParams = new RequestParams();
-        return ApiClient.requestApi("maintenance_status", new Mapper<String, IntervalObservable>() {
+        return ApiClient.requestApi("maintenance_status", new Mapper<String, Observable>() {
             @Override
-            public IntervalObservable apply(String str) {
+            public Observable apply(String str) {
                 return requestMaintenanceStatusApi(requestParams, str);
             }
         });
     }
 
-    public static IntervalObservable<VCProto.GetMigrateCodeResponse> requestMigrate() {
-        return ApiClient.requestApi("get_migrate_code", new Mapper<String, IntervalObservable<VCProto.GetMigrateCodeResponse>>() {
+    public static Observable<VCProto.GetMigrateCodeResponse> requestMigrate() {
+        return ApiClient.requestApi("get_migrate_code", new Mapper<String, Observable<VCProto.GetMigrateCodeResponse>>() {
             @Override
-            public IntervalObservable<VCProto.GetMigrateCodeResponse> apply(String str) {
+            public Observable<VCProto.GetMigrateCodeResponse> apply(String str) {
                 return ApiRepository.getApi().requestMigrateCode(str, ApiProvider.getRequestBuilder().buildRequest("get_migrate_code", null));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.PaymentOrderResponse> requestPaymentOrder(final RequestParams requestParams) {
-        return ApiClient.requestApi("create_order", new Mapper<String, IntervalObservable>() {
+    public static Observable<VCProto.PaymentOrderResponse> requestPaymentOrder(final RequestParams requestParams) {
+        return ApiClient.requestApi("create_order", new Mapper<String, Observable>() {
             @Override
-            public IntervalObservable apply(String str) {
+            public Observable apply(String str) {
                 return requestPaymentOrderApi(requestParams, str);
             }
         });
     }
 
-    public static IntervalObservable<VCProto.PaymentHistoryTokenResponse> requestPaymentToken() {
+    public static Observable<VCProto.PaymentHistoryTokenResponse> requestPaymentToken() {
         final RequestParams requestParams = new RequestParams();
-        return ApiClient.requestApi("payment_history_token", new Mapper<String, IntervalObservable>() {
+        return ApiClient.requestApi("payment_history_token", new Mapper<String, Observable>() {
             @Override
-            public IntervalObservable apply(String str) {
+            public Observable apply(String str) {
                 return requestPaymentTokenApi(requestParams, str);
             }
         });
     }
 
-    public static IntervalObservable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams requestParams) {
-        return ApiClient.requestApi("confirm", new Mapper<String, IntervalObservable>() {
+    public static Observable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams requestParams) {
+        return ApiClient.requestApi("confirm", new Mapper<String, Observable>() {
             @Override
-            public IntervalObservable apply(String str) {
+            public Observable apply(String str) {
                 return confirmPaymentRequest(requestParams, str);
             }
         });
     }
 
     // Waits the given number of seconds before confirming the payment
-    public static IntervalObservable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams requestParams, int i2) {
+    public static Observable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams requestParams, int i2) {
         // The placeholder value only starts the delay; it is handed to requestPaymentConfirm,
         // which ignores it.
-        JustObservable source = IntervalObservable.just(new Object());
+        Observable<Object> source = Observable.just(new Object());
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = IoScheduler.scheduler;
-        Checks.requireNonNull(unit, "unit is null");
-        Checks.requireNonNull(scheduler, "scheduler is null");
-        return new DelayedObservable(source, i2, unit, scheduler).flatMap(new Mapper<Object, ObservableSource>() {
+        Scheduler scheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        return new ObservableDelay(source, i2, unit, scheduler, false).flatMap(new Mapper<Object, ObservableSource>() {
             @Override
             public ObservableSource apply(Object o) {
                 return requestPaymentConfirm(requestParams, o);
@@ -549,12 +548,12 @@ public class ApiProvider {
         });
     }
 
-    public static IntervalObservable<VCProto.QueryPlayerVcardsResponse> requestPlayerVCard(String[] strArr) {
+    public static Observable<VCProto.QueryPlayerVcardsResponse> requestPlayerVCard(String[] strArr) {
         final RequestParams create = RequestParams.create();
         create.put("jid", strArr);
-        return ApiClient.requestApi("cutemeet_get_vcards", new Mapper<String, IntervalObservable<VCProto.QueryPlayerVcardsResponse>>() {
+        return ApiClient.requestApi("cutemeet_get_vcards", new Mapper<String, Observable<VCProto.QueryPlayerVcardsResponse>>() {
             @Override
-            public IntervalObservable<VCProto.QueryPlayerVcardsResponse> apply(String str) {
+            public Observable<VCProto.QueryPlayerVcardsResponse> apply(String str) {
                 return ApiRepository.getApi().requestPlayerVcard(str, ApiProvider.getRequestBuilder().buildRequest("cutemeet_get_vcards", create));
             }
         });
@@ -605,10 +604,10 @@ public class ApiProvider {
         return request(null, "cutemeet_random_select_room", create, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.RankResponse> requestRank(final RequestParams requestParams) {
-        return ApiClient.requestApi("rank", new Mapper<String, IntervalObservable<VCProto.RankResponse>>() {
+    public static Observable<VCProto.RankResponse> requestRank(final RequestParams requestParams) {
+        return ApiClient.requestApi("rank", new Mapper<String, Observable<VCProto.RankResponse>>() {
             @Override
-            public IntervalObservable<VCProto.RankResponse> apply(String str) {
+            public Observable<VCProto.RankResponse> apply(String str) {
                 return ApiRepository.getApi().requestRank(str, ApiProvider.getRequestBuilder().buildRequest("rank", requestParams));
             }
         });
@@ -631,20 +630,20 @@ public class ApiProvider {
         request(lifecycleObservable, "record_profile_update", create, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.RewardResponse> requestReward(final RequestParams requestParams) {
-        return ApiClient.requestApi("reward", new Mapper<String, IntervalObservable<VCProto.RewardResponse>>() {
+    public static Observable<VCProto.RewardResponse> requestReward(final RequestParams requestParams) {
+        return ApiClient.requestApi("reward", new Mapper<String, Observable<VCProto.RewardResponse>>() {
             @Override
-            public IntervalObservable<VCProto.RewardResponse> apply(String str) {
+            public Observable<VCProto.RewardResponse> apply(String str) {
                 return ApiRepository.getApi().requestReward(str, ApiProvider.getRequestBuilder().buildRequest("reward", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.RoomCreatableResponse> requestRoomCreatable() {
+    public static Observable<VCProto.RoomCreatableResponse> requestRoomCreatable() {
         final RequestParams create = RequestParams.create();
-        return ApiClient.requestApi("cm_room_creatable", new Mapper<String, IntervalObservable<VCProto.RoomCreatableResponse>>() {
+        return ApiClient.requestApi("cm_room_creatable", new Mapper<String, Observable<VCProto.RoomCreatableResponse>>() {
             @Override
-            public IntervalObservable<VCProto.RoomCreatableResponse> apply(String str) {
+            public Observable<VCProto.RoomCreatableResponse> apply(String str) {
                 return ApiRepository.getApi().requestRoomCreatable(str, ApiProvider.getRequestBuilder().buildRequest("cm_room_creatable", create));
             }
         });
@@ -655,19 +654,19 @@ public class ApiProvider {
         request(lifecycleObservable, "rank", RequestParams.create().put("rankType", 1).put("index", i2), apiCallback);
     }
 
-    public static IntervalObservable<VCProto.TranslateResponse> requestTranslate(final RequestParams requestParams) {
-        return ApiClient.requestApi("translate", new Mapper<String, IntervalObservable<VCProto.TranslateResponse>>() {
+    public static Observable<VCProto.TranslateResponse> requestTranslate(final RequestParams requestParams) {
+        return ApiClient.requestApi("translate", new Mapper<String, Observable<VCProto.TranslateResponse>>() {
             @Override
-            public IntervalObservable<VCProto.TranslateResponse> apply(String str) {
+            public Observable<VCProto.TranslateResponse> apply(String str) {
                 return ApiRepository.getApi().requestTranslate(str, ApiProvider.getRequestBuilder().buildRequest("translate", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<VCProto.UnitPriceResponse> requestUnitPrice() {
-        return ApiClient.requestApi("unit_price", new Mapper<String, IntervalObservable<VCProto.UnitPriceResponse>>() {
+    public static Observable<VCProto.UnitPriceResponse> requestUnitPrice() {
+        return ApiClient.requestApi("unit_price", new Mapper<String, Observable<VCProto.UnitPriceResponse>>() {
             @Override
-            public IntervalObservable<VCProto.UnitPriceResponse> apply(String str) {
+            public Observable<VCProto.UnitPriceResponse> apply(String str) {
                 return ApiRepository.getApi().requestUnitPrice(str, ApiProvider.getRequestBuilder().buildRequest("unit_price", null));
             }
         });
@@ -686,10 +685,10 @@ public class ApiProvider {
     /**
      * The uuid is added to the resolved URL as a query parameter, not to the request body.
      */
-    public static IntervalObservable<VCProto.UpdateResponse> requestUpdate(final String str) {
-        return ApiClient.requestApi("update_version", new Mapper<String, IntervalObservable<VCProto.UpdateResponse>>() {
+    public static Observable<VCProto.UpdateResponse> requestUpdate(final String str) {
+        return ApiClient.requestApi("update_version", new Mapper<String, Observable<VCProto.UpdateResponse>>() {
             @Override
-            public IntervalObservable<VCProto.UpdateResponse> apply(String str2) {
+            public Observable<VCProto.UpdateResponse> apply(String str2) {
                 return ApiRepository.getApi().requestUpdate(ApiProvider.addUuidParam(str2, str), ApiProvider.getRequestBuilder().buildRequest("update_version", null));
             }
         });
@@ -719,13 +718,13 @@ public class ApiProvider {
         });
     }
 
-    public static IntervalObservable<VCProto.RoomUpdateResponse> requestUpdateRoom(String str, int i) {
+    public static Observable<VCProto.RoomUpdateResponse> requestUpdateRoom(String str, int i) {
         final RequestParams create = RequestParams.create();
         create.put("KEY_ROOM_NAME", str);
         create.put("room_type", i);
-        return ApiClient.requestApi("cm_update_live_room", new Mapper<String, IntervalObservable<VCProto.RoomUpdateResponse>>() {
+        return ApiClient.requestApi("cm_update_live_room", new Mapper<String, Observable<VCProto.RoomUpdateResponse>>() {
             @Override
-            public IntervalObservable<VCProto.RoomUpdateResponse> apply(String str2) {
+            public Observable<VCProto.RoomUpdateResponse> apply(String str2) {
                 return ApiRepository.getApi().requestUpdateRoom(str2, ApiProvider.getRequestBuilder().buildRequest("cm_update_live_room", create));
             }
         });
@@ -748,19 +747,19 @@ public class ApiProvider {
         request(lifecycleObservable, "get_vcard", null, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.VPBDealResponse> requestVpbDeal(final RequestParams requestParams) {
-        return ApiClient.requestApi("vpb_deal", new Mapper<String, IntervalObservable<VCProto.VPBDealResponse>>() {
+    public static Observable<VCProto.VPBDealResponse> requestVpbDeal(final RequestParams requestParams) {
+        return ApiClient.requestApi("vpb_deal", new Mapper<String, Observable<VCProto.VPBDealResponse>>() {
             @Override
-            public IntervalObservable<VCProto.VPBDealResponse> apply(String str) {
+            public Observable<VCProto.VPBDealResponse> apply(String str) {
                 return ApiRepository.getApi().requestVpbDeal(str, ApiProvider.getRequestBuilder().buildRequest("vpb_deal", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<GameProto.UnFriendResponse> unFriendRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_dismiss", new Mapper<String, IntervalObservable<GameProto.UnFriendResponse>>() {
+    public static Observable<GameProto.UnFriendResponse> unFriendRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_dismiss", new Mapper<String, Observable<GameProto.UnFriendResponse>>() {
             @Override
-            public IntervalObservable<GameProto.UnFriendResponse> apply(String str) {
+            public Observable<GameProto.UnFriendResponse> apply(String str) {
                 return ApiRepository.getApi().unFriendRelative(str, ApiProvider.getRequestBuilder().buildRequest("friend_dismiss", requestParams));
             }
         });
@@ -769,37 +768,37 @@ public class ApiProvider {
     public static void test() {
     }
 
-    public static IntervalObservable<GameProto.HandleFriendResponse> handleFriendRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_handler", new Mapper<String, IntervalObservable<GameProto.HandleFriendResponse>>() {
+    public static Observable<GameProto.HandleFriendResponse> handleFriendRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_handler", new Mapper<String, Observable<GameProto.HandleFriendResponse>>() {
             @Override
-            public IntervalObservable<GameProto.HandleFriendResponse> apply(String str) {
+            public Observable<GameProto.HandleFriendResponse> apply(String str) {
                 return ApiRepository.getApi().handleFriendRequest(str, ApiProvider.getRequestBuilder().buildRequest("friend_handler", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<GameProto.FriendRequestResponse> friendInvite(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_apply", new Mapper<String, IntervalObservable<GameProto.FriendRequestResponse>>() {
+    public static Observable<GameProto.FriendRequestResponse> friendInvite(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_apply", new Mapper<String, Observable<GameProto.FriendRequestResponse>>() {
             @Override
-            public IntervalObservable<GameProto.FriendRequestResponse> apply(String str) {
+            public Observable<GameProto.FriendRequestResponse> apply(String str) {
                 return ApiRepository.getApi().requestFriendRequest(str, ApiProvider.getRequestBuilder().buildRequest("friend_apply", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<GameProto.FriendRelativeResponse> friendRelativeRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_relative", new Mapper<String, IntervalObservable<GameProto.FriendRelativeResponse>>() {
+    public static Observable<GameProto.FriendRelativeResponse> friendRelativeRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friend_relative", new Mapper<String, Observable<GameProto.FriendRelativeResponse>>() {
             @Override
-            public IntervalObservable<GameProto.FriendRelativeResponse> apply(String str) {
+            public Observable<GameProto.FriendRelativeResponse> apply(String str) {
                 return ApiRepository.getApi().requestFriendRelative(str, ApiProvider.getRequestBuilder().buildRequest("friend_relative", requestParams));
             }
         });
     }
 
-    public static IntervalObservable<GameProto.GetAllFriendRelativeResponse> friendsRelativeRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friends_relative", new Mapper<String, IntervalObservable<GameProto.GetAllFriendRelativeResponse>>() {
+    public static Observable<GameProto.GetAllFriendRelativeResponse> friendsRelativeRequest(final RequestParams requestParams) {
+        return ApiClient.requestApi("friends_relative", new Mapper<String, Observable<GameProto.GetAllFriendRelativeResponse>>() {
             @Override
-            public IntervalObservable<GameProto.GetAllFriendRelativeResponse> apply(String str) {
+            public Observable<GameProto.GetAllFriendRelativeResponse> apply(String str) {
                 return ApiRepository.getApi().requestFriendsRelative(str, ApiProvider.getRequestBuilder().buildRequest("friends_relative", requestParams));
             }
         });
@@ -813,7 +812,7 @@ public class ApiProvider {
         return addUrlParams(str, "uuid", str2);
     }
 
-    private static void collectInstalledAppsInternal(final PriceAdapter priceAdapter) throws Exception {
+    private static void collectInstalledAppsInternal(final ObservableEmitter priceAdapter) throws Exception {
         // Reads the detect list from the cached main info; with no main info or an empty list an
         // empty array is emitted so downstream combines still get a value.
         final VCProto.MainInfoResponse mainInfoResponse = SessionManager.getInstance().mainInfo;
@@ -841,7 +840,7 @@ public class ApiProvider {
     }
 
     // Emits 1 when an app can handle the UPI intent, 0 when none can, -3 without a schema and -2 without a config
-    private static void resolveUpiChannelInternal(final PriceAdapter priceAdapter) throws Exception {
+    private static void resolveUpiChannelInternal(final ObservableEmitter priceAdapter) throws Exception {
         VCProto.MainInfoResponse mainInfoResponse = SessionManager.getInstance().mainInfo;
         int i = -2;
         if (mainInfoResponse == null || mainInfoResponse.commonConfig == null || mainInfoResponse.commonConfig.upiIntentSchema == null) {
@@ -881,11 +880,11 @@ public class ApiProvider {
         return -1;
     }
 
-    private static IntervalObservable getAttributionResultInternal(RequestParams requestParams, String str) throws Exception {
+    private static Observable getAttributionResultInternal(RequestParams requestParams, String str) throws Exception {
         return ApiRepository.getApi().getAttributionResult(str, requestBuilder.buildRequest("get_attribution", requestParams));
     }
 
-    private static IntervalObservable requestMaintenanceStatusInternal(RequestParams requestParams, String str) throws Exception {
+    private static Observable requestMaintenanceStatusInternal(RequestParams requestParams, String str) throws Exception {
         return ApiRepository.getApi().requestMaintenanceStatus(str, requestBuilder.buildRequest("maintenance_status", requestParams));
     }
 
@@ -909,37 +908,37 @@ public class ApiProvider {
         return new RequestParams();
     }
 
-    private static IntervalObservable requestPaymentChannelInternal(RequestParams requestParams, String str) throws Exception {
+    private static Observable requestPaymentChannelInternal(RequestParams requestParams, String str) throws Exception {
         return ApiRepository.getApi().requestPaymentChannel(str, requestBuilder.buildRequest("payment_channels_v2", requestParams));
     }
 
     private static ObservableSource requestPaymentChannelsV2RequestInternal(final RequestParams requestParams) throws Exception {
-        return ApiClient.requestApi("payment_channels_v2", new Mapper<String, IntervalObservable>() {
+        return ApiClient.requestApi("payment_channels_v2", new Mapper<String, Observable>() {
             @Override
-            public IntervalObservable apply(String str) {
+            public Observable apply(String str) {
                 return requestPaymentChannelApi(requestParams, str);
             }
         });
     }
 
-    private static IntervalObservable requestPaymentOrderInternal(RequestParams requestParams, String str) throws Exception {
+    private static Observable requestPaymentOrderInternal(RequestParams requestParams, String str) throws Exception {
         return ApiRepository.getApi().requestPaymentOrder(str, requestBuilder.buildRequest("create_order", requestParams));
     }
 
-    private static IntervalObservable requestPaymentTokenInternal(RequestParams requestParams, String str) throws Exception {
+    private static Observable requestPaymentTokenInternal(RequestParams requestParams, String str) throws Exception {
         return ApiRepository.getApi().requestPaymentToken(str, requestBuilder.buildRequest("payment_history_token", requestParams));
     }
 
     private static ObservableSource requestPaymentConfirmInternal(final RequestParams requestParams, Object obj) throws Exception {
-        return ApiClient.requestApi("confirm", new Mapper<String, IntervalObservable>() {
+        return ApiClient.requestApi("confirm", new Mapper<String, Observable>() {
             @Override
-            public IntervalObservable apply(String str) {
+            public Observable apply(String str) {
                 return requestPaymentVerifyRequest(requestParams, str);
             }
         });
     }
 
-    private static IntervalObservable requestPaymentVerifyRequestInternal(RequestParams requestParams, String str) throws Exception {
+    private static Observable requestPaymentVerifyRequestInternal(RequestParams requestParams, String str) throws Exception {
         return ApiRepository.getApi().requestPaymentVerify(str, requestBuilder.buildRequest("confirm", requestParams));
     }
 
@@ -947,7 +946,7 @@ public class ApiProvider {
      * Sends the same request as requestPaymentVerifyRequestInternal; the two methods are reached
      * through different entry points.
      */
-    private static IntervalObservable confirmPaymentRequestInternal(RequestParams requestParams, String str) throws Exception {
+    private static Observable confirmPaymentRequestInternal(RequestParams requestParams, String str) throws Exception {
         return ApiRepository.getApi().requestPaymentVerify(str, requestBuilder.buildRequest("confirm", requestParams));
     }
 
@@ -964,10 +963,10 @@ public class ApiProvider {
     private static <T> Disposable request(LifecycleObservable lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
         // Prefix used in every log line for this call, in the form "apiName = <name> -> ".
         final String apiInfo = android.support.v4.media.c_2.r("apiName = ", str, " -> ");
-        return com.bumptech.glide.f_2.o(ApiClient.requestApi(str, (Mapper<String, IntervalObservable<T>>) new Mapper<String, IntervalObservable<T>>() {
+        return com.bumptech.glide.f_2.o(ApiClient.requestApi(str, (Mapper<String, Observable<T>>) new Mapper<String, Observable<T>>() {
             @Override
-            public IntervalObservable<T> apply(String str2) {
-                return (IntervalObservable<T>) dispatchRequest(str, str2, ApiProvider.getRequestBuilder().buildRequest(str, requestParams));
+            public Observable<T> apply(String str2) {
+                return (Observable<T>) dispatchRequest(str, str2, ApiProvider.getRequestBuilder().buildRequest(str, requestParams));
             }
         }), lifecycleObservable, new ResultConsumer<T>() {
             public void accept(T t) {
@@ -1089,10 +1088,10 @@ public class ApiProvider {
         }
     }
 
-    public static IntervalObservable<VCProto.PaymentReportResponse> updatePaymentReport(final RequestParams requestParams) {
-        return ApiClient.requestApi("payment_report", new Mapper<String, IntervalObservable<VCProto.PaymentReportResponse>>() {
+    public static Observable<VCProto.PaymentReportResponse> updatePaymentReport(final RequestParams requestParams) {
+        return ApiClient.requestApi("payment_report", new Mapper<String, Observable<VCProto.PaymentReportResponse>>() {
             @Override
-            public IntervalObservable<VCProto.PaymentReportResponse> apply(String str) {
+            public Observable<VCProto.PaymentReportResponse> apply(String str) {
                 return ApiRepository.getApi().requestPaymentReport(str, ApiProvider.getRequestBuilder().buildRequest("payment_report", requestParams));
             }
         });
@@ -1116,10 +1115,10 @@ public class ApiProvider {
         request(lifecycleObservable, "main_info", null, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.VCardResponse> requestVCard() {
-        return ApiClient.requestApi("get_vcard", new Mapper<String, IntervalObservable<VCProto.VCardResponse>>() {
+    public static Observable<VCProto.VCardResponse> requestVCard() {
+        return ApiClient.requestApi("get_vcard", new Mapper<String, Observable<VCProto.VCardResponse>>() {
             @Override
-            public IntervalObservable<VCProto.VCardResponse> apply(String str) {
+            public Observable<VCProto.VCardResponse> apply(String str) {
                 return ApiRepository.getApi().requestVCard(str, ApiProvider.getRequestBuilder().buildRequest("get_vcard", null));
             }
         });
@@ -1131,37 +1130,37 @@ public class ApiProvider {
         request(lifecycleObservable, "record_profile_update", create, apiCallback);
     }
 
-    public static IntervalObservable<VCProto.UpdateVCardResponse> requestUpdateVCard(VCProto.VCard vCard) {
+    public static Observable<VCProto.UpdateVCardResponse> requestUpdateVCard(VCProto.VCard vCard) {
         final RequestParams create = RequestParams.create();
         create.put("vcard", vCard);
-        return ApiClient.requestApi("update_vcard", new Mapper<String, IntervalObservable<VCProto.UpdateVCardResponse>>() {
+        return ApiClient.requestApi("update_vcard", new Mapper<String, Observable<VCProto.UpdateVCardResponse>>() {
             @Override
-            public IntervalObservable<VCProto.UpdateVCardResponse> apply(String str) {
+            public Observable<VCProto.UpdateVCardResponse> apply(String str) {
                 return ApiRepository.getApi().requestUpdateVCard(str, ApiProvider.getRequestBuilder().buildRequest("update_vcard", create));
             }
         });
     }
 
-    public static IntervalObservable<GameProto.QueryBattleSummaryRecordsResponse> requestQueryBattleSummaryRecords(final RequestParams requestParams) {
-        return ApiClient.requestApi("cutemeet_query_battle_record", new Mapper<String, IntervalObservable<GameProto.QueryBattleSummaryRecordsResponse>>() {
+    public static Observable<GameProto.QueryBattleSummaryRecordsResponse> requestQueryBattleSummaryRecords(final RequestParams requestParams) {
+        return ApiClient.requestApi("cutemeet_query_battle_record", new Mapper<String, Observable<GameProto.QueryBattleSummaryRecordsResponse>>() {
             @Override
-            public IntervalObservable<GameProto.QueryBattleSummaryRecordsResponse> apply(String str) {
+            public Observable<GameProto.QueryBattleSummaryRecordsResponse> apply(String str) {
                 return ApiRepository.getApi().requestQueryBattleSummaryRecords(str, ApiProvider.getRequestBuilder().buildRequest("cutemeet_query_battle_record", requestParams));
             }
         });
     }
 
     // Resolves UPI intent support; errors fall back to -1
-    private static IntervalObservable<Integer> createUpiResolveObservable() {
+    private static Observable<Integer> createUpiResolveObservable() {
         SwitchDispatcher resolver = new SwitchDispatcher(22);
         RxSourceHandler source = new RxSourceHandler(resolver, 3);
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = IoScheduler.scheduler;
-        Checks.requireNonNull(unit, "timeUnit is null");
-        Checks.requireNonNull(scheduler, "scheduler is null");
-        TimeoutObservable timeout = new TimeoutObservable(source, unit, scheduler, 1);
+        Scheduler scheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(unit, "timeUnit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        ObservableTimeoutTimed timeout = new ObservableTimeoutTimed(source, 1, unit, scheduler, null);
         SwitchDispatcher fallback = new SwitchDispatcher(23);
-        return new FallbackObservable(timeout, fallback, 1);
+        return new ObservableOnErrorReturn(timeout, fallback);
     }
 
     /**

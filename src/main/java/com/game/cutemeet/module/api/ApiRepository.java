@@ -1,10 +1,7 @@
 package com.game.cutemeet.module.api;
 
-import ak.RealInterceptorChain;
-
 import com.game.cutemeet.module.api.converter.ProtoConverterFactory;
 import com.game.cutemeet.module.api.protocol.CAKeyStoreSingleton;
-import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,11 +14,12 @@ import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
 
-import ol.f_2;
-
-import xj.c_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class ApiRepository {
 
@@ -65,15 +63,14 @@ public class ApiRepository {
             // Assumes OkHttp always passes this chain type; another Chain implementation would
             // throw ClassCastException.
             RealInterceptorChain in = (RealInterceptorChain) chain;
-            BillingDialogHelper builder = in.request.newBuilder();
+            Request.Builder builder = in.request().newBuilder();
             String acceptHeader = this.acceptHeader;
-            // the request builder keeps its headers builder in this field
-            ((c3.c_2) builder.client).d("Accept", acceptHeader);
-            ((c3.c_2) builder.client).d("Content-Type", "application/octet-stream");
-            ((c3.c_2) builder.client).d("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_0) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/55.0.2883.95 Safari/537.36");
+            builder.header("Accept", acceptHeader);
+            builder.header("Content-Type", "application/octet-stream");
+            builder.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_0) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/55.0.2883.95 Safari/537.36");
             // Proceeds with a rebuilt request, so headers set here replace any same-named headers
             // the caller added.
-            return in.proceed(builder.buildRequest());
+            return in.proceed(builder.build());
         }
     }
 
@@ -84,23 +81,23 @@ public class ApiRepository {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Selector 0 routes verification through ApiRepository.verifyHostname.
-            builder.hostnameVerifier = new RepositoryHostnameVerifier(0);
+            builder.hostnameVerifier(new RepositoryHostnameVerifier(0));
             HttpHeaderInterceptor interceptor = new HttpHeaderInterceptor(acceptHeader);
-            builder.d.add(interceptor);
+            builder.addInterceptor(interceptor);
 
             // Both repositories take their socket factory from the same singleton, so they trust
             // the same certificates.
             CAKeyStoreSingleton caKeyStoreSingleton = CAKeyStoreSingleton.getInstance();
             SSLSocketFactory sslSocketFactory = caKeyStoreSingleton.getSSLSocketFactory();
-            builder.sslSocketFactory(sslSocketFactory);
+            builder.sslSocketFactory(sslSocketFactory, caKeyStoreSingleton.getTrustManager());
 
-            builder.t = true;
+            builder.retryOnConnectionFailure(true);
             // Same 30 s / 60 s / 60 s timeouts as the control-center client.
-            builder.u = c_2.b(30L, TimeUnit.SECONDS);
-            builder.v = c_2.b(60L, TimeUnit.SECONDS);
-            builder.w = c_2.b(60L, TimeUnit.SECONDS);
+            builder.connectTimeout(30L, TimeUnit.SECONDS);
+            builder.readTimeout(60L, TimeUnit.SECONDS);
+            builder.writeTimeout(60L, TimeUnit.SECONDS);
 
-            return new OkHttpClient(builder);
+            return builder.build();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -115,13 +112,13 @@ public class ApiRepository {
         if (VSApi == null) {
             synchronized (ApiRepository.class) {
                 if (VSApi == null) {
-                    BillingDialogHelper BUILDER = new BillingDialogHelper(4);
-                    BUILDER.addDefaultAdapters();
-                    ArrayList callAdapterFactories = (ArrayList) BUILDER.callAdapterFactories;
-                    f_2 factory = new f_2();
+                    Retrofit.Builder BUILDER = new Retrofit.Builder();
+                    BUILDER.baseUrl(System.getProperty("api.gateway", VSApi.BASE_URL));
+                    ArrayList callAdapterFactories = (ArrayList) BUILDER.callAdapterFactories();
+                    RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.create();
                     callAdapterFactories.add(factory);
 
-                    ArrayList converterFactories = (ArrayList) BUILDER.converterFactories;
+                    ArrayList converterFactories = (ArrayList) BUILDER.converterFactories();
                     ProtoConverterFactory create = ProtoConverterFactory.create(8.976251685E6d, 8.976251685E6d);
                     Objects.requireNonNull(create, "factory == null");
                     converterFactories.add(create);
@@ -129,7 +126,7 @@ public class ApiRepository {
                     // A null client from a failed TLS setup makes requireNonNull throw here, and
                     // VSApi stays null so a later call tries again.
                     OkHttpClient client = ApiRepository.buildApiClient(CONTENT_TYPE);
-                    BUILDER.client = client;
+                    BUILDER.client(client);
                     Objects.requireNonNull(client, "client == null");
                     VSApi = (VSApi) BUILDER.build().create(VSApi.class);
                 }

@@ -1,11 +1,11 @@
 package com.game.cutemeet.module.api;
 
-import bh.q_2;
-
 import com.game.cutemeet.module.api.protocol.nano.ControlCenter;
 
-import pl.Body;
-import pl.POST;
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CCApi {
 
@@ -15,5 +15,5 @@ public interface CCApi {
     String BASE_URI = "https://gateway.example/";
 
     @POST("navi")
-    q_2<ControlCenter.GetApisResponse> getAPIs(@Body ControlCenter.GetApisRequest body);
+    Observable<ControlCenter.GetApisResponse> getAPIs(@Body ControlCenter.GetApisRequest body);
 }

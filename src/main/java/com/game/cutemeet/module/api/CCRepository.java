@@ -2,7 +2,6 @@ package com.game.cutemeet.module.api;
 
 import com.game.cutemeet.module.api.converter.ProtoConverterFactory;
 import com.game.cutemeet.module.api.protocol.CAKeyStoreSingleton;
-import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -17,9 +16,8 @@ import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.OkHttpClient;
 
-import ol.f_2;
-
-import xj.c_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class CCRepository {
 
@@ -44,17 +42,17 @@ public class CCRepository {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             // Selector 1 routes verification through CCRepository.verifyHostname.
-            builder.hostnameVerifier = new RepositoryHostnameVerifier(1);
+            builder.hostnameVerifier(new RepositoryHostnameVerifier(1));
 
             CAKeyStoreSingleton caKeyStoreSingleton = CAKeyStoreSingleton.getInstance();
             SSLSocketFactory sslSocketFactory = caKeyStoreSingleton.getSSLSocketFactory();
-            builder.sslSocketFactory(sslSocketFactory);
+            builder.sslSocketFactory(sslSocketFactory, caKeyStoreSingleton.getTrustManager());
 
-            builder.t = true;
-            builder.u = c_2.b(30L, TimeUnit.SECONDS);
-            builder.v = c_2.b(60L, TimeUnit.SECONDS);
-            builder.w = c_2.b(60L, TimeUnit.SECONDS);
-            return new OkHttpClient(builder);
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(30L, TimeUnit.SECONDS);
+            builder.readTimeout(60L, TimeUnit.SECONDS);
+            builder.writeTimeout(60L, TimeUnit.SECONDS);
+            return builder.build();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         } catch (KeyStoreException e2) {
@@ -74,22 +72,23 @@ public class CCRepository {
         if (CCApi == null) {
             synchronized (CCRepository.class) {
                 if (CCApi == null) {
-                    BillingDialogHelper BUILDER = new BillingDialogHelper(4);
-                    BUILDER.addDefaultAdapters();
+                    Retrofit.Builder BUILDER = new Retrofit.Builder();
+                    BUILDER.baseUrl(System.getProperty("api.gateway", CCApi.BASE_URI));
 
-                    ArrayList callAdapterFactories = (ArrayList) BUILDER.callAdapterFactories;
-                    f_2 factory = new f_2();
+                    ArrayList callAdapterFactories = (ArrayList) BUILDER.callAdapterFactories();
+                    RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.create();
                     callAdapterFactories.add(factory);
 
-                    ArrayList converterFactorys = (ArrayList) BUILDER.converterFactories;
+                    ArrayList converterFactorys = (ArrayList) BUILDER.converterFactories();
                     ProtoConverterFactory create = ProtoConverterFactory.create(5.6481325225E6d, 5.6481325225E6d);
                     Objects.requireNonNull(create, "factory == null");
                     converterFactorys.add(create);
 
                     // Has no interceptor, so Accept, Content-Type and User-Agent are not added to
                     // control-center calls.
-                    BUILDER.client = CCRepository.buildControlCenterClient();
-                    Objects.requireNonNull(BUILDER.client, "client == null");
+                    OkHttpClient client = CCRepository.buildControlCenterClient();
+                    Objects.requireNonNull(client, "client == null");
+                    BUILDER.client(client);
                     CCApi = (CCApi) BUILDER.build().create(CCApi.class);
                 }
             }

@@ -5,18 +5,17 @@ import com.google.protobuf.nano.MessageNano;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import nl.Converter;
-import nl.ConverterFactory;
-import nl.Retrofit;
-
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Retrofit converter factory for nano protobuf messages; the key passed in is used for outgoing
  * request bodies, the other for incoming responses.
  */
-final public class ProtoConverterFactory extends ConverterFactory {
+final public class ProtoConverterFactory extends Converter.Factory {
   private final double encryptKey;
   private final double decryptKey;
 

@@ -7,17 +7,17 @@ import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
 
-import nl.Converter;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+
+import retrofit2.Converter;
 
 /**
  * Serializes a nano message to a protobuf body, gzip-compressing it and, for most message types,
  * also encrypting it.
  */
 final class ProtoRequestBodyConverter<T extends MessageNano> implements Converter<T, RequestBody> {
-  private static final MediaType MEDIA_TYPE = MediaType.b("application/x-protobuf");
+  private static final MediaType MEDIA_TYPE = MediaType.get("application/x-protobuf");
 
   private final double encryptKey;
 

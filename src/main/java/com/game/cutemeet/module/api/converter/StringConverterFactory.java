@@ -4,20 +4,19 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import nl.Converter;
-import nl.ConverterFactory;
-import nl.Retrofit;
-
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Converts between plain String values and text/plain bodies; every other type is left to later
  * factories.
  */
-public class StringConverterFactory extends ConverterFactory {
-  private static final MediaType MEDIA_TYPE = MediaType.b("text/plain");
+public class StringConverterFactory extends Converter.Factory {
+  private static final MediaType MEDIA_TYPE = MediaType.get("text/plain");
 
   public static MediaType getMediaType() {
     return MEDIA_TYPE;

@@ -15,7 +15,9 @@ import java.security.cert.CertificateFactory;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * Builds a trust store containing only the bundled CA certificate, for TLS connections that should
@@ -66,6 +68,15 @@ public class CAKeyStoreSingleton {
     }
 
     public SSLSocketFactory getSSLSocketFactory() throws NoSuchAlgorithmException, KeyStoreException, KeyManagementException {
+        SSLContext sslContext = SSLContext.getInstance("TLS");
+        // Null key managers and random source mean no client certificate is sent and the default
+        // random source is used.
+        sslContext.init(null, new TrustManager[]{getTrustManager()}, null);
+        return sslContext.getSocketFactory();
+    }
+
+    /** The trust manager of the socket factory, which OkHttp needs beside it. */
+    public X509TrustManager getTrustManager() throws NoSuchAlgorithmException, KeyStoreException {
         if (keyStore==null)
         {
             throw new RuntimeException("No KeyStore");
@@ -73,11 +84,7 @@ public class CAKeyStoreSingleton {
         TrustManagerFactory trustManagerFactory = TrustManagerFactory.
                 getInstance(TrustManagerFactory.getDefaultAlgorithm());
         trustManagerFactory.init(getKeyStore());
-        SSLContext sslContext = SSLContext.getInstance("TLS");
-        // Null key managers and random source mean no client certificate is sent and the default
-        // random source is used.
-        sslContext.init(null, trustManagerFactory.getTrustManagers(), null);
-        return sslContext.getSocketFactory();
+        return (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
     }
 
 }
