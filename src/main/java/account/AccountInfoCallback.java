@@ -1,15 +1,15 @@
 package account;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.mine.AccountInfoListener;
+import com.game.cutemeet.utility.ResultCallback;
 
 import functions.ResultConsumer;
 
 public final class AccountInfoCallback implements ResultConsumer {
     public final SessionManager session;
-    public final AccountInfoListener callback;
+    public final ResultCallback callback;
 
-    public AccountInfoCallback(SessionManager session, AccountInfoListener callback) {
+    public AccountInfoCallback(SessionManager session, ResultCallback callback) {
         this.session = session;
         this.callback = callback;
     }
@@ -17,17 +17,17 @@ public final class AccountInfoCallback implements ResultConsumer {
     @Override
     public final void accept(Object o) {
         VCProto.AccountServiceResponse response = (VCProto.AccountServiceResponse) o;
-        AccountInfoListener cb = callback;
+        ResultCallback cb = callback;
         // Only the first account entry is used. On any failure the listener gets null, and the
         // stored account info is left as it was.
         if (response != null && response.status == 1 && response.accountInfo != null && response.accountInfo.length > 0) {
             session.setAccountInfo(response.accountInfo[0]);
             if (cb != null) {
-                cb.onAccountInfo(response.accountInfo[0]);
+                cb.onResult(response.accountInfo[0]);
             }
         } else {
             if (cb != null) {
-                cb.onAccountInfo(null);
+                cb.onResult(null);
             }
         }
     }

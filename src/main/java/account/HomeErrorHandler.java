@@ -1,6 +1,6 @@
 package account;
 
-import callbacks.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.game.cutemeet.module.home.HomeActivity;
 

@@ -1,20 +1,18 @@
 package account;
 
-import callbacks.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.ResultCallback;
 
-import download.DownloadManager;
+import download.DownloadManager2;
 import download.MaterialCallback;
 import download.MaterialDiffer;
 
 import functions.ResultConsumer;
 
-import operators.LiveRoomInfo;
-import operators.LiveRoomRequest;
-
-import reactive.IntervalObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public final class MainInfoCallback implements ResultConsumer {
     public final SessionManager session;
@@ -28,7 +26,7 @@ public final class MainInfoCallback implements ResultConsumer {
     @Override
     public final void accept(Object o) {
         VCProto.MainInfoResponse response = (VCProto.MainInfoResponse) o;
-        DownloadManager dm = DownloadManager.getInstance();
+        DownloadManager2 dm = DownloadManager2.getInstance();
         SessionManager session = this.session;
         VCProto.MainInfoResponse oldResponse = session.getMainInfo();
 
@@ -40,13 +38,13 @@ public final class MainInfoCallback implements ResultConsumer {
             if (!failed && !oldFailed) {
                 final VCProto.MaterialCategory[] data0 = response.materialCategories;
                 final VCProto.MaterialCategory[] data1 = oldResponse.materialCategories;
-                LiveRoomInfo observableDownloaded = IntervalObservable.from(DownloadManager.getCachedMaterials());
+                Observable observableDownloaded = Observable.fromIterable(DownloadManager2.getCachedMaterials());
                 MaterialDiffer observableDiff = new MaterialDiffer(dm, data0, data1);
                 MaterialCallback downloadCb = new MaterialCallback();
                 ErrorLogger downloadErrorCb = new ErrorLogger(1);
                 // The download work runs separately; errors while building it are caught, so the
                 // main-info handoff below always happens.
-                com.bumptech.glide.f_2.m(new LiveRoomRequest(observableDownloaded, observableDiff, 0), downloadCb, downloadErrorCb);
+                com.bumptech.glide.f_2.m(new ObservableMap(observableDownloaded, observableDiff), downloadCb, downloadErrorCb);
             }
         } catch (Exception e) {
             e.printStackTrace();

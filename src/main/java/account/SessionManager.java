@@ -4,14 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import rx.IntervalObservable;
-
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
+import app.attribution.AttributionManager;
 import app.chat3.TaskHandler;
 import app.config.ConfigChangeEvent;
 import app.config.ConfigChangeListener;
 import app.config.ConfigPreferences;
+import app.dispatch.AddItemListener;
+import app.dispatch.CallbackAdapter;
+import app.dispatch.StartupOptions;
 import app.download.util.DownloadUtils;
 
 import chatconfig.ServiceConfig;
@@ -40,9 +42,6 @@ import messaging.MessageTarget;
 
 import diff.ItemDiffCallback;
 
-import callbacks.AddItemListener;
-import callbacks.EventTypeFilter;
-import callbacks.StartupOptions;
 import callbacks.ValueMapper;
 
 import java.io.IOException;
@@ -51,13 +50,12 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import operators.FilteredObservable;
-import operators.LiveRoomInfo;
-import operators.LiveRoomRequest;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import events.EventType;
 
-import state.SessionStateHolder;
 
 /**
  * Process-wide holder of the signed-in user's cached main info, user info and account info.
@@ -86,7 +84,7 @@ final public class SessionManager implements ConfigChangeListener {
 
     public UserProfile userProfile;
 
-    public final SessionStateHolder stateHolder = new SessionStateHolder();
+    public final AttributionManager stateHolder = new AttributionManager();
 
     public final AtomicBoolean pushEnabled = new AtomicBoolean(false);
     public VCProto.UserInfo userInfo = null;
@@ -128,8 +126,8 @@ final public class SessionManager implements ConfigChangeListener {
 
         configListeners.add(sessionListener);
 
-        new FilteredObservable(DownloadUtils.getEventsService().sourceOnMain(),
-                new EventTypeFilter(EventType.ReCharge, 24), 0)
+        new ObservableFilter(DownloadUtils.getEventsService().sourceOnMain(),
+                new CallbackAdapter(EventType.ReCharge, 24))
                 .subscribe(new AddItemListener(this, 20), new ItemDiffCallback(26), NoOpAction.EMPTY);
     }
 
@@ -259,7 +257,7 @@ final public class SessionManager implements ConfigChangeListener {
         com.bumptech.glide.f_2.m(
                 ApiProvider.requestAccountService(RequestParams.create()
                         .put("targetJid", new String[]{this.userInfo.jid})),
-                new AccountInfoConsumer(this, callback),
+                new account.AccountInfoCallback(this, callback),
                 new ErrorConsumer(callback, 2)
         );
     }
@@ -356,7 +354,7 @@ final public class SessionManager implements ConfigChangeListener {
         PaymentChannelRepository.getInstance().paymentChannels = null;
 
         setUserProfile(null);
-        UnitPriceCache.getInstance().cache.clear();
+        UnitPriceCache.getInstance().priceMap.clear();
         synchronized (this) {
             // Disabling push stops later token changes from re-registering through
             // onConfigurationChange.
@@ -546,10 +544,10 @@ final public class SessionManager implements ConfigChangeListener {
     }
 
     public final void checkHomeRedirect(HomeActivity activity) {
-        LiveRoomInfo info = IntervalObservable.of(getUserInfo().jid);
+        Observable<String> info = Observable.just(getUserInfo().jid);
         ValueMapper mapper = new ValueMapper(25);
         com.bumptech.glide.f_2.m(
-                new LiveRoomRequest(info, mapper, 0),
+                new ObservableMap(info, mapper),
                 new TaskHandler(this, activity, 3),
                 new HomeErrorHandler(this, activity)
         );

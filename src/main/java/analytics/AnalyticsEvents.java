@@ -7,6 +7,8 @@ import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import androidx.core.content.ContextCompat;
+
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
 import com.android.billingclient.api.Purchase;
@@ -34,13 +36,12 @@ import account.SessionManager;
 
 import app.config.ConfigPreferences;
 
-import gift.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 import billing.PurchaseResult;
-import compat.PermissionCompat;
-import listeners.ListenerHolder;
-import holder.ServiceHolder;
-import util.ResponseUtils;
+import billing.ResponseUtils;
+import registry.ListenerHolder;
+import support.ServiceHolder;
 
 public abstract class AnalyticsEvents {
     public static void reportUpgradeDialogForced(String source, String type, String versionCode, String versionName) {
@@ -191,7 +192,7 @@ public abstract class AnalyticsEvents {
                 ConfigPreferences.getInstance().putBoolean("has_record_facebook_billing", true);
                 // Every registered listener gets the purchase. Null entries in the list are
                 // skipped instead of failing the whole loop.
-                for (AnalyticsListener analyticsListener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) getInstance().listenerHolder).value).listeners) {
+                for (AnalyticsListener analyticsListener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) getInstance().target).listenerHolder).listeners) {
                     if (analyticsListener != null) {
                         analyticsListener.logPurchase(amount, currency, purchaseParams);
                     }
@@ -204,7 +205,7 @@ public abstract class AnalyticsEvents {
         ArrayMap createBaseParams = createBaseParams();
         createBaseParams.put("gift_id", chatMessageWrapper.giftId);
         createBaseParams.put("gift_name", chatMessageWrapper.giftName);
-        createBaseParams.put("price", String.valueOf(chatMessageWrapper.giftPrice));
+        createBaseParams.put("price", String.valueOf(chatMessageWrapper.price));
         createBaseParams.put("from_jid", SessionManager.getJid());
         createBaseParams.put("to_jid", toJid);
         createBaseParams.put("source", source);
@@ -224,7 +225,7 @@ public abstract class AnalyticsEvents {
         ArrayMap createBaseParams = createBaseParams();
         createBaseParams.put("gift_id", chatMessageWrapper.giftId);
         createBaseParams.put("gift_name", chatMessageWrapper.giftName);
-        createBaseParams.put("price", String.valueOf(chatMessageWrapper.giftPrice));
+        createBaseParams.put("price", String.valueOf(chatMessageWrapper.price));
         createBaseParams.put("from_jid", fromJid);
         createBaseParams.put("to_jid", SessionManager.getJid());
         createBaseParams.put("result", String.valueOf(success ? "Success" : "Failure"));
@@ -828,7 +829,7 @@ public abstract class AnalyticsEvents {
         ArrayMap createBaseParams = createBaseParams();
         // result follows ResponseUtils.isSuccess, which is evaluated before the null branches
         // below.
-        createBaseParams.put("result", String.valueOf(ResponseUtils.isSuccess(iABVerifyResponse) ? "Success" : "Failure"));
+        createBaseParams.put("result", String.valueOf(ResponseUtils.isVerifySuccess(iABVerifyResponse) ? "Success" : "Failure"));
         String ownerType;
         if (iABVerifyResponse == null) {
             ownerType = "";
@@ -857,13 +858,13 @@ public abstract class AnalyticsEvents {
         }
         createBaseParams.put("desc", desc);
         // Only the first product id is reported. A purchase with no product ids leaves sku out.
-        if (!purchase.c().isEmpty()) {
-            createBaseParams.put("sku", purchase.c().get(0));
+        if (!purchase.getProducts().isEmpty()) {
+            createBaseParams.put("sku", purchase.getProducts().get(0));
         }
         createBaseParams.put("token", purchase.getPurchaseToken());
         createBaseParams.put("orderId", purchase.getOrderId());
         // A purchase time missing from the purchase JSON is reported as 0.
-        createBaseParams.put("purchase_time", String.valueOf(purchase.c.optLong("purchaseTime")));
+        createBaseParams.put("purchase_time", String.valueOf(purchase.getPurchaseTime()));
         createBaseParams.put("source", source);
         createBaseParams.put("my_coins", String.valueOf(AccountHelper.getInstance().getGemsBalance()));
         createBaseParams.put("price", price);
@@ -1031,14 +1032,14 @@ public abstract class AnalyticsEvents {
         createBaseParams.put("is_auto", String.valueOf(isAuto));
         createBaseParams.put("launch_source", launchSource);
         createBaseParams.put("backup_channel", backupChannel);
-        getInstance().logEvent("event_spare_payment_launch", createBaseParams);
+        sendEvent("event_spare_payment_launch", createBaseParams);
     }
 
     /**
      * Passes the value to every registered listener, skipping null entries.
      */
     public static void notifyListeners(String value) {
-        for (AnalyticsListener analyticsListener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) getInstance().listenerHolder).value).listeners) {
+        for (AnalyticsListener analyticsListener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) getInstance().target).listenerHolder).listeners) {
             if (analyticsListener != null) {
                 analyticsListener.handle(value);
             }
@@ -1052,7 +1053,7 @@ public abstract class AnalyticsEvents {
         createBaseParams.put("reason", reason);
         createBaseParams.put("backup_channel", backupChannel);
         createBaseParams.put("is_auto", String.valueOf(isAuto));
-        getInstance().logEvent("event_spare_payment_show_result", createBaseParams);
+        sendEvent("event_spare_payment_show_result", createBaseParams);
     }
 
     /**
@@ -1060,7 +1061,7 @@ public abstract class AnalyticsEvents {
      * logEvent directly and give the same result.
      */
     public static void sendEvent(String eventName, Map map) {
-        getInstance().logEvent(eventName, map);
+        getInstance().dispatchEvent(eventName, map);
     }
 
     public static void reportStarChooseGift(long price, String giftId, String giftName, String fromJid, String toJid, String source) {
@@ -1117,7 +1118,7 @@ public abstract class AnalyticsEvents {
         params.put("source", source);
         // The record permission is taken as granted when the check returns 0, the PackageManager
         // granted value.
-        params.put("has_permission_record", String.valueOf(PermissionCompat.checkSelfPermission(App.instance, "android.permission.RECORD_AUDIO") == 0));
+        params.put("has_permission_record", String.valueOf(ContextCompat.checkSelfPermission(App.instance, "android.permission.RECORD_AUDIO") == 0));
         params.put("blur_status", String.valueOf(ConfigPreferences.getInstance().readBoolean("blur_switcher")));
         params.put("real_connecting_time", String.valueOf(realConnectingTime));
         params.put("call_source", callSource);
@@ -1143,5 +1144,87 @@ public abstract class AnalyticsEvents {
         params.put("current_time", AppConstants.formatTime(System.currentTimeMillis()));
         params.put("call_source", callSource);
         sendEvent("event_stream_add", params);
+    }
+
+    // Other names under which callers reach the helpers above.
+
+    public static ArrayMap newParams() {
+        return createBaseParams();
+    }
+
+    public static ArrayMap createParams() {
+        return createBaseParams();
+    }
+
+    public static ArrayMap commonParams() {
+        return createBaseParams();
+    }
+
+    public static ArrayMap defaultParams() {
+        return createBaseParams();
+    }
+
+    public static ArrayMap newEventParams() {
+        return createBaseParams();
+    }
+
+    public static ArrayMap createParams(String gid) {
+        return createGroupParams(gid);
+    }
+
+    public static ArrayMap buildParams(String gid) {
+        return createGroupParams(gid);
+    }
+
+    public static ArrayMap toMap(Bundle bundle) {
+        return createBundleParams(bundle);
+    }
+
+    public static ArrayMap toParams(Bundle bundle) {
+        return createBundleParams(bundle);
+    }
+
+    public static ArrayMap bundleToMap(Bundle bundle) {
+        return createBundleParams(bundle);
+    }
+
+    public static void logEvent(String eventName) {
+        notifyListeners(eventName);
+    }
+
+    public static void logEvent(String eventName, Map map) {
+        sendEvent(eventName, map);
+    }
+
+    public static void logEventWithParams(String eventName, Map map) {
+        sendEvent(eventName, map);
+    }
+
+    public static void reportEvent(String eventName, Map map) {
+        sendEvent(eventName, map);
+    }
+
+    public static void logMatchSuccess(ArrayMap arrayMap, String matchJid, String targetOs, String targetVersion) {
+        reportMatchSuccess(arrayMap, matchJid, targetOs, targetVersion);
+    }
+
+    public static void trackMaterialSend(String type, String itemId, String rid, String ownerJid, boolean success) {
+        reportVideoRoomSendMessage(type, itemId, rid, ownerJid, success);
+    }
+
+    public static void trackOwnerLeave(long duration, String rid, String ownerJid, String reason) {
+        reportVideoRoomOwnerNotStepOut(duration, rid, ownerJid, reason);
+    }
+
+    public static void trackVideoRoomPageView(String ownerJid, String rid, String source) {
+        reportVideoRoomShow(ownerJid, rid, source);
+    }
+
+    public static String getAnchorStatus(AnchorStatus anchorStatus) {
+        return anchorStatusToString(anchorStatus);
+    }
+
+    public static String statusName(AnchorStatus anchorStatus) {
+        return anchorStatusToString(anchorStatus);
     }
 }

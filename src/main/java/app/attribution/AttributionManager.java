@@ -8,21 +8,23 @@ import android.text.TextUtils;
 import analytics.AnalyticsEvents;
 import app.config.ConfigPreferences;
 import app.download.util.DownloadUtils;
-import store.AttributionSuccessHandler;
+import app.dispatch.CallbackAdapter;
+import app.store.CallbackDispatcher;
 import app.store.DataTask;
 import app.store.SwitchDispatcher;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.UIHelper;
 import com.google.firebase.messaging.a0_2;
-import event.EventType;
-import eventbus.EventTypeFilter;
+import events.EventType;
 import functions.NoOpAction;
-import observable.SafeObservable;
-import observer.ObserverHandle;
 import stream.ErrorConsumer;
 
 import java.util.HashMap;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Requests attribution on the main thread when message 10087 fires, either at the stored
@@ -39,8 +41,8 @@ public final class AttributionManager implements Handler.Callback {
         // UI thread.
         this.handler = new Handler(Looper.getMainLooper(), this);
 
-        SafeObservable rx = new SafeObservable(new SafeObservable(DownloadUtils.getEventsService().sourceOnMain(),new ErrorConsumer(1),0),new EventTypeFilter(EventType.CommonAction,24),0);
-        new SafeObservable(rx, new ErrorConsumer(2), 0).subscribe(new a0_2(this, 18), new SwitchDispatcher(5), NoOpAction.INSTANCE);
+        Observable rx = new ObservableFilter(new ObservableFilter(DownloadUtils.getEventsService().sourceOnMain(),new ErrorConsumer(1)),new CallbackAdapter(EventType.CommonAction,24));
+        new ObservableFilter(rx, new ErrorConsumer(2)).subscribe(new a0_2(this, 18), new SwitchDispatcher(5), NoOpAction.INSTANCE);
     }
 
 
@@ -65,7 +67,7 @@ public final class AttributionManager implements Handler.Callback {
         }
     }
 
-    public ObserverHandle disposable;
+    public Disposable disposable;
 
     public final void requestAttribution(String type) {
         // Disposes the previous call so an older response cannot be handled after a newer request.
@@ -74,7 +76,7 @@ public final class AttributionManager implements Handler.Callback {
         }
 
         String configParam = ConfigPreferences.getInstance().readString("adjust_attribution_params");
-        this.disposable = com.bumptech.glide.f_2.m(ApiProvider.getAttributionResult(configParam), new AttributionSuccessHandler(this, type, configParam,7), new DataTask(this, type, 23));
+        this.disposable = com.bumptech.glide.f_2.m(ApiProvider.getAttributionResult(configParam), new CallbackDispatcher(this, type, configParam,7), new DataTask(this, type, 23));
     }
 
     public final void scheduleRetry() {
@@ -143,7 +145,7 @@ public final class AttributionManager implements Handler.Callback {
         params.put("source", source);
         params.putAll(AnalyticsEvents.createBaseParams());
         params.put("result", String.valueOf(result));
-        AnalyticsEvents.getInstance().logEvent("event_get_attribution_result", params);
+        AnalyticsEvents.sendEvent("event_get_attribution_result", params);
     }
 
 }

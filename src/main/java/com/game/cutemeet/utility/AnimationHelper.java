@@ -20,13 +20,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.anim.MultiStateAnimatorListener;
-import app.anim.SlideAnimatorListener;
 import app.anim.ValueUpdateListener;
 import app.binding.LiveFragmentBinding;
 import app.binding.SwitchSettingBinding;
 import app.config.ConfigPreferences;
 import account.SessionManager;
-import easing.PresetInterpolator;
+
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.dialog.MultiAnimatorUpdateListener;
@@ -36,9 +38,9 @@ public abstract class AnimationHelper {
     public static final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
 
     static {
-        new PresetInterpolator(1);
-        new PresetInterpolator(0);
-        new PresetInterpolator(2);
+        new FastOutSlowInInterpolator();
+        new FastOutLinearInInterpolator();
+        new LinearOutSlowInInterpolator();
         new AccelerateInterpolator();
         new DecelerateInterpolator();
         new LinearInterpolator();
@@ -270,7 +272,7 @@ public abstract class AnimationHelper {
                     view.setAlpha(startAlpha);
                     view.animate().alpha(endAlpha).setDuration(300).start();
                     view.animate().translationY(offset).setDuration(300)
-                            .setListener(new SlideAnimatorListener(1, view, visible)).start();
+                            .setListener(new app.anim.FadeAnimatorListener(1, view, visible)).start();
                 }
             }
         }

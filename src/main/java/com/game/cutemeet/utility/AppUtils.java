@@ -32,19 +32,24 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.CardButtonsBinding;
 import com.game.cutemeet.App;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.mecoolive.chat.R;
-import imageloader.ImageRequest;
-import imageloader.ImageRequests;
 import app.listener.ActionClickListener;
-import permission.CountModel;
-import permission.PermissionExplainDialog;
-import transform.RoundedCornersTransform;
+import app.permission.CountModel;
+import app.permission.PermissionExplainDialog;
 import app.config.ConfigPreferences;
 
 import java.io.BufferedOutputStream;
@@ -66,8 +71,8 @@ import java.util.List;
  * 应用通用工具：权限、日志、剪贴板、图片加载与保存等
  */
 public abstract class AppUtils {
-    public static d3.h_2 avatarOptions;
-    public static d3.h_2 baseOptions;
+    public static RequestOptions avatarOptions;
+    public static RequestOptions baseOptions;
 
     // 十六进制字符表
     public static final char[] HEX_CHARS = {};
@@ -86,7 +91,7 @@ public abstract class AppUtils {
     // 3.权限
     public static boolean hasPermission(Context context, String per) {
         try {
-            return b0.k_2.checkSelfPermission(context, per) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(context, per) == PackageManager.PERMISSION_GRANTED;
         } catch (Exception e) {
         }
         return false;
@@ -96,7 +101,7 @@ public abstract class AppUtils {
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
-        a0.h_2.a(activity, permissions, requestCode);
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
     public static void showPermissionDialog(androidx.appcompat.app.AppCompatActivity _activity) {
         PermissionExplainDialog pd = new PermissionExplainDialog();
@@ -123,14 +128,14 @@ public abstract class AppUtils {
 
         for (String per : permissions) {
             // 检查每个权限是否被拒绝过
-            if (!i0.a_2.a() //推送权限特殊处理
+            if (!NotificationManagerCompat.from(activity).areNotificationsEnabled() //推送权限特殊处理
                 && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, per)) {
                 denied.add(per);
                 continue;
             }
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                || !a0.e_2.c(activity, per)) {
+                || !hasPermission(activity, per)) {
                 denied.add(per); // 权限被拒绝
             }
         }
@@ -179,7 +184,7 @@ public abstract class AppUtils {
                 WeakReference<AppCompatActivity> activityRef = new WeakReference<>(activity);
 
                 CardButtonsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_permission_requirement, null, false);
-                Dialog dialog = new AlertDialog.Builder(activity).setView(binding.d).create();
+                Dialog dialog = new AlertDialog.Builder(activity).setView(binding.getRoot()).create();
                 if (dialog.getWindow() != null) {
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
@@ -230,7 +235,7 @@ public abstract class AppUtils {
 
     // 4.Fragment可见性
     public static Fragment getVisibleFragment(AppCompatActivity act) {
-        List<Fragment> fragments = act.getSupportFragmentManager().c.f();
+        List<Fragment> fragments = act.getSupportFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment != null && fragment.isVisible()) {
                 return fragment;
@@ -342,17 +347,17 @@ public abstract class AppUtils {
     }
 
     // 2.Glide 请求选项
-    public static d3.h_2 getBaseOptions() {
+    public static RequestOptions getBaseOptions() {
         if (baseOptions == null) {
-            baseOptions = new d3.h_2().u(v2.r_2.i, Boolean.FALSE);
+            baseOptions = new RequestOptions().set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE);
         }
         return baseOptions;
     }
 
     // 9.Glide 简单加载（无监听）
     public static void loadControl(Context context, String url, e3.g callback) {
-        com.bumptech.glide.p_2 requestBuilder = ((ImageRequest) ((ImageRequests) com.bumptech.glide.c_2.f(context)).l().P(url)).Q(AppUtils.getBaseOptions());
-        requestBuilder.J(callback, null, requestBuilder, h3.g.a);
+        RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(url).apply(AppUtils.getBaseOptions());
+        requestBuilder.into(callback);
     }
 
     public static void loadAvatar(ImageView imageView, String url) {
@@ -363,28 +368,28 @@ public abstract class AppUtils {
             return;
         }
         try {
-            com.bumptech.glide.p_2 requestBuilder = com.bumptech.glide.c_2.f(imageView.getContext()).g(url);
+            RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(url);
             if (avatarOptions == null) {
-                avatarOptions = new d3.h_2().p(R.drawable.default_user_logo).g(R.drawable.default_user_logo);
+                avatarOptions = new RequestOptions().placeholder(R.drawable.default_user_logo).error(R.drawable.default_user_logo);
             }
-            requestBuilder.E_2(avatarOptions).I(imageView);
+            requestBuilder.apply(avatarOptions).into(imageView);
         } catch (Exception e) {
         }
     }
 
     // 10.Glide 圆角加载（带监听）
     public static void loadRoundCorners(Context context, String url, int lr, e3.g callback) {
-        com.bumptech.glide.p_2 requestBuilder = ((ImageRequest) ((ImageRequests) com.bumptech.glide.c_2.f(context)).l().P(url)).Q(AppUtils.getBaseOptions()).U(new RoundedCornersTransform(lr));
-        requestBuilder.J(callback, null, requestBuilder, h3.g.a);
+        RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(url).apply(AppUtils.getBaseOptions()).transform(new RoundedCorners(lr));
+        requestBuilder.into(callback);
     }
     // Glide加载图片前占位
     public static void glideImagePlaceHolder(ImageView imageView, String imagePath) {
-        d3.h_2 placeholderOptions = new d3.h_2().p(R.color.gray_ee).g(R.color.gray_ee);
+        RequestOptions placeholderOptions = new RequestOptions().placeholder(R.color.gray_ee).error(R.color.gray_ee);
         if (imageView == null || TextUtils.isEmpty(imagePath)) {
             return;
         }
         try {
-            com.bumptech.glide.c_2.f(imageView.getContext()).g(imagePath).E_2(placeholderOptions).I(imageView);
+            Glide.with(imageView.getContext()).load(imagePath).apply(placeholderOptions).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -399,22 +404,22 @@ public abstract class AppUtils {
         if (imageView == null || TextUtils.isEmpty(url)) return;
 
         try {
-            com.bumptech.glide.c_2.f(imageView.getContext())
-                .g(url)
-                .E_2(getBaseOptions())
-                .I(imageView);
+            Glide.with(imageView.getContext())
+                .load(url)
+                .apply(getBaseOptions())
+                .into(imageView);
         } catch (IllegalArgumentException e) {
         }
     }
 
     public static void loadImageWithCallback(ImageView imageView, String url, int cornerRadius, ImageLoadCallback callback) {
-        ((ImageRequest) ((ImageRequests) com.bumptech.glide.c_2.f(imageView.getContext()))
-            .l()
-            .Q(getBaseOptions())
-            .P(url))
-            .R(cornerRadius)
-            .S(new ImageCallbackAdapter(callback))
-            .I(imageView);
+        Glide.with(imageView.getContext())
+            .asBitmap()
+            .apply(getBaseOptions())
+            .load(url)
+            .placeholder(cornerRadius)
+            .listener(new ImageCallbackAdapter(callback))
+            .into(imageView);
     }
 
     /**

@@ -8,6 +8,12 @@ import app.download.util.DownloadUtils;
 
 import co.weldania.core.dao.User;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.game.cutemeet.App;
 
 import functions.Mapper;
@@ -28,14 +34,13 @@ public final class AvatarBitmapFunction implements Mapper {
                 if (user != null) {
                     String avatarURL = user.getAvatarURL();
                     if (!TextUtils.isEmpty(avatarURL)) {
-                        com.bumptech.glide.p_2 request = com.bumptech.glide.c_2.f(App.instance)
-                                .b()
-                                .N(avatarURL)
-                                .E_2(new d3.h_2().u(v2.r_2.i, Boolean.FALSE));
-                        d3.f_2 target = new d3.f_2(size, size);
+                        RequestBuilder request = Glide.with(App.instance)
+                                .asBitmap()
+                                .load(avatarURL)
+                                .apply(new RequestOptions().set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.FALSE));
                         // target.get() blocks until Glide delivers, so apply must run off the main
                         // thread.
-                        request.J(target, target, request, h3.g.b);
+                        FutureTarget target = request.submit(size, size);
                         return UIHelper.getCroppedBitmap((Bitmap) target.get(), size);
                     }
                 }

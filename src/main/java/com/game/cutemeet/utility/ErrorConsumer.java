@@ -2,7 +2,7 @@ package com.game.cutemeet.utility;
 
 import com.game.cutemeet.module.mine.AccountInfoCallback;
 
-import reactive.ErrorLogger;
+import logging.ErrorLogger;
 
 final public class ErrorConsumer extends ErrorLogger {
 
@@ -17,7 +17,7 @@ final public class ErrorConsumer extends ErrorLogger {
 
     @Override
     public final void accept(Object error) {
-        handleError((Throwable) error);
+        onError((Throwable) error);
     }
 
     /**
@@ -25,7 +25,7 @@ final public class ErrorConsumer extends ErrorLogger {
      * 1 requires a non-null one.
      */
     @Override
-    public final void handleError(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         switch (type) {
             case 0:
                 if (callback != null) {

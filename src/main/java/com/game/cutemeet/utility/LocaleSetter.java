@@ -16,8 +16,7 @@ import com.game.cutemeet.App;
 import java.util.Locale;
 import java.util.Objects;
 
-import locales.LocaleListHelper;
-import storage.KeyValueStore;
+import app.config.ConfigPreferences;
 
 public final class LocaleSetter {
     public static LocaleSetter INSTANCE;
@@ -32,7 +31,7 @@ public final class LocaleSetter {
                 // From API 24 the primary entry of the system locale list is used, otherwise the
                 // JVM default; this refreshes only the fallback, not the applied configuration.
                 systemLocale = Build.VERSION.SDK_INT >= 24
-                        ? LocaleListHelper.getPrimaryLocale(LocaleList.getDefault())
+                        ? LocaleList.getDefault().get(0)
                         : Locale.getDefault();
                 systemLocale.getLanguage();
             }
@@ -42,7 +41,7 @@ public final class LocaleSetter {
     public LocaleSetter(App app) {
         context = app.getApplicationContext();
         systemLocale = Build.VERSION.SDK_INT >= 24
-                ? LocaleListHelper.getPrimaryLocale(LocaleList.getDefault())
+                ? LocaleList.getDefault().get(0)
                 : Locale.getDefault();
         appLocale = loadUserLocale();                     // 可能为 null
         systemLocale.getLanguage();
@@ -69,7 +68,7 @@ public final class LocaleSetter {
     }
 
     public static Locale loadUserLocale() {
-        String tag = KeyValueStore.getInstance().getString("user_locale");
+        String tag = ConfigPreferences.getInstance().readString("user_locale");
         // An empty or missing stored tag yields null, which means the app follows the system
         // language; the tag becomes the language part only, with no country or script.
         Locale locale = TextUtils.isEmpty(tag) ? null : new Locale(tag);

@@ -128,8 +128,8 @@ public class ApiHelper {
                 // The next page index is written before the items are mapped, so the caller gets
                 // it even when the page has no items. An array is used because the anonymous
                 // mapper cannot assign to a captured local variable.
-                nextId[0] = followPage.nextIndex;
-                List<FollowItem> list = followPage.items;
+                nextId[0] = followPage.last;
+                List<FollowItem> list = followPage.jids;
                 List<AnchorItem> results = new ArrayList<>();
                 // Exactly one AnchorItem is added per FollowItem, in server order. An entry is
                 // still added when the user cannot be loaded locally.
@@ -216,15 +216,15 @@ public class ApiHelper {
         Mapper<FollowPage, FollowListInfo> mapper = new Mapper<FollowPage, FollowListInfo>() {
             @Override
             public FollowListInfo apply(FollowPage followPage) throws Exception {
-                List<FollowItem> list = followPage.items;
+                List<FollowItem> list = followPage.jids;
                 List<VipUser> results = new ArrayList<>();
                 for (FollowItem item : list) {
                     User user = DownloadUtils.getCoreService().loadUserFromJid(item.jid);
                     if (user != null) {
-                        results.add(new VipUser(user, item.vipInfo));
+                        results.add(new VipUser(user, item.vip));
                     }
                 }
-                return new FollowListInfo(followPage.nextIndex, followPage.total, results);
+                return new FollowListInfo(followPage.last, followPage.hasMore, results);
             }
         };
         handleObservable(new ObservableMap(source, mapper), lifecycle, callback);

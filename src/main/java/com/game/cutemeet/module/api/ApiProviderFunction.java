@@ -23,7 +23,7 @@ public final class ApiProviderFunction implements g {
             case 0:
                 return ApiProvider.getAttributionResultRequest(this.params, (String) obj);
             case 1:
-                return ApiProvider.verifyPaymentRequest(this.params, (String) obj);
+                return ApiProvider.requestPaymentVerifyRequest(this.params, (String) obj);
             case 2:
                 return ApiProvider.confirmPaymentRequest(this.params, (String) obj);
             case 3:

@@ -418,10 +418,10 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         PaymentChannelRepository repository = PaymentChannelRepository.getInstance();
         VCProto.InstalledAppInfo[] installedAppInfos;
         // A null repository list becomes a zero-length array so the message field is never null.
-        if (repository.installedAppInfos == null) {
+        if (repository.installedApps == null) {
             installedAppInfos = new VCProto.InstalledAppInfo[0];
         } else {
-            installedAppInfos = repository.installedAppInfos;
+            installedAppInfos = repository.installedApps;
         }
         if (installedAppInfos != null) {
             request.installedAppInfos = installedAppInfos;
@@ -429,7 +429,7 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
         request.source = RequestParams.get(params, "launch_source", "");
         // Read again from the singleton rather than from params. It is the value held at the
         // moment this body is built.
-        request.isSupportUpiSchema = PaymentChannelRepository.getInstance().supportUpiSchema;
+        request.isSupportUpiSchema = PaymentChannelRepository.getInstance().initialized;
         return request;
     }
 

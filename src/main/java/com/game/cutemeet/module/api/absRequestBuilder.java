@@ -44,8 +44,8 @@ public abstract class absRequestBuilder<P> implements IRequestBuilder<P> {
         deviceInfo.screenHeight = infoManager.getScreenHeight();
         deviceInfo.screenWidth = infoManager.getScreenWidth();
         // Stored preference values; an unset key yields an empty string, not null.
-        deviceInfo.gaid = ConfigPreferences.getInstance().preferences.getString("adid", "");
-        deviceInfo.appInstanceId = ConfigPreferences.getInstance().preferences.getString("fb_app_instance_id", "");
+        deviceInfo.gaid = ConfigPreferences.getInstance().prefs.getString("adid", "");
+        deviceInfo.appInstanceId = ConfigPreferences.getInstance().prefs.getString("fb_app_instance_id", "");
 
         return deviceInfo;
     }
@@ -95,9 +95,9 @@ public abstract class absRequestBuilder<P> implements IRequestBuilder<P> {
         clientInfo.userGroupId = clientInfoCache.getUserGroupId();
 
         // 渠道表基础字段
-        clientInfo.channelNetwork = ConfigPreferences.getInstance().preferences.getString("ad_channel_net_work", "");
-        clientInfo.channelCampaign = ConfigPreferences.getInstance().preferences.getString("ad_channel_campaign", "");
-        clientInfo.channelAdGroup = ConfigPreferences.getInstance().preferences.getString("ad_channel_ad_group", "");
+        clientInfo.channelNetwork = ConfigPreferences.getInstance().prefs.getString("ad_channel_net_work", "");
+        clientInfo.channelCampaign = ConfigPreferences.getInstance().prefs.getString("ad_channel_campaign", "");
+        clientInfo.channelAdGroup = ConfigPreferences.getInstance().prefs.getString("ad_channel_ad_group", "");
         return clientInfo;
     }
 

@@ -1,0 +1,33 @@
+package com.game.cutemeet.utility;
+
+import android.animation.ValueAnimator;
+import android.widget.TextView;
+
+/**
+ * Applies each animated value to a text view: kind 0 as its alpha, kind 1 as its text size in
+ * sp, kind 2 as its text color.
+ */
+public final class ViewAlphaListener implements ValueAnimator.AnimatorUpdateListener {
+    public final TextView view;
+    public final int kind;
+
+    public ViewAlphaListener(TextView view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        Object value = animation.getAnimatedValue();
+        switch (kind) {
+            case 0:
+                view.setAlpha((Float) value);
+                return;
+            case 1:
+                view.setTextSize(2, (Float) value);
+                return;
+            default:
+                view.setTextColor((Integer) value);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package jg;
+
+/**
+ * The app's callback for an asynchronous step that ends in a result or an exception.
+ */
+public interface a_2 {
+    void onSuccess(Object result);
+
+    void onFailure(Exception exception);
+}
