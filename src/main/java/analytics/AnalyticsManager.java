@@ -32,8 +32,8 @@ import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.LiveVideoController;
 import com.game.cutemeet.module.live.MaterialHelper;
 import com.game.cutemeet.module.live.RxSourceHandler;
-import com.game.cutemeet.module.live.fragment.LivePanelFragment;
 import com.game.cutemeet.module.live.fragment.VideoChatFragment;
+import com.game.cutemeet.module.live.fragment.VideoChatBaseFragment;
 import com.game.cutemeet.module.live.present.BaseLivePresenter;
 import com.game.cutemeet.module.live.view.AbsWidgetView;
 import com.game.cutemeet.module.liveroom.pusher.PusherPresenter;
@@ -58,8 +58,7 @@ import app.ui.base.BaseListAdapter;
 
 import app.binding.ChatListBinding;
 import app.binding.LiveFragmentBinding;
-import app.binding.ViewStubBeautyBinding;
-
+import app.binding.BeautyBinding;
 
 import billing.BillingManager;
 
@@ -95,7 +94,7 @@ import lifecycle.LifecycleObservable;
 
 import app.chat4.EventLogger;
 
-import match.MatchInfo;
+import model.MatchInfo;
 
 import org.json.JSONObject;
 
@@ -188,22 +187,22 @@ public final class AnalyticsManager
         Object host = target;
         switch (kind) {
             case 11:
-                LiveFragmentBinding liveFragmentBinding = ((LivePanelFragment) host).binding;
+                LiveFragmentBinding liveFragmentBinding = ((VideoChatBaseFragment) host).binding;
                 ArgbEvaluator argbEvaluator = AnimationHelper.argbEvaluator;
                 if (enabled) {
-                    int panelHeight = ((ViewStubBeautyBinding) liveFragmentBinding.beautyWidget.binding).container.getHeight();
+                    int panelHeight = ((BeautyBinding) liveFragmentBinding.beautyWidget.binding).container.getHeight();
                     AbsWidgetView beautyWidget = liveFragmentBinding.beautyWidget;
                     // A zero height means the beauty panel has not been laid out yet. The slide is
                     // deferred to a pre-draw listener instead of translating by 0.
                     if (panelHeight == 0) {
-                        ((ViewStubBeautyBinding) beautyWidget.binding).container.getViewTreeObserver()
+                        ((BeautyBinding) beautyWidget.binding).container.getViewTreeObserver()
                                 .addOnPreDrawListener(new LayoutPreDrawListener(liveFragmentBinding, 0));
                     } else {
                         TextView guideView = AnimationHelper.getGuideView(liveFragmentBinding, false);
                         AnimationHelper.toggleViewsSlide(false, liveFragmentBinding.sideLayout, guideView);
                         // Moves the bottom views up by exactly the panel height. Disabling
                         // translates them back to 0.
-                        AnimationHelper.translateViewsY(-((ViewStubBeautyBinding) beautyWidget.binding).container.getHeight(),
+                        AnimationHelper.translateViewsY(-((BeautyBinding) beautyWidget.binding).container.getHeight(),
                                 liveFragmentBinding.bottomContainer, liveFragmentBinding.bottomText);
                         AnimationHelper.fadeAlphaTo(liveFragmentBinding.topPanel, 0.0f).start();
                     }
@@ -233,7 +232,7 @@ public final class AnalyticsManager
                     TextView guideView = AnimationHelper.getGuideView(liveFragmentBinding2, true);
                     AnimationHelper.toggleViewsSlide(true, liveFragmentBinding2.sideLayout, guideView);
                 }
-                AnimationHelper.toggleControls(liveFragmentBinding2, enabled);
+                AnimationHelper.slideBottomBars(liveFragmentBinding2, enabled);
                 AnimationHelper.toggleFloat(liveFragmentBinding2, enabled);
                 return;
         }

@@ -5,24 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.ArrayMap;
-import android.view.MenuItem;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.installreferrer.api.InstallReferrerClient;
-import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.android.installreferrer.api.ReferrerDetails;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.billing.util.BillingDialogHelper;
-import com.game.cutemeet.module.billing.util.BillingFlow;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
 import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.chat.ChatListener;
@@ -30,8 +22,8 @@ import com.game.cutemeet.module.live.CallState;
 import com.game.cutemeet.module.live.LiveCallback;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.RxSourceHandler;
-import com.game.cutemeet.module.live.fragment.LiveFragment;
 import com.game.cutemeet.module.live.fragment.VideoChatFragment;
+import com.game.cutemeet.module.live.fragment.VideoChatBaseFragment;
 import com.game.cutemeet.module.live.fragment.VipChatCallback;
 import com.game.cutemeet.module.live.present.PrivateVideoPresenter;
 import com.game.cutemeet.module.liveroom.pusher.chatroom.ChatRoomApplyActivity;
@@ -42,12 +34,10 @@ import com.game.cutemeet.module.rank.RichRankFragment;
 import com.game.cutemeet.random.MiQuickMatchFragment;
 import com.game.cutemeet.random.match.MatchSession;
 import com.game.cutemeet.ui.widgets.TipsView;
-import com.google.android.exoplayer2.metadata.Metadata;
 import com.mecoolive.chat.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
-import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -58,52 +48,32 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiFunction;
+
 import analytics.AnalyticsEvents;
-import app.binding.FragmentLiveBinding;
 import app.binding.PusherPanelBinding;
 import app.binding.RefreshListBinding3;
 import app.binding.SwitchSettingBinding;
-import app.chat.Task2;
-import app.fensatix.CrashReporter;
+import app.binding.LiveFragmentBinding;
+import app.chat.CombinedRunnable;
 import app.platform.ObserverTask;
-import billing.BillingConnection;
-import billing.PurchaseManager;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import camera.render.FrameSink;
-import dash.DashSource;
-import extractor.PeekableInput;
-import functions.Combiner;
 import functions.Mapper;
 import functions.ResultConsumer;
-import inject.InstanceFactory;
-import keyboard.KeyboardListener;
-import match.MatchInfo;
-import metadata.FramePredicate;
-import metadata.Id3Parser;
-import paging.LoadMoreListener;
+import model.MatchInfo;
 import app.listener.PlayerListPresenter;
-import purchase.PurchaseResult;
-import reactive.SubscriptionHandle;
+import billing.PurchaseResult;
+import billing.BillingManager;
+import billing.BillingRepository;
 import recycler.adapter.DataListener;
-import retry.LoadErrorAction;
-import sdk.ContextModule;
-import sdk.ReferrerCallback;
-import sdk.ReferrerFetcher;
 import account.SessionManager;
 import setup.SetupListener;
-import source.LoadInfo;
-import stats.CallStatsReporter;
-import status.StatusListener;
-import text.StringSearch;
-import transport.PollingRequest;
-import upstream.CountingDataSource;
-import upstream.DataRequest;
-import upstream.LoadCallback;
-import upstream.LoadTask;
-import upstream.ParsingLoadTask;
-import upstream.TaskLoader;
+import app.analytics2.CallStatsReporter;
 
-public final class ResponseCache implements InstanceFactory, androidx.appcompat.view.menu.a0_2, ResultConsumer, LoadMoreListener, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, SetupListener, KeyboardListener, androidx.appcompat.view.menu.m_2, StatusListener, InstallReferrerStateListener, okhttp3.f_2, Mapper, LoadCallback {
+public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, SetupListener, Observer, Mapper {
 
     public static ResponseCache instance;
 
@@ -120,10 +90,10 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
     public final void onSetupFinished(PurchaseResult purchaseResult) {
         // Purchases are queried only after setup succeeds, in-app items first and subscriptions
         // second; each query has its own listener.
-        if (purchaseResult.isOk()) {
-            PurchaseManager purchaseManager = (PurchaseManager) this.target;
-            PurchaseQueryListener queryListener = new PurchaseQueryListener(purchaseManager, 23);
-            BillingConnection connection = purchaseManager.connection;
+        if (purchaseResult.isSuccess()) {
+            BillingRepository purchaseManager = (BillingRepository) this.target;
+            ListAdapterCallback queryListener = new ListAdapterCallback(purchaseManager, 23);
+            BillingManager connection = purchaseManager.billingManager;
             connection.queryPurchases("inapp", queryListener);
             connection.queryPurchases("subs", new CallStatsReporter(purchaseManager, 22));
         }
@@ -191,19 +161,14 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         Object[] objArr = (Object[]) obj;
         // Accepts exactly two values and forwards them to the combiner; any other array length
         // throws.
         if (objArr.length == 2) {
-            return ((Combiner) this.target).combine(objArr[0], objArr[1]);
+            return ((BiFunction) this.target).apply(objArr[0], objArr[1]);
         }
         throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
-    }
-
-    @Override
-    public final void b(androidx.appcompat.view.menu.o_2 menu, boolean z) {
-        ((androidx.appcompat.app.d0_2) this.target).t(menu);
     }
 
     @Override
@@ -211,40 +176,9 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
     }
 
     @Override
-    public final void onLoadCompleted(LoadTask loadTask, long j, long j2) {
-        ParsingLoadTask parsingLoadTask = (ParsingLoadTask) loadTask;
-        DashSource dashSource = (DashSource) this.target;
-        Object obj = LoadInfo.idSource;
-        DataRequest dataRequest = parsingLoadTask.dataRequest;
-        CountingDataSource dataSource = parsingLoadTask.dataSource;
-        Uri uri = dataSource.lastUri;
-        LoadInfo loadInfo = new LoadInfo(dataRequest, j2, dataSource.bytesRead);
-        dashSource.eventDispatcher.loadCompleted(loadInfo, parsingLoadTask.type);
-        // The parsed result is taken as a server time in milliseconds; subtracting j gives the
-        // offset between server and local clocks. A result of 5000 with j = 4200 gives 800.
-        dashSource.realtimeOffsetMs = ((Long) parsingLoadTask.result).longValue() - j;
-        dashSource.processManifest(true);
-    }
-
-    @Override
-    public final boolean e(androidx.appcompat.view.menu.o_2 menu, MenuItem menuItem) {
-        return false;
-    }
-
-    @Override
-    public final void onFinished() {
-        BlockMonitor blockMonitor = (BlockMonitor) this.target;
-        ((ImageView) blockMonitor.target).setVisibility(8);
-        BillingFlow billingFlow = (BillingFlow) blockMonitor.callback;
-        if (billingFlow != null) {
-            billingFlow.owner.inProgress = false;
-        }
-    }
-
-    @Override
-    public final void onKeyboardChanged(int height, boolean visible, boolean z) {
-        FragmentLiveBinding binding = ((LiveFragment) this.target).binding;
-        ArgbEvaluator evaluator = KeyboardLayoutHelper.ARGB_EVALUATOR;
+    public final void onModeChanged(int height, boolean visible, boolean z) {
+        LiveFragmentBinding binding = ((VideoChatBaseFragment) this.target).binding;
+        ArgbEvaluator evaluator = AnimationHelper.argbEvaluator;
         if (visible) {
             // A panel height of 0 means it has not been measured yet, so the offset cannot be
             // computed now and the layout work waits for the next pre-draw pass.
@@ -252,55 +186,24 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
                 // Panel not laid out yet: apply the layout once it is measured
                 UIHelper.onViewPreDrawCallback(((SwitchSettingBinding) binding.inputPanel.binding).panelView, new KeyboardPreDrawTask(binding, height, visible));
             } else {
-                int offset = KeyboardLayoutHelper.computeOffset(binding, height);
-                TextView view = KeyboardLayoutHelper.findInputView(binding, false);
-                KeyboardLayoutHelper.updateVisibility(false, binding.inputLayout, view);
-                KeyboardLayoutHelper.applyOffset(offset, binding.messageList);
-                KeyboardLayoutHelper.updateBackground(binding, visible);
+                int offset = AnimationHelper.calculateBottomOffset(binding, height);
+                TextView view = AnimationHelper.getGuideView(binding, false);
+                AnimationHelper.toggleViewsSlide(false, binding.inputLayout, view);
+                AnimationHelper.translateViewsY(offset, binding.messageList);
+                AnimationHelper.slideBottomBars(binding, visible);
             }
         } else {
-            KeyboardLayoutHelper.updateVisibility(true, binding.inputLayout, KeyboardLayoutHelper.findInputView(binding, true));
-            KeyboardLayoutHelper.applyOffset(0, binding.messageList);
-            KeyboardLayoutHelper.updateBackground(binding, visible);
+            AnimationHelper.toggleViewsSlide(true, binding.inputLayout, AnimationHelper.getGuideView(binding, true));
+            AnimationHelper.translateViewsY(0, binding.messageList);
+            AnimationHelper.slideBottomBars(binding, visible);
         }
         // Runs in both branches, including when the work was deferred, so the recorded keyboard
         // state follows every change.
-        KeyboardLayoutHelper.updateState(binding, visible);
+        AnimationHelper.toggleFloat(binding, visible);
     }
 
     @Override
-    public final Object get() {
-        String packageName = ((Context) ((ContextModule) this.target).context).getPackageName();
-        if (packageName == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return packageName;
-    }
-
-    @Override
-    public final void h(okhttp3.g0_2 response) {
-        PollingRequest request = (PollingRequest) this.target;
-        request.response = response;
-        // Headers are emitted before the status check, so listeners get them for failed responses
-        // too.
-        request.emit("responseHeaders", response.k.h());
-        try {
-            if (response.d()) {
-                PollingRequest.handleSuccess(request);
-            } else {
-                // A non-success response is reported as an IOException whose message is the status
-                // code, for example "404".
-                request.emit("error", new IOException(Integer.toString(response.c)));
-            }
-        } finally {
-            // The response is closed in finally, so it is released even if the success handler or
-            // an error listener throws.
-            response.close();
-        }
-    }
-
-    @Override
-    public final void onLoadMore() {
+    public final void onDataChanged() {
         FollowerListFragment followerListFragment = (FollowerListFragment) this.target;
         ApiProvider.requestFollowedList(followerListFragment.getUserId(), followerListFragment.page, 20, new FollowerListCallback(followerListFragment));
     }
@@ -311,26 +214,7 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
     }
 
     @Override
-    public final boolean k(androidx.appcompat.view.menu.o_2 menu) {
-        Window.Callback callback = ((androidx.appcompat.app.d0_2) this.target).s.getCallback();
-        if (callback != null) {
-            callback.onMenuOpened(108, menu);
-        }
-        return true;
-    }
-
-    @Override
-    public final void onCancelled() {
-    }
-
-    @Override
-    public final void m(androidx.appcompat.view.menu.o_2 menu) {
-    }
-
-    @Override
-    public final void n(IOException iOException) {
-        Object[] objArr = {iOException};
-        ((PollingRequest) this.target).emit("error", objArr);
+    public final void onReset() {
     }
 
     @Override
@@ -364,56 +248,8 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
                 return;
             default:
                 th.getMessage();
-                ((MatchSession) this.target).handler.post(new Task2(this, th, 15));
+                ((MatchSession) this.target).handler.post(new CombinedRunnable(this, th, 15));
                 return;
-        }
-    }
-
-    @Override
-    public final void onInstallReferrerServiceDisconnected() {
-    }
-
-    @Override
-    public final void onInstallReferrerSetupFinished(int i) {
-        // Does nothing if the crash reporter already tracks this object, so a callback that failed
-        // before will not run again.
-        if (CrashReporter.isTracked(this)) {
-            return;
-        }
-        InstallReferrerClient installReferrerClient = (InstallReferrerClient) this.target;
-        try {
-            // Code 0 means the referrer service connected; code 2 means the feature is not
-            // supported. Both mark the referrer as updated, so it will not be asked for again.
-            if (i != 0) {
-                if (i == 2) {
-                    com.facebook.y_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
-                }
-            } else {
-                ReferrerDetails installReferrer;
-                try {
-                    installReferrer = installReferrerClient.getInstallReferrer();
-                } catch (RemoteException unused) {
-                    // If the referrer cannot be read, the method returns before endConnection, so
-                    // the connection stays open on this path.
-                    return;
-                }
-                String installReferrer2 = installReferrer.getInstallReferrer();
-                // The referrer string is stored only when it contains "fb" or "facebook"; the
-                // updated flag is set either way.
-                if (installReferrer2 != null && (StringSearch.contains(installReferrer2, "fb") || StringSearch.contains(installReferrer2, "facebook"))) {
-                    String tag = ReferrerFetcher.tag;
-                    com.facebook.y_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", installReferrer2).apply();
-                }
-                com.facebook.y_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
-            }
-            // Errors while closing the connection are swallowed, so they do not reach the crash
-            // reporter below.
-            try {
-                installReferrerClient.endConnection();
-            } catch (Exception unused2) {
-            }
-        } catch (Throwable th) {
-            CrashReporter.report(th, this);
         }
     }
 
@@ -428,18 +264,18 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
             default:
                 MatchInfo matchInfo2 = (MatchInfo) obj;
                 Objects.toString(matchInfo2);
-                ((MatchSession) this.target).handler.post(new Task2(this, matchInfo2, 16));
+                ((MatchSession) this.target).handler.post(new CombinedRunnable(this, matchInfo2, 16));
                 return;
         }
     }
 
     @Override
-    public final void onSubscribe(SubscriptionHandle subscriptionHandle) {
+    public final void onSubscribe(Disposable subscriptionHandle) {
         int i = this.kind;
     }
 
     @Override
-    public final void onChatChanged(String str) {
+    public final void onPayloadChanged(String str) {
         UserDetailFragment userDetailFragment = (UserDetailFragment) this.target;
         // Reloads only when the change is for the profile on screen; TextUtils.equals also treats
         // two nulls as equal.
@@ -449,29 +285,7 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
     }
 
     @Override
-    public final void onLoadCanceled(LoadTask loadTask, long j, long j2, boolean z) {
-        ((DashSource) this.target).onLoadCanceled((ParsingLoadTask) loadTask, j, j2);
-    }
-
-    @Override
-    public final LoadErrorAction onLoadError(LoadTask loadTask, long j, long j2, IOException iOException, int i) {
-        ParsingLoadTask parsingLoadTask = (ParsingLoadTask) loadTask;
-        DashSource dashSource = (DashSource) this.target;
-        Object obj = LoadInfo.idSource;
-        DataRequest dataRequest = parsingLoadTask.dataRequest;
-        CountingDataSource dataSource = parsingLoadTask.dataSource;
-        Uri uri = dataSource.lastUri;
-        LoadInfo loadInfo = new LoadInfo(dataRequest, j2, dataSource.bytesRead);
-        dashSource.eventDispatcher.loadError(loadInfo, parsingLoadTask.type, iOException, true);
-        com.google.android.exoplayer2.util.a_2.s("Failed to resolve time offset.", iOException);
-        // Even when the time offset cannot be resolved, the manifest is still processed and no
-        // retry is requested, so playback continues without the offset.
-        dashSource.processManifest(true);
-        return TaskLoader.NO_RETRY;
-    }
-
-    @Override
-    public final void onRechargeRequested() {
+    public final void onDismiss() {
         VideoChatFragment videoChatFragment = (VideoChatFragment) this.target;
         // If the fragment's activity is still alive, the recharge dialog is shown once the dismiss
         // notifier is ready. Otherwise the check repeats after 200 ms through the fragment's
@@ -489,29 +303,11 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
         }
     }
 
-    public ResponseCache(InstallReferrerClient installReferrerClient, ReferrerCallback referrerCallback) {
-        this.kind = 25;
-        this.target = installReferrerClient;
-    }
-
     /**
-     * Only kinds 6 and 28 get a target here; for any other kind target stays null until it is set,
-     * as getInstance does with the cache directory.
+     * The target stays null until it is set, as getInstance does with the cache directory.
      */
     public ResponseCache(int i) {
         this.kind = i;
-        switch (i) {
-            case 6:
-                SharedPreferences sharedPreferences = com.facebook.y_2.a().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-                this.target = sharedPreferences;
-                return;
-            case 28:
-                // Kind 28 gets the scratch buffer that readId3Metadata reads headers into.
-                this.target = new com.google.android.exoplayer2.util.v_2(10);
-                return;
-            default:
-                return;
-        }
     }
 
     /**
@@ -555,52 +351,6 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
             valueOf = String.valueOf(str.hashCode());
         }
         return valueOf;
-    }
-
-    public Metadata readId3Metadata(PeekableInput input, FramePredicate framePredicate) throws IOException {
-        com.google.android.exoplayer2.util.v_2 scratch = (com.google.android.exoplayer2.util.v_2) this.target;
-        Metadata metadata = null;
-        int size = 0;
-        // Scans back-to-back ID3 tags at the start of the input. Only the first tag is decoded;
-        // later tags are skipped but their sizes still count toward the total advanced past.
-        while (true) {
-            try {
-                // Each pass peeks exactly 10 bytes, the fixed size of an ID3 header; running out
-                // of input before a full header ends the scan instead of failing it.
-                input.peekFully(scratch.a, 0, 10, false);
-            } catch (EOFException unused) {
-                break;
-            }
-            scratch.F(0);
-            // 4801587 is the "ID3" tag
-            if (scratch.w() != 4801587) {
-                break;
-            }
-            // Skips the two version bytes and the flags byte so the next read lands on the tag
-            // size field.
-            scratch.G(3);
-            int t = scratch.t();
-            // Total tag length is the body size plus the 10-byte header; a body of 1000 bytes
-            // gives i = 1010.
-            int i = t + 10;
-            if (metadata == null) {
-                // The header is copied into the front of the buffer because the parser takes the
-                // whole tag, header included, with the body peeked in after it.
-                byte[] bArr = new byte[i];
-                System.arraycopy(scratch.a, 0, bArr, 0, 10);
-                input.peekFully(bArr, 10, t, false);
-                metadata = new Id3Parser(framePredicate).decode(i, bArr);
-            } else {
-                input.advancePeekPosition(t, false);
-            }
-            size += i;
-        }
-        // The peek position is reset and then moved past every tag seen, so the caller resumes
-        // peeking just after the last ID3 tag; with no tag found, size stays 0 and peeking
-        // restarts at the beginning.
-        input.peekPosition = 0;
-        input.advancePeekPosition(size, false);
-        return metadata;
     }
 
     /**

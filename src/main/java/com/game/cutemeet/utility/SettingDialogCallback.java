@@ -8,4 +8,12 @@ public interface SettingDialogCallback {
     /** The app's system settings page was opened because the user had refused for good. */
     default void onOpenSettings() {
     }
+
+    /** The user turned the dialog down without granting the permission. */
+    default void onDenied() {
+    }
+
+    /** The permission stays refused once the dialog is gone. */
+    default void onRejected() {
+    }
 }
