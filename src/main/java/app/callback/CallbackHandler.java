@@ -100,7 +100,7 @@ import app.payment2.PaymentType;
 
 import permission.PermissionCallback;
 
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 
 import playstore.StoreClient;
 
@@ -114,7 +114,7 @@ import social.GamingDialogAction;
 import social.ServerConfig;
 import social.UriBuilder;
 
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 import tasks.InstanceFactory;
 import tasks.TaskListener;
@@ -257,7 +257,7 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
                         PrivateVideoPresenter videoPresenter = (PrivateVideoPresenter) target;
 
                         if (TextUtils.equals(anchorPeerId, videoPresenter.videoInfo.peerId)) {
-                            videoPresenter.videoInfo.videoUrl = anchor.videoUrl;
+                            videoPresenter.videoInfo.b = anchor.b;
                             videoPresenter.prepareVideo();
                         }
                     }

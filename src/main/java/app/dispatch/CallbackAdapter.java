@@ -35,8 +35,8 @@ import com.mecoolive.chat.R;
 import app.binding.ListPageBinding;
 import app.binding.RefreshListBinding;
 import app.call.CallSession;
-import app.call.PeerListener;
-import app.call.PeerStatus;
+import rtc.PeerListener;
+import rtc.PeerStatus;
 import app.callback3.MultiCallback;
 import app.chat.manager.ManagerMessage;
 import app.chat.message4.ChatManager;
@@ -52,7 +52,7 @@ import app.download.util.DownloadUtils;
 import app.download.util.FileDownloadThreadFactory;
 import app.emit.EmitterConsumer;
 import app.event.BusEvent;
-import app.event.EventType;
+import events.EventType;
 import app.registry.ListenerHolder;
 import app.relay.ResultRelay;
 import app.service.ServiceFactory;
@@ -314,7 +314,7 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
     public final void onError(Throwable th) {
         switch (this.type) {
             case 2:
-                Context context = App.context;
+                Context context = App.instance;
                 Toast.makeText(context, context.getResources().getString(R.string.delete_failed), 0).show();
                 return;
             case 20:

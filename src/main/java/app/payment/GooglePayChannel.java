@@ -53,7 +53,7 @@ import channel.OrderTrackerHolder;
 import app.billing.channel.PaymentChannelManager;
 import constants.ActionConstants;
 import app.chat.DispatchCallback;
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 import flow.FlowParamsBuilder;
 import handlers.DismissClickListener;
 import handlers.MainInfoCallback;
@@ -67,7 +67,7 @@ import requests.RequestHandle;
 import skus.PurchaseResult;
 import sources.LiveRoomInfo;
 import sources.LiveRoomRequest;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import app.store.DataTask;
 
 /**

@@ -32,14 +32,14 @@ import com.mecoolive.chat.R;
 import java.util.ArrayList;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.binding.AvatarCardBinding;
 import app.binding.AvatarItemBinding4;
 import app.binding.AvatarProgressBinding;
 import databinding.SkuItemBinding;
 import app.listener.DispatchingClickListener;
-import message.ChatMessage;
-import message.TranslationState;
+import app.chat.items.ChatMessage;
+import app.chat.items.TranslationState;
 import app.user.UserInfo;
 import util.ViewUtils;
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.p1;
 import com.mecoolive.chat.R;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
-import message.ChatMessage;
+import adapter.ChatViewHolder;
+import app.chat.items.ChatMessage;
 
 /**
  * A type of 0 gives a sent video text message; any other value gives a divider row with span 63.

@@ -33,7 +33,7 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
         this.footer = anchorFooter;
         // Cancel threshold is 35% of screen width, applied to vertical travel. For example, a 1080
         // px wide screen gives 378 px of upward swipe.
-        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.context) * 0.35);
+        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.instance) * 0.35);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
                     if (MessageChatAnchorFooter.getInputStateController(this.footer) != null) {
                         MessageChatAnchorFooter.getInputStateController(this.footer).hideRecordingUi();
                         AudioRecorder recorder = ChatManager.getInstance().getSyncState();
-                        Context context = App.context;
-                        String fileName = recorder.fileName;
+                        Context context = App.instance;
+                        String fileName = recorder.filePath;
                         // The partial file is deleted before stopRecording, so a cancelled clip
                         // leaves nothing in the files directory.
                         File file = new File(context.getFilesDir(), fileName);
@@ -108,8 +108,8 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
             AudioRecorder recorder = ChatManager.getInstance().getSyncState();
             // Listeners are set before startRecording so the controller receives the recorder's
             // callbacks from the start.
-            recorder.recordListener = controller;
-            recorder.finishListener = controller;
+            recorder.listener = controller;
+            recorder.callback = controller;
             recorder.startRecording(path);
         }
         // Always returns false, so the view's own touch handling still runs.

@@ -1,13 +1,13 @@
 package co.weldania.xmpp.iq;
 
-import ai.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import android.text.TextUtils;
 
 import co.weldania.core.dao.User;
 
 import d2.MatchInfo;
-import d2.MatchResultType;
+import model.MatchResultType;
 import d2.MatchRtcType;
 
 import app.download.util.DownloadUtils;
@@ -17,8 +17,8 @@ import java.util.Objects;
 import org.jivesoftware.smack.iqrequest.IQRequestHandler;
 import org.jivesoftware.smack.packet.IQ;
 
-import x1.BusEvent;
-import x1.EventType;
+import events.BusEvent;
+import events.EventType;
 
 /**
  * Handles incoming "set" IQs in the vshow:gamematch namespace and republishes them as a
@@ -51,7 +51,7 @@ public class MatchIQRequestHandler implements IQRequestHandler {
 
     @Override
     public IQ handleIQRequest(IQ iqRequest) {
-        Objects.toString(iqRequest.toXML());
+        Objects.toString(iqRequest.toXML(null));
         // The cast assumes a provider for this namespace and element has already turned the
         // request into a MatchIQ.
         MatchIQ matchIQ = (MatchIQ) iqRequest;
@@ -103,7 +103,7 @@ public class MatchIQRequestHandler implements IQRequestHandler {
         }
 
 
-        EventSubject source = DownloadUtils.getEventsService().source();
+        PublishSubject source = DownloadUtils.getEventsService().source();
         // The event always carries a freshly created, empty User.
         BusEvent busEvent = new BusEvent(EventType.MatchResult, null, null, user);
         busEvent.matchInfo = matchInfo;
@@ -111,7 +111,7 @@ public class MatchIQRequestHandler implements IQRequestHandler {
 
         // The request is always acknowledged with a result IQ, whatever the match outcome was.
         IQ iq = IQ.createResultIQ(iqRequest);
-        Objects.toString(iq.toXML());
+        Objects.toString(iq.toXML(null));
         return iq;
     }
 }

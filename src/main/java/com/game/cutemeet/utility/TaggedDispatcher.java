@@ -70,7 +70,7 @@ import app.payment.GooglePayChannel;
 import billing.PurchaseResult;
 import app.resource.Resource;
 import app.resource.ResourceStatus;
-import ui.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour

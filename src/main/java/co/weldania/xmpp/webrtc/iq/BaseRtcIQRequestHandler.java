@@ -10,8 +10,8 @@ import org.jivesoftware.smack.iqrequest.IQRequestHandler;
 import org.jivesoftware.smack.packet.EmptyResultIQ;
 import org.jivesoftware.smack.packet.IQ;
 
-import bus.EventType;
-import bus.BusEvent;
+import events.EventType;
+import events.BusEvent;
 
 /**
  * Answers every vhub set IQ with a result, asynchronously, and sends non-BaseRtcInfo requests an
@@ -30,7 +30,7 @@ public class BaseRtcIQRequestHandler implements IQRequestHandler {
             if (iqRequest instanceof BaseRtcInfo) {
                 BaseRtcInfo baseRtcInfo = (BaseRtcInfo) iqRequest;
                 final String sessionID = baseRtcInfo.getSid();
-                String requestStr = baseRtcInfo.toXML().toString();
+                String requestStr = baseRtcInfo.toXML(null).toString();
                 // The action strings must match those the parser recognises, or the request is
                 // acknowledged without effect.
                 if (baseRtcInfo.getAction().equals("PeerAnswered")) {

@@ -492,6 +492,14 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
         }
     }
 
+    /** A peer's Blur (true) or BlurCancel (false) reaches the call's listener. */
+    public void handleCallBlur(String sid, boolean isBlur) {
+        Call call = getCallById(sid);
+        if (call != null && !call.isCallEnded()) {
+            call.onCallBlur(isBlur);
+        }
+    }
+
     @Override
     public void sendCallCheck(String sid) {
         Call call = getCallById(sid);
@@ -583,7 +591,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             info.setType(IQ.Type.set);
             info.setTransmitAction("chatCancel");
             info.setTarget(tarId);
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -647,7 +655,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             BaseRtcInfo info = new BaseRtcInfo(call, "VipChat");
             info.setNodeAction("request");
             info.setType(IQ.Type.set);
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -659,7 +667,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             info.setNodeAction("response");
             info.setType(IQ.Type.set);
             info.setNodeResult(isAccept ? "accept" : "reject");
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -671,7 +679,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
             info.setNodeAction("exchangeInfo");
             info.setType(IQ.Type.set);
             info.setIsSupport(supportCommission);
-            info.toXML();
+            info.toXML(null);
             sendCallIq(info);
         }
     }
@@ -694,7 +702,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
         Call call = getCallById(sid);
         if (call != null && !call.isCallEnded()) {
             BaseRtcInfo iq = new BaseRtcInfo(call, "VipCallCharging");
-            iq.toXML();
+            iq.toXML(null);
             sendCallIq(iq);
         }
     }

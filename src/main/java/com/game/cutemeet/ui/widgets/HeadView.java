@@ -34,7 +34,7 @@ public class HeadView extends FrameLayout {
      */
     private int mHomeFirstTabTextColor = R.color.homeFirstTabTextColor;
     private int mHomeTabTextColorSelected = R.color.homeTabTextColorSelected;
-    private com.google.android.material.tabs.e_2 tabListener = new TabSelectionListener();
+    private TabLayout.OnTabSelectedListener tabListener = new TabSelectionListener();
 
     public HeadView(Context context) {
         super(context);
@@ -67,15 +67,14 @@ public class HeadView extends FrameLayout {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         textView.setTextColor(getResources().getColor(mHomeFirstTabTextColor));
         textView.setText(title);
-        tab.e = customView;
-        tab.c();
-        tab.b(title);
+        tab.setCustomView(customView);
+        tab.setText(title);
 
         return tab;
     }
 
     private void updateTabTextView(TabLayout.Tab tab, boolean isSelect) {
-        View customView = tab.e;
+        View customView = tab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -92,7 +91,7 @@ public class HeadView extends FrameLayout {
         }
         // The text is set again from the tab's own title, so the label follows the tab even if the
         // view was reused.
-        textView.setText(tab.b);
+        textView.setText(tab.getText());
     }
 
     /**
@@ -114,7 +113,7 @@ public class HeadView extends FrameLayout {
         // Each tab needs a custom view with tab_text, or this throws a NullPointerException.
         for (int i = 0; mBinding.tabLayout != null && i < mBinding.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = mBinding.tabLayout.getTabAt(i);
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             TextView textView = customView.findViewById(R.id.tab_text);
             textView.setTextColor(getResources().getColor(colorId));
             textView.setTypeface(Typeface.defaultFromStyle(typeFaceId));
@@ -123,7 +122,7 @@ public class HeadView extends FrameLayout {
 
     public void setCurrentTab(int position) {
         TabLayout.Tab tab = mBinding.tabLayout.getTabAt(position);
-        tab.a();
+        tab.select();
     }
 
     /**
@@ -181,7 +180,7 @@ public class HeadView extends FrameLayout {
             // changes, so the tabs do not revert to adapter titles.
             ContentChangeObserver mObserver = new ContentChangeObserver(tabNames);
             try {
-                adapter.k(mObserver); // 添加TabLayout数据更新监听的Observer
+                adapter.registerDataSetObserver(mObserver); // 添加TabLayout数据更新监听的Observer
             } catch (IllegalArgumentException | IllegalStateException e) {
                 // Registration failures are ignored.
             }
@@ -196,7 +195,7 @@ public class HeadView extends FrameLayout {
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                     try {
-                        adapter.l(mObserver); // 移除之前添加的Observer
+                        adapter.unregisterDataSetObserver(mObserver); // 移除之前添加的Observer
                     } catch (IllegalArgumentException | IllegalStateException e) {
                         // Observer might not be registered. Ignored.
                     }
@@ -233,7 +232,11 @@ public class HeadView extends FrameLayout {
         }
     }
 
-    private class TabSelectionListener implements com.google.android.material.tabs.e_2 {
+    public static TabBarBinding getBinding(HeadView view) {
+        return view.mBinding;
+    }
+
+    private class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             updateTabTextView(tab, true);
