@@ -16,8 +16,6 @@ public final class ForegroundTracker {
 
     public final HashSet<Activity> activities = new HashSet<>();
 
-    public static final HashSet pendingEvents = new HashSet();
-
     public ForegroundTracker(App context) {
         LifecycleDispatcher listener = new LifecycleDispatcher(this, 0);
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
