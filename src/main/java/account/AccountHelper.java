@@ -1,5 +1,7 @@
 package account;
 
+import android.content.Context;
+
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 public final class AccountHelper {
@@ -64,5 +66,27 @@ public final class AccountHelper {
     public static boolean isVip() {
         VCProto.UserAccount userAccount = getUserAccount();
         return userAccount != null && userAccount.isVip;
+    }
+
+    public static boolean isVIPMember() {
+        return isVip();
+    }
+
+    /** Chatting costs nothing for VIP members. */
+    public final boolean isFreeSession() {
+        return isVip();
+    }
+
+    /** The free messages left, which a non-VIP text message spends first. */
+    public final int getBalance() {
+        return getFreeMsgsBalance();
+    }
+
+    /**
+     * Whether the balance covers the prop's gems price; a missing prop costs nothing. The context
+     * is the screen asking, which handles the shortfall itself.
+     */
+    public final boolean hasEnoughGemsToRequestMedia(Context context, VCProto.VPBProp prop) {
+        return prop == null || hasEnoughGems(prop.gemsPrice);
     }
 }

@@ -36,7 +36,7 @@ import com.google.protobuf.nano.android.ParcelableMessageNano;
 
 import dialogs.DeleteConfirmListener;
 
-import functions.NoOpAction;
+import io.reactivex.internal.functions.Functions;
 
 import messaging.MessageTarget;
 
@@ -70,7 +70,9 @@ final public class SessionManager implements ConfigChangeListener {
      */
     public volatile static SessionManager instance;
 
-    public final LinkedHashSet configListeners = new LinkedHashSet<>();
+    // Tasks run once a sign-in completes (ApiResultCallback kind 8); the session's own refresh is
+    // the first.
+    public final LinkedHashSet<StartupTask> startupTasks = new LinkedHashSet<>();
     public final LinkedHashSet loginListeners = new LinkedHashSet<>();
     public final LinkedHashSet<UserInfoListener> userInfoListeners = new LinkedHashSet<>();
     public final LinkedHashSet<AccountInfoListener> accountListeners = new LinkedHashSet<>();
@@ -83,6 +85,8 @@ final public class SessionManager implements ConfigChangeListener {
     public int pendingCount = 0;
 
     public UserProfile userProfile;
+    // The same profile, under the name the chat event handler reads.
+    public UserProfile currentUser;
 
     public final AttributionManager stateHolder = new AttributionManager();
 
@@ -124,11 +128,11 @@ final public class SessionManager implements ConfigChangeListener {
 
         ConfigPreferences.getInstance().addChangeListener(this);
 
-        configListeners.add(sessionListener);
+        startupTasks.add(sessionListener);
 
         new ObservableFilter(DownloadUtils.getEventsService().sourceOnMain(),
                 new CallbackAdapter(EventType.ReCharge, 24))
-                .subscribe(new AddItemListener(this, 20), new ItemDiffCallback(26), NoOpAction.EMPTY);
+                .subscribe(new AddItemListener(this, 20), new ItemDiffCallback(26), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -325,6 +329,7 @@ final public class SessionManager implements ConfigChangeListener {
 
     public final void setUserProfile(UserProfile userProfile) {
         this.userProfile = userProfile;
+        this.currentUser = userProfile;
 
         synchronized (this) {
             try {
@@ -567,6 +572,89 @@ final public class SessionManager implements ConfigChangeListener {
      * Copies by serializing the source and merging into the target. A null source returns null,
      * and a merge failure returns the original, not a copy.
      */
+    public static VCProto.UserInfo getCurrentUser() {
+        return getInstance().getUserInfo();
+    }
+
+    public static String getCurrentJid() {
+        return getJid();
+    }
+
+    public static String getUserJid() {
+        return getJid();
+    }
+
+    /** The signed-in user's id in chat, which is the jid. */
+    public final String getUserId() {
+        return getJid();
+    }
+
+    /**
+     * The credential a login request sends along with the jid to bind a new channel to the
+     * current account: the stored vcToken.
+     */
+    public static String getDeviceId() {
+        return getVcToken();
+    }
+
+    public static boolean isLoggedIn() {
+        VCProto.UserInfo user = getInstance().getUserInfo();
+        return user != null && !TextUtils.isEmpty(user.jid) && !TextUtils.isEmpty(user.vcToken);
+    }
+
+    /** A frozen account is a blocked one; the home screen then shows the block notice. */
+    public static boolean isAccountFrozen() {
+        return isBlocked();
+    }
+
+    public static boolean isAnchorMode() {
+        return isAnchor();
+    }
+
+    /** Anchors carry a charm value, users do not. */
+    public static boolean isCharmingUser(String jid) {
+        return isAnchorJid(jid);
+    }
+
+    /**
+     * An anchor whose work profile still has to be filled in or fixed; home then opens the editor
+     * and shows the edit banner.
+     */
+    public static boolean isProfileIncomplete() {
+        return isWorkEditable();
+    }
+
+    public static boolean isVip() {
+        VCProto.AccountInfo info = getInstance().accountInfo;
+        return info != null && info.userAccount != null && info.userAccount.isVip;
+    }
+
+    public final VCProto.MainInfoResponse getMainInfoResponse() {
+        return getMainInfo();
+    }
+
+    public final void updateAccountInfo(VCProto.AccountInfo accountInfo) {
+        setAccountInfo(accountInfo);
+    }
+
+    /** Fetches the account (balance included) again; the callback may be null. */
+    public final void refreshBalance(AccountInfoCallback callback) {
+        fetchAccount(callback);
+    }
+
+    /** Fetches the main info, with the user's account and components, again. */
+    public final void refreshUser(ResultCallback callback) {
+        requestMainInfo(callback);
+    }
+
+    public final synchronized void addListener(AccountInfoListener listener) {
+        addAccountListener(listener);
+    }
+
+    public final synchronized void removeUserInfoListener(UserInfoListener listener) {
+        userInfoListeners.remove(listener);
+    }
+
     public static MessageNano mergeMessage(ParcelableMessageNano parcelableMessageNano, MessageNano messageNano) {
         if (messageNano == null) {
             return messageNano;

@@ -52,4 +52,8 @@ public final class UnitPriceCache {
     }
 
     public VCProto.UnitPrice defaultPrice;
+
+    public final VCProto.UnitPrice getPriceInfo(String jid) {
+        return getUnitPrice(jid);
+    }
 }

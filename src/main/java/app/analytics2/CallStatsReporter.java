@@ -48,8 +48,8 @@ import app.platform.ObserverTask;
 import app.callback.CallbackHandler;
 import app.chat2.ResendClickListener;
 import app.chat2.SendVoiceItem;
-import chatmessage.MessageItem;
-import viewholder.ChatViewHolder;
+import messages.MessageItem;
+import adapter.ChatViewHolder;
 
 import billing.BillingManager;
 import billing.BillingRepository;
@@ -115,6 +115,10 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
         builder.d = "";
         builder.e = "";
         return builder;
+    }
+
+    public static d0_2 obtainInfo() {
+        return newBuilder();
     }
 
     /**

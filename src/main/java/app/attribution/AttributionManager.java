@@ -17,7 +17,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.UIHelper;
 import com.google.firebase.messaging.a0_2;
 import events.EventType;
-import functions.NoOpAction;
+import io.reactivex.internal.functions.Functions;
 import stream.ErrorConsumer;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 public final class AttributionManager implements Handler.Callback {
 
     public final Handler handler;
-    public int retryDelaySeconds = 10;
+    public int retryDelay = 10;
     public int retryCount = 0;
 
     public AttributionManager() {
@@ -42,7 +42,7 @@ public final class AttributionManager implements Handler.Callback {
         this.handler = new Handler(Looper.getMainLooper(), this);
 
         Observable rx = new ObservableFilter(new ObservableFilter(DownloadUtils.getEventsService().sourceOnMain(),new ErrorConsumer(1)),new CallbackAdapter(EventType.CommonAction,24));
-        new ObservableFilter(rx, new ErrorConsumer(2)).subscribe(new a0_2(this, 18), new SwitchDispatcher(5), NoOpAction.INSTANCE);
+        new ObservableFilter(rx, new ErrorConsumer(2)).subscribe(new a0_2(this, 18), new SwitchDispatcher(5), Functions.EMPTY_ACTION);
     }
 
 
@@ -98,11 +98,11 @@ public final class AttributionManager implements Handler.Callback {
         if(handler != null) {
             // Delays grow by 10 seconds per retry: 10, 20, 30 up to 100, about 550 seconds in
             // total.
-            handler.sendEmptyMessageDelayed(10087, this.retryDelaySeconds * 1000L);
+            handler.sendEmptyMessageDelayed(10087, this.retryDelay * 1000L);
         }
 
-        int delay = this.retryDelaySeconds;
-        this.retryDelaySeconds = delay + 10;
+        int delay = this.retryDelay;
+        this.retryDelay = delay + 10;
         ++this.retryCount;
     }
 
@@ -123,6 +123,20 @@ public final class AttributionManager implements Handler.Callback {
 
         // Returning false lets the handler's own handleMessage also run after this callback.
         return false;
+    }
+
+    /** Asks for the attribution now, the stored params having just been written. */
+    public final void record(String type) {
+        requestAttribution(type);
+    }
+
+    /** A failed attribution request is tried again later. */
+    public final void onRequestFailed() {
+        scheduleRetry();
+    }
+
+    public static void reportAttributionResult(String source, boolean result, VCProto.GetAttributionResultResponse response, String errorCode) {
+        reportAttribution(source, result, response, errorCode);
     }
 
     public static void reportAttribution(String source, boolean result, VCProto.GetAttributionResultResponse response, String errorCode) {

@@ -9,6 +9,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewAnimationUtils;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnticipateOvershootInterpolator;
@@ -115,6 +116,14 @@ public abstract class AnimationHelper {
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, alpha).setDuration(duration);
         alphaAnimator.setInterpolator(interpolator);
         return alphaAnimator;
+    }
+
+    /**
+     * A circular reveal of the view around (centerX, centerY) whose radius goes from startRadius to
+     * endRadius; a larger start than end closes the circle onto that point.
+     */
+    public static Animator circulationAnimator(View view, int centerX, int centerY, int startRadius, float endRadius) {
+        return ViewAnimationUtils.createCircularReveal(view, centerX, centerY, startRadius, endRadius);
     }
 
     public static ObjectAnimator translationYAnimator(View view, int duration,

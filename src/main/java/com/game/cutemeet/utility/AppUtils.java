@@ -46,6 +46,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.mecoolive.chat.R;
 import app.listener.ActionClickListener;
 import app.permission.CountModel;
@@ -249,6 +250,10 @@ public abstract class AppUtils {
         return !(str == null || str.trim().length() == 0);
     }
 
+    public static boolean isNotEmpty(String str) {
+        return !TextUtils.isEmpty(str);
+    }
+
     // 7.关闭流
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
@@ -285,6 +290,14 @@ public abstract class AppUtils {
         }
         AppUtils.formatLogMessage(null, Log.getStackTraceString(th));
     }
+    public static void log(String tag, String message) {
+        Log.d("CuteMeet", formatLogMessage(tag, message));
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e("CuteMeet", formatLogMessage(tag, message));
+    }
+
     public static String formatLogMessage(String tag, String content){
         if (tag == null){
             tag = "[MESSAGE] ";
@@ -354,8 +367,12 @@ public abstract class AppUtils {
         return baseOptions;
     }
 
+    public static RequestOptions defaultOptions() {
+        return getBaseOptions();
+    }
+
     // 9.Glide 简单加载（无监听）
-    public static void loadControl(Context context, String url, e3.g callback) {
+    public static void loadControl(Context context, String url, Target callback) {
         RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(url).apply(AppUtils.getBaseOptions());
         requestBuilder.into(callback);
     }
@@ -378,10 +395,26 @@ public abstract class AppUtils {
     }
 
     // 10.Glide 圆角加载（带监听）
-    public static void loadRoundCorners(Context context, String url, int lr, e3.g callback) {
+    public static void loadRoundCorners(Context context, String url, int lr, Target callback) {
         RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(url).apply(AppUtils.getBaseOptions()).transform(new RoundedCorners(lr));
         requestBuilder.into(callback);
     }
+    public static void loadImageWithCorners(Context context, String url, int radius, Target target) {
+        loadRoundCorners(context, url, radius, target);
+    }
+
+    /**
+     * Loads the picture as a Bitmap into the target, which blurs or samples it itself (the VIP
+     * chat takes its ripple colour from it).
+     */
+    public static void preBlurImage(Context context, String url, Target target) {
+        Glide.with(context).asBitmap().load(url).apply(getBaseOptions()).into(target);
+    }
+
+    public static void loadImageWithPlaceholder(ImageView imageView, String url) {
+        glideImagePlaceHolder(imageView, url);
+    }
+
     // Glide加载图片前占位
     public static void glideImagePlaceHolder(ImageView imageView, String imagePath) {
         RequestOptions placeholderOptions = new RequestOptions().placeholder(R.color.gray_ee).error(R.color.gray_ee);
@@ -509,6 +542,11 @@ public abstract class AppUtils {
                 watermarkBitmap.recycle();
             }
         }
+    }
+
+    /** The blur applied to a call's snapshot before it is saved. */
+    public static Bitmap transformBitmap(App ct, Bitmap bm) {
+        return blurBitmap(ct, bm);
     }
 
     /**

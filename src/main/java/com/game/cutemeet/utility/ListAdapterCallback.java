@@ -56,9 +56,9 @@ import app.binding.RefreshListBinding3;
 import app.binding.UserCardBinding2;
 import events.BusEvent;
 import events.EventType;
-import chatitem.MessageItem;
+import messages.MessageItem;
 import app.chat.model.BaseMessage;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import logging.ErrorLogger;
 import app.chat.message4.SaveMessageFunction;
 import reactive.ResultConsumer;
@@ -83,6 +83,8 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
      * fails, with ClassCastException, when that callback runs.
      */
     public Object payload;
+    // The shared instance's resource cache (also its payload), as the camera screens read it.
+    public Object cache;
 
     public ListAdapterCallback(int tag) {
         this.tag = tag;
@@ -99,9 +101,14 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
             // truncates: a class of 100 gives 100 / 8 = 12, so 12 * 1048576 = 12582912 bytes.
             int maxSize = ((ActivityManager) App.instance.getSystemService("activity")).getMemoryClass() / 8 * 1048576;
             callback.payload = new ResourceLruCache(maxSize, 0);
+            callback.cache = callback.payload;
             cacheInstance = callback;
         }
         return cacheInstance;
+    }
+
+    public static ListAdapterCallback getInstance() {
+        return getCache();
     }
 
     @Override

@@ -313,7 +313,7 @@ SettingDialogCallback, BillingListener {
                 // Every kind not listed above lands here and clears the migration code to an empty
                 // string.
                 MigrateViewModel migrateViewModel = (MigrateViewModel) this.target;
-                migrateViewModel.migrateCodeLiveData.j("");
+                migrateViewModel.migrateCodeLiveData.setValue("");
                 break;
             }
         }

@@ -136,6 +136,25 @@ public class ApiProvider {
         }
     }
 
+    /** The payment channel request step (dispatcher kind 21). */
+    public static ObservableSource request(RequestParams requestParams) {
+        return requestPaymentChannelsV2Request(requestParams);
+    }
+
+    /** Combining the UPI result and the installed apps failed: request with empty params. */
+    public static RequestParams onLoadError(Throwable th) {
+        return emptyParamsOnError(th);
+    }
+
+    /** The UPI resolve failed or timed out. */
+    public static Integer onRequestError(Throwable th) {
+        return upiResolveFallback(th);
+    }
+
+    public static RequestParams combineInstalledApps(Integer upiResult, VCProto.InstalledAppInfo[] installedApps) {
+        return buildChannelParams(upiResult, installedApps);
+    }
+
     public static ObservableSource requestPaymentConfirm(final RequestParams requestParams, final Object obj) {
         try {
             return requestPaymentConfirmInternal(requestParams, obj);
