@@ -94,7 +94,7 @@ import lifecycle.LifecycleObservable;
 
 import app.chat4.EventLogger;
 
-import model.MatchInfo;
+import d2.MatchInfo;
 
 import org.json.JSONObject;
 

@@ -10,7 +10,7 @@ import analytics.AnalyticsEvents;
 import app.binding.LiveRoomBinding5;
 import app.live.room.LiveGiftSender;
 import callbacks.ErrorConsumer;
-import callbacks.StartupOptions;
+import app.dispatch.StartupOptions;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.util.BillingCallback;
 import com.game.cutemeet.module.live.LiveUtils;

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.BillingSupportBinding;
 
-import callbacks.AddItemListener;
+import app.dispatch.AddItemListener;
 import callbacks.PollFunction;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;

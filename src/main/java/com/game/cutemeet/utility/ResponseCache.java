@@ -63,7 +63,7 @@ import app.broadcast.LocalBroadcast;
 import camera.render.FrameSink;
 import functions.Mapper;
 import functions.ResultConsumer;
-import model.MatchInfo;
+import d2.MatchInfo;
 import app.listener.PlayerListPresenter;
 import billing.PurchaseResult;
 import billing.BillingManager;

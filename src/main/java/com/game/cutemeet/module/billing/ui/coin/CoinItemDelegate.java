@@ -27,7 +27,7 @@ import app.binding.SkuItemBinding;
 
 import app.listener.DispatchingClickListener;
 
-import permission.CountModel;
+import app.permission.CountModel;
 
 import app.user.UserInfo;
 
