@@ -142,7 +142,7 @@ public class ApiHelper {
                     }
                     if (userInfo != null) {
                         String countryName = f_2.r(userInfo.getCountryCode());
-                        String countryCode = e_2.l(userInfo.getCountryCode());
+                        int countryFlag = e_2.l(userInfo.getCountryCode());
                         if (TextUtils.isEmpty(userInfo.getEntityID()) || !userInfo.getEntityID().startsWith("user")) {
                             if (!TextUtils.isEmpty(userInfo.getEntityID()) && userInfo.getEntityID().startsWith("anchor")) {
 
