@@ -9,6 +9,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewAnimationUtils;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnticipateOvershootInterpolator;
@@ -20,13 +21,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.anim.MultiStateAnimatorListener;
-import app.anim.SlideAnimatorListener;
 import app.anim.ValueUpdateListener;
 import app.binding.LiveFragmentBinding;
 import app.binding.SwitchSettingBinding;
 import app.config.ConfigPreferences;
 import account.SessionManager;
-import easing.PresetInterpolator;
+
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.dialog.MultiAnimatorUpdateListener;
@@ -36,9 +39,9 @@ public abstract class AnimationHelper {
     public static final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
 
     static {
-        new PresetInterpolator(1);
-        new PresetInterpolator(0);
-        new PresetInterpolator(2);
+        new FastOutSlowInInterpolator();
+        new FastOutLinearInInterpolator();
+        new LinearOutSlowInInterpolator();
         new AccelerateInterpolator();
         new DecelerateInterpolator();
         new LinearInterpolator();
@@ -113,6 +116,14 @@ public abstract class AnimationHelper {
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, alpha).setDuration(duration);
         alphaAnimator.setInterpolator(interpolator);
         return alphaAnimator;
+    }
+
+    /**
+     * A circular reveal of the view around (centerX, centerY) whose radius goes from startRadius to
+     * endRadius; a larger start than end closes the circle onto that point.
+     */
+    public static Animator circulationAnimator(View view, int centerX, int centerY, int startRadius, float endRadius) {
+        return ViewAnimationUtils.createCircularReveal(view, centerX, centerY, startRadius, endRadius);
     }
 
     public static ObjectAnimator translationYAnimator(View view, int duration,
@@ -270,7 +281,7 @@ public abstract class AnimationHelper {
                     view.setAlpha(startAlpha);
                     view.animate().alpha(endAlpha).setDuration(300).start();
                     view.animate().translationY(offset).setDuration(300)
-                            .setListener(new SlideAnimatorListener(1, view, visible)).start();
+                            .setListener(new app.anim.FadeAnimatorListener(1, view, visible)).start();
                 }
             }
         }
