@@ -123,8 +123,8 @@ public class ApiClient {
 
     private static boolean getTestUrls = false;
 
-    /** Host of the game-room service fallbacks; the setting api.gameRoomHost points it elsewhere. */
-    private static final String GAME_ROOM_HOST = System.getProperty("api.gameRoomHost", "203.0.113.10:47600");
+    /** Host of the game-room service fallbacks (the code named a fixed address); the setting api.gameRoomHost points it at this machine. */
+    private static final String GAME_ROOM_HOST = System.getProperty("api.gameRoomHost", "localhost:47600");
 
     /**
      * 强制刷新缓存表格
