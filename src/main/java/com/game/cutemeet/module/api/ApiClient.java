@@ -123,7 +123,7 @@ public class ApiClient {
 
     private static boolean getTestUrls = false;
 
-    /** Host of the game-room service fallbacks (the code named a fixed address); the setting api.gameRoomHost points it at this machine. */
+    /** Host of the game-room service fallbacks: this machine unless the setting api.gameRoomHost names another. */
     private static final String GAME_ROOM_HOST = System.getProperty("api.gameRoomHost", "localhost:47600");
 
     /**
