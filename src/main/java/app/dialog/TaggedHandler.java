@@ -34,7 +34,7 @@ import app.album.AlbumLoadCallback;
 import app.album.AlbumPresenter;
 import app.album.CloudAlbumFragment;
 import app.binding.AlbumBinding;
-import app.call.CallSession;
+import rtc.CallSession;
 import rtc.PeerListener;
 import rtc.PeerStatus;
 import app.charset.CharTable;

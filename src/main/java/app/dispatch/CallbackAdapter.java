@@ -34,7 +34,7 @@ import com.mecoolive.chat.R;
 
 import app.binding.ListPageBinding;
 import app.binding.RefreshListBinding;
-import app.call.CallSession;
+import rtc.CallSession;
 import rtc.PeerListener;
 import rtc.PeerStatus;
 import app.callback3.MultiCallback;
