@@ -1,6 +1,8 @@
 package core;
 
 import app.chat5.AuthService;
+import app.chat5.ContactService;
+import app.chat5.PushChannelService;
 import service.BlockingService;
 import service.CoreService;
 import service.EventsService;
@@ -25,8 +27,10 @@ public final class ServiceHolder {
     public static class Services {
         public AuthService auth;
         public BlockingService blocking;
+        public ContactService contact;
         public CoreService core;
         public EventsService events;
+        public PushChannelService push;
         public ThreadService thread;
         public UploadService upload;
         public WebIQService webIQ;

@@ -2,6 +2,7 @@ package events;
 
 import model.AnchorInfo;
 import model.TrumpetItem;
+import result.PurchaseResult;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.dao.User;
@@ -20,8 +21,8 @@ public class BusEvent {
     public String text;
     public AnchorInfo anchorInfo;
     public TrumpetItem trumpetItem;
-    /** The same trumpet item, as the trumpet queue reads it. */
-    public TrumpetItem trumpet;
+    /** The ranking notice of a RankingNotify event. */
+    public PurchaseResult ranking;
     public MatchInfo matchInfo;
 
     public BusEvent(EventType type) {

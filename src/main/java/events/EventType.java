@@ -29,5 +29,6 @@ public enum EventType {
     // live pushes
     AnchorStatusNotify,
     Trumpet,
+    RankingNotify,
     MatchResult
 }

@@ -6,9 +6,8 @@ import app.chat.model.BaseMessage;
  * A request for a gift ("demand gift"): the sender asks the other side to send a given gift.
  */
 public class ChatMessageWrapper extends BaseMessage {
-    /** The asked-for gift's id; resId is the same id as stored ("gift-id"). */
+    /** The asked-for gift's id ("gift-id" in the stored message). */
     public String giftId;
-    public String resId;
     public String giftName;
     /** Price of the gift in gems. */
     public int price;

@@ -3,16 +3,11 @@ package messages;
 import app.chat.model.BaseMessage;
 
 /**
- * A gift sent or received in a chat. The gift is named by id; several readers know the id under
- * another name (giftId, propId, resId) and the saved message fills resId.
+ * A gift sent or received in a chat, named by its gift id.
  */
 public class GiftMessage extends BaseMessage {
-    /** The gift's id. */
+    /** The gift's id ("gift-id" in the stored message). */
     public String giftId;
-    /** The gift's id, as the gift rows read it. */
-    public String propId;
-    /** The gift's id, as stored in the message ("gift-id"). */
-    public String resId;
     public String giftName;
     /** Animation of the gift, when it has one. */
     public String animationUrl;

@@ -442,7 +442,7 @@ public abstract class EventLogger {
                 }
                 case 19: {
                     ChatMessageWrapper chatMessageWrapper = (ChatMessageWrapper) baseMessage;
-                    chatMessageWrapper.resId = (String) JsonUtils.getJsonValue("gift-id", jsonObject);
+                    chatMessageWrapper.giftId = (String) JsonUtils.getJsonValue("gift-id", jsonObject);
                     chatMessageWrapper.messageType = isMine ? MessageType.SendDemandGift : MessageType.ReceivedDemandGift;
                     chatMessageWrapper.giftContent = (String) JsonUtils.getJsonValue("text", jsonObject);
                     chatMessageWrapper.jumpFlag = JsonUtils.getJsonBoolean("is_activity", jsonObject);
@@ -477,7 +477,7 @@ public abstract class EventLogger {
                 }
                 case 13: {
                     GiftMessage giftMessage = (GiftMessage) baseMessage;
-                    giftMessage.resId = (String) JsonUtils.getJsonValue("gift-id", jsonObject);
+                    giftMessage.giftId = (String) JsonUtils.getJsonValue("gift-id", jsonObject);
                     // Price and vip are read only for the user's own gifts. Received gifts get 0
                     // and false.
                     giftMessage.price = isMine ? ((Integer) JsonUtils.getJsonValue("gift-price", jsonObject)).intValue() : 0;

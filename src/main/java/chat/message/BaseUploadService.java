@@ -10,7 +10,7 @@ import bh.IntervalObservable;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import upload.UploadResult;
 
-public abstract class BaseUploadService implements FileUploadService {
+public abstract class BaseUploadService implements service.UploadService {
     public String getUUID() {
         return DaoCore.generateRandomName();
     }

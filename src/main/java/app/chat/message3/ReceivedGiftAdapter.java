@@ -47,6 +47,6 @@ public final class ReceivedGiftAdapter extends BaseItemBinder {
         itemLayoutBinding.setAvatar(App.instance.getResources().getString(R.string.user_received_gift));
         // The icon is looked up by prop id, so a prop that is not loaded yields whatever
         // getIconUrl returns for that lookup.
-        ImageLoader.loadImageSafely(itemLayoutBinding.badgeLeft, GiftPropUtils.getIconUrl(LiveRoomHelper.findPropById(message.propId)));
+        ImageLoader.loadImageSafely(itemLayoutBinding.badgeLeft, GiftPropUtils.getIconUrl(LiveRoomHelper.findPropById(message.giftId)));
     }
 }

@@ -44,7 +44,7 @@ public final class SentGiftAdapter extends BaseItemBinder {
         AvatarTextBinding2 giftBinding = (AvatarTextBinding2) holder.binding;
         giftBinding.setName(App.instance.getResources().getString(R.string.user_send_gift));
         // The icon resolves from propId through the live-room prop lookup.
-        ImageLoader.loadImageSafely(giftBinding.iconView, GiftPropUtils.getIconUrl(LiveRoomHelper.findPropById(message.propId)));
+        ImageLoader.loadImageSafely(giftBinding.iconView, GiftPropUtils.getIconUrl(LiveRoomHelper.findPropById(message.giftId)));
     }
 
 }

@@ -629,8 +629,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         // prop id is reported as "not_found".
         if (msg.messageType == MessageType.ReceivedDemandGift) {
             this.demandGiftEvent = (ChatMessageWrapper) msg;
-            this.demandPropId = this.demandGiftEvent.propId;
-            VCProto.VPBProp prop = LiveUtils.findPropById(this.demandGiftEvent.propId);
+            this.demandPropId = this.demandGiftEvent.giftId;
+            VCProto.VPBProp prop = LiveUtils.findPropById(this.demandGiftEvent.giftId);
             if (prop != null) {
                 this.demandGiftEvent.title = prop.title;
                 this.demandGiftEvent.gemsPrice = prop.gemsPrice;

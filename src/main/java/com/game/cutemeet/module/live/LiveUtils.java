@@ -200,7 +200,7 @@ public abstract class LiveUtils {
         Iterator it = getAllProps().iterator();
         while (it.hasNext()) {
             VCProto.VPBProp prop = (VCProto.VPBProp) it.next();
-            if (TextUtils.equals(giftMessage.propId, prop.id)) {
+            if (TextUtils.equals(giftMessage.giftId, prop.id)) {
                 giftMessage.title = prop.title;
                 giftMessage.icon = GiftPropUtils.getIcon(prop);
                 giftMessage.resource = GiftPropUtils.getResource(prop);

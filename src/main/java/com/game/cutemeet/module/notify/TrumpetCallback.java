@@ -23,7 +23,7 @@ public final class TrumpetCallback implements ActionRunnable, ResultConsumer {
     @Override
     public void accept(final Object obj) {
         // Events without a trumpet item are ignored.
-        TrumpetItem spannable = ((BusEvent) obj).trumpet;
+        TrumpetItem spannable = ((BusEvent) obj).trumpetItem;
         if (spannable != null) {
             ((TrumpetQueueView) target).enqueue(spannable);
         }

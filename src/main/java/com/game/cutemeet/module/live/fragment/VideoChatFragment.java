@@ -734,7 +734,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
     public final void addGift(BaseMessage message) {
         if (message.messageType == MessageType.ReceivedDemandGift) {
             demandGift = (ChatMessageWrapper) message;
-            demandPropId = demandGift.propId;
+            demandPropId = demandGift.giftId;
             VCProto.VPBProp prop = LiveUtils.findPropById(demandPropId);
             if (prop != null) {
                 binding.roomNameText.setText(LiveUtils.getGiftDemandDesc());

@@ -226,7 +226,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
                 binding.title.setText(createText(LiveUtils.getCurrentProfileName() + ":", App.instance.getResources().getString(R.string.user_received_gift), RECEIVE_COLOR));
             }
 
-            String propUrl = GiftPropUtils.getIconUrl(LiveUtils.findPropById(message.propId));
+            String propUrl = GiftPropUtils.getIconUrl(LiveUtils.findPropById(message.giftId));
 
             AppUtils.loadImageSafely(binding.icon, propUrl);
             binding.getRoot().setOnClickListener(v -> {
