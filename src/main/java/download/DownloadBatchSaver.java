@@ -72,7 +72,7 @@ public final class DownloadBatchSaver implements Iterable<DownloadingFileModel> 
 
                         for (DownloadConnection model : list) {
                             // Rows are re-keyed to info.id, which need not equal the map key.
-                            model.downloadId = info.id;
+                            model.id = info.id;
                             final ContentValues values = model.toContentValues();// create new connection.
                             ((SQLiteDatabase) dbWrapper.database).insert("fdConnection", null, values);
                         }

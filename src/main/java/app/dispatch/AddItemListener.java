@@ -69,7 +69,7 @@ import app.chat3.RewardSmsFragment;
 import app.chat3.TaskHandler;
 import checks.Intrinsics;
 import color.ColorMapping;
-import connection.DownloadConnection;
+import downloadmodel.DownloadConnection;
 import content.ContentBuilder;
 import content.ContentPayload;
 import contentinfo.ContentInfoHelper;

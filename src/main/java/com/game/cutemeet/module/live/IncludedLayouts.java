@@ -1,0 +1,210 @@
+package com.game.cutemeet.module.live;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.Window;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.UserCardBinding2;
+import app.chat.ui.ChatAnchorFragment;
+import app.chat2.ReceiverVoiceItem;
+import com.game.cutemeet.ui.widgets.AlbumPickerClickListener;
+import com.game.cutemeet.ui.widgets.AlbumViewBase;
+import com.game.cutemeet.ui.widgets.ItemSelectListener;
+import functions.ResultConsumer;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import service.ThreadService;
+
+import app.download.util.DownloadUtils;
+
+/**
+ * Small holders and callbacks that the live and chat screens share:
+ * <ul>
+ * <li>a match event: its type, the match (payload), the matched user and the result's code,
+ * message and matched flag;</li>
+ * <li>the loading window of an activity, shown and dismissed over it;</li>
+ * <li>one item type's registration in a multi-type list: the binders that show it;</li>
+ * <li>the owner of a presenter or animator that a listener reaches through it;</li>
+ * <li>three callbacks, by what they were made with: the price chosen for a private picture or
+ * video (sends it at that price), the option picked on an album item (cover, delete, delete all),
+ * and a received voice message's file once it is cached (plays it on a tap).</li>
+ * </ul>
+ */
+public final class IncludedLayouts implements ResultConsumer, ItemSelectListener {
+    // match event
+    public Object type;
+    public Object payload;
+    public Object user;
+    public Object code;
+    public Object message;
+    public boolean matched;
+    // list registration
+    public Object[] binders;
+    // reached through by listeners
+    public Object presenter;
+    public Object animator;
+    // loading window
+    public Activity activity;
+    private Dialog dialog;
+    // callbacks
+    private final Object owner;
+    private final Object first;
+    private final Object second;
+
+    public IncludedLayouts() {
+        this.owner = null;
+        this.first = null;
+        this.second = null;
+    }
+
+    /** A match event of the given type about the given match. */
+    public IncludedLayouts(Object type, Object payload) {
+        this();
+        this.type = type;
+        this.payload = payload;
+    }
+
+    /** The loading window of the activity. */
+    public IncludedLayouts(Activity activity) {
+        this();
+        this.activity = activity;
+    }
+
+    /** A callback made by owner with the two values it acts on. */
+    public IncludedLayouts(boolean unused, Object owner, Object first, Object second) {
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** Shows the loading window; a cancelable one closes on back and on a touch outside. */
+    public final void show(boolean cancelable) {
+        Activity activity = this.activity;
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        if (dialog == null) {
+            dialog = new Dialog(activity);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(new ProgressBar(activity));
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawableResource(android.R.color.transparent);
+            }
+        }
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelable);
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public final void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Shows the loading window while active, and hides it otherwise. */
+    public final void setActive(boolean active) {
+        if (active) {
+            show(false);
+        } else {
+            dismiss();
+        }
+    }
+
+    /** Hides the loading window for good. */
+    public final void release() {
+        dismiss();
+        dialog = null;
+    }
+
+    /** The price chosen for a private picture or video: it is sent, locked when priced. */
+    public final void onPriceSelected(int price) {
+        ChatAnchorFragment fragment = (ChatAnchorFragment) owner;
+        String path = (String) first;
+        String mediaType = (String) second;
+        ThreadService service = DownloadUtils.getThreadService();
+        co.weldania.core.dao.Thread thread = fragment.chatSession.getThread();
+        boolean locked = price > 0;
+        Observable sent = mediaType != null && mediaType.startsWith("video")
+                ? service.sendMessageWithVideo(path, null, thread, null, locked, price, null)
+                : service.sendMessageWithImage(path, null, thread, null, locked, price, null);
+        sent.subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
+    }
+
+    /**
+     * The option picked on an album item: 0 makes it the cover, 1 deletes it, 2 deletes every
+     * item.
+     */
+    @Override
+    public final void onItemSelected(int position) {
+        AlbumPickerClickListener listener = (AlbumPickerClickListener) owner;
+        AlbumViewBase album = listener.albumView;
+        ViewDataBinding binding = listener.binding;
+        switch (position) {
+            case 0:
+                AlbumViewBase.resetCoverOf(album, binding);
+                break;
+            case 1:
+                AlbumViewBase.resetDeleteOf(album, (View) second, binding);
+                AlbumViewBase.resetCountOf(album);
+                break;
+            case 2:
+                for (Object item : new ArrayList<Object>(AlbumViewBase.getSubBindings(album))) {
+                    ViewDataBinding itemBinding = (ViewDataBinding) item;
+                    AlbumViewBase.resetDeleteOf(album, itemBinding.getRoot(), itemBinding);
+                }
+                AlbumViewBase.resetCountOf(album);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** A received voice message's cached file: a tap on the row plays it with the voice animation. */
+    @Override
+    public final void accept(Object file) {
+        final ReceiverVoiceItem item = (ReceiverVoiceItem) owner;
+        final View row = ((RecyclerView.ViewHolder) first).itemView;
+        final String path = file instanceof File ? ((File) file).getPath() : String.valueOf(file);
+        row.setOnClickListener(view -> {
+            ViewDataBinding binding = DataBindingUtil.getBinding(row);
+            MediaPlayer player = new MediaPlayer();
+            try {
+                player.setDataSource(path);
+                player.prepare();
+            } catch (Exception e) {
+                e.printStackTrace();
+                player.release();
+                return;
+            }
+            if (binding instanceof UserCardBinding2) {
+                UserCardBinding2 card = (UserCardBinding2) binding;
+                AnimationDrawable animation = item.getFrameAnimation(row.getContext());
+                card.icon.setImageDrawable(animation);
+                animation.start();
+                player.setOnCompletionListener(done -> {
+                    item.stopVoiceAnimation(card.icon);
+                    done.release();
+                });
+            } else {
+                player.setOnCompletionListener(MediaPlayer::release);
+            }
+            player.start();
+        });
+    }
+}

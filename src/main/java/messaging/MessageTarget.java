@@ -1,0 +1,22 @@
+package messaging;
+
+import android.util.Log;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Where a failure of a background send ends when its caller has nothing else to do with it: it
+ * is logged under the sender's kind (1 crash reports, 20 chat text, 26 push registration).
+ */
+public final class MessageTarget implements Consumer<Throwable> {
+    public final int kind;
+
+    public MessageTarget(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        Log.w("MessageTarget", "send failed (" + kind + ")", error);
+    }
+}
