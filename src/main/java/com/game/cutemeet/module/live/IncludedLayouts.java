@@ -60,13 +60,13 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
     private Dialog dialog;
     // callbacks
     private final Object owner;
-    private final Object first;
-    private final Object second;
+    private final Object arg1;
+    private final Object arg2;
 
     public IncludedLayouts() {
         this.owner = null;
-        this.first = null;
-        this.second = null;
+        this.arg1 = null;
+        this.arg2 = null;
     }
 
     /** A match event of the given type about the given match. */
@@ -85,8 +85,8 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
     /** A callback made by owner with the two values it acts on. */
     public IncludedLayouts(boolean unused, Object owner, Object first, Object second) {
         this.owner = owner;
-        this.first = first;
-        this.second = second;
+        this.arg1 = first;
+        this.arg2 = second;
     }
 
     /** Shows the loading window; a cancelable one closes on back and on a touch outside. */
@@ -135,8 +135,8 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
     /** The price chosen for a private picture or video: it is sent, locked when priced. */
     public final void onPriceSelected(int price) {
         ChatAnchorFragment fragment = (ChatAnchorFragment) owner;
-        String path = (String) first;
-        String mediaType = (String) second;
+        String path = (String) arg1;
+        String mediaType = (String) arg2;
         ThreadService service = DownloadUtils.getThreadService();
         co.weldania.core.dao.Thread thread = fragment.chatSession.getThread();
         boolean locked = price > 0;
@@ -160,7 +160,7 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
                 AlbumViewBase.resetCoverOf(album, binding);
                 break;
             case 1:
-                AlbumViewBase.resetDeleteOf(album, (View) second, binding);
+                AlbumViewBase.resetDeleteOf(album, (View) arg2, binding);
                 AlbumViewBase.resetCountOf(album);
                 break;
             case 2:
@@ -179,7 +179,7 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
     @Override
     public final void accept(Object file) {
         final ReceiverVoiceItem item = (ReceiverVoiceItem) owner;
-        final View row = ((RecyclerView.ViewHolder) first).itemView;
+        final View row = ((RecyclerView.ViewHolder) arg1).itemView;
         final String path = file instanceof File ? ((File) file).getPath() : String.valueOf(file);
         row.setOnClickListener(view -> {
             ViewDataBinding binding = DataBindingUtil.getBinding(row);
