@@ -4,7 +4,7 @@ import app.chat.OwnerChatHandler;
 
 import android.os.Handler;
 
-import channel.EventChannel;
+import io.socket.client.Socket;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,9 +34,9 @@ public final class RoomOwnerNotifier {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        final EventChannel channel = (EventChannel) session.channel;
+        final Socket channel = (Socket) session.socket;
         if (channel != null) {
-            channel.send("ownerQuit", object);
+            channel.emit("ownerQuit", object);
         }
         session.ownerRoom = null;
         session.release();
@@ -48,21 +48,21 @@ public final class RoomOwnerNotifier {
      */
     public void pause() {
         final OwnerChatHandler session = this.session;
-        final EventChannel channel = (EventChannel) session.channel;
-        if (channel != null && channel.connected) {
+        final Socket channel = (Socket) session.socket;
+        if (channel != null && channel.connected()) {
             final JSONObject object = new JSONObject();
             session.putBaseInfo(object);
-            ((EventChannel) session.channel).send("ownerPause", object);
+            ((Socket) session.socket).emit("ownerPause", object);
         }
     }
 
     public void resume() {
         final OwnerChatHandler session = this.session;
-        final EventChannel channel = (EventChannel) session.channel;
-        if (channel != null && channel.connected) {
+        final Socket channel = (Socket) session.socket;
+        if (channel != null && channel.connected()) {
             final JSONObject object = new JSONObject();
             session.putBaseInfo(object);
-            ((EventChannel) session.channel).send("ownerResume", object);
+            ((Socket) session.socket).emit("ownerResume", object);
         }
     }
 

@@ -116,7 +116,7 @@ public final class Muxer {
         CameraActivity cameraActivity = this.activity;
         if (cameraActivity != null) {
             // Resets the recorded time so length counts from muxer start.
-            cameraActivity.recordedMillis = 0;
+            cameraActivity.recordDuration = 0;
         }
     }
 
@@ -143,7 +143,7 @@ public final class Muxer {
             this.mediaMuxer.writeSampleData(trackIndex, byteBuffer, bufferInfo);
             // Video timestamps drive the recorded length used for the short-clip check.
             if (trackIndex == this.videoTrackIndex && this.activity != null) {
-                this.activity.recordedMillis = bufferInfo.presentationTimeUs;
+                this.activity.recordDuration = bufferInfo.presentationTimeUs;
             }
         }
     }

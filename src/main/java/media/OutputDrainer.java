@@ -74,12 +74,12 @@ public final class OutputDrainer implements Runnable {
                         cameraActivity.logger.getClass();
                         // Recordings under 1000000 microseconds of video are deleted instead of
                         // previewed.
-                        if (cameraActivity.recordedMillis < 1000000) {
+                        if (cameraActivity.recordDuration < 1000000) {
                             new File(videoPath).delete();
                             return;
                         }
-                        CameraActivity.currentVideoPath = videoPath;
-                        int defaultPreviewType = CameraPreviewActivity.DEFAULT_PREVIEW_TYPE;
+                        CameraActivity.videoPath = videoPath;
+                        int defaultPreviewType = CameraPreviewActivity.PREVIEW_TYPE_NONE;
                         Intent intent = new Intent(cameraActivity, (Class<?>) CameraPreviewActivity.class);
                         intent.putExtra("preview_type", 2);
                         if (videoPath != null) {

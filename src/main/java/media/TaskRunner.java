@@ -8,7 +8,6 @@ import android.opengl.EGLSurface;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.OverScroller;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -34,17 +33,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.r_2;
 import com.mecoolive.chat.R;
 
-import compat.ViewCompatHelper;
-
 import app.chat.message4.MessageConverter;
 import app.chat.message4.SaveMessageFunction;
 
-import disposables.Disposable;
-import disposal.DisposableHelper;
-import disposal.DisposableSlot;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.socket.client.Ack;
+import io.socket.thread.EventThread;
 
 import events.EventChannel;
-import events.EventListener;
 
 import java.util.HashSet;
 
@@ -53,7 +52,6 @@ import liveroom.LiveRoomRequest;
 
 import logging.ErrorLogger;
 
-import mainthread.MainThreadPoster;
 
 import model.AutoReplyMessage;
 
@@ -63,16 +61,15 @@ import posting.ResultPoster;
 
 import camera.render.CameraRenderer;
 
-import reactive.DisposableBag;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import app.gl.EglRenderThread;
 
-import schedulers.ScheduledWorker;
 
 import tasks.CallableTask;
 import tasks.ResultHolder;
 
-import texture.TextureSource;
+import render.TextureSource;
 
 /**
  * kind selects the action in run(), and the meaning of target, argument and extra depends on kind.
@@ -112,8 +109,8 @@ public final class TaskRunner implements Runnable {
                 // The frame is drawn before eglSwapBuffers, so the swap presents this texture on
                 // the render thread's surface.
                 EffectPipeline rendererRef = (EffectPipeline) this.target;
-                rendererRef.rightSurfaceView.setInputTexture(0, (TextureSource) this.argument);
-                rendererRef.rightSurfaceView.draw(rendererRef.anchorVideoHolder);
+                rendererRef.videoFilter.setInputTexture(0, (TextureSource) this.argument);
+                rendererRef.videoFilter.draw(rendererRef.outputViewport);
                 EGL14.eglSwapBuffers((EGLDisplay) ((EglRenderThread) this.extra).eglState.eglDisplay, (EGLSurface) ((EglRenderThread) this.extra).eglState.eglSurface);
                 return;
             case 1:
@@ -142,28 +139,7 @@ public final class TaskRunner implements Runnable {
             case 4:
                 // Nothing happens if the view or the scroller is null.
                 if (((View) this.extra) != null) {
-                    r_2 headerBehavior = (r_2) this.target;
-                    OverScroller scroller = headerBehavior.d;
-                    if (scroller != null) {
-                        // While the scroller still runs, the header moves to the current Y and
-                        // this runnable re-posts itself for the next animation frame.
-                        if (scroller.computeScrollOffset()) {
-                            headerBehavior.w((CoordinatorLayout) this.argument, (View) this.extra, headerBehavior.d.getCurrY());
-                            ViewCompatHelper.postOnAnimation((View) this.extra, this);
-                            return;
-                        }
-                        // When scrolling has finished, behavior.C runs. The lifted state is
-                        // updated only for lift-on-scroll bars.
-                        AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) headerBehavior;
-                        AppBarLayout appBarLayout = (AppBarLayout) this.extra;
-                        behavior.C((CoordinatorLayout) this.argument, appBarLayout);
-                        if (appBarLayout.isLiftOnScroll()) {
-                            appBarLayout.setLiftedState(appBarLayout.shouldLift(AppBarLayout.BaseBehavior.z((CoordinatorLayout) this.argument)));
-                            return;
-                        }
-                        return;
-                    }
-                    return;
+                    ((r_2) this.target).flingStep((CoordinatorLayout) this.argument, (AppBarLayout) this.extra, this);
                 }
                 return;
             case 5:
@@ -177,22 +153,22 @@ public final class TaskRunner implements Runnable {
                 Object[] args = (Object[]) this.extra;
 
                 Object[] trimmedArgs;
-                EventListener listener;
+                Ack listener;
                 int length = args.length - 1;
                 // A trailing listener is split off from the event arguments.
-                if (args.length > 0 && (args[length] instanceof EventListener)) {
+                if (args.length > 0 && (args[length] instanceof Ack)) {
                     trimmedArgs = new Object[length];
                     int index = 0;
                     while (index < length) {
                         trimmedArgs[index] = args[index];
                         index += 1;
                     }
-                    listener = (EventListener) args[length];
+                    listener = (Ack) args[length];
                     args = trimmedArgs;
                 } else {
                     listener = null;
                 }
-                MainThreadPoster.post(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
+                EventThread.exec(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
                 return;
             case 6:
                 ResultHolder holder;
@@ -219,7 +195,7 @@ public final class TaskRunner implements Runnable {
                 AnchorVideoInfo item = MessageConverter.createAnchorVideoInfo(data);
                 ChatMessageFragment chatMessageFragment = (ChatMessageFragment) this.target;
                 VideoActivity.start(chatMessageFragment.getContext(), item, chatMessageFragment.userInfo, "message");
-                DisposableBag disposables = chatMessageFragment.getDisposables();
+                LifecycleTransformer disposables = chatMessageFragment.getDisposables();
                 ResultConsumer consumer = new ResultConsumer(this, 1);
                 ErrorLogger errorLogger = new ErrorLogger(1);
                 LiveRoomInfo roomInfo = IntervalObservable.create(data);
@@ -228,39 +204,39 @@ public final class TaskRunner implements Runnable {
             case 8:
                 CameraRenderer rendererRef2 = (CameraRenderer) this.target;
                 EffectPipeline pipeline = rendererRef2.effectPipeline;
-                pipeline.activity = (CameraActivity) this.argument;
+                pipeline.listener = (CameraActivity) this.argument;
                 String savePath = (String) this.extra;
                 // The check and all setup happen under the pipeline's lock, so concurrent callers
                 // cannot both start.
                 synchronized (pipeline) {
                     // Recording may start only from state 3. Any other state is logged and left
                     // unchanged.
-                    if (pipeline.state != 3) {
-                        pipeline.logger.b("state error:" + pipeline.state);
+                    if (pipeline.encoderState != 3) {
+                        pipeline.logger.b("state error:" + pipeline.encoderState);
                         return;
                     }
-                    pipeline.encoderSource = new Muxer(savePath, pipeline.activity);
-                    pipeline.videoEncoder = new VideoEncoder(pipeline.encoderSource, pipeline.videoWidth, pipeline.videoHeight);
+                    pipeline.encoderSource = new Muxer(savePath, pipeline.listener);
+                    pipeline.encoder = new VideoEncoder(pipeline.encoderSource, pipeline.width, pipeline.height);
                     if (TextUtils.isEmpty(null)) {
                         AacEncoder encoder = new AacEncoder(pipeline.encoderSource);
-                        encoder.logger = new e_2(AacEncoder.class.getSimpleName());
+                        encoder.errorLog = new e_2(AacEncoder.class.getSimpleName());
                         encoder.channelCount = 1;
                         androidx.recyclerview.widget.c_2 output = new androidx.recyclerview.widget.c_2(1);
                         output.b = 0L;
                         output.c = encoder;
                         AudioRecorder recorder = new AudioRecorder();
-                        recorder.logger = new e_2(AudioRecorder.class.getSimpleName());
-                        recorder.running = false;
-                        recorder.startTimeUs = -1L;
-                        recorder.lastTimeUs = -1L;
+                        recorder.log = new e_2(AudioRecorder.class.getSimpleName());
+                        recorder.recording = false;
+                        recorder.presentationUs = -1L;
+                        recorder.lastClockUs = -1L;
                         recorder.muxer = pipeline.encoderSource;
-                        recorder.output = output;
+                        recorder.sink = output;
                         pipeline.muxerTask = recorder;
-                        recorder.start();
+                        recorder.startRecording();
                     } else {
                         pipeline.audioEncoder = new AudioDecoder();
                         AudioDecoder audioEncoder = pipeline.audioEncoder;
-                        audioEncoder.bLoop = true;
+                        audioEncoder.loop = true;
                         audioEncoder.selectAudioTrack();
                         AudioSession session = new AudioSession();
                         session.logger = new e_2(AudioSession.class.getSimpleName());
@@ -283,8 +259,8 @@ public final class TaskRunner implements Runnable {
                         }
                         session.audioTrack = localAudioTrack;
                         audioEncoder.sink = pipeline.audioSession;
-                        if (audioEncoder.ready) {
-                            Thread thread = new WorkerThread(audioEncoder, 1);
+                        if (audioEncoder.started) {
+                            Thread thread = new TaskThread(audioEncoder, 1);
                             thread.setName(audioEncoder.name);
                             thread.start();
                         }
@@ -295,14 +271,14 @@ public final class TaskRunner implements Runnable {
                         track.start();
                     }
                     // State 1 is set only after every track has started.
-                    pipeline.state = 1;
+                    pipeline.encoderState = 1;
                     return;
                 }
             default:
                 // The extra runnable is scheduled on the worker, and the slot's contents are
                 // replaced with the returned disposable.
-                Disposable scheduled = ((ScheduledWorker) this.target).schedule((Runnable) this.extra);
-                DisposableSlot slot = (DisposableSlot) this.argument;
+                Disposable scheduled = ((Scheduler.Worker) this.target).schedule((Runnable) this.extra);
+                SequentialDisposable slot = (SequentialDisposable) this.argument;
                 DisposableHelper.replace(slot, scheduled);
                 return;
         }

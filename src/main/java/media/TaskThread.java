@@ -12,7 +12,7 @@ import com.torletor.apprtc.CallSession;
 import call.CallController;
 import app.callback.CallbackHandler;
 import app.chat.PollingTask;
-import listener.AddItemListener;
+import app.dispatch.AddItemListener;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -27,6 +27,8 @@ public final class TaskThread extends Thread {
 
     public final Object target;
     public final int mode;
+    // The call session being closed, read by the disconnect callback.
+    public CallSession session;
 
     /**
      * mode picks the job in run; target must be of the matching type or the cast fails.
@@ -291,6 +293,7 @@ public final class TaskThread extends Thread {
                 controller.listenerRef.set(null);
                 CallSession closingSession = ((CallController) this.target).session;
                 if (closingSession != null) {
+                    this.session = closingSession;
                     AddItemListener addItemListener = new AddItemListener(this, 4);
                     // Lock on the session so the close message and disconnect use the same channel
                     // without interleaving.

@@ -4,20 +4,24 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import callback.GenderSelectCallback;
 
 import com.game.cutemeet.App;
-import com.google.android.exoplayer2.e0_2;
-import com.google.android.exoplayer2.util.f0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.material.datepicker.k_2;
 import com.mecoolive.chat.R;
 
 public final class SubscribeItem implements ItemHolder {
-    public static final GenderSelectCallback USER_AGENT;
+    public static final DefaultDataSourceFactory DATA_SOURCE_FACTORY;
 
     public boolean isShown;
+    // Set before prepare: the player then repeats the one item.
+    public boolean looping;
+    // Set once the player reports it is ready to play.
+    public boolean prepared;
     public String url;
-    public e0_2 player;
+    public ExoPlayer player;
     public float savedVolume;
     public MessageHandler endListener;
     public VideoPreparedListener readyListener;
@@ -31,12 +35,11 @@ public final class SubscribeItem implements ItemHolder {
     public final void setMuted(boolean value) {
         if (value) {
             var exo = this.player;
-            exo.i0();
             // remember the current volume so it can be restored on unmute
-            this.savedVolume = exo.Y;
-            this.player.b0(0.0F);
+            this.savedVolume = exo.getVolume();
+            this.player.setVolume(0.0F);
         } else {
-            this.player.b0(this.savedVolume);
+            this.player.setVolume(this.savedVolume);
         }
     }
 
@@ -45,7 +48,7 @@ public final class SubscribeItem implements ItemHolder {
         // used.
         var appContext = App.instance;
         String userAgent = appContext.getString(R.string.app_name);
-        int sdkVersion = f0_2.a;
+        int sdkVersion = Util.SDK_INT;
         String appVersion = "?";
 
         try {
@@ -62,7 +65,7 @@ public final class SubscribeItem implements ItemHolder {
         // The builder gives, for example, "A/1.2 (Linux;Android ".
         userAgent = k_2.k(new StringBuilder().append(userAgent).append("/").append(appVersion).append(" (Linux;Android "),
                 Build.VERSION.RELEASE, ") ExoPlayerLib/2.19.1");
-        USER_AGENT = new GenderSelectCallback(appContext, userAgent);
+        DATA_SOURCE_FACTORY = new DefaultDataSourceFactory(appContext, userAgent);
 
     }
 }

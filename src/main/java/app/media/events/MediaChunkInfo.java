@@ -1,9 +1,8 @@
 package app.media.events;
 
 import com.bumptech.glide.e_2;
-import com.google.android.exoplayer2.o2_2;
-
-import source.PeriodId;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
 
 import java.util.Arrays;
 
@@ -13,17 +12,17 @@ import java.util.Arrays;
  */
 public final class MediaChunkInfo {
     public final long positionUs;
-    public final o2_2 format;
+    public final Timeline format;
     public final int trackType;
-    public final PeriodId trackGroup;
+    public final MediaSource.MediaPeriodId trackGroup;
     public final long startPositionUs;
-    public final o2_2 previousFormat;
+    public final Timeline previousFormat;
     public final int previousTrackType;
-    public final PeriodId previousTrackGroup;
+    public final MediaSource.MediaPeriodId previousTrackGroup;
     public final long endPositionUs;
     public final long durationUs;
 
-    public MediaChunkInfo(long positionUs, o2_2 format, int trackType, PeriodId trackGroup, long startPositionUs, o2_2 previousFormat, int previousTrackType, PeriodId previousTrackGroup, long endPositionUs, long durationUs) {
+    public MediaChunkInfo(long positionUs, Timeline format, int trackType, MediaSource.MediaPeriodId trackGroup, long startPositionUs, Timeline previousFormat, int previousTrackType, MediaSource.MediaPeriodId previousTrackGroup, long endPositionUs, long durationUs) {
         super();
         this.positionUs = positionUs;
         this.format = format;

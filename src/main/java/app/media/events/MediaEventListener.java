@@ -1,42 +1,40 @@
 package app.media.events;
 
 import com.game.cutemeet.module.dialog.ConnectionStatus;
-import com.google.android.exoplayer2.a2_2;
-import com.google.android.exoplayer2.l_2;
-
-import metadata.MetadataEntry;
-
-import source.LoadInfo;
-import source.MediaData;
-
-import text.CueList;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.text.Cue;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Callbacks for load, playback, track, cue and metadata events. The dispatch classes in this
  * package cast their target to this type and call at most one method on it.
  */
 public interface MediaEventListener {
-    void onCues(CueList cues);
+    void onCues(List<Cue> cues);
 
-    void onLoadCanceled(MediaChunkInfo mediaInfo, LoadInfo loadInfo, MediaData mediaData);
+    void onLoadCanceled(MediaChunkInfo mediaInfo, LoadEventInfo loadInfo, MediaLoadData mediaData);
 
-    void onLoadCompleted(MediaChunkInfo mediaInfo, LoadInfo loadInfo, MediaData mediaData);
+    void onLoadCompleted(MediaChunkInfo mediaInfo, LoadEventInfo loadInfo, MediaLoadData mediaData);
 
-    void onLoadError(MediaChunkInfo mediaInfo, LoadInfo loadInfo, MediaData mediaData, IOException error);
+    void onLoadError(MediaChunkInfo mediaInfo, LoadEventInfo loadInfo, MediaLoadData mediaData, IOException error);
 
     void onLoadProgress(int index, long timeUs, MediaChunkInfo mediaInfo);
 
-    void onLoadStarted(MediaChunkInfo mediaInfo, LoadInfo loadInfo, MediaData mediaData);
+    void onLoadStarted(MediaChunkInfo mediaInfo, LoadEventInfo loadInfo, MediaLoadData mediaData);
 
-    void onMetadata(MetadataEntry metadata);
+    void onMetadata(Metadata metadata);
 
     void onPlaybackStateChanged(int state);
 
-    void onPlayerError(l_2 error);
+    void onPlayerError(PlaybackException error);
 
-    void onTracksChanged(a2_2 tracks, ConnectionStatus gameConnectionStatus);
+    void onEvents(Player player, ConnectionStatus gameConnectionStatus);
 
-    void onUpstreamDiscarded(MediaChunkInfo mediaInfo, MediaData mediaData);
+    void onUpstreamDiscarded(MediaChunkInfo mediaInfo, MediaLoadData mediaData);
 }

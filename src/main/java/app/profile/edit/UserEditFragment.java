@@ -56,7 +56,7 @@ import com.mecoolive.chat.R;
 
 import lifecycle.LifecycleObservable;
 
-import listener.AddItemListener;
+import app.dispatch.AddItemListener;
 
 import location.CityItem;
 

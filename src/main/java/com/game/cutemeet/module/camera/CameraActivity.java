@@ -135,7 +135,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
                 CameraRenderer renderer = this.renderer;
                 String downloadUrl = info.getFilterMaterial().downloadUrl;
                 // Assumes the renderer exists; it is created in initView.
-                ImageFilter imageFilter = renderer.filter;
+                ImageFilter imageFilter = renderer.imageFilter;
                 // An empty url switches the filter off
                 if (TextUtils.isEmpty(downloadUrl)) {
                     imageFilter.enabled = false;
@@ -301,7 +301,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
             }
         }
 
-        LiveInfoPresenter.instance.request(this, new LiveInfoCallback(this));
+        LiveInfoPresenter.instance.observe(this, new MaterialLoadObserver(this));
         LiveVideoController.INSTANCE.prepare();
         this.itemMap = new HashMap();
     }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.game.cutemeet.utility.DeviceInfo;
 
-import common.AppContext;
+import com.game.cutemeet.App;
 
 /**
  * Square crop overlay: dims everything outside cropRect and lets the user drag the square or
@@ -64,8 +64,8 @@ public class CropView extends View {
 		borderPaint.setStrokeWidth(2.0f);
 		borderPaint.setStyle(Paint.Style.STROKE);
 
-		cornerLength	= DeviceInfo.dpToPx(AppContext.context, 28);
-		float cornetLineWidth = DeviceInfo.dpToPx(AppContext.context, 4);
+		cornerLength	= DeviceInfo.dpToPx(App.instance, 28);
+		float cornetLineWidth = DeviceInfo.dpToPx(App.instance, 4);
 		cornetPaint.setStrokeWidth(cornetLineWidth);
 		cornetPaint.setColor(Color.WHITE);
 
@@ -73,8 +73,8 @@ public class CropView extends View {
 		// inside the crop square.
 		halfCorner	= cornetLineWidth / 2;
 		// Touch slop outside the square that still counts as grabbing a corner.
-		touchOffset = DeviceInfo.dpToPx(AppContext.context, 6);
-		minSize		= DeviceInfo.dpToPx(AppContext.context, 64);
+		touchOffset = DeviceInfo.dpToPx(App.instance, 6);
+		minSize		= DeviceInfo.dpToPx(App.instance, 64);
 	}
 	/**
 	 * Draws two lines per corner, each cornerLength long, along the square's edges.

@@ -3,7 +3,7 @@ package com.game.cutemeet.module.camera;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import app.binding.ItemImageButtonBinding;
 

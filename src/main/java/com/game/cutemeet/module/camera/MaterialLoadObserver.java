@@ -32,14 +32,14 @@ public final class MaterialLoadObserver implements Observer {
 		}
 
 		// The "none" entry goes first, ahead of all sticker categories.
-		activity.items.add(R.drawable.ic_none);
+		activity.materialList.add(R.drawable.ic_none);
 
 		MaterialResourceInfo info = (MaterialResourceInfo) resource.data;
 		for (VCProto.MaterialCategory category: info.getStickerData()) {
-			activity.items.addAll(Arrays.asList(category.materials));
+			activity.materialList.addAll(Arrays.asList(category.materials));
 		}
-		if (activity.controlBar != null) {
-			activity.eventListener.t(activity.items);
+		if (activity.settingsBinding != null) {
+			activity.adapter.setItems(activity.materialList);
 		}
 
 		activity.beautyList.addAll(info.getBeautyInfoData());

@@ -23,8 +23,8 @@ public final class NoneItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// drawableId is an Integer, so this comparison unboxes it and throws on null.
 		if (drawableId == R.drawable.ic_none) {
-			adapter.activity.pendingPath = null;
-			adapter.activity.controlBar.recyclerView.getAdapter().d();
+			adapter.activity.outputPath = null;
+			adapter.activity.settingsBinding.list.getAdapter().notifyDataSetChanged();
 		}
 	}
 }

@@ -11,7 +11,7 @@ import com.mecoolive.chat.R;
 import app.binding.MaterialBaseBinding;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import download.DownloadManager2;
 
@@ -60,12 +60,12 @@ public final class StickerAdapter extends BaseItemBinder {
 			DownloadManager2.getInstance();
 			downloadUrl = DownloadManager2.getLocalPath(downloadUrl);
 		}
-		binding.setVisible(TextUtils.equals(downloadUrl, activity.pendingPath));
+		binding.setVisible(TextUtils.equals(downloadUrl, activity.outputPath));
 		binding.setHighlighted(false);
 		binding.setEnabled(false);
 		binding.setShowBadge(UIHelper.hasDownloaded(material.downloadUrl));
 		// Records url to adapter position so a finished download can refresh its row.
-		activity.resultCache.put(material.downloadUrl, position);
+		activity.itemMap.put(material.downloadUrl, position);
 		DownloadManager2 dm = DownloadManager2.getInstance();
 		binding.setSelected(dm.isDownloading(material.downloadUrl));
 		super.bind(viewHolder, material);

@@ -33,12 +33,12 @@ public final class StickerItemClickListener implements View.OnClickListener {
 
 		if (UIHelper.hasDownloaded(m.downloadUrl)) {
 			// Tapping the already selected sticker clears the selection.
-			if (TextUtils.equals(m.downloadUrl, adapter.activity.pendingPath)) {
-				adapter.activity.pendingPath = null;
-				adapter.activity.controlBar.recyclerView.getAdapter().d();
+			if (TextUtils.equals(m.downloadUrl, adapter.activity.outputPath)) {
+				adapter.activity.outputPath = null;
+				adapter.activity.settingsBinding.list.getAdapter().notifyDataSetChanged();
 			} else {
 				String path = m.downloadUrl;
-				// Remote urls are mapped to their local download path so pendingPath matches the
+				// Remote urls are mapped to their local download path so outputPath matches the
 				// value StickerAdapter compares.
 				if (!TextUtils.isEmpty(path) && path.startsWith("http")) {
 					DownloadManager2.getInstance();
@@ -46,7 +46,7 @@ public final class StickerItemClickListener implements View.OnClickListener {
 					DownloadManager2.getInstance();
 					path = DownloadManager2.getLocalPath(path);
 				}
-				adapter.activity.pendingPath = path;
+				adapter.activity.outputPath = path;
 				File dir = new File(path);
 				if (dir.isDirectory()) {
 					for (File file : dir.listFiles()) {
@@ -69,6 +69,6 @@ public final class StickerItemClickListener implements View.OnClickListener {
 				dm.download(material.downloadUrl);
 			}
 		}
-		adapter.activity.eventListener.d();
+		adapter.activity.adapter.notifyDataSetChanged();
 	}
 }

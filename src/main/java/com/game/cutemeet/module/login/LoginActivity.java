@@ -51,9 +51,9 @@ import app.binding.VideoCardBinding;
 
 import googlesignin.GoogleLoginHelper;
 
-import player.ItemHolder;
-import player.SubscribeItem;
-import player.VideoPreparedListener;
+import app.player.ItemHolder;
+import app.player.SubscribeItem;
+import app.player.VideoPreparedListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;

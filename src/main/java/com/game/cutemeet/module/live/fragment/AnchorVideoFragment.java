@@ -13,10 +13,10 @@ import account.AccountHelper;
 import account.SessionManager;
 import broadcast.LocalBroadcast;
 import co.weldania.core.types.AnchorVideoInfo;
-import player.ItemHolder;
-import player.MessageHandler;
-import player.SubscribeItem;
-import player.VideoPreparedListener;
+import app.player.ItemHolder;
+import app.player.MessageHandler;
+import app.player.SubscribeItem;
+import app.player.VideoPreparedListener;
 
 import com.game.cutemeet.module.billing.ui.coin.RechargeDialogFragment;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
@@ -74,7 +74,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
      * once.
      */
     @Override
-    public final void onPlayStarted(ItemHolder itemHolder) {
+    public final void onPlayerReady(ItemHolder itemHolder) {
         ((SubscribeItem) itemHolder).prepared = true;
         this.videoReady = true;
         AnimationHelper.fade(binding.progress, false);
@@ -218,7 +218,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
     }
 
     @Override
-    public final void resumePlayback() {
+    public final void onPlaybackEnded() {
         PrivateVideoPresenter p = presenter;
         // Restarts the video only if the presenter still marks it as playing.
         if (p != null && p.isPlaying) {

@@ -46,10 +46,10 @@ import app.payment2.PaymentType;
 import purchase.PurchaseResult;
 import app.platform.ObserverTask;
 import transform.ImageRoundCorners;
-import widget.ItemHolder;
-import widget.MessageHandler;
-import widget.SubscribeItem;
-import widget.VideoPreparedListener;
+import app.player.ItemHolder;
+import app.player.MessageHandler;
+import app.player.SubscribeItem;
+import app.player.VideoPreparedListener;
 
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
@@ -453,10 +453,18 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
      * The holder is assumed to be a SubscribeItem; any other holder type fails the cast.
      */
     @Override
-    public final void onBindHolder(ItemHolder holder) {
+    public final void onPlayerReady(ItemHolder holder) {
         SubscribeItem item = (SubscribeItem) holder;
-        item.setCancelable(true);
-        item.dismissOnTouchOutside = true;
+        item.looping = true;
+        item.prepared = true;
+    }
+
+    /**
+     * The waiting video starts over when it reaches its end.
+     */
+    @Override
+    public final void onPlaybackEnded() {
+        resumeVideo();
     }
 
     /**

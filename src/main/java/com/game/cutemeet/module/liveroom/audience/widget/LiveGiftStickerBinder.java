@@ -2,7 +2,7 @@ package com.game.cutemeet.module.liveroom.audience.widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemBinder;
+import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
 import app.binding.AvatarItemBinding5;
 import app.binding.MediaItemBinding;
