@@ -8,6 +8,12 @@ import org.json.JSONObject;
 public final class RoomInfo extends BaseObservable {
 
     public String liveRoomId;
+    // Set when the room is created: the live session, its push stream, its chat socket and the
+    // token that opens that socket.
+    public String liveId;
+    public String pushUrl;
+    public String socketIoAddr;
+    public String token;
     public String roomTitle = "";
     public int roomType;
     public boolean acceptCall;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import account.AccountHelper;
 import app.chat.adapter.EmojiPagerAdapter;
 import app.binding.TabPagerBinding2;
-import binding.TabVideoEmojiBinding;
+import app.binding.EmojiTabBinding;
 
 import com.bumptech.glide.Glide;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -80,7 +80,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
     private g createTabs(MaterialCategoryGroup group) {
         // Tabs are built from a custom layout that fills the tab, tagged with its group so lock
         // state can be refreshed later.
-        TabVideoEmojiBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        EmojiTabBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.tab_video_emoji, null, false);
 
         tabBinding.d.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -5,9 +5,7 @@ import android.animation.ValueAnimator;
 import com.game.cutemeet.module.live.view.VideoChatInputView;
 import com.game.cutemeet.ui.widgets.GameGiftTipsView;
 import com.game.cutemeet.ui.widgets.game.OwnerWaitView;
-import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.google.android.material.internal.i_2;
-import com.google.android.material.textfield.l_2;
+
 
 import graphics.FractionDrawable;
 
@@ -36,9 +34,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
             case 1:
                 GameGiftTipsView.handleAnimatorUpdate((GameGiftTipsView) target, animation);
                 break;
-            case 2:
-                DefaultTimeBar.a((DefaultTimeBar) target, animation);
-                break;
+
             case 3: {
                 float t = animation.getAnimatedFraction();
                 FractionDrawable drawable = (FractionDrawable) target;
@@ -50,18 +46,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 }
                 break;
             }
-            case 4: {
-                float t = animation.getAnimatedFraction();
-                i_2 drawable = (i_2) target;
-                drawable.a(t);
-                break;
-            }
-            case 5: {
-                l_2 edit = (com.google.android.material.textfield.g) target;
-                final float alpha = (Float) animation.getAnimatedValue();
-                edit.d.setAlpha(alpha);
-                break;
-            }
+
             case 6:
                 OwnerWaitView.handleAnimatorUpdate((OwnerWaitView) target, animation);
                 break;

@@ -6,7 +6,7 @@ import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
 import app.binding.AvatarItemBinding5;
 import app.binding.MediaItemBinding;
-import callback.ItemSelectListener;
+import chatpanel.UserClickCallback;
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
@@ -21,7 +21,7 @@ import util.ViewUtils;
  */
 public final class LiveGiftStickerBinder extends BaseItemBinder {
     public final int type;
-    public ItemSelectListener callback;
+    public UserClickCallback userClickCallback;
 
     public LiveGiftStickerBinder(int type) {
         this.type = type;

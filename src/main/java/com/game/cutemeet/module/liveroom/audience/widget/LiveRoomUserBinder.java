@@ -6,7 +6,7 @@ import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
 import app.binding.TwoAvatarBinding;
 import app.binding.UserCardBinding;
-import callback.ItemSelectListener;
+import chatpanel.UserClickCallback;
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
@@ -21,7 +21,7 @@ import util.ViewUtils;
  */
 public final class LiveRoomUserBinder extends BaseItemBinder {
     public final int type;
-    public ItemSelectListener callback;
+    public UserClickCallback userClickCallback;
 
     public LiveRoomUserBinder(int type) {
         this.type = type;

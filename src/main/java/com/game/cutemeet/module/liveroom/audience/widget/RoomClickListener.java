@@ -27,21 +27,21 @@ public final class RoomClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // The callback is optional; a click with no callback set does nothing.
-                if (adapter.callback != null) {
+                if (adapter.userClickCallback != null) {
                     Object tag = ((TwoAvatarBinding) holder.binding).d.getTag();
                     // The instanceof check also skips the callback when no JoinMessage is tagged,
                     // including when the tag is null.
                     if (tag instanceof JoinMessage) {
-                        adapter.callback.onItemSelected(((JoinMessage) tag).message.jid);
+                        adapter.userClickCallback.onUserClick(((JoinMessage) tag).message.jid);
                     }
                 }
                 break;
 
             default:
-                if (adapter.callback != null) {
+                if (adapter.userClickCallback != null) {
                     Object tag = ((TwoAvatarBinding) holder.binding).d.getTag();
                     if (tag instanceof JoinMessage) {
-                        adapter.callback.onItemSelected(((JoinMessage) tag).message.jid);
+                        adapter.userClickCallback.onUserClick(((JoinMessage) tag).message.jid);
                     }
                 }
         }

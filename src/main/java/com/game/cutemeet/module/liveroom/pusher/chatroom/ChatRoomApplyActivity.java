@@ -1,5 +1,6 @@
 package com.game.cutemeet.module.liveroom.pusher.chatroom;
 
+import android.app.ProgressDialog;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import analytics.AnalyticsEvents;
 import app.binding.TagEditBinding;
-import disposable.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import listeners.AcceptCallCheckedListener;
 import listeners.RandomTitleClickListener;
 import listeners.RoomSubmitClickListener;
@@ -41,9 +42,12 @@ public class ChatRoomApplyActivity extends VideoChatActivity<TagEditBinding> imp
     public int selectedTypeIndex = -1;
     public TextView selectedTagView;
     public KeyboardChangeListener roomHelper;
-    public final DisposableHolder requestHelper = new DisposableHolder();
+    public final CompositeDisposable requestHelper = new CompositeDisposable();
 
     public int roomType = TYPE_CREATE;
+    // The id of the room being created or updated, once known.
+    public String roomId;
+    public ProgressDialog loadingDialog;
 
     @Override
     public final int getLayoutResId() {
@@ -66,6 +70,31 @@ public class ChatRoomApplyActivity extends VideoChatActivity<TagEditBinding> imp
                 view.clearFocus();
             }
         }
+    }
+
+    /** Shows the blocking progress dialog while a room request runs. */
+    public final void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setCancelable(false);
+        }
+        if (!isFinishing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public final void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public final void dismissLoading() {
+        hideLoading();
+    }
+
+    public final void dismissProgress() {
+        hideLoading();
     }
 
     @Override

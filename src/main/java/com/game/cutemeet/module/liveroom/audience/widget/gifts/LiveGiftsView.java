@@ -31,7 +31,7 @@ import account.AccountHelper;
 import inventory.PropCategoryGroup;
 
 import app.binding.GameTabsBinding;
-import bindings.TabVideoEmojiBinding;
+import app.binding.EmojiTabBinding;
 
 /**
  * Gift panel: category tabs over a pager of GiftsPageView pages, a gem balance and a recharge
@@ -71,7 +71,7 @@ public class LiveGiftsView extends AbsWidgetView<VCProto.VPBProp, GameTabsBindin
      * The category is stored as the custom view's tag so tab handlers can read it back.
      */
     private TabLayout.Tab createTabs(PropCategoryGroup category) {
-        TabVideoEmojiBinding binding = (TabVideoEmojiBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        EmojiTabBinding binding = (EmojiTabBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.tab_video_emoji, null, false);
         binding.d.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -81,8 +81,7 @@ public class LiveGiftsView extends AbsWidgetView<VCProto.VPBProp, GameTabsBindin
         customView.setTag(category);
         TabLayout.Tab tab = this.binding.tabLayout.newTab();
         // attach the custom view to the tab and refresh it
-        tab.e = customView;
-        tab.c();
+        tab.setCustomView(customView);
         return tab;
     }
 
