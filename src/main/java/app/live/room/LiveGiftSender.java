@@ -6,13 +6,14 @@ import chat.thread.ConversationItem;
 
 import download.DownloadManager2;
 
-import functions.StartupOptions;
 
 import gift.GiftPropUtils;
 
 import inventory.PropItem;
 
-import jh.i_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import app.live.room2.GiftSendErrorHandler;
 import app.live.room2.GiftSendRunnable;
@@ -21,7 +22,9 @@ import app.chat.message4.ChatManager;
 
 public final class LiveGiftSender {
     public ConversationItem user;
-    public dh.a_2 disposables;
+    public CompositeDisposable disposables;
+    // The jid of the room's owner, whose conversation carries the gifts.
+    public String requestKey;
     public String roomName;
 
     public LiveGiftSender() {
@@ -30,19 +33,19 @@ public final class LiveGiftSender {
     /**
      * Nothing is sent when the conversation has no thread yet.
      */
-    public final void sendGift(PropItem propItem, StartupOptions kindGet, GiftSendErrorHandler giftErrorHandler, GiftSendRunnable sendPropRunnable) {
+    public final void sendGift(PropItem propItem, Consumer kindGet, GiftSendErrorHandler giftErrorHandler, GiftSendRunnable sendPropRunnable) {
         if (user.getThread() == null) {
             return;
         }
-        i_2 disposable =
+        Disposable disposable =
             ChatManager.getInstance().getNotifier().sendGiftMessage(
-                user, propItem.prop, propItem.showNotice, propItem.comboCount, "cm_liveroom", null).i(kindGet,
+                user, propItem.prop, propItem.showNotice, propItem.comboCount, "cm_liveroom", null).subscribe(kindGet,
                                                                            giftErrorHandler
                 , sendPropRunnable);
 
         // Tracking the subscription lets it be disposed together with the owner's other
         // subscriptions.
-        disposables.b(disposable);
+        disposables.add(disposable);
 
         // Props without animation need no download.
         if (GiftPropUtils.isWithoutAnimation(propItem.prop)) {

@@ -34,7 +34,7 @@ public final class LiveInfoCallback implements ApiCallback {
         Objects.toString(response);
         if (response != null && response.liveInfo != null) {
             // Live info is published to the view model before the fragment handles it.
-            viewModel.events.j(response.liveInfo);
+            viewModel.events.setValue(response.liveInfo);
             listener.handleLiveInfo(response.liveInfo, forceRefresh, silent);
         } else {
             listener.handleLiveInfo(null, forceRefresh, silent);

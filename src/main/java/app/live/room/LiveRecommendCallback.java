@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.AnalyticsEvents;
 
-import b0.k_2;
+import androidx.core.content.ContextCompat;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiCallback;
@@ -23,25 +23,28 @@ import com.game.cutemeet.utility.ImageLoader;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import databinding.DialogLiveRecommendBinding;
+import app.binding.LiveRoomBinding4;
 
-import hd.g;
+import dialogs.DetailDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import jh.i_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import app.webview.ClickListener;
 
 import app.live.room2.FollowClickListener;
 import app.live.room2.FollowErrorConsumer;
 import app.live.room2.FollowStateConsumer;
+import app.live.room2.HolderPair;
 import app.live.room2.LiveDetailDismissListener;
 import app.live.room2.LiveDetailShowListener;
-import livedialog.LiveRecommendPanel;
-import livedialog.RecommendItemClickListener;
+import app.live.room2.LiveDetailState;
 
 import recommend.LiveInfoAdapter;
 import recommend.LiveInfoBinder;
@@ -80,86 +83,87 @@ public final class LiveRecommendCallback implements ApiCallback {
         }
 
         VCProto.LiveInfo liveInfo = view.liveInfo;
-        LiveRecommendPanel panel = view.giftPanel;
+        LiveDetailState panel = view.giftPanel;
         RecommendHolder holder = new RecommendHolder(LiveRecommendCallback.this);
-        ArrayList items = panel.items;
+        ArrayList items = panel.list;
         // The old items are cleared before any early return. An early exit therefore leaves the
         // panel list empty.
         items.clear();
-        ViewDataBinding hostBinding = panel.hostBinding;
+        ViewDataBinding hostBinding = panel.binding;
         if (hostBinding == null) {
             return;
         }
-        Activity activity = UIHelper.getActivityFromView(hostBinding.d);
+        Activity activity = UIHelper.getActivityFromView(hostBinding.getRoot());
         // A destroyed or finishing activity cannot host a dialog, so the method stops here.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
         // The dialog is built on first use and reused afterwards
         if (panel.dialog == null) {
-            panel.dialog = new g(activity);
-            DialogLiveRecommendBinding binding = (DialogLiveRecommendBinding) DataBindingUtil.inflate(activity.getLayoutInflater(),
+            panel.dialog = new DetailDialog(activity);
+            LiveRoomBinding4 binding = (LiveRoomBinding4) DataBindingUtil.inflate(activity.getLayoutInflater(),
                     R.layout.dialog_live_recommend, null, false);
-            panel.dialogBinding = binding;
-            View rootView = binding.d;
+            panel.detailBinding = binding;
+            View rootView = binding.getRoot();
             String liveCover = liveInfo.liveCover;
-            ImageLoader.loadImage(binding.ivCover, liveCover);
-            panel.dialogBinding.tvNickname.setText(liveInfo.nickName);
+            ImageLoader.loadImage(binding.coverImage, liveCover);
+            panel.detailBinding.titleText.setText(liveInfo.nickName);
             // The follow state is checked on a background scheduler and observed on the main
             // thread. The subscription is tracked in the panel's disposables.
-            i_2 followDisposable = DownloadUtils.getContactService().isFollowing(liveInfo.jid).k(zh.f_2.c).h(ch.b_2.a())
-                    .i(new FollowStateConsumer(panel), new FollowErrorConsumer(), hh.a_2.c);
-            panel.disposables.b(followDisposable);
-            panel.dialogBinding.btnFollow.setOnClickListener(new FollowClickListener(panel, liveInfo));
-            DialogLiveRecommendBinding genderBinding = panel.dialogBinding;
+            Disposable followDisposable = DownloadUtils.getContactService().isFollowing(liveInfo.jid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new FollowStateConsumer(panel), new FollowErrorConsumer(), Functions.EMPTY_ACTION);
+            panel.disposable.add(followDisposable);
+            panel.detailBinding.rootLayout.setOnClickListener(new FollowClickListener(panel, liveInfo));
+            LiveRoomBinding4 genderBinding = panel.detailBinding;
             if (genderBinding != null) {
-                genderBinding.ivGender.setVisibility(View.VISIBLE);
+                genderBinding.badgeImage.setVisibility(View.VISIBLE);
                 // Gender 2 shows the female icon. Every other value shows the male icon.
-                panel.dialogBinding.ivGender.setImageResource(liveInfo.gender == 2 ? R.drawable.ic_female : R.drawable.ic_male);
+                panel.detailBinding.badgeImage.setImageResource(liveInfo.gender == 2 ? R.drawable.ic_female : R.drawable.ic_male);
             }
-            DialogLiveRecommendBinding listBinding = panel.dialogBinding;
+            LiveRoomBinding4 listBinding = panel.detailBinding;
             if (listBinding != null) {
                 VCProto.LiveInfo[] recommended = data.liveInfo;
                 // An empty recommendation array skips the list setup, so the status view keeps its
                 // default state.
                 if (recommended != null && recommended.length != 0) {
-                    RecommendItemClickListener clickListener = new RecommendItemClickListener(panel, holder);
+                    HolderPair clickListener = new HolderPair(panel, holder);
                     ArrayList list = new ArrayList<>();
                     LiveInfoAdapter adapter = new LiveInfoAdapter(list);
                     LiveInfoBinder binder = new LiveInfoBinder();
-                    binder.backgrounds = new int[]{R.drawable.room_type_item_bg_yellow,
+                    binder.roomTypeColors = new int[]{R.drawable.room_type_item_bg_yellow,
                             R.drawable.room_type_item_bg_red, R.drawable.room_type_item_bg_volite};
-                    binder.listener = clickListener;
-                    binder.roomTypes = App.instance.getResources().getStringArray(R.array.live_room_types);
-                    adapter.s(VCProto.LiveInfo.class, binder);
-                    panel.adapter = adapter;
+                    binder.clickHandler = clickListener;
+                    binder.roomTypeNames = App.instance.getResources().getStringArray(R.array.live_room_types);
+                    adapter.register(VCProto.LiveInfo.class, binder);
+                    panel.player = adapter;
                     ArrayList emptyItems = new ArrayList<>();
-                    da.e_2 listAdapter = panel.adapter;
+                    LiveInfoAdapter listAdapter = panel.player;
                     // The adapter starts with an empty list. The real items are set through t
                     // below.
-                    listAdapter.d = emptyItems;
-                    RecyclerView recyclerView = listBinding.recyclerView;
+                    listAdapter.setItems(emptyItems);
+                    RecyclerView recyclerView = listBinding.listView;
                     recyclerView.setAdapter(listAdapter);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    Drawable divider = k_2.getDrawable(App.instance, R.drawable.live_list_item_divider);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                    Drawable divider = ContextCompat.getDrawable(App.instance, R.drawable.live_list_item_divider);
                     recyclerView.addItemDecoration(new DividerItemDecoration(divider));
-                    if (panel.adapter != null) {
+                    if (panel.player != null) {
                         items.addAll(Arrays.asList(data.liveInfo));
-                        panel.adapter.t(items);
+                        panel.player.setItems(items);
+                        panel.player.notifyDataSetChanged();
                         items.size();
                         // The status view shows the empty state only when there are no items.
                         // Otherwise it is hidden.
                         if (items.isEmpty()) {
-                            panel.dialogBinding.statusView.hideRetry();
-                            panel.dialogBinding.statusView.showEmptyData();
+                            panel.detailBinding.emptyView.hideRetry();
+                            panel.detailBinding.emptyView.showEmptyData();
                         } else {
-                            panel.dialogBinding.statusView.setVisibility(View.GONE);
+                            panel.detailBinding.emptyView.setVisibility(View.GONE);
                         }
                     }
                 }
             }
-            panel.dialogBinding.btnClose.setOnClickListener(new ClickListener(panel, 2));
+            panel.detailBinding.overlayView.setOnClickListener(new ClickListener(panel, 2));
             panel.dialog.setContentView(rootView);
             panel.dialog.setOnDismissListener(new LiveDetailDismissListener(panel));
             panel.dialog.setOnShowListener(new LiveDetailShowListener());

@@ -17,11 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
-import com.game.cutemeet.module.live.LiveViewModelProvider;
 import com.game.cutemeet.module.live.MaterialHelper;
 import com.game.cutemeet.module.live.fragment.DismissHandler;
 import com.game.cutemeet.module.live.fragment.GiftRechargeCallback;
@@ -45,26 +45,26 @@ import app.binding.TitleBinding2;
 import app.callback2.StateListener;
 import app.chat.event.ChatEventListener;
 import app.chat.message4.ChatManager;
-import app.follow.FollowManager;
+import app.download.util.DownloadUtils;
 import app.follow.FollowResultConsumer;
 import app.listener.DispatchingClickListener;
 import app.live.room2.EmojiItemClickListener;
 import app.live.room2.FollowButtonClickListener;
 import app.live.room2.GiftItemClickListener;
 import app.live.room2.GiftListReloader;
+import app.live.room2.GiftPanelAnimator;
 import app.live.room2.LiveChatInputListener;
 import app.live.room2.LiveDetailState;
 import app.live.room2.LiveRoomFragment;
-import app.live.room2.PanelVisibilityListener;
 import app.live.session.LiveTokenSession;
 import app.message.JoinMessage;
-import app.rx.DisposableHolder;
 import app.rx.ErrorConsumer;
-import app.rx.MainThreadScheduler;
-import app.rx.RequestDisposable;
-import app.rx.RxFunctions;
-import app.rx.RxSchedulers;
 import app.rx.ThrowableConsumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import app.user.UserInfo;
 import app.webfragment.BaseActivityFragment;
 import app.webview.ClickListener;
@@ -79,7 +79,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
     public LiveDetailState giftPanel;
     public String ownerJid;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final DisposableHolder disposables = new DisposableHolder();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final DismissHandler dismissListener = new DismissHandler(this, 2);
 
     /**
@@ -94,25 +94,32 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
             LiveTokenSession controller = roomController;
             FragmentManager childFragmentManager = getChildFragmentManager();
             LiveRoomFragment delegate = new LiveRoomFragment(childFragmentManager);
-            DisposableHolder followDisposables = delegate.disposables = new DisposableHolder();
+            CompositeDisposable followDisposables = delegate.compositeDisposable = new CompositeDisposable();
             delegate.membersDirty = true;
             delegate.giftSource = "live_room_gift";
             GiftRechargeCallback rechargeCallback = new GiftRechargeCallback(delegate, 3);
             GiftItemClickListener giftItemClickListener = new GiftItemClickListener(delegate);
-            delegate.controller = controller;
-            delegate.viewModel = model;
+            delegate.liveRoomPresenter = controller;
+            delegate.liveViewModel = model;
             delegate.fragmentManager = childFragmentManager;
-            MutableLiveData<VCProto.LiveInfo> liveInfoData = model.liveInfoData;
+            MutableLiveData<VCProto.LiveInfo> liveInfoData = model.events;
             // The owner helper is created only when live info is already known; otherwise the
             // delegate keeps no owner helper.
-            if (model.liveInfoData.getValue() != null) {
+            if (model.events.getValue() != null) {
                 String jid = delegate.ownerJid = liveInfoData.getValue().jid;
                 RoomOwnerHelper ownerHelper = new RoomOwnerHelper();
-                ownerHelper.disposables = new DisposableHolder();
+                ownerHelper.disposables = new CompositeDisposable();
                 ownerHelper.ownerJid = jid;
                 delegate.ownerHelper = ownerHelper;
+                // Gifts go to the owner through the conversation with them.
+                LiveGiftSender giftSender = new LiveGiftSender();
+                giftSender.disposables = new CompositeDisposable();
+                giftSender.requestKey = jid;
+                giftSender.roomName = liveInfoData.getValue().liveRoomName;
+                delegate.roomController = giftSender;
             }
-            delegate.pageBinding = pageBinding;
+            delegate.containerBinding = pageBinding;
+            delegate.roomListener = this;
             ViewGroup root = (ViewGroup) pageBinding.getRoot();
             Activity activityFromView = UIHelper.getActivityFromView(root);
             // The pull layout is inflated only into a live activity. If the activity is finishing
@@ -121,69 +128,69 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
             if (activityFromView != null && !activityFromView.isFinishing() && !activityFromView.isDestroyed()) {
                 // The final argument attaches the inflated layout to the page root, so the pull
                 // views sit on top of the page layout.
-                delegate.pullBinding = DataBindingUtil.inflate(LayoutInflater.from(activityFromView),
+                delegate.binding = DataBindingUtil.inflate(LayoutInflater.from(activityFromView),
                         R.layout.view_anchor_live_pull, root, true);
-                UIHelper.fixStatusBar2(((LiveRoomBinding5) delegate.pullBinding).statusBar);
-                ViewDataBinding pullBinding = delegate.pullBinding;
+                UIHelper.fixStatusBar2(((LiveRoomBinding5) delegate.binding).dividerView);
+                ViewDataBinding pullBinding = delegate.binding;
                 if (pullBinding != null) {
                     View rootView = pullBinding.getRoot();
                     delegate.keyboardListener = new KeyboardChangeListener(rootView);
                     delegate.keyboardListener.callback = delegate;
                 }
-                ViewDataBinding messageBinding = delegate.pullBinding;
+                ViewDataBinding messageBinding = delegate.binding;
                 if (messageBinding != null) {
                     d0_2 messagePanel = new d0_2(0);
                     messagePanel.d = new ArrayList<>();
                     messagePanel.a = messageBinding;
                     delegate.messagePanel = messagePanel;
                 }
-                LiveRoomBinding5 roomBinding = (LiveRoomBinding5) delegate.pullBinding;
-                TextView jidView = roomBinding.tvJid;
+                LiveRoomBinding5 roomBinding = (LiveRoomBinding5) delegate.binding;
+                TextView jidView = roomBinding.titleView;
                 // The viewer count starts at "0" until online-count updates arrive through
                 // onUserLeft or the delegate.
                 String initialCount = String.valueOf(0);
-                roomBinding.tvViewerCount.setText(initialCount);
-                ((LiveRoomBinding5) delegate.pullBinding).ivClose.setOnClickListener(new DispatchingClickListener(delegate, 3));
+                roomBinding.priceView.setText(initialCount);
+                ((LiveRoomBinding5) delegate.binding).closeIcon.setOnClickListener(new DispatchingClickListener(delegate, 3));
                 // Owner details and the follow-state lookup need a non-empty owner jid; with no
                 // jid the header keeps its layout defaults.
                 if (liveInfoData != null && liveInfoData.getValue() != null && !TextUtils.isEmpty(liveInfoData.getValue().jid)) {
                     jidView.setText(UIHelper.formatJid(liveInfoData.getValue().jid));
-                    ((LiveRoomBinding5) delegate.pullBinding).tvNickname.setText(liveInfoData.getValue().nickName);
-                    ImageLoader.loadImage(((LiveRoomBinding5) delegate.pullBinding).ivCover, liveInfoData.getValue().liveCover);
-                    ((LiveRoomBinding5) delegate.pullBinding).ivGender.setVisibility(View.VISIBLE);
-                    ((LiveRoomBinding5) delegate.pullBinding).ivGender
+                    ((LiveRoomBinding5) delegate.binding).nameView.setText(liveInfoData.getValue().nickName);
+                    ImageLoader.loadImage(((LiveRoomBinding5) delegate.binding).coverView, liveInfoData.getValue().liveCover);
+                    ((LiveRoomBinding5) delegate.binding).ivGender.setVisibility(View.VISIBLE);
+                    ((LiveRoomBinding5) delegate.binding).ivGender
                             .setImageResource(liveInfoData.getValue().gender == 2 ? R.drawable.ic_female
                             : R.drawable.ic_male);
                     // The follow check runs on the io scheduler and reports on the main thread;
                     // its disposable is held by the delegate so releasing the delegate can cancel
                     // it.
-                    followDisposables.add(FollowManager.getInstance().isFollowing(liveInfoData.getValue().jid)
-                            .subscribeOn(RxSchedulers.io).observeOn(MainThreadScheduler.get())
-                            .subscribe(new FollowResultConsumer(delegate, 22), new ThrowableConsumer(24), RxFunctions.EMPTY_ACTION));
+                    followDisposables.add(DownloadUtils.getContactService().isFollowing(liveInfoData.getValue().jid)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new FollowResultConsumer(delegate, 22), new ThrowableConsumer(24), Functions.EMPTY_ACTION));
                 }
-                ((LiveRoomBinding5) delegate.pullBinding).btnFollow.setOnClickListener(new FollowButtonClickListener(delegate));
+                ((LiveRoomBinding5) delegate.binding).followButton.setOnClickListener(new FollowButtonClickListener(delegate));
                 // attach must run after the keyboard listener and message panel exist and before
                 // the input, gift and emoji views are wired.
                 delegate.attach(activityFromView);
                 LiveChatInputListener inputListener = new LiveChatInputListener(delegate, this, model);
-                ((LiveRoomBinding5) delegate.pullBinding).chatInputView.setInputStateController(inputListener);
-                ((LiveRoomBinding5) delegate.pullBinding).emojiView.setOnVisionChangeListener(new PanelVisibilityListener(delegate, 1));
-                ((LiveRoomBinding5) delegate.pullBinding).giftsView.setFragmentManager(delegate.fragmentManager);
-                ((LiveRoomBinding5) delegate.pullBinding).giftsView.isVideoView(true);
-                ((LiveRoomBinding5) delegate.pullBinding).giftsView.setOnVisionChangeListener(new PanelVisibilityListener(delegate, 2));
-                ((LiveRoomBinding5) delegate.pullBinding).giftsView.setOnRechargeClickListener(rechargeCallback);
-                ((LiveRoomBinding5) delegate.pullBinding).giftsView.setOnItemClickListener(giftItemClickListener);
+                ((LiveRoomBinding5) delegate.binding).chatFooter.setInputStateController(inputListener);
+                ((LiveRoomBinding5) delegate.binding).emojisView.setOnVisionChangeListener(new GiftPanelAnimator(delegate, 1));
+                ((LiveRoomBinding5) delegate.binding).giftsView.setFragmentManager(delegate.fragmentManager);
+                ((LiveRoomBinding5) delegate.binding).giftsView.isVideoView(true);
+                ((LiveRoomBinding5) delegate.binding).giftsView.setOnVisionChangeListener(new GiftPanelAnimator(delegate, 2));
+                ((LiveRoomBinding5) delegate.binding).giftsView.setOnRechargeClickListener(rechargeCallback);
+                ((LiveRoomBinding5) delegate.binding).giftsView.setOnItemClickListener(giftItemClickListener);
                 MaterialHelper.loadGifts(new GiftListReloader(delegate, 0));
                 MaterialHelper.loadEmojis(new GiftListReloader(delegate, 1));
-                ((LiveRoomBinding5) delegate.pullBinding).rechargeView.setFragmentManager(delegate.fragmentManager);
-                ((LiveRoomBinding5) delegate.pullBinding).rechargeView.setOnVisionChangeListener(new PanelVisibilityListener(delegate, 3));
-                ((LiveRoomBinding5) delegate.pullBinding).emojiView.setOnItemClickListener(new EmojiItemClickListener(delegate));
+                ((LiveRoomBinding5) delegate.binding).rechargeView.setFragmentManager(delegate.fragmentManager);
+                ((LiveRoomBinding5) delegate.binding).rechargeView.setOnVisionChangeListener(new GiftPanelAnimator(delegate, 3));
+                ((LiveRoomBinding5) delegate.binding).emojisView.setOnItemClickListener(new EmojiItemClickListener(delegate));
                 // Messages are set up after the gift and emoji listeners are in place, so items
                 // arriving early find their handlers.
                 delegate.setupMessages();
-                ((LiveRoomBinding5) delegate.pullBinding).touchLayout.setTouchEventListener(new PanelVisibilityListener(delegate, 0));
-                LiveRoomBinding5 bottomBinding = (LiveRoomBinding5) delegate.pullBinding;
-                delegate.viewerCountView = bottomBinding.tvViewerCount;
+                ((LiveRoomBinding5) delegate.binding).chatView.setTouchEventListener(new GiftPanelAnimator(delegate, 0));
+                LiveRoomBinding5 bottomBinding = (LiveRoomBinding5) delegate.binding;
+                delegate.onlineCountView = bottomBinding.priceView;
                 ClickListener giftClickListener = new ClickListener(delegate, model, 18);
                 bottomBinding.btnGift.setOnClickListener(giftClickListener);
                 // Zero means the owner is not currently stepped out; onOwnerStepOut stores the
@@ -193,7 +200,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
             delegate.refresh();
             roomDelegate = delegate;
             // The gift panel gets the delegate as presenter only once it is fully built.
-            giftPanel.presenter = delegate;
+            giftPanel.listener = delegate;
         }
     }
 
@@ -250,14 +257,14 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
     public final void onOwnerStepOut() {
         LiveRoomFragment delegate = roomDelegate;
         if (delegate != null) {
-            ViewDataBinding pullBinding = delegate.pullBinding;
+            ViewDataBinding pullBinding = delegate.binding;
             if (pullBinding != null) {
-                ((LiveRoomBinding5) pullBinding).ownerLeaveView.setVisibility(View.VISIBLE);
+                ((LiveRoomBinding5) pullBinding).countView.setVisibility(View.VISIBLE);
             }
             delegate.ownerLeaveTime = System.currentTimeMillis();
-            LiveRoomViewModel model = delegate.viewModel;
+            LiveRoomViewModel model = delegate.liveViewModel;
             // The room id is logged as null when the view model has no live info.
-            String roomId = model.liveInfoData.getValue() != null ? model.liveInfoData.getValue().liveRoomId : null;
+            String roomId = model.events.getValue() != null ? model.events.getValue().liveRoomId : null;
             ArrayMap params = AnalyticsEvents.newEventParams();
             params.put("user_jid", SessionManager.getUserJid());
             params.put("owner_jid", delegate.ownerJid);
@@ -266,11 +273,18 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         }
     }
 
+    /**
+     * The owner has closed the room: the room's recommendations are loaded and shown instead.
+     */
+    public final void onOwnerKicked() {
+        loadRecommendedLives();
+    }
+
     public final void resetRoomState() {
         LiveTokenSession controller = roomController;
         if (controller != null) {
             // Only stops the session. Its resources are released in onDestroy.
-            controller.running = false;
+            controller.ready = false;
         }
     }
 
@@ -286,17 +300,17 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
             JoinMessage message = new JoinMessage(true, user);
             message.onlineCount = count;
             message.ownerFlag = ownerFlag;
-            delegate.memberEvents.subject.onNext(message);
+            delegate.memberEvents.onNext(message);
             delegate.showJoinMessage(message);
             delegate.membersDirty = true;
             // Members are keyed by jid, so a repeated join replaces the earlier entry instead of
             // adding one.
-            delegate.members.put(userJid, user);
+            delegate.userMap.put(userJid, user);
             // The owner rejoining hides the away banner shown by onOwnerStepOut.
             if (TextUtils.equals(userJid, delegate.ownerJid)) {
-                ViewDataBinding pullBinding = delegate.pullBinding;
+                ViewDataBinding pullBinding = delegate.binding;
                 if (pullBinding != null) {
-                    ((LiveRoomBinding5) pullBinding).ownerLeaveView.setVisibility(View.GONE);
+                    ((LiveRoomBinding5) pullBinding).countView.setVisibility(View.GONE);
                 }
             }
         }
@@ -312,16 +326,16 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
             JoinMessage message = new JoinMessage(false, user);
             message.onlineCount = count;
             message.ownerFlag = ownerFlag;
-            delegate.memberEvents.subject.onNext(message);
+            delegate.memberEvents.onNext(message);
             delegate.updateOnlineCount(count);
             delegate.membersDirty = true;
             String roomOwnerJid = delegate.ownerJid;
             // The owner-leave duration is only tracked when the pull views were inflated.
-            if (TextUtils.equals(userJid, roomOwnerJid) && delegate.pullBinding != null) {
+            if (TextUtils.equals(userJid, roomOwnerJid) && delegate.binding != null) {
                 // Seconds since the owner stepped out
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - delegate.ownerLeaveTime));
-                LiveRoomViewModel model = delegate.viewModel;
-                AnalyticsEvents.trackOwnerLeave(seconds, model.liveInfoData.getValue() != null ? model.liveInfoData.getValue().liveRoomId : null, roomOwnerJid,
+                LiveRoomViewModel model = delegate.liveViewModel;
+                AnalyticsEvents.trackOwnerLeave(seconds, model.events.getValue() != null ? model.events.getValue().liveRoomId : null, roomOwnerJid,
                         "owner_leave");
                 // Zero resets the step-out marker so the next leave measures afresh.
                 delegate.ownerLeaveTime = 0L;
@@ -331,11 +345,11 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
 
     public final void loadRecommendedLives() {
         String jid = ownerJid;
-        LiveInfoCallback callback = new LiveInfoCallback(this);
+        LiveRecommendCallback callback = new LiveRecommendCallback(this);
         // The callback is registered with the base fragment before the request starts, and the
         // request is disposed in onDestroy.
         addRequestCallback(callback);
-        RequestDisposable request = ApiProvider.requestLiveRecommend(jid, callback);
+        Disposable request = ApiProvider.requestLiveRecommend(jid, callback);
         disposables.add(request);
     }
 
@@ -344,10 +358,10 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         String liveType = "";
         String roomId = "";
         String liveId = "";
-        if (viewModel.liveInfoData.getValue() != null) {
-            liveType = viewModel.liveInfoData.getValue().liveType;
-            roomId = viewModel.liveInfoData.getValue().liveRoomId;
-            liveId = viewModel.liveInfoData.getValue().liveId;
+        if (viewModel.events.getValue() != null) {
+            liveType = viewModel.events.getValue().liveType;
+            roomId = viewModel.events.getValue().liveRoomId;
+            liveId = viewModel.events.getValue().liveId;
         }
 
         ErrorConsumer listener = new ErrorConsumer(7);
@@ -404,10 +418,10 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         long gold = AccountHelper.getInstance().getGemsBalance();
         LiveRoomFragment delegate = roomDelegate;
         if (delegate != null) {
-            ViewDataBinding pullBinding = delegate.pullBinding;
+            ViewDataBinding pullBinding = delegate.binding;
             if (pullBinding != null) {
                 ((LiveRoomBinding5) pullBinding).giftsView.updateCoins(gold, true);
-                ((LiveRoomBinding5) delegate.pullBinding).rechargeView.updateCoins(gold, true);
+                ((LiveRoomBinding5) delegate.binding).rechargeView.updateCoins(gold, true);
             }
         }
         AccountHelper.getInstance().getGemsBalance();
@@ -466,8 +480,8 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         showLoading(true);
         ViewDataBinding viewBinding = binding;
         LiveDetailState panel = new LiveDetailState();
-        panel.items = new ArrayList<>();
-        panel.disposables = new DisposableHolder();
+        panel.list = new ArrayList<>();
+        panel.disposable = new CompositeDisposable();
         panel.binding = viewBinding;
         giftPanel = panel;
         // Records the room page name before the view model and requests are set up.
@@ -477,14 +491,14 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         // ownerJid falls back to "" when the intent has no live info, but the jid read below
         // dereferences liveInfo without this guard.
         ownerJid = (liveInfo == null) ? "" : liveInfo.jid;
-        viewModel = (LiveRoomViewModel) new LiveViewModelProvider(this).get(LiveRoomViewModel.class);
+        viewModel = (LiveRoomViewModel) new ViewModelProvider(this).get(LiveRoomViewModel.class);
         // The intent's live info is seeded into the view model so the delegate can show the owner
         // before the refresh returns.
-        viewModel.liveInfoData.setValue(liveInfo);
+        viewModel.events.setValue(liveInfo);
         LiveRoomViewModel model = viewModel;
         String jid = liveInfo.jid;
         // The refresh is held by the view model's disposables rather than this fragment's.
-        RequestDisposable request = ApiProvider.requestLiveInfo(jid, new RefreshLiveInfoCallback(model, this, true, false));
+        Disposable request = ApiProvider.requestLiveInfo(jid, new LiveInfoCallback(model, this, true, false));
         model.disposables.add(request);
 
         NotifyHelper.cancelAll();

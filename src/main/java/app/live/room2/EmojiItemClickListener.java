@@ -32,8 +32,8 @@ public final class EmojiItemClickListener implements ItemClickListener {
         // Every path below reads material.id, so that check guards them all.
         if (materialItem != null && materialItem.material != null) {
             LiveRoomFragment liveRoomFragment = this.fragment;
-            if (liveRoomFragment.liveViewModel.events.d() != null) {
-                str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.d()).liveRoomId;
+            if (liveRoomFragment.liveViewModel.events.getValue() != null) {
+                str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue()).liveRoomId;
             } else {
                 str = null;
             }
@@ -46,7 +46,7 @@ public final class EmojiItemClickListener implements ItemClickListener {
                 if (liveTokenSession.ready) {
                     pollingTask = liveTokenSession.socketClient;
                     if (pollingTask != null && pollingTask.isConnected()) {
-                        liveTokenSession.socketClient.sendEmoji(emojiId);
+                        liveTokenSession.socketClient.sendStickerMessage(emojiId);
                         AnalyticsEvents.reportVideoRoomSendMessage("emoji", materialItem.material.id, str, str3, true);
                     } else {
                         AnalyticsEvents.reportVideoRoomSendMessage("emoji", materialItem.material.id, str, str3, false);
@@ -69,7 +69,7 @@ public final class EmojiItemClickListener implements ItemClickListener {
             // Clears the pending flag like the text and gift paths.
             liveRoomFragment.pendingSend = false;
             // The emoji panel closes after a pick only while the view still exists.
-            ViewDataBinding binding = liveRoomFragment.roomBinding;
+            ViewDataBinding binding = liveRoomFragment.binding;
             if (binding != null) {
                 ((LiveRoomBinding5) binding).emojisView.hideView();
             }

@@ -29,9 +29,9 @@ public final class FollowStateConsumer implements ResultConsumer {
         }
         // 0 is View.VISIBLE; the button stays hidden until the follow state is known.
         liveDetailState.detailBinding.rootLayout.setVisibility(0);
-        // forceLayout plus requestLayout makes contentView remeasure after the text and background
+        // forceLayout plus requestLayout makes the button remeasure after the text and background
         // change size.
-        liveDetailState.detailBinding.contentView.forceLayout();
-        liveDetailState.detailBinding.contentView.requestLayout();
+        liveDetailState.detailBinding.rootLayout.forceLayout();
+        liveDetailState.detailBinding.rootLayout.requestLayout();
     }
 }

@@ -12,15 +12,14 @@ import app.live.room.LiveGiftSender;
 import callbacks.ErrorConsumer;
 import callbacks.StartupOptions;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.billing.util.BillingCallback;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.fragment.ConditionalCallback;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import data.DataManager;
 import data.GiftRepository;
 import inventory.PropItem;
-import observable.SingleRequest;
-import observers.CallbackObserver;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Gift tap: gated first by the obtain method, then by whether the price can be paid; otherwise the
@@ -57,16 +56,16 @@ public final class GiftItemClickListener implements ItemClickListener {
                     // Without cached gift data, the data is fetched first and the send continues
                     // in the callback; the observer is kept in disposables so it is disposed with
                     // the sender.
-                    if (liveGiftSender.giftData == null) {
+                    if (liveGiftSender.user == null) {
                         // No gift data cached yet: request it first.
                         GiftRepository repository = DataManager.getInstance().giftRepository();
                         String requestKey = liveGiftSender.requestKey;
                         repository.getClass();
-                        SingleRequest request = GiftRepository.request(requestKey);
-                        BillingCallback billingCallback = new BillingCallback(liveGiftSender, propItem, startupOptions, errorHandler, sendRunnable, 7);
+                        Single request = GiftRepository.request(requestKey);
+                        GiftSenderCallback billingCallback = new GiftSenderCallback(liveGiftSender, propItem, startupOptions, errorHandler, sendRunnable, 7);
                         ErrorConsumer errorConsumer = new ErrorConsumer(21);
                         request.getClass();
-                        CallbackObserver observer = new CallbackObserver(billingCallback, errorConsumer);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(billingCallback, errorConsumer);
                         request.subscribe(observer);
                         liveGiftSender.disposables.add(observer);
                     } else {
@@ -75,7 +74,7 @@ public final class GiftItemClickListener implements ItemClickListener {
                 }
                 // The send-gift event is logged on tap, before the send completes, and only when
                 // live info exists.
-                VCProto.LiveInfo info = (VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.d();
+                VCProto.LiveInfo info = (VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue();
                 if (info != null) {
                     ArrayMap createBaseParams = AnalyticsEvents.createBaseParams();
                     createBaseParams.put("target_jid", info.jid);
@@ -100,14 +99,14 @@ public final class GiftItemClickListener implements ItemClickListener {
                 }
             } else {
                 GiftRechargeCallback giftRechargeCallback = new GiftRechargeCallback(liveRoomFragment, propItem);
-                ViewDataBinding binding = liveRoomFragment.roomBinding;
+                ViewDataBinding binding = liveRoomFragment.binding;
                 if (binding != null) {
                     LiveRoomBinding5 liveRoomBinding5 = (LiveRoomBinding5) binding;
                     ConditionalCallback conditionalCallback = new ConditionalCallback(liveRoomFragment, "gift_recharge_insufficient", giftRechargeCallback, 2);
                     // hideView returning false leads straight to the recharge view below; a true
                     // result is left to the conditional callback.
                     if (!liveRoomBinding5.giftsView.hideView(conditionalCallback, true)) {
-                        ViewDataBinding binding2 = liveRoomFragment.roomBinding;
+                        ViewDataBinding binding2 = liveRoomFragment.binding;
                         if (binding2 != null) {
                             ((LiveRoomBinding5) binding2).rechargeView.showView(giftRechargeCallback);
                             AccountHelper.getInstance().getClass();

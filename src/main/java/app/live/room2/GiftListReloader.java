@@ -19,12 +19,12 @@ public final class GiftListReloader implements ResultCallback {
     public final void onResult(Object obj) {
         int i = this.kind;
         List list = (List) obj;
-        // roomBinding is null once the view is gone, so a late result is dropped instead of
+        // binding is null once the view is gone, so a late result is dropped instead of
         // touching a dead view.
         switch (i) {
             case 0:
                 LiveRoomFragment liveRoomFragment = this.fragment;
-                ViewDataBinding binding = liveRoomFragment.roomBinding;
+                ViewDataBinding binding = liveRoomFragment.binding;
                 if (binding != null) {
                     ((LiveRoomBinding5) binding).emojisView.reload(list);
                     return;
@@ -32,7 +32,7 @@ public final class GiftListReloader implements ResultCallback {
                 return;
             default:
                 LiveRoomFragment liveRoomFragment2 = this.fragment;
-                ViewDataBinding binding2 = liveRoomFragment2.roomBinding;
+                ViewDataBinding binding2 = liveRoomFragment2.binding;
                 if (binding2 != null) {
                     ((LiveRoomBinding5) binding2).giftsView.reload(list);
                     return;

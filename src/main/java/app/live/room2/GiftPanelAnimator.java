@@ -30,19 +30,19 @@ public final class GiftPanelAnimator implements FooterOutsideTouchListener, Live
             case 1:
                 LiveRoomFragment liveRoomFragment = this.fragment;
                 if (z) {
-                    ((LiveRoomBinding5) liveRoomFragment.roomBinding).chatFooter.animate().translationY(((LiveRoomBinding5) liveRoomFragment.roomBinding).chatFooter.getHeight());
+                    ((LiveRoomBinding5) liveRoomFragment.binding).chatFooter.animate().translationY(((LiveRoomBinding5) liveRoomFragment.binding).chatFooter.getHeight());
                     return;
                 } else {
-                    ((LiveRoomBinding5) liveRoomFragment.roomBinding).chatFooter.animate().translationY(0.0f);
+                    ((LiveRoomBinding5) liveRoomFragment.binding).chatFooter.animate().translationY(0.0f);
                     return;
                 }
             case 2:
                 LiveRoomFragment liveRoomFragment2 = this.fragment;
                 if (z) {
-                    ((LiveRoomBinding5) liveRoomFragment2.roomBinding).chatFooter.animate().translationY(((LiveRoomBinding5) liveRoomFragment2.roomBinding).chatFooter.getHeight());
+                    ((LiveRoomBinding5) liveRoomFragment2.binding).chatFooter.animate().translationY(((LiveRoomBinding5) liveRoomFragment2.binding).chatFooter.getHeight());
                     return;
                 } else {
-                    ((LiveRoomBinding5) liveRoomFragment2.roomBinding).chatFooter.animate().translationY(0.0f);
+                    ((LiveRoomBinding5) liveRoomFragment2.binding).chatFooter.animate().translationY(0.0f);
                     return;
                 }
             // Any other kind is the gift panel: besides moving the footer it logs a gift-dialog
@@ -50,14 +50,14 @@ public final class GiftPanelAnimator implements FooterOutsideTouchListener, Live
             default:
                 LiveRoomFragment liveRoomFragment3 = this.fragment;
                 if (z) {
-                    ((LiveRoomBinding5) liveRoomFragment3.roomBinding).chatFooter.animate().translationY(((LiveRoomBinding5) liveRoomFragment3.roomBinding).chatFooter.getHeight());
+                    ((LiveRoomBinding5) liveRoomFragment3.binding).chatFooter.animate().translationY(((LiveRoomBinding5) liveRoomFragment3.binding).chatFooter.getHeight());
                     ArrayMap createBaseParams = AnalyticsEvents.createBaseParams();
                     createBaseParams.put("source", "live_room_gift");
                     createBaseParams.put("user_jid", SessionManager.getJid());
                     AnalyticsEvents.sendEvent("event_billing_dialog_gift_close", createBaseParams);
                     return;
                 }
-                ((LiveRoomBinding5) liveRoomFragment3.roomBinding).chatFooter.animate().translationY(0.0f);
+                ((LiveRoomBinding5) liveRoomFragment3.binding).chatFooter.animate().translationY(0.0f);
                 ArrayMap createBaseParams2 = AnalyticsEvents.createBaseParams();
                 createBaseParams2.put("source", "live_room_gift");
                 createBaseParams2.put("user_jid", SessionManager.getJid());

@@ -22,7 +22,7 @@ public final class GiftRechargeCallback implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         Boolean result = (Boolean) obj;
-        ViewDataBinding binding = this.fragment.roomBinding;
+        ViewDataBinding binding = this.fragment.binding;
         // Skipped once the view is gone.
         if (binding != null) {
             LiveRoomBinding5 liveRoomBinding5 = (LiveRoomBinding5) binding;

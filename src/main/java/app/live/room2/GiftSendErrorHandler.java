@@ -23,8 +23,8 @@ public final class GiftSendErrorHandler implements ResultConsumer {
         Throwable throwable = (Throwable) obj;
         LiveRoomFragment liveRoomFragment = this.fragment;
         // No live info yet leaves the room id null in the report.
-        if (liveRoomFragment.liveViewModel.events.d() != null) {
-            str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.d()).liveRoomId;
+        if (liveRoomFragment.liveViewModel.events.getValue() != null) {
+            str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue()).liveRoomId;
         } else {
             str = null;
         }

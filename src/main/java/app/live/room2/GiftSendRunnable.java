@@ -9,9 +9,9 @@ import account.AccountHelper;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.binding.LiveRoomBinding5;
-import app.chat.GiftAckCallback;
+import app.chat.EmitAck;
 import app.chat.PollingTask;
-import app.chat.SocketChannelBase;
+import app.chat.LiveSession;
 import app.live.session.LiveTokenSession;
 import app.message.BaseMessage;
 import app.message.GiftMessage;
@@ -19,7 +19,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.PropImageLoader;
 import functions.ActionRunnable;
 import inventory.PropItem;
-import socket.EventSocket;
+import io.socket.client.Socket;
 
 /**
  * Runs after a gift has been paid for: hides the panel, relays the gift over the socket, reports
@@ -35,13 +35,13 @@ public final class GiftSendRunnable implements ActionRunnable {
         // Refreshes the account, as the balance changed with the purchase.
         SessionManager.getInstance().fetchAccount(null);
         LiveRoomFragment liveRoomFragment = this.fragment;
-        ViewDataBinding binding = liveRoomFragment.roomBinding;
+        ViewDataBinding binding = liveRoomFragment.binding;
         // Nothing at all happens once the view binding is gone, including the local echo.
         if (binding != null) {
             LiveRoomBinding5 liveRoomBinding5 = (LiveRoomBinding5) binding;
             liveRoomBinding5.giftsView.hideView();
-            if (liveRoomFragment.liveViewModel.events.d() != null) {
-                str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.d()).liveRoomId;
+            if (liveRoomFragment.liveViewModel.events.getValue() != null) {
+                str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue()).liveRoomId;
             } else {
                 str = null;
             }
@@ -54,10 +54,10 @@ public final class GiftSendRunnable implements ActionRunnable {
                 if (liveTokenSession.ready) {
                     PollingTask pollingTask = liveTokenSession.socketClient;
                     if (pollingTask != null && pollingTask.isConnected()) {
-                        SocketChannelBase socketChannelBase = liveTokenSession.socketClient;
+                        LiveSession socketChannelBase = liveTokenSession.socketClient;
                         socketChannelBase.getClass();
                         JSONObject jSONObject = new JSONObject();
-                        socketChannelBase.fillPayload(jSONObject);
+                        socketChannelBase.putUserInfo(jSONObject);
                         try {
                             jSONObject.put("giftId", giftId);
                             // A missing profile sends an empty icon.
@@ -65,9 +65,9 @@ public final class GiftSendRunnable implements ActionRunnable {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        EventSocket eventSocket = (EventSocket) socketChannelBase.socket;
+                        Socket eventSocket = (Socket) socketChannelBase.socket;
                         if (eventSocket != null) {
-                            eventSocket.emit("messageGift", jSONObject, new GiftAckCallback());
+                            eventSocket.emit("messageGift", jSONObject, new EmitAck());
                         }
                         AnalyticsEvents.reportVideoRoomSendMessage("gift", propItem.name, str, liveRoomFragment.userJid, true);
                     } else {
@@ -95,10 +95,10 @@ public final class GiftSendRunnable implements ActionRunnable {
             // Clears the pending flag set while a send is in progress.
             liveRoomFragment.pendingSend = false;
             try {
-                PropImageLoader.loadPropImage(((LiveRoomBinding5) liveRoomFragment.roomBinding).actionIcon, propItem.prop, null);
+                PropImageLoader.loadPropImage(((LiveRoomBinding5) liveRoomFragment.binding).actionIcon, propItem.prop, null);
             } catch (Exception e) {
                 e.printStackTrace();
-                ((LiveRoomBinding5) liveRoomFragment.roomBinding).actionIcon.setVisibility(8);
+                ((LiveRoomBinding5) liveRoomFragment.binding).actionIcon.setVisibility(8);
             }
         }
     }

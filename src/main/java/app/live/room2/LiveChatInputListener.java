@@ -40,9 +40,9 @@ public final class LiveChatInputListener implements StateListener {
     @Override
     public final void onVisibilityChanged(boolean z) {
         LiveRoomViewModel liveRoomViewModel = this.viewModel;
-        if (liveRoomViewModel.events.d() != null) {
+        if (liveRoomViewModel.events.getValue() != null) {
             String str = this.fragment.userJid;
-            String str2 = ((VCProto.LiveInfo) liveRoomViewModel.events.d()).liveRoomId;
+            String str2 = ((VCProto.LiveInfo) liveRoomViewModel.events.getValue()).liveRoomId;
             ArrayMap createBaseParams = AnalyticsEvents.createBaseParams();
             com.google.android.material.datepicker.k_2.q(createBaseParams, "user_jid", "owner_jid", str);
             createBaseParams.put("rid", str2);
@@ -55,16 +55,16 @@ public final class LiveChatInputListener implements StateListener {
 
     @Override
     public final void onPrepare() {
-        // roomBinding is cast without a null check, so these events must only fire while the view
+        // binding is cast without a null check, so these events must only fire while the view
         // exists.
         LiveRoomFragment liveRoomFragment = this.fragment;
-        ((LiveRoomBinding5) liveRoomFragment.roomBinding).giftsView.showView();
+        ((LiveRoomBinding5) liveRoomFragment.binding).giftsView.showView();
         AnalyticsEvents.reportGiftFooterShow(liveRoomFragment.userJid, "live_room_gift", true);
     }
 
     @Override
     public final void onReset() {
-        ((LiveRoomBinding5) this.fragment.roomBinding).emojisView.showView();
+        ((LiveRoomBinding5) this.fragment.binding).emojisView.showView();
     }
 
     /**
@@ -74,8 +74,8 @@ public final class LiveChatInputListener implements StateListener {
     public final void onMessage(String str) {
         String str2;
         LiveRoomViewModel liveRoomViewModel = this.viewModel;
-        if (liveRoomViewModel.events.d() != null) {
-            str2 = ((VCProto.LiveInfo) liveRoomViewModel.events.d()).liveRoomId;
+        if (liveRoomViewModel.events.getValue() != null) {
+            str2 = ((VCProto.LiveInfo) liveRoomViewModel.events.getValue()).liveRoomId;
         } else {
             str2 = null;
         }
@@ -87,7 +87,7 @@ public final class LiveChatInputListener implements StateListener {
                 if (pollingTask != null && pollingTask.isConnected()) {
                     // Sending requires a ready session and a connected socket; otherwise the
                     // message goes only to the local list.
-                    liveTokenSession.socketClient.sendText(str);
+                    liveTokenSession.socketClient.sendTextMessage(str);
                     AnalyticsEvents.reportVideoRoomSendMessage("text", "", str2, liveRoomFragment.userJid, true);
                 } else {
                     AnalyticsEvents.reportVideoRoomSendMessage("text", "", str2, liveRoomFragment.userJid, false);

@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 import app.binding.LiveRoomBinding4;
 import dialogs.DetailDialog;
-import disposables.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import recommend.LiveInfoAdapter;
 
 /**
  * Mutable state of one live detail dialog; every field except disposable is nulled on dismiss.
  */
 public final class LiveDetailState {
-    public DisposableHolder disposable;
+    public CompositeDisposable disposable;
     public DetailDialog dialog;
     public LiveRoomBinding4 detailBinding;
     public LiveInfoAdapter player;

@@ -7,42 +7,43 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import account.SessionManager;
 
 import analytics.AnalyticsEvents;
 
-import app.binding.LiveRoomBinding;
-import app.binding.LiveRoomContainerBinding;
-import app.chat.ChatSocket;
+import app.binding.LiveRoomBinding5;
+import app.binding.TitleBinding2;
+import app.chat.LiveSession;
 import app.chat.PollingTask;
 import app.config.ConfigPreferences;
 import app.live.base.PushUrlCallback;
 import app.live.room.LiveGiftSender;
 import app.live.room.LiveRoomViewModel;
 import app.live.session.LiveTokenSession;
-import app.live.usercard.LiveRoomUtil;
-import app.rx.DisposableHolder;
-import app.socket.SocketEmitter;
+import app.listener.UserDetailDialog;
 import app.user.UserInfo;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;
 import com.game.cutemeet.utility.UIHelper;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.socket.client.Socket;
+
 import org.json.JSONObject;
 
 /**
- * Live room screen built on PushUrlCallback; the binding, jidRequest, userMap and the inputFocused
+ * Live room screen built on PushUrlCallback; the binding, fragmentManager, userMap and the inputFocused
  * and panelOpen flags it uses all come from that base.
  */
 public final class LiveRoomFragment extends PushUrlCallback {
-    public LiveRoomContainerBinding containerBinding;
+    public TitleBinding2 containerBinding;
     public long enterTime;
     public TextView onlineCountView;
     public String userJid;
-    public DisposableHolder compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public d0_2 overlayHost;
     public LiveTokenSession liveRoomPresenter;
     public LiveRoomViewModel liveViewModel;
@@ -55,13 +56,13 @@ public final class LiveRoomFragment extends PushUrlCallback {
     public final void onUserClick(UserInfo userProfile) {
         // Opens the user card for the tapped profile; the analytics report below goes out only
         // once the room info has arrived.
-        new LiveRoomUtil(false, SessionManager.getCurrentUser())
-                .runForUser(binding, userProfile, jidRequest, false, this);
+        new UserDetailDialog(false, SessionManager.getCurrentUser())
+                .showUserCard(binding, userProfile, fragmentManager, false, this);
 
         // The events value stays null until room info is loaded, so no card-show event is sent
         // before that.
-        if (liveViewModel.events.d() != null) {
-            String roomId = ((VCProto.LiveInfo) liveViewModel.events.d()).liveRoomId;
+        if (liveViewModel.events.getValue() != null) {
+            String roomId = ((VCProto.LiveInfo) liveViewModel.events.getValue()).liveRoomId;
             AnalyticsEvents.reportVideoRoomUserCardShow(userJid, userProfile.jid, roomId);
         }
     }
@@ -75,14 +76,14 @@ public final class LiveRoomFragment extends PushUrlCallback {
             if (client != null && client.isRunning()) {
                 this.overlayHost = host;
                 if (liveRoomPresenter.ready && liveRoomPresenter.socketClient != null) {
-                    ChatSocket socket = liveRoomPresenter.socketClient;
-                    SocketEmitter em = (SocketEmitter) socket.emitter;
+                    LiveSession socket = liveRoomPresenter.socketClient;
+                    Socket em = (Socket) socket.socket;
                     // The "userList" emit is skipped when the emitter is missing or not connected,
                     // so a dropped socket loses this request without retrying it.
-                    if (em != null && em.connected) {
+                    if (em != null && em.connected()) {
                         JSONObject payload = new JSONObject();
-                        socket.sendPayload(payload);
-                        ((SocketEmitter) socket.emitter).emit("userList", payload);
+                        socket.putRoomInfo(payload);
+                        ((Socket) socket.socket).emit("userList", payload);
                     }
                 }
             }
@@ -92,12 +93,12 @@ public final class LiveRoomFragment extends PushUrlCallback {
     @Override
     public final MessageChatRecycleView getChatView() {
         // Returns null after the view is torn down, so callers must handle a null chat view.
-        return binding == null ? null : ((LiveRoomBinding) binding).chatView;
+        return binding == null ? null : ((LiveRoomBinding5) binding).chatView;
     }
 
     @Override
     public final ImageView getActionIcon() {
-        return binding == null ? null : ((LiveRoomBinding) binding).actionIcon;
+        return binding == null ? null : ((LiveRoomBinding5) binding).actionIcon;
     }
 
     @Override
@@ -105,9 +106,9 @@ public final class LiveRoomFragment extends PushUrlCallback {
         // The keyboard is hidden only when the input actually holds focus, but panelOpen is reset
         // every time, even with no binding.
         if (binding != null && inputFocused) {
-            View focusView = ((LiveRoomBinding) binding).chatFooter.getFocusView();
+            View focusView = ((LiveRoomBinding5) binding).chatFooter.getFocusView();
             if (focusView != null) {
-                UIHelper.hideSystemKeyBoard(((LiveRoomBinding) binding).d.getContext(), focusView);
+                UIHelper.hideSystemKeyBoard(binding.getRoot().getContext(), focusView);
                 focusView.clearFocus();
             }
         }
@@ -122,18 +123,18 @@ public final class LiveRoomFragment extends PushUrlCallback {
         compositeDisposable.dispose();
 
         if (binding != null) {
-            ((LiveRoomBinding) binding).giftsView.destroy();
-            ((LiveRoomBinding) binding).rechargeView.release();
+            ((LiveRoomBinding5) binding).giftsView.destroy();
+            ((LiveRoomBinding5) binding).rechargeView.release();
         }
 
         if (roomController != null) {
-            roomController.disposable.dispose();
+            roomController.disposables.dispose();
         }
 
         // Detaches the room view from the container so that the container does not keep the
         // destroyed view.
         if (containerBinding != null && binding != null) {
-            ((ViewGroup) containerBinding.d).removeView(((LiveRoomBinding) binding).d);
+            ((ViewGroup) containerBinding.getRoot()).removeView(binding.getRoot());
         }
     }
 
@@ -147,14 +148,14 @@ public final class LiveRoomFragment extends PushUrlCallback {
                 // translationY -300; if nothing is stored, readInt's default is used.
                 int softInputHeight =
                         ConfigPreferences.getInstance().readInt("message_soft_input_height");
-                ((LiveRoomBinding) binding).chatView.setAllowDispatcher(false);
-                ((LiveRoomBinding) binding).chatFooter.getFocusView().requestFocus();
-                ((LiveRoomBinding) binding).chatFooter.changeToInputMode();
-                ((LiveRoomBinding) binding).chatFooter.animate().setDuration(200).translationY(-softInputHeight);
+                ((LiveRoomBinding5) binding).chatView.setAllowDispatcher(false);
+                ((LiveRoomBinding5) binding).chatFooter.getFocusView().requestFocus();
+                ((LiveRoomBinding5) binding).chatFooter.changeToInputMode();
+                ((LiveRoomBinding5) binding).chatFooter.animate().setDuration(200).translationY(-softInputHeight);
             } else {
-                ((LiveRoomBinding) binding).chatFooter.getFocusView().clearFocus();
-                ((LiveRoomBinding) binding).chatFooter.changeToNormalMode();
-                ((LiveRoomBinding) binding).chatFooter.animate().setDuration(200).translationY(0);
+                ((LiveRoomBinding5) binding).chatFooter.getFocusView().clearFocus();
+                ((LiveRoomBinding5) binding).chatFooter.changeToNormalMode();
+                ((LiveRoomBinding5) binding).chatFooter.animate().setDuration(200).translationY(0);
             }
         }
     }
@@ -171,15 +172,15 @@ public final class LiveRoomFragment extends PushUrlCallback {
         // A cached profile is used when the jid is in userMap; otherwise the card is loaded by jid
         // alone.
         if (userMap.containsKey(jid)) {
-            new LiveRoomUtil(false, SessionManager.getCurrentUser())
-                    .runForUser(binding, (UserInfo) userMap.get(jid), jidRequest, false, this);
+            new UserDetailDialog(false, SessionManager.getCurrentUser())
+                    .showUserCard(binding, (UserInfo) userMap.get(jid), fragmentManager, false, this);
         } else {
-            new LiveRoomUtil(false, SessionManager.getCurrentUser())
-                    .runForJid(binding, jid, jidRequest, false, this);
+            new UserDetailDialog(false, SessionManager.getCurrentUser())
+                    .loadAndShow(binding, jid, fragmentManager, false, this);
         }
 
-        if (liveViewModel.events.d() != null) {
-            String roomId = ((VCProto.LiveInfo) liveViewModel.events.d()).liveRoomId;
+        if (liveViewModel.events.getValue() != null) {
+            String roomId = ((VCProto.LiveInfo) liveViewModel.events.getValue()).liveRoomId;
             AnalyticsEvents.reportVideoRoomUserCardShow(userJid, jid, roomId);
         }
     }
@@ -189,12 +190,12 @@ public final class LiveRoomFragment extends PushUrlCallback {
      * info, but the follow result report is always sent.
      */
     public final void trackFollowClick(String source) {
-        ((LiveRoomBinding) binding).followButton.setVisibility(View.GONE);
+        ((LiveRoomBinding5) binding).followButton.setVisibility(View.GONE);
 
-        Object liveInfo = liveViewModel.events.d();
+        Object liveInfo = liveViewModel.events.getValue();
         String creatorJid = userJid;
         if (liveInfo != null) {
-            String roomId = ((VCProto.LiveInfo) liveViewModel.events.d()).liveRoomId;
+            String roomId = ((VCProto.LiveInfo) liveViewModel.events.getValue()).liveRoomId;
             ArrayMap params = AnalyticsEvents.createBaseParams();
             com.google.android.material.datepicker.k_2.q(params, "user_jid", "owner_jid", creatorJid);
             params.put("rid", roomId);
@@ -208,7 +209,7 @@ public final class LiveRoomFragment extends PushUrlCallback {
                 false, creatorJid, true, "", source);
     }
 
-    public LiveRoomFragment(t0_2 owner) {
+    public LiveRoomFragment(FragmentManager owner) {
         super(owner);
     }
 }

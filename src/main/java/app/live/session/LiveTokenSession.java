@@ -1,16 +1,14 @@
 package app.live.session;
 
 import app.chat.LiveRoomBase;
-import app.chat.LiveRoomClient;
+import app.chat.LiveSession;
 
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import gh.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 import ib.MessageTarget;
-
-import jh.Disposable;
 
 import app.live.room.LiveRoomPullFragment;
 
@@ -22,7 +20,7 @@ public final class LiveTokenSession {
     /** Subscription to the token request. */
     public final Disposable tokenSubscription;
     /** Room client. Null until the token response arrives. */
-    public LiveRoomClient socketClient;
+    public LiveSession socketClient;
     public boolean ready;
     public final LiveRoomPullFragment listener;
     public final VCProto.LiveInfo liveInfo;
@@ -46,7 +44,7 @@ public final class LiveTokenSession {
         // Disposing is skipped when the subscription is already disposed, so calling dispose()
         // more than once is harmless.
         if (subscription != null && !subscription.isDisposed()) {
-            DisposableHelper.dispose(this.tokenSubscription);
+            this.tokenSubscription.dispose();
         }
     }
 }

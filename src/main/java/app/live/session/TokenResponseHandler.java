@@ -1,7 +1,7 @@
 package app.live.session;
 
-import app.chat.LiveRoomClient;
-import app.chat.RoomEventHandler;
+import app.chat.EventRelay;
+import app.chat.LiveSession;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
@@ -11,7 +11,7 @@ import account.SessionManager;
 
 /**
  * Handles the live token response of a {@link LiveTokenSession}: on success builds a
- * {@link LiveRoomClient} from the session's live info with one {@link RoomEventHandler}
+ * {@link LiveSession} from the session's live info with one {@link EventRelay}
  * per event slot, stores it on the session, hands it the session's listener and starts it.
  */
 public final class TokenResponseHandler implements ResultConsumer<VCProto.LiveTokenResponse> {
@@ -37,7 +37,7 @@ public final class TokenResponseHandler implements ResultConsumer<VCProto.LiveTo
 
             // Every RoomEventHandler gets this client passed in, so the client must exist before
             // the handlers are built.
-            LiveRoomClient socketClient = new LiveRoomClient(0);
+            LiveSession socketClient = new LiveSession(0);
             socketClient.ownerJid = ownerJid;
             socketClient.streamId = streamId;
             socketClient.token = token;
@@ -46,28 +46,30 @@ public final class TokenResponseHandler implements ResultConsumer<VCProto.LiveTo
             socketClient.liveType = 0;
             // Every event slot gets its own RoomEventHandler with a distinct int. The values 0 to
             // 11 are each used exactly once across the twelve fields.
-            socketClient.messageHandler = new RoomEventHandler(socketClient, 8);
-            socketClient.giftHandler = new RoomEventHandler(socketClient, 9);
-            socketClient.stickerHandler = new RoomEventHandler(socketClient, 10);
-            socketClient.userHandler = new RoomEventHandler(socketClient, 11);
-            socketClient.textHandler = new RoomEventHandler(socketClient, 6);
-            socketClient.joinHandler = new RoomEventHandler(socketClient, 7);
-            socketClient.leaveHandler = new RoomEventHandler(socketClient, 0);
-            socketClient.followHandler = new RoomEventHandler(socketClient, 1);
-            socketClient.closeHandler = new RoomEventHandler(socketClient, 2);
-            socketClient.errorHandler = new RoomEventHandler(socketClient, 3);
-            socketClient.statusHandler = new RoomEventHandler(socketClient, 4);
-            socketClient.reconnectHandler = new RoomEventHandler(socketClient, 5);
+            socketClient.userLeftListener = new EventRelay(socketClient, 8);
+            socketClient.messageAddListener = new EventRelay(socketClient, 9);
+            socketClient.messageStickerListener = new EventRelay(socketClient, 10);
+            socketClient.userListListener = new EventRelay(socketClient, 11);
+            socketClient.messageGiftListener = new EventRelay(socketClient, 6);
+            socketClient.userJoinListener = new EventRelay(socketClient, 7);
+            socketClient.ownerResumeHandler = new EventRelay(socketClient, 0);
+            socketClient.ownerPauseHandler = new EventRelay(socketClient, 1);
+            socketClient.ownerEnterHandler = new EventRelay(socketClient, 2);
+            socketClient.ownerQuitHandler = new EventRelay(socketClient, 3);
+            socketClient.userUnblockedHandler = new EventRelay(socketClient, 4);
+            socketClient.userBlockedHandler = new EventRelay(socketClient, 5);
             socketClient.jid = sessionJid;
             // The client is stored on the session before start(), so a dispose() that runs after
             // this point can release it.
             this.session.socketClient = socketClient;
             // The listener is set just before start(), so it is already in place when the client
             // starts.
-            socketClient.listener = this.session.listener;
+            socketClient.lock = this.session.listener;
             // If the session was disposed after the request went out, this client is still created
             // and started. dispose() only released whatever client existed at that moment.
             socketClient.start();
+            // From here on the room's messages can be sent.
+            this.session.ready = true;
         }
     }
 }
