@@ -13,8 +13,8 @@ import org.webrtc.RendererCommon;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoFrameFilterInterface;
 
-import gl.MatrixUtils;
-import gl.TextureFrame;
+import render.MatrixUtils;
+import render.TextureFrame;
 import app.gl.FrameUtils;
 import camera.render.FrameSink;
 
@@ -25,7 +25,7 @@ import camera.render.FrameSink;
 public final class BeautyFrameFilter implements VideoFrameFilterInterface {
 
     public com.android.billingclient.api.e_2 capturer;
-    public CountDownSubscriber frameListener;
+    public ActionCallback frameListener;
     public FrameSink frameSink;
     public int rotation;
 
@@ -71,15 +71,15 @@ public final class BeautyFrameFilter implements VideoFrameFilterInterface {
             filter.setOutputFramebuffer(MatrixUtils.getInstance().obtain(renderHeight, renderWidth));
             filter.draw();
             Bitmap bitmap = FrameUtils.readBitmap(-1, renderHeight, renderWidth, null);
-            frameSink.deliver(bitmap);
+            frameSink.onBitmapReady(bitmap);
             // Clearing the sink makes capture one-shot; set frameSink again for another bitmap.
             frameSink = null;
         }
         // Every frame is forwarded unchanged, whether or not a bitmap was captured.
         filterCallback.onComplete(videoFrame);
-        CountDownSubscriber countDownSubscriber = frameListener;
+        ActionCallback countDownSubscriber = frameListener;
         if (countDownSubscriber != null) {
-            countDownSubscriber.onFrame();
+            countDownSubscriber.onAction();
         }
     }
 }

@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import app.chat2.ReceiverVoiceItem;
 import app.download.util.DownloadUtils;
-import chat.ChatViewHolder;
+import adapter.ChatViewHolder;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.utility.AnchorStatusResult;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 import logging.ErrorLogger;
-import mainthread.MainThreadScheduler;
-import scheduler.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import upload.UploadResult;
 
 import java.io.File;
@@ -47,7 +47,7 @@ public final class LiveActionConsumer extends BillingManager {
                 // authenticated; otherwise a no-network toast is shown.
                 if (AppConstants.isNetworkAvailable(App.instance) && DownloadUtils.getCoreService().isAuthenticated()) {
                     DownloadUtils.getWebIQService().reportMonitor((String) dialog.monitorType, (String) dialog.monitorTarget, url)
-                            .subscribeOn(SchedulerProvider.io).observeOn(MainThreadScheduler.get()).subscribe(new ErrorLogger(11), new ErrorLogConsumer(1));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLogger(11), new ErrorLogConsumer(1));
                 } else {
                     Toast.makeText(App.instance, mess, Toast.LENGTH_SHORT).show();
                 }
@@ -55,7 +55,7 @@ public final class LiveActionConsumer extends BillingManager {
             default:
                 // Rebinding the row by its current position picks up any moves since the holder
                 // was bound.
-                int position = ((ChatViewHolder) file).getItemPosition();
+                int position = ((ChatViewHolder) file).getBindingAdapterPosition();
                 ((ReceiverVoiceItem) holder).getAdapter().refreshItem(position);
                 break;
         }

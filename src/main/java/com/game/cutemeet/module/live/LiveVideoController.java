@@ -18,7 +18,6 @@ import com.game.cutemeet.utility.ResponseCache;
 import com.torletor.apprtc.CameraCapturerFactory;
 import com.torletor.apprtc.PeerFactoryHolder;
 import com.torletor.apprtc.SessionTask;
-import com.torletor.apprtc.SignalService;
 import com.torletor.apprtc.VideoSinkProxy;
 
 import app.util.ScheduledAction;
@@ -30,7 +29,7 @@ import jobs.PublishStreamCallback;
 import rtc.CallSession;
 import rtc.PeerStatus;
 import rtc.SignalingListener;
-import storage.SharedPrefsHolder;
+import prefs.SharedPrefsHolder;
 import tasks.SimpleTask;
 import app.config.ConfigPreferences;
 
@@ -61,7 +60,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public static CameraVideoCapturer capturer;
   public static final LiveVideoController INSTANCE = new LiveVideoController();
   public final WebRtcLogListener connectionObserver;
-  public final FrameFilterCallback frameFilterCallback;
+  public final ListenersNotifier frameFilterCallback;
   public SurfaceViewRenderer localRenderer;
   public SurfaceViewRenderer remoteRenderer;
   public BeautyFrameFilter videoFilter;
@@ -123,7 +122,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
         // initWebRtc builds a fresh renderer.
         SurfaceViewRenderer renderer = localRenderer;
         if (renderer != null) {
-          RendererReleaseTask releaseTask = new RendererReleaseTask(renderer, 1);
+          RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(renderer, 1);
           com.bumptech.glide.f_2.p(new RxSourceHandler(releaseTask, 3));
           localRenderer = null;
         }
@@ -162,7 +161,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       }
 
       SurfaceViewRenderer renderer = remoteRenderer;
-      RendererReleaseTask releaseTask = new RendererReleaseTask(renderer, 0);
+      RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(renderer, 0);
       com.bumptech.glide.f_2.p(new RxSourceHandler(releaseTask, 3));
       remoteRenderer = null;
     }
@@ -400,22 +399,22 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       // The connect, sinks and listener steps go through the same executor, so they run in
       // submission order before the channel connect below.
       if (xmppSignalingChannel != null && userEntityId != null && session.signalService == null) {
-        SignalService signalService = new SignalService(session.responseCache, xmppSignalingChannel);
+        com.torletor.apprtc.CallSession signalService = new com.torletor.apprtc.CallSession(session.responseCache, xmppSignalingChannel);
         session.signalService = signalService;
         SessionTask connectTask = new SessionTask(signalService, session.connectionParams, 6);
         signalService.executor.execute(connectTask);
 
-        SignalService sinkService = session.signalService;
+        com.torletor.apprtc.CallSession sinkService = session.signalService;
         ArrayList remoteSinks = session.remoteSinks;
         sinkService.remoteSinks = remoteSinks;
         SessionTask sinksTask = new SessionTask(sinkService, 7);
         sinkService.executor.execute(sinksTask);
 
-        SignalService listenerService = session.signalService;
+        com.torletor.apprtc.CallSession listenerService = session.signalService;
         SignalingListener signalingListener = session.signalingListener;
         listenerService.eventListeners.add(signalingListener);
 
-        SignalService connectingService = session.signalService;
+        com.torletor.apprtc.CallSession connectingService = session.signalService;
         ConnectCallback connectCallback = new ConnectCallback(session, 1);
         XmppSignalingChannel channel = connectingService.channel;
         if (channel != null) {
@@ -481,7 +480,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public final void publishLocalStream() {
     CallSession callSession = this.rtcService;
     if (callSession != null) {
-      SignalService signalService = callSession.signalService;
+      com.torletor.apprtc.CallSession signalService = callSession.signalService;
       if (signalService != null) {
         PublishStreamCallback publishCallback = new PublishStreamCallback(callSession, 4);
         PeerFactoryHolder peerHolder = PeerFactoryHolder.instance;
@@ -578,7 +577,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public LiveVideoController() {
     new ArrayList<>();
     this.connectionObserver = new WebRtcLogListener(this);
-    this.frameFilterCallback = new FrameFilterCallback(this);
+    this.frameFilterCallback = new ListenersNotifier(this);
     this.renderSink = new VideoSinkProxy();
     this.rtcEvents = new FirstFrameListener(this);
     // The handler runs on the main looper, so release messages execute on the UI thread.

@@ -2,13 +2,13 @@ package com.game.cutemeet.module.live;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import reactive.EventEmitter;
-import reactive.SubscribeSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Both modes do the same thing: release the renderer when it is non-null.
  */
-public final class RendererReleaseSubscriber implements SubscribeSource {
+public final class RendererReleaseSubscriber implements ObservableOnSubscribe {
     public final int mode;
     public final SurfaceViewRenderer renderer;
 
@@ -18,7 +18,7 @@ public final class RendererReleaseSubscriber implements SubscribeSource {
     }
 
     @Override
-    public final void subscribe(EventEmitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (mode) {
             case 0: {
                 SurfaceViewRenderer surfaceViewRenderer = renderer;

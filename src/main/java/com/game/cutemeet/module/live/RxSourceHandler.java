@@ -6,8 +6,6 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.webkit.ConsoleMessage;
 
-import calladapter.CallCancellable;
-
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.VideoHistoryInfo;
 import co.weldania.xmpp.webrtc.xmpp.GameSession;
@@ -16,24 +14,27 @@ import co.weldania.xmpp.webrtc.xmpp.GameSessionManager;
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.AppUtils;
 
-import completable.CompletionObserver;
 import constants.ActionConstants;
 import app.download.util.DownloadUtils;
-import exceptions.CombinedException;
-import helpers.DialogUtils;
-import http.ApiCall;
-import http.ApiResponse;
-import http.HttpApiCall;
-import observable.ArrayDisposable;
-import observable.ObservableEmitterImpl;
-import plugins.ErrorReporter;
-import reactive.CompletionSource;
-import reactive.EmitterSource;
-import reactive.IntervalObservable;
-import reactive.SingleValueSource;
-import reactive.StreamObserver;
 import account.SessionManager;
-import single.SingleStreamObserver;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.operators.completable.CompletableToObservable;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.single.SingleToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * One stream source for several unrelated jobs; kind fixes what source must be, and a wrong
  * pairing fails with a ClassCastException on subscribe.
  */
-public final class RxSourceHandler extends IntervalObservable {
+public final class RxSourceHandler extends Observable {
     public final int kind;
 
     public final Object source;
@@ -56,7 +57,7 @@ public final class RxSourceHandler extends IntervalObservable {
     }
 
     @Override
-    public final void subscribeActual(StreamObserver observer) {
+    public final void subscribeActual(Observer observer) {
         int index = 0;
         switch (kind) {
             case 0:
@@ -101,86 +102,52 @@ public final class RxSourceHandler extends IntervalObservable {
                 observer.onNext(videoHistoryInfo);
                 return;
             case 2:
-                CompletionObserver completionObserver = new CompletionObserver(observer);
-                ((CompletionSource) source).subscribe(completionObserver);
+                new CompletableToObservable((CompletableSource) source).subscribe(observer);
                 return;
             case 3:
-                ObservableEmitterImpl emitter = new ObservableEmitterImpl(observer);
-                // The emitter is handed to the observer before the source runs, so the observer
-                // can dispose during emission.
-                observer.onSubscribe(emitter);
-                try {
-                    ((EmitterSource) source).subscribe(emitter);
-                    return;
-                } catch (Throwable th) {
-                    // Fatal throwables are rethrown; others reach the observer as onError through
-                    // the emitter.
-                    DialogUtils.throwIfFatal(th);
-                    emitter.onError(th);
-                    return;
-                }
+                // The source gets an emitter that the observer can dispose during emission;
+                // non-fatal throwables from it reach the observer as onError.
+                new ObservableCreate((ObservableOnSubscribe) source).subscribe(observer);
+                return;
             case 4:
-                Object[] items = (Object[]) source;
-                ArrayDisposable arrayDisposable = new ArrayDisposable(observer, items);
-                observer.onSubscribe(arrayDisposable);
-                // In fusion mode the downstream pulls items itself, so nothing is pushed here.
-                if (!arrayDisposable.fusionMode) {
-                    int length = items.length;
-                    while (index < length && !arrayDisposable.disposed) {
-                        Object obj = items[index];
-                        // A null element stops the stream with an error naming its index; later
-                        // items are never sent.
-                        if (obj == null) {
-                            arrayDisposable.downstream.onError(new NullPointerException(
-                                    com.google.android.material.datepicker.k_2.f(index, "The element at index ", " is null")));
-                            return;
-                        } else {
-                            arrayDisposable.downstream.onNext(obj);
-                            index++;
-                        }
-                    }
-                    if (!arrayDisposable.disposed) {
-                        arrayDisposable.downstream.onComplete();
-                        return;
-                    }
-                    return;
-                }
+                // A null element stops the stream with an error naming its index.
+                new ObservableFromArray((Object[]) source).subscribe(observer);
                 return;
             case 5:
-                HttpApiCall originalCall = (HttpApiCall) source;
+                Call originalCall = (Call) source;
                 // The call is cloned so this source can be subscribed again; a call object runs
                 // only once.
-                ApiCall call = originalCall.clone();
-                CallCancellable cancellable = new CallCancellable(call);
+                Call call = originalCall.clone();
+                Disposable cancellable = Disposables.fromAction(call::cancel);
                 observer.onSubscribe(cancellable);
                 // Disposal is checked before running and before each signal so a cancelled
                 // subscriber gets nothing further.
-                if (!cancellable.disposed) {
+                if (!cancellable.isDisposed()) {
                     boolean terminated = false;
                     try {
-                        ApiResponse response = ((HttpApiCall) call).execute();
-                        if (!cancellable.disposed) {
+                        Response response = call.execute();
+                        if (!cancellable.isDisposed()) {
                             observer.onNext(response);
                         }
-                        if (!cancellable.disposed) {
+                        if (!cancellable.isDisposed()) {
                             terminated = true;
                             observer.onComplete();
                         }
                     } catch (Throwable th) {
-                        DialogUtils.throwIfFatal(th);
+                        Exceptions.throwIfFatal(th);
                         // An error after onComplete can no longer go downstream, so it is reported
                         // globally instead.
                         if (terminated) {
-                            ErrorReporter.report(th);
+                            RxJavaPlugins.onError(th);
                             return;
-                        } else if (!cancellable.disposed) {
+                        } else if (!cancellable.isDisposed()) {
                             try {
                                 observer.onError(th);
                                 return;
                             } catch (Throwable inner) {
-                                DialogUtils.throwIfFatal(inner);
+                                Exceptions.throwIfFatal(inner);
                                 // If onError itself throws, both throwables are reported together.
-                                ErrorReporter.report(new CombinedException(th, inner));
+                                RxJavaPlugins.onError(new CompositeException(th, inner));
                                 return;
                             }
                         } else {
@@ -190,8 +157,7 @@ public final class RxSourceHandler extends IntervalObservable {
                 }
                 return;
             case 6:
-                SingleStreamObserver singleObserver = new SingleStreamObserver(observer);
-                ((SingleValueSource) source).subscribe(singleObserver);
+                new SingleToObservable((SingleSource) source).subscribe(observer);
                 return;
             default:
                 // Builds a JSON report of a web console message, tagged with the current game when

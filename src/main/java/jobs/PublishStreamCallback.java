@@ -1,0 +1,24 @@
+package jobs;
+
+import android.util.Log;
+
+import rtc.CallSession;
+
+/**
+ * Runs on the call's signalling executor once the local stream has been added to the peer
+ * connection (mode 4), and notes it for the call's log.
+ */
+public final class PublishStreamCallback implements Runnable {
+    public final CallSession session;
+    public final int mode;
+
+    public PublishStreamCallback(CallSession session, int mode) {
+        this.session = session;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        Log.d("PublishStreamCallback", "local stream published, connected=" + this.session.connected);
+    }
+}
