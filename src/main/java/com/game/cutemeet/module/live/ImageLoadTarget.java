@@ -14,18 +14,17 @@ import com.game.cutemeet.utility.ErrorActionConsumer;
 import com.mecoolive.chat.R;
 
 import functions.SelectorFunction;
-import observable.MappedObservable;
-import observable.SingleValueObservable;
-import reactive.IntervalObservable;
-import single.ValueEmitter;
-import target.ImageTarget;
-import transition.ResourceTransition;
+import io.reactivex.Observable;
+import io.reactivex.SingleEmitter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * One image target serves several callers; kind picks how target is cast and used, so kind and
  * target type must always match.
  */
-public final class ImageLoadTarget extends ImageTarget {
+public final class ImageLoadTarget extends SimpleTarget {
     public final int kind;
 
     public final Object target;
@@ -42,7 +41,7 @@ public final class ImageLoadTarget extends ImageTarget {
         switch (kind) {
             case 3:
                 Throwable error = new Throwable("Unable to load image");
-                ((ValueEmitter) target).onError(error);
+                ((SingleEmitter) target).onError(error);
                 return;
             default:
                 super.onLoadFailed(drawable);
@@ -51,7 +50,7 @@ public final class ImageLoadTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // Kind 0 expects a Bitmap and VipChatCallback, 1 a MineFragment, 2 a RandomMatchFragment,
         // 3 a ValueEmitter; anything else must be an OwnerWaitView given a Drawable.
         switch (kind) {
@@ -60,9 +59,9 @@ public final class ImageLoadTarget extends ImageTarget {
                 VipChatCallback vipChatCallback = (VipChatCallback) target;
                 // The bitmap is wrapped in a one-value stream so the mapping and both callbacks
                 // run through the reactive pipeline instead of inline.
-                SingleValueObservable bitmapObservable = IntervalObservable.just(bitmap);
+                Observable bitmapObservable = Observable.just(bitmap);
                 SelectorFunction function = new SelectorFunction(12);
-                com.bumptech.glide.f_2.m(new MappedObservable(bitmapObservable, function, 0),
+                com.bumptech.glide.f_2.m(new ObservableMap(bitmapObservable, function),
                         new ActionConsumer(vipChatCallback, 9),
                         new ErrorActionConsumer(vipChatCallback, 13));
                 return;
@@ -79,7 +78,7 @@ public final class ImageLoadTarget extends ImageTarget {
                 ((RandomMatchFragment) target).coverImage.setImageBitmap((Bitmap) obj);
                 return;
             case 3:
-                ((ValueEmitter) target).onSuccess((Bitmap) obj);
+                ((SingleEmitter) target).onSuccess((Bitmap) obj);
                 return;
             default:
                 Drawable drawable = (Drawable) obj;

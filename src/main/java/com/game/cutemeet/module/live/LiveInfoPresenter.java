@@ -1,9 +1,8 @@
 package com.game.cutemeet.module.live;
 
 import app.resource.ThrottledLiveData;
-import source.IntervalObservable;
-import stream.LiveRoomInfo;
-import stream.LiveRoomRequest;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Loads MaterialResourceInfo through StickerInfoLoader and routes the result or the error back to
@@ -14,9 +13,9 @@ public final class LiveInfoPresenter extends ThrottledLiveData {
 
     @Override
     public final void fetchData(int i) {
-        LiveRoomInfo roomInfo = IntervalObservable.of(i);
+        Observable roomInfo = Observable.just(i);
         StickerInfoLoader stickerInfoLoader = new StickerInfoLoader();
-        LiveRoomRequest liveRoomRequest = new LiveRoomRequest(roomInfo, stickerInfoLoader, 0);
+        ObservableMap liveRoomRequest = new ObservableMap(roomInfo, stickerInfoLoader);
         MaterialInfoConsumer materialInfoConsumer = new MaterialInfoConsumer(this, i);
         MaterialErrorConsumer materialErrorConsumer = new MaterialErrorConsumer(this, i);
         // Success and failure consumers both receive the same request index i.

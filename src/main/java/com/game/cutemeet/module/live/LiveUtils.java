@@ -17,9 +17,9 @@ import anchor.AnchorStatus;
 
 import calladapter.IndexedConsumer;
 
-import calldata.CallInfo;
+import chat.thread.ConversationItem;
 
-import callmanager.CallStateManager;
+import app.chat.message4.ChatManager;
 
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -30,7 +30,7 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.model.MaterialType;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.billing.ui.coin.CoinPurchasePanel;
+import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.live.view.AbsWidgetView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AnchorStatusResult;
@@ -39,12 +39,13 @@ import com.game.cutemeet.utility.MediaPlayerListener;
 import com.game.cutemeet.utility.ResultCallback;
 import com.mecoolive.chat.R;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import app.download.util.DownloadUtils;
-import gift.GiftItem;
+import app.chat.GiftItem;
+import com.bumptech.glide.Glide;
 import gift.GiftMessage;
 import handlers.IndexedErrorConsumer;
-import props.GiftPropUtils;
+import gift.GiftPropUtils;
 import account.AccountHelper;
 import account.SessionManager;
 
@@ -65,13 +66,18 @@ public abstract class LiveUtils {
      */
     public static HashMap buildPurchaseParams(Purchase purchase) {
         HashMap hashMap = new HashMap();
-        if (!purchase.c().isEmpty()) {
-            hashMap.put("fb_iap_product_id", purchase.c().get(0));
-            hashMap.put("sku", purchase.c().get(0));
+        if (!purchase.getProducts().isEmpty()) {
+            hashMap.put("fb_iap_product_id", purchase.getProducts().get(0));
+            hashMap.put("sku", purchase.getProducts().get(0));
         }
         hashMap.put("orderId", purchase.getOrderId());
         hashMap.put("fb_iap_purchase_token", purchase.getPurchaseToken());
-        JSONObject jSONObject = purchase.c;
+        JSONObject jSONObject;
+        try {
+            jSONObject = new JSONObject(purchase.getOriginalJson());
+        } catch (org.json.JSONException e) {
+            jSONObject = new JSONObject();
+        }
         // optLong and optBoolean give 0 and false when the fields are missing, so those params
         // never are null.
         hashMap.put("fb_iap_purchase_time", String.valueOf(jSONObject.optLong("purchaseTime")));
@@ -84,12 +90,12 @@ public abstract class LiveUtils {
      * Disposes every handle not yet disposed; one that throws is logged and the rest are still
      * disposed. Null or empty sets do nothing.
      */
-    public static void disposeAll(HashSet<DisposableHandle> disposableHashSet) {
+    public static void disposeAll(HashSet<Disposable> disposableHashSet) {
         if (disposableHashSet != null && disposableHashSet.size() > 0) {
-            Iterator<DisposableHandle> it = disposableHashSet.iterator();
+            Iterator<Disposable> it = disposableHashSet.iterator();
 
             while (it.hasNext()) {
-                DisposableHandle disposable = it.next();
+                Disposable disposable = it.next();
                 try {
                     if (!disposable.isDisposed()) {
                         disposable.dispose();
@@ -101,9 +107,9 @@ public abstract class LiveUtils {
         }
     }
 
-    public static void dismissDialogs(androidx.appcompat.app.k_2... dialogArr) {
+    public static void dismissDialogs(android.app.Dialog... dialogArr) {
         if (dialogArr.length > 0) {
-            for (androidx.appcompat.app.k_2 alertDialog : dialogArr) {
+            for (android.app.Dialog alertDialog : dialogArr) {
                 if (alertDialog != null) {
                     try {
                         if (alertDialog.isShowing()) {
@@ -185,8 +191,8 @@ public abstract class LiveUtils {
             if (TextUtils.equals(materialCategory.propId, prop.id)) {
                 materialCategory.gemsPrice = prop.gemsPrice;
                 materialCategory.title = prop.title;
-                materialCategory.icon = GiftPropUtils.getIcon(prop);
-                GiftPropUtils.getResource(prop);
+                materialCategory.icon = GiftPropUtils.getIconUrl(prop);
+                GiftPropUtils.getAnimationUrl(prop);
                 return materialCategory;
             }
         }
@@ -202,8 +208,8 @@ public abstract class LiveUtils {
             VCProto.VPBProp prop = (VCProto.VPBProp) it.next();
             if (TextUtils.equals(giftMessage.propId, prop.id)) {
                 giftMessage.title = prop.title;
-                giftMessage.icon = GiftPropUtils.getIcon(prop);
-                giftMessage.resource = GiftPropUtils.getResource(prop);
+                giftMessage.icon = GiftPropUtils.getIconUrl(prop);
+                giftMessage.resource = GiftPropUtils.getAnimationUrl(prop);
                 giftMessage.gemsPrice = prop.gemsPrice;
                 return giftMessage;
             }
@@ -244,7 +250,7 @@ public abstract class LiveUtils {
     }
 
     public static UserProfile getCurrentProfile() {
-        CallInfo callInfo = CallStateManager.getInstance().currentThreadHolder;
+        ConversationItem callInfo = ChatManager.getInstance().currentThreadHolder;
         return callInfo == null ? null : callInfo.profile;
     }
 
@@ -410,7 +416,7 @@ public abstract class LiveUtils {
 
     public static void loadAvatar(String str, RoundedImageView roundedImageView) {
         if (!TextUtils.isEmpty(str)) {
-            ((x9.c_2) com.bumptech.glide.c_2.g(roundedImageView)).m(str).p(R.drawable.default_user_logo).I(roundedImageView);
+            Glide.with(roundedImageView).load(str).placeholder(R.drawable.default_user_logo).into(roundedImageView);
         }
     }
 
@@ -453,9 +459,9 @@ public abstract class LiveUtils {
         return (long) Math.ceil(((float) elapsedRealtime) / 1000.0f);
     }
 
-    public static void setPanelVisible(CoinPurchasePanel coinPurchasePanel, boolean visible) {
+    public static void setPanelVisible(BillingCallback coinPurchasePanel, boolean visible) {
         if (coinPurchasePanel != null) {
-            coinPurchasePanel.setVisible(visible);
+            coinPurchasePanel.onLoadingChanged(visible);
         }
     }
 

@@ -15,9 +15,9 @@ import inventory.MaterialItem;
 import operators.LiveRoomInfo;
 import operators.LiveRoomRequest;
 import reactive.IntervalObservable;
-import resource.DownloadManager2;
-import resource.ImageFormat;
-import resource.StickerUriBuilder;
+import download.DownloadManager2;
+import download.ImageFormat;
+import download.StickerUriBuilder;
 import sensor.ListUtils;
 import transform.TransformFunction;
 
@@ -40,7 +40,7 @@ public abstract class MaterialHelper {
         // The icon path is built only when both the package path and the name are non-empty;
         // otherwise it is null.
         String iconPath = !TextUtils.isEmpty(path) && !TextUtils.isEmpty(name)
-                ? StickerUriBuilder.appendFormat(StickerUriBuilder.buildPath(path, name), ImageFormat.PNG)
+                ? StickerUriBuilder.withFormat(StickerUriBuilder.resolve(path, name), ImageFormat.PNG)
                 : null;
         int priority = material.priority;
         MaterialItem item = new MaterialItem();

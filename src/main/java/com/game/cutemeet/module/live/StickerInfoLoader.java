@@ -9,7 +9,7 @@ import com.game.cutemeet.module.camera.MaterialLoader;
 import com.mecoolive.chat.R;
 
 import account.SessionManager;
-import appbase.AppContext;
+import com.game.cutemeet.App;
 import constants.ActionConstants;
 import app.download.util.DownloadUtils;
 
@@ -53,9 +53,9 @@ public final class StickerInfoLoader extends com.google.firebase.b_2 {
         } else {
             // The category icon is written to the cache dir once and reused; later calls only
             // check that the file exists.
-            File file = new File(AppContext.app.getCacheDir() + "/ic_heart");
+            File file = new File(App.instance.getCacheDir() + "/ic_heart");
             if (!file.exists()) {
-                DownloadUtils.saveBitmap(file.getAbsolutePath(), BitmapFactory.decodeResource(AppContext.app.getResources(), R.raw.ic_heart), Bitmap.CompressFormat.PNG);
+                DownloadUtils.saveBitmap(file.getAbsolutePath(), BitmapFactory.decodeResource(App.instance.getResources(), R.raw.ic_heart), Bitmap.CompressFormat.PNG);
             }
             VCProto.MaterialCategory category = new VCProto.MaterialCategory();
             category.categoryName = "local resource";

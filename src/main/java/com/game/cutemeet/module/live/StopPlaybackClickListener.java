@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import media.MediaPlayer2;
-import playback.PlayerHolder;
+import app.tagged.PlayerHolder;
 import com.game.cutemeet.module.billing.util.VipSuccessAnimation;
 import com.game.cutemeet.module.dialog.FirstRushDialog;
 
@@ -14,13 +14,13 @@ import com.game.cutemeet.module.dialog.FirstRushDialog;
  */
 public final class StopPlaybackClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.k_2 dialog;
+    public final android.app.Dialog dialog;
 
     public final VipSuccessAnimation player;
 
     public final FragmentActivity activity;
 
-    public StopPlaybackClickListener(androidx.appcompat.app.k_2 dialog, VipSuccessAnimation player, FragmentActivity activity) {
+    public StopPlaybackClickListener(android.app.Dialog dialog, VipSuccessAnimation player, FragmentActivity activity) {
         this.dialog = dialog;
         this.player = player;
         this.activity = activity;

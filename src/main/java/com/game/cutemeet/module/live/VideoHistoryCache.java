@@ -25,7 +25,7 @@ public final class VideoHistoryCache {
         if (videoHistoryInfo == null) {
             return;
         }
-        VideoHistorySource source = new VideoHistorySource(videoHistoryInfo, 1);
+        RxSourceHandler source = new RxSourceHandler(videoHistoryInfo, 1);
         CallbackHandler callbackHandler = new CallbackHandler(this, 11);
         // The source, handler 11 and error logger are run together through the same helper the
         // live presenter uses.

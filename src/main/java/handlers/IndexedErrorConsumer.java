@@ -1,0 +1,22 @@
+package handlers;
+
+import android.util.Log;
+
+import functions.ResultConsumer;
+
+/**
+ * Error step of a background request, logged under the request's number (12: the anchor's online
+ * status could not be updated).
+ */
+public final class IndexedErrorConsumer implements ResultConsumer<Object> {
+    public final int mode;
+
+    public IndexedErrorConsumer(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(Object error) {
+        Log.w("IndexedErrorConsumer", "request " + this.mode + " failed", (Throwable) error);
+    }
+}
