@@ -1,6 +1,6 @@
 package com.game.cutemeet.module.live;
 
-import livebase.BaseLiveFragment;
+import imagefilter.BaseLiveFragment;
 
 /**
  * Fragment with no content beyond its base class.

@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.game.cutemeet.module.live.fragment.LiveRatingDialog;
+import com.game.cutemeet.module.live.fragment.LiveRatingDialogFragment;
 
-import localbroadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class LiveRatingHelper {
 
@@ -28,7 +28,7 @@ public final class LiveRatingHelper {
             // activity.
             if (LiveRatingHelper.this.context != null) {
                 Bundle bundle = intent.getBundleExtra("args");
-                LiveRatingDialog dialogFragment = new LiveRatingDialog();
+                LiveRatingDialogFragment dialogFragment = new LiveRatingDialogFragment();
                 dialogFragment.setArguments(bundle);
                 dialogFragment.show(((AppCompatActivity) LiveRatingHelper.this.context).getSupportFragmentManager(), "LiveRatingDialog");
             }
@@ -40,7 +40,7 @@ public final class LiveRatingHelper {
             // Unregisters, removes the observer and drops the context, so a repeated ON_DESTROY
             // does nothing.
             if (LiveRatingHelper.this.context != null) {
-                LocalBroadcastHelper.getInstance(LiveRatingHelper.this.context).unregisterReceiver(LiveRatingHelper.this.receiver);
+                LocalBroadcastManager.getInstance(LiveRatingHelper.this.context).unregisterReceiver(LiveRatingHelper.this.receiver);
                 ((LifecycleOwner) LiveRatingHelper.this.context).getLifecycle().removeObserver(LiveRatingHelper.this.lifecycleObserver);
                 LiveRatingHelper.this.context = null;
             }

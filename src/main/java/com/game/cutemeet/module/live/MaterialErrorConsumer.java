@@ -2,7 +2,7 @@ package com.game.cutemeet.module.live;
 
 import logging.ErrorLogger;
 import app.resource.Resource;
-import resource.ResourcePresenter;
+import app.resource.ThrottledLiveData;
 
 /**
  * Error callback for a material request; posts an error Resource with no data, tagged with this
@@ -27,7 +27,7 @@ public final class MaterialErrorConsumer extends ErrorLogger {
     public final void onError(Throwable error) {
         // The message may be null, since the throwable's message is passed through unchanged.
         String message = error.getMessage();
-        ResourcePresenter presenter = this.presenter;
+        ThrottledLiveData presenter = this.presenter;
         presenter.setValueIfCurrent(Resource.error(null, message), this.requestId);
     }
 }

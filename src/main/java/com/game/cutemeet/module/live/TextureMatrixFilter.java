@@ -3,7 +3,7 @@ package com.game.cutemeet.module.live;
 import android.opengl.GLES20;
 
 import filter.Filter;
-import shader.ShaderUniform;
+import app.gl.ShaderBinding;
 import app.gl.ShaderValueType;
 import app.gl.ShaderVariable;
 
@@ -31,7 +31,7 @@ public final class TextureMatrixFilter extends Filter {
         super.onInitialized();
         HashMap uniforms = this.uniforms;
         int program = this.programHandle;
-        ShaderUniform uniform = new ShaderVariable(2);
+        ShaderBinding uniform = new ShaderVariable(2);
         uniform.location = GLES20.glGetUniformLocation(program, "textureMatrix");
         uniforms.put("textureMatrix", uniform);
         setUniformMatrix(this.textureMatrix, "textureMatrix");

@@ -2,10 +2,12 @@ package com.game.cutemeet.module.live;
 
 import android.os.Parcelable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.game.cutemeet.base.VideoChatActivity;
@@ -17,45 +19,45 @@ import com.game.cutemeet.module.mine.cloudalbum.UploadPreviewActivity;
  * Fragment pager adapter that picks its page source from pageType: 0 video photos, 1 cloud album,
  * 2 pick preview, anything else upload preview.
  */
-public final class VideoPagerAdapter extends androidx.viewpager.widget.a_2 {
-    public final androidx.fragment.app.t0_2 fragmentManager;
+public final class VideoPagerAdapter extends PagerAdapter {
+    public final FragmentManager fragmentManager;
     /**
-     * A single pending transaction batches attach/detach work until finishUpdate (c) commits it.
+     * A single pending transaction batches attach/detach work until finishUpdate commits it.
      */
-    public androidx.fragment.app.a_2 curTransaction = null;
+    public FragmentTransaction curTransaction = null;
     public Fragment curPrimary = null;
     public final int pageType;
     public final VideoChatActivity activity;
     public boolean isUpdating;
 
-    public VideoPagerAdapter(VideoChatActivity chatActivity, androidx.fragment.app.t0_2 fragmentManager, int pageType) {
+    public VideoPagerAdapter(VideoChatActivity chatActivity, FragmentManager fragmentManager, int pageType) {
         this.pageType = pageType;
         this.activity = chatActivity;
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public final void a(ViewPager viewPager, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int i, Object obj) {
         Fragment fragment = (Fragment) obj;
         if (this.curTransaction == null) {
-            this.curTransaction = android.support.v4.media.c_2.i(this.fragmentManager, this.fragmentManager);
+            this.curTransaction = this.fragmentManager.beginTransaction();
         }
-        // Pages leaving view are detached, not removed, so h can reattach them by tag.
-        this.curTransaction.c(fragment);
+        // Pages leaving view are detached, not removed, so instantiateItem can reattach them by tag.
+        this.curTransaction.detach(fragment);
         if (fragment.equals(this.curPrimary)) {
             this.curPrimary = null;
         }
     }
 
     @Override
-    public final void c(ViewPager viewPager) {
-        androidx.fragment.app.a_2 transaction = this.curTransaction;
+    public final void finishUpdate(ViewGroup viewPager) {
+        FragmentTransaction transaction = this.curTransaction;
         if (transaction != null) {
             // The isUpdating flag stops re-entrant commits if committing triggers another update.
             if (!this.isUpdating) {
                 try {
                     this.isUpdating = true;
-                    transaction.i();
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     this.isUpdating = false;
                 }
@@ -66,7 +68,7 @@ public final class VideoPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         switch (this.pageType) {
             case 0:
                 return ((VideoPhotoActivity) activity).fragments.size();
@@ -80,18 +82,18 @@ public final class VideoPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final Object h(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         Fragment fragment;
         if (this.curTransaction == null) {
-            this.curTransaction = android.support.v4.media.c_2.i(this.fragmentManager, this.fragmentManager);
+            this.curTransaction = this.fragmentManager.beginTransaction();
         }
         long itemId = i;
         // The tag mirrors android:switcher:<pagerId>:<position>. For pager 5 at position 2 it is
         // android:switcher:5:2, so an existing fragment is reused.
-        Fragment existing = this.fragmentManager.w("android:switcher:" + viewPager.getId() + ":" + itemId);
+        Fragment existing = this.fragmentManager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + itemId);
         if (existing != null) {
-            g1_2 transaction = this.curTransaction;
-            transaction.b(new f1_2(existing, 7));
+            FragmentTransaction transaction = this.curTransaction;
+            transaction.attach(existing);
             fragment = existing;
         } else {
             switch (this.pageType) {
@@ -108,9 +110,9 @@ public final class VideoPagerAdapter extends androidx.viewpager.widget.a_2 {
                     fragment = (Fragment) ((UploadPreviewActivity) activity).photos.get(i);
                     break;
             }
-            this.curTransaction.d(viewPager.getId(), fragment, "android:switcher:" + viewPager.getId() + ":" + itemId, 1);
+            this.curTransaction.add(viewPager.getId(), fragment, "android:switcher:" + viewPager.getId() + ":" + itemId);
         }
-        // Non-primary pages are hidden from menu and user visibility until o marks one primary.
+        // Non-primary pages are hidden from menu and user visibility until setPrimaryItem marks one primary.
         if (fragment != this.curPrimary) {
             fragment.setMenuVisibility(false);
             fragment.setUserVisibleHint(false);
@@ -119,24 +121,24 @@ public final class VideoPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final boolean i(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return ((Fragment) obj).getView() == view;
     }
 
     @Override
-    public final void l(Parcelable parcelable, ClassLoader classLoader) {
+    public final void restoreState(Parcelable parcelable, ClassLoader classLoader) {
     }
 
     /**
      * Saved state is not kept, so pages are rebuilt from the activity lists after restore.
      */
     @Override
-    public final Parcelable m() {
+    public final Parcelable saveState() {
         return null;
     }
 
     @Override
-    public final void o(ViewPager viewPager, int i, Object obj) {
+    public final void setPrimaryItem(ViewGroup viewPager, int i, Object obj) {
         Fragment fragment = (Fragment) obj;
         Fragment previous = this.curPrimary;
         if (fragment != previous) {
@@ -151,7 +153,7 @@ public final class VideoPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final void r(ViewPager viewPager) {
+    public final void startUpdate(ViewGroup viewPager) {
         // Tags depend on the pager id, so a pager without an id (-1) cannot be used.
         if (viewPager.getId() != -1) {
             return;

@@ -67,7 +67,7 @@ import status.AnchorStatus;
  * Incoming-call screen on the anchor side: rings and vibrates until answered, then records the
  * call in the video history when it ends.
  */
-public class LiveCallFragment extends BaseCallFragment implements ItemClickListener {
+public class LiveCallFragment extends VideoChatBaseFragment implements ItemClickListener {
 
     public Vibrator vibrator;
 

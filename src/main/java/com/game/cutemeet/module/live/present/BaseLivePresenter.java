@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import liveview.LiveContract;
-import liveview.LiveView;
+import app.chat.adapter.VideoChatView;
 
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
@@ -98,8 +98,8 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     public boolean isVip = false;
     public boolean timerEnabled = true;
 
-    public BaseLivePresenter(FragmentActivity activity, LiveView view) {
-        // The view must implement both LiveView and BaseView; casts in this class rely on both.
+    public BaseLivePresenter(FragmentActivity activity, VideoChatView view) {
+        // The view must implement both VideoChatView and BaseView; casts in this class rely on both.
         this.view = (BaseView) view;
         this.handler = new Handler(Looper.getMainLooper(), this);
         this.activity = activity;
@@ -174,7 +174,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             params.put("to_jid", toJid);
             AnalyticsEvents.sendEvent("event_star_send_gift_message_result", params);
         }
-        ((LiveView) view).refreshMessage(message);
+        ((VideoChatView) view).replaceGift(message);
     }
 
     @Override
@@ -322,7 +322,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         long duration = this.callStartTime > 0 ? Math.max(0, SystemClock.elapsedRealtime() - this.callStartTime) : 0;
         // Switches to H:mm:ss from one hour on; for example, 3,725,000 ms shows 1:02:05.
         String format = duration >= TimeUnit.HOURS.toMillis(1) ? AppContext.formatDuration(duration, "H:mm:ss") : AppContext.formatDuration(duration, "mm:ss");
-        ((LiveView) this.view).showCallDuration(format);
+        ((VideoChatView) this.view).setStatusText(format);
         long delay = TimeUnit.SECONDS.toMillis(1);
         Handler handler = this.handler;
         // Removing first keeps a single tick pending, even when called from startTimer while a
@@ -341,7 +341,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         }
         if (condition) {
             MaterialItem item = (MaterialItem) this.pendingStickers.element();
-            return ((LiveView) this.view).showSticker(item);
+            return ((VideoChatView) this.view).showEmojiAnimation(item);
         }
         return false;
     }
@@ -401,7 +401,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         try {
             String key = (String) this.pendingPhotos.element();
             File file = new File(key);
-            return ((LiveView) this.view).playAnimation(file);
+            return ((VideoChatView) this.view).loadBackground(file);
         } catch (Exception e) {
             e.printStackTrace();
             this.pendingPhotos.poll();
@@ -424,7 +424,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     public final void onChange(VCProto.AccountInfo info) {
         if (info != null) {
             long coins = AccountHelper.getInstance().getGemsBalance();
-            ((LiveView) this.view).updateCoins(coins, true);
+            ((VideoChatView) this.view).updateCoins(coins, true);
         }
     }
 
@@ -467,13 +467,13 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         }
         if (message instanceof ChatMessage) {
             ChatMessage chatMessage = (ChatMessage) message;
-            ((LiveView) this.view).onSignalEvent(chatMessage);
+            ((VideoChatView) this.view).addGift(chatMessage);
         } else if (message instanceof GiftMessage) {
             GiftMessage giftMessage = (GiftMessage) message;
             handleGift(giftMessage);
         } else if (message instanceof AutoReplyMessage2) {
             AutoReplyMessage2 replyMessage = (AutoReplyMessage2) message;
-            ((LiveView) this.view).onSignalEvent(replyMessage);
+            ((VideoChatView) this.view).addGift(replyMessage);
             MessageType type = replyMessage.messageType;
             VCProto.Material material = new VCProto.Material();
             material.name = replyMessage.stickerName;
@@ -516,7 +516,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             sendNextSticker(constraint);
         } else if (message instanceof ChatMessageWrapper) {
             ChatMessageWrapper messageWrapper = (ChatMessageWrapper) message;
-            ((LiveView) this.view).onSignalEvent(messageWrapper);
+            ((VideoChatView) this.view).addGift(messageWrapper);
         } else {
             return;
         }
@@ -531,7 +531,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
 
     public void handleGift(GiftMessage giftMessage) {
         GiftMessage filledMessage = LiveRoomHelper.fillPropInfo(giftMessage);
-        ((LiveView) this.view).onSignalEvent(filledMessage);
+        ((VideoChatView) this.view).addGift(filledMessage);
         // Gifts with no animation URL are only shown as events, and onGiftReceived is not called.
         if (TextUtils.isEmpty(filledMessage.animationUrl)) {
             return;
@@ -558,7 +558,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
                 DownloadManager2.getInstance().download(filledMessage.animationUrl);
             }
         }
-        ((LiveView) this.view).onGiftReceived(filledMessage.messageType);
+        ((VideoChatView) this.view).onGiftSendResult(filledMessage.messageType);
     }
 
 

@@ -4,10 +4,10 @@ import com.game.cutemeet.utility.ResultCallback;
 
 import java.util.List;
 
-import liveview.LiveView;
+import app.chat.adapter.VideoChatView;
 
 /**
- * Passes the default emoji list to the presenter's view; the view must implement LiveView.
+ * Passes the default emoji list to the presenter's view; the view must implement VideoChatView.
  */
 public final class EmojiListCallback implements ResultCallback<List> {
     public final BaseLivePresenter presenter;
@@ -18,6 +18,6 @@ public final class EmojiListCallback implements ResultCallback<List> {
 
     @Override
     public final void onResult(List list) {
-        ((LiveView) presenter.view).showEmojis(list);
+        ((VideoChatView) presenter.view).reloadGifts(list);
     }
 }

@@ -4,7 +4,7 @@ import com.game.cutemeet.utility.ResultCallback;
 
 import java.util.List;
 
-import liveview.LiveView;
+import app.chat.adapter.VideoChatView;
 
 /**
  * Passes sticker material categories to the view for showing as categories.
@@ -18,6 +18,6 @@ public final class FilterListCallback implements ResultCallback<List> {
 
     @Override
     public final void onResult(List list) {
-        ((LiveView) presenter.view).showStickerCategories(list);
+        ((VideoChatView) presenter.view).reloadStickers(list);
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.game.cutemeet.module.live.fragment.MultiCallback;
 
-import liveview.LiveView;
+import app.chat.adapter.VideoChatView;
 
 import messages.GiftMessage;
 
@@ -12,7 +12,7 @@ import messages.GiftMessage;
  * Presenter whose view may hold back some gifts and handle them later.
  */
 public final class GuardedLivePresenter extends BaseLivePresenter {
-    public GuardedLivePresenter(FragmentActivity activity, LiveView view) {
+    public GuardedLivePresenter(FragmentActivity activity, VideoChatView view) {
         super(activity, view);
     }
 
@@ -24,11 +24,11 @@ public final class GuardedLivePresenter extends BaseLivePresenter {
     @Override
     public final void handleGift(GiftMessage giftMessage) {
         String giftId = giftMessage.giftId;
-        LiveView liveView = (LiveView) this.view;
+        VideoChatView liveView = (VideoChatView) this.view;
         // A held-back gift gets no animation until the view runs its callback.
         if (liveView.interceptsGift(giftId)) {
             MultiCallback callback = new MultiCallback(this, giftMessage, 2);
-            liveView.enqueueGift(callback);
+            liveView.withVisibleOverlay(callback);
         } else {
             super.handleGift(giftMessage);
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import liveview.LiveView;
+import app.chat.adapter.VideoChatView;
 
 /**
  * Presenter that also checks the paid balance every minute during a call.
@@ -14,7 +14,7 @@ import liveview.LiveView;
 public final class TimedLivePresenter extends BaseLivePresenter {
     private static final int UPDATE_MINUTE = 2;
 
-    public TimedLivePresenter(FragmentActivity activity, LiveView view) {
+    public TimedLivePresenter(FragmentActivity activity, VideoChatView view) {
         super(activity, view);
     }
 
@@ -53,10 +53,10 @@ public final class TimedLivePresenter extends BaseLivePresenter {
             // With no price limit, MAX_VALUE never triggers this. A balance of 0 shows 0 and a 0
             // ms countdown.
             if (minutes <= 3) {
-                LiveView liveView = (LiveView) this.view;
-                liveView.showRemainingMinutes(minutes);
+                VideoChatView liveView = (VideoChatView) this.view;
+                liveView.showNotEnoughCoins(minutes);
                 long millis = TimeUnit.MINUTES.toMillis(minutes);
-                liveView.startLowBalanceCountdown(millis);
+                liveView.startCountDown(millis);
             }
         }
         // Reschedules whether or not timerEnabled is set, so turning it back on takes effect at
