@@ -16,7 +16,10 @@ import app.config.ConfigPreferences;
 import app.platform.BroadcastAndAudioHelper;
 import app.platform.DispatchRunnable;
 import app.platform.ObserverTask;
-import rxui.LifecycleFragment;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -41,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Base fragment for live call UI.
  * Manages WebRTC lifecycle, remote user info, and call state.
  */
-public abstract class BaseLiveCallFragment extends LifecycleFragment implements ICallListener {
+public abstract class BaseLiveCallFragment extends RxFragment implements ICallListener {
     /**
      * The current call. It is null after releaseCall, and also when a ringing call id is not
      * found.
@@ -96,8 +99,8 @@ public abstract class BaseLiveCallFragment extends LifecycleFragment implements 
             } else {
                 callerId = targetId;
                 com.bumptech.glide.f_2.q(
-                    new rxops.LiveRoomRequest(rxsource.IntervalObservable.loadUser(targetId), new rxfunc.IndexedFunction(13), 0),
-                    rxbind.AutoDisposer.bindUntil(lifecycleSubject, rxevents.LifecycleEvent.DESTROY),
+                    new ObservableMap(rxsource.IntervalObservable.loadUser(targetId), new rxfunc.IndexedFunction(13)),
+                    bindUntilEvent(FragmentEvent.DESTROY),
                     new TaskConsumer(this, 15)
                 );
                 // For an outgoing call the listener and role are set before the renderer is
@@ -124,8 +127,8 @@ public abstract class BaseLiveCallFragment extends LifecycleFragment implements 
                     call.setCallListener(this);
                     Objects.toString(call);
                     com.bumptech.glide.f_2.q(
-                        new rxops.LiveRoomRequest(rxsource.IntervalObservable.loadUser(call.getCaller()), new rxfunc.IndexedFunction(13), 0),
-                        rxbind.AutoDisposer.bindUntil(lifecycleSubject, rxevents.LifecycleEvent.DESTROY),
+                        new ObservableMap(rxsource.IntervalObservable.loadUser(call.getCaller()), new rxfunc.IndexedFunction(13)),
+                        bindUntilEvent(FragmentEvent.DESTROY),
                         new TaskConsumer(this, 15)
                     );
                     LiveVideoController.INSTANCE.initRemoteRenderer();
@@ -205,7 +208,7 @@ public abstract class BaseLiveCallFragment extends LifecycleFragment implements 
 
     public final String getLiveSource() {
         if (getActivity() != null && getActivity() instanceof MiLiveActivity) {
-            return ((MiLiveActivity) getActivity()).liveSource;
+            return ((MiLiveActivity) getActivity()).getOrigin();
         }
         return null;
     }

@@ -1,12 +1,12 @@
 package com.game.cutemeet.module.live.fragment;
 
 import com.game.cutemeet.utility.UIHelper;
-import observers.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Drives the gift countdown display from timer ticks.
  */
-public final class CountdownObserver extends BaseObserver {
+public final class CountdownObserver extends DisposableObserver {
     public final LiveCallFragment fragment;
 
     public CountdownObserver(LiveCallFragment fragment) {

@@ -47,20 +47,19 @@ import broadcast.LocalBroadcast;
 import callbacks.ErrorCallback;
 import app.chat.message4.ChatManager;
 import constants.ActionConstants;
-import errors.ErrorChecks;
 import gift.GiftPropUtils;
 import handlers.DemandGiftCallback;
 import logging.ErrorLogger;
-import mainthread.MainThreadScheduler;
 import messages.ChatMessageWrapper;
 import messages.GiftMessage;
 import app.chat.model.BaseMessage;
-import observers.CallbackObserver;
-import plugins.ErrorPlugins;
-import reactive.IntervalObservable;
-import reactive.ReactiveSource;
-import scheduling.IoScheduler;
-import session.ChatSession;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import status.AnchorStatus;
 
 /**
@@ -342,12 +341,12 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         // The demanded prop id is kept so addGift can tell when the caller sends this exact gift.
         callerId2 = prop.id;
         BaseLivePresenter livePresenter = presenter;
-        ChatSession.getInstance().getMessageSender();
+        ChatManager.getInstance().getMessageSender();
         co.weldania.core.dao.Thread thread = livePresenter.threadSource.getThread();
         String propId = prop.id;
         int gemsPrice = prop.gemsPrice;
         String demandDesc = LiveUtils.getGiftDemandDesc();
-        ReactiveSource sendResult = ChatManager.getInstance().sendMessageWithDemandGift(false, demandDesc, propId, gemsPrice, thread, null);
+        Single sendResult = ChatManager.getInstance().sendMessageWithDemandGift(false, demandDesc, propId, gemsPrice, thread, null);
         ErrorCallback onError = new ErrorCallback(20);
         DemandGiftCallback onSuccess = new DemandGiftCallback(livePresenter);
         // Only a NullPointerException may escape the subscription; other failures are wrapped in one.
@@ -355,12 +354,12 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
             // The subscription contract lets only NullPointerException leave attach, so any other
             // failure is reported to the error plugins and rethrown wrapped in one, with the cause
             // kept.
-            sendResult.attach(new CallbackObserver(onSuccess, onError, 1));
+            sendResult.subscribe(new ConsumerSingleObserver(onSuccess, onError));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorChecks.throwIfFatal(e);
-            ErrorPlugins.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
@@ -370,9 +369,9 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         UIHelper.dispose(pendingTimer);
         // Starts at once and ticks every 10 s on the IO scheduler, with results delivered on the
         // main thread.
-        IntervalObservable timer = IntervalObservable.interval(0L, 10L, 0L, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainThreadScheduler.get());
+        Observable timer = Observable.interval(0L, 10L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         CountdownObserver observer = new CountdownObserver(this);
         timer.subscribe(observer);
         pendingTimer = observer;
