@@ -92,7 +92,7 @@ import app.live.session.LiveTokenSession;
 
 import app.chat.message4.ChatManager;
 
-import app.event.EventType;
+import events.EventType;
 
 /**
  * Each kind names one unrelated action, and first and second are cast per kind, so a kind paired
@@ -376,7 +376,7 @@ public final class CombinedRunnable implements Runnable {
                     if (callInMonitor.callView != null && ChatManager.getInstance().getCurrentRoom() != null) {
                         ChatManager.getInstance().getCurrentRoom().exitRoom();
                     }
-                    Context context = App.appContext;
+                    Context context = App.instance;
                     Bundle createArgs = GameRoomPageActivity.createArgs("game_ring", parseGameId, null, callId);
                     Intent intent = new Intent(context, GameRoomPageActivity.class);
                     intent.putExtra("extra_data", createArgs);

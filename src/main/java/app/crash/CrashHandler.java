@@ -16,6 +16,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public static final MessageTarget target = new MessageTarget(1);
 
+    /** Guards installing the single instance. */
+    public static final Object LOCK = new Object();
+
     public static CrashHandler instance;
     public final Thread.UncaughtExceptionHandler defaultHandler;
 
@@ -36,7 +39,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (current == previous) break;
             Throwable checked = current;
             for (StackTraceElement stackTraceElement : checked.getStackTrace()) {
-                if (!d_2.w(stackTraceElement)) continue;
+                if (!d_2.isFacebookFrame(stackTraceElement)) continue;
                 // Records and reports the outermost throwable e, not the cause whose frame
                 // matched, and only once per crash.
                 CrashLog.record(e);

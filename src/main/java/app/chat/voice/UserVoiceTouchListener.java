@@ -36,7 +36,7 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
     public UserVoiceTouchListener(MessageChatUserFooter userFooter) {
         this.footer = userFooter;
         // Cancel threshold is 35% of screen width. For example, 720 px gives 252 px.
-        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.context) * 0.35);
+        this.cancelDistance = (int) (UIHelper.getScreenWidth(App.instance) * 0.35);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                     if (MessageChatUserFooter.getInputStateController(this.footer) != null) {
                         MessageChatUserFooter.getInputStateController(this.footer).hideRecordingUi();
                         AudioRecorder recorder = ChatManager.getInstance().getSyncState();
-                        Context context = App.context;
-                        String fileName = recorder.fileName;
+                        Context context = App.instance;
+                        String fileName = recorder.filePath;
                         File file = new File(context.getFilesDir(), fileName);
                         if (file.exists()) {
                             file.delete();
@@ -129,8 +129,8 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                 ChatManager.getInstance().getThreadStore().stopPlayback();
                 String path = (String) ChatManager.getInstance().getListCache().value;
                 AudioRecorder recorder = ChatManager.getInstance().getSyncState();
-                recorder.recordListener = controller;
-                recorder.finishListener = controller;
+                recorder.listener = controller;
+                recorder.callback = controller;
                 recorder.startRecording(path);
             }
         }

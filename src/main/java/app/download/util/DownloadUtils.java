@@ -20,6 +20,8 @@ import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import app.chat5.ContactService;
+
 import base.AppContext;
 
 import co.weldania.core.dao.User;
@@ -74,7 +76,7 @@ import reveal.RevealInfo;
 import reveal.RevealProperties;
 import reveal.RevealView;
 
-import service.AuthService;
+import app.chat5.AuthService;
 import service.BlockingService;
 import service.CoreService;
 import service.EventsService;
@@ -196,9 +198,9 @@ public abstract class DownloadUtils {
     }
 
     public static boolean isAccessTokenValid() {
-        AccessToken accessToken = com.facebook.g.f.i().c;
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
         // Returns false when there is no token or its expiry field lies in the past.
-        if (accessToken == null || new Date().after(accessToken.a)) {
+        if (accessToken == null || new Date().after(accessToken.getExpires())) {
             return false;
         }
         return true;
@@ -262,6 +264,10 @@ public abstract class DownloadUtils {
 
     public static User getCurrentUser() {
         return getCoreService().currentUserModel();
+    }
+
+    public static ContactService getContactService() {
+        return ServiceHolder.instance.services.contact;
     }
 
     public static CoreService getCoreService() {
@@ -354,7 +360,7 @@ public abstract class DownloadUtils {
     }
 
     public static AccessToken getCurrentAccessToken() {
-        return com.facebook.g.f.i().c;
+        return AccessToken.getCurrentAccessToken();
     }
 
     public static void stripSizeSpans(SpannedText spannedText) {

@@ -60,7 +60,7 @@ import app.dispatch.AddItemListener;
 
 import location.CityItem;
 
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 
 import reactive.IntervalObservable;
 

@@ -49,7 +49,7 @@ import com.game.cutemeet.utility.StartupState;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import anchor.AnchorStatus;
+import model.AnchorStatus;
 
 import rxfunctions.NoOpAction;
 
@@ -101,7 +101,7 @@ import rxops.LiveRoomRequest;
 import rxops.WrappedObservable;
 
 import maintenance.MaintenanceCallback;
-import maintenance.MaintenanceState;
+import app.maintenance.MaintenanceState;
 
 import events.EventType;
 
@@ -202,13 +202,13 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             requestHomeReward();
         }
         SessionManager.getInstance().addMainInfoListener(this);
-        new FilterObservable(DownloadUtils.getInstance().sourceOnMain().bindLifecycle(lifecycleObservable()),
+        new FilterObservable(DownloadUtils.getEventsService().sourceOnMain().bindLifecycle(lifecycleObservable()),
                 new TaggedHandler(EventType.ObtainMainInfo, 24), 0)
             .safeSubscribe(new IntHandler(8), NoOpAction.errorConsumer, NoOpAction.emptyAction);
 
         ConnectionStatus.getInstance().register(this);
 
-        new FilterObservable(DownloadUtils.getInstance().sourceOnMain().bindLifecycle(lifecycleObservable()),
+        new FilterObservable(DownloadUtils.getEventsService().sourceOnMain().bindLifecycle(lifecycleObservable()),
                 new TaggedHandler(EventType.PopManagerMessageDialog, 24), 0)
             .safeSubscribe(new TaggedHandler(this, 7), new ItemDiffCallback(8),
                 NoOpAction.emptyAction);

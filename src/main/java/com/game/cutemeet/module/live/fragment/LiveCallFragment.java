@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import callbacks.ErrorCallback;
 import app.chat.message4.ChatManager;
 import constants.ActionConstants;
@@ -60,7 +60,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import status.AnchorStatus;
+import model.AnchorStatus;
 
 /**
  * Incoming-call screen on the anchor side: rings and vibrates until answered, then records the
