@@ -2,13 +2,14 @@ package jobs;
 
 import android.util.Log;
 
+import callbacks.ResultCallback;
 import rtc.CallSession;
 
 /**
- * Runs on the call's signalling executor once the local stream has been added to the peer
- * connection (mode 4), and notes it for the call's log.
+ * Told on the call's signalling executor (through ScheduledAction 17) once the local stream has
+ * been added to the peer connection (mode 4), and notes it for the call's log.
  */
-public final class PublishStreamCallback implements Runnable {
+public final class PublishStreamCallback implements ResultCallback {
     public final CallSession session;
     public final int mode;
 
@@ -18,7 +19,7 @@ public final class PublishStreamCallback implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void onSuccess(Object result) {
         Log.d("PublishStreamCallback", "local stream published, connected=" + this.session.connected);
     }
 }

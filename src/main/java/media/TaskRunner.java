@@ -36,6 +36,7 @@ import com.mecoolive.chat.R;
 import app.chat.message4.MessageConverter;
 import app.chat.message4.SaveMessageFunction;
 
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -47,15 +48,13 @@ import events.EventChannel;
 
 import java.util.HashSet;
 
-import liveroom.LiveRoomInfo;
-import liveroom.LiveRoomRequest;
 
 import logging.ErrorLogger;
 
 
 import model.AutoReplyMessage;
 
-import observables.IntervalObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import posting.ResultPoster;
 
@@ -198,8 +197,8 @@ public final class TaskRunner implements Runnable {
                 LifecycleTransformer disposables = chatMessageFragment.getDisposables();
                 ResultConsumer consumer = new ResultConsumer(this, 1);
                 ErrorLogger errorLogger = new ErrorLogger(1);
-                LiveRoomInfo roomInfo = IntervalObservable.create(data);
-                com.bumptech.glide.f_2.o(new LiveRoomRequest(roomInfo, new SaveMessageFunction(), 0), disposables, consumer, errorLogger);
+                Observable roomInfo = Observable.just(data);
+                com.bumptech.glide.f_2.o(new ObservableMap(roomInfo, new SaveMessageFunction()), disposables, consumer, errorLogger);
                 return;
             case 8:
                 CameraRenderer rendererRef2 = (CameraRenderer) this.target;

@@ -16,7 +16,7 @@ import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
 import download.DownloadManager;
-import props.GiftPropUtils;
+import gift.GiftPropUtils;
 
 public final class GiftPropAdapter extends BaseListAdapter {
     public final GiftItemView giftView;

@@ -54,4 +54,11 @@ public interface VideoChatView extends BaseView {
     /** Starts the low-balance countdown; screens without a call timer ignore it. */
     default void startCountDown(long duration) {
     }
+
+    /**
+     * Told once the local camera has switched sides (the preview's mirroring already follows);
+     * screens that show which camera is in use update it here.
+     */
+    default void onCameraSwitched() {
+    }
 }

@@ -210,7 +210,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
      * build is retried; without it, recommended lives are loaded.
      */
     public final void handleLiveInfo(VCProto.LiveInfo info, boolean useCache, boolean loadingFromRemote) {
-        hideLoading();
+        showLoading(false);
         if (info != null && info.status == 1) {
             this.liveInfo = info;
             if (roomController == null) {
@@ -219,7 +219,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
             setupRoomViews();
             // endTime is not read afterwards.
             long endTime = System.currentTimeMillis();
-            hideLoading();
+            showLoading(false);
         } else {
             if (roomController == null) {
                 // Here liveInfo is still the earlier value, not info, because info is not stored
@@ -237,7 +237,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                 // delegate.
                 setupRoomViews();
                 long endTime = System.currentTimeMillis();
-                hideLoading();
+                showLoading(false);
             } else {
                 loadRecommendedLives();
             }
@@ -348,7 +348,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         LiveRecommendCallback callback = new LiveRecommendCallback(this);
         // The callback is registered with the base fragment before the request starts, and the
         // request is disposed in onDestroy.
-        addRequestCallback(callback);
+        addCallback(callback);
         Disposable request = ApiProvider.requestLiveRecommend(jid, callback);
         disposables.add(request);
     }

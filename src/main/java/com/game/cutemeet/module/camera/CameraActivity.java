@@ -302,7 +302,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
         }
 
         LiveInfoPresenter.instance.observe(this, new MaterialLoadObserver(this));
-        LiveVideoController.INSTANCE.prepare();
+        LiveVideoController.INSTANCE.initWebRtc();
         this.itemMap = new HashMap();
     }
 }

@@ -13,6 +13,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
 	public final int mode;
 	public int spacing;
+	// Mode 1 only: when set, the first item's left gap and the gap between items differ.
+	public int edgeSpacing;
 
 	public SpacingItemDecoration(int mode) {
 		this.mode = mode;
@@ -29,6 +31,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 			case 1:
 				super.getItemOffsets(outRect, view, parent, state);
 				if (parent.getChildAdapterPosition(view) == 0) {
+					outRect.left = edgeSpacing > 0 ? edgeSpacing : spacing;
+				} else if (edgeSpacing > 0) {
 					outRect.left = spacing;
 				}
 				break;

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import result.ResultHandler;
-import selection.ListMode;
+import app.selection.ListMode;
 import app.room.GameSocketListener;
 import app.room.WebSocketManager;
 import sync.SyncClient;

@@ -55,21 +55,20 @@ public final class BeautyFrameFilter implements VideoFrameFilterInterface {
             TextureMatrixFilter filter = new TextureMatrixFilter("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\nuniform mat4 textureMatrix;\nvoid main() {\n    gl_Position = position;\n    textureCoordinate = (textureMatrix * inputTextureCoordinate).xy;\n}\n", "varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}", 1);
             filter.textureMatrix = new float[16];
             Matrix.setIdentityM(filter.textureMatrix, 0);
-            filter.init();
+            filter.setupProgram();
             // Texture coordinates follow the current rotation, and the vertical flip depends on
             // mirrored.
             float[] textureCoords = FrameUtils.getTextureCoordinates(rotation, false, !mirrored);
             FloatBuffer coordBuffer = ByteBuffer.allocateDirect(textureCoords.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
             coordBuffer.put(textureCoords);
             ((Buffer) coordBuffer).position(0);
-            filter.setVertexBuffer(coordBuffer);
+            filter.setTextureCoordinates(coordBuffer);
             filter.setInputTexture(0, textureFrame);
             filter.textureMatrix = transformMatrix;
-            filter.setUniformMatrix(transformMatrix, "textureMatrix");
+            filter.setParamValue(transformMatrix, "textureMatrix");
             // Width and height are swapped in the output buffer, matching the swap in the
             // readBitmap call below.
-            filter.setOutputFramebuffer(MatrixUtils.getInstance().obtain(renderHeight, renderWidth));
-            filter.draw();
+            filter.draw(filter.framebufferPool.obtain(renderHeight, renderWidth));
             Bitmap bitmap = FrameUtils.readBitmap(-1, renderHeight, renderWidth, null);
             frameSink.onBitmapReady(bitmap);
             // Clearing the sink makes capture one-shot; set frameSink again for another bitmap.

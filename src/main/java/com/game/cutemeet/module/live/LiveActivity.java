@@ -55,8 +55,6 @@ public class LiveActivity extends VideoChatActivity<FrameSwitchBinding> {
             synchronized (LiveRatingHelper.class) {
                 if (LiveRatingHelper.instance == null) {
                     LiveRatingHelper helper = new LiveRatingHelper();
-                    helper.receiver = new LiveRatingHelper$1(helper);
-                    helper.observer = new LiveRatingHelper$2(helper);
                     LiveRatingHelper.instance = helper;
                 }
             }
@@ -69,7 +67,7 @@ public class LiveActivity extends VideoChatActivity<FrameSwitchBinding> {
             // Moving the receiver and observer off the old activity first keeps them from being
             // registered twice or left on a finished activity.
             if (previous != context) {
-                LifecycleObserver observer = (LifecycleObserver) ratingHelper.observer;
+                LifecycleObserver observer = ratingHelper.lifecycleObserver;
                 BroadcastReceiver receiver = (BroadcastReceiver) ratingHelper.receiver;
                 if (previous != null) {
                     LocalBroadcast.getInstance(previous).unregisterReceiver(receiver);

@@ -23,8 +23,8 @@ import com.torletor.apprtc.VideoSinkProxy;
 import app.util.ScheduledAction;
 import callbacks.ConnectCallback;
 import app.download.util.DownloadUtils;
-import filter.Filter;
-import filter.GaussianBlurFilter;
+import imagefilter.Filter;
+import imagefilter.GaussianBlurGroup;
 import jobs.PublishStreamCallback;
 import rtc.CallSession;
 import rtc.PeerStatus;
@@ -59,6 +59,8 @@ import org.webrtc.voiceengine.WebRtcAudioUtils;
 public final class LiveVideoController implements Handler.Callback, RendererCommon.RendererEvents {
   public static CameraVideoCapturer capturer;
   public static final LiveVideoController INSTANCE = new LiveVideoController();
+  // The beauty panel and the call screens reach the same singleton under this name.
+  public static final LiveVideoController instance = INSTANCE;
   public final WebRtcLogListener connectionObserver;
   public final ListenersNotifier frameFilterCallback;
   public SurfaceViewRenderer localRenderer;
@@ -75,6 +77,8 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public final Handler handler;
   public final ArrayList<ActionCallback> listeners;
   public SharedPreferences prefs;
+  // Beauty levels (0 to 100) of the local video as the beauty panel sets them.
+  public int cheekLevel, chinLevel, smoothLevel, eyeLevel, rosyLevel, whiteLevel;
 
   /**
    * Tears down local capture only when the local renderer is absent or detached from any parent,
@@ -282,34 +286,34 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
     remoteRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
     LiveEmptyFragment fragment = new LiveEmptyFragment();
     Filter inputFilter = new Filter();
-    GaussianBlurFilter blurFilter = new GaussianBlurFilter();
+    GaussianBlurGroup blurFilter = new GaussianBlurGroup();
     String vsBlur = "attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nuniform float texelWidthOffset;\nuniform float texelHeightOffset;\n \nvarying vec2 blurCoordinates[5];\n \nvoid main()\n{\n\tgl_Position = position;\n \n\tvec2 singleStepOffset = vec2(texelWidthOffset, texelHeightOffset);\n\tblurCoordinates[0] = inputTextureCoordinate.xy;\n\tblurCoordinates[1] = inputTextureCoordinate.xy + singleStepOffset * 1.407333;\n\tblurCoordinates[2] = inputTextureCoordinate.xy - singleStepOffset * 1.407333;\n\tblurCoordinates[3] = inputTextureCoordinate.xy + singleStepOffset * 3.294215;\n\tblurCoordinates[4] = inputTextureCoordinate.xy - singleStepOffset * 3.294215;\n}\n";
     String fsBlur = "uniform sampler2D inputImageTexture;\nuniform highp float texelWidthOffset;\nuniform highp float texelHeightOffset;\n \nvarying highp vec2 blurCoordinates[5];\n \nvoid main()\n{\n\tlowp vec4 sum = vec4(0.0);\n\tsum += texture2D(inputImageTexture, blurCoordinates[0]) * 0.204164;\n\tsum += texture2D(inputImageTexture, blurCoordinates[1]) * 0.304005;\n\tsum += texture2D(inputImageTexture, blurCoordinates[2]) * 0.304005;\n\tsum += texture2D(inputImageTexture, blurCoordinates[3]) * 0.093913;\n\tsum += texture2D(inputImageTexture, blurCoordinates[4]) * 0.093913;\n\tgl_FragColor = sum;\n}\n";
     Filter firstPass = new Filter(vsBlur, fsBlur);
-    blurFilter.firstPass = firstPass;
-    firstPass.name = "FirstPass";
+    blurFilter.horizontalPass = firstPass;
+    firstPass.tag = "FirstPass";
     Filter secondPass = new Filter(vsBlur, fsBlur);
-    blurFilter.secondPass = secondPass;
-    secondPass.name = "SecondPass";
+    blurFilter.verticalPass = secondPass;
+    secondPass.tag = "SecondPass";
     // Chains the two blur passes so the first pass output feeds the second, giving a separable
     // horizontal-then-vertical blur.
     firstPass.targets.put(secondPass, 0);
     blurFilter.addFilter(firstPass);
-    blurFilter.blurSize = 1.0F;
+    blurFilter.blurRadius = 1.0F;
     TextureMatrixFilter matrixFilter = new TextureMatrixFilter("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\n\nuniform mat4 textureMatrix;\n\nvoid main() {\n    gl_Position = position;\n    textureCoordinate = (textureMatrix * inputTextureCoordinate).xy;\n}\n", "varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}", 0);
     Matrix.setIdentityM(matrixFilter.textureMatrix = new float[16], 0);
     // 36197 is GL_TEXTURE_EXTERNAL_OES
-    int[] textureTarget = inputFilter.textureTarget;
+    int[] textureTarget = inputFilter.textureTypes;
     if (textureTarget[0] != 36197) {
       textureTarget[0] = 36197;
-      inputFilter.textureTargetChanged = true;
+      inputFilter.dirty = true;
     }
 
     // The blur is set up but left disabled. Both assignments keep it off after setFilters,
     // whatever setFilters does to the flag.
-    blurFilter.blurSize = 20.0F;
+    blurFilter.blurRadius = 20.0F;
     blurFilter.enabled = false;
-    fragment.setFilters(inputFilter, blurFilter, matrixFilter);
+    fragment.addFilterChain(inputFilter, blurFilter, matrixFilter);
     blurFilter.enabled = false;
     fragment.enabled = true;
 
@@ -551,6 +555,60 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
         view.addView(localRenderer, new ViewGroup.LayoutParams(-1, -1));
       }
     }
+  }
+
+  /**
+   * Takes the local renderer out of parent (when it is there), e.g. to show a picture in its
+   * place; the capture keeps running.
+   */
+  public final void removeLocalRenderer(ViewGroup parent) {
+    if (parent != null && localRenderer != null && localRenderer.getParent() == parent) {
+      parent.removeView(localRenderer);
+    }
+  }
+
+  /**
+   * Sets the six beauty levels (0 to 100) of the local video at once.
+   */
+  public final void setBeautyParam(int cheek, int chin, int derma, int eye, int rosy, int white) {
+    cheekLevel = cheek;
+    chinLevel = chin;
+    smoothLevel = derma;
+    eyeLevel = eye;
+    rosyLevel = rosy;
+    whiteLevel = white;
+  }
+
+  public final void setCheekenBeautyness(int level) {
+    cheekLevel = level;
+  }
+
+  public final void setCMinBeautiness(int level) {
+    chinLevel = level;
+  }
+
+  public final void setSmoothenBeautyness(int level) {
+    smoothLevel = level;
+  }
+
+  public final void setEyeSlargeBeautyness(int level) {
+    eyeLevel = level;
+  }
+
+  public final void setAppleWhiteBeautyness(int level) {
+    rosyLevel = level;
+  }
+
+  public final void setSkinWhiteBeautyness(int level) {
+    whiteLevel = level;
+  }
+
+  /**
+   * Blur mode hides the local picture from the other side, so no beauty is applied meanwhile:
+   * every level drops to 0 until the presenter restores the saved beauty.
+   */
+  public final void applyBlurFilter() {
+    setBeautyParam(0, 0, 0, 0, 0, 0);
   }
 
   public final void removeListener(ActionCallback callback) {

@@ -12,9 +12,8 @@ import com.game.cutemeet.utility.ResultCallback;
 import com.game.cutemeet.utility.ResultDispatcher;
 import inventory.MaterialCategoryGroup;
 import inventory.MaterialItem;
-import operators.LiveRoomInfo;
-import operators.LiveRoomRequest;
-import reactive.IntervalObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import download.DownloadManager2;
 import download.ImageFormat;
 import download.StickerUriBuilder;
@@ -54,9 +53,9 @@ public abstract class MaterialHelper {
     }
 
     public static void loadEmojiStickers(ResultCallback callback) {
-        LiveRoomInfo info = IntervalObservable.of(MaterialType.EMOJI);
+        Observable info = Observable.just(MaterialType.EMOJI);
         TransformFunction filter = new TransformFunction(11);
-        com.bumptech.glide.f_2.m(new LiveRoomRequest(info, filter, 0), new ResultDispatcher(callback, 12), new EmojiLoadCallback(callback, 0));
+        com.bumptech.glide.f_2.m(new ObservableMap(info, filter), new ResultDispatcher(callback, 12), new EmojiLoadCallback(callback, 0));
     }
 
     public static ArrayList loadEmojiCategories() {
@@ -90,9 +89,23 @@ public abstract class MaterialHelper {
         return allCategoriesGroups;
     }
 
+    /**
+     * The emoji panel's categories, for a panel that shows emojis under that name.
+     */
+    public static void loadEmojis(ResultCallback callback) {
+        loadEmojiStickers(callback);
+    }
+
+    /**
+     * The gift panel's list (the list loadDefaultEmoji hands the call screens' gift panels).
+     */
+    public static void loadGifts(ResultCallback callback) {
+        loadDefaultEmoji(callback);
+    }
+
     public static void loadDefaultEmoji(ResultCallback callback) {
-        LiveRoomInfo info = IntervalObservable.of("");
+        Observable info = Observable.just("");
         BillingManager billing = new BillingManager(12);
-        com.bumptech.glide.f_2.m(new LiveRoomRequest(info, billing, 0), new CallbackHandler(callback, 10), new AnalyticsManager(callback, 10));
+        com.bumptech.glide.f_2.m(new ObservableMap(info, billing), new CallbackHandler(callback, 10), new AnalyticsManager(callback, 10));
     }
 }

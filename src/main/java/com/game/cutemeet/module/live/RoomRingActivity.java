@@ -21,9 +21,8 @@ import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.module.live.fragment.RoomRingDialogFragment;
 import com.mecoolive.chat.R;
-import operators.LiveRoomInfo;
-import operators.LiveRoomRequest;
-import reactive.IntervalObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import app.analytics2.CallStatsReporter;
 
 /**
@@ -73,9 +72,9 @@ public class RoomRingActivity extends VideoChatActivity implements ICallListener
             call.setCallListener(this);
             // The caller is stored as calleeJid and reported as target_jid.
             calleeJid = call.getCaller();
-            LiveRoomInfo info = IntervalObservable.of(calleeJid);
+            Observable info = Observable.just(calleeJid);
             BillingManager billing = new BillingManager(13);
-            com.bumptech.glide.f_2.q(new LiveRoomRequest(info, billing, 0), bindToLifecycle(), new CallStatsReporter(this, 9));
+            com.bumptech.glide.f_2.q(new ObservableMap(info, billing), bindToLifecycle(), new CallStatsReporter(this, 9));
             dialog = new RoomRingDialogFragment();
             dialog.setArguments(new Bundle());
             dialog.firstListener = new DispatchingClickListener(this, callId, 4);

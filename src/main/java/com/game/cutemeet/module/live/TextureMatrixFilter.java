@@ -2,7 +2,7 @@ package com.game.cutemeet.module.live;
 
 import android.opengl.GLES20;
 
-import filter.Filter;
+import imagefilter.Filter;
 import app.gl.ShaderBinding;
 import app.gl.ShaderValueType;
 import app.gl.ShaderVariable;
@@ -23,22 +23,23 @@ public final class TextureMatrixFilter extends Filter {
   }
 
   @Override
-  public final void onInitialized() {
+  public final void setupProgram() {
     // Mode 0 looks up and registers the uniform location by hand; other modes go through the
     // generic setUniform path.
     switch (passMode) {
       case 0:
-        super.onInitialized();
-        HashMap uniforms = this.uniforms;
-        int program = this.programHandle;
+        super.setupProgram();
+        HashMap uniforms = this.params;
+        int program = this.program;
         ShaderBinding uniform = new ShaderVariable(2);
+        uniform.type = ShaderValueType.MATRIX4;
         uniform.location = GLES20.glGetUniformLocation(program, "textureMatrix");
         uniforms.put("textureMatrix", uniform);
-        setUniformMatrix(this.textureMatrix, "textureMatrix");
+        setParamValue(this.textureMatrix, "textureMatrix");
         return;
       default:
-        super.onInitialized();
-        setUniform("textureMatrix", ShaderValueType.MATRIX4, this.textureMatrix);
+        super.setupProgram();
+        addUniformWithValue("textureMatrix", ShaderValueType.MATRIX4, this.textureMatrix);
         return;
     }
   }

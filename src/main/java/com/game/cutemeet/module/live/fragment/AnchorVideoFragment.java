@@ -136,9 +136,9 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
         binding.video.setOnPreparedListener(this);
         
         AppUtils.loadImageWithCorners(getContext(), presenter.videoInfo.a, 80, 
-                new ActionHandler(this, 0));
+                new ImageLoadTarget(this, 0));
         AppUtils.loadImageWithListener(getContext(), presenter.videoInfo.a, 
-                new ActionHandler(this, 1));
+                new ImageLoadTarget(this, 1));
         DismissNotifier.getInstance().addListener(purchaseListener);
     }
 
@@ -161,7 +161,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
                 dialog.show(p.fragmentManager, "tag_purchase_private_video");
                 return;
             }
-            p.purchaseVideo();
+            p.purchaseVideo2();
         }
     }
 

@@ -4,20 +4,19 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.game.cutemeet.module.live.LiveRoomHelper;
-import host.ImageLoadHost;
-import imageload.ImageLoadListener;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Fades in the loaded avatar. Type 0 also posts the overlay hide to the main thread and needs the
  * holder to be a LiveCallFragment.
  */
-public final class AvatarBitmapTarget extends ImageLoadListener {
+public final class AvatarBitmapTarget extends SimpleTarget {
     public final int type;
-    public final ImageLoadHost holder;
+    public final Object holder;
     public final ImageView view;
 
-    public AvatarBitmapTarget(ImageLoadHost holder, ImageView view, int type) {
+    public AvatarBitmapTarget(Object holder, ImageView view, int type) {
         super();
         this.type = type;
         this.holder = holder;
@@ -25,7 +24,7 @@ public final class AvatarBitmapTarget extends ImageLoadListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ImageTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         switch(this.type) {
             case 0: {
                 LiveRoomHelper.showFadeInImage(this.view, ((Bitmap)resource), ((Bitmap)resource));

@@ -2,13 +2,13 @@ package com.game.cutemeet.module.live.fragment;
 
 import android.graphics.Bitmap;
 
-import imageload.ImageLoadListener;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts a loaded bitmap on the bottom cover image; both types behave the same.
  */
-public final class BitmapReadyListener extends ImageLoadListener {
+public final class BitmapReadyListener extends SimpleTarget {
     public final int type;
     public final VideoChatFragment fragment;
 
@@ -19,7 +19,7 @@ public final class BitmapReadyListener extends ImageLoadListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ImageTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         switch(this.type) {
             case 0: {
                 // The binding can be null once the view is gone, so late image results are

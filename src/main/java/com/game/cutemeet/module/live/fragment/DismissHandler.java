@@ -10,9 +10,9 @@ import com.game.cutemeet.module.dialog.CountDownActivity;
 
 import account.SessionManager;
 import app.webfragment.BaseActivityFragment;
-import binding.LiveRoomBinding;
+import app.binding.LiveRoomBinding5;
 import app.chat.message2.ChatMessageFragment;
-import delegate.RoomDelegate;
+import app.live.room2.LiveRoomFragment;
 import app.live.room.LiveRoomPullFragment;
 
 /**
@@ -52,12 +52,12 @@ public final class DismissHandler implements DismissListener {
             default: {
                 LiveRoomPullFragment roomFragment = (LiveRoomPullFragment) fragment;
                 if (DismissNotifier.getInstance().isReady() && roomFragment.getActivity() != null) {
-                    RoomDelegate roomDelegate = roomFragment.roomDelegate;
+                    LiveRoomFragment roomDelegate = roomFragment.roomDelegate;
                     if (roomDelegate != null) {
                         ViewDataBinding binding = roomDelegate.binding;
                         // The offer is shown only while the room's gift panel is visible, the user
                         // is not VIP, and the helper allows an offer.
-                        if (binding != null && ((LiveRoomBinding) binding).giftsView.isShown()) {
+                        if (binding != null && ((LiveRoomBinding5) binding).giftsView.isShown()) {
                             BillingDialogHelper helper = BillingDialogHelper.getInstance();
                             FragmentActivity activity = roomFragment.getActivity();
                             String pageName = roomFragment.pageName;

@@ -7,14 +7,14 @@ import com.game.cutemeet.utility.AnimationHelper;
 
 import app.binding.ListItemBinding;
 import app.binding.VideoPlayerBinding;
-import imaging.ImageLoadListener;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts a loaded bitmap into an AnchorVideoFragment view: mode 0 is the list-item avatar and any
  * other mode is the player cover.
  */
-public final class ImageLoadTarget extends ImageLoadListener {
+public final class ImageLoadTarget extends SimpleTarget {
 
     public final int mode;
     public final AnchorVideoFragment fragment;
@@ -25,7 +25,7 @@ public final class ImageLoadTarget extends ImageLoadListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, ImageTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         switch (mode) {
             case 0: {
@@ -44,7 +44,7 @@ public final class ImageLoadTarget extends ImageLoadListener {
             default: {
                 AnchorVideoFragment videoFragment = fragment;
                 // The cover is set only when the presenter has a video URL.
-                if (!TextUtils.isEmpty(videoFragment.presenter.model.url)) {
+                if (!TextUtils.isEmpty(videoFragment.presenter.videoInfo.b)) {
                     ((VideoPlayerBinding) videoFragment.binding).cover.setImageBitmap(bitmap);
                     if (!videoFragment.videoReady) {
                         AnimationHelper.fade(((VideoPlayerBinding) videoFragment.binding).cover, true);

@@ -45,7 +45,7 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.broadcast.LocalBroadcast;
 import callbacks.ErrorCallback;
-import app.chat.message4.ChatManager;
+import app.download.util.DownloadUtils;
 import constants.ActionConstants;
 import gift.GiftPropUtils;
 import handlers.DemandGiftCallback;
@@ -54,10 +54,8 @@ import messages.ChatMessageWrapper;
 import messages.GiftMessage;
 import app.chat.model.BaseMessage;
 import io.reactivex.Observable;
-import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.exceptions.Exceptions;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import model.AnchorStatus;
@@ -337,16 +335,15 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
     @Override
     public final void onItemClick(Object item) {
         VCProto.VPBProp prop = (VCProto.VPBProp) item;
-        binding.roomNameText.setText(LiveUtils.getGiftDemandDesc());
+        binding.roomNameText.setText(LiveUtils.getGiftDemandText());
         // The demanded prop id is kept so addGift can tell when the caller sends this exact gift.
         callerId2 = prop.id;
         BaseLivePresenter livePresenter = presenter;
-        ChatManager.getInstance().getMessageSender();
-        co.weldania.core.dao.Thread thread = livePresenter.threadSource.getThread();
+        co.weldania.core.dao.Thread thread = livePresenter.requestTag.getThread();
         String propId = prop.id;
         int gemsPrice = prop.gemsPrice;
-        String demandDesc = LiveUtils.getGiftDemandDesc();
-        Single sendResult = ChatManager.getInstance().sendMessageWithDemandGift(false, demandDesc, propId, gemsPrice, thread, null);
+        String demandDesc = LiveUtils.getGiftDemandText();
+        Observable sendResult = DownloadUtils.getThreadService().sendMessageWithDemandGift(false, demandDesc, propId, gemsPrice, thread, null);
         ErrorCallback onError = new ErrorCallback(20);
         DemandGiftCallback onSuccess = new DemandGiftCallback(livePresenter);
         // Only a NullPointerException may escape the subscription; other failures are wrapped in one.
@@ -354,7 +351,7 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
             // The subscription contract lets only NullPointerException leave attach, so any other
             // failure is reported to the error plugins and rethrown wrapped in one, with the cause
             // kept.
-            sendResult.subscribe(new ConsumerSingleObserver(onSuccess, onError));
+            sendResult.subscribe(onSuccess, onError);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -364,7 +361,7 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
             wrapped.initCause(e);
             throw wrapped;
         }
-        onGiftSent(GiftPropUtils.describe(prop));
+        showOverlayText(GiftPropUtils.describe(prop));
         // Any earlier countdown is disposed first, so only one is ever running.
         UIHelper.dispose(pendingTimer);
         // Starts at once and ticks every 10 s on the IO scheduler, with results delivered on the

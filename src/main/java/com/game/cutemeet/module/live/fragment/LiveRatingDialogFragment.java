@@ -6,13 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import account.SessionManager;
 import app.binding.UserProfileBinding;
-import listener.ActionClickListener;
+import app.listener.ActionClickListener;
 import app.listener.DispatchingClickListener;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -40,6 +41,7 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
      */
     public String targetJid = "";
     public boolean submitted = false;
+    public Dialog submitProgress;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,10 +63,10 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
         long milliseconds = arg.getLong("duration");
         // Worked example: a stored value of 3725 gives second 5, minutes 62, minute 2, hour 1,
         // shown as 01:02:05.
-        long second = milliseconds % 60;
-        long minutes = milliseconds / 60;
-        long minute = minutes % 60;
-        long hour = minutes / 60;
+        int second = (int) (milliseconds % 60);
+        int minutes = (int) (milliseconds / 60);
+        int minute = minutes % 60;
+        int hour = minutes / 60;
         // Values below 10 take the "0" argument so each field is two digits wide. Hours of 100 or
         // more are not capped.
         String time = (hour < 10 ? k_2.g(hour,"0") : k_2.g(hour,""))
@@ -160,6 +162,32 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
                 // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
                 window.setLayout(-1, -1);
             }
+        }
+    }
+
+    /**
+     * Shows a progress dialog while the rating is being submitted.
+     */
+    public final void showProgress() {
+        if (getActivity() == null || submitProgress != null) {
+            return;
+        }
+        submitProgress = new androidx.appcompat.app.AlertDialog.Builder(getActivity())
+                .setView(new ProgressBar(getActivity()))
+                .setCancelable(false)
+                .create();
+        submitProgress.show();
+    }
+
+    /**
+     * Closes the submit progress dialog, if it is still up; the submit result is shown after.
+     */
+    public final void finishIfActive() {
+        if (submitProgress != null) {
+            if (submitProgress.isShowing()) {
+                submitProgress.dismiss();
+            }
+            submitProgress = null;
         }
     }
 

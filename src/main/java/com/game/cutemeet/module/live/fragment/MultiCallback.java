@@ -3,7 +3,7 @@ package com.game.cutemeet.module.live.fragment;
 import com.game.cutemeet.module.live.present.GuardedLivePresenter;
 import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.ResultCallback;
-import chatmessage.GiftMessage;
+import messages.GiftMessage;
 
 /**
  * Type 0 loads a cover image and hides the overlay, type 1 asks for coins, any other type
@@ -34,7 +34,7 @@ public final class MultiCallback implements ResultCallback {
                 break;
             }
             default: {
-                GuardedLivePresenter.dispatchBaseGift(((GuardedLivePresenter)this.target), ((GiftMessage)this.value));
+                GuardedLivePresenter.handleGiftUnguarded(((GuardedLivePresenter)this.target), ((GiftMessage)this.value));
             }
         }
     }

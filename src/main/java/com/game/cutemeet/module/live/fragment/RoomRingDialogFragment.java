@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.UserCardBinding5;
-import listener.ActionClickListener;
+import app.listener.ActionClickListener;
 import app.listener.DispatchingClickListener;
 
 import com.game.cutemeet.App;

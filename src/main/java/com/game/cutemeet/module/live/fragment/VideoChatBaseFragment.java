@@ -57,27 +57,26 @@ import com.mecoolive.chat.R;
 
 import app.anim.EmojiAnimatorListener;
 import app.callback.CallbackHandler;
-import e2.SharedPrefsHolder;
-import g1.LocalBroadcast;
+import prefs.SharedPrefsHolder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.download.util.DownloadUtils;
 import kg.CallEventListener;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsManager;
 import app.chat.adapter.VideoChatView;
-import te.ErrorLogger;
+import logging.ErrorLogger;
 import account.MainInfoListener;
 import account.SessionManager;
 import app.config.ConfigPreferences;
 import inventory.MaterialItem;
 import constants.ActionConstants;
-import app.binding.EmojiPanelBinding;
+import app.binding.TabPagerBinding2;
 import app.binding.FrameBinding2;
 import app.binding.LiveFragmentBinding;
 import app.binding.WaitingLayoutBinding;
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
-import x9.AppRequestManager;
-import y6.DownloadManager;
+import download.DownloadManager2;
 
 import java.io.File;
 import java.util.List;
@@ -113,9 +112,9 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         // The head of the queue is the effect that has just finished, so it is removed first; only
         // what remains decides whether another effect plays or the effect view is cleared and
         // hidden.
-        fragment.presenter.effectQueue.poll();
+        fragment.presenter.pendingPhotos.poll();
         boolean shown;
-        if(fragment.presenter.effectQueue.isEmpty())
+        if(fragment.presenter.pendingPhotos.isEmpty())
         {
             fragment.binding.effectLayout.setVisibility(View.GONE);
             fragment.binding.effectIcon.setImageDrawable(null);
@@ -123,7 +122,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         }
         else
         {
-            shown = fragment.presenter.playNextEffect(true);
+            shown = fragment.presenter.sendNextPhoto(true);
         }
         return shown;
     }
@@ -140,7 +139,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         {
             controller.listeners.add(this);
         }
-        controller.callListeners.add(this);
+        controller.pendingQueue.add(this);
         startTime = SystemClock.elapsedRealtime();
         prefs = SharedPrefsHolder.INSTANCE.getPreferences();
     }
@@ -182,7 +181,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         initBlurToggle();
 
         presenter = createPresenter();
-        DownloadManager.getInstance().register(presenter.stickerCallback);
+        DownloadManager2.getInstance().addListener(presenter.stickerCallback);
         SessionManager.getInstance().addAccountListener(presenter);
         bindListeners();
         presenter.registerListeners();
@@ -449,7 +448,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         RoundedImageView avatar = binding.avatarView;
         if(!TextUtils.isEmpty(profile.getAvatarUrl()))
         {
-            ((AppRequestManager) com.bumptech.glide.c_2.g(avatar)).load(profile.getAvatarUrl())
+            com.bumptech.glide.Glide.with(avatar).load(profile.getAvatarUrl())
                     .placeholder(R.drawable.ic_empty_conversation)
                     .into(avatar);
         }
@@ -526,7 +525,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         if(inConversation) SessionManager.getInstance().fetchAccount(null);
 
         NotifyHelper.getInstance().cancelContinueNotification();
-        LocalBroadcast.getInstance(App.instance).sendBroadcast(new Intent("com.mecoolive.chat.endVideo"));
+        LocalBroadcastManager.getInstance(App.instance).sendBroadcast(new Intent("com.mecoolive.chat.endVideo"));
 
         LiveVideoController.INSTANCE.detachRemoteView();
         if(isRestoredState || isPendingStart)
@@ -565,7 +564,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         if(presenter != null) presenter.release();
         if(binding != null) binding.floatLayout.stopFloat();
         LiveVideoController.INSTANCE.detachLocalView();
-        LiveVideoController.INSTANCE.callListeners.remove(this);
+        LiveVideoController.INSTANCE.pendingQueue.remove(this);
         LiveVideoController.INSTANCE.removeListener(this);
         SessionManager.getInstance().removeMainInfoListener(this);
         UIHelper.fixInputMethodManagerLeak(getActivity());
@@ -714,7 +713,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
             lp.height = getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size);
             lp.width = getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size);
             lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            int containerHeight = ((EmojiPanelBinding) binding.emojisView.binding).container.getHeight();
+            int containerHeight = ((TabPagerBinding2) binding.emojisView.binding).container.getHeight();
             // If the emoji panel has not been laid out yet its height reads 0, so a 224 dp margin
             // is used; otherwise the animated emoji sits just above the panel.
             lp.bottomMargin = containerHeight == 0 ? AppConstants.dpToPx(App.instance, 224) : containerHeight;
@@ -745,7 +744,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
     {
         if(!LiveUtils.isActivityAlive(getActivity())) return false;
         getActivity().getApplicationContext();
-        com.bumptech.glide.d_2.decodeAnimatedImage(imagePath, new CallbackHandler(this, 12)).k(binding.effectIcon);
+        com.bumptech.glide.d_2.decodeAnimatedImage(imagePath, new CallbackHandler(this, 12)).loadGif(binding.effectIcon);
         return true;
     }
 

@@ -29,23 +29,22 @@ import analytics.AnalyticsManager;
 import app.broadcast.LocalBroadcast;
 import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
-import callstats.CallStatsReporter;
-import chatmodel.ChatMessageWrapper;
+import app.analytics2.CallStatsReporter;
+import messages.ChatMessageWrapper;
 import app.config.ConfigChangeEvent;
 import app.config.ConfigChangeListener;
 import app.config.ConfigPreferences;
 import app.chat.adapter.OnCountDownListener;
-import databinding.DialogRechargeCoinsBinding;
-import databinding.DialogVideoChatCloseBinding;
+import app.binding.ActionRowBinding;
+import app.binding.DualButtonBinding;
 import app.binding.LiveFragmentBinding;
 import gift.GiftPropUtils;
-import imageloader.AppRequests;
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
 import app.payment2.PaymentType;
 import purchase.PurchaseResult;
 import app.platform.ObserverTask;
-import transform.ImageRoundCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.player.ItemHolder;
 import app.player.MessageHandler;
 import app.player.SubscribeItem;
@@ -106,6 +105,8 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
     public boolean isVideoPlaying;
     public AlertDialog purchaseDialog;
     public ChatMessageWrapper demandGift;
+    // The prop asked for by the last demand-gift message, so the gift that answers it is known.
+    public String demandPropId;
     public UserProfile remoteProfile;
 
     /**
@@ -223,7 +224,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
 
     /**
      * Sets up the waiting layout. The bottom preview is shown, the top bar and ripple are hidden,
-     * and the rounded waiting background is loaded into BackgroundTarget 0.
+     * and the rounded waiting background is loaded into the bottom cover image.
      */
     @Override
     public final void initBlurToggle() {
@@ -233,9 +234,9 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         binding.rippleView.setVisibility(View.GONE);
         if (getContext() != null) {
             Context context = getContext();
-            BackgroundTarget target = new BackgroundTarget(this, 0);
-            ((AppRequests) Glide.with(context)).asBitmap().load(R.drawable.bg_waiting)
-                    .apply(AppUtils.defaultOptions()).transform(new ImageRoundCorners(4, 5))
+            BitmapReadyListener target = new BitmapReadyListener(this, 0);
+            Glide.with(context).asBitmap().load(R.drawable.bg_waiting)
+                    .apply(AppUtils.defaultOptions()).transform(new RoundedCorners(4))
                     .into(target);
         }
         // Posted to the root view so the runnable runs after layout.
@@ -293,7 +294,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentUserAvatar(), 80, new BitmapReadyListener(this, imageView, 1));
+            AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentUserAvatar(), 80, new AvatarBitmapTarget(this, imageView, 1));
             parent.addView(imageView);
         }
     }
@@ -375,7 +376,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         bundle.putString("source", source);
         bundle.putString("EXTRA_JID", callerId);
         dialog.setArguments(bundle);
-        dialog.resultListener = rechargeListener;
+        dialog.callback = rechargeListener;
         dialog.show(getChildFragmentManager(), "tag_video_chat");
     }
 
@@ -415,7 +416,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
      * With hide set to false this only checks whether any of the five panels is showing.
      */
     @Override
-    public final boolean isAnyPanelVisible() {
+    public final boolean canLoadMore() {
         return LiveUtils.hideViews(false, null,
                 binding.inputView, binding.giftsView, binding.stickerView,
                 binding.emojisView, binding.rechargeView);
@@ -553,8 +554,8 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         }
         if (LiveUtils.isActivityAlive(getActivity())) {
             // the panels follow the current video layout, not the blur state
-            animateEmojiPanel(isViewSwapped);
-            animateGiftPanel(isViewSwapped);
+            animateEmojiPanel(videoWidgetOn);
+            animateGiftPanel(videoWidgetOn);
         }
     }
 
@@ -571,7 +572,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
                 if (!LiveUtils.isActivityAlive(activity)) {
                     break;
                 }
-                DialogVideoChatCloseBinding closeBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                DualButtonBinding closeBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                         R.layout.dialog_video_chat_close, null, false);
                 AlertDialog dialog = new AlertDialog.Builder(activity, R.style.BaseDialog)
                         .setView(closeBinding.getRoot()).create();
@@ -745,7 +746,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
             demandPropId = demandGift.propId;
             VCProto.VPBProp prop = LiveUtils.findPropById(demandPropId);
             if (prop != null) {
-                binding.roomNameText.setText(LiveUtils.getGiftDemandDesc());
+                binding.roomNameText.setText(LiveUtils.getGiftDemandText());
                 demandGift.title = prop.title;
                 demandGift.gemsPrice = prop.gemsPrice;
                 binding.chatContainer.setOnClickListener(new GiftBuyClickListener(this, prop));
@@ -769,17 +770,17 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
             presenter.timerEnabled = false;
             Context activity = getActivity();
             CallActionRunnable rechargeAction = new CallActionRunnable(this, 4);
-            DialogRechargeCoinsBinding coinsBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+            ActionRowBinding coinsBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     R.layout.dialog_recharge_coins, null, false);
             coinsBinding.titleText.setText(R.string.not_enough_coins);
             String description = activity.getResources()
                     .getQuantityString(R.plurals.video_chat_recharge_dialog_desc, minutes,
                             Integer.valueOf(minutes));
-            coinsBinding.descText.setText(description);
+            coinsBinding.subtitleText.setText(description);
             AlertDialog dialog = new AlertDialog.Builder(activity, R.style.BaseDialog)
                     .setView(coinsBinding.getRoot()).create();
-            coinsBinding.rechargeButton.setOnClickListener(new DismissAndStartFragmentListener(dialog, rechargeAction));
-            coinsBinding.cancelButton.setOnClickListener(new HideDialogListener(dialog));
+            coinsBinding.actionButton.setOnClickListener(new DismissAndStartFragmentListener(dialog, rechargeAction));
+            coinsBinding.iconImage.setOnClickListener(new HideDialogListener(dialog));
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         }
@@ -833,9 +834,9 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         if (getContext() != null) {
             Context context = getContext();
             String avatarUrl = remoteProfile.getAvatarUrl();
-            BackgroundTarget target = new BackgroundTarget(this, 1);
-            ((AppRequests) Glide.with(context)).asBitmap().load(avatarUrl)
-                    .apply(AppUtils.defaultOptions()).transform(new ImageRoundCorners(16, 5))
+            BitmapReadyListener target = new BitmapReadyListener(this, 1);
+            Glide.with(context).asBitmap().load(avatarUrl)
+                    .apply(AppUtils.defaultOptions()).transform(new RoundedCorners(16))
                     .into(target);
         }
 

@@ -15,12 +15,12 @@ import account.SessionManager;
 import account.UnitPriceCache;
 
 import analytics.AnalyticsEvents;
-import analytics.AsyncCallback;
+import analytics.AnalyticsManager;
 
 import app.chat.message4.ChatManager;
 import app.chat.message4.MessageCallback;
 import app.chat.message4.MessageConverter;
-import chat.MessageSender;
+import app.chat.message4.MessageFactory;
 
 import com.game.cutemeet.model.BeautyInfo;
 import com.game.cutemeet.model.MaterialType;
@@ -70,14 +70,19 @@ import mvp.BaseView;
 
 import org.webrtc.CameraVideoCapturer;
 
-import rx.IntervalObservable;
+import com.game.cutemeet.model.UserProfile;
+
+import data.GiftRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.sort.LogoLoadListener;
 
 import app.analytics2.CallStatsReporter;
 
-import stream.MapObservable;
-import stream.ValueObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import util.AppContext;
 
@@ -189,14 +194,35 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
 
     public final void registerListeners() {
         // Watches the stored beauty index so a saved change reaches this presenter.
-        ValueObservable observable = IntervalObservable.of("selected_beauty_index");
+        Observable observable = Observable.just("selected_beauty_index");
         ErrorLogger function = new ErrorLogger(13);
         disposables.add(com.bumptech.glide.f_2.m(
-            new MapObservable(observable, function, 0),
+            new ObservableMap(observable, function),
             new CallStatsReporter(this, 11),
             new ErrorLogger(1)));
         MainInfoCallback mainInfoCallback = new MainInfoCallback(this);
         SessionManager.getInstance().fetchMainInfo(mainInfoCallback);
+    }
+
+    /**
+     * Opens the conversation with the remote user once the profile is known: the gifts and
+     * stickers sent during the call go into it, and only its messages (the chat manager's current
+     * thread) reach this presenter's view.
+     */
+    public final void fetchOldGifts(UserProfile profile) {
+        if (profile == null || TextUtils.isEmpty(profile.getJId())) {
+            return;
+        }
+        disposables.add(GiftRepository.request(profile.getJId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> {
+                    requestTag.key = item.key;
+                    requestTag.profile = profile;
+                    requestTag.thread = item.thread;
+                    requestTag.threadId = item.threadId;
+                    ChatManager.getInstance().currentThreadHolder = requestTag;
+                }, Throwable::printStackTrace));
     }
 
     public void startTimer() {
@@ -347,7 +373,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     }
 
     public final void downloadProp(VCProto.VPBProp prop, String triggeredBy, String positionTag) {
-        MessageSender sender = ChatManager.getInstance().getMessageSender();
+        MessageFactory sender = ChatManager.getInstance().getNotifier();
         // The gift is sent before the animation checks, so sending never waits for a download.
         sender.sendGift(requestTag, prop, false, -1L, positionTag, triggeredBy).addListener(new LogoLoadListener(this));
         boolean isGiftDynamic = GiftPropUtils.isDynamic(prop);
@@ -369,22 +395,22 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     }
 
     public final void switchCamera() {
-        // getAndSet lets only one switch begin. AsyncCallback must clear the flag, because nothing
-        // here resets it.
+        // getAndSet lets only one switch begin. The callback (AnalyticsManager 13) must clear the
+        // flag, because nothing here resets it.
         if (this.switching.getAndSet(true)) {
             return;
         }
         LiveVideoController controller = LiveVideoController.INSTANCE;
-        AsyncCallback callback = new AsyncCallback(this, 13);
+        AnalyticsManager callback = new AnalyticsManager(this, 13);
         CameraVideoCapturer capturer = LiveVideoController.capturer;
         if (capturer == null) {
             callback.onFailure(new Exception("No camera is open so far, so cannot switch the camera"));
-        } else if (controller.cameraSwitching) {
+        } else if (controller.ready) {
             callback.onFailure(new Exception("Camera is switching."));
         } else {
             // The controller flag is set before the async switch so another request fails quickly
             // with "Camera is switching."
-            controller.cameraSwitching = true;
+            controller.ready = true;
             capturer.switchCamera(new CameraSwitchCallback(controller, callback));
         }
     }

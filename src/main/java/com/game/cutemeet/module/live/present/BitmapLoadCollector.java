@@ -7,14 +7,14 @@ import com.game.cutemeet.module.live.fragment.LiveRoomCallback;
 
 import java.util.ArrayList;
 
-import target.ImageLoadListener;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  多张图片异步加载回调器
  */
-public final class BitmapLoadCollector extends ImageLoadListener {
+public final class BitmapLoadCollector extends SimpleTarget {
     /**
      * A one-element array, so several listeners share one countdown. It must start at the number
      * of loads.
@@ -30,7 +30,7 @@ public final class BitmapLoadCollector extends ImageLoadListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, LoadTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         String name = Thread.currentThread().getName();
         bitmaps.add(bitmap);

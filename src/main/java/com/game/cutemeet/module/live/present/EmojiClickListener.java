@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import analytics.AnalyticsEvents;
 
 import app.chat.message4.ChatManager;
-import chat.MessageSender;
+import app.chat.message4.MessageFactory;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
@@ -39,7 +39,7 @@ public final class EmojiClickListener implements ItemClickListener {
         // The analytics event is sent before the sticker, so it is logged even if sending fails.
         AnalyticsEvents.sendEvent("event_send_emoji", params);
 
-        MessageSender sender = ChatManager.getInstance().getMessageSender();
+        MessageFactory sender = ChatManager.getInstance().getNotifier();
         VCProto.Material sticker = material.material;
         sender.sendSticker(
             presenter.requestTag,

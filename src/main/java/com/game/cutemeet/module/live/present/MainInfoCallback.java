@@ -8,10 +8,8 @@ import com.game.cutemeet.module.live.MaterialListFunction;
 import com.game.cutemeet.utility.ListAdapterCallback;
 import com.game.cutemeet.utility.ResultCallback;
 
-import rx.IntervalObservable;
-
-import stream.MapObservable;
-import stream.ValueObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Once main info arrives, loads stickers, default emojis and sticker categories, each sent to the
@@ -33,12 +31,12 @@ public final class MainInfoCallback implements ResultCallback<VCProto.MainInfoRe
 
         FilterListCallback callback = new FilterListCallback(presenter);
         // loads the sticker material categories and hands them to the view
-        ValueObservable roomType = IntervalObservable.of(MaterialType.STICKER);
+        Observable roomType = Observable.just(MaterialType.STICKER);
         MaterialListFunction function = new MaterialListFunction();
         // Sticker categories are mapped into a list and passed to the callback; errors go to the
         // adapter callback with code 8.
         com.bumptech.glide.f_2.m(
-            new MapObservable(roomType, function, 0),
+            new ObservableMap(roomType, function),
             new LiveListConsumer(callback),
             new ListAdapterCallback(callback, 8));
     }

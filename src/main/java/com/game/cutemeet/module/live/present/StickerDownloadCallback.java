@@ -10,7 +10,7 @@ import download.DownloadTask;
 import download.ImageFormat;
 import download.StickerUriBuilder;
 
-import sticker.StickerLoader;
+import app.chat.message3.MessageAdapter;
 
 // mode selects the owner: 0 a live presenter, 1 a sticker loader, otherwise a sticker view
 public final class StickerDownloadCallback extends DownloadListener {
@@ -43,8 +43,8 @@ public final class StickerDownloadCallback extends DownloadListener {
                 return;
             }
             case 1: {
-                StickerLoader loader = (StickerLoader) this.callback;
-                if (loader.pendingDownloads.containsKey(task.url)) {
+                MessageAdapter loader = (MessageAdapter) this.callback;
+                if (loader.itemPositions.containsKey(task.url)) {
                     Handler handler = loader.handler;
                     // What 1050 means is decided by the loader's handler; the URL travels as the
                     // message object.
@@ -70,8 +70,8 @@ public final class StickerDownloadCallback extends DownloadListener {
             // Errors are passed on as 1051 with the URL, for the owner's handler to clean up its
             // pending entry.
             case 1: {
-                StickerLoader loader = (StickerLoader) this.callback;
-                if (loader.pendingDownloads.containsKey(task.url)) {
+                MessageAdapter loader = (MessageAdapter) this.callback;
+                if (loader.itemPositions.containsKey(task.url)) {
                     Handler handler = loader.handler;
                     handler.sendMessage(handler.obtainMessage(1051, task.url));
                 }
@@ -95,8 +95,8 @@ public final class StickerDownloadCallback extends DownloadListener {
             // Progress is passed on as 1049 for each update, so a busy download can post many
             // messages.
             case 1: {
-                StickerLoader loader = (StickerLoader) this.callback;
-                if (loader.pendingDownloads.containsKey(task.url)) {
+                MessageAdapter loader = (MessageAdapter) this.callback;
+                if (loader.itemPositions.containsKey(task.url)) {
                     Handler handler = loader.handler;
                     handler.sendMessage(handler.obtainMessage(1049, task.url));
                 }

@@ -18,8 +18,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
-import com.google.android.material.tabs.g;
-import com.google.android.material.tabs.h_2;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.j_2;
 import com.mecoolive.chat.R;
 
@@ -77,7 +76,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
     /**
      * 创建一个tab
      */
-    private g createTabs(MaterialCategoryGroup group) {
+    private TabLayout.Tab createTabs(MaterialCategoryGroup group) {
         // Tabs are built from a custom layout that fills the tab, tagged with its group so lock
         // state can be refreshed later.
         EmojiTabBinding tabBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
@@ -98,9 +97,8 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
 
         tabView.setTag(group);
 
-        g tab = binding.tabs.newTab();
-        tab.e = tabView;
-        tab.c();
+        TabLayout.Tab tab = binding.tabs.newTab();
+        tab.setCustomView(tabView);
 
         return tab;
     }
@@ -116,7 +114,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
             EmojiPageView pageView = createItemViews();
             fragments.add(pageView);
 
-            g tab = createTabs(group);
+            TabLayout.Tab tab = createTabs(group);
             binding.tabs.addTab(tab);
         }
     }
@@ -131,7 +129,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
             adapter.itemClickListener = onUnlockClickListener;
             binding.pager.setAdapter(adapter);
 
-            binding.pager.addOnPageChangeListener(new h_2(binding.tabs));
+            binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
             binding.tabs.addOnTabSelectedListener(new j_2(this, 2));
         }
 
@@ -178,12 +176,12 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
         }
 
         for (int i = 0; i < binding.tabs.getTabCount(); i++) {
-            g tab = binding.tabs.getTabAt(i);
+            TabLayout.Tab tab = binding.tabs.getTabAt(i);
             if (tab == null) {
                 continue;
             }
 
-            View tabView = tab.e;
+            View tabView = tab.getCustomView();
             if (tabView == null) {
                 continue;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import app.binding.MainTabsBinding;
-import app.chat.adapter.NoOpClickListener2;
+import com.game.cutemeet.ui.widgets.NoOpClickListener2;
 import app.chat.message3.CategoryPagerAdapter;
 import inventory.PropCategoryGroup;
 

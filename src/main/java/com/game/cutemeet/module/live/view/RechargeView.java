@@ -19,15 +19,15 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.mecoolive.chat.R;
 
-import selection.ListMode;
+import app.selection.ListMode;
 
-import callbacks.ItemDiffCallback;
+import diff.ItemDiffCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import delegates.MultiTypeAdapter;
+import app.chat.adapter.MultiTypeAdapter;
 import app.chat.adapter.SkuItemDelegate;
 
 import account.AccountHelper;
@@ -119,7 +119,7 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
             ListMode mode = ListMode.Single;
             MultiTypeAdapter skuAdapter = new MultiTypeAdapter(data, 0);
             ItemDiffCallback callback = new ItemDiffCallback(skuAdapter, 29);
-            skuAdapter.selectionManager = new com.google.firebase.messaging.p_2(mode, skuAdapter, callback);
+            skuAdapter.messageHandler = new com.google.firebase.messaging.p_2(mode, skuAdapter, callback);
             adapter = skuAdapter;
             SkuItemDelegate delegate = new SkuItemDelegate();
             delegate.listener = clickListener;
@@ -160,10 +160,10 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
                 }
             }
         }
-        ((HashSet) adapter.selectionManager.b).clear();
+        ((HashSet) adapter.messageHandler.b).clear();
         // The selection set is cleared first so only a single item stays selected.
         if(position >= 0) {
-            adapter.selectionManager.C(position);
+            adapter.messageHandler.C(position);
         }
         adapter.notifyDataSetChanged();
     }

@@ -43,13 +43,13 @@ public class SpecialBeautyView extends AbsWidgetView<VCProto.Material, EntryBind
     @Override
     public void initView() {
         binding.divider.setOnClickListener(this);
-        binding.seekBars.labelSeven.setOnClickListener(this);
-        binding.seekBars.seekBarFour.setOnSeekBarChangeListener(this);
-        binding.seekBars.seekBarTwo.setOnSeekBarChangeListener(this);
-        binding.seekBars.seekBarOne.setOnSeekBarChangeListener(this);
-        binding.seekBars.seekBarThree.setOnSeekBarChangeListener(this);
-        binding.seekBars.seekBarSix.setOnSeekBarChangeListener(this);
-        binding.seekBars.seekBarFive.setOnSeekBarChangeListener(this);
+        binding.content.labelSeven.setOnClickListener(this);
+        binding.content.seekBarFour.setOnSeekBarChangeListener(this);
+        binding.content.seekBarTwo.setOnSeekBarChangeListener(this);
+        binding.content.seekBarOne.setOnSeekBarChangeListener(this);
+        binding.content.seekBarThree.setOnSeekBarChangeListener(this);
+        binding.content.seekBarSix.setOnSeekBarChangeListener(this);
+        binding.content.seekBarFive.setOnSeekBarChangeListener(this);
     }
 
     @Override
@@ -105,19 +105,19 @@ public class SpecialBeautyView extends AbsWidgetView<VCProto.Material, EntryBind
     private void updateBeautyProgressUI(int rosy, int cheek, int chin, int derma, int eye, int white) {
         // From API 24 SeekBarUtil sets the progress; older versions use plain setProgress.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            SeekBarUtil.setProgress(binding.seekBars.seekBarFive, rosy);
-            SeekBarUtil.setProgress(binding.seekBars.seekBarFour, eye);
-            SeekBarUtil.setProgress(binding.seekBars.seekBarTwo, chin);
-            SeekBarUtil.setProgress(binding.seekBars.seekBarOne, cheek);
-            SeekBarUtil.setProgress(binding.seekBars.seekBarThree, derma);
-            SeekBarUtil.setProgress(binding.seekBars.seekBarSix, white);
+            SeekBarUtil.setProgress(binding.content.seekBarFive, rosy);
+            SeekBarUtil.setProgress(binding.content.seekBarFour, eye);
+            SeekBarUtil.setProgress(binding.content.seekBarTwo, chin);
+            SeekBarUtil.setProgress(binding.content.seekBarOne, cheek);
+            SeekBarUtil.setProgress(binding.content.seekBarThree, derma);
+            SeekBarUtil.setProgress(binding.content.seekBarSix, white);
         } else {
-            binding.seekBars.seekBarFive.setProgress(rosy);
-            binding.seekBars.seekBarFour.setProgress(eye);
-            binding.seekBars.seekBarTwo.setProgress(chin);
-            binding.seekBars.seekBarOne.setProgress(cheek);
-            binding.seekBars.seekBarThree.setProgress(derma);
-            binding.seekBars.seekBarSix.setProgress(white);
+            binding.content.seekBarFive.setProgress(rosy);
+            binding.content.seekBarFour.setProgress(eye);
+            binding.content.seekBarTwo.setProgress(chin);
+            binding.content.seekBarOne.setProgress(cheek);
+            binding.content.seekBarThree.setProgress(derma);
+            binding.content.seekBarSix.setProgress(white);
         }
     }
 
@@ -136,17 +136,17 @@ public class SpecialBeautyView extends AbsWidgetView<VCProto.Material, EntryBind
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (seekBar == binding.seekBars.seekBarOne) {
+        if (seekBar == binding.content.seekBarOne) {
             LiveVideoController.instance.setCheekenBeautyness(progress);
-        } else if (seekBar == binding.seekBars.seekBarTwo) {
+        } else if (seekBar == binding.content.seekBarTwo) {
             LiveVideoController.instance.setCMinBeautiness(progress);
-        } else if (seekBar == binding.seekBars.seekBarThree) {
+        } else if (seekBar == binding.content.seekBarThree) {
             LiveVideoController.instance.setSmoothenBeautyness(progress);
-        } else if (seekBar == binding.seekBars.seekBarFour) {
+        } else if (seekBar == binding.content.seekBarFour) {
             LiveVideoController.instance.setEyeSlargeBeautyness(progress);
-        } else if (seekBar == binding.seekBars.seekBarFive) {
+        } else if (seekBar == binding.content.seekBarFive) {
             LiveVideoController.instance.setAppleWhiteBeautyness(progress);
-        } else if (seekBar == binding.seekBars.seekBarSix) {
+        } else if (seekBar == binding.content.seekBarSix) {
             LiveVideoController.instance.setSkinWhiteBeautyness(progress);
         }
     }
@@ -161,22 +161,22 @@ public class SpecialBeautyView extends AbsWidgetView<VCProto.Material, EntryBind
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (seekBar == binding.seekBars.seekBarOne) {
+        if (seekBar == binding.content.seekBarOne) {
             AnalyticsEvents.reportBeautyChange(seekBar.getProgress(), "Cheek");
             ConfigPreferences.getInstance().putInt2(seekBar.getProgress(), "beauty_cheek");
-        } else if (seekBar == binding.seekBars.seekBarTwo) {
+        } else if (seekBar == binding.content.seekBarTwo) {
             AnalyticsEvents.reportBeautyChange(seekBar.getProgress(), "chin");
             ConfigPreferences.getInstance().putInt2(seekBar.getProgress(), "beauty_chin");
-        } else if (seekBar == binding.seekBars.seekBarThree) {
+        } else if (seekBar == binding.content.seekBarThree) {
             AnalyticsEvents.reportBeautyChange(seekBar.getProgress(), "Dermabrasion");
             ConfigPreferences.getInstance().putInt2(seekBar.getProgress(), "beauty_derma");
-        } else if (seekBar == binding.seekBars.seekBarFour) {
+        } else if (seekBar == binding.content.seekBarFour) {
             AnalyticsEvents.reportBeautyChange(seekBar.getProgress(), "Eye");
             ConfigPreferences.getInstance().putInt2(seekBar.getProgress(), "beauty_eye");
-        } else if (seekBar == binding.seekBars.seekBarFive) {
+        } else if (seekBar == binding.content.seekBarFive) {
             AnalyticsEvents.reportBeautyChange(seekBar.getProgress(), "Rosy");
             ConfigPreferences.getInstance().putInt2(seekBar.getProgress(), "beauty_rosy");
-        } else if (seekBar == binding.seekBars.seekBarSix) {
+        } else if (seekBar == binding.content.seekBarSix) {
             AnalyticsEvents.reportBeautyChange(seekBar.getProgress(), "White");
             ConfigPreferences.getInstance().putInt2(seekBar.getProgress(), "beauty_white");
         }

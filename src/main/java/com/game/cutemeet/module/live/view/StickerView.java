@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.live.fragment.SpacingItemDecoration;
+import com.game.cutemeet.module.camera.SpacingItemDecoration;
 import com.game.cutemeet.module.live.present.StickerDownloadCallback;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.game.cutemeet.ui.widgets.OnGraduatedIndexChangedListener;
@@ -20,7 +20,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.OnBindViewChangeListener;
 import com.mecoolive.chat.R;
 
-import listadapter.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,7 +139,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, BeautyBinding> 
             return;
         }
         // A stale position from an earlier bind is ignored if it now falls outside the item list.
-        if (adapter != null && position >= 0 && position < adapter.items.size()) {
+        if (adapter != null && position >= 0 && position < adapter.getItems().size()) {
             adapter.notifyItemChanged(position);
         }
     }
@@ -147,6 +147,14 @@ public class StickerView extends AbsWidgetView<VCProto.Material, BeautyBinding> 
     @Override
     public void onBindViewChangeListener(String url, int position) {
         urlPositions.put(url, position);
+    }
+
+    public static Map<String, Integer> getPendingDownloads(StickerView view) {
+        return view.urlPositions;
+    }
+
+    public static Handler getHandler(StickerView view) {
+        return view.uiHandler;
     }
 
     public void destroy() {

@@ -11,15 +11,14 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
 
 import app.binding.SwitchSettingBinding;
-import input.TextRequestSendListener;
+
 import app.config.ConfigPreferences;
-import reactive.SendResult;
+import app.download.util.DownloadUtils;
+import io.reactivex.Observable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 import filter.WordFilter;
-import chat.ChatCore;
-import chat.ThreadHandler;
-import sdk.ChatSdk;
 import send.SendResultConsumer;
-import observer.CallbackObserver;
 import dispatch.CallbackDispatcher;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.dialog.ReportTextWatcher;
@@ -32,11 +31,11 @@ import com.game.cutemeet.utility.KeyboardListener;
 import com.game.cutemeet.utility.KeyboardChangeListener;
 import com.mecoolive.chat.R;
 
-import dialog.DialogUtils;
+
 
 import messaging.MessageTarget;
 
-import adapter.TextBindingAdapter;
+
 
 /**
  * Input bar that slides above the soft keyboard. It animates its own alpha, scale and translation,
@@ -45,7 +44,7 @@ import adapter.TextBindingAdapter;
 public class VideoChatInputView extends AbsWidgetView<String, SwitchSettingBinding> implements View.OnClickListener, PermissionResultListener {
     private int keyboardHeight;
     private KeyboardChangeListener keyboardChangeListener;
-    private TextRequestSendListener textRequestSendListener;
+    private BaseLivePresenter textRequestSendListener;
     private View mTranslateView;
     /**
      * Kind 7 tells the shared dispatcher to route keyboard events back to this view.
@@ -228,18 +227,15 @@ public class VideoChatInputView extends AbsWidgetView<String, SwitchSettingBindi
         if (id == R.id.ib_send) {
             if (textRequestSendListener != null) {
                 String editable = binding.inputText.getText().toString();
-                // The send listener must be a BaseLivePresenter. Any other implementation fails
-                // this cast with ClassCastException.
-                BaseLivePresenter presenter = (BaseLivePresenter) textRequestSendListener;
+                BaseLivePresenter presenter = textRequestSendListener;
                 // Blank or whitespace-only text shows a toast instead of sending. Text with a
                 // filtered word shows a different toast and is also not sent.
                 if (editable != null && !TextUtils.isEmpty(editable.trim())) {
                     if (WordFilter.check(editable).hasIllegalWord()) {
                         Toast.makeText(App.instance, R.string.isllegalWorld, Toast.LENGTH_LONG).show();
                     } else {
-                        ThreadHandler threadHandler = ChatCore.getInstance().getThreadHandler();
-                        co.weldania.core.dao.Thread thread = presenter.threadProvider.getThread();
-                        SendResult result = ChatSdk.threadHandler().sendMessageWithText(editable, thread, null);
+                        co.weldania.core.dao.Thread thread = presenter.requestTag.getThread();
+                        Observable result = DownloadUtils.getThreadService().sendMessageWithText(editable, thread, null);
                         MessageTarget target = new MessageTarget(20);
                         SendResultConsumer consumer = new SendResultConsumer(presenter);
                         // Subscribe, reporting unexpected failures the way the reactive library does
@@ -247,19 +243,19 @@ public class VideoChatInputView extends AbsWidgetView<String, SwitchSettingBindi
                             // A NullPointerException passes through unchanged. Any other non-fatal
                             // Throwable is reported and then rethrown wrapped in a
                             // NullPointerException, so callers only ever see that type.
-                            result.subscribeActual(new CallbackObserver(consumer, target, 1));
+                            result.map(target).subscribe(consumer);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            DialogUtils.throwIfFatal(e);
-                            TextBindingAdapter.onError(e);
+                            Exceptions.throwIfFatal(e);
+                            RxJavaPlugins.onError(e);
                             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             npe.initCause(e);
                             throw npe;
                         }
                     }
                 } else {
-                    Toast.makeText(presenter.context, R.string.message_null, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(presenter.activity, R.string.message_null, Toast.LENGTH_SHORT).show();
                 }
             }
             // The field and hint are cleared and the bar hidden after every send tap, even when
@@ -276,7 +272,7 @@ public class VideoChatInputView extends AbsWidgetView<String, SwitchSettingBindi
         binding.inputText.setHint(hint);
     }
 
-    public void setInputTextEventsListener(TextRequestSendListener textRequestSendListener) {
+    public void setInputTextEventsListener(BaseLivePresenter textRequestSendListener) {
         this.textRequestSendListener = textRequestSendListener;
     }
 
