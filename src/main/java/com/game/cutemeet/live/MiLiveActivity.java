@@ -21,7 +21,7 @@ import java.util.Locale;
  * immediately if no fragment can be built.
  */
 public class MiLiveActivity extends VideoChatActivity<FrameSwitchBinding> {
-    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public BaseVideoCallFragment fragment;
 

@@ -181,7 +181,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
     }
 
     @Override
-    public final void onPhotoCaptured(Bitmap bitmap) {
+    public final void onBitmapReady(Bitmap bitmap) {
         ((ResourceLruCache) ListAdapterCallback.getInstance().cache).put("camera_bitmap_cache", bitmap);
         if (this.needCrop) {
             Uri uri = this.outputUri;

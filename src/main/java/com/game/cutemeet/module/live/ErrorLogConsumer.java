@@ -27,7 +27,7 @@ public final class ErrorLogConsumer extends ErrorLogger {
     }
 
     @Override
-    public final void handleError(Throwable t) {
+    public final void onError(Throwable t) {
         switch (kind) {
             case 0:
                 t.getMessage();

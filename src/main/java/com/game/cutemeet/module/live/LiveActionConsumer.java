@@ -10,7 +10,7 @@ import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.utility.AnchorStatusResult;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
-import logging.ErrorLogger;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import upload.UploadResult;
@@ -47,7 +47,7 @@ public final class LiveActionConsumer extends BillingManager {
                 // authenticated; otherwise a no-network toast is shown.
                 if (AppConstants.isNetworkAvailable(App.instance) && DownloadUtils.getCoreService().isAuthenticated()) {
                     DownloadUtils.getWebIQService().reportMonitor((String) dialog.monitorType, (String) dialog.monitorTarget, url)
-                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorLogger(11), new ErrorLogConsumer(1));
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.EMPTY_ACTION, new ErrorLogConsumer(1));
                 } else {
                     Toast.makeText(App.instance, mess, Toast.LENGTH_SHORT).show();
                 }

@@ -2,15 +2,14 @@ package com.game.cutemeet.module.live.fragment;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
- * Unified ValueAnimator.AnimatorUpdateListener.
- * Handles both LiveRatingDialogFragment animation and NavigationBarItemView indicator progress.
+ * Animates the rating dialog's reward icon (mode 0): it rises from startValue and grows as it
+ * goes.
  */
 public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     /**
-     * 0 animates the rating reward icon; any other value drives the navigation item indicator.
+     * 0 animates the rating reward icon; no other mode is in use.
      */
     public final int mode;
     public final Object target;
@@ -36,14 +35,8 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
                 f.binding.rewardIcon.setScaleY(scale);
                 break;
             }
-            default: {
-                float animVal = (float) animation.getAnimatedValue();
-                NavigationBarItemView navView = (NavigationBarItemView) target;
-                // Here startValue is passed through as the second argument rather than used as a
-                // start position.
-                navView.setActiveIndicatorProgress(animVal, startValue);
+            default:
                 break;
-            }
         }
     }
 }

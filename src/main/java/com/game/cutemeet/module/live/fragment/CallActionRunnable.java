@@ -60,7 +60,7 @@ public final class CallActionRunnable implements Runnable {
                 break;
             }
             default: {
-                this.fragment.showRechargeView("video_insufficient_recharge");
+                this.fragment.showRechargeView("video_insufficient_recharge", null);
             }
         }
     }

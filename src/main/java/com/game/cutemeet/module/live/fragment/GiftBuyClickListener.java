@@ -22,14 +22,14 @@ public final class GiftBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AnalyticsEvents.reportGiftBuyClick(this.fragment.chatMessage, this.fragment.callerId, "video_chat");
+        AnalyticsEvents.reportGiftBuyClick(this.fragment.demandGift, this.fragment.callerId, "video_chat");
         long needCoins = ((long)this.prop.gemsPrice) - AccountHelper.getInstance().getGemsBalance();
         // A zero shortfall counts as affordable.
         if(needCoins > 0) {
-            this.fragment.requireCoins("", new NeedCoinsCallback(this, needCoins, 0));
+            this.fragment.showRechargeView("", new NeedCoinsCallback(this, needCoins, 0));
         }
         else {
-            this.fragment.runAfterLoad(new VideoChatStartCallback(this));
+            this.fragment.withVisibleOverlay(new VideoChatStartCallback(this));
         }
     }
 }

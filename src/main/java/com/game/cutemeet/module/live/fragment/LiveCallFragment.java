@@ -128,7 +128,6 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         binding.spacer.setVisibility(View.GONE);
     }
 
-    @Override
     public final void onTick(long count) {
 
     }
@@ -409,14 +408,20 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         }
     }
 
-    @Override
     public final void onVolumeChanged(int volume) {
 
     }
 
-    @Override
     public final void onStatsChanged(long duration, boolean available) {
 
+    }
+
+    /**
+     * The anchor's gift panel shows the balance too.
+     */
+    @Override
+    public final void updateCoins(long balance, boolean animate) {
+        binding.giftsView.updateCoins(balance, animate);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                         binding3.bottomBinding.videoView.setLooping(true);
                         binding3.bottomBinding.videoView.prepare(anchorVideoInfo.b);
                         // Set before resumeVideo so the resume call sees the player as prepared.
-                        owner.videoPrepared = true;
+                        owner.isVideoPlaying = true;
                         owner.resumeVideo();
 
                     } else {

@@ -30,7 +30,7 @@ public final class MultiCallback implements ResultCallback {
                 break;
             }
             case 1: {
-                ((VideoChatFragment)this.target).requireCoins(((String)this.value), null);
+                ((VideoChatFragment)this.target).showRechargeView(((String)this.value), null);
                 break;
             }
             default: {

@@ -423,7 +423,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
     }
 
     @Override
-    public final void onPurchaseVerified(VCProto.IABVerifyResponse response, boolean verified, PurchaseResult purchaseResult, com.android.billingclient.api.m_2 skuDetails) {
+    public final void onVerifyResult(VCProto.IABVerifyResponse response, boolean verified, PurchaseResult purchaseResult, com.android.billingclient.api.Purchase purchase) {
     }
 
     /**

@@ -25,9 +25,9 @@ public final class VideoChatPropCallback implements ResultCallback {
         fragment.presenter.downloadProp(this.prop, fragment.getCallSid(), "video_chat");
         // Marks the originating chat message as replied and persists the flag, so the reply state
         // survives beyond this screen.
-        if(fragment.chatMessage != null) {
-            fragment.chatMessage.replied = true;
-            Message message = fragment.chatMessage.getMessage();
+        if(fragment.demandGift != null) {
+            fragment.demandGift.replied = true;
+            Message message = fragment.demandGift.getMessage();
             message.setValueForKey(Boolean.valueOf(true), "message-reply");
             DaoCore.updateEntity(message);
         }

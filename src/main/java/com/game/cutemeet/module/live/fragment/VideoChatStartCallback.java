@@ -20,9 +20,9 @@ public final class VideoChatStartCallback implements ResultCallback {
     @Override
     public final void onResult(Object result) {
         this.outer.fragment.presenter.downloadProp(this.outer.prop, this.outer.fragment.getCallSid(), "video_chat");
-        if(this.outer.fragment.chatMessage != null) {
-            this.outer.fragment.chatMessage.replied = true;
-            Message message = this.outer.fragment.chatMessage.getMessage();
+        if(this.outer.fragment.demandGift != null) {
+            this.outer.fragment.demandGift.replied = true;
+            Message message = this.outer.fragment.demandGift.getMessage();
             message.setValueForKey(Boolean.valueOf(true), "message-reply");
             DaoCore.updateEntity(message);
         }

@@ -21,7 +21,6 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.fragment.AnchorVideoFragment;
 import com.game.cutemeet.utility.AnimationHelper;
-import com.game.cutemeet.utility.ErrorConsumer;
 import com.game.cutemeet.utility.ResponseCache;
 import com.mecoolive.chat.R;
 
@@ -103,8 +102,17 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
         hashSet.add(com.bumptech.glide.f_2.m(
                 DownloadUtils.getWebIQService().purchaseVideo(starJid, videoInfo.c),
                 new ResponseCache(this, 12),
-                new ErrorConsumer(this, 16)
+                (functions.ResultConsumer<Object>) error -> onPurchaseFailed((Throwable) error)
         ));
+    }
+
+    /**
+     * The purchase request failed (no answer or an error from the server): the user is told and
+     * the failure is reported with its reason.
+     */
+    public final void onPurchaseFailed(Throwable error) {
+        com.google.firebase.b_2.j(activity, R.string.purchase_failed).show();
+        reportUnlockResult("Failure", "coins", error == null || error.getMessage() == null ? "no_reason" : error.getMessage());
     }
 
     /**

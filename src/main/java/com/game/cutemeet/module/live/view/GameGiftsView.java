@@ -161,7 +161,7 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 			String tag = CoinRechargeFragment.class.getName();
 			// The class name is the tag, so at most one recharge fragment is looked up and added
 			// here.
-			Fragment fragment = fragmentManager.w(tag);
+			Fragment fragment = fragmentManager.findFragmentByTag(tag);
 
 			if (fragment == null) {
 				if (show) {

@@ -157,6 +157,10 @@ public class StickerView extends AbsWidgetView<VCProto.Material, BeautyBinding> 
         return view.uiHandler;
     }
 
+    public static MultiTypeAdapter getAdapter(StickerView view) {
+        return view.adapter;
+    }
+
     public void destroy() {
         urlPositions.clear();
         DownloadManager2.getInstance().removeListener(downloadListenerAdapter);

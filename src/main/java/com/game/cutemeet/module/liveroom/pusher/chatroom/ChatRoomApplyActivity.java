@@ -182,7 +182,7 @@ public class ChatRoomApplyActivity extends VideoChatActivity<TagEditBinding> imp
     }
 
     @Override
-    public final void onKeyboardChange(int height, boolean isShow) {
+    public final void onKeyboardHeightChanged(int height, boolean isShow) {
         if (isShow) {
             if (binding != null) {
                 binding.inputField.requestFocus();

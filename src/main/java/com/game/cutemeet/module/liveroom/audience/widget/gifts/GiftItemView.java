@@ -31,6 +31,23 @@ public class GiftItemView extends FrameLayout {
     private GiftPropAdapter mItemAdapter;
     private ItemClickListener onStickerClickListener;
 
+    // Read by the grid's adapter and its click listener.
+    public static RecyclerBinding getBinding(GiftItemView view) {
+        return view.binding;
+    }
+
+    public static LayoutInflater getLayoutInflate(GiftItemView view) {
+        return view.mLayoutInflate;
+    }
+
+    public static GiftPropAdapter getItemAdapter(GiftItemView view) {
+        return view.mItemAdapter;
+    }
+
+    public static ItemClickListener getOnStickerClickListener(GiftItemView view) {
+        return view.onStickerClickListener;
+    }
+
     public GiftItemView(Context context, ItemClickListener onStickerClickListener) {
         super(context);
         init(onStickerClickListener);

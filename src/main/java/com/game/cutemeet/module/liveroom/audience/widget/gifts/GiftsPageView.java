@@ -31,6 +31,15 @@ public class GiftsPageView extends FrameLayout implements View.OnClickListener {
     private List<List<VCProto.VPBProp>> data = new ArrayList<>();
     private PropCategoryGroup materialCategory;
 
+    // Read by the page adapter, which shows one grid per page of gifts.
+    public static List<GiftItemView> getGiftItemViews(GiftsPageView view) {
+        return view.giftItemViews;
+    }
+
+    public static List<List<VCProto.VPBProp>> getData(GiftsPageView view) {
+        return view.data;
+    }
+
     public GiftsPageView(Context context, ItemClickListener clickListener) {
         super(context);
         init(clickListener);

@@ -46,6 +46,15 @@ public class LiveGiftsView extends AbsWidgetView<VCProto.VPBProp, GameTabsBindin
     private boolean showRechargeView = true;
     private AnimatorSet gemCountsAnimator;
 
+    // Read by the category pager, which shows one page per group.
+    public static List<GiftsPageView> getFragments(LiveGiftsView view) {
+        return view.fragments;
+    }
+
+    public static List<PropCategoryGroup> getData(LiveGiftsView view) {
+        return view.data;
+    }
+
     public LiveGiftsView(Context context) {
         super(context);
     }
