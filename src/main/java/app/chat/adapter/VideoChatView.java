@@ -10,13 +10,13 @@ import inventory.MaterialItem;
 import java.io.File;
 import java.util.List;
 
-import mvp.BaseView;
+import liveview.LiveView;
 
 /**
  * A video call screen as its presenter drives it: the chat and gift list, the emoji, sticker and
  * gift panels, the call-time text and the effect animations.
  */
-public interface VideoChatView extends BaseView {
+public interface VideoChatView extends LiveView {
     void addGift(BaseMessage message);
 
     void replaceGift(BaseMessage message);
@@ -55,10 +55,4 @@ public interface VideoChatView extends BaseView {
     default void startCountDown(long duration) {
     }
 
-    /**
-     * Told once the local camera has switched sides (the preview's mirroring already follows);
-     * screens that show which camera is in use update it here.
-     */
-    default void onCameraSwitched() {
-    }
 }
