@@ -18,19 +18,18 @@ import com.game.cutemeet.utility.ResponseCache;
 import com.torletor.apprtc.CameraCapturerFactory;
 import com.torletor.apprtc.PeerFactoryHolder;
 import com.torletor.apprtc.SessionTask;
-import com.torletor.apprtc.SignalService;
 import com.torletor.apprtc.VideoSinkProxy;
 
 import app.util.ScheduledAction;
 import callbacks.ConnectCallback;
 import app.download.util.DownloadUtils;
-import filter.Filter;
-import filter.GaussianBlurFilter;
+import imagefilter.Filter;
+import imagefilter.GaussianBlurGroup;
 import jobs.PublishStreamCallback;
 import rtc.CallSession;
 import rtc.PeerStatus;
 import rtc.SignalingListener;
-import storage.SharedPrefsHolder;
+import prefs.SharedPrefsHolder;
 import tasks.SimpleTask;
 import app.config.ConfigPreferences;
 
@@ -60,8 +59,10 @@ import org.webrtc.voiceengine.WebRtcAudioUtils;
 public final class LiveVideoController implements Handler.Callback, RendererCommon.RendererEvents {
   public static CameraVideoCapturer capturer;
   public static final LiveVideoController INSTANCE = new LiveVideoController();
+  // The beauty panel and the call screens reach the same singleton under this name.
+  public static final LiveVideoController instance = INSTANCE;
   public final WebRtcLogListener connectionObserver;
-  public final FrameFilterCallback frameFilterCallback;
+  public final ListenersNotifier frameFilterCallback;
   public SurfaceViewRenderer localRenderer;
   public SurfaceViewRenderer remoteRenderer;
   public BeautyFrameFilter videoFilter;
@@ -76,6 +77,8 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public final Handler handler;
   public final ArrayList<ActionCallback> listeners;
   public SharedPreferences prefs;
+  // Beauty levels (0 to 100) of the local video as the beauty panel sets them.
+  public int cheekLevel, chinLevel, smoothLevel, eyeLevel, rosyLevel, whiteLevel;
 
   /**
    * Tears down local capture only when the local renderer is absent or detached from any parent,
@@ -123,7 +126,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
         // initWebRtc builds a fresh renderer.
         SurfaceViewRenderer renderer = localRenderer;
         if (renderer != null) {
-          RendererReleaseTask releaseTask = new RendererReleaseTask(renderer, 1);
+          RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(renderer, 1);
           com.bumptech.glide.f_2.p(new RxSourceHandler(releaseTask, 3));
           localRenderer = null;
         }
@@ -162,7 +165,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       }
 
       SurfaceViewRenderer renderer = remoteRenderer;
-      RendererReleaseTask releaseTask = new RendererReleaseTask(renderer, 0);
+      RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(renderer, 0);
       com.bumptech.glide.f_2.p(new RxSourceHandler(releaseTask, 3));
       remoteRenderer = null;
     }
@@ -283,34 +286,34 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
     remoteRenderer.setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
     LiveEmptyFragment fragment = new LiveEmptyFragment();
     Filter inputFilter = new Filter();
-    GaussianBlurFilter blurFilter = new GaussianBlurFilter();
+    GaussianBlurGroup blurFilter = new GaussianBlurGroup();
     String vsBlur = "attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nuniform float texelWidthOffset;\nuniform float texelHeightOffset;\n \nvarying vec2 blurCoordinates[5];\n \nvoid main()\n{\n\tgl_Position = position;\n \n\tvec2 singleStepOffset = vec2(texelWidthOffset, texelHeightOffset);\n\tblurCoordinates[0] = inputTextureCoordinate.xy;\n\tblurCoordinates[1] = inputTextureCoordinate.xy + singleStepOffset * 1.407333;\n\tblurCoordinates[2] = inputTextureCoordinate.xy - singleStepOffset * 1.407333;\n\tblurCoordinates[3] = inputTextureCoordinate.xy + singleStepOffset * 3.294215;\n\tblurCoordinates[4] = inputTextureCoordinate.xy - singleStepOffset * 3.294215;\n}\n";
     String fsBlur = "uniform sampler2D inputImageTexture;\nuniform highp float texelWidthOffset;\nuniform highp float texelHeightOffset;\n \nvarying highp vec2 blurCoordinates[5];\n \nvoid main()\n{\n\tlowp vec4 sum = vec4(0.0);\n\tsum += texture2D(inputImageTexture, blurCoordinates[0]) * 0.204164;\n\tsum += texture2D(inputImageTexture, blurCoordinates[1]) * 0.304005;\n\tsum += texture2D(inputImageTexture, blurCoordinates[2]) * 0.304005;\n\tsum += texture2D(inputImageTexture, blurCoordinates[3]) * 0.093913;\n\tsum += texture2D(inputImageTexture, blurCoordinates[4]) * 0.093913;\n\tgl_FragColor = sum;\n}\n";
     Filter firstPass = new Filter(vsBlur, fsBlur);
-    blurFilter.firstPass = firstPass;
-    firstPass.name = "FirstPass";
+    blurFilter.horizontalPass = firstPass;
+    firstPass.tag = "FirstPass";
     Filter secondPass = new Filter(vsBlur, fsBlur);
-    blurFilter.secondPass = secondPass;
-    secondPass.name = "SecondPass";
+    blurFilter.verticalPass = secondPass;
+    secondPass.tag = "SecondPass";
     // Chains the two blur passes so the first pass output feeds the second, giving a separable
     // horizontal-then-vertical blur.
     firstPass.targets.put(secondPass, 0);
     blurFilter.addFilter(firstPass);
-    blurFilter.blurSize = 1.0F;
+    blurFilter.blurRadius = 1.0F;
     TextureMatrixFilter matrixFilter = new TextureMatrixFilter("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\n\nuniform mat4 textureMatrix;\n\nvoid main() {\n    gl_Position = position;\n    textureCoordinate = (textureMatrix * inputTextureCoordinate).xy;\n}\n", "varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}", 0);
     Matrix.setIdentityM(matrixFilter.textureMatrix = new float[16], 0);
     // 36197 is GL_TEXTURE_EXTERNAL_OES
-    int[] textureTarget = inputFilter.textureTarget;
+    int[] textureTarget = inputFilter.textureTypes;
     if (textureTarget[0] != 36197) {
       textureTarget[0] = 36197;
-      inputFilter.textureTargetChanged = true;
+      inputFilter.dirty = true;
     }
 
     // The blur is set up but left disabled. Both assignments keep it off after setFilters,
     // whatever setFilters does to the flag.
-    blurFilter.blurSize = 20.0F;
+    blurFilter.blurRadius = 20.0F;
     blurFilter.enabled = false;
-    fragment.setFilters(inputFilter, blurFilter, matrixFilter);
+    fragment.addFilterChain(inputFilter, blurFilter, matrixFilter);
     blurFilter.enabled = false;
     fragment.enabled = true;
 
@@ -400,22 +403,22 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       // The connect, sinks and listener steps go through the same executor, so they run in
       // submission order before the channel connect below.
       if (xmppSignalingChannel != null && userEntityId != null && session.signalService == null) {
-        SignalService signalService = new SignalService(session.responseCache, xmppSignalingChannel);
+        com.torletor.apprtc.CallSession signalService = new com.torletor.apprtc.CallSession(session.responseCache, xmppSignalingChannel);
         session.signalService = signalService;
         SessionTask connectTask = new SessionTask(signalService, session.connectionParams, 6);
         signalService.executor.execute(connectTask);
 
-        SignalService sinkService = session.signalService;
+        com.torletor.apprtc.CallSession sinkService = session.signalService;
         ArrayList remoteSinks = session.remoteSinks;
         sinkService.remoteSinks = remoteSinks;
         SessionTask sinksTask = new SessionTask(sinkService, 7);
         sinkService.executor.execute(sinksTask);
 
-        SignalService listenerService = session.signalService;
+        com.torletor.apprtc.CallSession listenerService = session.signalService;
         SignalingListener signalingListener = session.signalingListener;
         listenerService.eventListeners.add(signalingListener);
 
-        SignalService connectingService = session.signalService;
+        com.torletor.apprtc.CallSession connectingService = session.signalService;
         ConnectCallback connectCallback = new ConnectCallback(session, 1);
         XmppSignalingChannel channel = connectingService.channel;
         if (channel != null) {
@@ -481,7 +484,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public final void publishLocalStream() {
     CallSession callSession = this.rtcService;
     if (callSession != null) {
-      SignalService signalService = callSession.signalService;
+      com.torletor.apprtc.CallSession signalService = callSession.signalService;
       if (signalService != null) {
         PublishStreamCallback publishCallback = new PublishStreamCallback(callSession, 4);
         PeerFactoryHolder peerHolder = PeerFactoryHolder.instance;
@@ -554,6 +557,60 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
     }
   }
 
+  /**
+   * Takes the local renderer out of parent (when it is there), e.g. to show a picture in its
+   * place; the capture keeps running.
+   */
+  public final void removeLocalRenderer(ViewGroup parent) {
+    if (parent != null && localRenderer != null && localRenderer.getParent() == parent) {
+      parent.removeView(localRenderer);
+    }
+  }
+
+  /**
+   * Sets the six beauty levels (0 to 100) of the local video at once.
+   */
+  public final void setBeautyParam(int cheek, int chin, int derma, int eye, int rosy, int white) {
+    cheekLevel = cheek;
+    chinLevel = chin;
+    smoothLevel = derma;
+    eyeLevel = eye;
+    rosyLevel = rosy;
+    whiteLevel = white;
+  }
+
+  public final void setCheekenBeautyness(int level) {
+    cheekLevel = level;
+  }
+
+  public final void setCMinBeautiness(int level) {
+    chinLevel = level;
+  }
+
+  public final void setSmoothenBeautyness(int level) {
+    smoothLevel = level;
+  }
+
+  public final void setEyeSlargeBeautyness(int level) {
+    eyeLevel = level;
+  }
+
+  public final void setAppleWhiteBeautyness(int level) {
+    rosyLevel = level;
+  }
+
+  public final void setSkinWhiteBeautyness(int level) {
+    whiteLevel = level;
+  }
+
+  /**
+   * Blur mode hides the local picture from the other side, so no beauty is applied meanwhile:
+   * every level drops to 0 until the presenter restores the saved beauty.
+   */
+  public final void applyBlurFilter() {
+    setBeautyParam(0, 0, 0, 0, 0, 0);
+  }
+
   public final void removeListener(ActionCallback callback) {
     synchronized (listeners) {
       listeners.remove(callback);
@@ -578,7 +635,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public LiveVideoController() {
     new ArrayList<>();
     this.connectionObserver = new WebRtcLogListener(this);
-    this.frameFilterCallback = new FrameFilterCallback(this);
+    this.frameFilterCallback = new ListenersNotifier(this);
     this.renderSink = new VideoSinkProxy();
     this.rtcEvents = new FirstFrameListener(this);
     // The handler runs on the main looper, so release messages execute on the UI thread.

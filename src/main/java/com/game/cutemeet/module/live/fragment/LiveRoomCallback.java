@@ -90,7 +90,7 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                         binding3.bottomBinding.videoView.setLooping(true);
                         binding3.bottomBinding.videoView.prepare(anchorVideoInfo.b);
                         // Set before resumeVideo so the resume call sees the player as prepared.
-                        owner.videoPrepared = true;
+                        owner.isVideoPlaying = true;
                         owner.resumeVideo();
 
                     } else {
@@ -110,7 +110,7 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                                 for (int i = 0; i < count; i++) {
                                     String url = thumbUrls.get(i);
                                     BitmapLoadCollector collector = new BitmapLoadCollector(remaining, callback, bitmaps, url);
-                                    AppUtils.loadBitmap(presenter.context, url, collector);
+                                    AppUtils.loadBitmap(presenter.activity, url, collector);
                                 }
                             }
                         }

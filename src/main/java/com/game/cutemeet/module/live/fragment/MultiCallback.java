@@ -3,7 +3,7 @@ package com.game.cutemeet.module.live.fragment;
 import com.game.cutemeet.module.live.present.GuardedLivePresenter;
 import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.ResultCallback;
-import chatmessage.GiftMessage;
+import messages.GiftMessage;
 
 /**
  * Type 0 loads a cover image and hides the overlay, type 1 asks for coins, any other type
@@ -30,11 +30,11 @@ public final class MultiCallback implements ResultCallback {
                 break;
             }
             case 1: {
-                ((VideoChatFragment)this.target).requireCoins(((String)this.value), null);
+                ((VideoChatFragment)this.target).showRechargeView(((String)this.value), null);
                 break;
             }
             default: {
-                GuardedLivePresenter.dispatchBaseGift(((GuardedLivePresenter)this.target), ((GiftMessage)this.value));
+                GuardedLivePresenter.handleGiftUnguarded(((GuardedLivePresenter)this.target), ((GiftMessage)this.value));
             }
         }
     }
