@@ -11,6 +11,6 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
   @Override
   public void onClick(android.view.View arg0) {
-    value.onClick(arg0);
+    value.dismissDialog(arg0);
   }
 }

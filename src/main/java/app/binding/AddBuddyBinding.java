@@ -43,7 +43,7 @@ public final class AddBuddyBinding extends OneRecyclerBinding {
             mDirtyFlags = 0x2L;
         }
         // The included binding's W() is called as well, so it refreshes together with the parent.
-        aToolbar.W();
+        toolbarHeader.W();
         a0();
     }
 
@@ -55,7 +55,7 @@ public final class AddBuddyBinding extends OneRecyclerBinding {
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (aToolbar.V()) {
+        if (toolbarHeader.V()) {
             return true;
         }
         return false;
@@ -92,6 +92,6 @@ public final class AddBuddyBinding extends OneRecyclerBinding {
             mDirtyFlags = 0;
         }
         // The flags are cleared first and the call then goes on to the included binding.
-        aToolbar.M();
+        toolbarHeader.M();
     }
 }

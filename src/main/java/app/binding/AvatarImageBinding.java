@@ -12,7 +12,7 @@ import messages.AutoReplyMessage2;
 public abstract class AvatarImageBinding extends androidx.databinding.m_2 {
     public final ImageView avatar;
     public final RoundedImageView avatarView;
-    public StickerMessage ownerState;
+    public AutoReplyMessage2 ownerState;
 
     /**
      * Unlike the sibling bases, root comes first and bindingComponent third in this constructor's

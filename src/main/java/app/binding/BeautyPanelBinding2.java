@@ -24,9 +24,9 @@ public final class BeautyPanelBinding2 extends LiveSettingsBinding  {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots start at 3; slots 1 and 2 are not mapped here.
-    sViewsWithIds.put(R.id_2.beauty_retract, 3);
-    sViewsWithIds.put(R.id_2.tv_guide_effects, 4);
-    sViewsWithIds.put(R.id_2.bv_sticker, 5);
+    sViewsWithIds.put(R.id.beauty_retract, 3);
+    sViewsWithIds.put(R.id.tv_guide_effects, 4);
+    sViewsWithIds.put(R.id.bv_sticker, 5);
   }
 
   public BeautyPanelBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View root,
@@ -47,7 +47,7 @@ public final class BeautyPanelBinding2 extends LiveSettingsBinding  {
       mDirtyFlags = 0;
     }
       int androidxDatabindingViewDataBindingSafeUnboxViewModelViewVISIBLEViewGONE = 0;
-      CallState viewModel = mViewModel;
+      CallState viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
             CallState viewModelNORMAL = CallState.NORMAL;
@@ -104,7 +104,7 @@ public final class BeautyPanelBinding2 extends LiveSettingsBinding  {
     // Only variable id 13 is accepted. The value is cast to CallState, so a value of another type
     // throws.
     if (13 == variableId) {
-      mViewModel = (CallState) variable;
+      this.viewModel = (CallState) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -45,13 +45,13 @@ public final class BillingActivityBinding extends WebViewBinding {
   private BillingActivityBinding(View root, Object[] bindings) {
     super(null, root
             , (SingleTextBinding) bindings[3], (Space) bindings[4]
-            , (ToolbarBinding) bindings[2]
+            , (UserStatusBinding) bindings[2]
             , (LinearLayout) bindings[0]
             , (WebView) bindings[5]
     );
     ((FrameLayout) bindings[1]).setTag(null);
     // the included layouts report their changes to this binding
-    m_2 progress = this.billingProgress;
+    m_2 progress = this.backButton;
     // Setting the child's parent lets changes inside the included layouts reach this binding.
     if (progress != null) {
       setContainedBinding(progress);
@@ -73,7 +73,7 @@ public final class BillingActivityBinding extends WebViewBinding {
       // The children are invalidated too, so one full rebind refreshes the toolbar and progress
       // views.
       toolbar.W();
-      billingProgress.W();
+      backButton.W();
       a0();
   }
 
@@ -87,7 +87,7 @@ public final class BillingActivityBinding extends WebViewBinding {
         if (toolbar.V()) {
             return true;
         }
-        if (billingProgress.V()) {
+        if (backButton.V()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public final class BillingActivityBinding extends WebViewBinding {
     }
     // This binding binds nothing itself; it only runs the children's pending bindings.
     toolbar.M();
-    billingProgress.M();
+    backButton.M();
   }
 
   @Override

@@ -79,6 +79,6 @@ public final class BillingProgressBinding extends ItemTitleBarBinding {
    static {
       // Slot 1 holds the included layout, and slot 2 holds shadow.
       includes.setIncludes(0, new String[]{"layout_billing_progress"}, new int[]{1}, new int[]{R.layout.layout_billing_progress});
-      viewIds.put(R.id_2.shadow, 2);
+      viewIds.put(R.id.shadow, 2);
    }
 }

@@ -38,5 +38,5 @@ public abstract class CameraBinding extends androidx.databinding.m_2 {
    * Implementations store the value and schedule a rebind.
    */
   public abstract void setActivity(CameraActivity activity);
-  public abstract void setActive(boolean active);
+  public abstract void setRecording(boolean active);
 }

@@ -62,7 +62,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tipsHint.setTag(null);
+        this.hintView.setTag(null);
         b0(root);
         // Callback ids: 1 sticker panel, 2 switch camera, 3 finish; onClick depends on
         // these numbers.
@@ -81,7 +81,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean active = this.mActive;
+        boolean active = this.active;
         // Mask 6 is bit 2 (recording changed) or bit 4 (full rebind), either of which recomputes
         // the tip text.
         long flagRecording = dirtyFlags & 6;
@@ -92,9 +92,9 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
                 dirtyFlags |= active ? 16L : 8L;
             }
             if (active) {
-                tipText = this.tipsHint.getResources().getString(R.string.camera_tips_video);
+                tipText = this.hintView.getResources().getString(R.string.camera_tips_video);
             } else {
-                tipText = this.tipsHint.getResources().getString(R.string.camera_tips_image);
+                tipText = this.hintView.getResources().getString(R.string.camera_tips_image);
             }
         } else {
             tipText = null;
@@ -109,7 +109,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
             this.mboundView4.setOnClickListener(this.finishListener);
         }
         if ((6 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.tipsHint, tipText);
+            TextViewBindingAdapter.setText(this.hintView, tipText);
         }
     }
 
@@ -150,7 +150,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
 
     @Override
     public final void setActivity(CameraActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             // Bit 1 is set, but b() has no branch reading it; the activity is only read at click
             // time.
@@ -162,7 +162,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
 
     @Override
     public final void setRecording(boolean recording) {
-        this.mActive = recording;
+        this.active = recording;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -173,51 +173,51 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
     @Override
     public final void onClick(int eventId) {
         if (eventId == 1) {
-            CameraActivity activity = this.mActivity;
+            CameraActivity activity = this.activity;
             // Stickers open only while the activity's controls are hidden.
             if (activity != null && !activity.isControlsVisible()) {
                 // on first use the sticker panel is inflated and added to the layer
                 if (activity.settingsBinding == null) {
                     activity.settingsBinding = (LiveSettingsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.sticker_layout, null, false);
-                    activity.stickerAdapter = new da.e_2(activity.stickerItems);
-                    activity.stickerAdapter.s(VCProto.Material.class, new StickerAdapter(activity));
+                    activity.adapter = new com.drakeet.multitype.MultiTypeAdapter(activity.materialList);
+                    activity.adapter.register(VCProto.Material.class, new StickerAdapter(activity));
                     // Integer items render through a fixed image adapter sized 56dp.
-                    activity.stickerAdapter.s(Integer.class, new FixImageItemAdapter(activity, AppConstants.dpToPx(activity, 56)));
+                    activity.adapter.register(Integer.class, new FixImageItemAdapter(activity, AppConstants.dpToPx(activity, 56)));
                     RecyclerView stickerList = activity.settingsBinding.list;
                     SpacingItemDecoration decoration = new SpacingItemDecoration(0);
                     decoration.spacing = AppConstants.dpToPx(App.instance, 9);
                     stickerList.addItemDecoration(decoration);
-                    activity.settingsBinding.list.setAdapter(activity.stickerAdapter);
+                    activity.settingsBinding.list.setAdapter(activity.adapter);
                     activity.settingsBinding.close.setOnClickListener(activity);
                     activity.settingsBinding.title.setVisibility(View.GONE);
                     activity.settingsBinding.beautyView.setGraduatedChangedListener(activity);
-                    ((CameraBinding) activity.binding).layer.addView(activity.settingsBinding.d, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    ((CameraBinding) activity.binding).overlayContainer.addView(activity.settingsBinding.d, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
-                activity.selectSticker();
+                activity.toggleControls();
             }
         } else if (eventId == 2) {
-            CameraActivity activity = this.mActivity;
+            CameraActivity activity = this.activity;
             if (activity != null) {
                 // The getClass call throws if drawLogger is null before the camera is stopped.
-                activity.cameraEngine.drawLogger.getClass();
-                activity.cameraEngine.stopCamera();
+                activity.renderer.drawLogger.getClass();
+                activity.renderer.stopCamera();
                 // Cycles to the next camera, e.g. id 1 of 2 wraps to 0; a count of 0 throws
                 // ArithmeticException.
-                int newCameraId = (activity.cameraEngine.cameraConfig.cameraId + 1) % activity.cameraEngine.cameraConfig.cameraCount;
-                if (newCameraId >= activity.cameraEngine.cameraConfig.cameraCount) {
+                int newCameraId = (activity.renderer.cameraConfig.cameraId + 1) % activity.renderer.cameraConfig.cameraCount;
+                if (newCameraId >= activity.renderer.cameraConfig.cameraCount) {
                     newCameraId = 0;
                 }
-                activity.cameraEngine.cameraConfig.cameraId = newCameraId;
+                activity.renderer.cameraConfig.cameraId = newCameraId;
                 Camera.CameraInfo info = new Camera.CameraInfo();
                 // Facing and orientation are refreshed from the new id before restarting so
                 // preview setup uses them.
                 Camera.getCameraInfo(newCameraId, info);
-                activity.cameraEngine.cameraConfig.facing = info.facing;
-                activity.cameraEngine.cameraConfig.orientation = info.orientation;
-                activity.cameraEngine.startCamera();
+                activity.renderer.cameraConfig.facing = info.facing;
+                activity.renderer.cameraConfig.orientation = info.orientation;
+                activity.renderer.startCamera();
             }
-        } else if (eventId == 3 && this.mActivity != null) {
-            this.mActivity.finish();
+        } else if (eventId == 3 && this.activity != null) {
+            this.activity.finish();
         }
     }
 }

@@ -51,8 +51,8 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
         // Slot 1 is close, 2 is confirm, 3 is the video and 4 is the image. The video and image
         // slots match the view id map.
         super(null, view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (VideoView) bindings[3]);
-        this.closeView.setTag(null);
-        this.confirmView.setTag(null);
+        this.backButton.setTag(null);
+        this.flashButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         b0(view);
         // The callbacks are created before W(), so that the first pass attaches real listeners
@@ -109,8 +109,8 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
         // Listeners are attached only on a full rebind. They read mCameraActivity when clicked, so
         // a later change of activity needs no rebind.
         if ((dirtyFlags & 4) != 0) {
-            this.closeView.setOnClickListener(this.mCloseCallback);
-            this.confirmView.setOnClickListener(this.mConfirmCallback);
+            this.backButton.setOnClickListener(this.mCloseCallback);
+            this.flashButton.setOnClickListener(this.mConfirmCallback);
         }
     }
 
@@ -119,14 +119,14 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CameraPreviewActivity activity = this.mCameraActivity;
+                CameraPreviewActivity activity = this.cameraActivity;
                 // If no activity has been set, a confirm click does nothing.
                 if (activity != null) {
-                    if (activity.needSave) {
+                    if (activity.autoSave) {
                         // The file is named from the current time in milliseconds, for example
                         // 1700000000000.jpg. Two saves in the same millisecond get the same name.
                         String fileName = System.currentTimeMillis() + ".jpg";
-                        Bitmap bitmap = (Bitmap) ((ResourceLruCache) ListAdapterCallback.getInstance().cache)
+                        Bitmap bitmap = (Bitmap) ((ResourceLruCache) ListAdapterCallback.getCache().payload)
                                 .get("camera_bitmap_cache");
                         // A missing or recycled bitmap skips the save silently. The screen still
                         // returns OK and closes.
@@ -147,7 +147,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
                 }
             }
         } else {
-            Activity activity = this.mCameraActivity;
+            Activity activity = this.cameraActivity;
             // With no activity set, a close click is ignored.
             if (activity != null) {
                 activity.finish();
@@ -157,7 +157,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
 
     @Override // app.binding.CameraPreviewBinding
     public final void setCameraActivity(CameraPreviewActivity cameraPreviewActivity) {
-        this.mCameraActivity = cameraPreviewActivity;
+        this.cameraActivity = cameraPreviewActivity;
         // Bit 1 is set after the field is written. It marks only the activity change, which b()
         // does not act on.
         synchronized (this) {

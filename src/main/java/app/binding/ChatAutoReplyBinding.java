@@ -80,7 +80,7 @@ public final class ChatAutoReplyBinding extends MessageItemBinding4 {
         if (39 == variableId) {
             setText((String) variable);
         } else if (64 == variableId) {
-            this.viewModel = (StickerMessage) variable;
+            this.viewModel = (AutoReplyMessage2) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -115,7 +115,7 @@ public final class ChatAutoReplyBinding extends MessageItemBinding4 {
             this.mDirtyFlags = 0L;
         }
         String str = this.text;
-        StickerMessage autoReplyMessage = this.viewModel;
+        AutoReplyMessage2 autoReplyMessage = this.viewModel;
         String categoryIcon = null;
         String autoReplyText = null;
         int visibility = 0;

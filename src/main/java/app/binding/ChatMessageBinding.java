@@ -61,8 +61,8 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    String name = mName;
-    AskForGiftPictureMessage model = mModel;
+    String name = content;
+    AskForGiftPictureMessage model = this.model;
     String picture = null;
     String tip = null;
     int tipVisibility = 0;
@@ -112,10 +112,10 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     switch (variableId) {
       // Id 39 is the name variable and 64 the model; any other id returns false.
       case 39 :
-        setName((String) variable);
+        setContent((String) variable);
         return true;
       case 64 :
-        this.mModel = (AskForGiftPictureMessage) variable;
+        this.model = (AskForGiftPictureMessage) variable;
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     return false;
   }
   @Override
-  public final void setName(String _name) {
-    this.mName = _name;
+  public final void setContent(String _name) {
+    this.content = _name;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import messages.MessageItem;
+import messages.PictureMessage;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -69,7 +69,7 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
         else if(64 == variableId) {
             // Sets the item inline with bit 0x2 instead of calling a setter, and notifies under
             // the same id 64 that setVariable checks.
-            this.mItem = (MessageItem)variable;
+            this.item = (PictureMessage)variable;
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -84,7 +84,7 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
 
     @Override
     public final void setContent(String content) {
-        this.mContent = content;
+        this.content = content;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -114,8 +114,8 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
             this.mDirtyFlags = 0;
         }
         int tipsVisibility = View.VISIBLE;
-        String mContent = this.mContent;
-        MessageItem mItem = this.mItem;
+        String mContent = this.content;
+        PictureMessage mItem = this.item;
         String pictureUrl = null;
         String autoReplyTips = null;
         // Item-driven views refresh on 0x2 or 0x4. A null item means no auto-reply, so the tips

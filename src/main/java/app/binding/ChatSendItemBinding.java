@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 
-import app.chat.items.PictureMessage;
+import messages.PictureMessage;
 
 /**
  * Base for a sent picture message row; subclasses bind the item and content to the three child

@@ -14,16 +14,16 @@ public abstract class ChatSendStateBinding extends androidx.databinding.m_2 {
     public String content;
     public messages.AskForGiftPictureMessage model;
     public final SendStateView sendStateView;
-    public final ImageView imageView;
-    public final RoundedImageView roundedImageView;
+    public final ImageView contentImage;
+    public final RoundedImageView msgName;
 
     public ChatSendStateBinding(androidx.databinding.d_2 bindingComponent, View view, SendStateView sendStateView,
             ImageView imageView, RoundedImageView roundedImageView) {
         // The leading 0 is passed the same way by every abstract binding here.
         super(0, view, bindingComponent);
         this.sendStateView = sendStateView;
-        this.imageView = imageView;
-        this.roundedImageView = roundedImageView;
+        this.contentImage = imageView;
+        this.msgName = roundedImageView;
     }
 
     /**

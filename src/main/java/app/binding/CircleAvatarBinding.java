@@ -39,7 +39,7 @@ public final class CircleAvatarBinding extends ImageTextBinding2 {
       // The avatar comes from LiveUtils, not from a bound variable, so it is loaded only on a full
       // rebind, bit 2.
       if ((flags & 2L) != 0L) {
-         ImageBindingAdapter.loadCircleImage(this.avatarImage, LiveUtils.getCurrentProfileAvatar());
+         ImageBindingAdapter.loadCircleImage(this.avatarView, LiveUtils.getCurrentProfileAvatar());
       }
 
    }
@@ -54,7 +54,7 @@ public final class CircleAvatarBinding extends ImageTextBinding2 {
       super(root, (ImageView)views[2], null, (RoundedImageView)views[1]);
       // Starting at -1 marks all bits dirty before W narrows the flags to 2.
       this.dirtyFlags = -1L;
-      this.avatarImage.setTag((Object)null);
+      this.avatarView.setTag((Object)null);
       ((LinearLayout)views[0]).setTag((Object)null);
       this.b0(root);
       this.W();

@@ -17,7 +17,7 @@ public final class ClickForwarder implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.target.onViewClick(v);
+        this.target.onConfirmClick(v);
     }
 
 }

@@ -11,6 +11,6 @@ public final class ClickForwarder2 implements View.OnClickListener{
     public void onClick(View view) {
         // target and its item must be set before the first click, or this throws
         // NullPointerException.
-        this.target.item.handleClick();
+        this.target.item.dismissSafely();
     }
 }

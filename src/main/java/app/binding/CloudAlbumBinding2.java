@@ -20,7 +20,7 @@ public final class CloudAlbumBinding2 extends ListPageBinding  {
     static {
         // Ten slots; the include in slot 1 is placed at slot 2 using the named layout.
         sIncludes = new IncludedLayouts(10);
-        sIncludes.addIncludes(1, new String[] { "layout_cloud_album_empty" }, new int[] { 2 }, new int[] { R.layout.layout_cloud_album_empty });
+        sIncludes.setIncludes(1, new String[] { "layout_cloud_album_empty" }, new int[] { 2 }, new int[] { R.layout.layout_cloud_album_empty });
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.orv, 4);

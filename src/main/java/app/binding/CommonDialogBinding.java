@@ -17,11 +17,11 @@ public final class CommonDialogBinding extends CommonDialogBindingBase {
 
     static {
         // Indexes start at 1 and follow the layout order of the listed ids.
-        sViewsWithIds.put(R.id_2.iv_close, 1);
-        sViewsWithIds.put(R.id_2.tv_title, 2);
-        sViewsWithIds.put(R.id_2.tv_content, 3);
-        sViewsWithIds.put(R.id_2.btn_cancel, 4);
-        sViewsWithIds.put(R.id_2.btn_confirm, 5);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.btn_confirm, 5);
     }
 
     @Override

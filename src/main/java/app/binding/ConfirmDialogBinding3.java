@@ -17,10 +17,10 @@ public final class ConfirmDialogBinding3 extends FrameBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tv_title, 1);
-    sViewsWithIds.put(R.id_2.tv_message, 2);
-    sViewsWithIds.put(R.id_2.btn_confirm, 3);
-    sViewsWithIds.put(R.id_2.btn_close, 4);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_message, 2);
+    sViewsWithIds.put(R.id.btn_confirm, 3);
+    sViewsWithIds.put(R.id.btn_close, 4);
   }
 
   public ConfirmDialogBinding3(androidx.databinding.d_2 bindingComponent, @NonNull View root,

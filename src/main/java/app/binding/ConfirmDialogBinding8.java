@@ -57,9 +57,9 @@ public final class ConfirmDialogBinding8 extends FourTextBinding3 {
 
    static {
       // Index 0 is the root; these four match the constructor arguments in order.
-      viewIds.put(R.id_2.title, 1);
-      viewIds.put(R.id_2.body, 2);
-      viewIds.put(R.id_2.yes, 3);
-      viewIds.put(R.id_2.no, 4);
+      viewIds.put(R.id.title, 1);
+      viewIds.put(R.id.body, 2);
+      viewIds.put(R.id.yes, 3);
+      viewIds.put(R.id.no, 4);
    }
 }

@@ -16,9 +16,9 @@ public final class ContentItemBinding extends TextOnlyBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.content, 1);
-    sViewsWithIds.put(R.id_2.avatar, 2);
-    sViewsWithIds.put(R.id_2.item_text, 3);
+    sViewsWithIds.put(R.id.content, 1);
+    sViewsWithIds.put(R.id.avatar, 2);
+    sViewsWithIds.put(R.id.item_text, 3);
   }
 
   public ContentItemBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,

@@ -67,10 +67,10 @@ public final class DialogBinding3 extends InfoDialogBinding {
             setTitle((java.lang.CharSequence) variable);
         }
         else if (12 == variableId) {
-            setButtonText((java.lang.CharSequence) variable);
+            setContent((java.lang.CharSequence) variable);
         }
         else if (18 == variableId) {
-            setSubtitle((java.lang.CharSequence) variable);
+            setSecondTitle((java.lang.CharSequence) variable);
         }
         else {
             return false;
@@ -130,7 +130,7 @@ public final class DialogBinding3 extends InfoDialogBinding {
     }
 
     @Override
-    public final void setButtonText(java.lang.CharSequence buttonText) {
+    public final void setContent(java.lang.CharSequence buttonText) {
         this.buttonText = buttonText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -140,7 +140,7 @@ public final class DialogBinding3 extends InfoDialogBinding {
     }
 
     @Override
-    public final void setSubtitle(java.lang.CharSequence subtitle) {
+    public final void setSecondTitle(java.lang.CharSequence subtitle) {
         this.description = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

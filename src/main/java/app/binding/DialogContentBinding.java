@@ -44,7 +44,7 @@ public final class DialogContentBinding extends DialogTextBinding  {
         this.titleText.setTag(null);
         // Tags are cleared after super() because those fields are set only by the parent
         // constructor.
-        this.tvDialogMessage.setTag(null);
+        super.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
         b0(view);
@@ -75,13 +75,13 @@ public final class DialogContentBinding extends DialogTextBinding  {
                 mRightActionCloseDialog = new ActionClickListener();
                 this.mRightActionCloseDialog = mRightActionCloseDialog;
             }
-            mRightActionCloseDialog.handler = rightAction;
+            mRightActionCloseDialog.value = rightAction;
             mRightActionDialog1 = mRightActionDialog;
             if (mRightActionDialog == null) {
                 mRightActionDialog1 = new ViewClickListener();
                 this.mRightActionDialog = mRightActionDialog1;
             }
-            mRightActionDialog1.host = rightAction;
+            mRightActionDialog1.value = rightAction;
             mRightActionDialog2 = this.mRightAction;
             if (this.mRightAction == null) {
                 mRightActionDialog2 = new ClickForwarder();
@@ -119,13 +119,13 @@ public final class DialogContentBinding extends DialogTextBinding  {
         }
         if ((dirtyFlags & 10) != 0) {
             titleText.setOnClickListener(mRightActionCloseDialog);
-            tvDialogMessage.setOnClickListener(mRightActionDialog2);
+            super.titleText.setOnClickListener(mRightActionDialog2);
             subtitleText.setOnClickListener(mRightActionDialog1);
         }
         if ((dirtyFlags & 0xc) != 0) {
             titleText.setVisibility(dirtyFlags3);
             // A null leftAction clears all three texts to null as well as hiding the title.
-            TextViewBindingAdapter.setText(tvDialogMessage, leftActionSecond);
+            TextViewBindingAdapter.setText(super.titleText, leftActionSecond);
             TextViewBindingAdapter.setText(subtitleText, leftActionPrimary);
             TextViewBindingAdapter.setText(actionText, leftActionTertiary);
         }

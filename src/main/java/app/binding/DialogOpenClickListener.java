@@ -16,6 +16,6 @@ public final class DialogOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The host must be a MineFragment or the cast throws. A null host throws on getActivity().
         Fragment mineFragment = (MineFragment) this.fragment;
-        new ShareDialog(mineFragment.getActivity()).showDialog();
+        new ShareDialog(mineFragment.getActivity()).showSafely();
     }
 }

@@ -16,7 +16,7 @@ public final class DialogTipsBinding extends DialogButtonsBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds.put(R.id_2.tips, 3);
+        sViewsWithIds.put(R.id.tips, 3);
     }
 
     @Override

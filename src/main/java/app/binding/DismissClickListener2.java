@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import com.game.cutemeet.ui.widgets.GameDescDialogFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the game description dialog on any click.

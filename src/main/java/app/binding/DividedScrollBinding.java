@@ -19,11 +19,11 @@ public final class DividedScrollBinding extends ClickableItemBinding  {
     sViewsWithIds = new SparseIntArray();
     // Slots start at 3; slots 1 and 2 are not mapped here, so those views are found without this
     // id map.
-    sViewsWithIds.put(R.id_2.title, 3);
-    sViewsWithIds.put(R.id_2.scroller, 4);
-    sViewsWithIds.put(R.id_2.desc, 5);
-    sViewsWithIds.put(R.id_2.divider_h, 6);
-    sViewsWithIds.put(R.id_2.divider_v, 7);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.scroller, 4);
+    sViewsWithIds.put(R.id.desc, 5);
+    sViewsWithIds.put(R.id.divider_h, 6);
+    sViewsWithIds.put(R.id.divider_v, 7);
   }
 
   public DividedScrollBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,

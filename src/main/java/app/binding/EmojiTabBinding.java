@@ -34,7 +34,7 @@ public final class EmojiTabBinding extends AvatarCoverBinding {
             // the next pass.
             this.mDirtyFlags = 0L;
         }
-        String avatarUrl = this.mAvatarUrl;
+        String avatarUrl = this.avatarUrl;
         // Mask 3 covers bit 1 (URL changed) and bit 2 (full rebind from W), so either one reloads
         // the icon.
         if ((dirtyFlags & 3) != 0) {
@@ -79,7 +79,7 @@ public final class EmojiTabBinding extends AvatarCoverBinding {
     @Override
     public final void setAvatarUrl(String avatarUrl) {
         // The field is written before the flag so the next binding pass sees the new URL.
-        this.mAvatarUrl = avatarUrl;
+        this.avatarUrl = avatarUrl;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

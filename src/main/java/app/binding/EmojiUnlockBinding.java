@@ -55,7 +55,7 @@ public final class EmojiUnlockBinding extends IndicatorPagerBinding {
 
     @Override
     public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
-        ProgressBinding binding = (ProgressBinding) observable;
+        ProgressBinding3 binding = (ProgressBinding3) observable;
         boolean handled;
         // Only field 0 of the child binding counts, and other ids return false.
         if (fieldId == 0) {
@@ -83,7 +83,7 @@ public final class EmojiUnlockBinding extends IndicatorPagerBinding {
         return true;
     }
 
-    public EmojiUnlockBinding(androidx.databinding.d_2 bindingComponent, View root, CircleIndicator ciIndicator, ProgressBinding adapterHolder, RtlViewPager viewPager) {
+    public EmojiUnlockBinding(androidx.databinding.d_2 bindingComponent, View root, CircleIndicator ciIndicator, ProgressBinding3 adapterHolder, RtlViewPager viewPager) {
         super(bindingComponent, root, ciIndicator, adapterHolder, viewPager);
     }
 }

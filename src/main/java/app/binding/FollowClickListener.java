@@ -20,7 +20,7 @@ public final class FollowClickListener implements View.OnClickListener {
         // null once the fragment is detached.
         Context context = ((MineFragment) host).getContext();
         // static read kept as is; the value is not used
-        int n = FollowActivity.stable;
+        int n = FollowActivity.DEFAULT_TAB;
         Intent intent = new Intent(context, FollowActivity.class);
         // The boolean extra under the key toFollowed is always true.
         intent.putExtra("toFollowed", true);

@@ -18,7 +18,7 @@ public final class FollowClickListener4 implements View.OnClickListener {
    public void onClick(View v) {
       Context context = ((MineFragment)host).getContext();
       // The state read here is unused; the tab is picked only by the extra.
-      int state = FollowActivity.state;
+      int state = FollowActivity.DEFAULT_TAB;
       // opens the follow list on the followed tab
       Intent intent = new Intent(context, FollowActivity.class);
       intent.putExtra("toFollowed", true);

@@ -17,10 +17,10 @@ public final class FollowHeadBinding extends FollowBinding {
     public static final SparseIntArray followViewIds = new SparseIntArray();
 
     static {
-        followViewIds.put(R.id_2.ll_head, 1);
-        followViewIds.put(R.id_2.iv_back, 2);
-        followViewIds.put(R.id_2.headview, 3);
-        followViewIds.put(R.id_2.message_vp, 4);
+        followViewIds.put(R.id.ll_head, 1);
+        followViewIds.put(R.id.iv_back, 2);
+        followViewIds.put(R.id.headview, 3);
+        followViewIds.put(R.id.message_vp, 4);
     }
 
     public FollowHeadBinding(androidx.databinding.d_2 component, View root, HeadViewMessage lunchRoomTv, ImageView friendRoomBg, LinearLayout llTrendTopic, FollowViewPager autoLineWrapLayout) {

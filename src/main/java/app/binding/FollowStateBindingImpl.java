@@ -41,12 +41,12 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 		super(null, root
 				, (TextView) bound[5], (ProgressBar) bound[6], (TextView) bound[4], (RoundedImageView) bound[1], (TextView) bound[2], (TextView) bound[3]);
 		// Clears binding tags on the bound views so they are not matched again.
-		this.itemName.setTag(null);
-		this.itemNumber.setTag(null);
-		this.photoUser.setTag(null);
-		this.photoUserState.setTag(null);
+		this.action.setTag(null);
+		this.count.setTag(null);
+		this.avatar.setTag(null);
+		this.status.setTag(null);
 		((ConstraintLayout) bound[0]).setTag(null);
-		this.roomItem.setTag(null);
+		this.name.setTag(null);
 		b0(root);
 		// Asks for the first full pass once the views are attached.
 		W();
@@ -61,8 +61,8 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags =  0;
 		}
-		VCProto.FollowInfo info = this.mInfo;
-		boolean following = this.mFollowing;
+		VCProto.FollowInfo info = this.followInfo;
+		boolean following = this.following;
 
 		String cover = null;
 		int followedNumber = 0;
@@ -106,20 +106,20 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 						dirtyFlags |= 0x28L;
 				}
 			}
-			followText = itemName.getResources().getString(following ? R.string.following : R.string.follow);
-			followBackground = following ? AppCompatResources.getDrawable(itemName.getContext(), R.drawable.border_black_alpha16_corn_100) : AppCompatResources.getDrawable(itemName.getContext(), R.drawable.border_yellow_alpha16_corn_100);
+			followText = action.getResources().getString(following ? R.string.following : R.string.follow);
+			followBackground = following ? AppCompatResources.getDrawable(action.getContext(), R.drawable.border_black_alpha16_corn_100) : AppCompatResources.getDrawable(action.getContext(), R.drawable.border_yellow_alpha16_corn_100);
 		}
 
 		if ((dirtyFlags & 0x6L) != 0) {
-			ViewBindingAdapter.setBackground(this.itemName, followBackground);
-			TextViewBindingAdapter.setText(this.itemName, followText);
+			ViewBindingAdapter.setBackground(this.action, followBackground);
+			TextViewBindingAdapter.setText(this.action, followText);
 		}
 		if ((dirtyFlags & 0x5L) != 0) {
-			TextViewBindingAdapter.setText(this.itemNumber, countText);
-			ImageViewBindingAdapter.loadImage(this.photoUser, cover, null
+			TextViewBindingAdapter.setText(this.count, countText);
+			ImageViewBindingAdapter.loadImage(this.avatar, cover, null
 					, null, null, null, null, null, null);
-			this.photoUserState.setVisibility(liveStatusVisibility);
-			TextViewBindingAdapter.setText(this.roomItem, nickName);
+			this.status.setVisibility(liveStatusVisibility);
+			TextViewBindingAdapter.setText(this.name, nickName);
 		}
 	}
 
@@ -143,8 +143,8 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 	}
 
 	@Override
-	public final void setInfo(VCProto.FollowInfo info) {
-		this.mInfo = info;
+	public final void setFollowInfo(VCProto.FollowInfo info) {
+		this.followInfo = info;
 		synchronized(this) {
 			this.dirtyFlags |= 0x1L;
 		}
@@ -153,7 +153,7 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 	}
 	@Override
 	public final void setFollowing(boolean following) {
-		this.mFollowing = following;
+		this.following = following;
 		synchronized(this) {
 			this.dirtyFlags |= 0x2L;
 		}
@@ -165,7 +165,7 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 	public final boolean c0(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (24 == variableId) {
-			setInfo((VCProto.FollowInfo) variable);
+			setFollowInfo((VCProto.FollowInfo) variable);
 		}
 		else if (45 == variableId) {
 			// Unboxing throws if a null Boolean is passed for id 45.

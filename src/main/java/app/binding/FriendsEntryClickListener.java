@@ -19,7 +19,7 @@ public final class FriendsEntryClickListener implements android.view.View.OnClic
     MineFragment callbackValue = (MineFragment)value;
     android.content.Context viewContext = callbackValue.getContext();
     // The request code is read but not used; startActivity is called, so no result comes back.
-    int callbackValue_1 = FriendsActivity.REQUEST_CODE;
+    int callbackValue_1 = FriendsActivity.FLAG_NONE;
     viewContext.startActivity(new Intent(viewContext, FriendsActivity.class));
   }
 }

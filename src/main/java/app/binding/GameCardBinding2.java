@@ -87,7 +87,7 @@ public final class GameCardBinding2 extends GameInfoBinding {
         // Variable id 52 is highlighted and 27 is gameInfo. Any other id returns false.
         if (52 == variableId) {
             // A null Boolean would throw on unboxing when b() reads it.
-            this.highlighted = (Boolean) variable;
+            this.mHighlighted = (Boolean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -105,7 +105,7 @@ public final class GameCardBinding2 extends GameInfoBinding {
 
     @Override
     public final void setGameInfo(GameProto.GameInfo gameInfo) {
-        this.gameInfo = gameInfo;
+        this.mGameInfo = gameInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,11 +122,11 @@ public final class GameCardBinding2 extends GameInfoBinding {
             // sets a bit for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        boolean highlighted = this.highlighted;
+        boolean highlighted = this.mHighlighted;
         java.lang.String gameInfoPageHomeUrl = null;
         java.lang.String gameInfoDisplayName = null;
         int viewVISIBLEViewGONE = 0;
-        GameProto.GameInfo gameInfo = this.gameInfo;
+        GameProto.GameInfo gameInfo = this.mGameInfo;
 
         // 0x5 covers the highlighted bit and the rebind-all bit. For example, flags 0x1 show the
         // views when highlighted is true and hide them when it is false.

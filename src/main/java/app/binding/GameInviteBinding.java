@@ -76,7 +76,7 @@ public final class GameInviteBinding extends DualButtonBinding2 {
             Drawable right = AppConstants.isLeftToRight() ? AppCompatResources.getDrawable(buttonRow.getContext(), R.drawable.bubble_send) : AppCompatResources.getDrawable(buttonRow.getContext(), R.drawable.bubble_send_rtl);
             ViewBindingAdapter.setBackground(buttonRow,right);
             // With no pending thread holder the badge is loaded with a null URL.
-            ImageBindingAdapter.loadCircleImage(badgeImage,ChatManager.getInstance().pendingThreadHolder == null?null:ChatManager.getInstance().pendingThreadHolder.userProfile.getAvatarUrl());
+            ImageBindingAdapter.loadCircleImage(badgeImage,ChatManager.getInstance().pendingThreadHolder == null?null:ChatManager.getInstance().pendingThreadHolder.profile.getAvatarUrl());
         }
     }
 

@@ -85,7 +85,7 @@ public final class GameItemBinding extends GameCardBinding {
     public final boolean setVariable(int i, Object obj) {
         // Variable 52 is selected and 27 is gameInfo. Any other id returns false.
         if (52 == i) {
-            this.selected = (Boolean) obj;
+            this.mSelected = (Boolean) obj;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -107,8 +107,8 @@ public final class GameItemBinding extends GameCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean selected = this.selected;
-        GameProto.GameInfo gameInfo = this.gameInfo;
+        boolean selected = this.mSelected;
+        GameProto.GameInfo gameInfo = this.mGameInfo;
         int visibility = 0;
         // The mask 5 is bit 1 (selected) plus bit 4 (all). For example, after invalidateAll the
         // flags are 4, and 4 & 5 = 4, which is nonzero.
@@ -151,7 +151,7 @@ public final class GameItemBinding extends GameCardBinding {
 
     @Override // app.binding.GameCardBinding
     public final void setGameInfo(GameProto.GameInfo gameInfo) {
-        this.gameInfo = gameInfo;
+        this.mGameInfo = gameInfo;
         synchronized (this) {
             // The field is stored before bit 2 is raised so the next rebind reads the new value.
             this.mDirtyFlags |= 2;

@@ -19,9 +19,9 @@ public final class GameListBinding extends RecyclerRefreshBinding {
 
     static {
         // Each id maps to a binding index from 1 to 3 in layout order.
-        sViewsWithIds.put(R.id_2.toolbar, 1);
-        sViewsWithIds.put(R.id_2.root_swipe, 2);
-        sViewsWithIds.put(R.id_2.game_list, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.root_swipe, 2);
+        sViewsWithIds.put(R.id.game_list, 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GameListClickListener implements View.OnClickListener {
         ActionDialog gameSelector = this.gameSelector;
         ArrayList gameList = new ArrayList();
         // Wraps each id in a new GameInfo holding only that id.
-        Iterator iterator = gameSelector.gameIds.iterator();
+        Iterator iterator = gameSelector.selected.iterator();
 
         while (iterator.hasNext()) {
             String gameId = (String) iterator.next();

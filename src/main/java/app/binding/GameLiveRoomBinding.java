@@ -83,11 +83,11 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
         , (TextView) bindings[4], (View) bindings[20], (WebView) bindings[5]);
     // Clearing the tags marks these views as already bound so the data binding tags are not
     // reused.
-    rlMyClickedAccept.setTag(null);
-    rlOppositeClickedAccept.setTag(null);
-    rlSelectGame.setTag(null);
-    primaryTargetText.setTag(null);
-    secondaryTargetText.setTag(null);
+    this.relativeA.setTag(null);
+    this.relativeB.setTag(null);
+    this.relativeC.setTag(null);
+    this.textA.setTag(null);
+    this.textB.setTag(null);
       b0(root);
     // listeners
       mCallbackMyVideo = new ActionClickListener(this, 1);
@@ -123,13 +123,13 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
     public final void onClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                GameLiveView liveView = mLiveView;
+                GameLiveView liveView = this.liveView;
                 if (liveView != null) {
                     liveView.clickVideoWindow(2);
                 }
             }
         } else {
-            GameLiveView liveView = mLiveView;
+            GameLiveView liveView = this.liveView;
             if (liveView != null) {
                 liveView.clickVideoWindow(1);
             }
@@ -155,7 +155,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
 
     @Override
     public final void setSecondaryTarget(GameFilter SecondaryTarget) {
-        this.mSecondaryTarget = SecondaryTarget;
+        this.secondaryTarget = SecondaryTarget;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -165,7 +165,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
 
     @Override
     public final void setLiveView(GameLiveView LiveView) {
-        this.mLiveView = LiveView;
+        this.liveView = LiveView;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
 
     @Override
     public final void setPrimaryTarget(GameFilter PrimaryTarget) {
-        this.mPrimaryTarget = PrimaryTarget;
+        this.primaryTarget = PrimaryTarget;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -190,8 +190,8 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameFilter secondaryTarget = mSecondaryTarget;
-        GameFilter primaryTarget = mPrimaryTarget;
+        GameFilter secondaryTarget = this.secondaryTarget;
+        GameFilter primaryTarget = this.primaryTarget;
         String primaryTargetLabel = null;
         // Mask 0x9 is the secondary bit 0x1 plus the full rebind 0x8, so a full rebind also
         // refreshes the label; 0xc does the same for primary.
@@ -204,14 +204,14 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
             primaryTargetLabel = primaryTarget.label;
         }
         if ((flags & 0x8L) != 0) {
-            this.rlMyClickedAccept.setOnClickListener(mCallbackMyVideo);
-            this.rlOppositeClickedAccept.setOnClickListener(mCallbackOppositeVideo);
+            this.relativeA.setOnClickListener(mCallbackMyVideo);
+            this.relativeB.setOnClickListener(mCallbackOppositeVideo);
         }
         if (primaryDirty != 0) {
-            TextViewBindingAdapter.setText(this.primaryTargetText, primaryTargetLabel);
+            TextViewBindingAdapter.setText(this.textA, primaryTargetLabel);
         }
         if (secondaryDirty != 0) {
-            TextViewBindingAdapter.setText(this.secondaryTargetText, secondaryTargetLabel);
+            TextViewBindingAdapter.setText(this.textB, secondaryTargetLabel);
         }
     }
 }

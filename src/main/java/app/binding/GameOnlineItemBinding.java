@@ -40,7 +40,7 @@ public final class GameOnlineItemBinding extends GameItemBaseBinding {
       flags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    UserInfoHolder userInfo = (UserInfoHolder) mextraView;
+    UserInfoHolder userInfo = (UserInfoHolder) extraView;
     String cityCity = null;
     // Bits 0x1 (user info set) and 0x3 both gate the rebind; bits 0x4 to 0x20 are only recorded
     // per branch and never read later.
@@ -67,7 +67,7 @@ public final class GameOnlineItemBinding extends GameItemBaseBinding {
 
         // The count text is formatted from userInfo.age, not from a separate count field; age 0
         // still produces a string.
-        onlineString = ((TextView) onlineNumText).getResources().getString(R.string.format_online_num, Integer.valueOf(userInfoAge));
+        onlineString = ((TextView) subtitleView).getResources().getString(R.string.format_online_num, Integer.valueOf(userInfoAge));
 
         // A non-positive age hides the count, for example age 0 or -1 gives GONE, age 3 leaves it
         // visible.
@@ -89,10 +89,10 @@ public final class GameOnlineItemBinding extends GameItemBaseBinding {
         onlineVisibility = 0;
     }
     if ((flags & 0x3L) != 0) {
-        ((ImageView) onlineFlagImage).setVisibility(flagVisibility);
-        TextViewBindingAdapter.setText(cityText, cityCity);
-        TextViewBindingAdapter.setText((TextView) onlineNumText, onlineString);
-        ((TextView) onlineNumText).setVisibility(onlineVisibility);
+        ((ImageView) actionView).setVisibility(flagVisibility);
+        TextViewBindingAdapter.setText(titleView, cityCity);
+        TextViewBindingAdapter.setText((TextView) subtitleView, onlineString);
+        ((TextView) subtitleView).setVisibility(onlineVisibility);
     }
   }
 
@@ -123,7 +123,7 @@ public final class GameOnlineItemBinding extends GameItemBaseBinding {
     public final boolean c0(int variableId, Object variable) {
         boolean variableSet;
         if (28 == variableId) {
-            mextraView = (UserInfoHolder) variable;
+            extraView = (UserInfoHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -19,12 +19,12 @@ public final class GiftItemBinding extends MediaItemBinding {
 
     static {
         // Indexes 1 to 6 follow the layout order.
-        sViewsWithIds.put(R.id_2.content, 1);
-        sViewsWithIds.put(R.id_2.avatar, 2);
-        sViewsWithIds.put(R.id_2.level, 3);
-        sViewsWithIds.put(R.id_2.item_name, 4);
-        sViewsWithIds.put(R.id_2.item_sticker, 5);
-        sViewsWithIds.put(R.id_2.space, 6);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.avatar, 2);
+        sViewsWithIds.put(R.id.level, 3);
+        sViewsWithIds.put(R.id.item_name, 4);
+        sViewsWithIds.put(R.id.item_sticker, 5);
+        sViewsWithIds.put(R.id.space, 6);
     }
 
     @Override

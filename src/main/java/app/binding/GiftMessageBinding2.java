@@ -75,8 +75,8 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
       }
 
       // The string set as variable 39 is used as the avatar image URL.
-      String msg = this.message;
-      GiftMessage message = this.info;
+      String msg = this.mMessage;
+      GiftMessage message = this.mInfo;
       long layoutFlags = dirtyFlags & 4L;
       // The inner check repeats the outer one; bits 8 and 16 only record the RTL branch and are
       // never read.
@@ -118,7 +118,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
 
    @Override
    public final void setMessage(String message) {
-      this.message = message;
+      this.mMessage = message;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -129,7 +129,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
 
    @Override
    public final void setInfo(GiftMessage info) {
-      this.info = info;
+      this.mInfo = info;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -139,7 +139,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
    }
 
    static {
-      viewIds.put(R.id_2.send_state, 4);
-      viewIds.put(R.id_2.tv_gift_desc, 5);
+      viewIds.put(R.id.send_state, 4);
+      viewIds.put(R.id.tv_gift_desc, 5);
    }
 }

@@ -15,11 +15,11 @@ public final class GuideOverlayBinding extends DataItemBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.anchor_point_status, 1);
-    sViewsWithIds.put(R.id_2.anchor_point_album, 2);
-    sViewsWithIds.put(R.id_2.guide_hand, 3);
-    sViewsWithIds.put(R.id_2.guide_status_tip, 4);
-    sViewsWithIds.put(R.id_2.guide_album_tip, 5);
+    sViewsWithIds.put(R.id.anchor_point_status, 1);
+    sViewsWithIds.put(R.id.anchor_point_album, 2);
+    sViewsWithIds.put(R.id.guide_hand, 3);
+    sViewsWithIds.put(R.id.guide_status_tip, 4);
+    sViewsWithIds.put(R.id.guide_album_tip, 5);
   }
 
   public GuideOverlayBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,

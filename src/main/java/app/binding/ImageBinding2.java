@@ -16,7 +16,7 @@ public final class ImageBinding2 extends ImageOnlyBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.image, 1);
+    sViewsWithIds.put(R.id.image, 1);
   }
 
   public ImageBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View root,

@@ -56,8 +56,8 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
                 , ((ImageView) bindings[2]), ((CropView) bindings[4])
                 , ((ImageView) bindings[3]));
         mDirtyFlags = -1;
-        this.cancelButton.setTag(null);
-        this.mboundView2.setTag(null);
+        this.rotateButton.setTag(null);
+        this.confirmButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         b0(root);
@@ -121,8 +121,8 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
         // Listeners are attached only on a full pass; the listeners read the activity when
         // clicked, so they do not need rewiring.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.cancelButton.setOnClickListener(this.errorClickListener);
-            this.mboundView2.setOnClickListener(this.mboundView22);
+            this.rotateButton.setOnClickListener(this.errorClickListener);
+            this.confirmButton.setOnClickListener(this.mboundView22);
         }
     }
 

@@ -12,23 +12,23 @@ import androidx.databinding.m_2;
  * the abstract setters.
  */
 public abstract class InfoDialogBinding extends m_2 {
-   public abstract void setDescription(CharSequence description);
+   public abstract void setSecondTitle(CharSequence description);
 
-   public abstract void setButtonText(CharSequence buttonText);
+   public abstract void setContent(CharSequence buttonText);
 
    public abstract void setTitle(CharSequence title);
 
    public CharSequence buttonText;
    public CharSequence description;
    public CharSequence title;
-   public final TitleBarBinding headerView;
+   public final StateButtonsBinding headerView;
    public final LinearLayout buttonRow;
    public final TextView leftText;
    public final TextView centerText;
    public final TextView rightText;
 
-   public InfoDialogBinding(d_2 component, View root, TitleBarBinding headerView, LinearLayout buttonRow, TextView leftText, TextView centerText, TextView rightText) {
-      // 1 is the number of observed fields; headerView is a nested TitleBarBinding, not a plain
+   public InfoDialogBinding(d_2 component, View root, StateButtonsBinding headerView, LinearLayout buttonRow, TextView leftText, TextView centerText, TextView rightText) {
+      // 1 is the number of observed fields; headerView is a nested StateButtonsBinding, not a plain
       // view.
       super(1, root, component);
       this.headerView = headerView;

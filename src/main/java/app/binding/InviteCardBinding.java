@@ -67,15 +67,15 @@ public final class InviteCardBinding extends InviteItemBinding2 {
         CardView cardView = (CardView) objArrY[9];
         FrameLayout frameLayout = (FrameLayout) objArrY[8];
         // Tags are cleared once the views are found, so each view shows only bound state.
-        this.ivAvatar.setTag(null);
+        this.avatarImage.setTag(null);
         GameCommonItem gameCommonItem = (GameCommonItem) objArrY[3];
         this.gameItem = gameCommonItem;
         gameCommonItem.setTag(null);
-        this.flRoot.setTag(null);
-        this.tvInvite.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvLabel.setTag(null);
-        this.tvRefuse.setTag(null);
+        this.frameContainer.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.cityText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -148,14 +148,14 @@ public final class InviteCardBinding extends InviteItemBinding2 {
             // An empty description gets a faint black background, while a non-empty one gets a
             // transparent one.
             if (zIsEmpty) {
-                iU = m_2.U(R.color.black_alpha_4, this.tvDescription);
+                iU = m_2.U(R.color.black_alpha_4, this.statusText);
             } else {
-                iU = m_2.U(R.color.transparent, this.tvDescription);
+                iU = m_2.U(R.color.transparent, this.statusText);
             }
             if (zIsEmpty2) {
-                iU2 = m_2.U(R.color.black_alpha_4, this.tvLabel);
+                iU2 = m_2.U(R.color.black_alpha_4, this.cityText);
             } else {
-                iU2 = m_2.U(R.color.transparent, this.tvLabel);
+                iU2 = m_2.U(R.color.transparent, this.cityText);
             }
         } else {
             iU = 0;
@@ -183,25 +183,25 @@ public final class InviteCardBinding extends InviteItemBinding2 {
                 inviteClickListener2 = new InviteClickListener();
                 this.mInviteViewUserNameClickAndroidViewViewOnClickListener = inviteClickListener2;
             }
-            inviteClickListener2.value = inviteView;
+            inviteClickListener2.invite = inviteView;
             inviteClickListener = inviteClickListener2;
             inviteRefuseClickListener = inviteRefuseClickListenerA;
         }
         if ((10 & j10) != 0) {
-            RoundedImageView roundedImageView = this.ivAvatar;
+            RoundedImageView roundedImageView = this.avatarImage;
             ImageViewBindingAdapter.loadImage(roundedImageView, str4, AppCompatResources.getDrawable(roundedImageView.getContext(), R.drawable.default_user_logo), null, null, null, null, null, null);
-            ViewBindingAdapter.setBackground(this.tvDescription, new ColorDrawable(iU));
-            TextViewBindingAdapter.setText(this.tvDescription, str2);
-            ViewBindingAdapter.setBackground(this.tvLabel, new ColorDrawable(iU2));
-            TextViewBindingAdapter.setText(this.tvLabel, str);
+            ViewBindingAdapter.setBackground(this.statusText, new ColorDrawable(iU));
+            TextViewBindingAdapter.setText(this.statusText, str2);
+            ViewBindingAdapter.setBackground(this.cityText, new ColorDrawable(iU2));
+            TextViewBindingAdapter.setText(this.cityText, str);
         }
         // Mask 9 is the userInfo bit (1) or the full-rebind bit (8).
         if ((j10 & 9) != 0) {
             this.gameItem.setGameBean(userInfoHolder);
         }
         if (j12 != 0) {
-            this.tvInvite.setOnClickListener(inviteClickListener);
-            this.tvRefuse.setOnClickListener(inviteRefuseClickListener);
+            this.nameText.setOnClickListener(inviteClickListener);
+            this.tagText.setOnClickListener(inviteRefuseClickListener);
         }
     }
 

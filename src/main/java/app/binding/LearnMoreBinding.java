@@ -23,7 +23,7 @@ public final class LearnMoreBinding extends SwitcherListBinding {
     static {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Slot 1 hosts an included layout whose root takes slot 2.
-        INCLUDES.P(1, new String[]{"learn_more_content_no_title"}, new int[]{2}, new int[]{R.layout.learn_more_content_no_title});
+        INCLUDES.setIncludes(1, new String[]{"learn_more_content_no_title"}, new int[]{2}, new int[]{R.layout.learn_more_content_no_title});
         // Maps view ids to slots 3 to 7, after the slots used by the root and the include.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.iv_close, 3);

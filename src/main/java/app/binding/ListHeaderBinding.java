@@ -37,7 +37,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
 
   public long mDirtyFlags;
 
-  public ListHeaderBinding(d_2 bindingComponent, View root, ToolbarBinding headerView,
+  public ListHeaderBinding(d_2 bindingComponent, View root, UserStatusBinding headerView,
       RecyclerView itemsList, TextView emptyText) {
     super(bindingComponent, root, headerView, itemsList, emptyText);
   }
@@ -50,7 +50,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
       mDirtyFlags = 0;
     }
     // Bits: 0x1 header changed, 0x2 count changed, 0x4 full rebind.
-    java.lang.Long count = this.count;
+    java.lang.Long count = this.pageCount;
     java.lang.String countString = null;
 
     if ((dirtyFlags & 0x6L) != 0) {
@@ -64,7 +64,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
       // One-column grid; the spacing decoration uses 16dp and 6dp converted to pixels.
       RecyclerView.LayoutManager layoutManager = RecyclerViewHelper.gridLayoutManager(d.getContext(), 1, 1);
       String tag = AppConstants.TAG;
-      RecyclerViewBindingAdapter.setAdapter(itemsList, layoutManager,
+      RecyclerViewBindingAdapter.setAdapter(listView, layoutManager,
           RecyclerViewHelper.gridSpaceDecoration(1, AppConstants.dpToPx(App.instance, 16),
           AppConstants.dpToPx(App.instance, 6), true));
     }
@@ -102,10 +102,10 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
   @Override
   public boolean Z(a_2 observable, int fieldId) {
     // The only observed object is the header, so every change is routed to it.
-    return onChangeHeaderView((ToolbarBinding) observable, fieldId);
+    return onChangeHeaderView((UserStatusBinding) observable, fieldId);
   }
 
-  private boolean onChangeHeaderView(ToolbarBinding headerView, int fieldId) {
+  private boolean onChangeHeaderView(UserStatusBinding headerView, int fieldId) {
       // Field 0 is the header's whole-object change; it sets bit 0x1 and asks for a rebind.
       if (fieldId == 0) {
         
@@ -124,7 +124,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
       // Variable 106 is the count; it may be null, which the display treats as 0.
       if (106 == variableId) {
         
-      count = (java.lang.Long) variable;
+      pageCount = (java.lang.Long) variable;
         
         synchronized (this) {
             mDirtyFlags |= 0x2L;

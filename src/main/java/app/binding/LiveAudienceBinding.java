@@ -99,22 +99,22 @@ public final class LiveAudienceBinding extends LiveRoomBinding5 {
    }
 
    static {
-      viewIds.put(R.id_2.statusBar, 1);
-      viewIds.put(R.id_2.owner, 2);
-      viewIds.put(R.id_2.avatar, 3);
-      viewIds.put(R.id_2.name, 4);
-      viewIds.put(R.id_2.gender, 5);
-      viewIds.put(R.id_2.user_id, 6);
-      viewIds.put(R.id_2.follow, 7);
-      viewIds.put(R.id_2.cl_user_count, 8);
-      viewIds.put(R.id_2.iv_count, 9);
-      viewIds.put(R.id_2.tv_user_count, 10);
-      viewIds.put(R.id_2.recycle_view, 11);
-      viewIds.put(R.id_2.owner_tips, 12);
-      viewIds.put(R.id_2.input_view, 13);
-      viewIds.put(R.id_2.sticker_view, 14);
-      viewIds.put(R.id_2.gifts_view, 15);
-      viewIds.put(R.id_2.recharge_view, 16);
-      viewIds.put(R.id_2.webp_anim_view, 17);
+      viewIds.put(R.id.statusBar, 1);
+      viewIds.put(R.id.owner, 2);
+      viewIds.put(R.id.avatar, 3);
+      viewIds.put(R.id.name, 4);
+      viewIds.put(R.id.gender, 5);
+      viewIds.put(R.id.user_id, 6);
+      viewIds.put(R.id.follow, 7);
+      viewIds.put(R.id.cl_user_count, 8);
+      viewIds.put(R.id.iv_count, 9);
+      viewIds.put(R.id.tv_user_count, 10);
+      viewIds.put(R.id.recycle_view, 11);
+      viewIds.put(R.id.owner_tips, 12);
+      viewIds.put(R.id.input_view, 13);
+      viewIds.put(R.id.sticker_view, 14);
+      viewIds.put(R.id.gifts_view, 15);
+      viewIds.put(R.id.recharge_view, 16);
+      viewIds.put(R.id.webp_anim_view, 17);
    }
 }

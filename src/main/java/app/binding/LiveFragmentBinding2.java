@@ -141,7 +141,7 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
             this.moreButton.setStateListAnimatorCompat(null);
             ViewBindingAdapter.setLayoutHeight(this.bottomBar, UIHelper.getScreenHeight(0.3f));
             ViewBindingAdapter.setLayoutWidth(this.bottomBar, UIHelper.getScreenWidth(0.8f));
-            this.maxWidthView.setMaxWidth(UIHelper.getScreenHalfWidth());
+            this.timeText.setMaxWidth(UIHelper.getScreenHalfWidth());
             ViewBindingAdapter.setLayoutHeight(this.dividerView, UIHelper.getVideoBottomMaskHeight());
         }
         if (flags != 0L) {
@@ -198,7 +198,7 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
             TextView timeView, TextView selector, TextView emojiPanel, TextView reactionPanel, View textField,
             FrameLayout actionsMenuPanel, View lipsyncPreview, FrameLayout thumbscapeButton, Space ripple,
             ImageView sidebar, PrivateChatView pk, VideoProfileBinding bottomBinding, LinearLayout peopleButton) {
-        super(bindingComponent, root, objectAnimator, headerImage, idView, nameView, micLayout, contentLayout,
+        super((androidx.databinding.d_2) bindingComponent, root, objectAnimator, headerImage, idView, nameView, micLayout, contentLayout,
                 profileBinding, countDownView, hostAvatar, hostNameView, cameraButton, floatLayout, giftsView,
                 inputView, flipCameraButton, micButton, muteMicButton, messageBtn, giftBtn, effectButton,
                 closeButton, speakerButton, settingsBtn, actionsMenuButton, answer, clearIcon, bottomBar,

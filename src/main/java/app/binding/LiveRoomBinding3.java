@@ -87,7 +87,7 @@ public final class LiveRoomBinding3 extends LiveRoomBinding2 {
         this.controlLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        this.bottomImage.setTag(null);
+        this.backImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,7 +133,7 @@ public final class LiveRoomBinding3 extends LiveRoomBinding2 {
                 localVipChatClickoo = new VipChatClickListener();
                 this.clickHandler = localVipChatClickoo;
             }
-            localVipChatClickoo.randomFragment = localViewModel;
+            localVipChatClickoo.fragment = localViewModel;
         }
         // Only a full invalidate redoes sizing, since it depends on the screen and not on the view
         // model.
@@ -153,7 +153,7 @@ public final class LiveRoomBinding3 extends LiveRoomBinding2 {
             this.nameText.setMaxWidth(UIHelper.getScreenHalfWidth());
         }
         if ((dirtyFlags & 3L) != 0) {
-            this.bottomImage.setOnClickListener(localVipChatClickoo);
+            this.backImage.setOnClickListener(localVipChatClickoo);
         }
     }
     @Override

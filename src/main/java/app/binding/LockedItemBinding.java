@@ -19,13 +19,13 @@ public final class LockedItemBinding extends ListItemBinding {
 
     static {
         // Indexes 1 to 7 follow the layout order.
-        sViewsWithIds.put(R.id_2.iv_bg, 1);
-        sViewsWithIds.put(R.id_2.lock, 2);
-        sViewsWithIds.put(R.id_2.text, 3);
-        sViewsWithIds.put(R.id_2.subtext, 4);
-        sViewsWithIds.put(R.id_2.ll_buy, 5);
-        sViewsWithIds.put(R.id_2.iv_coins, 6);
-        sViewsWithIds.put(R.id_2.tv_coins, 7);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.lock, 2);
+        sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(R.id.subtext, 4);
+        sViewsWithIds.put(R.id.ll_buy, 5);
+        sViewsWithIds.put(R.id.iv_coins, 6);
+        sViewsWithIds.put(R.id.tv_coins, 7);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class MaintenanceBinding extends app.binding.ButtonTextBinding2  {
 
         // Mask 0x3: either a full rebind or a new listener sets the listener on the button again.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.actionButton.setOnClickListener(clickListener);
+            this.excuseButton.setOnClickListener(clickListener);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class MaintenanceBinding2 extends ButtonPairBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Runs on a listener change (0x1) or a full rebind (0x2); a null listener clears the click
         // handler.
@@ -77,7 +77,7 @@ public final class MaintenanceBinding2 extends ButtonPairBinding2  {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Marks only the listener bit, then requests a rebind.
             mDirtyFlags |= 0x1L;

@@ -121,7 +121,7 @@ public final class ManagerMessageBinding extends ProfileCardBinding7 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.subtitle, viewModelNickname);
-            TextViewBindingAdapter.setText(this.userIcon, viewModelContent);
+            TextViewBindingAdapter.setText(this.title, viewModelContent);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import com.google.firebase.messaging.p_2;
+import androidx.databinding.ViewStubProxy;
 import com.mecoolive.chat.R;
 
 /**
@@ -58,7 +58,7 @@ public final class MatchBinding2 extends DataItemBinding {
       }
 
       // rebinds the nested binding once it exists
-      m_2 binding = (m_2)((p_2)this.data).c;
+      m_2 binding = (m_2)((ViewStubProxy)this.data).getBinding();
       if (binding != null) {
          binding.M();
       }
@@ -66,14 +66,14 @@ public final class MatchBinding2 extends DataItemBinding {
 
    static {
       // Index 0 is not listed here, so it has no id-based lookup.
-      viewIds.put(R.id_2.vs_match_my_logo, 1);
-      viewIds.put(R.id_2.ll_match_top_menu, 2);
-      viewIds.put(R.id_2.iv_match_sex_logo, 3);
-      viewIds.put(R.id_2.iv_match_filter, 4);
-      viewIds.put(R.id_2.fl_match_bottom, 5);
-      viewIds.put(R.id_2.cb_match_camera, 6);
-      viewIds.put(R.id_2.iv_match_qm, 7);
-      viewIds.put(R.id_2.iv_match_back, 8);
-      viewIds.put(R.id_2.iv_match_exit, 9);
+      viewIds.put(R.id.vs_match_my_logo, 1);
+      viewIds.put(R.id.ll_match_top_menu, 2);
+      viewIds.put(R.id.iv_match_sex_logo, 3);
+      viewIds.put(R.id.iv_match_filter, 4);
+      viewIds.put(R.id.fl_match_bottom, 5);
+      viewIds.put(R.id.cb_match_camera, 6);
+      viewIds.put(R.id.iv_match_qm, 7);
+      viewIds.put(R.id.iv_match_back, 8);
+      viewIds.put(R.id.iv_match_exit, 9);
    }
 }

@@ -17,14 +17,14 @@ public final class MatchItemBinding extends PhotoItemBinding {
 
     static {
         // Indexes 1 to 8 follow the layout order, owner views first.
-        sViewsWithIds.put(R.id_2.owner_container, 1);
-        sViewsWithIds.put(R.id_2.iv_user_logo, 2);
-        sViewsWithIds.put(R.id_2.owner_flag, 3);
-        sViewsWithIds.put(R.id_2.tv_user_name, 4);
-        sViewsWithIds.put(R.id_2.game_vs, 5);
-        sViewsWithIds.put(R.id_2.tourist_container, 6);
-        sViewsWithIds.put(R.id_2.tourist_logo, 7);
-        sViewsWithIds.put(R.id_2.tourist_name, 8);
+        sViewsWithIds.put(R.id.owner_container, 1);
+        sViewsWithIds.put(R.id.iv_user_logo, 2);
+        sViewsWithIds.put(R.id.owner_flag, 3);
+        sViewsWithIds.put(R.id.tv_user_name, 4);
+        sViewsWithIds.put(R.id.game_vs, 5);
+        sViewsWithIds.put(R.id.tourist_container, 6);
+        sViewsWithIds.put(R.id.tourist_logo, 7);
+        sViewsWithIds.put(R.id.tourist_name, 8);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MeProfileCardClickListener implements View.OnClickListener{
         if (fragment.userProfile != null) {
             Context activity = fragment.getActivity();
             UserProfile userProfile = fragment.userProfile;
-            int flags = UserDetailActivity.flags;
+            int flags = UserDetailActivity.DEFAULT_VALUE;
             Intent intent = new Intent(activity, UserDetailActivity.class);
             intent.putExtra("user", userProfile);
             intent.putExtra("source", "me_profile");

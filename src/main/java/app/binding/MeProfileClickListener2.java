@@ -30,7 +30,7 @@ public final class MeProfileClickListener2 implements View.OnClickListener{
             // getActivity() must be non-null here, since startActivity is called on it.
             Context activity = fragment.getActivity();
             UserProfile userProfile = fragment.userProfile;
-            int flags = UserDetailActivity.flags;
+            int flags = UserDetailActivity.DEFAULT_VALUE;
             Intent intent = new Intent(activity, UserDetailActivity.class);
             intent.putExtra("user", userProfile);
             intent.putExtra("source", "me_profile");

@@ -63,7 +63,7 @@ public final class MessageItemBinding3 extends ProfileItemBinding {
   public final boolean c0(int variableId, Object variable) {
     boolean variableSet;
     if (14 == variableId) {
-      this.conversationItem = (ConversationItem) variable;
+      this.conversation = (ConversationItem) variable;
       synchronized (this) {
         mDirtyFlags |= 1L;
       }
@@ -84,12 +84,12 @@ public final class MessageItemBinding3 extends ProfileItemBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    ConversationItem conversationItem = this.conversationItem;
+    ConversationItem conversationItem = this.conversation;
     int visibility = 0;
     long itemFlags = dirtyFlags & 3L;
     if (itemFlags != 0L) {
       // A null item counts as zero unread, so the badge is hidden in that case.
-      boolean noUnread = (conversationItem != null ? conversationItem.unreadCount : 0) == 0;
+      boolean noUnread = (conversationItem != null ? conversationItem.state : 0) == 0;
       if (itemFlags != 0L) {
         // Records which branch was taken. Only bits 1 and 2 are tested below, so this does not
         // affect the output.

@@ -57,8 +57,8 @@ public final class MoreActionsBinding extends ThreeTextBinding3 {
 
    static {
       // The indices must match the order the base class expects for its three text views.
-      viewIds.put(R.id_2.more_cancel, 1);
-      viewIds.put(R.id_2.more_report, 2);
-      viewIds.put(R.id_2.more_delete_friend, 3);
+      viewIds.put(R.id.more_cancel, 1);
+      viewIds.put(R.id.more_report, 2);
+      viewIds.put(R.id.more_delete_friend, 3);
    }
 }

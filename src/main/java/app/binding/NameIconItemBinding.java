@@ -17,9 +17,9 @@ public final class NameIconItemBinding extends TextOnlyBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tv_name, 1);
-    sViewsWithIds.put(R.id_2.iv_icon, 2);
-    sViewsWithIds.put(R.id_2.space, 3);
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.iv_icon, 2);
+    sViewsWithIds.put(R.id.space, 3);
   }
 
   public NameIconItemBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,

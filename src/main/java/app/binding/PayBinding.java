@@ -60,8 +60,8 @@ public final class PayBinding extends ProgressBinding3 {
 
    static {
       // The values are view indices; indices not listed here have no id lookup.
-      viewIds.put(R.id_2.tv_pay, 1);
-      viewIds.put(R.id_2.tv_unlock, 2);
-      viewIds.put(R.id_2.loading, 3);
+      viewIds.put(R.id.tv_pay, 1);
+      viewIds.put(R.id.tv_unlock, 2);
+      viewIds.put(R.id.loading, 3);
    }
 }

@@ -13,7 +13,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding for the pay list and button; it has no variables, so b() only clears the dirty state.
  */
-public final class PayRecyclerBinding extends RecyclerListBinding {
+public final class PayRecyclerBinding extends ButtonRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

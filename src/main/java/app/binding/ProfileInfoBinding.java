@@ -211,7 +211,7 @@ public final class ProfileInfoBinding extends UserProfileBinding4 {
 				presenterMyProfileClickHandler61 = new ActionClickListener6();
 				clickListenerH = presenterMyProfileClickHandler61;
 			}
-			presenterMyProfileClickHandler61.presenter = presenter;
+			presenterMyProfileClickHandler61.listener = presenter;
 			presenterUserReportClickHandler2 = clickListenerI;
 			if (presenterUserReportClickHandler2 == null) {
 				presenterUserReportClickHandler2 = new ActionClickListener2();
@@ -229,7 +229,7 @@ public final class ProfileInfoBinding extends UserProfileBinding4 {
 				presenterClickUserProfile = new ClickListener();
 				clickListenerL = presenterClickUserProfile;
 			}
-			presenterClickUserProfile.presenter = presenter;
+			presenterClickUserProfile.value = presenter;
 			presenterMyProfileClickHandler = clickListenerF;
 			if (presenterMyProfileClickHandler == null) {
 				presenterMyProfileClickHandler = new ActionClickListener4();

@@ -46,7 +46,7 @@ public final class ProgressListBinding extends RecyclerListBinding2 {
         partialLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         progressViewIds = sparseIntArray;
-        sparseIntArray.put(R.id_2.progress_bar, 4);
+        sparseIntArray.put(R.id.progress_bar, 4);
     }
 
     public ProgressListBinding(androidx.databinding.d_2 bindingComponent, View root, UserStatusBinding header, RecyclerView listView, TextView emptyView) {

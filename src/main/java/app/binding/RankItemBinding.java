@@ -91,7 +91,7 @@ public final class RankItemBinding extends RankItemBinding10 {
 
     @Override
     public final void setRank(CharmingRankItem Rank) {
-        this.mRank = Rank;
+        this.rank = Rank;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public final class RankItemBinding extends RankItemBinding10 {
         String imageUrlRankRank = null;
         String nickNameRank = null;
         VCProto.AnchorVCard rankCard = null;
-        CharmingRankItem Rank = mRank;
+        CharmingRankItem Rank = this.rank;
 
         // A null item or a null card leaves the URL and the name null, and both are still pushed
         // to the views, clearing the old row.

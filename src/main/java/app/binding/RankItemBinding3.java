@@ -17,10 +17,10 @@ public final class RankItemBinding3 extends AvatarInfoBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tv_index, 1);
-    sViewsWithIds.put(R.id_2.iv_avatar, 2);
-    sViewsWithIds.put(R.id_2.tv_name, 3);
-    sViewsWithIds.put(R.id_2.tv_rank, 4);
+    sViewsWithIds.put(R.id.tv_index, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
+    sViewsWithIds.put(R.id.tv_name, 3);
+    sViewsWithIds.put(R.id.tv_rank, 4);
   }
 
   public RankItemBinding3(androidx.databinding.d_2 bindingComponent, @NonNull View root,

@@ -17,10 +17,10 @@ public final class RankItemBinding4 extends AvatarRowBinding {
 
     static {
         // Indexes 1 to 4 follow the layout order. The constructor takes the avatar first.
-        sViewsWithIds.put(R.id_2.tv_index, 1);
-        sViewsWithIds.put(R.id_2.iv_avatar, 2);
-        sViewsWithIds.put(R.id_2.tv_name, 3);
-        sViewsWithIds.put(R.id_2.tv_rank, 4);
+        sViewsWithIds.put(R.id.tv_index, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_rank, 4);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RankItemBinding6 extends RankItemBinding5 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RichRankItem rankInfo = this.mRankInfo;
+        RichRankItem rankInfo = this.rankInfo;
         String richValue = null;
         String avatarUrl = null;
         String nickName = null;
@@ -134,7 +134,7 @@ public final class RankItemBinding6 extends RankItemBinding5 {
      */
     @Override
     public final void setRankInfo(RichRankItem rankInfo) {
-        this.mRankInfo = rankInfo;
+        this.rankInfo = rankInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -19,27 +19,27 @@ public final class RankingBinding extends ProfileDetailBinding {
     static {
         // Indexes 1 to 21 follow the layout order. Only some of these views are passed to the
         // constructor.
-        sViewsWithIds.put(R.id_2.view2, 1);
-        sViewsWithIds.put(R.id_2.textView5, 2);
-        sViewsWithIds.put(R.id_2.textView6, 3);
-        sViewsWithIds.put(R.id_2.imageView3, 4);
-        sViewsWithIds.put(R.id_2.imageView4, 5);
-        sViewsWithIds.put(R.id_2.imageView5, 6);
-        sViewsWithIds.put(R.id_2.iv_avatar1, 7);
-        sViewsWithIds.put(R.id_2.iv_avatar2, 8);
-        sViewsWithIds.put(R.id_2.iv_avatar3, 9);
-        sViewsWithIds.put(R.id_2.imageView7, 10);
-        sViewsWithIds.put(R.id_2.imageView8, 11);
-        sViewsWithIds.put(R.id_2.imageView9, 12);
-        sViewsWithIds.put(R.id_2.imageView01, 13);
-        sViewsWithIds.put(R.id_2.imageView02, 14);
-        sViewsWithIds.put(R.id_2.imageView03, 15);
-        sViewsWithIds.put(R.id_2.tv_name1, 16);
-        sViewsWithIds.put(R.id_2.tv_rank1, 17);
-        sViewsWithIds.put(R.id_2.tv_name2, 18);
-        sViewsWithIds.put(R.id_2.tv_rank2, 19);
-        sViewsWithIds.put(R.id_2.tv_name3, 20);
-        sViewsWithIds.put(R.id_2.tv_rank3, 21);
+        sViewsWithIds.put(R.id.view2, 1);
+        sViewsWithIds.put(R.id.textView5, 2);
+        sViewsWithIds.put(R.id.textView6, 3);
+        sViewsWithIds.put(R.id.imageView3, 4);
+        sViewsWithIds.put(R.id.imageView4, 5);
+        sViewsWithIds.put(R.id.imageView5, 6);
+        sViewsWithIds.put(R.id.iv_avatar1, 7);
+        sViewsWithIds.put(R.id.iv_avatar2, 8);
+        sViewsWithIds.put(R.id.iv_avatar3, 9);
+        sViewsWithIds.put(R.id.imageView7, 10);
+        sViewsWithIds.put(R.id.imageView8, 11);
+        sViewsWithIds.put(R.id.imageView9, 12);
+        sViewsWithIds.put(R.id.imageView01, 13);
+        sViewsWithIds.put(R.id.imageView02, 14);
+        sViewsWithIds.put(R.id.imageView03, 15);
+        sViewsWithIds.put(R.id.tv_name1, 16);
+        sViewsWithIds.put(R.id.tv_rank1, 17);
+        sViewsWithIds.put(R.id.tv_name2, 18);
+        sViewsWithIds.put(R.id.tv_rank2, 19);
+        sViewsWithIds.put(R.id.tv_name3, 20);
+        sViewsWithIds.put(R.id.tv_rank3, 21);
     }
 
     @Override

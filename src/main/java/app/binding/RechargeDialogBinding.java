@@ -24,10 +24,10 @@ public final class RechargeDialogBinding extends ActionRowBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.iv_close, 1);
-    sViewsWithIds.put(R.id_2.tv_title, 2);
-    sViewsWithIds.put(R.id_2.tv_desc, 3);
-    sViewsWithIds.put(R.id_2.tv_recharge, 4);
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_desc, 3);
+    sViewsWithIds.put(R.id.tv_recharge, 4);
   }
 
   public RechargeDialogBinding(@NonNull View root, @Nullable Button actionButton, @Nullable ImageView iconImage, @Nullable TextView titleText, @Nullable TextView subtitleText, androidx.databinding.d_2 bindingComponent) {

@@ -16,9 +16,9 @@ public final class RecommendItemBinding extends TextOnlyBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.iv_icon, 1);
-    sViewsWithIds.put(R.id_2.tv_name, 2);
-    sViewsWithIds.put(R.id_2.iv_recommend, 3);
+    sViewsWithIds.put(R.id.iv_icon, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.iv_recommend, 3);
   }
 
   public RecommendItemBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,

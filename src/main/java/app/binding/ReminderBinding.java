@@ -43,7 +43,7 @@ public final class ReminderBinding extends ButtonBarBinding {
             this.dirtyFlags = 0;
         }
         // A null listener is set as well, which removes clicks from both buttons.
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
             this.positiveButton.setOnClickListener(clickListener);
             this.negativeButton.setOnClickListener(clickListener);
@@ -94,7 +94,7 @@ public final class ReminderBinding extends ButtonBarBinding {
      */
     @Override
     public final void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.game.cutemeet.module.dialog.ReportDialogFragment;
 import com.game.cutemeet.ui.widgets.GameLiveMenuPopup;
@@ -15,7 +15,7 @@ public final class ReportClickListener implements android.view.View.OnClickListe
         GameLiveMenuPopup dialogHost = this.dialogHost;
         String label = dialogHost.mLabel;
         if(label != null) {
-            t0_2 fm = dialogHost.mFragmentManager;
+            FragmentManager fm = dialogHost.mFragmentManager;
             if(fm != null) {
                 ReportDialogFragment.newInstance(label, "game_video").show(fm, "ReportFragment");
             }

@@ -20,10 +20,10 @@ public final class ReportListBinding extends EmptyRecyclerPagerBinding {
     public static final SparseIntArray reportViewIds = new SparseIntArray();
 
     static {
-        reportViewIds.put(R.id_2.toolbar, 2);
-        reportViewIds.put(R.id_2.report_content_layout, 3);
-        reportViewIds.put(R.id_2.index_list, 4);
-        reportViewIds.put(R.id_2.empty_view, 5);
+        reportViewIds.put(R.id.toolbar, 2);
+        reportViewIds.put(R.id.report_content_layout, 3);
+        reportViewIds.put(R.id.index_list, 4);
+        reportViewIds.put(R.id.empty_view, 5);
     }
 
     public ReportListBinding(androidx.databinding.d_2 component, View root, EmptyView emptyView, RecyclerView listView, ViewPager viewPager) {
@@ -40,8 +40,8 @@ public final class ReportListBinding extends EmptyRecyclerPagerBinding {
         // Padding is applied only on the full rebind; a later screen change won't reapply it
         // unless W() is called.
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapter.setPaddingLeft(this.mRecyclerView, ScreenHelper.getHorizontalPadding());
-            ViewBindingAdapter.setPaddingRight(this.mRecyclerView, ScreenHelper.getHorizontalPadding());
+            ViewBindingAdapter.setPaddingLeft(this.recyclerView, ScreenHelper.getHorizontalPadding());
+            ViewBindingAdapter.setPaddingRight(this.recyclerView, ScreenHelper.getHorizontalPadding());
         }
     }
 

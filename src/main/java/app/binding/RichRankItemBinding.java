@@ -67,7 +67,7 @@ public final class RichRankItemBinding extends RankHeaderBinding {
          this.dirtyFlags = 0L;
       }
 
-      RichRankItem rankInfo = this.rankItem;
+      RichRankItem rankInfo = this.rankInfo;
       String avatarUrl = null;
       int vipVisibility = 0;
       // Any of bits 1 or 2 forces all three views to refresh together.
@@ -78,7 +78,7 @@ public final class RichRankItemBinding extends RankHeaderBinding {
          // A null item or a null user card leaves avatar and name null and treats the user as
          // non-VIP.
          if (rankInfo != null) {
-            userVCard = rankInfo.userVCard;
+            userVCard = rankInfo.card;
          } else {
             userVCard = null;
          }
@@ -129,7 +129,7 @@ public final class RichRankItemBinding extends RankHeaderBinding {
 
    @Override
    public final void setRankInfo(RichRankItem rankInfo) {
-      this.rankItem = rankInfo;
+      this.rankInfo = rankInfo;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -29,22 +29,22 @@ public final class RoomCardBinding extends RoomCardBindingBase {
     static {
         // Indexes 0 and 1 are not in this map. They hold the root reveal container and the state
         // image view.
-        sViewsWithIds.put(R.id_2.container, 2);
-        sViewsWithIds.put(R.id_2.iv_bg, 3);
-        sViewsWithIds.put(R.id_2.iv_mask, 4);
-        sViewsWithIds.put(R.id_2.cv_avatar, 5);
-        sViewsWithIds.put(R.id_2.tv_name, 6);
-        sViewsWithIds.put(R.id_2.ll_country, 7);
-        sViewsWithIds.put(R.id_2.iv_country_flag, 8);
-        sViewsWithIds.put(R.id_2.tv_country, 9);
-        sViewsWithIds.put(R.id_2.tv_awaiting, 10);
-        sViewsWithIds.put(R.id_2.tv_talent_title, 11);
-        sViewsWithIds.put(R.id_2.tv_talent, 12);
-        sViewsWithIds.put(R.id_2.cl_blur, 13);
-        sViewsWithIds.put(R.id_2.tv_connecting_blur, 14);
-        sViewsWithIds.put(R.id_2.sb_connecting_blur, 15);
-        sViewsWithIds.put(R.id_2.tv_connecting, 16);
-        sViewsWithIds.put(R.id_2.tv_action, 17);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.iv_bg, 3);
+        sViewsWithIds.put(R.id.iv_mask, 4);
+        sViewsWithIds.put(R.id.cv_avatar, 5);
+        sViewsWithIds.put(R.id.tv_name, 6);
+        sViewsWithIds.put(R.id.ll_country, 7);
+        sViewsWithIds.put(R.id.iv_country_flag, 8);
+        sViewsWithIds.put(R.id.tv_country, 9);
+        sViewsWithIds.put(R.id.tv_awaiting, 10);
+        sViewsWithIds.put(R.id.tv_talent_title, 11);
+        sViewsWithIds.put(R.id.tv_talent, 12);
+        sViewsWithIds.put(R.id.cl_blur, 13);
+        sViewsWithIds.put(R.id.tv_connecting_blur, 14);
+        sViewsWithIds.put(R.id.sb_connecting_blur, 15);
+        sViewsWithIds.put(R.id.tv_connecting, 16);
+        sViewsWithIds.put(R.id.tv_action, 17);
     }
 
     public RoomCardBinding(View view) {

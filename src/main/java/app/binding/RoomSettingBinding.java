@@ -24,13 +24,13 @@ public final class RoomSettingBinding extends GameSelectBinding {
     public static final SparseIntArray roomViewIds = new SparseIntArray();
 
     static {
-        roomViewIds.put(R.id_2.tv_title, 3);
-        roomViewIds.put(R.id_2.game_select_view, 4);
-        roomViewIds.put(R.id_2.rg_room_price, 5);
-        roomViewIds.put(R.id_2.rb_room_free, 6);
-        roomViewIds.put(R.id_2.rb_room_charge, 7);
-        roomViewIds.put(R.id_2.et_room_title, 8);
-        roomViewIds.put(R.id_2.fl_btn_confirm, 9);
+        roomViewIds.put(R.id.tv_title, 3);
+        roomViewIds.put(R.id.game_select_view, 4);
+        roomViewIds.put(R.id.rg_room_price, 5);
+        roomViewIds.put(R.id.rb_room_free, 6);
+        roomViewIds.put(R.id.rb_room_charge, 7);
+        roomViewIds.put(R.id.et_room_title, 8);
+        roomViewIds.put(R.id.fl_btn_confirm, 9);
     }
 
     public RoomSettingBinding(androidx.databinding.d_2 component, View root, TextView enableInput, EditText searchView, FrameLayout searchBox, GameSelectView listView, ImageView recyclerView, LinearLayout inputLayout, RadioButton inputView, RadioButton filterView, RadioGroup titleView, TextView groupView) {
@@ -57,7 +57,7 @@ public final class RoomSettingBinding extends GameSelectBinding {
                 dismissClickListener = new DismissClickListener();
                 this.mClickCloseAndroidViewViewOnClickListener = dismissClickListener;
             }
-            dismissClickListener.dialog = viewModel;
+            dismissClickListener.value = viewModel;
             value = this.mViewModelDismissProfileAndroidViewViewOnClickListener;
             if (value == null) {
                 value = new GameListClickListener();
@@ -69,8 +69,8 @@ public final class RoomSettingBinding extends GameSelectBinding {
             value = null;
         }
         if (viewModelDirty != 0) {
-            this.tvNickname.setOnClickListener(value);
-            this.notificationPermissionDialog.setOnClickListener(dismissClickListener);
+            this.titleText.setOnClickListener(value);
+            this.closeIcon.setOnClickListener(dismissClickListener);
         }
     }
 

@@ -49,9 +49,9 @@ public final class RoundedImageCardBinding extends AvatarBinding4 {
             dirtyFlags_    = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String primaryText = this.primaryText;
-        String tertiaryText = this.tertiaryText;
-        String secondaryText = this.secondaryText;
+        String primaryText = this.mPrimaryText;
+        String tertiaryText = this.mTertiaryText;
+        String secondaryText = this.mSecondaryText;
         // 0xa = tertiary bit 2 plus rebind bit 8; 0xc = secondary bit 4 plus bit 8.
         long dirtyFlagsZero = dirtyFlags_    & 0xaL;
         long dirtyFlagsZero1 = dirtyFlags_    & 0xcL;
@@ -90,7 +90,7 @@ public final class RoundedImageCardBinding extends AvatarBinding4 {
     }
     @Override
     public final void setPrimaryText(String primaryText) {
-        this.primaryText = primaryText;
+        this.mPrimaryText = primaryText;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -99,7 +99,7 @@ public final class RoundedImageCardBinding extends AvatarBinding4 {
     }
     @Override
     public final void setSecondaryText(String secondaryText) {
-        this.secondaryText = secondaryText;
+        this.mSecondaryText = secondaryText;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -108,7 +108,7 @@ public final class RoundedImageCardBinding extends AvatarBinding4 {
     }
     @Override
     public final void setTertiaryText(String tertiaryText) {
-        this.tertiaryText = tertiaryText;
+        this.mTertiaryText = tertiaryText;
         synchronized(this) {
             dirtyFlags |= 2L;
         }

@@ -68,11 +68,11 @@ public final class SelectionBarBinding extends ImageTextsBinding {
    }
 
    static {
-      viewIds.put(R.id_2.ll_container, 1);
-      viewIds.put(R.id_2.iv_back, 2);
-      viewIds.put(R.id_2.tv_title, 3);
-      viewIds.put(R.id_2.tv_edit, 4);
-      viewIds.put(R.id_2.tv_cancel, 5);
-      viewIds.put(R.id_2.tv_delete, 6);
+      viewIds.put(R.id.ll_container, 1);
+      viewIds.put(R.id.iv_back, 2);
+      viewIds.put(R.id.tv_title, 3);
+      viewIds.put(R.id.tv_edit, 4);
+      viewIds.put(R.id.tv_cancel, 5);
+      viewIds.put(R.id.tv_delete, 6);
    }
 }

@@ -55,8 +55,8 @@ public final class SendingStatusBinding extends LoadingBinding {
    }
 
    static {
-      viewIds.put(R.id_2.sending, 1);
+      viewIds.put(R.id.sending, 1);
       // send_failed has index 2, but the constructor here takes only the sending view.
-      viewIds.put(R.id_2.send_failed, 2);
+      viewIds.put(R.id.send_failed, 2);
    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public final class ServerInfoBinding extends m_2 {
    public final TextView descText;
-   public UpInfo$ServerInfo serverInfo;
+   public UpInfo.ServerInfo serverInfo;
    public long dirtyFlags;
 
    public ServerInfoBinding(d_2 component, View root, TextView descText) {
@@ -32,7 +32,7 @@ public final class ServerInfoBinding extends m_2 {
          this.dirtyFlags = 0L;
       }
 
-      UpInfo$ServerInfo serverInfo = this.serverInfo;
+      UpInfo.ServerInfo serverInfo = this.serverInfo;
       // Bit 2 comes from setServerInfo and bit 4 from W; either one refreshes the text.
       long changed = flags & 6L;
       String description;
@@ -86,13 +86,13 @@ public final class ServerInfoBinding extends m_2 {
          }
 
          // Id 91 is serverInfo; the cast throws if the value has another type.
-         this.setServerInfo((UpInfo$ServerInfo)value);
+         this.setServerInfo((UpInfo.ServerInfo)value);
       }
 
       return true;
    }
 
-   public final void setServerInfo(UpInfo$ServerInfo serverInfo) {
+   public final void setServerInfo(UpInfo.ServerInfo serverInfo) {
       this.serverInfo = serverInfo;
       synchronized (this) {
          this.dirtyFlags |= 2L;

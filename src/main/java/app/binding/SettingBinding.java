@@ -66,7 +66,7 @@ public final class SettingBinding extends SettingActivityBinding {
                 logoutListener = new LogOutClickListener();
                 this.logoutClickHandler = logoutListener;
             }
-            logoutListener.value = activity_;
+            logoutListener.activity = activity_;
         } else {
             logoutListener = null;
         }

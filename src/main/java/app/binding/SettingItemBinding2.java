@@ -39,9 +39,9 @@ public abstract class SettingItemBinding2 extends m_2 {
 
 	public final TextView footerView;
 
-	public String item;
+	public String label;
 
-	public boolean averageIntrinsic;
+	public boolean selected;
 
 	public SettingItemBinding2(d_2 _bindingComponent, View _root, TextView titleView,
 			ImageView iconView, TextView subtitleView, RelativeLayout progressContainer,
@@ -64,7 +64,7 @@ public abstract class SettingItemBinding2 extends m_2 {
 		this.footerView = footerView;
 	}
 
-	public abstract void setItem(String item);
+	public abstract void setLabel(String label);
 
-	public abstract void setAverageIntrinsic(boolean averageIntrinsic);
+	public abstract void setSelected(boolean selected);
 }

@@ -36,12 +36,12 @@ public final class ShareAppClickListener implements View.OnClickListener {
         AnalyticsEvents.sendEvent("event_me_share_click", param);
         ShareDialog shareDialog = holder.dialog;
         // The share is dropped with a toast when the target package is not installed.
-        boolean appExit = AppConstants.getPackageInfo((Context) shareDialog.context, packageName) != null;
-        Context context = (Context) shareDialog.context;
+        boolean appExit = AppConstants.getPackageInfo((Context) shareDialog.mContext, packageName) != null;
+        Context context = (Context) shareDialog.mContext;
         if (!appExit) {
             Toast.makeText(context, context.getString(R.string.share_app_not_found, channel), 0).show();
         } else {
-            shareDialog.onShareSelected();
+            shareDialog.dismissSafely();
             File f = new File(context.getExternalCacheDir(), "share_img.png");
             // A cached image is reused; otherwise a task builds it first.
             if (f.exists()) {

@@ -103,14 +103,14 @@ public final  class SkuItemBinding5 extends CommonItemBinding {
 
 
             // read skuitmInfoMonths > 1 ? @string/vip_months : @string/month
-            skuitmInfoMonthsJavaLangObjectNullTviewGetResourcesGetStringViewVipMonthTvitemSecondarytext = skuitmInfoMonthsGt1 ? (((TextView) this.secondaryText).getResources().getString(R.string.vip_months)) : (((TextView) this.secondaryText).getResources().getString(R.string.month));
+            skuitmInfoMonthsJavaLangObjectNullTviewGetResourcesGetStringViewVipMonthTvitemSecondarytext = skuitmInfoMonthsGt1 ? (((TextView) this.secondaryView).getResources().getString(R.string.vip_months)) : (((TextView) this.secondaryView).getResources().getString(R.string.month));
         }
         // A blank title falls back to the month count, e.g. empty title with 12 months shows "12".
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.setText((TextView)this.primaryText, skuitmInfoTitleJavaLangObjectNullSkuitmInfoMonthsSkuitmInfoTitle);
+            TextViewBindingAdapter.setText((TextView)this.primaryView, skuitmInfoTitleJavaLangObjectNullSkuitmInfoMonthsSkuitmInfoTitle);
             TextViewBindingAdapter.setText(this.subtitleText, skuitmInfoPrice);
-            TextViewBindingAdapter.setText((TextView) this.secondaryText, skuitmInfoMonthsJavaLangObjectNullTviewGetResourcesGetStringViewVipMonthTvitemSecondarytext);
+            TextViewBindingAdapter.setText((TextView) this.secondaryView, skuitmInfoMonthsJavaLangObjectNullTviewGetResourcesGetStringViewVipMonthTvitemSecondarytext);
         }
     }
     @Override

@@ -18,36 +18,36 @@ public final class StatusTagsBinding extends BaseStatusBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.layout_status, 1);
-    sViewsWithIds.put(R.id_2.reward_get_coins_desc, 2);
-    sViewsWithIds.put(R.id_2.layout_status_1, 3);
-    sViewsWithIds.put(R.id_2.text_coin_count_1, 4);
-    sViewsWithIds.put(R.id_2.status_tag1_bg_1, 5);
-    sViewsWithIds.put(R.id_2.status_tag1_bg_2, 6);
-    sViewsWithIds.put(R.id_2.image_status_tag_1, 7);
+    sViewsWithIds.put(R.id.layout_status, 1);
+    sViewsWithIds.put(R.id.reward_get_coins_desc, 2);
+    sViewsWithIds.put(R.id.layout_status_1, 3);
+    sViewsWithIds.put(R.id.text_coin_count_1, 4);
+    sViewsWithIds.put(R.id.status_tag1_bg_1, 5);
+    sViewsWithIds.put(R.id.status_tag1_bg_2, 6);
+    sViewsWithIds.put(R.id.image_status_tag_1, 7);
     // The line_N views separate tier N from tier N+1, and line_N_M sits inside tier M, so the
     // order here decides slot numbers.
-    sViewsWithIds.put(R.id_2.line_1, 8);
-    sViewsWithIds.put(R.id_2.layout_status_2, 9);
-    sViewsWithIds.put(R.id_2.text_coin_count_2, 10);
-    sViewsWithIds.put(R.id_2.line_1_2, 11);
-    sViewsWithIds.put(R.id_2.status_tag2_bg_1, 12);
-    sViewsWithIds.put(R.id_2.status_tag2_bg_2, 13);
-    sViewsWithIds.put(R.id_2.image_status_tag_2, 14);
-    sViewsWithIds.put(R.id_2.line_2, 15);
-    sViewsWithIds.put(R.id_2.layout_status_3, 16);
-    sViewsWithIds.put(R.id_2.text_coin_count_3, 17);
-    sViewsWithIds.put(R.id_2.line_2_3, 18);
-    sViewsWithIds.put(R.id_2.status_tag3_bg_1, 19);
-    sViewsWithIds.put(R.id_2.status_tag3_bg_2, 20);
-    sViewsWithIds.put(R.id_2.image_status_tag_3, 21);
-    sViewsWithIds.put(R.id_2.line_3, 22);
-    sViewsWithIds.put(R.id_2.layout_status_4, 23);
-    sViewsWithIds.put(R.id_2.text_coin_count_4, 24);
-    sViewsWithIds.put(R.id_2.line_3_4, 25);
-    sViewsWithIds.put(R.id_2.status_tag4_bg_1, 26);
-    sViewsWithIds.put(R.id_2.status_tag4_bg_2, 27);
-    sViewsWithIds.put(R.id_2.image_status_tag_4, 28);
+    sViewsWithIds.put(R.id.line_1, 8);
+    sViewsWithIds.put(R.id.layout_status_2, 9);
+    sViewsWithIds.put(R.id.text_coin_count_2, 10);
+    sViewsWithIds.put(R.id.line_1_2, 11);
+    sViewsWithIds.put(R.id.status_tag2_bg_1, 12);
+    sViewsWithIds.put(R.id.status_tag2_bg_2, 13);
+    sViewsWithIds.put(R.id.image_status_tag_2, 14);
+    sViewsWithIds.put(R.id.line_2, 15);
+    sViewsWithIds.put(R.id.layout_status_3, 16);
+    sViewsWithIds.put(R.id.text_coin_count_3, 17);
+    sViewsWithIds.put(R.id.line_2_3, 18);
+    sViewsWithIds.put(R.id.status_tag3_bg_1, 19);
+    sViewsWithIds.put(R.id.status_tag3_bg_2, 20);
+    sViewsWithIds.put(R.id.image_status_tag_3, 21);
+    sViewsWithIds.put(R.id.line_3, 22);
+    sViewsWithIds.put(R.id.layout_status_4, 23);
+    sViewsWithIds.put(R.id.text_coin_count_4, 24);
+    sViewsWithIds.put(R.id.line_3_4, 25);
+    sViewsWithIds.put(R.id.status_tag4_bg_1, 26);
+    sViewsWithIds.put(R.id.status_tag4_bg_2, 27);
+    sViewsWithIds.put(R.id.image_status_tag_4, 28);
   }
 
   /**

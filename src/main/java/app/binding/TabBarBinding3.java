@@ -63,13 +63,13 @@ public final class TabBarBinding3 extends androidx.databinding.m_2  {
                     shareClickListener = new ShareAppClickListener();
                     mCallbackFirst = shareClickListener;
                 }
-                shareClickListener.value = item;
+                shareClickListener.holder = item;
                 forwardClickListener = mCallbackSecond;
                 if (forwardClickListener == null) {
                     forwardClickListener = new ClickForwarder2();
                     mCallbackSecond = forwardClickListener;
                 }
-                forwardClickListener.value = item;
+                forwardClickListener.target = item;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Only the avatar gets the forwarding listener.

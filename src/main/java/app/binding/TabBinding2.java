@@ -16,7 +16,7 @@ public final class TabBinding2 extends TabsBinding {
 
     static {
         // Only the tab view is mapped, at index 1.
-        sViewsWithIds.put(R.id_2.tab, 1);
+        sViewsWithIds.put(R.id.tab, 1);
     }
 
     @Override

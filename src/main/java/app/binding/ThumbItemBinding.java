@@ -16,7 +16,7 @@ public final class ThumbItemBinding extends ViewDataBindingBase {
     public static final SparseIntArray thumbViewIds = new SparseIntArray();
 
     static {
-        thumbViewIds.put(R.id_2.iv_thumb, 1);
+        thumbViewIds.put(R.id.iv_thumb, 1);
     }
 
     public ThumbItemBinding(View root) {

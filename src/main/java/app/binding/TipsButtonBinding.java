@@ -68,7 +68,7 @@ public final class TipsButtonBinding extends ActionButtonBinding {
 
     @Override
     public final void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public final class TipsButtonBinding extends ActionButtonBinding {
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final View.OnClickListener clickListener = this.clickListener;
+        final View.OnClickListener clickListener = this.mClickListener;
 
         if ((localDirtyFlags & 3) != 0) {
             this.button.setOnClickListener(clickListener);

@@ -17,8 +17,8 @@ public final class ToolbarRecyclerBinding extends RecyclerToolbarBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.toolbar, 1);
-    sViewsWithIds.put(R.id_2.orv, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.orv, 2);
   }
 
   public ToolbarRecyclerBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,

@@ -190,7 +190,7 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
    }
 
    static {
-      viewIds.put(R.id_2.ll_origin, 6);
-      viewIds.put(R.id_2.iv_gift, 7);
+      viewIds.put(R.id.ll_origin, 6);
+      viewIds.put(R.id.iv_gift, 7);
    }
 }

@@ -21,13 +21,13 @@ public final class UserCardBinding3 extends ProfileCardBinding3 {
     static {
         // Indexes 1 to 7 follow the layout order. The constructor takes the views in a different
         // order.
-        sViewsWithIds.put(R.id_2.user_container, 1);
-        sViewsWithIds.put(R.id_2.user_name, 2);
-        sViewsWithIds.put(R.id_2.user_graph, 3);
-        sViewsWithIds.put(R.id_2.user_add_friend, 4);
-        sViewsWithIds.put(R.id_2.user_icon, 5);
-        sViewsWithIds.put(R.id_2.user_sex, 6);
-        sViewsWithIds.put(R.id_2.user_close, 7);
+        sViewsWithIds.put(R.id.user_container, 1);
+        sViewsWithIds.put(R.id.user_name, 2);
+        sViewsWithIds.put(R.id.user_graph, 3);
+        sViewsWithIds.put(R.id.user_add_friend, 4);
+        sViewsWithIds.put(R.id.user_icon, 5);
+        sViewsWithIds.put(R.id.user_sex, 6);
+        sViewsWithIds.put(R.id.user_close, 7);
     }
 
     @Override

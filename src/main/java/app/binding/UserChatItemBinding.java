@@ -15,7 +15,7 @@ import anchor.AnchorItem;
 /**
  * Chat list item binding. Only the user name and chatJid text are bound.
  */
-public final class UserChatItemBinding extends ChatItemBinding {
+public final class UserChatItemBinding extends AnchorInfoItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -13,7 +13,7 @@ import com.mecoolive.chat.R;
 /**
  * Binding for the user coin row; no variables are bound, so b() only clears the dirty state.
  */
-public final class UserCoinBinding extends TitleTextBinding {
+public final class UserCoinBinding extends TitleTextBinding4 {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -20,7 +20,7 @@ public abstract class UserInfoBinding extends androidx.databinding.m_2 {
    * Can be null; subclasses must handle a null nickname when they bind it.
    */
   @Nullable
-  public String mNickname;
+  public String nickname;
 
   @NonNull
   public final ImageView avatarImage;
@@ -69,5 +69,5 @@ public abstract class UserInfoBinding extends androidx.databinding.m_2 {
   /**
    * Implementations store the value and schedule a rebind.
    */
-  public abstract void setNickname(@Nullable String Nickname);
+  public abstract void setCountry(@Nullable String Nickname);
 }

@@ -77,17 +77,17 @@ public final class UserProfileBinding3 extends MineProfileBinding {
     this.actionLayout.setTag(null);
     this.nameText = (TextView) bindings[16];
     this.nameText.setTag(null);
-    this.aboutTitle.setTag(null);
-    this.aboutText.setTag(null);
+    this.tipView.setTag(null);
+    this.ageView.setTag(null);
     this.addFriendIcon.setTag(null);
     this.genderIcon.setTag(null);
     this.avatarView.setTag(null);
     this.backgroundView.setTag(null);
-    this.signatureText.setTag(null);
-    this.statusIcon.setTag(null);
-    this.infoText.setTag(null);
-    this.infoTitle.setTag(null);
-    this.infoImage.setTag(null);
+    this.signatureView.setTag(null);
+    this.moreIcon.setTag(null);
+    this.blockView.setTag(null);
+    this.reportView.setTag(null);
+    this.blockIcon.setTag(null);
     this.chatView.setTag(null);
     this.nameView.setTag(null);
     // b0() attaches this binding to the root, and W() then schedules the first full evaluation.
@@ -157,7 +157,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
       setFriendRelationship((FriendRelationship) variable);
     }
     else if (108 == variableId) {
-      setUsers((UserProfile) variable);
+      setUserProfile((UserProfile) variable);
     }
     else if (93 == variableId) {
       // Unboxing a null Boolean here throws NullPointerException, and the same holds for the two
@@ -251,11 +251,11 @@ public final class UserProfileBinding3 extends MineProfileBinding {
         a0();
     }
     @Override
-    public final void setUsers(UserProfile users) {
+    public final void setUserProfile(UserProfile users) {
         // d0() switches the property-change subscription to the new profile before it is stored,
         // so field callbacks from it reach Z().
         d0(users);
-        this.users = users;
+        this.userProfile = users;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -273,7 +273,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
         mDirtyFlags = 0L;
     }
     FriendRelationship friendRelationship = this.friendRelationship;
-    UserProfile users = this.users;
+    UserProfile users = this.userProfile;
     boolean loading = this.loading;
     UserDetailFragment profileViewModel = this.profileViewModel;
     boolean showBlock = this.showBlock;
@@ -406,7 +406,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
         nameClickListener = new UserDetailClickListener();
         this.mNameClickListener = nameClickListener;
       }
-      nameClickListener.target = profileViewModel;
+      nameClickListener.fragment = profileViewModel;
     } else {
       nameClickListener = null;
       chatClickListener = null;
@@ -540,9 +540,9 @@ public final class UserProfileBinding3 extends MineProfileBinding {
 
     if ((dirtyFlags & 0x1010L) != 0L) {
       this.infoIcon.setVisibility(infoVisibility);
-      this.infoText.setVisibility(infoVisibility);
-      this.infoTitle.setVisibility(infoVisibility);
-      this.infoImage.setVisibility(infoVisibility);
+      this.blockView.setVisibility(infoVisibility);
+      this.reportView.setVisibility(infoVisibility);
+      this.blockIcon.setVisibility(infoVisibility);
     }
     if ((dirtyFlags & 0x1020L) != 0L) {
       this.actionLayout.setVisibility(actionVisibility);
@@ -554,11 +554,11 @@ public final class UserProfileBinding3 extends MineProfileBinding {
       this.chatView.setOnClickListener(chatClickListener);
     }
     if ((dirtyFlags & 0x1841L) != 0L) {
-      this.aboutTitle.setVisibility(aboutVisibility);
-      this.aboutText.setVisibility(aboutVisibility);
+      this.tipView.setVisibility(aboutVisibility);
+      this.ageView.setVisibility(aboutVisibility);
     }
     if ((dirtyFlags & 0x1801L) != 0L) {
-      TextViewBindingAdapter.setText(this.aboutText, about);
+      TextViewBindingAdapter.setText(this.ageView, about);
     }
     if ((0x1002L & dirtyFlags) != 0L) {
       this.addFriendIcon.setImageDrawable(addFriendDrawable);
@@ -577,13 +577,13 @@ public final class UserProfileBinding3 extends MineProfileBinding {
           null, null, null, null, null);
     }
     if ((0x1080L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.signatureText, signature);
+      TextViewBindingAdapter.setText(this.signatureView, signature);
     }
     if ((dirtyFlags & 0x1004L) != 0L) {
-      this.signatureText.setVisibility(signatureVisibility);
+      this.signatureView.setVisibility(signatureVisibility);
     }
     if ((dirtyFlags & 0x1405L) != 0L) {
-      this.statusIcon.setVisibility(statusVisibility);
+      this.moreIcon.setVisibility(statusVisibility);
     }
     if ((dirtyFlags & 0x1201L) != 0L) {
       TextViewBindingAdapter.setText(this.nameView, name);

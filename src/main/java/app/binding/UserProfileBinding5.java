@@ -167,35 +167,35 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
             this.detailListener = detailListener;
          }
 
-         detailListener.clickHost = clickHost;
+         detailListener.fragment = clickHost;
          followListener = this.followListener;
          if (followListener == null) {
             followListener = new SignInClickListener();
             this.followListener = followListener;
          }
 
-         followListener.clickHost = clickHost;
+         followListener.fragment = clickHost;
          sendListener = this.sendListener;
          if (sendListener == null) {
             sendListener = new FollowClickListener4();
             this.sendListener = sendListener;
          }
 
-         sendListener.clickHost = clickHost;
+         sendListener.host = clickHost;
          avatarListener = this.avatarListener;
          if (avatarListener == null) {
             avatarListener = new ProfileClickListener();
             this.avatarListener = avatarListener;
          }
 
-         avatarListener.clickHost = clickHost;
+         avatarListener.presenter = clickHost;
          chatListener = this.chatListener;
          if (chatListener == null) {
             chatListener = new MeProfileCardClickListener();
             this.chatListener = chatListener;
          }
 
-         chatListener.clickHost = clickHost;
+         chatListener.presenter = clickHost;
       } else {
          detailListener = null;
          followListener = null;
@@ -212,7 +212,7 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
          long charmDirty = dirtyFlags & 0x25L;
          if (charmDirty != 0L) {
             // A null profile passes a null id to the charm check.
-            boolean charming = SessionManager.isCharmingUser(profile != null ? profile.getJId() : null);
+            boolean charming = SessionManager.isAnchorJid(profile != null ? profile.getJId() : null);
             if (charmDirty != 0L) {
                // Bits 64 and 128 record which charm branch was taken and are not read afterwards.
                dirtyFlags |= charming ? 128L : 64L;

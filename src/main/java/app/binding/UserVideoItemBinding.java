@@ -22,12 +22,12 @@ public final class UserVideoItemBinding extends ProfileCardBinding {
         videoViewIds = sparseIntArray;
         // Maps each layout id to its slot in the view array; slot numbers must match the
         // superclass constructor's order.
-        sparseIntArray.put(R.id_2.riv, 1);
-        sparseIntArray.put(R.id_2.vip_logo, 2);
-        sparseIntArray.put(R.id_2.user_name, 3);
-        sparseIntArray.put(R.id_2.tv_coins, 4);
-        sparseIntArray.put(R.id_2.video_state, 5);
-        sparseIntArray.put(R.id_2.last_time, 6);
+        sparseIntArray.put(R.id.riv, 1);
+        sparseIntArray.put(R.id.vip_logo, 2);
+        sparseIntArray.put(R.id.user_name, 3);
+        sparseIntArray.put(R.id.tv_coins, 4);
+        sparseIntArray.put(R.id.video_state, 5);
+        sparseIntArray.put(R.id.last_time, 6);
     }
 
     public UserVideoItemBinding(androidx.databinding.d_2 component, View root, FrameLayout vipLayout, TextView userName, RoundedImageView riv, TextView tvCoins, TextView videoState, TextView lastTime, ImageView vipLogo) {

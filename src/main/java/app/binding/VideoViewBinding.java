@@ -22,12 +22,12 @@ public final class VideoViewBinding extends VideoPlayerBinding  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.video_view, 1);
-    sViewsWithIds.put(R.id_2.iv_mask, 2);
-    sViewsWithIds.put(R.id_2.layer, 3);
-    sViewsWithIds.put(R.id_2.progress_bar, 4);
+    sViewsWithIds.put(R.id.video_view, 1);
+    sViewsWithIds.put(R.id.iv_mask, 2);
+    sViewsWithIds.put(R.id.layer, 3);
+    sViewsWithIds.put(R.id.progress_bar, 4);
     // Slot 5 is read into a local in the constructor but is not stored in any field.
-    sViewsWithIds.put(R.id_2.hud_view, 5);
+    sViewsWithIds.put(R.id.hud_view, 5);
   }
 
   public VideoViewBinding(@NonNull View root) {

@@ -12,6 +12,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.value.onViewClick(view);
+        this.value.onCancelClick(view);
     }
 }

@@ -19,9 +19,9 @@ public final class VipBadgeBinding extends SwitchStateBinding {
     public final ProgressBar progressBar;
 
     static {
-        vipViewIds.put(R.id_2.tv_coins, 3);
-        vipViewIds.put(R.id_2.iv_vip, 4);
-        vipViewIds.put(R.id_2.iv_special, 5);
+        vipViewIds.put(R.id.tv_coins, 3);
+        vipViewIds.put(R.id.iv_vip, 4);
+        vipViewIds.put(R.id.iv_special, 5);
     }
 
     /**

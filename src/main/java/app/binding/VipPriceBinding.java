@@ -66,10 +66,10 @@ public final class VipPriceBinding extends FourTextBinding3 {
 
    static {
       // Index 0 is the root, so tagged views start at 1.
-      viewIds.put(R.id_2.tv_months, 1);
-      viewIds.put(R.id_2.tv_month_unit, 2);
-      viewIds.put(R.id_2.lifetime, 3);
-      viewIds.put(R.id_2.item_flag, 4);
-      viewIds.put(R.id_2.price, 5);
+      viewIds.put(R.id.tv_months, 1);
+      viewIds.put(R.id.tv_month_unit, 2);
+      viewIds.put(R.id.lifetime, 3);
+      viewIds.put(R.id.item_flag, 4);
+      viewIds.put(R.id.price, 5);
    }
 }

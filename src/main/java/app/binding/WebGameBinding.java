@@ -14,6 +14,7 @@ import com.mecoolive.chat.R;
 public final class WebGameBinding extends ActionBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    public View.OnClickListener mListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -81,7 +82,7 @@ public final class WebGameBinding extends ActionBaseBinding {
         // The mask 3 is the listener bit 1 plus the all bit 2, so the listener is reapplied after
         // either change.
         if ((j & 3) != 0) {
-            ((Button) this.diffusion).setOnClickListener(onClickListener);
+            ((Button) this.leftView).setOnClickListener(onClickListener);
         }
     }
 }
