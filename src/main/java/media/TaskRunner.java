@@ -55,7 +55,7 @@ import logging.ErrorLogger;
 
 import mainthread.MainThreadPoster;
 
-import model.AutoReplyMessage;
+import messages.AutoReplyMessage;
 
 import observables.IntervalObservable;
 

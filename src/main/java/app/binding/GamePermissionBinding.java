@@ -120,7 +120,7 @@ public final class GamePermissionBinding extends CheckableCardBinding {
                 javaLangObjectGameLiveMenuPopupItem = new ReportClickListener();
                 this.clickListener = javaLangObjectGameLiveMenuPopupItem;
             }
-            javaLangObjectGameLiveMenuPopupItem.popup = item;
+            javaLangObjectGameLiveMenuPopupItem.dialogHost = item;
         }
     }
     // Mask 6 means checked changed or full invalidate.

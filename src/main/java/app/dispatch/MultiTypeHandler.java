@@ -88,7 +88,7 @@ import audio.AudioMessageItem;
 import app.chat.items.AskForGiftPictureMessage;
 import app.chat.items.ChatMessage;
 import message.ManagerMessage;
-import message.MessageItem;
+import messages.MessageItem;
 import bits.BitArray;
 import bits.BitMatrix;
 import bits.CharacterSetEci;

@@ -12,7 +12,7 @@ import app.chat.game.SendGameRecordAdapter;
 import friends.FriendItemListener;
 import friends.ui.PlayerViewHolder;
 import messages.GameInviteMessage;
-import message.GameRecordMessage;
+import messages.GameRecordMessage;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import friends.callback.ItemLongClickListener;
 import chatitem.BaseChatItem;
-import chatmessage.GameRecordMessage;
+import messages.GameRecordMessage;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
 import app.download.util.DownloadUtils;

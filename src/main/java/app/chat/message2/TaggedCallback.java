@@ -17,7 +17,7 @@ import app.chat3.TaskHandler;
 import app.config.ConfigPreferences;
 import app.dialog.ActionCallback;
 import app.profile.edit.UserEditFragment;
-import chat.ChatMessage;
+import messages.ChatMessage;
 import chat.TranslationState;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.billing.ui.coin.BillingCallback;

@@ -1,6 +1,6 @@
 package com.game.cutemeet.random;
 
-import chat.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;

@@ -42,7 +42,7 @@ import com.mecoolive.chat.R;
 import disposables.DisposableHandle;
 import app.download.util.DownloadUtils;
 import gift.GiftItem;
-import gift.GiftMessage;
+import messages.GiftMessage;
 import handlers.IndexedErrorConsumer;
 import props.GiftPropUtils;
 import account.AccountHelper;

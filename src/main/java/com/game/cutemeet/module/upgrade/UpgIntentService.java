@@ -16,7 +16,7 @@ import com.game.cutemeet.ui.widgets.BaseDialog;
 
 import app.config.ConfigPreferences;
 import download.DownloadEntry;
-import drawable.DrawableUtils;
+import common.DrawableUtils;
 import store.ExitConfirmDialog;
 import app.upgrade.UpgradeTask;
 import request.UpgradeCallback;

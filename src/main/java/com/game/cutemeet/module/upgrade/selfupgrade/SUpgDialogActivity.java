@@ -35,7 +35,7 @@ import download.DownloadEntry;
 import java.io.File;
 import java.util.Locale;
 
-import util.DrawableUtils;
+import common.DrawableUtils;
 
 /**
  * Hosts only the self-upgrade dialog. Each show re-reads the stored "self_update_info" JSON, so

@@ -10,7 +10,7 @@ import app.upgrade3.UpgradeRequest;
 
 import download.DownloadEntry;
 
-import util.DrawableUtils;
+import common.DrawableUtils;
 
 /**
  * Turns a finished system download into the install dialog of SUpgDialogActivity.
