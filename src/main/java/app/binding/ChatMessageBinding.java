@@ -43,7 +43,7 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     this.contentImage.setTag(null);
-    this.msgName.setTag(null);
+    this.avatarImage.setTag(null);
 
     b0(root);
     // invalidate after setting root tag
@@ -90,7 +90,7 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     }
     // 0x5 is a name change or a full rebind; the name is passed in as the image source.
     if ((dirtyFlags & 0x5L) != 0) {
-        ImageBindingAdapter.loadCircleImage(msgName, name);
+        ImageBindingAdapter.loadCircleImage(avatarImage, name);
     }
   }
 
@@ -112,7 +112,7 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     switch (variableId) {
       // Id 39 is the name variable and 64 the model; any other id returns false.
       case 39 :
-        setContent((String) variable);
+        setSenderName((String) variable);
         return true;
       case 64 :
         this.model = (AskForGiftPictureMessage) variable;
@@ -131,7 +131,7 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     return false;
   }
   @Override
-  public final void setContent(String _name) {
+  public final void setSenderName(String _name) {
     this.content = _name;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

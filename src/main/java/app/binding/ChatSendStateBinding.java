@@ -13,21 +13,21 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 public abstract class ChatSendStateBinding extends androidx.databinding.m_2 {
     public String content;
     public messages.AskForGiftPictureMessage model;
-    public final SendStateView sendStateView;
+    public final SendStateView sendState;
     public final ImageView contentImage;
-    public final RoundedImageView msgName;
+    public final RoundedImageView avatarImage;
 
     public ChatSendStateBinding(androidx.databinding.d_2 bindingComponent, View view, SendStateView sendStateView,
             ImageView imageView, RoundedImageView roundedImageView) {
         // The leading 0 is passed the same way by every abstract binding here.
         super(0, view, bindingComponent);
-        this.sendStateView = sendStateView;
+        this.sendState = sendStateView;
         this.contentImage = imageView;
-        this.msgName = roundedImageView;
+        this.avatarImage = roundedImageView;
     }
 
     /**
      * Subclasses decide how a new content string reaches the views.
      */
-    public abstract void setContent(String content);
+    public abstract void setSenderName(String content);
 }

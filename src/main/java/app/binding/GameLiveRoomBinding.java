@@ -83,11 +83,11 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
         , (TextView) bindings[4], (View) bindings[20], (WebView) bindings[5]);
     // Clearing the tags marks these views as already bound so the data binding tags are not
     // reused.
-    this.relativeA.setTag(null);
-    this.relativeB.setTag(null);
-    this.relativeC.setTag(null);
-    this.textA.setTag(null);
-    this.textB.setTag(null);
+    this.myVideoBorder.setTag(null);
+    this.oppositeVideoBorder.setTag(null);
+    this.leftBottomContainer.setTag(null);
+    this.myNameBg.setTag(null);
+    this.oppositeNameBg.setTag(null);
       b0(root);
     // listeners
       mCallbackMyVideo = new ActionClickListener(this, 1);
@@ -139,7 +139,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
     @Override
     public final boolean c0(int procCodeId, Object object) {
         if (75 == procCodeId) {
-            setSecondaryTarget((GameFilter) object);
+            setOppositeUser((GameFilter) object);
         }
         else if (33 == procCodeId) {
             setLiveView((GameLiveView) object);
@@ -148,13 +148,13 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
             if (69 != procCodeId) {
                 return false;
             }
-            setPrimaryTarget((GameFilter) object);
+            setMyUser((GameFilter) object);
         }
         return true;
     }
 
     @Override
-    public final void setSecondaryTarget(GameFilter SecondaryTarget) {
+    public final void setOppositeUser(GameFilter SecondaryTarget) {
         this.secondaryTarget = SecondaryTarget;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
     }
 
     @Override
-    public final void setPrimaryTarget(GameFilter PrimaryTarget) {
+    public final void setMyUser(GameFilter PrimaryTarget) {
         this.primaryTarget = PrimaryTarget;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
@@ -204,14 +204,14 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
             primaryTargetLabel = primaryTarget.label;
         }
         if ((flags & 0x8L) != 0) {
-            this.relativeA.setOnClickListener(mCallbackMyVideo);
-            this.relativeB.setOnClickListener(mCallbackOppositeVideo);
+            this.myVideoBorder.setOnClickListener(mCallbackMyVideo);
+            this.oppositeVideoBorder.setOnClickListener(mCallbackOppositeVideo);
         }
         if (primaryDirty != 0) {
-            TextViewBindingAdapter.setText(this.textA, primaryTargetLabel);
+            TextViewBindingAdapter.setText(this.myNameBg, primaryTargetLabel);
         }
         if (secondaryDirty != 0) {
-            TextViewBindingAdapter.setText(this.textB, secondaryTargetLabel);
+            TextViewBindingAdapter.setText(this.oppositeNameBg, secondaryTargetLabel);
         }
     }
 }

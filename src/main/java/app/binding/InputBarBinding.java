@@ -16,26 +16,26 @@ import androidx.databinding.d_2;
 public abstract class InputBarBinding extends androidx.databinding.m_2 {
     public final View topLine;
     public final ConstraintLayout rootLayout;
-    public final EditText inputText;
-    public final ImageButton emojiBtn;
-    public final Group replyGroup;
-    public final Group toolGroup;
-    public final ImageButton sendBtn;
-    public final ImageButton voiceBtn;
-    public final ImageButton moreBtn;
-    public final ImageButton stickerBtn;
+    public final EditText editText;
+    public final ImageButton gift;
+    public final Group inputModeView;
+    public final Group normalModeView;
+    public final ImageButton ivQuit;
+    public final ImageButton send;
+    public final ImageButton sticker;
+    public final ImageButton voice;
 
     public InputBarBinding(d_2 bindingComponent, View root, View topLine, ConstraintLayout rootLayout, EditText inputText, ImageButton emojiBtn, Group replyGroup, Group toolGroup, ImageButton sendBtn, ImageButton voiceBtn, ImageButton moreBtn, ImageButton stickerBtn) {
         super(0, root, bindingComponent);
         this.topLine = topLine;
         this.rootLayout = rootLayout;
-        this.inputText = inputText;
-        this.emojiBtn = emojiBtn;
-        this.replyGroup = replyGroup;
-        this.toolGroup = toolGroup;
-        this.sendBtn = sendBtn;
-        this.voiceBtn = voiceBtn;
-        this.moreBtn = moreBtn;
-        this.stickerBtn = stickerBtn;
+        this.editText = inputText;
+        this.gift = emojiBtn;
+        this.inputModeView = replyGroup;
+        this.normalModeView = toolGroup;
+        this.ivQuit = sendBtn;
+        this.send = voiceBtn;
+        this.sticker = moreBtn;
+        this.voice = stickerBtn;
     }
 }

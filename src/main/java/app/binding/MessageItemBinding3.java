@@ -105,7 +105,7 @@ public final class MessageItemBinding3 extends ProfileItemBinding {
     // Written only when the item or the full-rebind bit changed, which avoids redundant visibility
     // calls.
     if ((dirtyFlags & 3L) != 0L) {
-      this.container.setVisibility(visibility);
+      this.unreadCountView.setVisibility(visibility);
     }
   }
 }

@@ -12,17 +12,17 @@ import com.game.cutemeet.utility.SwitchButton;
  * Abstract base holding the chat input bar views. All fields are final and set once here.
  */
 public abstract class ProfileEditBaseBinding extends androidx.databinding.m_2 {
-    public final EditText editInput;
-    public final ImageButton btnCamera;
-    public final ImageButton btnGift;
-    public final ImageButton btnEmoj;
+    public final EditText inputField;
+    public final ImageButton backButton;
+    public final ImageButton clearButton;
+    public final ImageButton sendButton;
     public final LinearLayout rootLayout;
-    public final ImageButton btnSend;
-    public final ImageButton btnExtra;
-    public final ImageButton btnMore;
-    public final TextView tvName;
-    public final SwitchButton switchButton;
-    public final ImageButton btnOption;
+    public final ImageButton emojiButton;
+    public final ImageButton stickerButton;
+    public final ImageButton moreButton;
+    public final TextView countView;
+    public final SwitchButton switchView;
+    public final ImageButton voiceButton;
 
     /**
      * Argument order has to match each subclass's super call exactly. Two ImageButtons swapped in
@@ -32,16 +32,16 @@ public abstract class ProfileEditBaseBinding extends androidx.databinding.m_2 {
             LinearLayout rootLayout, ImageButton btnSend, ImageButton btnExtra, ImageButton btnMore, TextView tvName, SwitchButton switchButton,
             ImageButton btnOption) {
         super(0, root, bindingComponent);
-        this.editInput = editInput;
-        this.btnCamera = btnCamera;
-        this.btnGift = btnGift;
-        this.btnEmoj = btnEmoj;
+        this.inputField = editInput;
+        this.backButton = btnCamera;
+        this.clearButton = btnGift;
+        this.sendButton = btnEmoj;
         this.rootLayout = rootLayout;
-        this.btnSend = btnSend;
-        this.btnExtra = btnExtra;
-        this.btnMore = btnMore;
-        this.tvName = tvName;
-        this.switchButton = switchButton;
-        this.btnOption = btnOption;
+        this.emojiButton = btnSend;
+        this.stickerButton = btnExtra;
+        this.moreButton = btnMore;
+        this.countView = tvName;
+        this.switchView = switchButton;
+        this.voiceButton = btnOption;
     }
 }

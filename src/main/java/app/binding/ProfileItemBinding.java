@@ -26,21 +26,21 @@ public abstract class ProfileItemBinding extends m_2 {
 
     public final RoundedImageView avatarView;
 
-    public final FrameLayout container;
+    public final FrameLayout contentLayout;
 
-    public final TextView detailView;
+    public final TextView giveCoinsView;
 
-    public final ImageView iconView;
+    public final ImageView vipView;
 
-    public final TextView infoView;
+    public final TextView remoteIdView;
 
-    public final TextView statusView;
+    public final TextView nameView;
 
-    public final TextView subtitleView;
+    public final TextView timeView;
 
-    public final TextView tagView;
+    public final TextView unreadCountView;
 
-    public final TextView titleView;
+    public final TextView messageView;
 
     /**
      * Passes 0 to the super constructor. Each view argument is stored in the field of the same
@@ -48,14 +48,14 @@ public abstract class ProfileItemBinding extends m_2 {
      */
     public ProfileItemBinding(d_2 _bindingComponent, View _root, FrameLayout container, RoundedImageView avatarView, TextView titleView, TextView subtitleView, TextView infoView, TextView detailView, TextView tagView, TextView statusView, ImageView iconView) {
         super(0, _root, _bindingComponent);
-        this.container = container;
+        this.contentLayout = container;
         this.avatarView = avatarView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.infoView = infoView;
-        this.detailView = detailView;
-        this.tagView = tagView;
-        this.statusView = statusView;
-        this.iconView = iconView;
+        this.messageView = titleView;
+        this.timeView = subtitleView;
+        this.remoteIdView = infoView;
+        this.giveCoinsView = detailView;
+        this.unreadCountView = tagView;
+        this.nameView = statusView;
+        this.vipView = iconView;
     }
 }

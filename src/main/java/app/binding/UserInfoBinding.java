@@ -69,5 +69,5 @@ public abstract class UserInfoBinding extends androidx.databinding.m_2 {
   /**
    * Implementations store the value and schedule a rebind.
    */
-  public abstract void setCountry(@Nullable String Nickname);
+  public abstract void setNickname(@Nullable String Nickname);
 }

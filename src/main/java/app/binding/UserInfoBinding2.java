@@ -39,7 +39,7 @@ public final class UserInfoBinding2 extends UserInfoBinding {
     public final TextView countryView;
 
     @Override
-    public final void setCountry(String data) {
+    public final void setNickname(String data) {
         // The string is kept in the inherited nickname field, and b() reads that field back for
         // countryView.
         this.nickname = data;
@@ -79,7 +79,7 @@ public final class UserInfoBinding2 extends UserInfoBinding {
     @Override
     public final void W() {
         synchronized (this) {
-            // 0x2 marks a full refresh. Together with 0x1 from setCountry, either bit passes the
+            // 0x2 marks a full refresh. Together with 0x1 from setNickname, either bit passes the
             // 0x3 test in b().
             mDirtyFlags = 2L;
         }
@@ -101,7 +101,7 @@ public final class UserInfoBinding2 extends UserInfoBinding {
         boolean variableSet = true;
         // Only id 109 is accepted, and the cast throws if the value is not a String.
         if (109 == variableId) {
-            setCountry((String) variable);
+            setNickname((String) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +117,7 @@ public final class UserInfoBinding2 extends UserInfoBinding {
     public final void b() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // Flags are copied and cleared under the lock, so a setCountry during the update sets
+            // Flags are copied and cleared under the lock, so a setNickname during the update sets
             // a new bit instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
