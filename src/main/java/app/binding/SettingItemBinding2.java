@@ -27,13 +27,13 @@ public abstract class SettingItemBinding2 extends m_2 {
 
 	public final ProgressBar progressBar;
 
-	public final RelativeLayout secondProgressContainer;
+	public final RelativeLayout itemContainer;
 
 	public final TextView secondProgressLabel;
 
 	public final ProgressBar secondProgressBar;
 
-	public final TextView statusView;
+	public final TextView actionView;
 
 	public final TextView extraView;
 
@@ -56,10 +56,10 @@ public abstract class SettingItemBinding2 extends m_2 {
 		this.progressContainer = progressContainer;
 		this.progressLabel = progressLabel;
 		this.progressBar = progressBar;
-		this.secondProgressContainer = secondProgressContainer;
+		this.itemContainer = secondProgressContainer;
 		this.secondProgressLabel = secondProgressLabel;
 		this.secondProgressBar = secondProgressBar;
-		this.statusView = statusView;
+		this.actionView = statusView;
 		this.extraView = extraView;
 		this.footerView = footerView;
 	}
