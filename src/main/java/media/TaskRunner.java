@@ -52,7 +52,7 @@ import java.util.HashSet;
 import logging.ErrorLogger;
 
 
-import model.AutoReplyMessage;
+import messages.AutoReplyMessage;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 

@@ -27,21 +27,21 @@ public abstract class SettingItemBinding2 extends m_2 {
 
 	public final ProgressBar progressBar;
 
-	public final RelativeLayout secondProgressContainer;
+	public final RelativeLayout itemContainer;
 
 	public final TextView secondProgressLabel;
 
 	public final ProgressBar secondProgressBar;
 
-	public final TextView statusView;
+	public final TextView actionView;
 
 	public final TextView extraView;
 
 	public final TextView footerView;
 
-	public String item;
+	public String label;
 
-	public boolean averageIntrinsic;
+	public boolean selected;
 
 	public SettingItemBinding2(d_2 _bindingComponent, View _root, TextView titleView,
 			ImageView iconView, TextView subtitleView, RelativeLayout progressContainer,
@@ -56,15 +56,15 @@ public abstract class SettingItemBinding2 extends m_2 {
 		this.progressContainer = progressContainer;
 		this.progressLabel = progressLabel;
 		this.progressBar = progressBar;
-		this.secondProgressContainer = secondProgressContainer;
+		this.itemContainer = secondProgressContainer;
 		this.secondProgressLabel = secondProgressLabel;
 		this.secondProgressBar = secondProgressBar;
-		this.statusView = statusView;
+		this.actionView = statusView;
 		this.extraView = extraView;
 		this.footerView = footerView;
 	}
 
-	public abstract void setItem(String item);
+	public abstract void setLabel(String label);
 
-	public abstract void setAverageIntrinsic(boolean averageIntrinsic);
+	public abstract void setSelected(boolean selected);
 }

@@ -43,7 +43,7 @@ import io.reactivex.disposables.Disposable;
 import app.download.util.DownloadUtils;
 import app.chat.GiftItem;
 import com.bumptech.glide.Glide;
-import gift.GiftMessage;
+import messages.GiftMessage;
 import handlers.IndexedErrorConsumer;
 import gift.GiftPropUtils;
 import account.AccountHelper;
