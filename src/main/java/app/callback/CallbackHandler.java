@@ -25,8 +25,9 @@ import co.weldania.core.dao.VideoHistoryInfo;
 import co.weldania.core.types.AnchorVideoInfo;
 
 import com.alibaba.fastjson.JSON;
-import com.android.billingclient.api.k_2;
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.facebook.y_2;
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.EnhanceUserProfile;
@@ -102,9 +103,9 @@ import permission.PermissionCallback;
 
 import app.tagged.PlayerHolder;
 
-import playstore.StoreClient;
+import billing.BillingManager;
 
-import purchase.PurchaseResultListener;
+import consume.ConsumeListener;
 
 import reactive.AsyncSource;
 
@@ -122,9 +123,9 @@ import tasks.TaskListener;
 import app.config.ConfigPreferences;
 
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
-public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, ResultConsumer, AnimationCallback,
-		SwipeRefreshLayout.OnRefreshListener, BillingCallback, LoaderCallback, MenuBuilder.Callback, PermissionCallback,
-		PurchaseResultListener, l_2 {
+public class CallbackHandler implements ResultConsumer, AnimationCallback,
+		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
+		ConsumeListener, ProductDetailsResponseListener {
 
 	/**
 	 * Holds a handler instance shared across the process; volatile so a write on one thread is
@@ -149,16 +150,16 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
 	private final void noOp() {}
 
 	@Override
-	public void onPurchaseResult(PurchaseResult result) {
+	public void onConsumed(PurchaseResult result) {
         boolean success = result.isSuccess();
         GooglePayChannel channel = (GooglePayChannel) target;
         if (success) {
             String sku = (String) result.data;
             Iterator iterator = channel.purchaseMap.entrySet().iterator();
             while (iterator.hasNext()) {
-                com.android.billingclient.api.m_2 purchase =
-                        (com.android.billingclient.api.m_2) ((Map.Entry) iterator.next()).getValue();
-                if (TextUtils.equals(purchase.b(), sku)) {
+                com.android.billingclient.api.Purchase purchase =
+                        (com.android.billingclient.api.Purchase) ((Map.Entry) iterator.next()).getValue();
+                if (TextUtils.equals(purchase.getPurchaseToken(), sku)) {
                     // Removing through the iterator rather than the map avoids
                     // ConcurrentModificationException while walking the entries.
                     iterator.remove();
@@ -274,43 +275,6 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
 	}
 
 	@Override
-	public void onCloseMenu(MenuBuilder menu, boolean active) {
-        c0_2 panel = null;
-
-        MenuBuilder root = menu.getRootMenu();
-
-        boolean rootChanged = root != menu;
-        if (rootChanged) {
-            menu = root;
-        }
-
-        d0_2 decor = (d0_2) target;
-
-        // A null panel array counts as zero panels, and then nothing is closed.
-        c0_2[] panels = decor.S;
-        int count = panels != null ? panels.length : 0;
-
-        for (int i = 0; i < count; i++) {
-            c0_2 candidate = panels[i];
-            if (candidate != null && candidate.h == menu) {
-                panel = candidate;
-                break;
-            }
-        }
-
-        if (panel != null) {
-            if (rootChanged) {
-                // When a submenu was the one closed, the panel's menu is closed first and the
-                // panel is then closed with true, whatever value of active was passed in.
-                decor.s(panel.a, panel, root);
-                decor.u(panel, true);
-            } else {
-                decor.u(panel, active);
-            }
-        }
-	}
-
-	@Override
 	public void onStart(PlayerHolder playerHolder) {
         switch (type) {
             case 12: {
@@ -339,51 +303,21 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
 	}
 
 	@Override
-	public void onLoadCompleted(LoadableTask source, long chunkStartMs, long durationMs) {
-        boolean hasDeltaToCurrentServerTime;
-        CallStatsReporter statsReporter = (CallStatsReporter) target;
-
-        synchronized (com.google.android.exoplayer2.util.a_2.i) {
-            hasDeltaToCurrentServerTime = com.google.android.exoplayer2.util.a_2.j;
-        }
-
-        if (!hasDeltaToCurrentServerTime) {
-            // The IOException wraps a ConcurrentModificationException and is used only for
-            // logging.
-            IOException error = new IOException(new ConcurrentModificationException());
-            ActivityMonitor monitor = (ActivityMonitor) statsReporter.target;
-            com.google.android.exoplayer2.util.a_2.s("Failed to resolve time offset.", error);
-            monitor.refresh(true);
-            return;
-        }
-
-        statsReporter.onResolved();
-	}
-
-	@Override
-	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        NavigationBarView view = (NavigationBarView) target;
-        NavigationBarView.access$000(view);
-        NavigationBarView.access$100(view);
-        return false;
-	}
-
-	@Override
-	public void f(com.android.billingclient.api.f_2 result, ArrayList playStorePurchases) {
-        StoreClient billingClient = (StoreClient) target;
-        ResponseCache callback = billingClient.callback;
+	public void onProductDetailsResponse(BillingResult result, List playStorePurchases) {
+        BillingManager billingClient = (BillingManager) target;
+        ResponseCache callback = billingClient.responseCache;
 
         if (callback != null) {
-            HashMap<String, k_2> skuDetails = new HashMap<>();
+            HashMap<String, ProductDetails> skuDetails = new HashMap<>();
             if (!playStorePurchases.isEmpty()) {
-                Iterator<k_2> iterator = playStorePurchases.iterator();
+                Iterator<ProductDetails> iterator = playStorePurchases.iterator();
                 while (iterator.hasNext()) {
-                    k_2 productDetails = iterator.next();
-                    skuDetails.put(productDetails.c, productDetails);
+                    ProductDetails productDetails = iterator.next();
+                    skuDetails.put(productDetails.getProductId(), productDetails);
                 }
             }
 
-            int errorCode = result.a;
+            int errorCode = result.getResponseCode();
             SkuCache skuCache = ((GooglePayChannel) callback.target).skuCache;
             // Any non-zero response code throws away the details, so only the cache's existing
             // contents are pushed and saved.
@@ -401,7 +335,7 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
                         if (!skus.isEmpty()) {
                             Set<String> skuKeys = skus.keySet();
                             for (String sku : skuKeys) {
-                                k_2 productDetails = skuDetails.get(sku);
+                                ProductDetails productDetails = skuDetails.get(sku);
                                 // Server SKUs that the store did not return are left out of the
                                 // cache.
                                 if (productDetails == null) {
@@ -432,21 +366,21 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
                     }
                 }
 
-                Set<Map.Entry<String, k_2>> entries = skuDetails.entrySet();
-                Iterator<Map.Entry<String, k_2>> iterator = entries.iterator();
+                Set<Map.Entry<String, ProductDetails>> entries = skuDetails.entrySet();
+                Iterator<Map.Entry<String, ProductDetails>> iterator = entries.iterator();
                 // Only the first entry's currency is checked; the map is known to be non-empty
                 // here, so next() cannot throw.
-                Map.Entry<String, k_2> entry = iterator.next();
+                Map.Entry<String, ProductDetails> entry = iterator.next();
 
-                k_2 productDetails = entry.getValue();
+                ProductDetails productDetails = entry.getValue();
                 if (productDetails != null) {
-                    if (productDetails.a() != null && !TextUtils.isEmpty(productDetails.a().c)) {
+                    if (productDetails.getOneTimePurchaseOfferDetails() != null && !TextUtils.isEmpty(productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode())) {
                         String currency = ConfigPreferences.getInstance().readString("gp_currency");
-                        boolean sameCurrency = TextUtils.equals(currency, productDetails.a().c);
+                        boolean sameCurrency = TextUtils.equals(currency, productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode());
                         // When the stored currency differs, the new one is saved and a reload is
                         // started.
                         if (!sameCurrency) {
-                            ConfigPreferences.getInstance().putString2("gp_currency", productDetails.a().c);
+                            ConfigPreferences.getInstance().putString2("gp_currency", productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode());
 
                             com.bumptech.glide.f_2.k(AsyncSource.create(new CountDownListener(24)),
                                     new CountDownListener(25), new CountDownListener(5));
@@ -485,13 +419,6 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
         }
 	}
 
-	@Override
-	public Object get() {
-        InstanceFactory storeFactory = (InstanceFactory) target;
-        return new EventDatabaseHelper((Context) storeFactory.instance, "com.google.android.datatransport.events",
-                Integer.valueOf(EventDatabaseHelper.SCHEMA_VERSION));
-	}
-
 	/**
 	 * Returns true only on the first call for a name: it sets bit 1, and every later call sees
 	 * that bit already set and returns false.
@@ -515,43 +442,6 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
         synchronized (feature) {
             return Collections.unmodifiableSet(feature);
         }
-	}
-
-	@Override
-	public boolean onOpenSubMenu(MenuBuilder menu) {
-        d0_2 decor = (d0_2) target;
-        // Only a root menu is reported as opened, feature id 108, and only when the flags allow it
-        // and the window has a callback.
-        if (menu == menu.getRootMenu() && decor.M) {
-            Window.Callback callback = decor.s.getCallback();
-            if (callback != null && !decor.X) {
-                callback.onMenuOpened(108, menu);
-            }
-        }
-
-        return true;
-	}
-
-	public void setProductList(ArrayList productList) {
-        // Rejects an empty list, and also a list that mixes product types; entries of type
-        // play_pass_subs are not counted as a separate type.
-        if (productList.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        HashSet productTypes = new HashSet<>();
-        for (com.android.billingclient.api.o_2 product : (ArrayList<com.android.billingclient.api.o_2>) productList) {
-            if (!"play_pass_subs".equals(product.b)) {
-                productTypes.add(product.b);
-            }
-        }
-        if (productTypes.size() > 1) {
-            throw new IllegalArgumentException("All products should be of the same product type.");
-        }
-        target = zzai.zzj(productList);
-	}
-
-	@Override
-	public void onMenuModeChange(MenuBuilder menuBuilder) {
 	}
 
 	@Override
@@ -582,21 +472,6 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
 	}
 
 	@Override
-	public void onLoadCanceled(LoadableTask source, long chunkStartMs, long durationMs, boolean success) {
-	}
-
-	@Override
-	public LoadErrorAction onLoadError(LoadableTask source, long chunkStartMs, long totalDurationMs, IOException exception, int errorCount) {
-        CallStatsReporter syncTracker = (CallStatsReporter) target;
-
-        ActivityMonitor syncManager = (ActivityMonitor) syncTracker.target;
-        com.google.android.exoplayer2.util.a_2.s("Failed to resolve time offset.", exception);
-        syncManager.refresh(true);
-        // A time-offset failure is logged and the monitor refreshed without any retry.
-        return DataLoader.DONT_RETRY;
-	}
-
-	@Override
 	public void onReady() {
         VideoChatFragment fragment = (VideoChatFragment) target;
         if (LiveUtils.isActivityAlive(fragment.getActivity())) {
@@ -615,46 +490,6 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
             }
         }
 	}
-
-	/**
-	 * Builds the dialog URI: names of supported gaming dialogs go to the fb.gg host, and every
-	 * other name goes to the configured dialog authority under the SDK's path prefix.
-	 */
-	public CallbackHandler(String dialogName, Bundle params) {
-        type = 26;
-        // A null params bundle is replaced with an empty one, so later code never sees null.
-        params = params == null ? new Bundle() : params;
-
-		boolean isSupportedDialog = false;
-        GamingDialogAction[] supportedDialogs = GamingDialogAction.values();
-
-        List<String> dialogNames = new ArrayList<>(supportedDialogs.length);
-        for (GamingDialogAction supportedDialog : supportedDialogs) {
-            dialogNames.add(supportedDialog.getRawValue());
-        }
-
-        if (dialogNames.contains(dialogName)) {
-            isSupportedDialog = true;
-        }
-
-        if (isSupportedDialog) {
-            y_2 sdk = y_2.a;
-
-            String appName = "fb.gg";
-            Object[] appNameArg = new Object[]{appName};
-
-            String appName1 = String.format("%s", Arrays.copyOf(appNameArg, 1));
-
-            Uri uri = UriBuilder.buildUri(appName1, "/dialog/" + dialogName, params);
-            target = uri;
-        } else {
-            String authority = ServerConfig.getDialogAuthority();
-            String baseUrl2 = y_2.e();
-            String method = "/dialog/" + dialogName;
-            Uri uri2 = UriBuilder.buildUri(authority, baseUrl2 + method, params);
-            target = uri2;
-        }
-    }
 
 	/**
 	 * Sets up the backing target for each variant: 3 gets a flag map, 27 a concurrent map, and 7
@@ -682,22 +517,7 @@ public class CallbackHandler implements ValueFactory, MenuPresenter.Callback, Re
         }
 	}
 
-	/**
-	 * Copies the attributes into a platform AudioAttributes, setting the extra fields only on SDK
-	 * levels that support them: 29 and up, then 32 and up.
-	 */
-	public CallbackHandler(com.google.android.exoplayer2.audio.e_2 attrs) {
-        type = 19;
-
-        AudioAttributes.Builder builder = new AudioAttributes.Builder()
-				.setContentType(attrs.a)
-				.setFlags(attrs.b)
-				.setUsage(attrs.c);
-            
-		int SDK_INT = com.google.android.exoplayer2.util.f0_2.a;
-		if (SDK_INT >= 29) {
-			com.google.android.exoplayer2.audio.b_2.a(builder, attrs.d);
-		}
+}
 		if (SDK_INT >= 32) {
 			com.google.android.exoplayer2.audio.d_2.a(builder, attrs.j);
 		}

@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity
 import analytics.AnalyticsEvents
 import app.binding.LiveRoomControlsBinding
 import app.chat.OwnerChatHandler
-import di.t_2
+import io.socket.client.Socket
 import app.home.GameListFragment
 import app.home.HotFragment
 import app.home.RoomAdapter
 import app.home.RoomItemDelegate
-import report.SelectionHolder
+import binders.ReportInfoBinder
 import account.SessionManager
 import app.user.UserInfo
 import viewholder.ChatViewHolder
@@ -74,13 +74,13 @@ class ActionClickListener(
                     // suppressReload is set as soon as the id is recorded, before the socket
                     // check, so it stays set even when the block request is never sent.
                     source.suppressReload = true
-                    val pollingTask = chatManager.pollingTask
-                    if(pollingTask == null || !pollingTask.isConnected){
+                    val pollingTask = chatManager.session
+                    if(pollingTask == null || !pollingTask.isSessionOpen()){
                         AnalyticsEvents.reportWordsNotAllowedResult(selectedJid,"socket disconnect",false)
                     }else{
                         // This cast assumes the polling task of an owner's room is always an
                         // OwnerChatHandler; any other type throws ClassCastException here.
-                        val ownerChatHandler = chatManager.pollingTask as OwnerChatHandler
+                        val ownerChatHandler = chatManager.session as OwnerChatHandler
                         if(!ownerChatHandler.blockedUsers.contains(selectedJid)){
                             ownerChatHandler.blockedUsers.add(selectedJid)
                         }
@@ -96,9 +96,9 @@ class ActionClickListener(
                         // The frame is sent only when the socket object is present and its b flag
                         // is set; otherwise the user is still added to blockedUsers and the result
                         // is reported as success below.
-                        val socket = ownerChatHandler.socket as t_2?
-                        if(socket != null && socket.b){
-                            socket.b("ownerBlockUser", payload)
+                        val socket = ownerChatHandler.socket as Socket?
+                        if(socket != null && socket.connected()){
+                            socket.emit("ownerBlockUser", payload)
                         }
 
                         AnalyticsEvents.reportWordsNotAllowedResult(selectedJid,"",true)
@@ -106,7 +106,7 @@ class ActionClickListener(
                 }
                 // Runs whether or not the block reached the server, so the input helper sees every
                 // id in selectedIds.
-                source.inputHelper?.onSelectedChanged(
+                source.subscription?.requestPlayerInfo(
                     source.selectedIds
                 )
             }
@@ -137,7 +137,7 @@ class ActionClickListener(
                 showRequestPermission(extra as AlertDialog,v,source as SettingDialogCallback?,extraExtra as WeakReference<Activity>)
             }
             4 -> {
-                onBindViewHolder(source as SelectionHolder,extra as ChatViewHolder,extraExtra as VCProto.ReportInfo?)
+                onBindViewHolder(source as ReportInfoBinder,extra as ChatViewHolder,extraExtra as VCProto.ReportInfo?)
             }
             5 -> {
                 onBindViewHolder_rank(source as VCProto.LiveInfo,extraExtra as GameListFragment, extra as RoomAdapter)
@@ -195,7 +195,7 @@ class ActionClickListener(
             "hot")
     }
     private fun onBindViewHolder(
-        selectionHolder: SelectionHolder,
+        selectionHolder: ReportInfoBinder,
         viewHolder: ChatViewHolder,
         reportInfo2: VCProto.ReportInfo?
     ) {
@@ -210,7 +210,7 @@ class ActionClickListener(
         selectionHolder.adapter.notifyItemChanged(selectionHolder.selectedPosition)
 
         // Stores the chosen report reason on the fragment; null clears it.
-        selectionHolder.reportListener.fragment.reportInfo = reportInfo2
+        selectionHolder.reportListener.fragment.selectedReport = reportInfo2
     }
 
     private fun showRequestPermission(

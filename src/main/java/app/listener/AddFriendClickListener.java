@@ -57,11 +57,11 @@ public final class AddFriendClickListener implements View.OnClickListener {
         // goes to handleRequest with true, and the card switches to the already-friend state at
         // once without waiting for a result.
         if (!hasPendingRequest) {
-            ApiHelper.requestFriendInvite(targetUserJid, "game", new ConfirmHost());
+            ApiHelper.requestFriendInvite(targetUserJid, "game", new FriendRequestCallback());
             binding.giftIcon.setVisibility(View.GONE);
             binding.likeText.setText(App.instance.getResources().getString(R.string.game_record_send_request));
         } else {
-            FriendRequests.handleRequest(targetUserJid, true, "game", null);
+            FriendRequests.handleFriendRequest(targetUserJid, true, "game", null);
             binding.topBar.setBackgroundResource(R.drawable.bg_live_detail_grey_solid);
             binding.giftIcon.setImageResource(R.drawable.live_already_friend);
             binding.likeText.setText(App.instance.getResources().getString(R.string.detail_already_friend));

@@ -6,7 +6,7 @@ import com.game.cutemeet.module.live.LiveCallback;
 
 import input.InputPanelCallback;
 
-import presenter.BasePresenter;
+import chatpanel.BaseChatPresenter;
 
 /**
  * Adapts input panel and live callbacks to the presenter.
@@ -38,7 +38,7 @@ public final class ControllerCallbacks
     public void onModeChanged(int tabId, boolean showInputArea, boolean hideInputArea)
     {
         // 입력 영역이 표시되면 하단 영역을 그 높이만큼 내리고, 아니면 원위치한다.
-        BasePresenter controllerInstance = controller;
+        BaseChatPresenter controllerInstance = controller;
 
         // Moves the footer down by its current height. A footer not yet laid out has height 0 and
         // does not move.

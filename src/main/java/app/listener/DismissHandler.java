@@ -37,15 +37,15 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         // Type 1 disposes the subscription and unregisters the listener. The null listener
         // afterwards marks it unregistered.
         case 1 :
-            DeferredRunnable disposableTracker = (DeferredRunnable) target;
+            UserDetailDialog disposableTracker = (UserDetailDialog) target;
 
-            disposableTracker.disposable.dispose();
+            disposableTracker.disposableRegistry.dispose();
 
-            if (disposableTracker.listener != null) {
-                FriendEventHub.getInstance().removeListener(disposableTracker.listener);
+            if (disposableTracker.requestCallback != null) {
+                FriendEventHub.getInstance().removeListener(disposableTracker.requestCallback);
             }
 
-            disposableTracker.listener = null;
+            disposableTracker.requestCallback = null;
 
             return;
 

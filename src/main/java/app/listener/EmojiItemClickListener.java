@@ -11,8 +11,8 @@ import account.AccountHelper;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import inventory.MaterialItem;
-import liveroom.RoomChatManager;
-import liveroom.RoomInfo;
+import live.RoomInfo;
+import live.RoomOwnerNotifier;
 
 /**
  * Sends a tapped emoji to the live room and echoes it locally as a sticker message.
@@ -36,16 +36,16 @@ public final class EmojiItemClickListener implements ItemClickListener {
 
                 PusherViewModel holder = presenter.pusher;
                 if (holder.roomInfo.getValue() != null) {
-                    roomId = ((RoomInfo) holder.roomInfo.getValue()).roomId;
+                    roomId = ((RoomInfo) holder.roomInfo.getValue()).liveRoomId;
                 }
 
-                RoomChatManager chatManager = presenter.chatManager;
+                RoomOwnerNotifier chatManager = presenter.chatManager;
                 // With no connected chat handler the emoji is not sent, but the attempt is still
                 // logged with success false.
-                if (chatManager == null || chatManager.chatHandler == null || !chatManager.chatHandler.isConnected()) {
+                if (chatManager == null || chatManager.session == null || !chatManager.session.isSessionOpen()) {
                     AnalyticsEvents.trackMaterialSend("emoji", materialId, roomId, SessionManager.getJid(), false);
                 } else {
-                    chatManager.chatHandler.sendEmoji(materialId);
+                    chatManager.session.sendStickerMessage(materialId);
                     AnalyticsEvents.trackMaterialSend("emoji", materialId, roomId, SessionManager.getJid(), true);
                 }
 
@@ -66,12 +66,12 @@ public final class EmojiItemClickListener implements ItemClickListener {
                 BaseMessage message = new StickerMessage(level, SessionManager.getJid(), userName, materialId, avatarUrl);
                 // The message is added locally whether or not the send succeeded.
                 message.index = 1;
-                presenter.addMessage(message);
-                presenter.inputPanelShown = false;
+                presenter.appendMessage(message);
+                presenter.panelOpen = false;
 
-                androidx.databinding.m_2 layouts = presenter.binding;
+                androidx.databinding.ViewDataBinding layouts = presenter.binding;
                 if (layouts != null) {
-                    ((LiveRoomBinding6) layouts).materialPanel.hideView();
+                    ((LiveRoomBinding6) layouts).emojisView.hideView();
                 }
             }
         }

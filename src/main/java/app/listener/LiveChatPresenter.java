@@ -1,11 +1,11 @@
 package app.listener;
 
-import android.util.ArrayMap;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.LiveRoomBinding6;
@@ -15,16 +15,17 @@ import app.config.ConfigPreferences;
 import app.user.UserInfo;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import chatpanel.BaseChatPresenter;
-import liveroom.RoomChatManager;
-import liveroom.RoomInfo;
-import socket.ChatSocket;
+import app.live.base.PushUrlCallback;
+import io.socket.client.Socket;
+import live.RoomInfo;
+import live.RoomOwnerNotifier;
 
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;
 import com.game.cutemeet.module.liveroom.pusher.PusherViewModel;
 import com.game.cutemeet.utility.UIHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONObject;
 
@@ -32,14 +33,13 @@ import org.json.JSONObject;
  * Chat presenter for the live room; binding may be null once released, so view access checks it
  * first.
  */
-public final class LiveChatPresenter extends BaseChatPresenter {
+public final class LiveChatPresenter extends PushUrlCallback {
     public boolean suppressReload;
     public ArrayList selectedIds;
-    public RoomChatManager chatManager;
+    public RoomOwnerNotifier chatManager;
     public TextView unreadView;
     public PusherViewModel pusher;
     public PlayerListPresenter subscription;
-    public ChatPanelHelper panelHelper;
     public boolean inputMode;
 
     public LiveChatPresenter(FragmentManager fragmentManager) {
@@ -48,8 +48,8 @@ public final class LiveChatPresenter extends BaseChatPresenter {
 
     @Override
     public final void onUserClick(UserInfo account) {
-        DeferredRunnable runnable = new DeferredRunnable(true, SessionManager.getJid());
-        androidx.databinding.m_2 layouts = binding;
+        UserDetailDialog runnable = new UserDetailDialog(true, SessionManager.getJid());
+        ViewDataBinding layouts = binding;
         FragmentManager fragmentManager = this.fragmentManager;
         ArrayList list = selectedIds;
         String jid = account.jid;
@@ -57,53 +57,53 @@ public final class LiveChatPresenter extends BaseChatPresenter {
         runnable.showUserCard(layouts, account, fragmentManager, list.contains(jid), this);
         PusherViewModel holder = pusher;
         if (holder.roomInfo.getValue() != null) {
-            AnalyticsEvents.trackUserCardShow(SessionManager.getJid(), jid, ((RoomInfo) holder.roomInfo.getValue()).roomId);
+            AnalyticsEvents.reportVideoRoomUserCardShow(SessionManager.getJid(), jid, ((RoomInfo) holder.roomInfo.getValue()).liveRoomId);
         }
     }
 
     @Override
-    public final void requestUserList(d0_2 widget) {
-        RoomChatManager chatManager = this.chatManager;
+    public final void onOverlayHostReady(d0_2 widget) {
+        RoomOwnerNotifier chatManager = this.chatManager;
         if (chatManager != null) {
-            PollingTask pollingTask = chatManager.chatHandler;
-            if (pollingTask != null && pollingTask.isConnected()) {
-                OwnerChatHandler chatHandler = chatManager.chatHandler;
-                ChatSocket socket = (ChatSocket) chatHandler.socket;
+            PollingTask pollingTask = chatManager.session;
+            if (pollingTask != null && pollingTask.isSessionOpen()) {
+                OwnerChatHandler chatHandler = chatManager.session;
+                Socket socket = (Socket) chatHandler.socket;
                 // The user list is requested only when both the handler and its socket report
                 // connected; otherwise nothing is sent.
-                if (socket != null && socket.connected) {
+                if (socket != null && socket.connected()) {
                     JSONObject object = new JSONObject();
                     chatHandler.putRoomInfo(object);
-                    ((ChatSocket) chatHandler.socket).emit("userList", object);
+                    ((Socket) chatHandler.socket).emit("userList", object);
                 }
             }
         }
     }
 
     @Override
-    public final MessageChatRecycleView getMessageList() {
-        androidx.databinding.m_2 layouts = binding;
-        return layouts == null ? null : ((LiveRoomBinding6) layouts).messageList;
+    public final MessageChatRecycleView getChatView() {
+        ViewDataBinding layouts = binding;
+        return layouts == null ? null : ((LiveRoomBinding6) layouts).chatView;
     }
 
     @Override
-    public final ImageView getHintImageView() {
-        androidx.databinding.m_2 layouts = binding;
-        return layouts == null ? null : ((LiveRoomBinding6) layouts).hintImage;
+    public final ImageView getActionIcon() {
+        ViewDataBinding layouts = binding;
+        return layouts == null ? null : ((LiveRoomBinding6) layouts).imageView;
     }
 
     @Override
-    public final void hideKeyboard() {
-        androidx.databinding.m_2 layouts = binding;
-        // The keyboard is hidden only if shown, but inputPanelShown is always reset.
-        if (layouts != null && keyboardShown) {
-            View focusView = ((LiveRoomBinding6) layouts).inputView.getFocusView();
+    public final void clearInputFocus() {
+        ViewDataBinding layouts = binding;
+        // The keyboard is hidden only if shown, but panelOpen is always reset.
+        if (layouts != null && inputFocused) {
+            View focusView = ((LiveRoomBinding6) layouts).footer.getFocusView();
             if (focusView != null) {
-                UIHelper.hideSystemKeyBoard(((LiveRoomBinding6) binding).d.getContext(), focusView);
+                UIHelper.hideSystemKeyBoard(binding.getRoot().getContext(), focusView);
                 focusView.clearFocus();
             }
         }
-        inputPanelShown = false;
+        panelOpen = false;
     }
 
     @Override
@@ -116,28 +116,28 @@ public final class LiveChatPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public final void onKeyboardChanged(int i, boolean flag) {
-        super.onKeyboardChanged(i, flag);
-        androidx.databinding.m_2 layouts = binding;
+    public final void onKeyboardVisibilityChanged(int i, boolean flag) {
+        super.onKeyboardVisibilityChanged(i, flag);
+        ViewDataBinding layouts = binding;
         if (layouts != null) {
             if (flag) {
                 // A keyboard height of, e.g., 300 moves the input view up by 300 px over 200 ms;
                 // hiding moves it back to 0.
                 int keyboardHeight = ConfigPreferences.getInstance().readInt("message_soft_input_height");
-                ((LiveRoomBinding6) layouts).messageList.setAllowDispatcher(false);
-                ((LiveRoomBinding6) layouts).inputView.getFocusView().requestFocus();
-                ((LiveRoomBinding6) layouts).inputView.changeToInputMode();
-                ((LiveRoomBinding6) layouts).inputView.animate().setDuration(200L).translationY((float) -keyboardHeight);
+                ((LiveRoomBinding6) layouts).chatView.setAllowDispatcher(false);
+                ((LiveRoomBinding6) layouts).footer.getFocusView().requestFocus();
+                ((LiveRoomBinding6) layouts).footer.changeToInputMode();
+                ((LiveRoomBinding6) layouts).footer.animate().setDuration(200L).translationY((float) -keyboardHeight);
             } else {
-                ((LiveRoomBinding6) layouts).inputView.getFocusView().clearFocus();
-                ((LiveRoomBinding6) layouts).inputView.changeToNormalMode();
-                ((LiveRoomBinding6) layouts).inputView.animate().setDuration(200L).translationY(0.0f);
+                ((LiveRoomBinding6) layouts).footer.getFocusView().clearFocus();
+                ((LiveRoomBinding6) layouts).footer.changeToNormalMode();
+                ((LiveRoomBinding6) layouts).footer.animate().setDuration(200L).translationY(0.0f);
             }
         }
     }
 
     @Override
-    public final void updateCount(int i) {
+    public final void updateOnlineCount(int i) {
         TextView unreadCountView = unreadView;
         if (unreadCountView != null) {
             unreadCountView.setText(String.valueOf(i));
@@ -145,19 +145,19 @@ public final class LiveChatPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public final void onUserJidClick(String jid) {
-        ArrayMap cache = userCache;
+    public final void onFollowClick(String jid) {
+        HashMap cache = userMap;
         boolean containsKey = cache.containsKey(jid);
         ArrayList list = selectedIds;
         // A cached user opens the card at once; an unknown jid has it loaded first.
         if (containsKey) {
-            new DeferredRunnable(true, SessionManager.getJid()).showUserCard(binding, (UserInfo) cache.get(jid), fragmentManager, list.contains(jid), this);
+            new UserDetailDialog(true, SessionManager.getJid()).showUserCard(binding, (UserInfo) cache.get(jid), fragmentManager, list.contains(jid), this);
         } else {
-            new DeferredRunnable(true, SessionManager.getJid()).loadUserCard(binding, jid, fragmentManager, list.contains(jid), this);
+            new UserDetailDialog(true, SessionManager.getJid()).loadAndShow(binding, jid, fragmentManager, list.contains(jid), this);
         }
         PusherViewModel holder = pusher;
         if (holder.roomInfo.getValue() != null) {
-            AnalyticsEvents.trackUserCardShow(SessionManager.getJid(), jid, ((RoomInfo) holder.roomInfo.getValue()).roomId);
+            AnalyticsEvents.reportVideoRoomUserCardShow(SessionManager.getJid(), jid, ((RoomInfo) holder.roomInfo.getValue()).liveRoomId);
         }
     }
 }

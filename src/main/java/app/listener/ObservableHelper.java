@@ -4,7 +4,12 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import operators.TimedObservable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import presenter.ItemSelectListener;
 
@@ -15,15 +20,15 @@ public final class ObservableHelper
 {
     //~ Instance fields ------------------------------------------------------------------------------------------------
 
-    public dh.a_2            disposables;
-    public ai.d_2            primarySource;
-    public ai.d_2            secondarySource;
+    public CompositeDisposable disposables;
+    public PublishSubject     primarySource;
+    public PublishSubject     secondarySource;
     public ItemSelectListener firstListener;
     public ItemSelectListener secondListener;
 
     //~ Static Fields/initializers -------------------------------------------------------------------------------------
 
-    public static final rh.j_2 scheduler;
+    public static final Scheduler scheduler;
 
     static
     {
@@ -31,16 +36,18 @@ public final class ObservableHelper
         // rejected.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 8, 60L, TimeUnit.SECONDS, new SynchronousQueue());
 
-        scheduler = new rh.j_2(executor);
+        scheduler = Schedulers.from(executor);
     }
 
     //~ Methods --------------------------------------------------------------------------------------------------------
 
-    public static TimedObservable withTimeout(ai.d_2 publishSubject, TimeUnit timeUnit)
+    public static Observable withTimeout(PublishSubject publishSubject, long timespan, TimeUnit timeUnit)
     {
         // Rejects a null unit with the message "unit is null".
-        hh.a_2.a(timeUnit, "unit is null");
+        ObjectHelper.requireNonNull(timeUnit, "unit is null");
 
-        return new TimedObservable(publishSubject, timeUnit, zh.f_2.b, uh.a_2.INSTANCE);
+        // Collects what the subject emits into one list per time span, on the computation
+        // scheduler.
+        return publishSubject.buffer(timespan, timeUnit, Schedulers.computation());
     }
 }

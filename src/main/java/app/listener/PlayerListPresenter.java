@@ -11,9 +11,18 @@ import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.RequestParams;
 import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.utility.ResponseCache;
-import com.game.cutemeet.utility.ResultHandler;
+import com.game.cutemeet.utility.TaggedDispatcher;
 
-import constants.ApiActions;
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import constants.ActionConstants;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +41,10 @@ public final class PlayerListPresenter
     public ArrayList          selectedList;
     public PusherPanelBinding loadingBinding;
     public LiveChatPresenter  controller;
-    public dh.a_2             disposables;
+    public CompositeDisposable disposables;
     public CoinAdapter        coinDialog;
-    public PriceAdapter       accountCallback;
+    public ShowFlagResetListener accountCallback;
+    public MultiTypeAdapter   adapter;
 
     //~ Methods --------------------------------------------------------------------------------------------------------
 
@@ -65,16 +75,16 @@ public final class PlayerListPresenter
         RequestParams params = new RequestParams();
 
         params.put("targetJid", jids);
-        params.put("action", ApiActions.ACCOUNT_ACTION);
+        params.put("action", ActionConstants.QUERY_ACCOUNT);
 
         // 서비스들 간의 호출을 결합한다.
-        jh.i_2 disposable = bh.q_2.b(ApiProvider.requestAccountService(params), ApiProvider.requestPlayerVCard(jids),
-                new ResponseCombiner(jids)).k(zh.f_2.c)
-                         .h(ch.b_2.a())
-                         .i(new ResultHandler(this, 6),
-                             new ResponseCache(this, 5), hh.a_2.c);
+        Disposable disposable = Observable.zip(ApiProvider.requestAccountService(params), ApiProvider.requestPlayerVCard(jids),
+                new ResponseCombiner(jids)).subscribeOn(Schedulers.io())
+                         .observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new TaggedDispatcher(this, 6),
+                             new ResponseCache(this, 5), Functions.EMPTY_ACTION);
 
         // Registered here so the request can be cancelled together with the other subscriptions.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 }

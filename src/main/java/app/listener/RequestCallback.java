@@ -9,12 +9,12 @@ import app.user.UserInfo;
  * Refreshes the user card's friend controls when a friend is added or removed.
  */
 public final class RequestCallback implements FriendEventListener {
-    public final DeferredRunnable owner;
+    public final UserDetailDialog owner;
     public final UserInfo account;
     public final LiveRoomControlsBinding callback;
     public final boolean flag;
 
-    public RequestCallback(DeferredRunnable owner, UserInfo account, LiveRoomControlsBinding callback, boolean flag) {
+    public RequestCallback(UserDetailDialog owner, UserInfo account, LiveRoomControlsBinding callback, boolean flag) {
         this.owner = owner;
         this.account = account;
         this.callback = callback;
@@ -30,11 +30,11 @@ public final class RequestCallback implements FriendEventListener {
 
     @Override
     public final void onFriendAdded(String jid) {
-        owner.refreshFriendState(account, callback, flag);
+        owner.fillUserInfo(account, callback, flag);
     }
 
     @Override
     public final void onFriendRemoved(String jid) {
-        owner.refreshFriendState(account, callback, flag);
+        owner.fillUserInfo(account, callback, flag);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Zips the account and vcard responses into one UserInfo per requested jid, in request order.
  */
 public final class ResponseCombiner
-    implements fh.c_2
+    implements io.reactivex.functions.BiFunction
 {
     //~ Instance fields ------------------------------------------------------------------------------------------------
 
@@ -26,7 +26,7 @@ public final class ResponseCombiner
     //~ Methods --------------------------------------------------------------------------------------------------------
 
     @Override
-    public Object b(Object resultA, Object resultB)
+    public Object apply(Object resultA, Object resultB)
     {
         // extract results
         VCProto.AccountServiceResponse    accountResponse = (VCProto.AccountServiceResponse) (resultA);

@@ -26,10 +26,10 @@ public final class ResultCallback implements com.game.cutemeet.utility.ResultCal
         switch (kind) {
             case 0 -> {
                 List products = (List) object;
-                androidx.databinding.m_2 layouts = ((LiveChatPresenter) owner).binding;
+                androidx.databinding.ViewDataBinding layouts = ((LiveChatPresenter) owner).binding;
                 // A released presenter has a null binding, so late results are dropped.
                 if (layouts != null) {
-                    ((LiveRoomBinding6) layouts).materialPanel.reload(products);
+                    ((LiveRoomBinding6) layouts).emojisView.reload(products);
                 }
             }
             default -> {

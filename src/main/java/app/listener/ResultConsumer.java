@@ -6,7 +6,7 @@ import java.util.List;
  * The type picks which listener receives a loaded list.
  */
 public final class ResultConsumer
-    implements fh.f_2
+    implements io.reactivex.functions.Consumer
 {
     //~ Instance fields ------------------------------------------------------------------------------------------------
 

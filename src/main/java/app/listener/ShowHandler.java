@@ -6,7 +6,7 @@ import android.view.View;
 import app.binding.PusherPanelBinding;
 import app.chat.OwnerChatHandler;
 
-import chatroom.ChatManager;
+import liveroom.RoomChatManager;
 
 import org.json.JSONObject;
 
@@ -46,7 +46,7 @@ public final class ShowHandler
         // 채팅이 준비되어 있으면 차단 목록을 보내거나 플레이어 정보를 요청한다.
         LiveChatPresenter   controller  = this.controller;
         PlayerListPresenter presenter   = this.presenter;
-        ChatManager         chatManager = controller.chatManager;
+        RoomChatManager     chatManager = controller.chatManager;
 
         // If chat is not ready, only the loading layout is shown.
         if ((chatManager == null) || (chatManager.ownerHandler == null) || !chatManager.ownerHandler.isReady())
@@ -55,21 +55,21 @@ public final class ShowHandler
         }
 
         // Set before either branch, so the controller routes later requests to this presenter.
-        controller.inputHelper = presenter;
+        controller.subscription = presenter;
 
         // With suppressReload set, no player info is requested. The block list is sent only when
         // the socket exists and its flag b is true.
         if (controller.suppressReload)
         {
             OwnerChatHandler ownerHandler = controller.chatManager.ownerHandler;
-            di.t_2           handler      = (di.t_2) (ownerHandler.socket);
+            io.socket.client.Socket handler = (io.socket.client.Socket) (ownerHandler.socket);
 
-            if ((handler != null) && handler.b)
+            if ((handler != null) && handler.connected())
             {
                 JSONObject jsonObject = new JSONObject();
 
                 ownerHandler.putBlockList(jsonObject);
-                ((di.t_2) (ownerHandler.socket)).b("blockList", jsonObject);
+                ((io.socket.client.Socket) (ownerHandler.socket)).emit("blockList", jsonObject);
             }
         }
         else if (presenter != null)

@@ -7,8 +7,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.m_2;
-import androidx.fragment.app.t0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiProvider;
@@ -22,11 +23,17 @@ import app.binding.LiveRoomControlsBinding;
 import app.store.SwitchDispatcher;
 import app.user.UserInfo;
 import friends.FriendEventHub;
-import oh.d0_2;
-import oh.e0_2;
 import constants.ActionConstants;
 import detail.UserDetailListener;
 import account.SessionManager;
+import app.live.base.PushUrlCallback;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds and fills the user card dialog. blockFlag enables the block bar, and ownerJid is logged
@@ -39,7 +46,7 @@ public final class UserDetailDialog {
     public RequestCallback requestCallback;
     public final String ownerJid;
     public final boolean blockFlag;
-    public final dh.a_2 disposableRegistry = new dh.a_2();
+    public final CompositeDisposable disposableRegistry = new CompositeDisposable();
 
     public UserDetailDialog(boolean blockFlag, String ownerJid) {
         this.blockFlag = blockFlag;
@@ -116,14 +123,14 @@ public final class UserDetailDialog {
      * Inflates the card, wires its buttons, shows it and registers a RequestCallback for it with
      * FriendEventHub. The returned views are not yet filled; callers do that.
      */
-    public final LiveRoomControlsBinding createDialog(Activity ownerActivity, UserInfo userInfo, t0_2 fragmentManager, UserDetailListener userDetailListener, boolean hideBlock) {
+    public final LiveRoomControlsBinding createDialog(Activity ownerActivity, UserInfo userInfo, FragmentManager fragmentManager, UserDetailListener userDetailListener, boolean hideBlock) {
         Dialog dialog = new Dialog(ownerActivity);
-        LiveRoomControlsBinding liveRoomControlsBinding = (LiveRoomControlsBinding) androidx.databinding.e_2.c(ownerActivity.getLayoutInflater(), R.layout.dialog_user_detail, null, false);
+        LiveRoomControlsBinding liveRoomControlsBinding = (LiveRoomControlsBinding) DataBindingUtil.inflate(ownerActivity.getLayoutInflater(), R.layout.dialog_user_detail, null, false);
 
-        ApiRequestAction apiRequestAction = new ApiRequestAction(dialog, 1);
+        ClickHandler apiRequestAction = new ClickHandler(dialog, 1);
         liveRoomControlsBinding.followButton.setOnClickListener(apiRequestAction);
 
-        dialog.setContentView(liveRoomControlsBinding.d);
+        dialog.setContentView(liveRoomControlsBinding.getRoot());
         dialog.setOnDismissListener(new DismissHandler(this, 1));
 
         Window window = dialog.getWindow();
@@ -153,11 +160,11 @@ public final class UserDetailDialog {
      * Shows an empty card at once, then queries the account for targetJid. A null binding or a
      * destroyed or finishing activity means no dialog and no request.
      */
-    public final void loadAndShow(m_2 viewBinding, String targetJid, t0_2 fragmentManager, boolean hideBlock, UserDetailListener listener) {
+    public final void loadAndShow(ViewDataBinding viewBinding, String targetJid, FragmentManager fragmentManager, boolean hideBlock, UserDetailListener listener) {
         if (viewBinding == null) {
             return;
         }
-        Activity activity = UIHelper.getActivityFromView(viewBinding.d);
+        Activity activity = UIHelper.getActivityFromView(viewBinding.getRoot());
         if (activity != null && !activity.isDestroyed()) {
             if (!activity.isFinishing()) {
                 LiveRoomControlsBinding binding = createDialog(activity, new UserInfo(targetJid), fragmentManager, listener, hideBlock);
@@ -166,19 +173,19 @@ public final class UserDetailDialog {
                 // targetJid is sent as an array, so the single jid goes in a one-element array.
                 provide.put("targetJid", new String[]{targetJid});
                 provide.put("action", ActionConstants.QUERY_ACCOUNT);
-                bh.q_2<VCProto.AccountServiceResponse> requestAccountService = ApiProvider.requestAccountService(provide);
+                Observable<VCProto.AccountServiceResponse> requestAccountService = ApiProvider.requestAccountService(provide);
 
-                d0_2 state = bh.q_2.g(targetJid);
+                Observable state = Observable.just(targetJid);
 
-                e0_2 request = new e0_2(state, new SwitchDispatcher(9),0);
+                Observable request = state.map(new SwitchDispatcher(9));
 
-                jh.i_2 disposable = bh.q_2.b(requestAccountService, request, new ImageLoadCallback(targetJid, listener))
-                        .k(zh.f_2.c)
-                        .h(ch.b_2.a())
-                        .i(new com.bumptech.glide.manager.v_2(this, binding, hideBlock), new errors.ErrorConsumer(4), hh.a_2.c);
+                Disposable disposable = Observable.zip(requestAccountService, request, new UserInfoMapper(targetJid, (PushUrlCallback) listener))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(userInfo -> fillUserInfo((UserInfo) userInfo, binding, hideBlock), new errors.ErrorConsumer(4), Functions.EMPTY_ACTION);
 
                 // Each call adds one more subscription to disposableRegistry.
-                this.disposableRegistry.b(disposable);
+                this.disposableRegistry.add(disposable);
             }
         }
     }
@@ -187,11 +194,11 @@ public final class UserDetailDialog {
      * Same checks as loadAndShow, but the UserInfo is already at hand, so the card is filled
      * directly with no request.
      */
-    public final void showUserCard(m_2 viewBinding, UserInfo userInfo, t0_2 fragmentManager, boolean hideBlock, UserDetailListener userDetailListener) {
+    public final void showUserCard(ViewDataBinding viewBinding, UserInfo userInfo, FragmentManager fragmentManager, boolean hideBlock, UserDetailListener userDetailListener) {
         if (viewBinding == null) {
             return;
         }
-        Activity activity = UIHelper.getActivityFromView(viewBinding.d);
+        Activity activity = UIHelper.getActivityFromView(viewBinding.getRoot());
         if (activity != null && !activity.isDestroyed()) {
             if (!activity.isFinishing()) {
                 LiveRoomControlsBinding binding = createDialog(activity, userInfo, fragmentManager, userDetailListener, hideBlock);

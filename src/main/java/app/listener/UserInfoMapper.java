@@ -9,18 +9,17 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
 
 import app.user.UserInfo;
-import chatpanel.BaseChatPresenter;
-import function.PairMapper;
+import app.live.base.PushUrlCallback;
 
 /**
  * Merges account level and chat user profile into a UserInfo and caches it on the presenter by
  * jid.
  */
-public final class UserInfoMapper implements PairMapper {
+public final class UserInfoMapper implements io.reactivex.functions.BiFunction {
     public final String jid;
-    public final BaseChatPresenter target;
+    public final PushUrlCallback target;
 
-    public UserInfoMapper(String jid, BaseChatPresenter fragment) {
+    public UserInfoMapper(String jid, PushUrlCallback fragment) {
         this.jid = jid;
         this.target = fragment;
     }
@@ -58,8 +57,8 @@ public final class UserInfoMapper implements PairMapper {
         // Gender values 1 and 0 both give male true; any other value gives false.
         info.male = user.getGender() == 1 || user.getGender() == 0;
 
-        BaseChatPresenter presenter = target;
-        presenter.userCache.put(jid, info);
+        PushUrlCallback presenter = target;
+        presenter.userMap.put(jid, info);
         return info;
     }
 }

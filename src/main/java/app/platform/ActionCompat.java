@@ -23,9 +23,9 @@ public final class ActionCompat {
     public ActionCompat(int iconRes, String text, PendingIntent pendingIntent) {
         this.active = true;
         // Resource 0 gives no icon. iconResId stays 0 unless the icon passes the type check.
-        this.icon = iconRes == 0 ? null : IconCompat.b(iconRes);
-        if (this.icon != null && this.icon.e() == 2) {
-            this.iconResId = this.icon.d();
+        this.icon = iconRes == 0 ? null : IconCompat.createWithResource(null, "", iconRes);
+        if (this.icon != null && this.icon.getType() == 2) {
+            this.iconResId = this.icon.getResId();
         }
         // The title is stored after TextLimiter.limitLength, not exactly as given.
         this.title = TextLimiter.limitLength(text);

@@ -26,7 +26,7 @@ public abstract class LocaleListCompat {
 
     public static void clearRemoteInputHistory(Notification.Builder builder) {
         // Passing null clears the remote input history shown on the notification.
-        builder.setRemoteInputHistory(null);
+        builder.setRemoteInputHistory((CharSequence[]) null);
     }
 
     /**

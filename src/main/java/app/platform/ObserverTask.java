@@ -1,76 +1,40 @@
 package app.platform;
 
-import android.app.Application;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.Toast;
 
 import analytics.AnalyticsManager;
-import analytics.TargetHolder;
-import binding.GameRoomBinding;
+import binding.GameFragmentLiveBinding;
+import events.EventType;
+import model.MatchInfo;
+import model.MatchResultType;
 import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
 import com.game.cutemeet.module.download.message.MessageSnapshot;
 import com.game.cutemeet.module.live.BeautyFrameFilter;
-import com.game.cutemeet.module.live.LiveEvent;
+import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.LiveVideoController;
 import com.game.cutemeet.module.live.fragment.BaseLiveCallFragment;
-import com.game.cutemeet.module.live.fragment.LiveGameFragment;
 import com.game.cutemeet.module.live.present.BaseLivePresenter;
-import com.game.cutemeet.random.GameCallFragment;
+import com.game.cutemeet.random.BaseVideoCallFragment;
 import com.game.cutemeet.random.GameStartTask;
-import com.game.cutemeet.random.RandomGameFragment;
-import com.game.cutemeet.random.RandomMatchFragment;
-import com.game.cutemeet.random.VideoCallFragment;
+import com.game.cutemeet.random.MiQuickMatchFragment;
 import com.game.cutemeet.utility.AppUtils;
-import com.game.cutemeet.utility.ConnectionChangedEvent;
-import com.game.cutemeet.utility.TargetReference;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.game.cutemeet.random.VideoChatFragment;
+import com.game.cutemeet.utility.ResponseCache;
 import com.torletor.apprtc.CallSession;
 import com.torletor.apprtc.PeerObserver;
-import com.soundcloud.android.crop.CropImageActivity;
-import connection.Ack;
-import connection.ConnectionCallback;
-import connection.ConnectionManager;
-import connection.ListenerHandle;
-import connection.ManagerListener;
-import connection.ReadyState;
-import connection.SocketChannel;
-import connection.TimeoutTask;
-import connection.TimerHandle;
-import connection.Transport;
-import downloadevents.EventPool;
-import downloadevents.SnapshotReceiver;
-import downloadmessages.SnapshotDispatcher;
-import dragsupport.DragHelper;
-import engine.OpenTask;
-import eventtypes.EventType;
+import download.flow.Flow;
+import downloader.SnapshotListener;
 import liveview.LiveView;
-import matching.MatchResponse;
-import matching.MatchStatus;
-import parser.Packet;
 import app.analytics2.CallStatsReporter;
 import rtc.PeerListener;
-import rtc.PeerWrapper;
-import rtc.RtcService;
-import threading.MainThreadPoster;
-import viewsupport.ViewAnimationHelper;
-import viewsupport.ViewTags;
+import call.PeerWrapper;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.List;
-import java.util.Timer;
-import java.util.WeakHashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Future;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -92,8 +56,13 @@ public final class ObserverTask implements Runnable {
 
     public Object target;
 
+    /** The analytics event name and its parameters, for kind 19. */
+    public String event;
+
+    public JSONObject value;
+
     /**
-     * This is kind 19, the analytics event. Payload and target must be set before run, or
+     * This is kind 19, the analytics event. Event and value must be set before run, or
      * params.names() throws NullPointerException.
      */
     public ObserverTask() {
@@ -117,15 +86,6 @@ public final class ObserverTask implements Runnable {
     }
 
     /**
-     * Kind 29 is served by the default branch.
-     */
-    public ObserverTask(SwipeDismissBehavior behavior, View view, boolean settling) {
-        this.kind = 29;
-        this.target = behavior;
-        this.payload = view;
-    }
-
-    /**
      * Kind 22 passes the message to every peer listener of the session; the tag is not kept.
      */
     public ObserverTask(CallSession session, String tag, String message) {
@@ -137,105 +97,14 @@ public final class ObserverTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            // Records the token that the recreation watcher compares on pause.
-            case 0:
-                ((ActivityRecreationWatcher) this.payload).token = this.target;
-                return;
-            case 1:
-                ((Application) this.target).unregisterActivityLifecycleCallbacks((ActivityRecreationWatcher) this.payload);
-                return;
-            case 2: {
-                // stops the old activity through the framework method; only "Unable to stop" failures are rethrown
-                try {
-                    Method method = RecreatorHelper.stopActivityWithReasonMethod;
-                    if (method != null) {
-                        // The newer stop method also takes a reason string; the fallback method
-                        // takes only two arguments.
-                        method.invoke(this.target, this.payload, Boolean.FALSE, "AppCompat recreation");
-                        return;
-                    }
-                    RecreatorHelper.stopActivityMethod.invoke(this.target, this.payload, Boolean.FALSE);
-                    return;
-                } catch (RuntimeException e10) {
-                    // Only an exact RuntimeException whose message starts with "Unable to stop"
-                    // propagates. Subclasses and all other failures end the task quietly.
-                    if (e10.getClass() == RuntimeException.class && e10.getMessage() != null
-                            && e10.getMessage().startsWith("Unable to stop")) {
-                        throw e10;
-                    }
-                    return;
-                } catch (Throwable unused) {
-                    return;
-                }
-            }
-            case 3: {
-                EventPool pool = (EventPool) this.target;
-                ConnectionChangedEvent event = (ConnectionChangedEvent) this.payload;
-                LinkedList list = (LinkedList) ((HashMap) pool.listenersMap).get("event.service.connect.changed");
-                // A missing entry is checked again under the lock. If it is still missing there
-                // are no listeners, and nothing is dispatched.
-                if (list == null) {
-                    // re-read under a lock on the interned event name
-                    String key = "event.service.connect.changed".intern();
-                    synchronized (key) {
-                        list = (LinkedList) ((HashMap) pool.listenersMap).get("event.service.connect.changed");
-                        if (list == null) {
-                            return;
-                        }
-                    }
-                }
-                EventPool.dispatch(list, event);
-                return;
-            }
             case 4: {
-                SnapshotDispatcher dispatcher = (SnapshotDispatcher) this.target;
-                SnapshotReceiver receiver = (SnapshotReceiver) dispatcher.owner.receiver;
+                Flow dispatcher = (Flow) this.target;
+                SnapshotListener receiver = (SnapshotListener) dispatcher.manager.receiver;
                 MessageSnapshot snapshot = (MessageSnapshot) this.payload;
-                receiver.onSnapshot(snapshot);
-                // The id leaves pendingIds only after onSnapshot returns; if the receiver throws,
-                // the id stays.
-                dispatcher.pendingIds.remove(Integer.valueOf(snapshot.id));
-                return;
-            }
-            case 5: {
-                com.android.billingclient.api.a_2 client = (com.android.billingclient.api.a_2) this.payload;
-                client.j(com.android.billingclient.api.t_2.a(24, 9, com.android.billingclient.api.v_2.i));
-                zzai products = zzai.zzk();
-                ((com.android.billingclient.api.n) this.target).x(products);
-                return;
-            }
-            case 6: {
-                com.android.billingclient.api.a_2 client = (com.android.billingclient.api.a_2) this.payload;
-                com.android.billingclient.api.f_2 result = com.android.billingclient.api.v_2.i;
-                client.j(com.android.billingclient.api.t_2.a(24, 7, result));
-                // The listener gets the same result object that was reported, with an empty list.
-                ArrayList list = new ArrayList<>();
-                ((com.android.billingclient.api.l_2) this.target).f(result, list);
-                return;
-            }
-            case 7: {
-                com.android.billingclient.api.a_2 client = (com.android.billingclient.api.a_2) this.payload;
-                com.android.billingclient.api.f_2 result = (com.android.billingclient.api.f_2) this.target;
-                // Without a registered listener the result is only logged, never delivered.
-                if (client.d.b != null) {
-                    client.d.b.j(result, null);
-                } else {
-                    zzb.zzk("BillingClient", "No valid listener is set in BroadcastManager");
-                }
-                return;
-            }
-            case 8: {
-                Future future = (Future) this.payload;
-                // Cancels with interruption only while the task is still running. onTimeout runs
-                // only in that case and may be null.
-                if (!future.isDone() && !future.isCancelled()) {
-                    future.cancel(true);
-                    zzb.zzk("BillingClient", "Async task is taking too long, cancel it!");
-                    Runnable onTimeout = (Runnable) this.target;
-                    if (onTimeout != null) {
-                        onTimeout.run();
-                    }
-                }
+                receiver.receive(snapshot);
+                // The id leaves taskIds only after receive returns; if the receiver throws, the
+                // id stays.
+                dispatcher.taskIds.remove(Integer.valueOf(snapshot.id));
                 return;
             }
             case 9: {
@@ -261,13 +130,13 @@ public final class ObserverTask implements Runnable {
                 return;
             case 11: {
                 String gameId = (String) this.payload;
-                LiveGameFragment fragment = (LiveGameFragment) this.target;
+                BaseLiveCallFragment fragment = (BaseLiveCallFragment) this.target;
                 fragment.setGameId(gameId);
                 fragment.refreshGameView();
                 return;
             }
             case 12: {
-                TargetHolder holder = (TargetHolder) this.target;
+                AnalyticsManager holder = (AnalyticsManager) this.target;
                 ((BaseLivePresenter) holder.target).switchingCamera.set(false);
                 LiveVideoController controller = LiveVideoController.instance;
                 // The same flag goes to both the renderer and the filter so they stay in step.
@@ -285,11 +154,10 @@ public final class ObserverTask implements Runnable {
             }
             case 13: {
                 AppUtils.formatLogMessage(null, "onGameConnectionClosed() called with: gameId = [" + ((String) this.payload) + "]");
-                VideoCallFragment videoCallFragment = (VideoCallFragment) this.target;
+                BaseVideoCallFragment videoCallFragment = (BaseVideoCallFragment) this.target;
                 // State is reset, and the remote view is drawn again from isVideoPrimary after
                 // being switched off.
                 videoCallFragment.sourceLabel = "";
-                RtcService rtcService = LiveVideoController.instance.rtcService;
                 videoCallFragment.updateLocalView(false);
                 videoCallFragment.updateRemoteView(false);
                 videoCallFragment.isVipCall = false;
@@ -301,35 +169,35 @@ public final class ObserverTask implements Runnable {
                 AppUtils.formatLogMessage(null, "onRequestGameBarChangeColor() called with: gameId = [" + ((String) this.payload) + "], bgColor = [" + ((String) this.target) + "]");
                 return;
             case 15: {
-                MatchResponse response = (MatchResponse) this.payload;
+                MatchInfo response = (MatchInfo) this.payload;
                 // Only paymentRequired responses act; every other status is ignored.
-                if (response.status == MatchStatus.paymentRequired) {
-                    TargetHolder holder = (TargetHolder) this.target;
-                    ((RandomMatchFragment) holder.target).handler.removeMessages(1005);
-                    RandomMatchFragment fragment = (RandomMatchFragment) holder.target;
+                if (response.resultType == MatchResultType.paymentRequired) {
+                    AnalyticsManager holder = (AnalyticsManager) this.target;
+                    ((MiQuickMatchFragment) holder.target).handler.removeMessages(1005);
+                    MiQuickMatchFragment fragment = (MiQuickMatchFragment) holder.target;
                     fragment.handler.removeMessages(1008);
-                    fragment.postEvent(new LiveEvent(EventType.MatchResult, response));
+                    fragment.postEvent(new IncludedLayouts(EventType.MatchResult, response));
                 }
                 return;
             }
             case 16: {
-                MatchResponse response = (MatchResponse) this.payload;
-                if (response.status == MatchStatus.paymentRequired) {
-                    TargetReference reference = (TargetReference) this.target;
-                    ((RandomMatchFragment) reference.target).handler.removeMessages(1005);
-                    LiveEvent event = new LiveEvent(EventType.MatchResult, response);
-                    ((RandomMatchFragment) reference.target).postEvent(event);
+                MatchInfo response = (MatchInfo) this.payload;
+                if (response.resultType == MatchResultType.paymentRequired) {
+                    ResponseCache reference = (ResponseCache) this.target;
+                    ((MiQuickMatchFragment) reference.target).handler.removeMessages(1005);
+                    IncludedLayouts event = new IncludedLayouts(EventType.MatchResult, response);
+                    ((MiQuickMatchFragment) reference.target).postEvent(event);
                 }
                 return;
             }
             case 17: {
                 String gameId = (String) this.payload;
-                GameCallFragment fragment = (GameCallFragment) this.target;
+                VideoChatFragment fragment = (VideoChatFragment) this.target;
                 // Nothing happens once the activity is gone. The game starts directly only when no
                 // prompt was shown.
                 if (LiveUtils.isActivityAlive(fragment.getActivity())) {
                     GameStartTask startTask = new GameStartTask(fragment, gameId, 1);
-                    GameRoomBinding binding = fragment.binding;
+                    GameFragmentLiveBinding binding = fragment.binding;
                     if (!LiveUtils.showGamePrompt(true, startTask, binding.overlayView, binding.loadingView, binding.rootView)) {
                         fragment.startGame(gameId, null);
                     }
@@ -338,14 +206,14 @@ public final class ObserverTask implements Runnable {
             }
             case 18: {
                 String gameId = (String) this.payload;
-                RandomGameFragment fragment = (RandomGameFragment) this.target;
+                BaseVideoCallFragment fragment = (BaseVideoCallFragment) this.target;
                 fragment.setGameId(gameId);
                 fragment.refreshGameView();
                 return;
             }
             case 19: {
-                String event = (String) this.payload;
-                JSONObject params = (JSONObject) this.target;
+                String event = this.event;
+                JSONObject params = this.value;
                 AppUtils.formatLogMessage(null, "DotRunnable event [ " + event + " ] object [ " + params + " ] >> " + params.names());
                 // With no parameter names the event is logged bare; otherwise every value is sent
                 // as a string.
@@ -392,7 +260,7 @@ public final class ObserverTask implements Runnable {
             }
             case 22:
                 for (PeerWrapper peerWrapper : (List<PeerWrapper>) ((CallSession) this.target).peers) {
-                    PeerListener peerListener = peerWrapper.peer.listener;
+                    PeerListener peerListener = peerWrapper.session.listener;
                     if (peerListener != null) {
                         peerListener.onMessageReceived((String) this.payload);
                     }
@@ -446,104 +314,6 @@ public final class ObserverTask implements Runnable {
                             session.remoteAudioTrack.setEnabled(true);
                         }
                     }
-                }
-                return;
-            }
-            case 26: {
-                com.soundcloud.android.crop.d_2 cropTask = (com.soundcloud.android.crop.d_2) this.target;
-                // The image is centered only at scale 1.0. The latch is counted down either way,
-                // so the waiting thread is always released.
-                if (((CropImageActivity) cropTask.b).r.getScale() == 1.0f) {
-                    ((CropImageActivity) cropTask.b).r.center();
-                }
-                ((CountDownLatch) this.payload).countDown();
-                return;
-            }
-            case 27: {
-                // opens the transport unless the manager is already open or opening
-                Logger logger = ConnectionManager.logger;
-                Level level = Level.FINE;
-                boolean loggable = logger.isLoggable(level);
-                ConnectionManager manager = (ConnectionManager) this.target;
-                if (loggable) {
-                    logger.fine("readyState " + manager.readyState);
-                }
-                ReadyState readyState = manager.readyState;
-                // When the state is already OPEN or OPENING, the current transport is left
-                // untouched.
-                if (readyState != ReadyState.OPEN) {
-                    ReadyState opening = ReadyState.OPENING;
-                    if (readyState != opening) {
-                        if (logger.isLoggable(level)) {
-                            logger.fine("opening " + manager.uri);
-                        }
-                        manager.transport = new Transport(manager.uri, manager.options);
-                        Transport transport = manager.transport;
-                        // The state is set to OPENING before listeners attach, so a second run of
-                        // this task does nothing.
-                        manager.readyState = opening;
-                        manager.reconnecting = false;
-                        transport.on("transport", new ManagerListener(manager, 0));
-                        ConnectionCallback openCallback = new ConnectionCallback(this, manager, 0);
-                        transport.on("open", openCallback);
-                        ListenerHandle openHandle = new ListenerHandle(transport, "open", openCallback);
-                        ConnectionCallback errorCallback = new ConnectionCallback(this, manager, 1);
-                        transport.on("error", errorCallback);
-                        ListenerHandle errorHandle = new ListenerHandle(transport, "error", errorCallback);
-                        long timeout = manager.timeout;
-                        // A negative timeout schedules no timer. Zero or more fires TimeoutTask
-                        // after that many milliseconds.
-                        if (timeout >= 0L) {
-                            logger.fine(String.format("connection attempt will timeout after %d", timeout));
-                            Timer timer = new Timer();
-                            timer.schedule(new TimeoutTask(timeout, openHandle, transport, manager), timeout);
-                            // Cleanup handles are collected in order: timer, then open listener,
-                            // then error listener.
-                            manager.handles.add(new TimerHandle(timer, 0));
-                        }
-                        manager.handles.add(openHandle);
-                        manager.handles.add(errorHandle);
-                        Transport current = manager.transport;
-                        // The open is posted to run later, after the listeners and timer are in
-                        // place.
-                        MainThreadPoster.post(new OpenTask(current, 1));
-                    }
-                }
-                return;
-            }
-            case 28: {
-                Ack ack = (Ack) this.target;
-                boolean[] sent = ack.sent;
-                // The sent flag makes the ack go out at most once, however often run is called.
-                if (!sent[0]) {
-                    sent[0] = true;
-                    Logger logger = SocketChannel.logger;
-                    boolean loggable = logger.isLoggable(Level.FINE);
-                    Object[] args = (Object[]) this.payload;
-                    if (loggable) {
-                        // Empty args are logged as null.
-                        logger.fine(String.format("sending ack %s", args.length != 0 ? args : null));
-                    }
-                    JSONArray jSONArray = new JSONArray();
-                    int length = args.length;
-                    for (int i = 0; i < length; i++) {
-                        jSONArray.put(args[i]);
-                    }
-                    // The packet carries the ack id so the reply matches its request.
-                    Packet packet = new Packet(3, jSONArray);
-                    packet.id = ack.id;
-                    ack.socket.send(packet);
-                }
-                return;
-            }
-            default: {
-                // Reposts itself on each animation frame until continueSettling returns false or
-                // there is no drag helper.
-                DragHelper dragHelper = ((SwipeDismissBehavior) this.target).a;
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    WeakHashMap cache = ViewTags.cache;
-                    // keep settling on the next animation frame
-                    ViewAnimationHelper.postOnAnimation((View) this.payload, this);
                 }
                 return;
             }

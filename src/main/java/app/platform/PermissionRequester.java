@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import buildinfo.NotificationPermissionHelper;
-import support.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-public abstract class PermissionRequester extends PermissionChecker {
+public abstract class PermissionRequester extends ContextCompat {
     /**
      * Any null or empty entry throws before anything is requested. POST_NOTIFICATIONS is left out
      * where that permission is unsupported.
@@ -24,7 +24,7 @@ public abstract class PermissionRequester extends PermissionChecker {
                 throw new IllegalArgumentException(com.google.android.material.datepicker.k_2.k(
                         new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
                         " must not contain null or empty values"));
-            } else if (!NotificationPermissionHelper.isSupported() && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
+            } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
                 // the notification permission is left out where the platform does not support it
                 skipped.add(index);
             }
@@ -52,8 +52,8 @@ public abstract class PermissionRequester extends PermissionChecker {
             if (activity instanceof PermissionRequestCallback) {
                 ((PermissionRequestCallback) activity).validateRequestPermissionsRequestCode(requestCode);
             }
-            PermissionRationaleHelper.requestPermissions(activity, permissions, requestCode);
-        } else if (activity instanceof QuitListener) {
+            activity.requestPermissions(permissions, requestCode);
+        } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(filtered, activity, requestCode, 0));
         }
     }
