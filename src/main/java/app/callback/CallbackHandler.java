@@ -2,19 +2,9 @@ package app.callback;
 
 import analytics.AnalyticsEvents;
 
-import android.content.Context;
-import android.media.AudioAttributes;
-import android.net.Uri;
-import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.MenuItem;
-import android.view.Window;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c0_2;
-import androidx.appcompat.app.d0_2;
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import animation.AnimationCallback;
@@ -28,7 +18,6 @@ import com.alibaba.fastjson.JSON;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
-import com.facebook.y_2;
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.EnhanceUserProfile;
 import com.game.cutemeet.module.api.ApiProvider;
@@ -59,12 +48,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.ResponseCache;
 import com.game.cutemeet.utility.ResultCallback;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.material.navigation.NavigationBarView;
 import com.mecoolive.chat.R;
-
-import common.CountDownListener;
-import common.EventDatabaseHelper;
 
 import events.EventLogger;
 
@@ -72,13 +56,8 @@ import functions.ResultConsumer;
 
 import app.payment.GooglePayChannel;
 
-import inject.ValueFactory;
-
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -87,13 +66,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import loader.DataLoader;
-import loader.LoadableTask;
-import loader.LoaderCallback;
-
 import media.MediaPlayer2;
-
-import monitor.ActivityMonitor;
 
 import payresult.PurchaseResult;
 
@@ -107,25 +80,17 @@ import billing.BillingManager;
 
 import consume.ConsumeListener;
 
-import reactive.AsyncSource;
-
-import retry.LoadErrorAction;
-
-import social.GamingDialogAction;
-import social.ServerConfig;
-import social.UriBuilder;
-
 import app.analytics2.CallStatsReporter;
 
-import tasks.InstanceFactory;
-import tasks.TaskListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.config.ConfigPreferences;
 
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
 public class CallbackHandler implements ResultConsumer, AnimationCallback,
 		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
-		ConsumeListener, ProductDetailsResponseListener {
+		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener {
 
 	/**
 	 * Holds a handler instance shared across the process; volatile so a write on one thread is
@@ -281,22 +246,22 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
                 VideoChatBaseFragment fragment = (VideoChatBaseFragment) target;
                 AnimationHelper.fade(fragment.binding.contentView, false);
                 AnimationHelper.fade(fragment.binding.animationView, true);
-                MediaPlayer2 mediaPlayer = (MediaPlayer2) playerHolder.player;
+                MediaPlayer2 mediaPlayer = (MediaPlayer2) playerHolder.drawable;
                 // Both branches set the player to a single loop and a single repeat before
                 // attaching a stats reporter as its listener.
                 mediaPlayer.loops = 1;
                 mediaPlayer.repeatCount = 1;
-                playerHolder.listener = new CallStatsReporter(this, 10);
+                playerHolder.callback = new CallStatsReporter(this, 10);
                 break;
             }
             default: {
                 BaseVideoCallFragment fragment = (BaseVideoCallFragment) target;
                 fragment.binding.playerView.setWebViewEnable(false);
                 AnimationHelper.fade(fragment.binding.animationView, true);
-                MediaPlayer2 player = (MediaPlayer2) playerHolder.player;
+                MediaPlayer2 player = (MediaPlayer2) playerHolder.drawable;
                 player.loops = 1;
                 player.repeatCount = 1;
-                playerHolder.listener = new CallStatsReporter(this, 15);
+                playerHolder.callback = new CallStatsReporter(this, 15);
                 break;
             }
         }
@@ -382,8 +347,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
                         if (!sameCurrency) {
                             ConfigPreferences.getInstance().putString2("gp_currency", productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode());
 
-                            com.bumptech.glide.f_2.k(AsyncSource.create(new CountDownListener(24)),
-                                    new CountDownListener(25), new CountDownListener(5));
+                            skuCache.refreshSkus();
                         }
                     }
                 }
@@ -452,9 +416,16 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
         }
 	}
 
+	/**
+	 * No billing screen is closed from here; the screens these handlers serve dismiss themselves.
+	 */
+	@Override
+	public void onDismiss() {
+	}
+
 	@Override
 	public void onFailure(Exception exception) {
-        TaskListener task = (TaskListener) target;
+        OnFailureListener task = (OnFailureListener) target;
         task.onFailure(exception);
 	}
 
@@ -468,7 +439,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
 	@Override
 	public void onSuccess(Object success) {
         Void result = (Void) success;
-        ((TaskListener) target).onSuccess(result);
+        ((OnSuccessListener) target).onSuccess(result);
 	}
 
 	@Override
@@ -516,12 +487,4 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
             }
         }
 	}
-
-}
-		if (SDK_INT >= 32) {
-			com.google.android.exoplayer2.audio.d_2.a(builder, attrs.j);
-		}
-		target = builder.build();
-	}
-
 }

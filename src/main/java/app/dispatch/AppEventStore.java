@@ -1,5 +1,10 @@
 package app.dispatch;
 
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -7,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists of events grouped by EventKey. It is serialized through SerializedProxy, not directly.
+ * Lists of events grouped by app and access token. It is serialized through SerializedProxy, not directly.
  */
 public final class AppEventStore implements Serializable {
     private static final long serialVersionUID = 20160629001L;
@@ -18,17 +23,17 @@ public final class AppEventStore implements Serializable {
     }
 
     /**
-     * Writes a proxy in place of this object. Null is written when k4.a_2.b(this) holds or when
-     * building the proxy throws.
+     * Writes a proxy in place of this object. Null is written when the crash shield has marked this
+     * object or when building the proxy throws.
      */
     private final Object writeReplace() throws ObjectStreamException {
-        if (k4.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return new SerializedProxy(this.appEventMap);
         } catch (Throwable th) {
-            k4.a_2.a(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
@@ -37,12 +42,12 @@ public final class AppEventStore implements Serializable {
      * Appends to the key's existing list. A key mapped to null keeps null and the events are
      * dropped.
      */
-    public final void addEvents(EventKey eventKey, List list) {
-        if (k4.a_2.b(this)) {
+    public final void addEvents(AccessTokenAppIdPair eventKey, List list) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
-            dj.g.f(list, "appEvents");
+            Intrinsics.checkNotNullParameter(list, "appEvents");
             HashMap hashMap = this.appEventMap;
             if (hashMap.containsKey(eventKey)) {
                 List list2 = (List) hashMap.get(eventKey);
@@ -54,12 +59,12 @@ public final class AppEventStore implements Serializable {
                 hashMap.put(eventKey, new ArrayList(list));
             }
         } catch (Throwable th) {
-            k4.a_2.a(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
     public AppEventStore(HashMap hashMap) {
-        dj.g.f(hashMap, "appEventMap");
+        Intrinsics.checkNotNullParameter(hashMap, "appEventMap");
         // Copies the map entries into a new map; the event lists themselves are shared, not
         // copied.
         HashMap hashMap2 = new HashMap();

@@ -1,16 +1,11 @@
 package app.dispatch;
 
-import android.content.ClipData;
-import android.content.ClipDescription;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.ContentInfo;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,9 +16,7 @@ import co.weldania.core.dao.DaoCore;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
-import com.facebook.n0_2;
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.module.chat.ChatListener;
 import com.game.cutemeet.module.dialog.ManagerMessageSuccessDialog;
 import com.game.cutemeet.module.dialog.ReviewFailDialog;
@@ -37,8 +30,7 @@ import app.binding.RefreshListBinding;
 import app.call.CallSession;
 import rtc.PeerListener;
 import rtc.PeerStatus;
-import app.callback3.MultiCallback;
-import app.chat.manager.ManagerMessage;
+import messages.ManagerMessage;
 import app.chat.message4.ChatManager;
 import app.chat.message4.MessageCallback;
 import app.chat.message4.MessageConverter;
@@ -51,12 +43,11 @@ import app.chat3.RewardSmsFragment;
 import app.download.util.DownloadUtils;
 import app.download.util.FileDownloadThreadFactory;
 import app.emit.EmitterConsumer;
-import app.event.BusEvent;
+import events.BusEvent;
 import events.EventType;
-import app.registry.ListenerHolder;
-import app.relay.ResultRelay;
-import app.service.ServiceFactory;
-import app.sort.ConversationListener;
+import app.chat.message4.ListenerHolder;
+import app.chat4.EventLogger;
+import app.ui.FileUploadCallback;
 import app.sort.LogoLoadListener;
 import app.tagged.PlayerHolder;
 import app.task.Task;
@@ -64,27 +55,33 @@ import app.task.TaskHolder;
 import app.throttle.Debouncer;
 import app.timing.TimeoutPolicy;
 import app.chat5.FileUploadService;
-import app.util.ModelMapper;
 import account.SessionManager;
 import chat.thread.ConversationItem;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.Optional;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ResponseBody;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Each instance serves one role, picked by type; the same interface methods read target
  * differently per role, so a method is only valid for the types that stored a matching target.
  */
-public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, m0.g, fh.f_2, nl.f_2, nl.j_2, oc.e_2, bh.s_2, ChatListener, va.b_2, fh.h_2, androidx.lifecycle.b0_2 {
+public final class CallbackAdapter implements CompletableObserver, OnSuccessListener, OnFailureListener, Consumer, ObservableOnSubscribe, ChatListener, Predicate, androidx.lifecycle.b0_2 {
 
     // Selects which behaviour the shared callback methods perform.
     public final int type;
@@ -100,13 +97,13 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
         this.target = obj;
     }
 
-    private final void clearDisposable(dh.b_2 disposable) {
+    private final void clearDisposable(Disposable disposable) {
     }
 
-    private final void disposeQuietly(dh.b_2 disposable) {
+    private final void disposeQuietly(Disposable disposable) {
     }
 
-    private final void releaseDisposable(dh.b_2 disposable) {
+    private final void releaseDisposable(Disposable disposable) {
     }
 
     @Override
@@ -116,11 +113,6 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
         cloudUploadActivity.stopLiveSafely();
         ((ListPageBinding) cloudUploadActivity.binding).recyclerView.setData(list);
         ((ListPageBinding) cloudUploadActivity.binding).errorFrame.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
-    }
-
-    @Override
-    public final ClipData a() {
-        return ((ContentInfo) this.target).getClip();
     }
 
     @Override
@@ -141,10 +133,10 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                 ManagerMessage managerMessage = (ManagerMessage) chatMessage;
                 // Action "a2" gets the review-fail dialog, every other action the success dialog.
                 // Both are non-cancelable and share one fragment tag.
-                if (TextUtils.equals(managerMessage.action, "a2")) {
+                if (TextUtils.equals(managerMessage.textAction, "a2")) {
                     String str = managerMessage.title;
-                    String str2 = managerMessage.body;
-                    String str3 = managerMessage.action;
+                    String str2 = managerMessage.text;
+                    String str3 = managerMessage.textAction;
                     ReviewFailDialog reviewFailDialog = new ReviewFailDialog();
                     Bundle bundle = new Bundle();
                     bundle.putString("title", str);
@@ -156,8 +148,8 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                     homeActivity.liveFragment.show(homeActivity.getSupportFragmentManager(), "SuccessManagerMessageDialog");
                 } else {
                     String str4 = managerMessage.title;
-                    String str5 = managerMessage.body;
-                    String str6 = managerMessage.action;
+                    String str5 = managerMessage.text;
+                    String str6 = managerMessage.textAction;
                     ManagerMessageSuccessDialog managerMessageSuccessDialog = new ManagerMessageSuccessDialog();
                     managerMessageSuccessDialog.context = homeActivity;
                     Bundle bundle2 = new Bundle();
@@ -171,10 +163,10 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                 }
                 // The stored message is marked read and persisted first, and the read event is
                 // published after; both require a payload.
-                if (chatMessage.fetchMessage() != null && busEvent.payload != null) {
+                if (chatMessage.fetchMessage() != null && busEvent.thread != null) {
                     chatMessage.fetchMessage().setIsRead(Boolean.TRUE);
                     DaoCore.daoSession.getMessageDao().update(chatMessage.fetchMessage());
-                    DownloadUtils.getEventsService().source().onNext(BusEvent.readEvent(busEvent.payload));
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.readEvent(busEvent.thread));
                 }
                 return;
             case 14:
@@ -200,8 +192,8 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                 }
                 return;
             default:
-                ConversationItem conversationItem = ModelMapper.map(((BusEvent) obj).payload, new ConversationItem());
-                for (ConversationListener conversationListener : (ArrayList<ConversationListener>) ((ListenerHolder) this.target).listeners) {
+                ConversationItem conversationItem = EventLogger.fillFromThread(((BusEvent) obj).thread, new ConversationItem());
+                for (Object conversationListener : ((ListenerHolder) this.target).listeners) {
                     ConversationListView conversationListView = (BaseConversationListFragment) conversationListener;
                     // Items without a user, or sent by the signed-in user, are passed to no
                     // listener.
@@ -214,82 +206,8 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
         }
     }
 
-    @Override
-    public final int b(long timeUs) {
-        // One event at time zero: a negative time gets index 0, any other time gets -1.
-        return timeUs < 0 ? 0 : -1;
-    }
-
-    @Override
-    public final int c() {
-        return ((ContentInfo) this.target).getFlags();
-    }
-
-    @Override
-    public final Object convert(Object obj) {
-        ResponseBody responseBody = (ResponseBody) obj;
-        // A null from the wrapped converter becomes Optional.empty() instead of a null result.
-        return Optional.ofNullable(((nl.j_2) this.target).convert(responseBody));
-    }
-
-    @Override
-    public final void d(nl.c_2 call, Throwable th) {
-        n0.f_2.j((nl.g) this.target, th);
-    }
-
-    @Override
-    public final ContentInfo e() {
-        return (ContentInfo) this.target;
-    }
-
-    @Override
-    public final int f() {
-        return ((ContentInfo) this.target).getSource();
-    }
-
-    @Override
-    public final long g(int index) {
-        // Only index 0 exists; any other index fails the check.
-        com.google.android.exoplayer2.util.a_2.g(index == 0);
-        return 0L;
-    }
-
-    @Override
-    public final Object get() {
-        switch (this.type) {
-            case 19:
-                // For type 19 the target is another adapter whose own target is the Context.
-                return new ServiceFactory((Context) ((CallbackAdapter) this.target).target, new MultiCallback(5), new BillingManager(5));
-            default:
-                return this.target;
-        }
-    }
-
     public final synchronized void executeTask(Task task) {
         ((ThreadPoolExecutor) ((TaskHolder) this.target).executor).execute(new DeleteConfirmListener(task, 13));
-    }
-
-    public final void logEvent(Bundle bundle, String str) {
-        com.facebook.y_2 sdk = com.facebook.y_2.a;
-        // Events are logged only while n0_2.c() returns true; otherwise they are dropped.
-        if (n0_2.c()) {
-            ((AnalyticsLogger) this.target).logEvent(bundle, str);
-        }
-    }
-
-    @Override
-    public final List k(long timeUs) {
-        // The single cue list applies from time zero on; negative times get an empty list.
-        return timeUs >= 0 ? (List) this.target : Collections.emptyList();
-    }
-
-    @Override
-    public final void l() {
-    }
-
-    @Override
-    public final int m() {
-        return 1;
     }
 
     @Override
@@ -302,10 +220,10 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                 }
                 return;
             case 20:
-                ((oh.j_2) ((PlayerHolder) ((ResultRelay) this.target).source).emitter).a();
+                ((ObservableEmitter) ((PlayerHolder) ((FileUploadCallback) this.target).target).slot).onComplete();
                 return;
             default:
-                ((oh.j_2) this.target).a();
+                ((ObservableEmitter) this.target).onComplete();
                 return;
         }
     }
@@ -318,10 +236,10 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                 Toast.makeText(context, context.getResources().getString(R.string.delete_failed), 0).show();
                 return;
             case 20:
-                ((oh.j_2) ((PlayerHolder) ((ResultRelay) this.target).source).emitter).b(th);
+                ((ObservableEmitter) ((PlayerHolder) ((FileUploadCallback) this.target).target).slot).onError(th);
                 return;
             default:
-                ((oh.j_2) this.target).b(th);
+                ((ObservableEmitter) this.target).onError(th);
                 return;
         }
     }
@@ -338,7 +256,7 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
     }
 
     @Override
-    public final void onSubscribe(dh.b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         switch (this.type) {
         }
     }
@@ -379,13 +297,12 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                 LoginResult loginResult = (LoginResult) obj;
                 LoginActivity loginActivity = (LoginActivity) this.target;
                 LogoLoadListener logoLoadListener = new LogoLoadListener(loginActivity, loginResult, 19, false);
-                AccessToken accessToken = loginResult.a;
-                String str = GraphRequest.j;
+                AccessToken accessToken = loginResult.getAccessToken();
                 // Asks the Graph API for the signed-in user ("me") with the listed fields; the
                 // reply goes to logoLoadListener.
-                GraphRequest graphRequest = new GraphRequest(accessToken, "me", null, null, new com.facebook.c_2(logoLoadListener, 1), 32);
-                graphRequest.d = android.support.v4.media.c_2.g("fields", "email,id,name,picture,gender,birthday,age_range,link,locale");
-                graphRequest.d();
+                GraphRequest graphRequest = new GraphRequest(accessToken, "me", null, null, new com.facebook.c_2(logoLoadListener, 1));
+                graphRequest.setParameters(android.support.v4.media.c_2.g("fields", "email,id,name,picture,gender,birthday,age_range,link,locale"));
+                graphRequest.executeAsync();
                 return;
         }
     }
@@ -407,31 +324,18 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
     }
 
     @Override
-    public final void r(nl.c_2 call, nl.n0_2 response) {
-        // A successful response completes the future with its body; any other completes it
-        // exceptionally with the response wrapped.
-        boolean successful = response.a.d();
-        nl.g future = (nl.g) this.target;
-        if (successful) {
-            n0.f_2.i(future, response.b);
-        } else {
-            n0.f_2.h(future, new androidx.fragment.app.w_2(response));
-        }
-    }
-
-    @Override
-    public final void subscribe(bh.r_2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         switch (this.type) {
             case 13:
                 // The thread is marked read before completion is signalled.
                 DaoCore.markThreadAsRead((co.weldania.core.dao.Thread) this.target);
-                ((oh.j_2) emitter).a();
+                emitter.onComplete();
                 return;
             default:
                 Bitmap bitmap = (Bitmap) this.target;
                 // A null bitmap fails the emitter at once and nothing is uploaded.
                 if (bitmap == null) {
-                    ((oh.j_2) emitter).b(new Throwable("The image and thumbnail can't be null"));
+                    emitter.onError(new Throwable("The image and thumbnail can't be null"));
                     return;
                 } else {
                     FileUploadService uploadService = DownloadUtils.getUploadService();
@@ -440,7 +344,7 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
                     // image.jpg.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
                     uploadService.uploadFile(stream.toByteArray(), "image.jpg", "image/jpeg")
-                            .i(new EmitterConsumer((oh.j_2) emitter, 27), hh.a_2.e, hh.a_2.c);
+                            .subscribe(new EmitterConsumer(emitter, 27), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
                     return;
                 }
         }
@@ -450,26 +354,6 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
     public final boolean test(Object obj) {
         // Passes only events whose type is the same EventType as the target.
         return ((BusEvent) obj).type == ((EventType) this.target);
-    }
-
-    @Override
-    public final String toString() {
-        switch (this.type) {
-            case 6:
-                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
-            default:
-                return super.toString();
-        }
-    }
-
-    public CallbackAdapter(Context context) {
-        this.type = 0;
-        this.target = new AnalyticsLogger(context, (String) null);
-    }
-
-    public CallbackAdapter(Context context, String str) {
-        this.type = 0;
-        this.target = new AnalyticsLogger(context, str);
     }
 
     public CallbackAdapter(int type) {
@@ -498,21 +382,4 @@ public final class CallbackAdapter implements bh.e_2, jg.a_2, com.facebook.o_2, 
         }
     }
 
-    public CallbackAdapter(Uri uri, ClipDescription clipDescription, Uri linkUri) {
-        this.type = 11;
-        // API 25 and up use one holder class, older levels the other; both get the same three
-        // arguments.
-        if (Build.VERSION.SDK_INT >= 25) {
-            this.target = new p0.f_2(uri, clipDescription, linkUri);
-        } else {
-            this.target = new PlayerHolder(uri, clipDescription, linkUri, 4);
-        }
-    }
-
-    public CallbackAdapter(ContentInfo contentInfo) {
-        this.type = 6;
-        // Fails with NullPointerException here on a null contentInfo, not later on first use.
-        contentInfo.getClass();
-        this.target = contentInfo;
-    }
 }

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +15,7 @@ public final class SerializedProxy implements Serializable {
     public final HashMap proxyEvents;
 
     public SerializedProxy(HashMap hashMap) {
-        dj.g.f(hashMap, "proxyEvents");
+        Intrinsics.checkNotNullParameter(hashMap, "proxyEvents");
         this.proxyEvents = hashMap;
     }
 

@@ -13,13 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ButtonPairBinding;
-import app.binding.ChatMessageItemBinding;
-import app.binding.MigrateDialogBinding;
-import app.binding.NoticeItemBinding;
-import app.binding.StickerItemBinding;
+import app.binding.SettingItemBinding2;
 import app.chat.adapter.MultiItemDelegate;
 import app.chat.game.SendGameRecordAdapter;
-import app.chat.message.GameRecordMessage;
+import messages.GameRecordMessage;
 import app.chat.message4.ChatManager;
 import app.home.GameListFragment;
 import app.live.room.LiveRecommendCallback;
@@ -28,25 +25,25 @@ import app.live.room.LiveRoomViewModel;
 import app.live.room2.HolderPair;
 import app.live.room2.LiveRoomFragment;
 import app.live.session.LiveTokenSession;
-import app.message.ChatMessage;
-import app.message.NoticeMessage;
+import app.message.GiftMessage;
+import app.message.IconMessage;
 import app.message.StickerMessage;
 import app.user.UserInfo;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import chatpanel.UserClickCallback;
 import chatpanel.UserSelectListener;
-import coinpay.CountModel;
-import coinpay.PermissionExplainDialog;
+import permission.CountModel;
+import permission.PermissionExplainDialog;
 import friends.FriendRequests;
 import app.friend.HandleFriendCallback;
 import app.friend.HandleFriendCallbackAlt;
 import friends.ui.FriendViewHolder;
 import gamerecord.GameRecordViewHolder;
 import gamerecord.RecordItem;
-import liveroom.RoomInfo;
+import live.RoomInfo;
 import recommend.LiveInfoBinder;
-import recycler.BindingViewHolder;
+import adapter.ChatViewHolder;
 import userlist.UserListHolder;
 
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
@@ -111,7 +108,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The room click is tracked only when room info has loaded; a null value skips
                 // analytics but the dialog still opens.
                 if (pusher.roomInfo.getValue() != null) {
-                    AnalyticsEvents.trackRoomClick(SessionManager.getJid(), ((RoomInfo) pusher.roomInfo.getValue()).roomId);
+                    AnalyticsEvents.trackRoomClick(SessionManager.getJid(), ((RoomInfo) pusher.roomInfo.getValue()).liveRoomId);
                 }
             }
             case 1 -> {
@@ -159,27 +156,27 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (callback != null) {
                     // The sender comes from the message stored as the root view's tag; any other
                     // tag type is ignored.
-                    Object tag = ((ChatMessageItemBinding) ((BindingViewHolder) data).binding).d.getTag();
-                    if (tag instanceof ChatMessage) {
-                        callback.onUserClick(((ChatMessage) tag).senderJid);
+                    Object tag = ((ChatViewHolder) data).binding.getRoot().getTag();
+                    if (tag instanceof GiftMessage) {
+                        callback.onUserClick(((GiftMessage) tag).jid);
                     }
                 }
             }
             case 7 -> {
                 UserClickCallback callback = ((LiveRoomUserBinder) owner).userClickCallback;
                 if (callback != null) {
-                    Object tag = ((NoticeItemBinding) ((BindingViewHolder) data).binding).d.getTag();
-                    if (tag instanceof NoticeMessage) {
-                        callback.onUserClick(((NoticeMessage) tag).senderJid);
+                    Object tag = ((ChatViewHolder) data).binding.getRoot().getTag();
+                    if (tag instanceof IconMessage) {
+                        callback.onUserClick(((IconMessage) tag).jid);
                     }
                 }
             }
             case 8 -> {
                 UserClickCallback callback = ((LiveGiftStickerBinder) owner).userClickCallback;
                 if (callback != null) {
-                    Object tag = ((StickerItemBinding) ((BindingViewHolder) data).binding).d.getTag();
+                    Object tag = ((ChatViewHolder) data).binding.getRoot().getTag();
                     if (tag instanceof StickerMessage) {
-                        callback.onUserClick(((StickerMessage) tag).senderJid);
+                        callback.onUserClick(((StickerMessage) tag).jid);
                     }
                 }
             }
@@ -192,7 +189,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 activity.getClass();
                 AnalyticsEvents.logEvent("event_upgrade_force_dialog_install_click");
                 activity.upgradeHelper.install();
-                ((MigrateDialogBinding) data).progressLayout.setVisibility(0);
+                ((SettingItemBinding2) data).progressContainer.setVisibility(0);
             }
             case 11 -> {
                 UserListHolder presenter = (UserListHolder) ((MultiItemDelegate) owner).listener;
