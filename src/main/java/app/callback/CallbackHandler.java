@@ -26,12 +26,12 @@ import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.repository.SkuCache;
 import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
-import com.game.cutemeet.module.billing.ui.intent.IntentPaymentFragment;
+import com.game.cutemeet.module.billing.ui.intent.ChannelListFragment;
 import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
 import com.game.cutemeet.module.live.fragment.VideoChatBaseFragment;
-import com.game.cutemeet.module.live.LiveDataDispatcher;
+import com.game.cutemeet.module.live.MaterialHelper;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.present.BaseLivePresenter;
 import com.game.cutemeet.module.live.present.PrivateVideoPresenter;
@@ -152,7 +152,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
             }
             case 8: {
                 String msg = (String) obj;
-                ((IntentPaymentFragment) target).setupList();
+                ((ChannelListFragment) target).setupList();
                 break;
             }
             case 9: {
@@ -189,7 +189,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
             }
             case 10: {
                 List list = (List) obj;
-                LiveDataDispatcher.dispatch((ResultCallback) target, list);
+                MaterialHelper.deliverCallback((ResultCallback) target, list);
                 break;
             }
             case 11: {

@@ -27,7 +27,7 @@ import com.mecoolive.chat.R;
 
 import app.binding.ListPageBinding;
 import app.binding.RefreshListBinding;
-import app.call.CallSession;
+import rtc.CallSession;
 import rtc.PeerListener;
 import rtc.PeerStatus;
 import messages.ManagerMessage;
@@ -266,7 +266,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
         switch (this.type) {
             case 4:
                 Void result = (Void) obj;
-                Log.w("lbe-call", "publish chating flag = " + ((CallSession) this.target).publishFlag);
+                Log.w("lbe-call", "publish chating flag = " + ((CallSession) this.target).chatingFlag);
                 CallSession callSession = (CallSession) this.target;
                 PeerListener peerListener = callSession.listener;
                 if (peerListener != null) {
@@ -278,11 +278,11 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                 // at 0, the first success sets the flag to 1; the second computes 2, stores 3 and
                 // fires onCallEstablished. Later successes give 4, 5 and so on, so this runs once.
                 synchronized (callSession2.lock) {
-                    int previousFlag = callSession2.publishFlag;
+                    int previousFlag = callSession2.chatingFlag;
                     int nextFlag = previousFlag + 1;
-                    callSession2.publishFlag = nextFlag;
+                    callSession2.chatingFlag = nextFlag;
                     if (nextFlag == 2) {
-                        callSession2.publishFlag = previousFlag + 2;
+                        callSession2.chatingFlag = previousFlag + 2;
                         PeerStatus peerStatus = PeerStatus.CHATING;
                         Objects.toString(peerStatus);
                         callSession2.status = peerStatus;

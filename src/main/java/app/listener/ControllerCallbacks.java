@@ -6,7 +6,7 @@ import com.game.cutemeet.module.live.LiveCallback;
 
 import input.InputPanelCallback;
 
-import chatpanel.BaseChatPresenter;
+import app.live.base.PushUrlCallback;
 
 /**
  * Adapts input panel and live callbacks to the presenter.
@@ -31,14 +31,14 @@ public final class ControllerCallbacks
     public void onPanelAction()
     {
         // 키보드를 숨긴다.
-        controller.hideKeyboard();
+        controller.clearInputFocus();
     }
 
     @Override
     public void onModeChanged(int tabId, boolean showInputArea, boolean hideInputArea)
     {
         // 입력 영역이 표시되면 하단 영역을 그 높이만큼 내리고, 아니면 원위치한다.
-        BaseChatPresenter controllerInstance = controller;
+        PushUrlCallback controllerInstance = controller;
 
         // Moves the footer down by its current height. A footer not yet laid out has height 0 and
         // does not move.

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -7,7 +8,6 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.f0_2;
 import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -338,7 +338,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         }
                     }
                     // The dialog is dismissed whether or not the room switch ran.
-                    f0_2 dialog = holderPair.holder.dialog;
+                    Dialog dialog = holderPair.holder.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.binding.PusherPanelBinding;
 import app.chat.OwnerChatHandler;
 
-import liveroom.RoomChatManager;
+import live.RoomOwnerNotifier;
 
 import org.json.JSONObject;
 
@@ -46,10 +46,10 @@ public final class ShowHandler
         // 채팅이 준비되어 있으면 차단 목록을 보내거나 플레이어 정보를 요청한다.
         LiveChatPresenter   controller  = this.controller;
         PlayerListPresenter presenter   = this.presenter;
-        RoomChatManager     chatManager = controller.chatManager;
+        RoomOwnerNotifier   chatManager = controller.chatManager;
 
         // If chat is not ready, only the loading layout is shown.
-        if ((chatManager == null) || (chatManager.ownerHandler == null) || !chatManager.ownerHandler.isReady())
+        if ((chatManager == null) || (chatManager.session == null) || !chatManager.session.isSessionOpen())
         {
             return;
         }
@@ -61,7 +61,7 @@ public final class ShowHandler
         // the socket exists and its flag b is true.
         if (controller.suppressReload)
         {
-            OwnerChatHandler ownerHandler = controller.chatManager.ownerHandler;
+            OwnerChatHandler ownerHandler = controller.chatManager.session;
             io.socket.client.Socket handler = (io.socket.client.Socket) (ownerHandler.socket);
 
             if ((handler != null) && handler.connected())
