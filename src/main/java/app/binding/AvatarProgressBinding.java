@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
-import binders.ViewBinder;
-import app.chat.items.ChatMessage;
-import app.chat.items.TranslationState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import messages.ChatMessage;
+import messages.TranslationState;
 
 /**
  * Binds a ChatMessage to the name, country and progress views and loads the current avatar.
@@ -131,9 +131,9 @@ public final class AvatarProgressBinding extends androidx.databinding.m_2 {
 
             if ((dirtyFlags_    & 0x3L) != 0L) {
                         progressBar.setVisibility(uiUserProfileTranslationStateEqualsTranslationStateTranslatingVISIBLE);
-                        ViewBinder.setText(  nameView,  userInfoContent);
+                        TextViewBindingAdapter.setText(  nameView,  userInfoContent);
                         // Sets the raw country code as the text; no name lookup happens here.
-                        ViewBinder.setText(  countryView,  uiUserProfileCountryCode);
+                        TextViewBindingAdapter.setText(  countryView,  uiUserProfileCountryCode);
                         countryView.setVisibility(uiUtilGetCountryNameProfileJavaLangStringNullVISIBLE);
             }
         }

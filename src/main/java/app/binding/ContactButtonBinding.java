@@ -28,14 +28,14 @@ public final class ContactButtonBinding extends ActionBaseBinding {
 
     public ContactButtonBinding(View view) {
         // Y fills an array of 4 slots from the view tree using sViewsWithIds; slot 0 is the root.
-        this(view, ViewDataBinding.Y(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     // the views are mapped before the superclass constructor runs
     private ContactButtonBinding(View view, Object[] bindings) {
         // Slots 1 and 3 go to the superclass; the cast types must match the layout's views or the
         // constructor throws ClassCastException.
-        super((DataBindingComponent) null, view, (View) bindings[1]
+        super((androidx.databinding.d_2) null, view, (View) bindings[1]
                 , (TextView) bindings[3]
         );
         // flBtn is read out of slot 2 but kept only in this local.

@@ -14,7 +14,7 @@ import com.game.cutemeet.ui.widgets.RoundCornerProgressBar;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Game cell binding for two variables, selected and gameInfo. The flag bits are: 1 for selected, 2
@@ -37,11 +37,11 @@ public final class GameItemBinding extends GameCardBinding {
 
     public GameItemBinding(View view) {
         // The size 6 covers slots 0 through 5.
-        this(view, ViewDataBinding.Y(view, 6, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private GameItemBinding(View view, Object[] objArr) {
-        super((DataBindingComponent) null, view, (CardView) objArr[0], (RoundCornerProgressBar) objArr[4], (TextView) objArr[5]);
+        super((androidx.databinding.d_2) null, view, (CardView) objArr[0], (RoundCornerProgressBar) objArr[4], (TextView) objArr[5]);
         // All bits are set until invalidateAll at the end replaces them with bit 4.
         this.mDirtyFlags = -1L;
         this.cardView.setTag((Object) null);
@@ -145,7 +145,7 @@ public final class GameItemBinding extends GameCardBinding {
         if (gameInfoDirty != 0) {
             // The icon is loaded from pageHomeUrl with every optional loader argument null.
             ImageViewBindingAdapter.loadImage(this.gameIcon, pageHomeUrl, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.gameName, displayName);
+            TextViewBindingAdapter.setText(this.gameName, displayName);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.rank.RichRankItem;
@@ -108,9 +108,9 @@ public final class RichRankItemBinding extends RankHeaderBinding {
       }
 
       if ((dirtyFlags & 3L) != 0L) {
-         ImageBindingAdapter.loadCircleImage(this.imgHead, avatarUrl);
-         this.imgRight.setVisibility(vipVisibility);
-         TextBindingAdapter.setText(this.name, nickName);
+         ImageBindingAdapter.loadCircleImage(this.avatarView, avatarUrl);
+         this.arrowView.setVisibility(vipVisibility);
+         TextViewBindingAdapter.setText(this.rankView, nickName);
       }
    }
 

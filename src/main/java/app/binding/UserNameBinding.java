@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
-import app.bindingutil.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.user.UserInfo;
 
 /**
  * Binds the nickname text. Bit 0x1 marks new user data and 0x2 a full invalidate. The constructor
  * leaves mDirtyFlags at zero, so nothing is pending until a setter or invalidateAll runs.
  */
-public final class UserNameBinding extends ViewDataBinding {
+public final class UserNameBinding extends androidx.databinding.m_2 {
     public final TextView mboundView1;
     public long mDirtyFlags;
 
@@ -92,7 +92,7 @@ public final class UserNameBinding extends ViewDataBinding {
             }
         }
         if(dirtyFlags2 != 0) {
-            ViewBinder.bindText(this.mboundView1, userDataNickname);
+            TextViewBindingAdapter.setText(this.mboundView1, userDataNickname);
         }
     }
 
