@@ -21,9 +21,8 @@ public abstract class PermissionRequester extends ContextCompat {
         HashSet<Integer> skipped = new HashSet<>();
         for (int index = 0; index < permissions.length; index++) {
             if (TextUtils.isEmpty(permissions[index])) {
-                throw new IllegalArgumentException(com.google.android.material.datepicker.k_2.k(
-                        new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
-                        " must not contain null or empty values"));
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions)
+                        + " must not contain null or empty values");
             } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
                 // the notification permission is left out where the platform does not support it
                 skipped.add(index);
