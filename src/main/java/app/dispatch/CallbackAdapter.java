@@ -307,6 +307,14 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
         }
     }
 
+    /**
+     * The whole conversation list changed, so the shown list is refreshed.
+     */
+    @Override
+    public final void onReset() {
+        ((BaseConversationListFragment) this.target).refreshIfReady();
+    }
+
     @Override
     public final void onPayloadChanged(String str) {
         BaseConversationListFragment baseConversationListFragment = (BaseConversationListFragment) this.target;

@@ -146,12 +146,12 @@ public final class ClickHandler implements View.OnClickListener
         {
             // Type 6 reads target as AppListFragment and then as BaseInvokeFragment, so target
             // must be both.
-            PaymentChannel channel = ((AppListFragment) target).channel;
+            PaymentChannel appChannel = ((AppListFragment) target).channel;
 
             // With no channel the click does nothing.
-            if (channel != null)
+            if (appChannel != null)
             {
-                channel.purchase(((BaseInvokeFragment) target).skuItem);
+                appChannel.purchase(((BaseInvokeFragment) target).skuItem);
             }
 
             return;

@@ -46,7 +46,7 @@ public abstract class PermissionRequester extends ContextCompat {
             }
         }
         // From API 23 the callback sees the request code before the platform request. Below that,
-        // only QuitListener activities get a posted task.
+        // only activities that take permission results get a posted task.
         if (Build.VERSION.SDK_INT >= 23) {
             if (activity instanceof PermissionRequestCallback) {
                 ((PermissionRequestCallback) activity).validateRequestPermissionsRequestCode(requestCode);
