@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import buildinfo.NotificationPermissionHelper;
-import support.PermissionChecker;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-public abstract class PermissionRequester extends PermissionChecker {
+public abstract class PermissionRequester extends ContextCompat {
     /**
      * Any null or empty entry throws before anything is requested. POST_NOTIFICATIONS is left out
      * where that permission is unsupported.
@@ -21,10 +21,9 @@ public abstract class PermissionRequester extends PermissionChecker {
         HashSet<Integer> skipped = new HashSet<>();
         for (int index = 0; index < permissions.length; index++) {
             if (TextUtils.isEmpty(permissions[index])) {
-                throw new IllegalArgumentException(com.google.android.material.datepicker.k_2.k(
-                        new StringBuilder("Permission request for permissions "), Arrays.toString(permissions),
-                        " must not contain null or empty values"));
-            } else if (!NotificationPermissionHelper.isSupported() && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions)
+                        + " must not contain null or empty values");
+            } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
                 // the notification permission is left out where the platform does not support it
                 skipped.add(index);
             }
@@ -47,13 +46,13 @@ public abstract class PermissionRequester extends PermissionChecker {
             }
         }
         // From API 23 the callback sees the request code before the platform request. Below that,
-        // only QuitListener activities get a posted task.
+        // only activities that take permission results get a posted task.
         if (Build.VERSION.SDK_INT >= 23) {
             if (activity instanceof PermissionRequestCallback) {
                 ((PermissionRequestCallback) activity).validateRequestPermissionsRequestCode(requestCode);
             }
-            PermissionRationaleHelper.requestPermissions(activity, permissions, requestCode);
-        } else if (activity instanceof QuitListener) {
+            activity.requestPermissions(permissions, requestCode);
+        } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(filtered, activity, requestCode, 0));
         }
     }
