@@ -10,11 +10,10 @@ import analytics.AnalyticsEvents;
 import app.callback3.MultiCallback;
 import app.chat.message4.ChatManager;
 import app.chat.model.BaseMessage;
-import app.dispatch.ErrorDispatcher;
 import app.dispatch.MultiTypeHandler;
 import app.download.util.DownloadUtils;
 
-import bh.b_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import events.BusEvent;
 
@@ -22,16 +21,20 @@ import chat.thread.ConversationItem;
 
 import com.game.cutemeet.module.billing.util.BillingManager;
 
-import da.e_2;
+import filter.MessageFilter;
 
-import errors.ErrorChecks;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
-import app.chat.items.GameInviteMessage;
-import app.chat.items.GameMessage;
-import app.chat.items.GameRecordMessage;
-import app.chat.items.GameResultMessage;
-
-import interceptor.MessageInterceptor;
+import messages.GameInviteMessage;
+import messages.GameMessage;
+import messages.GameRecordMessage;
+import messages.GameResultMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +42,8 @@ import java.util.concurrent.TimeUnit;
 
 import observers.CallbackObserver;
 
-import reactive.CompletionObserver;
-import reactive.ResultSource;
-import reactive.TaskScheduler;
 
-import zh.f_2;
-
-public final class GameInviteExpiryHandler extends MessageInterceptor {
+public final class GameInviteExpiryHandler extends MessageFilter {
     public final ConversationItem conversation;
     public final String recipientJid;
 
@@ -74,17 +72,17 @@ public final class GameInviteExpiryHandler extends MessageInterceptor {
     public final void onMessage(BaseMessage message, Object parameter) {
         // Each message type updates the invite that has the same invite key. Null data or no
         // matching invite leaves everything unchanged.
-        e_2 data = (e_2) parameter;
+        MultiTypeAdapter data = (MultiTypeAdapter) parameter;
         if ((message instanceof GameResultMessage) && data != null) {
             GameResultMessage resultMessage = (GameResultMessage) message;
             GameInviteMessage invite = findInvite(resultMessage.inviteKey, data);
             if (invite != null) {
-                int index = data.d.indexOf(invite);
+                int index = data.getItems().indexOf(invite);
                 invite.hasResult = true;
                 invite.result = resultMessage.result;
                 if (index >= 0) {
                     // Only invites still present in the list are refreshed through data.e.
-                    data.e(index);
+                    data.notifyItemChanged(index);
                 }
             }
         }
@@ -92,10 +90,10 @@ public final class GameInviteExpiryHandler extends MessageInterceptor {
             GameMessage gameMessage = (GameMessage) message;
             GameInviteMessage invite2 = findInvite(gameMessage.inviteKey, data);
             if (invite2 != null) {
-                int index2 = data.d.indexOf(invite2);
+                int index2 = data.getItems().indexOf(invite2);
                 invite2.closed = true;
                 if (index2 >= 0) {
-                    data.e(index2);
+                    data.notifyItemChanged(index2);
                 }
             }
         }
@@ -104,12 +102,12 @@ public final class GameInviteExpiryHandler extends MessageInterceptor {
         if ((message instanceof GameRecordMessage) && data != null) {
             GameInviteMessage invite3 = findInvite(((GameRecordMessage) message).inviteKey, data);
             if (invite3 != null) {
-                int index3 = data.d.indexOf(invite3);
+                int index3 = data.getItems().indexOf(invite3);
                 if (index3 >= 0) {
                     // The invite is removed from the list before data.f is called with its old
                     // index.
-                    data.d.remove(index3);
-                    data.f(index3);
+                    data.getItems().remove(index3);
+                    data.notifyItemRemoved(index3);
                 }
             }
         }
@@ -118,10 +116,10 @@ public final class GameInviteExpiryHandler extends MessageInterceptor {
     @Override
     public final void flush(Object data) {
         try {
-            e_2 dataProvider = (e_2) data;
+            MultiTypeAdapter dataProvider = (MultiTypeAdapter) data;
             ConversationItem conversation = this.conversation;
             if (conversation != null && dataProvider != null) {
-                List items = dataProvider.d;
+                List items = dataProvider.getItems();
                 // open invites sent by this user within the last 30 seconds are expired explicitly
                 ArrayList expiring = new ArrayList();
                 for (Object o : items) {
@@ -140,23 +138,23 @@ public final class GameInviteExpiryHandler extends MessageInterceptor {
                         // Closed is set before the list refresh, so the refreshed row shows the
                         // invite as closed.
                         expiredInvite.closed = true;
-                        int index = dataProvider.d.indexOf(expiredInvite);
+                        int index = dataProvider.getItems().indexOf(expiredInvite);
                         if (index >= 0) {
-                            dataProvider.e(index);
+                            dataProvider.notifyItemChanged(index);
                         }
                         ChatManager.getInstance().getNotifier();
                         String key = expiredInvite.inviteKey;
                         String gameId = expiredInvite.gameId;
-                        ResultSource expireResult = DownloadUtils.getThreadService().sendMessageWithGameExpire(conversation.getThread(), null, key, gameId);
+                        Observable expireResult = DownloadUtils.getThreadService().sendMessageWithGameExpire(conversation.getThread(), null, key, gameId);
                         MultiTypeHandler handler = new MultiTypeHandler(19);
                         MultiCallback callback = new MultiCallback(29);
                         try {
-                            expireResult.attach(new CallbackObserver(callback, handler, 1));
+                            expireResult.subscribe(new CallbackObserver(callback, handler, 1));
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            ErrorChecks.checkFatal(e);
-                            ErrorDispatcher.dispatch(e);
+                            Exceptions.throwIfFatal(e);
+                            RxJavaPlugins.onError(e);
                             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                             wrapped.initCause(e);
                             throw wrapped;
@@ -170,9 +168,9 @@ public final class GameInviteExpiryHandler extends MessageInterceptor {
                     }
                     // GiftPrefabLoader.subscribe with this list writes the expired flag to each
                     // stored message.
-                    b_2 completable = b_2.create(new GiftPrefabLoader(expiring));
-                    TaskScheduler scheduler = f_2.c;
-                    completable.subscribeOn(scheduler).observeOn(scheduler).subscribe((CompletionObserver) new BillingManager(29));
+                    Completable completable = Completable.create(new GiftPrefabLoader(expiring));
+                    Scheduler scheduler = Schedulers.io();
+                    completable.subscribeOn(scheduler).observeOn(scheduler).subscribe((CompletableObserver) new BillingManager(29));
                 }
             }
         } catch (Throwable th) {
@@ -193,11 +191,11 @@ public final class GameInviteExpiryHandler extends MessageInterceptor {
      * Returns the first invite whose key equals gid, or null. TextUtils.equals treats two nulls as
      * equal.
      */
-    public static GameInviteMessage findInvite(String gid, e_2 dataProvider) {
+    public static GameInviteMessage findInvite(String gid, MultiTypeAdapter dataProvider) {
         if (dataProvider == null) {
             return null;
         }
-        for (Object next : dataProvider.d) {
+        for (Object next : dataProvider.getItems()) {
             if (next instanceof GameInviteMessage) {
                 GameInviteMessage inviteMessage = (GameInviteMessage) next;
                 if (TextUtils.equals(inviteMessage.inviteKey, gid)) {

@@ -44,7 +44,7 @@ public final class GameInviteSentCallback implements ApiCallback {
                 <= TimeUnit.SECONDS.toMillis(30L)) {
             Toast.makeText(App.instance, R.string.game_invite_sent, 0).show();
         } else {
-            List games = GameInfoRepository.getGames();
+            List games = GameInfoRepository.loadCachedGameInfoList();
             String notice = "";
             if (!games.isEmpty()) {
                 Iterator iterator = games.iterator();
@@ -59,7 +59,7 @@ public final class GameInviteSentCallback implements ApiCallback {
                 }
             }
             ChatManager.getInstance().getNotifier();
-            MessageFactory.sendGameInvite(this.sender, notice, inviteKey).attach(this.content);
+            MessageFactory.sendGameInviteMessage(this.sender, notice, inviteKey).subscribe(this.content);
         }
     }
 }

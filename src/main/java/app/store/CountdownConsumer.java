@@ -1,24 +1,17 @@
 package app.store;
 
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
-
 import com.mecoolive.chat.R;
 
 import app.binding.ChatMessageItemBinding;
 import app.binding.DualButtonBinding2;
-import app.encoding.Priority;
 import functions.ResultConsumer;
-import app.transport.TransportContext;
-import db.PriorityMapper;
 
 /**
- * Either counts down an invitation view, or stores the next request time of a transport context.
+ * Counts down an invitation view; kind picks the binding.
  */
-public final class CountdownConsumer implements GiftSendObserver, ResultConsumer {
+public final class CountdownConsumer implements ResultConsumer {
     /**
-     * In apply, expiresAt holds the next request time and holder the TransportContext. In accept,
-     * holder is a view binding chosen by kind.
+     * expiresAt is the invitation's lifetime in seconds; holder is a view binding chosen by kind.
      */
     public final int kind;
     public final long expiresAt;
@@ -28,28 +21,6 @@ public final class CountdownConsumer implements GiftSendObserver, ResultConsumer
         this.kind = kind;
         this.expiresAt = expiresAt;
         this.holder = holder;
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        SQLiteDatabase db = (SQLiteDatabase) obj;
-        ContentValues values = new ContentValues();
-
-        values.put("next_request_ms", Long.valueOf(this.expiresAt));
-        String[] params = new String[2];
-        TransportContext record = (TransportContext) this.holder;
-        params[0] = record.backendName;
-
-        Priority priority = record.priority;
-        params[1] = String.valueOf(PriorityMapper.toInt(priority));
-        // This is an update-then-insert. If no row matches backend_name and priority, a row is
-        // inserted carrying both keys plus next_request_ms.
-        if (db.update("transport_contexts", values, "backend_name = ? and priority = ?", params) < 1) {
-            values.put("backend_name", record.backendName);
-            values.put("priority", Integer.valueOf(PriorityMapper.toInt(priority)));
-            db.insert("transport_contexts", null, values);
-        }
-        return null;
     }
 
     @Override

@@ -3,16 +3,11 @@ package app.store;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Trace;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.z_2;
 
@@ -24,53 +19,17 @@ import app.billing.channel.ChannelLoadResult;
 import app.billing.channel.PaymentChannelManager;
 import app.binding.SettingItemBinding2;
 import app.binding.TextCardBinding;
-import app.callback.NameProvider;
-import app.callback.UserAgentInfo;
 import app.chat4.EventLogger;
-import app.checks.NullChecks;
-import app.collect.ArrayBackedList;
-import app.collect.CapacityHelper;
-import app.collect.CollectChecks;
-import app.collect.ListResult;
-import app.collect.ReadOnlyList;
-import app.collection.IndexedMap;
-import app.collections.EmptyItems;
-import app.components.MessageDelegate;
-import app.components.ResultListener;
-import app.fensatix.CrashReporter;
-import app.dispatch.DispatchRunnable;
-import app.download.DownloadCallback;
-import app.emitters.MessageEmitter;
 import functions.Mapper;
 import functions.ResultConsumer;
 import app.gift.GameInviteRequester;
 import app.gift.GameInviteSentCallback;
-import app.links.LinkIntents;
-import app.media.events.EventHolder;
-import app.media.events.MediaChunkInfo;
-import app.media.events.MediaEventListener;
 import app.payment.BrowserPayChannel;
 import app.payment.PaymentChannel;
-import app.priority.Priority;
 import app.queue.AnimationQueue;
-import app.queue.TextItem;
-import app.reactive.Emitter;
-import app.reactive.Publisher;
+import inventory.TextItem;
 import app.room.CreateOrChangeRoomCallback;
 import app.room.RoomInfoCallback;
-import app.rules.RuleEntry;
-import app.rules.RuleSet;
-import app.sensors.SensorTracker;
-import app.session.SessionState;
-import app.sort.LogoLoadListener;
-import app.source.MediaLoadInfo;
-import app.source.TrackGroupData;
-import app.tagged.PlayerHolder;
-import app.trackselection.Processor;
-import app.trackselection.TextInfo;
-import app.trackselection.VideoInfo;
-import app.trackselection.VideoParams;
-import app.transport.EventQuery;
 import app.userdetail.UserDetailListener;
 
 import billing.BillingManager;
@@ -85,16 +44,10 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.ui.intent.IntentPaymentActivity;
 import com.game.cutemeet.module.chat.content.MessageSubscriber;
-import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.upgrade.migrate.MigrateDialogActivity;
 import com.game.cutemeet.ui.widgets.game.LiveMarqueeLayout;
-import com.game.cutemeet.utility.ShotHolder;
-import com.game.cutemeet.utility.ShotListener;
-import com.google.android.exoplayer2.a2_2;
-import com.google.android.exoplayer2.util.f0_2;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import com.game.cutemeet.utility.MediaObserverManager;
+import com.game.cutemeet.utility.ScreenShotListener;
 import com.mecoolive.chat.R;
 
 import friends.ui.FriendsHost;
@@ -104,23 +57,24 @@ import friends.ui.UnfriendConfirmListener;
 import gamerecord.GameRecordFragment;
 import gamerecord.RecordItem;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Random;
-import java.util.Set;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One object serves many single-method callback interfaces. Which body runs for accept, apply,
- * createTrackInfos, create and subscribe depends on kind, and the meaning and type of first and
+ * One object serves many single-method callback interfaces. Which body runs for accept, apply
+ * and subscribe depends on kind, and the meaning and type of first and
  * second change with it.
  */
-public final class DataTask implements GiftSendObserver, ResultConsumer, ResultListener, b0_2, OnCompleteListener, Continuation, Mapper, com.android.billingclient.api.ProductDetailsResponseListener, com.google.android.exoplayer2.util.k_2, com.google.android.exoplayer2.util.j_2, UnfriendConfirmListener, Publisher, DownloadCallback, Processor {
+public final class DataTask implements ResultConsumer, b0_2, Mapper, com.android.billingclient.api.ProductDetailsResponseListener, UnfriendConfirmListener, ObservableOnSubscribe {
 
     // Selects which callback body runs for the shared implementation.
     public final int kind;
@@ -173,7 +127,7 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
             }
             // Not ready yet: leave the progress UI as it is and send the user to the download
             // link.
-            activity.startActivity(LinkIntents.forUrl(activity.downloadUrl));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.downloadUrl)));
             return;
         }
         Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
@@ -187,22 +141,6 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
             return;
         }
         binding.secondProgressBar.setVisibility(8);
-    }
-
-    public @Override
-    void onFileReady(File file) {
-        RuleEntry entry = (RuleEntry) this.first;
-        NullChecks.checkParameterNotNull(entry, "$slave");
-        NullChecks.checkParameterNotNull(file, "file");
-        // ruleSet and file are stored before onReady runs, so the runnable sees both. onReady is
-        // optional.
-        entry.ruleSet = (RuleSet) this.second;
-        entry.file = file;
-        Runnable runnable = entry.onReady;
-        if (runnable == null) {
-            return;
-        }
-        runnable.run();
     }
 
     public @Override
@@ -241,13 +179,13 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
                 return;
             case 6:
                 Long l = (Long) obj;
-                ArrayList AnimatorSet = ((ShotHolder) this.first).listeners;
+                ArrayList AnimatorSet = ((MediaObserverManager) this.first).listeners;
                 // With no listeners the shot is dropped. Otherwise only the listener picked from
                 // the list is notified, not all of them.
                 if (AnimatorSet.isEmpty()) {
                     return;
                 }
-                ((ShotListener) android.support.v4.media.c_2.k(1, AnimatorSet)).onShot(Uri.fromFile(new File((String) this.second)));
+                ((ScreenShotListener) android.support.v4.media.c_2.k(1, AnimatorSet)).onShot(Uri.fromFile(new File((String) this.second)));
                 return;
             case 9:
                 Throwable th2 = (Throwable) obj;
@@ -255,7 +193,7 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
                 // The channel is reset before the error is shown, so a retry starts from a clean
                 // channel.
                 browserPayChannel.reset();
-                ((PaymentChannelManager) browserPayChannel.manager).showPaymentError("create order failed", th2.toString());
+                ((PaymentChannelManager) browserPayChannel.callback).showPaymentError("create order failed", th2.toString());
                 AnalyticsEvents.reportPaymentCreateOrderResult("failed", "create order failed", ((Bundle) this.second), th2.toString());
                 return;
             case 11:
@@ -292,7 +230,7 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
                 // The error is swallowed: subscribers get the original list and a normal
                 // completion instead of an error.
                 Throwable th3 = (Throwable) obj;
-                MessageEmitter messageEmitter = (MessageEmitter) this.first;
+                ObservableEmitter messageEmitter = (ObservableEmitter) this.first;
                 messageEmitter.onNext((List) this.second);
                 messageEmitter.onComplete();
                 return;
@@ -305,22 +243,22 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
                 String str2 = null;
                 List list = (List) obj;
                 String str3 = (String) this.first;
-                NullChecks.checkParameterNotNull(str3, "$gameId");
+                Intrinsics.checkNotNullParameter(str3, "$gameId");
                 // TextUtils.isEmpty(null) is true, so this branch always goes to the else. The
                 // room name is always drawn from R.array.room_name.
                 if (!TextUtils.isEmpty(null)) {
-                    NullChecks.checkNotNull(null);
+                    Intrinsics.checkNotNull(null);
                 } else {
                     String[] stringArray = App.instance.getResources().getStringArray(R.array.room_name);
-                    NullChecks.checkExpressionNotNull(stringArray, "getApp().resources.getSt…gArray(R.array.room_name)");
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "getApp().resources.getSt…gArray(R.array.room_name)");
                     // An empty room_name array would make nextInt(0) throw
                     // IllegalArgumentException.
                     str2 = stringArray[new Random().nextInt(stringArray.length)];
-                    NullChecks.checkExpressionNotNull(str2, "{\n            val nameAr…ameArray.size)]\n        }");
+                    Intrinsics.checkNotNullExpressionValue(str2, "{\n            val nameAr…ameArray.size)]\n        }");
                 }
-                // A null list is replaced by EmptyItems.INSTANCE, so the request never carries
+                // A null list is replaced by EmptyList.INSTANCE, so the request never carries
                 // null items.
-                ApiProvider.requestCreateOrChangeRoom(str2, str3, list == null ? EmptyItems.INSTANCE : list, new CreateOrChangeRoomCallback((RoomInfoCallback) this.second));
+                ApiProvider.requestCreateOrChangeRoom(str2, str3, list == null ? EmptyList.INSTANCE : list, new CreateOrChangeRoomCallback((RoomInfoCallback) this.second));
                 return;
         }
     }
@@ -328,80 +266,6 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
     public @Override
     Object apply(Object obj) {
         switch (this.kind) {
-            case 0:
-                SQLiteDatabase db = (SQLiteDatabase) obj;
-                EventStore eventStore = (EventStore) this.first;
-                EventStoreConfig config = eventStore.config;
-                // loadBatchSize caps the first query and also the total across all priorities.
-                int i = config.loadBatchSize;
-                Object obj2 = this.second;
-                EventQuery query = (EventQuery) obj2;
-                List persistedEvents = eventStore.loadEvents(db, query, i);
-                // Fill the remaining batch with events of the other priorities.
-                for (Priority priority : Priority.values()) {
-                    if (priority != query.priority) {
-                        int size = persistedEvents.size();
-                        // Example: batch 200 and 150 events of the requested priority leave 50 for
-                        // the next priority. The loop stops once nothing is left.
-                        int i2 = config.loadBatchSize - size;
-                        if (i2 <= 0) {
-                            break;
-                        }
-                        PlayerHolder cursor = EventQuery.builder();
-                        cursor.setBackendName(query.backend);
-                        if (priority == null) {
-                            throw new NullPointerException("Null priority");
-                        }
-                        cursor.extra = priority;
-                        cursor.slot = query.slot;
-                        persistedEvents.addAll(eventStore.loadEvents(db, cursor.buildConfig(), i2));
-                    }
-                }
-                HashMap hashMap = new HashMap();
-                // Builds a clause such as "event_id IN (4,7,9)" from numeric ids, so no quoting is
-                // needed. With no events it is "event_id IN ()".
-                StringBuilder builder = new StringBuilder("event_id IN (");
-                for (int i3 = 0; i3 < persistedEvents.size(); i3++) {
-                    builder.append(((PersistedEvent) persistedEvents.get(i3)).id);
-                    if (i3 < persistedEvents.size() - 1) {
-                        builder.append(',');
-                    }
-                }
-                builder.append(')');
-                // Column order matters: index 0 is event_id, 1 is name, 2 is value, as read below.
-                Cursor rawQuery = db.query("event_metadata", new String[]{"event_id", "name", "value"}, builder.toString(), null, null, null, null);
-                try {
-                    Cursor cursor2 = rawQuery;
-                    while (cursor2.moveToNext()) {
-                        long toSingleShot2 = cursor2.getLong(0);
-                        // Groups the metadata rows by event id, one set per event.
-                        Set toSingleShot22 = (Set) hashMap.get(Long.valueOf(toSingleShot2));
-                        if (toSingleShot22 == null) {
-                            toSingleShot22 = new HashSet();
-                            hashMap.put(Long.valueOf(toSingleShot2), toSingleShot22);
-                        }
-                        toSingleShot22.add(new MetadataEntry(cursor2.getString(1), cursor2.getString(2)));
-                    }
-                } finally {
-                    // The cursor is closed even if reading a row throws.
-                    rawQuery.close();
-                }
-                // Attach the loaded metadata to each event that has any.
-                ListIterator listIterator = persistedEvents.listIterator();
-                while (listIterator.hasNext()) {
-                    PersistedEvent persistedEvent = (PersistedEvent) listIterator.next();
-                    if (hashMap.containsKey(Long.valueOf(persistedEvent.id))) {
-                        d0_2 eventBuilder = persistedEvent.event.toBuilder();
-                        long j = persistedEvent.id;
-                        for (MetadataEntry metadataEntry : (Set<MetadataEntry>) hashMap.get(Long.valueOf(j))) {
-                            eventBuilder.a(metadataEntry.name, metadataEntry.value);
-                        }
-                        // The rebuilt event keeps its id and transport context and gains all
-                        // metadata entries of that id.
-                        listIterator.set(new PersistedEvent(j, persistedEvent.transportContext, eventBuilder.d()));
-                    }
-                }
-                return persistedEvents;
             case 10:
                 Long l = (Long) obj;
                 ArrayList AnimatorSet2 = ((AnimationQueue) this.first).pending;
@@ -421,11 +285,6 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
     }
 
     public @Override
-    void b(Object obj) {
-        ((MediaEventListener) obj).onUpstreamDiscarded((MediaChunkInfo) this.first, (MediaLoadInfo) this.second);
-    }
-
-    public @Override
     void onConfirm() {
         FriendsHost host = (FriendsHost) this.first;
         // Actions are disabled before the delete request is sent, so the confirm cannot trigger a
@@ -433,120 +292,6 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
         host.activity.setActionsEnabled(false);
         GameProto.PlayerInfo player = (GameProto.PlayerInfo) this.second;
         ApiHelper.requestDeleteFriends(new String[]{player.playerJid}, new UnfriendCallback(host, player));
-    }
-
-    @Override
-    public ListResult createTrackInfos(int groupIndex, TrackGroupData
-            trackGroups, int[] support) {
-        ListResult list;
-        Object error = this.second;
-        Object extra = this.first;
-        switch (this.kind) {
-            case 26:
-                // second holds one selection value per group, indexed by groupIndex.
-                int sel = ((int[]) error)[groupIndex];
-                VideoParams vp = (VideoParams) extra;
-                int tw = vp.width;
-                int th = vp.height;
-                // Integer.MAX_VALUE means "no area limit". It stays so when the viewport is
-                // unbounded or no track qualifies, and then every track is selected.
-                int prevArea = Integer.MAX_VALUE;
-                if (tw != Integer.MAX_VALUE && th != Integer.MAX_VALUE) {
-                    // Smallest track area that still fills at least 98% of the viewport.
-                    float bestRatio = 0.98f;
-                    for (int j = 0; j < trackGroups.length; ++j) {
-                        final com.google.android.exoplayer2.n0_2 format = trackGroups.formats[j];
-                        final int width = format.v;
-                        if (width > 0) {
-                            final int height = format.w;
-                            if (height > 0) {
-                                int maxW;
-                                int maxH;
-                                // When rotation is allowed and the track and viewport differ in
-                                // orientation, the viewport sides are swapped before fitting.
-                                if (vp.allowRotation && width > height != tw > th) {
-                                    maxW = th;
-                                    maxH = tw;
-                                }
-                                else {
-                                    maxW = tw;
-                                    maxH = th;
-                                }
-                                Point point;
-                                // Fits the track's aspect ratio inside the viewport. The side that
-                                // limits the fit is set to the viewport size and the other side is
-                                // scaled.
-                                if (width * maxH >= height * maxW) {
-                                    point = new Point(maxW, f0_2.g(height * maxW, width));
-                                }
-                                else {
-                                    point = new Point(f0_2.g(width * maxH, height), maxH);
-                                }
-                                final int area = width * height;
-                                // Keeps the smallest qualifying area. Tracks with a non-positive
-                                // width or height never qualify.
-                                if (width >= (int)(point.x * bestRatio) && height >= (int)(point.y * bestRatio) && area < prevArea) {
-                                    prevArea = area;
-                                }
-                            }
-                        }
-                    }
-                }
-                else {
-                    prevArea = Integer.MAX_VALUE;
-                }
-                CollectChecks.checkNonNegative(4, "initialCapacity");
-                Object[] array = new Object[4];
-                int len = 0;
-                for (int i = 0; i < trackGroups.length; ++i) {
-                    final int pixelCount = trackGroups.formats[i].b();
-                    // With a limit in force, a track is selected only if its b() value is known
-                    // (not -1) and at most the limit.
-                    boolean selected = prevArea == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= prevArea);
-                    Object info = new VideoInfo(groupIndex, trackGroups, i, vp, support[i], sel, selected);
-                    int needed = len + 1;
-                    if (array.length < needed) {
-                        array = Arrays.copyOf(array, CapacityHelper.expandedCapacity(array.length, needed));
-                    } else if (0 != 0) {
-                        array = (Object[]) array.clone();
-                    }
-                    array[len] = info;
-                    len = (len + 1);
-                }
-                // Only the first len slots are used. The array starts at capacity 4 and grows
-                // through CapacityHelper.
-                list = ReadOnlyList.fromArray(len, array);
-                break;
-            default:
-                ArrayBackedList immutableList = ReadOnlyList.EMPTY;
-                CollectChecks.checkNonNegative(4, "initialCapacity");
-                Object[] array2 = new Object[4];
-                int len2 = 0;
-                for (int j = 0; j < trackGroups.length; ++j) {
-                    final int n = support[j];
-                    // Text tracks get no selection filtering. The String in second is passed to
-                    // every TextInfo.
-                    TextInfo info = new TextInfo(groupIndex, trackGroups, j, (VideoParams) extra, n, (String) error);
-                    int needed = len2 + 1;
-                    if (array2.length < needed) {
-                        array2 = Arrays.copyOf(array2, CapacityHelper.expandedCapacity(array2.length, needed));
-                    } else if (0 != 0) {
-                        array2 = (Object[]) array2.clone();
-                    }
-                    array2[len2] = info;
-                    len2 = (len2 + 1);
-                }
-                list = ReadOnlyList.fromArray(len2, array2);
-                break;
-        }
-        return list;
-    }
-
-    @Override
-    public void e(Object obj, com.google.android.exoplayer2.util.g onSignalEvent) {
-        MediaEventListener mediaEventListener = (MediaEventListener) obj;
-        ConnectionStatus AnimatorSet = new ConnectionStatus(onSignalEvent, ((EventHolder) this.first).listenerKey);
-        mediaEventListener.onEvents((a2_2) this.second, AnimatorSet);
     }
 
     public @Override
@@ -571,87 +316,13 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
         billingManager.handleResponseCode(3);
     }
 
-    public @Override
-    Object create(com.google.firebase.messaging.p_2 p_2) {
-        switch (this.kind) {
-            case 2:
-                Context context = (Context) p_2.a(Context.class);
-                String userAgent = ((NameProvider) this.second).getUserAgent(context);
-                return new UserAgentInfo((String) this.first, userAgent);
-            default:
-                String str = (String) this.first;
-                MessageDelegate messageDelegate = (MessageDelegate) this.second;
-                try {
-                    // The trace section wraps the delegate's create, and finally ends it even when
-                    // create throws.
-                    Trace.beginSection(str);
-                    return messageDelegate.target.create(p_2);
-                }
-                finally {
-                    Trace.endSection();
-                }
-        }
-    }
-
-    /**
-     * Every step is guarded by CrashReporter.isTracked, and throwables are reported rather than
-     * thrown. A tracked SensorTracker skips all of it.
-     */
-    public void initAnalytics() {
-        String str = (String) this.second;
-        if (CrashReporter.isTracked(SensorTracker.class)) {
-            return;
-        }
-        SessionState sessionState = (SessionState) this.first;
-        try {
-            boolean enabled = false;
-            // A null session counts as inactive.
-            final int active = (sessionState != null && sessionState.active) ? 1 : 0;
-            final com.facebook.y_2 sdk = com.facebook.y_2.a;
-            final com.facebook.n0_2 userSettings = com.facebook.n0_2.a;
-            if (!CrashReporter.isTracked(com.facebook.n0_2.class)) {
-                try {
-                    com.facebook.n0_2.a.e();
-                    // enabled stays false if the settings class is tracked or its check throws.
-                    enabled = com.facebook.n0_2.g_2.a();
-                }
-                catch (Throwable t) {
-                    CrashReporter.reportCrash(t, com.facebook.n0_2.class);
-                }
-            }
-            if (active != 0 && enabled) {
-                final SensorTracker tracker = SensorTracker.INSTANCE;
-                if (!CrashReporter.isTracked(tracker)) {
-                    try {
-                        // started is set before dispatching, so later calls in the process skip
-                        // the dispatch.
-                        if (!SensorTracker.started) {
-                            SensorTracker.started = true;
-                            com.facebook.y_2.d().execute(new DispatchRunnable(str, 1));
-                        }
-                    }
-                    catch (Throwable t2) {
-                        CrashReporter.reportCrash(t2, tracker);
-                    }
-                }
-            }
-        }
-        catch (Throwable t3) {
-            CrashReporter.reportCrash(t3, SensorTracker.class);
-        }
-    }
-
-    public @Override
-    void onComplete(Task task) {
-        ((com.google.firebase.messaging.g) this.first).a((Intent) this.second);
-    }
 
     /**
      * If every record already has a card, the list is emitted and completed at once. Otherwise
      * only the peers missing a card are fetched, together with the full list.
      */
     public @Override
-    void subscribe(Emitter emitter) {
+    void subscribe(ObservableEmitter emitter) {
         switch (this.kind) {
             case 20:
                 GameRecordFragment gameRecordFragmentPlaceholder4 = (GameRecordFragment) this.first;
@@ -665,12 +336,12 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
                     }
                 }
                 if (ArrayList2.isEmpty()) {
-                    MessageEmitter messageEmitter = (MessageEmitter) emitter;
+                    ObservableEmitter messageEmitter = (ObservableEmitter) emitter;
                     messageEmitter.onNext(ArrayList3);
                     messageEmitter.onComplete();
                     return;
                 }
-                gameRecordFragmentPlaceholder4.fetchVCards(ArrayList2, ArrayList3, (MessageEmitter) emitter);
+                gameRecordFragmentPlaceholder4.fetchVCards(ArrayList2, ArrayList3, (ObservableEmitter) emitter);
                 return;
             default:
                 GameRecordFragment gameRecordFragmentPlaceholder5 = (GameRecordFragment) this.first;
@@ -683,24 +354,12 @@ public final class DataTask implements GiftSendObserver, ResultConsumer, ResultL
                     }
                 }
                 if (ArrayList4.isEmpty()) {
-                    MessageEmitter messageEmitter2 = (MessageEmitter) emitter;
+                    ObservableEmitter messageEmitter2 = (ObservableEmitter) emitter;
                     messageEmitter2.onNext(list1);
                     messageEmitter2.onComplete();
                     return;
                 }
-                gameRecordFragmentPlaceholder5.fetchVCards(ArrayList4, list1, (MessageEmitter) emitter);
+                gameRecordFragmentPlaceholder5.fetchVCards(ArrayList4, list1, (ObservableEmitter) emitter);
         }
-    }
-
-    @Override
-    public Object then(Task task) {
-        com.google.firebase.messaging.j_2 gMSRpcHandle = (com.google.firebase.messaging.j_2) this.first;
-        String token = (String) this.second;
-        // The token entry is removed under the handle's own lock. The task is returned unchanged,
-        // so the chain sees its original result.
-        synchronized (gMSRpcHandle) {
-            ((IndexedMap) gMSRpcHandle.b).remove(token);
-        }
-        return task;
     }
 }

@@ -7,11 +7,11 @@ public final class PersistedEvent {
 
   public final long id;
 
-  public final ta.i_2 transportContext;
+  public final com.google.android.datatransport.runtime.TransportContext transportContext;
 
-  public final ta.h_2 event;
+  public final com.google.android.datatransport.runtime.EventInternal event;
 
-  public PersistedEvent(long id, ta.i_2 transportContext, ta.h_2 event) {
+  public PersistedEvent(long id, com.google.android.datatransport.runtime.TransportContext transportContext, com.google.android.datatransport.runtime.EventInternal event) {
     this.id = id;
     this.transportContext = transportContext;
     this.event = event;

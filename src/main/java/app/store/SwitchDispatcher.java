@@ -2,124 +2,60 @@ package app.store;
 
 import account.SessionManager;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
-import android.util.Base64;
 
-import app.chat.ChatFunction;
+import app.chat.DispatchCallback;
 import app.config.ConfigPreferences;
-import app.conversation.MessageItem;
-import app.member.Member;
 import app.message.BaseMessage;
 import app.message.JoinMessage;
 import app.billing.channel.ChannelLoadResult;
 import app.task.Task;
-import app.user.UserRepository;
-
-import bh.q_2;
-import bh.r_2;
-import bh.s_2;
+import app.user.UserInfo;
 
 import co.weldania.core.dao.Message;
+import co.weldania.xmpp.XMPPManager;
 
-import com.facebook.n0_2;
-import com.facebook.y_2;
 import com.game.cutemeet.model.DeviceInfoCache;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.RequestParams;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.repository.PaymentChannelRepository;
-import functions.ResultConsumer;
 import com.game.cutemeet.utility.SensitiveInfoStore;
 
-import f4.g0_2;
-import f4.t_2;
-import f4.w_2;
-import f4.z_2;
+import functions.ResultConsumer;
 
-import j3.p_2;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 
-import oh.d0_2;
-import oh.e0_2;
+import messages.MessageItem;
+
+import org.jxmpp.jid.impl.JidCreate;
 
 /**
  * One class serves many callbacks, and kind picks the behaviour; each method reads only the kind
  * values it handles.
  */
-public final class SwitchDispatcher implements ab.k_2,
-        ac.a_2,
-        com.google.android.exoplayer2.e_2,
-        fh.f_2,
-        fh.h_2,
+public final class SwitchDispatcher implements fh.f_2, ResultConsumer,
+        Predicate,
         fh.g,
-        ke.d_2,
-        t_2,
-        s_2,
-        fh.c_2,
-        bh.f_2, fh.a_2, Task {
+        ObservableOnSubscribe,
+        BiFunction,
+        CompletableOnSubscribe, Action, Task {
     public final int kind;
 
     public SwitchDispatcher(int kind) {
         this.kind = kind;
-    }
-
-    @Override
-    public void a(boolean enabled) {
-        // Kinds 12 and 13 register reporters or listeners, while 14, 15 and the default only set a
-        // flag; a false argument does nothing.
-        switch (this.kind) {
-            case 12:
-                if (enabled) {
-                    boolean supported = n0_2.c();
-
-                    if (supported) {
-
-                        z_2.a(new eb.e_2(29), w_2.CrashReport);
-                        z_2.a(new h4.e_2( 0), w_2.ErrorReport);
-                        z_2.a(new h4.e_2(1), w_2.AnrReport);
-                    }
-
-                }
-                break;
-            case 13:
-                if (enabled) {
-                    // The guard skips this work when p_2 is marked by k4.a_2.b, and any failure is
-                    // passed to k4.a_2.a instead of being thrown.
-                    if (!k4.a_2.b(p_2.class)) {
-                        try {
-                            j3.o_2 listener = new j3.o_2();
-                            g0_2.e.add(listener);
-                            g0_2.d();
-                        } catch (Throwable e) {
-                            k4.a_2.a(e, p_2.class);
-                        }
-                    }
-                }
-                break;
-            case 14:
-                if (enabled) {
-                    y_2.m = true;
-                }
-                break;
-            case 15:
-                if (enabled) {
-                    y_2.n = true;
-                }
-                break;
-            default:
-                if (enabled) {
-                    y_2.o = true;
-                }
-                break;
-        }
     }
 
     @Override
@@ -128,35 +64,8 @@ public final class SwitchDispatcher implements ab.k_2,
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object o) throws Exception {
         switch (kind) {
-            // Only contexts that still own an event are returned; the join produces one row per
-            // event, so distinct is required.
-            case 0: {
-                // Transport contexts that still have stored events.
-                Cursor cursor = ((SQLiteDatabase) o)
-                        .rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                        new String[0]);
-                ArrayList list;
-                try {
-                    list = new ArrayList<>();
-                    while (cursor.moveToNext()) {
-                        o2.i_2 builder = ta.i_2.a();
-                        builder.J(cursor.getString(1));
-                        builder.d = db.a_2.b(cursor.getInt(2));
-                        String extras = cursor.getString(3);
-                        // Extras are stored as Base64 text, and a null column leaves extras null.
-                        builder.c = extras == null ? null : Base64.decode(extras, 0);
-                        list.add(builder.y());
-                    }
-                } finally {
-                    cursor.close();
-                }
-                return list;
-            }
-            // True when the query returned at least one row.
-            case 1:
-                return ((Cursor) o).getCount() > 0;
             case 7: {
                 // Keeps one join message per member.
                 List list = (List) o;
@@ -166,12 +75,12 @@ public final class SwitchDispatcher implements ab.k_2,
                     for (BaseMessage message : (List<BaseMessage>) list) {
                         if (message instanceof JoinMessage) {
                             JoinMessage joinMessage = (JoinMessage) message;
-                            Member member = joinMessage.user;
-                            if (member != null && !TextUtils.isEmpty(member.id)) {
+                            UserInfo member = joinMessage.message;
+                            if (member != null && !TextUtils.isEmpty(member.jid)) {
                                 // A later message for the same member id replaces the earlier one,
                                 // so the newest in list order wins. Non-join messages and those
                                 // without a member id are dropped.
-                                map.put(joinMessage.user.id, joinMessage);
+                                map.put(joinMessage.message.jid, joinMessage);
                             }
                         }
                     }
@@ -182,7 +91,7 @@ public final class SwitchDispatcher implements ab.k_2,
                         unique.add(map.get(key));
                     }
                     for (BaseMessage message : unique) {
-                        message.refresh();
+                        message.reset();
                     }
                 }
                 return list;
@@ -190,7 +99,7 @@ public final class SwitchDispatcher implements ab.k_2,
             case 9: {
                 String jid = (String) o;
                 // An empty jid loads the current user instead of searching by jid.
-                return TextUtils.isEmpty(jid) ? UserRepository.loadCurrentUser() : UserRepository.getInstance().loadUserFromJid(jid);
+                return XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(TextUtils.isEmpty(jid) ? SessionManager.getUserJid() : jid)).blockingGet();
             }
             case 20:
                 return ApiProvider.onLoadError((Throwable) o);
@@ -200,7 +109,7 @@ public final class SwitchDispatcher implements ab.k_2,
                 return ApiProvider.onRequestError((Throwable) o);
             case 27: {
                 String jid = (String) o;
-                return UserRepository.getInstance().loadUserFromJid(jid);
+                return XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(jid)).blockingGet();
             }
             // Every kind not listed above saves the sensitive info, starts an async chain with it,
             // and always returns an empty string.
@@ -210,10 +119,10 @@ public final class SwitchDispatcher implements ab.k_2,
                     Objects.toString(response.sensitiveInfo);
                     SensitiveInfoStore.save(response.sensitiveInfo);
                     VCProto.SensitiveInfo sensitiveInfo = response.sensitiveInfo;
-                    d0_2 source = q_2.g("");
-                    ChatFunction function = new ChatFunction(sensitiveInfo, 17);
-                    com.bumptech.glide.f_2.m(new e0_2(source, function, 0), new ResultConsumer(0),
-                            new ResultConsumer(1));
+                    Observable source = Observable.just("");
+                    DispatchCallback function = new DispatchCallback(sensitiveInfo, 17);
+                    com.bumptech.glide.f_2.m(source.map(function), new SwitchDispatcher(4),
+                            new SwitchDispatcher(5));
                 }
                 return "";
             }
@@ -222,39 +131,8 @@ public final class SwitchDispatcher implements ab.k_2,
 
 
     @Override
-    public Object b(Object o, Object o2) {
+    public Object apply(Object o, Object o2) {
         return ApiProvider.combineInstalledApps((Integer) o, (VCProto.InstalledAppInfo[]) o2);
-    }
-
-    @Override
-    public com.google.android.exoplayer2.f_2 c(Bundle bundle) {
-        // A missing int key reads as -1.
-        return new ad.b_2(bundle.getInt(ad.b_2.l, -1), bundle.getInt(ad.b_2.m, -1), bundle.getInt(ad.b_2.n, -1),
-                bundle.getByteArray(ad.b_2.o));
-    }
-
-    @Override
-    public boolean e(int i, int i2, int i3, int i4, int i5) {
-        return false;
-    }
-
-
-    @Override
-    public Object g(com.google.firebase.messaging.p_2 component) {
-        Set set = component.E(cf.a_2.class);
-        cf.c_2 instance = cf.c_2.c;
-        // Double-checked lazy creation inside the class lock, so only one cf.c_2 instance is ever
-        // stored.
-        if (instance == null) {
-            synchronized (cf.c_2.class) {
-                instance = cf.c_2.c;
-                if (instance == null) {
-                    instance = new cf.c_2(0);
-                    cf.c_2.c = instance;
-                }
-            }
-        }
-        return new cf.b_2(set, instance);
     }
 
     @Override
@@ -266,15 +144,14 @@ public final class SwitchDispatcher implements ab.k_2,
     }
 
     @Override
-    public void subscribe(r_2 r) {
-        oh.j_2 emitter = (oh.j_2) r;
+    public void subscribe(ObservableEmitter emitter) {
         switch (kind) {
-            // Kind 18 emits request params, and every other kind emits installed apps.
+            // Kind 18 emits the installed apps, and every other kind the UPI resolve result.
             case 18:
-                ApiProvider.emitRequestParams(emitter);
+                ApiProvider.collectInstalledApps(emitter);
                 return;
             default:
-                ApiProvider.emitInstalledApps(emitter);
+                ApiProvider.resolveUpiChannel(emitter);
                 return;
         }
     }
@@ -301,11 +178,11 @@ public final class SwitchDispatcher implements ab.k_2,
     }
 
     @Override
-    public void subscribe(bh.d_2 emitter) {
+    public void subscribe(CompletableEmitter emitter) {
         // The cache is refreshed before completion, so subscribers see completion only after the
         // refresh.
         DeviceInfoCache.get().refresh();
-        ((kh.m_2) emitter).a();
+        emitter.onComplete();
     }
 
 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.bumptech.glide.ApiSubscriber;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.billing.util.BillingManager;
@@ -21,9 +20,9 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsListener;
 import app.binding.InviteBindingBase;
-import events.ListenerHolder;
+import registry.ListenerHolder;
 import app.payment3.PaymentIntents;
-import tracking.ServiceHolder;
+import support.ServiceHolder;
 import app.webview.OrderResponseConsumer;
 import app.webview.VerifyResponseConsumer;
 
@@ -79,7 +78,7 @@ public class WebViewChannelActivity extends VideoChatActivity<InviteBindingBase>
 		binding.header.getRoot().setVisibility(View.VISIBLE);
 
 		// Not lifecycle bound, so the subscription is kept here and disposed in onDestroy.
-		disposables.add(ApiSubscriber.subscribeBound(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(paymentExtras)), null, new OrderResponseConsumer(this, 0), new OrderResponseConsumer(this, 1)));
+		disposables.add(com.bumptech.glide.f_2.o(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(paymentExtras)), null, new OrderResponseConsumer(this, 0), new OrderResponseConsumer(this, 1)));
 	}
 
 	@Override
@@ -101,7 +100,7 @@ public class WebViewChannelActivity extends VideoChatActivity<InviteBindingBase>
 
 		// Result code 4 is reported to analytics listeners as a cancel from the back tips.
 		if (resultCode == 4) {
-			for (AnalyticsListener listener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) AnalyticsEvents.getInstance().tracker).listenerHolder).listeners) {
+			for (AnalyticsListener listener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) AnalyticsEvents.getInstance().target).listenerHolder).listeners) {
 				if (listener != null) {
 					listener.onEvent("event_payments_back_tips_click_cancel");
 				}
@@ -114,7 +113,7 @@ public class WebViewChannelActivity extends VideoChatActivity<InviteBindingBase>
 		if (extra.containsKey("orderId")) {
 			VerifyResponseConsumer onSuccess = new VerifyResponseConsumer(this, extra, 0);
 			VerifyResponseConsumer onFailure = new VerifyResponseConsumer(this, extra, 1);
-			ApiSubscriber.subscribe(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extra)), onSuccess, onFailure);
+			com.bumptech.glide.f_2.m(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extra)), onSuccess, onFailure);
 		}
 		SessionManager.getInstance().fetchAccount(null);
 	}
