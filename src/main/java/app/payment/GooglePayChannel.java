@@ -43,7 +43,7 @@ import account.AccountHelper;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsManager;
-import bindings.DialogLearnMoreBinding;
+import app.binding.ToolbarIncludeBinding;
 import app.callback.CallbackHandler;
 import app.billing.channel.CallEventListener;
 import channel.OrderTracker;
@@ -66,8 +66,6 @@ import observables.IntervalObservable;
 import app.payment2.PaymentType;
 import io.reactivex.disposables.Disposable;
 import purchase.PurchaseResult;
-import sources.LiveRoomInfo;
-import sources.LiveRoomRequest;
 import app.analytics2.CallStatsReporter;
 import app.store.DataTask;
 
@@ -252,7 +250,7 @@ public final class GooglePayChannel extends PaymentChannel {
                         this.progressDialog = new BillingProgressDialog(channelContext);
                     }
                     BillingProgressDialog billingProgressDialog = this.progressDialog;
-                    Dialog alertDialog = (AlertDialog) billingProgressDialog.dialog;
+                    Dialog alertDialog = (AlertDialog) billingProgressDialog.value;
                     if (alertDialog != null) {
                         // Failures to show the progress dialog are ignored so the purchase still
                         // goes ahead.
@@ -260,7 +258,7 @@ public final class GooglePayChannel extends PaymentChannel {
                             if (!alertDialog.isShowing()) {
                                 alertDialog.setCancelable(false);
                                 alertDialog.show();
-                                billingProgressDialog.onShown();
+                                billingProgressDialog.applyFullscreenWindow();
                             }
                         } catch (Exception e) {
                         }
@@ -328,15 +326,15 @@ public final class GooglePayChannel extends PaymentChannel {
             } else {
                 // Casts the context to Activity here, so this branch assumes an activity context.
                 if (LiveRoomHelper.isActivityAlive((Activity) context)) {
-                    DialogLearnMoreBinding binding = (DialogLearnMoreBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+                    ToolbarIncludeBinding binding = (ToolbarIncludeBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.dialog_learn_more, null, false);
-                    Dialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setView(binding.root).create();
+                    Dialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setView(binding.getRoot()).create();
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setCancelable(false);
                     dialog.show();
-                    binding.includeLayout.btnOk.setOnClickListener(new DismissClickListener(dialog, 7));
+                    binding.toolbarBinding.button.setOnClickListener(new DismissClickListener(dialog, 7));
                 }
                 if (dispatchCallback != null) {
                     ((ChannelListFragment) dispatchCallback.target).dismissAllowingStateLoss();
@@ -406,9 +404,9 @@ public final class GooglePayChannel extends PaymentChannel {
         this.billingManager.startConnection();
         SkuCache skuCache = this.skuCache;
         HashSet listeners = skuCache.listeners;
-        LiveRoomInfo cached = IntervalObservable.load("cache_key_bsi");
+        io.reactivex.Observable cached = IntervalObservable.load("cache_key_bsi");
         SkuCacheLoader loader = new SkuCacheLoader(skuCache);
-        listeners.add(com.bumptech.glide.f_2.m(new LiveRoomRequest(cached, loader, 0), new SkuCacheLoader(skuCache),
+        listeners.add(com.bumptech.glide.f_2.m(cached.map(loader), new SkuCacheLoader(skuCache),
                 new ErrorLogger(1)));
         if (SkuCache.groupSkusByPlacement().isEmpty()) {
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback(skuCache, 1));

@@ -22,7 +22,7 @@ import com.game.cutemeet.module.main.AllGameListActivity;
 import com.game.cutemeet.module.mine.GameRankActivity;
 import com.mecoolive.chat.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; kind selects which target and action are used.
 public final class ClickListener implements View.OnClickListener {

@@ -17,7 +17,7 @@ public final class AnalyticsJsBridge implements JsBridge {
     public FillUserInfoActivity activity;
 
     @Override // com.game.cutemeet.module.game.JsBridge
-    public final void detach() {
+    public final void onEvent() {
         this.activity = null;
     }
 

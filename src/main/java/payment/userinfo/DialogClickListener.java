@@ -23,11 +23,11 @@ public final class DialogClickListener implements View.OnClickListener {
         // already closed.
         switch (this.mode) {
             case 0:
-                ((k_2) this.dialog.alertDialog).dismiss();
+                ((k_2) this.dialog.mDialog).dismiss();
                 return;
             default:
                 FillUserInfoDialog fillUserInfoDialog = this.dialog;
-                ((k_2) fillUserInfoDialog.alertDialog).dismiss();
+                ((k_2) fillUserInfoDialog.mDialog).dismiss();
                 // The confirm listener is optional; with none set, the button only closes the
                 // dialog.
                 ActivityExitListener activityExitListener = fillUserInfoDialog.confirmListener;

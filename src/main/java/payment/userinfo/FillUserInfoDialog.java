@@ -23,12 +23,12 @@ public final class FillUserInfoDialog extends BaseDialog {
 
     @Override // com.game.cutemeet.ui.widgets.BaseDialog
     public final View createView(FrameLayout frameLayout) {
-        TextAndDividersBinding textAndDividersBinding = (TextAndDividersBinding) DataBindingUtil.inflate(LayoutInflater.from((Context) this.context), R.layout.exit_fill_user_dialog, frameLayout, false);
+        TextAndDividersBinding textAndDividersBinding = (TextAndDividersBinding) DataBindingUtil.inflate(LayoutInflater.from((Context) this.mContext), R.layout.exit_fill_user_dialog, frameLayout, false);
         this.binding = textAndDividersBinding;
         // The frame binding may be absent, in which case the rounded white background is skipped.
-        FrameAndViewBinding frameAndViewBinding = (FrameAndViewBinding) this.frameBinding;
+        FrameAndViewBinding frameAndViewBinding = (FrameAndViewBinding) super.binding;
         if (frameAndViewBinding != null) {
-            frameAndViewBinding.frameView.setBackgroundResource(R.drawable.bg_corner8_white);
+            frameAndViewBinding.container.setBackgroundResource(R.drawable.bg_corner8_white);
         }
         // The title view acts as the cancel button (mode 0) and the subtitle as confirm (mode 1);
         // swapping the modes swaps their behaviour.

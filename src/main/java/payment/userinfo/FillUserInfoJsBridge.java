@@ -10,13 +10,13 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import r.k_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class FillUserInfoJsBridge implements JsBridge {
     public FillUserInfoActivity activity;
 
     @Override // com.game.cutemeet.module.game.JsBridge
-    public final void detach() {
+    public final void onEvent() {
         // Clearing the activity on detach makes every bridge call afterwards a no-op.
         this.activity = null;
     }
@@ -40,13 +40,13 @@ public final class FillUserInfoJsBridge implements JsBridge {
         FillUserInfoActivity fillUserInfoActivity = this.activity;
         // Returns an empty string after detach; before any token is published it returns whatever
         // the live data holds, possibly null.
-        return fillUserInfoActivity != null ? (String) fillUserInfoActivity.viewModel.tokenLiveData.d() : "";
+        return fillUserInfoActivity != null ? fillUserInfoActivity.viewModel.tokenLiveData.getValue() : "";
     }
 
     @JavascriptInterface
     public void jumpToHelp(String str, String str2) {
         // The JSON payload is parsed into a map that is not used any further.
-        k_2 simpleArrayMap = new r.b_2(0);
+        SimpleArrayMap simpleArrayMap = new SimpleArrayMap(0);
         try {
             JSONObject jSONObject = new JSONObject(str2);
             Iterator<String> keys = jSONObject.keys();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.SessionManager;
 
@@ -21,7 +21,7 @@ public final class FillUserInfoViewModel extends ViewModel {
     public String sku;
     public String channelName;
     public String channelType;
-    public final a0_2 tokenLiveData = new a0_2();
+    public final MutableLiveData<String> tokenLiveData = new MutableLiveData<>();
 
     public final String buildPaymentUrl() {
         VCProto.FillUserInfoPageConfig fillUserInfoPageConfig = this.pageConfig;

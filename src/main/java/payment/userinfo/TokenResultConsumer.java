@@ -2,7 +2,7 @@ package payment.userinfo;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import fh.f_2;
+import functions.ResultConsumer;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import analytics.AnalyticsEvents;
  * Mode 0 handles a token response, any other mode handles a failure; both publish the token
  * (empty when unavailable) to the view model.
  */
-public final class TokenResultConsumer implements f_2 {
+public final class TokenResultConsumer implements ResultConsumer {
     public final int mode;
     public final FillUserInfoViewModel viewModel;
 
@@ -33,10 +33,10 @@ public final class TokenResultConsumer implements f_2 {
                 // Only status 1 counts as success; a null response or any other status publishes
                 // an empty token, so readers never see null from this path.
                 if (paymentHistoryTokenResponse == null || paymentHistoryTokenResponse.status != 1) {
-                    fillUserInfoViewModel.tokenLiveData.j("");
+                    fillUserInfoViewModel.tokenLiveData.postValue("");
                     return;
                 } else {
-                    fillUserInfoViewModel.tokenLiveData.j(paymentHistoryTokenResponse.token);
+                    fillUserInfoViewModel.tokenLiveData.postValue(paymentHistoryTokenResponse.token);
                     return;
                 }
             default:
@@ -46,7 +46,7 @@ public final class TokenResultConsumer implements f_2 {
                 // Failures are reported with the throwable text, then an empty token is published
                 // just as for a bad status.
                 AnalyticsEvents.reportPaymentUserInfoTokenPull(false, th.toString(), fillUserInfoViewModel2.extras);
-                fillUserInfoViewModel2.tokenLiveData.j("");
+                fillUserInfoViewModel2.tokenLiveData.postValue("");
                 return;
         }
     }

@@ -32,15 +32,18 @@ import app.store.SwitchDispatcher;
 import app.config.ConfigPreferences;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import app.call.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import oh.n;
-import oh.q_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Picks a payment channel for a SKU and launches it, falls back to Google Play billing whenever
@@ -53,8 +56,8 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
     public SkuItem selectedSku;
     public final ArrayMap<String, PaymentChannel> channelsMap = new ArrayMap();
     public final ArrayList<PaymentChannel> paymentChannelController = new ArrayList<>();
-    public final ArrayList<dh.b_2> disposableList = new ArrayList<>();
-    public final ai.d_2 resultSubject = new ai.d_2();
+    public final ArrayList<Disposable> disposableList = new ArrayList<>();
+    public final PublishSubject resultSubject = PublishSubject.create();
     public final FragmentManager fragmentManager;
 
     /**
@@ -94,7 +97,7 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
         // Starts loading channels early so they are often ready before the first startPayment
         // call.
         billingRepository.requestPaymentChannel(currency, null);
-        resultSubject.k(ch.b_2.a()).h(ch.b_2.a());
+        resultSubject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -138,7 +141,7 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
     public static void mergeExtras(PaymentChannel channel , p_2 params) {
         CallStatsReporter stats = (CallStatsReporter)params.j;
         if (stats != null) {
-            channel.extras.putAll((Bundle)stats.b);
+            channel.extras.putAll((Bundle)stats.target);
         }
     }
 
@@ -166,12 +169,12 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
      * on a closed screen.
      */
     public final void dismissDialogs() {
-        for (dh.b_2 disposable : disposableList) {
+        for (Disposable disposable : disposableList) {
             disposable.dispose();
         }
         disposableList.clear();
         if (billingProgressDialog != null) {
-            Dialog dialog = (AlertDialog) billingProgressDialog.dialog;
+            Dialog dialog = (AlertDialog) billingProgressDialog.value;
             if (dialog != null) {
                 // Dismissing can throw once the window has gone, so the error is swallowed.
                 try {
@@ -226,28 +229,28 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
             if (billingProgressDialog == null) {
                 billingProgressDialog = new BillingProgressDialog(mContext);
                 CountDownListener cancelListener = new CountDownListener(this, 0);
-                Dialog dialog = (AlertDialog) billingProgressDialog.dialog;
+                Dialog dialog = (AlertDialog) billingProgressDialog.value;
                 if (dialog != null) {
                     dialog.setOnCancelListener(cancelListener);
                 }
             }
             BillingProgressDialog progressDialog = billingProgressDialog;
-            Dialog dialog = (AlertDialog) progressDialog.dialog;
+            Dialog dialog = (AlertDialog) progressDialog.value;
             if (dialog != null) {
                 try {
                     if (!dialog.isShowing()) {
                         dialog.setCancelable(true);
                         dialog.show();
-                        progressDialog.onShow();
+                        progressDialog.applyFullscreenWindow();
                     }
                 } catch (Exception ignored) {
                 }
             }
             SwitchDispatcher resultFilter = new SwitchDispatcher(6);
             DataTask resultTask = new DataTask(this, skuItem, 1);
-            oh.i_2 results = new q_2(resultSubject, resultFilter, 0).h(ch.b_2.a());
+            Observable results = resultSubject.filter(resultFilter).observeOn(AndroidSchedulers.mainThread());
             // The subscription is stored so dismissDialogs and release can dispose of it.
-            disposableList.add(new n(results, 0).i(resultTask, new SwitchDispatcher(5), hh.a_2.c));
+            disposableList.add(results.subscribe(resultTask, new SwitchDispatcher(5), Functions.EMPTY_ACTION));
             String currency = ConfigPreferences.getInstance().readString("gp_currency");
             // Requests the channels again; the result comes back through the subject subscribed
             // above, which calls this flow for the same SKU.
@@ -362,15 +365,15 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
         }
         mContext = null;
         PaymentChannelRepository repository = billingRepository;
-        jh.i_2 channelObserver = repository.channelObserver;
+        Disposable channelObserver = repository.paymentDisposable;
         if (channelObserver != null) {
-            gh.b_2.b(channelObserver);
-            repository.channelObserver = null;
+            channelObserver.dispose();
+            repository.paymentDisposable = null;
         }
-        jh.i_2 pendingObserver = repository.pendingObserver;
+        Disposable pendingObserver = repository.installAppsDisposable;
         if (pendingObserver != null) {
-            gh.b_2.b(pendingObserver);
-            repository.pendingObserver = null;
+            pendingObserver.dispose();
+            repository.installAppsDisposable = null;
         }
         dismissDialogs();
         resultSubject.onComplete();

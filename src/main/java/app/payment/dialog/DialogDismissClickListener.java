@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import callstats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 
 import com.game.cutemeet.module.billing.ui.intent.PaymentClickListener;
 

@@ -13,7 +13,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.app.g0_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
@@ -24,12 +25,10 @@ import callbacks.PollFunction;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.ui.intent.ActivityHolder;
-import com.game.cutemeet.utility.AppPermissions;
-import com.game.cutemeet.utility.CallEndClickListener;
+import com.game.cutemeet.utility.MediaObserverHolder;
+import com.game.cutemeet.utility.MediaObserverManager;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
-
-import compat.PermissionChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.Currency;
@@ -38,21 +37,16 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import rxdisposable.Disposable;
-
-import rxio.IoScheduler;
-
-import rxmain.MainThreadScheduler;
-
-import rxoperators.LiveRoomRequest;
-
-import rxsource.IntervalObservable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-screen order result dialog. result chooses the state: "success", "pending" (keeps polling),
  * anything else is shown as failed.
  */
-public class PaymentOrderDialog extends g0_2 implements Handler.Callback {
+public class PaymentOrderDialog extends AppCompatDialogFragment implements Handler.Callback {
     public ActivityHolder listener;
     public VCProto.OrderDetail orderDetail = null;
     public String result;
@@ -108,7 +102,7 @@ public class PaymentOrderDialog extends g0_2 implements Handler.Callback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Full-screen theme without a title bar.
-        setStyle(g0_2.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         if (getArguments() != null) {
             orderDetail = getArguments().getParcelable("order_detail");
             result = getArguments().getString("result");
@@ -161,16 +155,16 @@ public class PaymentOrderDialog extends g0_2 implements Handler.Callback {
     public void onStart() {
         super.onStart();
         refreshStatusView();
-        String[] array = AppPermissions.requiredPermissions;
+        String[] array = MediaObserverManager.REQUIRED_PERMISSIONS;
         // Register in onStart and unregister in onStop must stay paired on the same supportView.
-        CallEndClickListener.instance.register(binding.supportView);
+        MediaObserverHolder.instance.attach(binding.supportView);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        String[] array = AppPermissions.requiredPermissions;
-        CallEndClickListener.instance.unregister(binding.supportView);
+        String[] array = MediaObserverManager.REQUIRED_PERMISSIONS;
+        MediaObserverHolder.instance.detach(binding.supportView);
     }
 
     @Override
@@ -179,10 +173,9 @@ public class PaymentOrderDialog extends g0_2 implements Handler.Callback {
             super.show(fragmentManager, "PaymentOrderDialog");
         } catch (IllegalStateException ignored) {
             if (!isAdded()) {
-                final androidx.fragment.app.a_2 transaction = android.support.v4.media.c_2.i
-                        (fragmentManager, fragmentManager);
-                transaction.d(0, this, "PaymentOrderDialog", 1);
-                transaction.h(true);
+                final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(this, "PaymentOrderDialog");
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -231,10 +224,10 @@ public class PaymentOrderDialog extends g0_2 implements Handler.Callback {
             binding.amountText.setText(getString(R.string.payment_success));
             if (isAdded() && getContext() != null) {
                 binding.confirmButton
-                        .setBackground(PermissionChecker.getDrawable(getContext(),
+                        .setBackground(ContextCompat.getDrawable(getContext(),
                                 R.drawable.bg_btn_billing_payment_selector));
                 binding.confirmButton
-                        .setTextColor(PermissionChecker.getColor(getContext(), R.color.white));
+                        .setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             }
             binding.confirmButton.setVisibility(View.VISIBLE);
         } else if ("pending".equals(result)) {
@@ -250,13 +243,13 @@ public class PaymentOrderDialog extends g0_2 implements Handler.Callback {
             // Disposes any earlier poll before starting a new one, so repeated refreshes never
             // stack subscriptions.
             UIHelper.dispose(pollSubscription);
-            // Interval ticks every 6 seconds starting immediately, on the IO scheduler, with
-            // results delivered on the main thread.
-            IntervalObservable interval = IntervalObservable.interval(0L, 6L, 0L, TimeUnit.SECONDS);
+            // Six ticks one second apart starting immediately, on the IO scheduler, with results
+            // delivered on the main thread; the end of the countdown re-verifies the order.
+            Observable interval = Observable.intervalRange(0L, 6L, 0L, 1L, TimeUnit.SECONDS);
             PollFunction pollFunction = new PollFunction(1);
-            (new LiveRoomRequest(interval, pollFunction, 0))
-                    .subscribeOn(IoScheduler.scheduler)
-                    .observeOn(MainThreadScheduler.mainThread())
+            interval.map(pollFunction)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AddItemListener(this, 2));
         } else {
             releaseResources();
@@ -269,10 +262,10 @@ public class PaymentOrderDialog extends g0_2 implements Handler.Callback {
             binding.amountText.setText(getString(R.string.payment_fail));
             if (isAdded() && getContext() != null) {
                 binding.confirmButton
-                        .setBackground(PermissionChecker.getDrawable(getContext(),
+                        .setBackground(ContextCompat.getDrawable(getContext(),
                                 R.drawable.bg_payment_refresh_selector));
                 binding.confirmButton
-                        .setTextColor(PermissionChecker.getColor(getContext(), R.color.c_FFFFAD5C));
+                        .setTextColor(ContextCompat.getColor(getContext(), R.color.c_FFFFAD5C));
             }
             binding.confirmButton.setVisibility(View.VISIBLE);
         }

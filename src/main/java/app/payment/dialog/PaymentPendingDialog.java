@@ -20,27 +20,26 @@ import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import dialogbase.BaseDialog;
+import com.game.cutemeet.module.live.fragment.BaseDialogFragment;
 
 import java.util.concurrent.TimeUnit;
 
 import app.payment3.PaymentIntents;
 
-import rxdisposable.DisposableHolder;
-
-import rxobserver.Subscription;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Polls payment verification until success, moving to the timeout panel after timeoutSeconds and
  * continuing to poll afterwards.
  */
-public class PaymentPendingDialog extends BaseDialog {
+public class PaymentPendingDialog extends BaseDialogFragment {
     public Bundle arguments;
     public long startTimeMillis = 0;
     public int timeoutSeconds;
     public boolean timeoutShown = false;
     public DetailPanelBinding binding;
-    public final DisposableHolder disposables = new DisposableHolder();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void dismissAllowingStateLoss() {
@@ -123,10 +122,9 @@ public class PaymentPendingDialog extends BaseDialog {
             super.show(fragmentManager, "PaymentSuccess");
         } catch (IllegalStateException ignored) {
             if (!isAdded()) {
-                final androidx.fragment.app.a_2 transaction = android.support.v4.media.c_2.i
-                        (fragmentManager, fragmentManager);
-                transaction.d(0, this, "PaymentSuccess", 1);
-                transaction.h(true);
+                final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(this, "PaymentSuccess");
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -135,7 +133,7 @@ public class PaymentPendingDialog extends BaseDialog {
         if (TextUtils.isEmpty(orderId)) {
             return;
         }
-        final Subscription subscription = com.bumptech.glide.f_2.m(ApiProvider.requestPaymentVerify
+        final Disposable subscription = com.bumptech.glide.f_2.m(ApiProvider.requestPaymentVerify
                         (PaymentIntents.toRequestParams(arguments), delay),
                 new PaymentVerifyConsumer(this, from, 0),
                 new PaymentVerifyConsumer(this, from, 1));

@@ -14,14 +14,14 @@ import app.binding.SingleActionDialogBinding;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import dialogbase.BaseDialog;
+import com.game.cutemeet.module.live.fragment.BaseDialogFragment;
 
 import app.listener.ClickHandler;
 
 /**
  * Single-button success dialog; dismissing it finishes the host activity.
  */
-public class PaymentSuccessDialog extends BaseDialog {
+public class PaymentSuccessDialog extends BaseDialogFragment {
     public SingleActionDialogBinding binding;
 
     /**
@@ -60,10 +60,9 @@ public class PaymentSuccessDialog extends BaseDialog {
             super.show(fragmentManager, "PaymentSuccess");
         } catch (IllegalStateException ignored) {
             if (!isAdded()) {
-                final androidx.fragment.app.a_2 transaction = android.support.v4.media.c_2.i
-                        (fragmentManager, fragmentManager);
-                transaction.d(0, this, "PaymentSuccess", 1);
-                transaction.h(true);
+                final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(this, "PaymentSuccess");
+                transaction.commitAllowingStateLoss();
             }
         }
     }

@@ -392,7 +392,7 @@ public final class ApiResultCallback implements ApiCallback {
                 // open one game socket per tag with the fetched token
                 for (String tag : (Set<String>)this.target) {
                     OkHttpClient httpClient = WebSocketManager.httpClient;
-                    BillingDialogHelper requestBuilder = new BillingDialogHelper(5);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("ws://203.0.113.10:47500/cute_meet/" + tag + "/room/ws?token=" + webSocketToken + "&user_jid="
                             + SessionManager.getJid());
                     Request request = requestBuilder.build();

@@ -3,7 +3,7 @@ package com.game.cutemeet.module.recentpay;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.ApiProvider;
@@ -13,41 +13,37 @@ import com.game.cutemeet.module.recentpay.adapter.RecentPayUserAdapter;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import handlers.ClickHandler;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
 import handlers.RankResponseMapper;
 import handlers.RankSuccessConsumer;
 
-import refresh.RefreshLoadMoreListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
-import functions.NoOpAction;
-
-import observers.BroadcastRegistry;
+import listener.ClickHandler;
 
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsManager;
-
-import operators.MapObservable;
 
 import account.SessionManager;
 
 import app.binding.ChatListBinding;
 
-import schedulers.IoScheduler;
-
-import mainthread.MainThreadScheduler;
-
-import disposables.DisposeHelper;
 
 /**
  * Class note:最近付款
  *
  */
-public class RecentPayUserActivity extends VideoChatActivity<ChatListBinding> implements RefreshLoadMoreListener {
+public class RecentPayUserActivity extends VideoChatActivity<ChatListBinding> implements OnRefreshLoadMoreListener {
     public static final int DEFAULT_INDEX = 0;
 
     public int pageIndex = DEFAULT_INDEX;
     public int lastOffset = 0;
-    public BroadcastRegistry disposable;
+    public Disposable disposable;
 
     public RequestParams requestParams;
 
@@ -70,7 +66,7 @@ public class RecentPayUserActivity extends VideoChatActivity<ChatListBinding> im
         binding.refreshLayout.setEnableHeaderTranslationContent(false);
         binding.emptyView.setPromptText(getString(R.string.recent_pay_empty));
         binding.header.setTargetName(getString(R.string.recent_pay_title));
-        ((k_2) binding.list.getItemAnimator()).g = false;
+        ((SimpleItemAnimator) binding.list.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RecentPayUserAdapter(0);
         binding.list.setAdapter(adapter);
@@ -83,10 +79,18 @@ public class RecentPayUserActivity extends VideoChatActivity<ChatListBinding> im
      * A pull to refresh resets paging to the first page before making the request.
      */
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = DEFAULT_INDEX;
         lastOffset = 0;
         requestPage(DEFAULT_INDEX);
+    }
+
+    /**
+     * Asks for the page after the last one shown; RankSuccessConsumer moves pageIndex on.
+     */
+    @Override
+    public final void onLoadMore(RefreshLayout refreshLayout) {
+        requestPage(pageIndex);
     }
 
     /**
@@ -97,7 +101,7 @@ public class RecentPayUserActivity extends VideoChatActivity<ChatListBinding> im
     public final void onDestroy() {
         super.onDestroy();
         if (disposable != null) {
-            DisposeHelper.dispose(disposable);
+            disposable.dispose();
         }
         if (binding != null) {
             binding.refreshLayout.setOnRefreshLoadMoreListener(null);
@@ -127,9 +131,9 @@ public class RecentPayUserActivity extends VideoChatActivity<ChatListBinding> im
      */
     public final void requestPage(int pageIndex) {
         requestParams.put("index", pageIndex);
-        disposable = new MapObservable(ApiProvider.requestRank(requestParams), new RankResponseMapper(), 0)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainThreadScheduler.get())
-                .subscribe(new RankSuccessConsumer(this), new AnalyticsManager(this, 26), NoOpAction.INSTANCE);
+        disposable = ApiProvider.requestRank(requestParams).map(new RankResponseMapper())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RankSuccessConsumer(this), new AnalyticsManager(this, 26), Functions.EMPTY_ACTION);
     }
 }

@@ -7,19 +7,14 @@ import com.game.cutemeet.utility.ResultCallback;
 import java.util.HashSet;
 
 import account.SessionManager;
-import actions.NoOpAction;
-import disposables.Subscription;
-import disposal.DisposeUtils;
 import app.chat.DispatchCallback;
 import app.store.SwitchDispatcher;
-import observers.Disposable;
-import operators.MappedObservable;
-import operators.ObservableWrapper;
-import operators.ScheduledObservable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import payment.ChannelStateListener;
-import reactive.Observable;
-import reactive.Scheduler;
-import schedulers.IoScheduler;
 
 /**
  * Process-wide holder of the latest payment channel list and the listeners that want it.
@@ -52,11 +47,11 @@ public final class PaymentChannelRepository {
         return instance;
     }
 
-    public final Subscription requestPaymentChannel(String source, ChannelStateListener listener) {
+    public final Disposable requestPaymentChannel(String source, ChannelStateListener listener) {
         // Any in-flight channel request is cancelled first, so only the newest request can
         // overwrite paymentChannels.
         if (this.paymentDisposable != null) {
-            DisposeUtils.dispose(this.paymentDisposable);
+            this.paymentDisposable.dispose();
         }
         // The same listener goes to both the success and the error consumer, so it hears back
         // exactly once either way.
@@ -64,15 +59,14 @@ public final class PaymentChannelRepository {
         // The installed-apps report is restarted alongside each channel request so two reports
         // never run at once.
         if (this.installAppsDisposable != null) {
-            DisposeUtils.dispose(this.installAppsDisposable);
+            this.installAppsDisposable.dispose();
         }
         // Reports the installed payment apps off the main thread.
         Observable installAppsObservable = ApiProvider.createInstallAppObservableAsync();
-        Observable wrappedObservable = new ObservableWrapper(installAppsObservable, 0);
-        Scheduler ioScheduler = IoScheduler.INSTANCE;
-        ScheduledObservable scheduledObservable = wrappedObservable.subscribeOn(ioScheduler);
+        Scheduler ioScheduler = Schedulers.io();
+        Observable scheduledObservable = installAppsObservable.subscribeOn(ioScheduler);
         InstalledAppsMapper mapper = new InstalledAppsMapper(this);
-        this.installAppsDisposable = new MappedObservable(scheduledObservable, mapper, 0).observeOn(ioScheduler).subscribe(new DispatchCallback(this, 5), new SwitchDispatcher(5), NoOpAction.INSTANCE);
+        this.installAppsDisposable = scheduledObservable.map(mapper).observeOn(ioScheduler).subscribe(new DispatchCallback(this, 5), new SwitchDispatcher(5), Functions.EMPTY_ACTION);
         // Only the channel request's subscription is returned; the installed-apps work stays owned
         // by this repository.
         return this.paymentDisposable;

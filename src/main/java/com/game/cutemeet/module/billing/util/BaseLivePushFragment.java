@@ -1,8 +1,10 @@
 package com.game.cutemeet.module.billing.util;
 
-import bh.q_2;
-
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -25,9 +27,9 @@ public final class BaseLivePushFragment implements Runnable {
       BillingDialogHelper helper = this.callback.helper;
       int countDown = this.response.countDown;
       // One tick per second for the reward's countdown, delivered on the main thread.
-      q_2 observable = q_2.f(0L, countDown, 0L, TimeUnit.SECONDS).k(zh.f_2.c).h(ch.b_2.a());
+      Observable observable = Observable.intervalRange(0L, countDown, 0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       CountDownSubscriber subscriber = new CountDownSubscriber(helper, countDown);
-      observable.a(subscriber);
+      observable.subscribe(subscriber);
       // Kept on the helper so the running countdown can be reached after this runnable returns.
       helper.countDownSubscriber = subscriber;
       for (CountDownListener listener : (ArrayList<CountDownListener>) helper.listeners) {

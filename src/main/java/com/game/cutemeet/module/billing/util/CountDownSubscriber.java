@@ -1,12 +1,14 @@
 package com.game.cutemeet.module.billing.util;
 
+import io.reactivex.observers.DisposableObserver;
+
 import java.util.ArrayList;
 
 /**
  * Turns countdown ticks into remaining-second callbacks and dismisses the helper's dialog when the
  * ticks end.
  */
-public final class CountDownSubscriber extends wh.a_2 {
+public final class CountDownSubscriber extends DisposableObserver {
    public final BillingDialogHelper helper;
    public final int countDown;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.utility.TimeUtil;
+import com.game.cutemeet.utility.AppConstants2;
 
 import app.ui.base.BaseListAdapter;
 
@@ -21,12 +21,12 @@ public final class RecentPayUserAdapter extends BaseListAdapter {
 
     /**
      * The card is bound first, then the time of its latest recharge is formatted with
-     * TimeUtil.DATE_FORMAT and shown.
+     * AppConstants2.DATE_FORMAT and shown.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).bindData((VCProto.UserVCard) this.items.get(position));
-        String timeString = TimeUtil.formatTime(((VCProto.UserVCard) this.items.get(position)).latelyRechargeTime, TimeUtil.DATE_FORMAT);
+        String timeString = AppConstants2.formatTime(((VCProto.UserVCard) this.items.get(position)).latelyRechargeTime, AppConstants2.DATE_FORMAT);
         ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).setTimeString(timeString);
     }
 

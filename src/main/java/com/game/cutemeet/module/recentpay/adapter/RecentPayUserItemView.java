@@ -11,7 +11,7 @@ import com.bumptech.glide.f_2;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
-import com.scwang.smart.refresh.layout.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemRecentPayUserBinding;
 
@@ -49,7 +49,7 @@ public class RecentPayUserItemView extends FrameLayout {
         }
         int mMessageItemHeight = instance.messageItemHeight;
 
-        setLayoutParams(new l_2(l_2.MATCH_PARENT, mMessageItemHeight));
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, mMessageItemHeight));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_recent_pay_user,
                 this, true);

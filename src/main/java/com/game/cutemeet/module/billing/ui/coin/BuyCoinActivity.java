@@ -50,7 +50,7 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
             BaseBundle bundleExtra = intent.getBundleExtra("extra_bundle");
             BillingManager.getInstance().getClass();
             // Only non-Google billing broadcasts refresh the list; Google purchases are handled
-            // through onPurchaseVerified. A billing intent without the extra bundle would fail
+            // through onVerifyResult. A billing intent without the extra bundle would fail
             // here.
             if (BillingManager.isBillingIntent(intent) && !TextUtils.equals(bundleExtra.getString("type"), "google")) {
                 BuyCoinActivity.this.adapter.refresh();
@@ -71,7 +71,7 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
     }
 
     @Override
-    public final void onPurchaseVerified(VCProto.IABVerifyResponse iABVerifyResponse, boolean silent, PurchaseResult purchaseResult, com.android.billingclient.api.Purchase purchase) {
+    public final void onVerifyResult(VCProto.IABVerifyResponse iABVerifyResponse, boolean silent, PurchaseResult purchaseResult, com.android.billingclient.api.Purchase purchase) {
         // Only a verified in-app purchase refreshes the list; a silent result refreshes without
         // the dialog or toast.
         if (ResponseUtils.isVerifySuccess(iABVerifyResponse) && purchaseResult == PurchaseResult.INAPP) {
@@ -90,7 +90,7 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
     }
 
     @Override
-    public final void onSkuListLoaded(HashMap hashMap) {
+    public final void onSkusLoaded(HashMap hashMap) {
         // A leading empty SkuItem is inserted at index 0, ahead of the coin store items, and the
         // list is mutated in place.
         List list = (List) hashMap.get(PaymentType.COINS_STORE.getValue());
@@ -195,8 +195,8 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
         UIHelper.fixStatusBar(((ChatHeaderBinding) this.binding).header);
         this.adapter = new SimpleListAdapter(this);
         // Two-column grid; the span size lookup is set before the list is attached.
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.P = new u_2(1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.setSpanSizeLookup(new u_2(1));
         ((ChatHeaderBinding) this.binding).header.setTargetName(getResources().getString(R.string.buy_coins));
         ((ChatHeaderBinding) this.binding).messageList.setAdapter(this.adapter);
         ((ChatHeaderBinding) this.binding).messageList.setLayoutManager(gridLayoutManager);

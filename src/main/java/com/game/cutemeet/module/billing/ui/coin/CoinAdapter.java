@@ -24,9 +24,9 @@ import java.util.List;
 import linker.ChatTypeLinker;
 import linker.StartupOptions;
 
-import app.chat.items.StickerMessage;
-import app.chat.items.ChatMessage;
-import app.chat.items.GiftMessage;
+import messages.StickerMessage;
+import messages.ChatMessage;
+import messages.GiftMessage;
 
 import app.chat.message3.ReceivedEmojiAdapter;
 import app.chat.message3.ReceivedGiftAdapter;

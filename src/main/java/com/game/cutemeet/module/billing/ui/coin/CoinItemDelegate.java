@@ -137,7 +137,7 @@ public final class CoinItemDelegate extends BaseItemBinder {
             case 0:
                 super.bindItem(vh, o);
                 LinearTextBinding2 binding = (LinearTextBinding2)vh.binding;
-                binding.priceView.setText(o.getPrice());
+                binding.titleView.setText(o.getPrice());
                 CharSequence text;
                 // Zero or negative reward shows the plain count; a positive reward uses the
                 // formatted description.
@@ -154,12 +154,12 @@ public final class CoinItemDelegate extends BaseItemBinder {
                     text = (CharSequence)content;
                 }
 
-                binding.coinsView.setText(text);
+                binding.subtitleView.setText(text);
                 // Both the whole row and the price view get their own listener holding this item.
-                RechargeItemClickListener itemClickListener = new RechargeItemClickListener(this, o);
-                binding.itemLayout.setOnClickListener(itemClickListener);
-                RechargePriceClickListener priceClickListener = new RechargePriceClickListener(this, o);
-                binding.priceView.setOnClickListener(priceClickListener);
+                CoinItemClickListener itemClickListener = new CoinItemClickListener(this, o);
+                binding.container.setOnClickListener(itemClickListener);
+                CoinItemSkuClickListener priceClickListener = new CoinItemSkuClickListener(this, o);
+                binding.titleView.setOnClickListener(priceClickListener);
                 break;
             default: {
                 super.bindItem(vh, o);
@@ -177,13 +177,13 @@ public final class CoinItemDelegate extends BaseItemBinder {
                     dialogText = (CharSequence)dialogContent;
                 }
 
-                dialogBinding.coinsView.setText(dialogText);
+                dialogBinding.titleView.setText(dialogText);
                 SkuItemClickListener rootClickListener = new SkuItemClickListener(this, o);
                 dialogBinding.getRoot().setOnClickListener(rootClickListener);
                 SkuItemTapListener priceTapListener = new SkuItemTapListener(this, o);
                 dialogBinding.priceView.setOnClickListener(priceTapListener);
                 int rewardVipMonths = o.getRewardVipMonths();
-                TextView vipView = dialogBinding.vipView;
+                TextView vipView = dialogBinding.originalPriceView;
                 // Months take precedence over days; with neither, the VIP view is hidden.
                 if (rewardVipMonths != 0) {
                     int months = o.getRewardVipMonths();
@@ -208,7 +208,7 @@ public final class CoinItemDelegate extends BaseItemBinder {
                     vipView.setVisibility(View.GONE);
                 }
                 // The flag view decides its own visibility from the item's discount.
-                dialogBinding.flagView.setSkuItem(o);
+                dialogBinding.skuItemFlag.setSkuItem(o);
             }
         }
 
@@ -219,7 +219,7 @@ public final class CoinItemDelegate extends BaseItemBinder {
         RankItemBinding7 binding = (RankItemBinding7)vh.binding;
         ImageLoader.loadAvatar(binding.avatarView, o.icon);
         String userName = o.userName;
-        TextView textView = binding.nameView;
+        TextView textView = binding.scoreView;
         textView.setText(userName);
         // Forces right-to-left text direction only in RTL layouts; it is not reset for LTR, so a
         // recycled view keeps its previous setting.
@@ -228,18 +228,18 @@ public final class CoinItemDelegate extends BaseItemBinder {
         }
 
         int imgResId1 = o.male ? R.drawable.ic_male : R.drawable.ic_female;
-        binding.genderView.setImageResource(imgResId1);
+        binding.iconView.setImageResource(imgResId1);
         int imgResId2 = ViewUtils.getLevelIconRes(o.level);
-        binding.levelIconView.setImageResource(imgResId2);
+        binding.badgeView.setImageResource(imgResId2);
         String levelText = String.valueOf(o.level);
-        textView = binding.levelView;
+        textView = binding.nameView;
         textView.setText(levelText);
         View rootView = binding.getRoot();
         // The third argument tells the row click (0) apart from the action button click (1).
         UserItemClickListener clickListener = new UserItemClickListener(this, o, 0);
         rootView.setOnClickListener(clickListener);
         clickListener = new UserItemClickListener(this, o, 1);
-        binding.actionView.setOnClickListener(clickListener);
+        binding.arrowView.setOnClickListener(clickListener);
     }
 
     public void bindPermissionItem(ChatViewHolder vh, CountModel o) {

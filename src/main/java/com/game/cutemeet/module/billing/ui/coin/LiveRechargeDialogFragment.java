@@ -18,7 +18,7 @@ import androidx.appcompat.widget.d0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.c_2;
 
@@ -39,7 +39,7 @@ import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.ui.widgets.DividerItemDecoration;
 import com.google.firebase.messaging.p_2;
 import com.mecoolive.chat.R;
-import demandGift.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;
 import constants.ActionConstants;
@@ -66,7 +66,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
   public PaymentChannelManager presenter;
   /**
    * Only a successful payment broadcast acts here. A failed one is ignored, so failure handling is
-   * left to onPurchaseResult.
+   * left to onVerifyResult.
    */
   public final BroadcastReceiver payReceiver = new BroadcastReceiver() {
     @Override
@@ -83,7 +83,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
 
 
   @Override
-  public void onPurchaseResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, Purchase purchase) {
+  public void onVerifyResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, Purchase purchase) {
     // Subscription results are ignored, so only coin purchases close or reset this dialog.
     if (type == PurchaseResult.SUBS) return;
     // A null response counts as failure. Success needs both status 1 and the matching owner type.
@@ -158,7 +158,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
     source = LiveUtils.getSourceFrom(getArguments());
 
     binding.recyclerView.addItemDecoration(new DividerItemDecoration(
-            PermissionChecker.getDrawable(getActivity(), R.drawable.vip_item_divider)));
+            ContextCompat.getDrawable(getActivity(), R.drawable.vip_item_divider)));
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     adapter = new CoinAdapter(new ArrayList<>());
     // Both binders share one click listener. The linker set below chooses which binder renders
@@ -236,9 +236,9 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
     } catch (IllegalStateException exception) {
       if (!isAdded()) {
         // add the dialog through a transaction that allows state loss
-        a_2 transaction = android.support.v4.media.c_2.i(manager, manager);
-        transaction.d(0, this, "tag_video_chat", 1);
-        transaction.h(true);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, "tag_video_chat");
+        transaction.commitAllowingStateLoss();
       }
     }
   }

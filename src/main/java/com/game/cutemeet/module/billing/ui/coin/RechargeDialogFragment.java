@@ -19,7 +19,7 @@ import androidx.appcompat.widget.d0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.c_2;
 
@@ -43,7 +43,7 @@ import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.ui.widgets.DividerItemDecoration;
 import com.mecoolive.chat.R;
 import listadapter.MultiTypeAdapter;
-import demandGift.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;
 import constants.ActionConstants;
@@ -109,7 +109,7 @@ public class RechargeDialogFragment extends DialogFragment implements CallEventL
   }
 
   @Override
-  public void onPurchaseResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, Purchase purchase) {
+  public void onVerifyResult(VCProto.IABVerifyResponse response, boolean connectionError, PurchaseResult type, Purchase purchase) {
     // Subscription results are ignored, so only coin purchases close or reset this dialog.
     if (type == PurchaseResult.SUBS) return;
     boolean success = response != null && response.status == 1
@@ -167,7 +167,7 @@ public class RechargeDialogFragment extends DialogFragment implements CallEventL
     binding = DataBindingUtil.inflate(inflater, R.layout.dialog_recharge, container, false);
 
     binding.contentList.addItemDecoration(new DividerItemDecoration(
-            PermissionChecker.getDrawable(getContext(), R.drawable.vip_item_divider)));
+            ContextCompat.getDrawable(getContext(), R.drawable.vip_item_divider)));
 
     binding.contentList.setLayoutManager(new LinearLayoutManager(getContext()));
     adapter = new MultiTypeAdapter();
@@ -261,9 +261,9 @@ public class RechargeDialogFragment extends DialogFragment implements CallEventL
       // state loss, unless it is already added.
       if (!isAdded()) {
         // add the dialog through a transaction that allows state loss
-        a_2 transaction = android.support.v4.media.c_2.i(manager, manager);
-        transaction.d(0, this, tag, 1);
-        transaction.h(true);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, tag);
+        transaction.commitAllowingStateLoss();
       }
     }
   }

@@ -50,6 +50,11 @@ public final class SimpleListAdapter extends BaseListAdapter {
     this.viewType = viewType;
   }
 
+  /** Rebinds every row, so the coin header shows the current balance. */
+  public final void refresh() {
+    notifyDataSetChanged();
+  }
+
   @Override
   public int getItemViewType(int position) {
     // In coin mode, row 0 is the coin count header and every other row is a buy row. Type 1, the

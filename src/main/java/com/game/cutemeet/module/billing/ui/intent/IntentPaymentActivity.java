@@ -33,7 +33,7 @@ import app.payment.dialog.PaymentOrderDialog;
 import app.payment.dialog.PaymentSuccessDialog;
 import app.payment3.PaymentIntents;
 import io.reactivex.disposables.Disposable;
-import callstats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import app.store.DataTask;
 import app.store.CallbackDispatcher;
 import analytics.AnalyticsEvents;

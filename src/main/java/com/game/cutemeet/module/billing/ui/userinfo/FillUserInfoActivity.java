@@ -19,7 +19,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.dialog.OnConfirmListener;
 import com.game.cutemeet.module.game.JsBridge;
-import com.game.cutemeet.module.game.WebClient;
+import com.game.cutemeet.module.game.GameWebViewClient;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
@@ -44,7 +44,7 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 	public static final int DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED;
 
 	public final LinkedHashMap<String, JsBridge> jsInterfaces = new LinkedHashMap<>();
-	public WebClient webClient;
+	public GameWebViewClient webClient;
 	public FillUserInfoDialog exitDialog;
 	public FillUserInfoViewModel viewModel;
 	public boolean cancelled = false;
@@ -70,7 +70,7 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 			if (intent != null) {
 				viewModel.pageConfig = (VCProto.FillUserInfoPageConfig) intent.getParcelableExtra("payload");
 				viewModel.sku = intent.getStringExtra("sku");
-				viewModel.paymentChannel = intent.getStringExtra("payment_channel");
+				viewModel.channelName = intent.getStringExtra("payment_channel");
 				viewModel.channelType = intent.getStringExtra("channel_type");
 				viewModel.extras = intent.getBundleExtra("bundle");
 				if (viewModel.extras == null) {
@@ -87,15 +87,15 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 
 		((ArrayList) ConnectionStatus.getInstance().listeners).add(this);
 
-		binding.toolbar.title.setText(R.string.payer_information);
-		binding.toolbar.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-		binding.toolbar.title.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+		binding.toolbar.labelView.setText(R.string.payer_information);
+		binding.toolbar.labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+		binding.toolbar.labelView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
 
-		binding.toolbar.header.setImageResource(R.drawable.ic_payment_back);
-		binding.toolbar.header.setImageTintList(null);
-		binding.toolbar.header.setRotation(UIHelper.isRTL(this) ? 180f : 0);
-		binding.toolbar.avatarView.setVisibility(View.INVISIBLE);
-		binding.toolbar.header.setOnClickListener(new ActivityExitListener(FillUserInfoActivity.this, 1));
+		binding.toolbar.iconView.setImageResource(R.drawable.ic_payment_back);
+		binding.toolbar.iconView.setImageTintList(null);
+		binding.toolbar.iconView.setRotation(UIHelper.isRTL(this) ? 180f : 0);
+		binding.toolbar.arrowView.setVisibility(View.INVISIBLE);
+		binding.toolbar.iconView.setOnClickListener(new ActivityExitListener(FillUserInfoActivity.this, 1));
 		UIHelper.fixStatusBar(binding.spacer);
 
 		binding.backButton.getRoot().setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 		jsInterfaces.put("userInfoInteractive", analyticsJsBridge);
 		jsInterfaces.put("jsInteractive", fillUserInfoJsBridge);
 
-		webClient = new WebClient();
+		webClient = new GameWebViewClient();
 		webClient.activity = FillUserInfoActivity.this;
 
 		WebView webView = binding.webView;
@@ -135,15 +135,16 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 
 		viewModel.tokenLiveData.observe(this, result -> {
 			// Null results are skipped so only a real token outcome loads a page or shows an
-			// error.
+			// error. The page reads the token back through the js bridge's getToken.
 			if (result == null) {
 				return;
 			}
 
-			if (result.isSuccess()) {
-				webView.loadUrl(result.get());
+			String url = viewModel.buildPaymentUrl();
+			if (!result.isEmpty() && url != null) {
+				webView.loadUrl(url);
 			} else {
-				UIHelper.showError(FillUserInfoActivity.this, result.getException());
+				UIHelper.showToast(getString(R.string.load_failed));
 			}
 		});
 
@@ -215,14 +216,14 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 		try {
 			// A previous dialog is dismissed first so only one exit dialog is on screen; failures
 			// while dismissing are ignored.
-			if (exitDialog != null) exitDialog.dismissDialog();
+			if (exitDialog != null) exitDialog.dismissSafely();
 		} catch (Exception ignored) {
 		}
 
 		ActivityExitListener listener = new ActivityExitListener(this, 0);
 		exitDialog = new FillUserInfoDialog(this);
 		exitDialog.confirmListener = listener;
-		exitDialog.showDialog();
+		exitDialog.showSafely();
 		Bundle extras = viewModel.extras;
 		ArrayMap map = AnalyticsEvents.createBaseParams();
 		map.putAll((Map) AnalyticsEvents.createBundleParams(extras));
