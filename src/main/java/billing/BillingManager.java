@@ -13,8 +13,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import analytics.CallbackWrapper;
-import billinglistener.BillingSetupListener;
-import consume.ConsumeListener;
+import billinglistener.BillingListener;
+import billinglistener.SkuListener;
 import app.callback.CallbackHandler;
 
 import com.android.billingclient.api.BillingClient;
@@ -56,8 +56,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * signature checks.
  */
 public final class BillingManager {
-  public BillingSetupListener listener;
-  public ConsumeListener skuListener;
+  public BillingListener listener;
+  public SkuListener skuListener;
   public CallbackWrapper errorListener;
   public ResponseCache responseCache;
   public String publicKey;

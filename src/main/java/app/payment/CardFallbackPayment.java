@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import app.billing.channel.PaymentChannelCallback;
 import app.billing.channel.PaymentChannelManager;
 import app.chat.DispatchCallback;
+import app.config.ConfigPreferences;
+import app.payment3.IntentResolver;
 
 import analytics.AnalyticsEvents;
 
@@ -23,6 +25,7 @@ import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.ui.intent.AppListFragment;
 import com.game.cutemeet.module.billing.ui.intent.IntentPaymentActivity;
 import com.google.firebase.messaging.p_2;
+import com.mecoolive.chat.R;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -254,11 +257,22 @@ public final class CardFallbackPayment extends PaymentChannel {
     }
 
 
+    /** The toast shown when no app can pay through this channel: "<channel> is not installed". */
+    public final String getFallbackMessage() {
+        return channel == null ? null : App.instance.getString(R.string.share_app_not_found, channel.channelName);
+    }
+
+    /** The app of the last successful payment, when it is still installed and can pay here. */
+    public final String getPreferredApp(ArrayList<String> apps) {
+        String last = ConfigPreferences.getInstance().readString("last_success_payment");
+        return !TextUtils.isEmpty(last) && apps.contains(last) ? last : null;
+    }
+
     /**
      * 解析外部支付应用并且跳转
      */
     public final void resolveApp(Context ctx, SkuItem item, DispatchCallback dispatchCallback) {
-        ArrayList<ResolveInfo> apps = findIntentApps(ctx);
+        ArrayList<String> apps = IntentResolver.resolveSupportedPackages(ctx, this.channel, getSource());
         Bundle params = this.extras;
         // A null or empty app list both mean that no external payment app is installed.
         if (apps == null || apps.isEmpty()) { // 当前没有可用外部支付软件

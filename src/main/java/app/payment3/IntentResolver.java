@@ -10,7 +10,9 @@ import android.util.ArrayMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import observable.IntervalObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -21,9 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import schedulers.IoScheduler;
-import handlers.ItemDiffCallback;
-import callbacks.NoOpAction;
+import app.store.SwitchDispatcher;
 import analytics.AnalyticsEvents;
 
 /**
@@ -146,7 +146,7 @@ public abstract class IntentResolver {
     public static void resolvePaymentChannels(App app, @NonNull String source) {
         // Runs the component report once on the IO scheduler; the scheduler is set twice to the
         // same instance.
-        IntervalObservable.of(1).runOn(IoScheduler.INSTANCE).runOn(IoScheduler.INSTANCE).subscribe(new ComponentStateReporter(app,source), new ItemDiffCallback(5), NoOpAction.INSTANCE);
+        Observable.just(1).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new ComponentStateReporter(app,source), new SwitchDispatcher(5), Functions.EMPTY_ACTION);
     }
 
 }

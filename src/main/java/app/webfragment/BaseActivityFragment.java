@@ -70,7 +70,7 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         initViews();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends RxD
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         initViews();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.game.cutemeet.module.billing.ui.webview.WebViewChannelActivity;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import reactive.ResultConsumer;
+import functions.ResultConsumer;
 
 import java.util.Map;
 

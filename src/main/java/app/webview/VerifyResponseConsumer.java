@@ -10,7 +10,7 @@ import analytics.AnalyticsEvents;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.ui.webview.WebViewChannelActivity;
 
-import reactive.ResultConsumer;
+import functions.ResultConsumer;
 
 public final class VerifyResponseConsumer implements ResultConsumer {
 

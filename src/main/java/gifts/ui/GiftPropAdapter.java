@@ -16,7 +16,9 @@ import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
 import download.DownloadManager;
-import props.GiftPropUtils;
+import gift.GiftPropUtils;
+
+import com.bumptech.glide.Glide;
 
 public final class GiftPropAdapter extends BaseListAdapter {
     public final GiftItemView giftView;
@@ -64,13 +66,13 @@ public final class GiftPropAdapter extends BaseListAdapter {
         binding.label.setText(priceLabel);
         // Built-in props need no download, so they always show as ready; others reflect the
         // download state of their animation URL.
-        if (GiftPropUtils.isBuiltIn(item)) {
+        if (GiftPropUtils.isWithoutAnimation(item)) {
             binding.setHidden(false);
             binding.setChecked(true);
         } else {
             binding.setHidden(DownloadManager.getInstance().isDownloading(item.animateUrl));
             binding.setChecked(UIHelper.hasDownloaded(item.animateUrl));
         }
-        com.bumptech.glide.c_2.g(binding.d).g(GiftPropUtils.getIconUrl(item)).I(binding.centerIcon);
+        Glide.with(binding.d).load(GiftPropUtils.getIconUrl(item)).into(binding.centerIcon);
     }
 }

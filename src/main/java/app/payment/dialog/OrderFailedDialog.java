@@ -21,7 +21,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import keylistener.BackKeyListener;
+import app.permission.BackKeyListener;
 
 import app.listener.ClickHandler;
 
@@ -48,7 +48,7 @@ public class OrderFailedDialog extends BaseDialogFragment {
                 (ThreeTextBinding2) DataBindingUtil.inflate(inflater,
                         R.layout.layout_create_order_failed,
                         container, false);
-        binding.actionButton
+        binding.secondText
                 .setOnClickListener(new ClickHandler(this, 25));
         return binding.d;
     }

@@ -42,7 +42,7 @@ public class PaymentSuccessDialog extends BaseDialogFragment {
                 (SingleActionDialogBinding) DataBindingUtil.inflate(inflater,
                         R.layout.dialog_payment_success, null, false);
         // Confirm uses ClickHandler kind 25's sibling kind 26.
-        binding.confirmButton.setOnClickListener(new ClickHandler(this, 26));
+        binding.button.setOnClickListener(new ClickHandler(this, 26));
         return binding.d;
     }
 

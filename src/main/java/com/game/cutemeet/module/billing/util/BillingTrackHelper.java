@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import analytics.AnalyticsHelper;
-import prefs.AppPreferences;
-import session.UserSession;
+import account.SessionManager;
+import app.config.ConfigPreferences;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class BillingTrackHelper {
     public final BroadcastReceiver purchaseReceiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-            if (intent != null && !TextUtils.isEmpty(intent.getAction()) && BillingBroadcastHelper.getInstance().isPurchaseIntent(intent)) {
+            if (intent != null && !TextUtils.isEmpty(intent.getAction()) && BillingManager.isBillingIntent(intent)) {
                 String action = intent.getAction();
                 Bundle bundle = intent.getBundleExtra("extra_bundle");
                 if (bundle != null && bundle.containsKey("extra_price_micros")) {
@@ -45,7 +45,7 @@ public final class BillingTrackHelper {
                     }
                     double amount = bundle.getDouble("extra_price_micros") * logDiscount;
                     String currency = bundle.getString("currency");
-                    VCProto.MainInfoResponse mainInfo = UserSession.getInstance().mainInfo;
+                    VCProto.MainInfoResponse mainInfo = SessionManager.getInstance().mainInfo;
 
                     // With logPurchaseType 1, the stored flag limits revenue reporting to the
                     // first qualifying purchase on this install.
@@ -53,9 +53,9 @@ public final class BillingTrackHelper {
                             &&
                             (!AnalyticsHelper.isFilteredPurchase(kvs, mainInfo)) &&
                             // logPurchaseType 为 1 时只上报一次
-                            ((mainInfo.logPurchaseType != 1) || !AppPreferences.getInstance().getBoolean("has_record_facebook_billing"))) {
+                            ((mainInfo.logPurchaseType != 1) || !ConfigPreferences.getInstance().readBoolean("has_record_facebook_billing"))) {
 
-                        AppPreferences.getInstance().putBoolean("has_record_facebook_billing", true);
+                        ConfigPreferences.getInstance().putBoolean2("has_record_facebook_billing", true);
                         AnalyticsHelper.getInstance().logPurchase(amount, currency, kvs);
                     }
 
@@ -70,6 +70,6 @@ public final class BillingTrackHelper {
     };
 
     public BillingTrackHelper() {
-        BillingBroadcastHelper.getInstance().registerReceiver(purchaseReceiver);
+        BillingManager.registerReceiver(purchaseReceiver);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import app.chat3.TaskHandler;
 import app.chat.DispatchCallback;
-import drawable.MediaPlayer2;
-import listeners.AnimationListener;
+import media.MediaPlayer2;
+import animation.AnimationCallback;
 import app.tagged.PlayerHolder;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class VipSuccessAnimation extends TaskHandler {
     public PlayerHolder player;
-    public AnimationListener callback;
+    public AnimationCallback callback;
     public boolean started = false;
 
     public VipSuccessAnimation() {

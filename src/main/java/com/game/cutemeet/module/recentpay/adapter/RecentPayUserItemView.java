@@ -13,7 +13,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemRecentPayUserBinding;
+import app.binding.CountryItemBinding;
 
 import screen.ScreenHelper;
 
@@ -23,7 +23,7 @@ import screen.ScreenHelper;
  */
 public class RecentPayUserItemView extends FrameLayout {
 
-    protected ItemRecentPayUserBinding mDataBinding;
+    protected CountryItemBinding mDataBinding;
     private String source;
 
 
@@ -60,19 +60,19 @@ public class RecentPayUserItemView extends FrameLayout {
      * so recycled rows stay correct.
      */
     public void bindData(VCProto.UserVCard card) {
-        mDataBinding.setCard(card);
-        mDataBinding.vipIcon.setVisibility(card.isVip ? View.VISIBLE : View.GONE);
-        mDataBinding.userName.setTextColor(getContext().getResources().getColor(card.isVip ? R.color.yellow_money : R.color.messageUserName));
+        mDataBinding.setUserCard(card);
+        mDataBinding.genderIcon.setVisibility(card.isVip ? View.VISIBLE : View.GONE);
+        mDataBinding.locationView.setTextColor(getContext().getResources().getColor(card.isVip ? R.color.yellow_money : R.color.messageUserName));
 
         String countryCode = card.countryCode;
-        mDataBinding.countryName.setText(f_2.r(countryCode));
-        mDataBinding.countryFlag.setImageResource(com.bumptech.glide.e_2.l(countryCode));
+        mDataBinding.nameView.setText(f_2.r(countryCode));
+        mDataBinding.avatarView.setImageResource(com.bumptech.glide.e_2.l(countryCode));
         // A new click listener is attached on each bind, so it always captures the card currently
         // shown.
-        mDataBinding.itemLayout.setOnClickListener(new UserCardClickListener(this, card));
+        mDataBinding.container.setOnClickListener(new UserCardClickListener(this, card));
     }
 
     public void setTimeString(String timeString) {
-        mDataBinding.timeText.setText(timeString);
+        mDataBinding.ageView.setText(timeString);
     }
 }

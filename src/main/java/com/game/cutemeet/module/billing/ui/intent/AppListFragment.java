@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,18 +19,16 @@ import analytics.AnalyticsEvents;
 
 import app.binding.CommonRecyclerBinding;
 import app.chat.adapter.MultiItemDelegate;
-import executors.TargetExecutors;
-import listadapter.TypedItemAdapter;
 import app.listener.ClickHandler;
 import app.payment.BrowserPayChannel;
 import app.payment.CardFallbackPayment;
 import app.payment.PaymentChannel;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.mecoolive.chat.R;
@@ -42,7 +41,7 @@ import java.util.Objects;
 public class AppListFragment extends BaseInvokeFragment implements ItemClickListener {
 
     public CommonRecyclerBinding binding;
-    public TypedItemAdapter adapter;
+    public MultiTypeAdapter adapter;
     public ArrayList appPackages;
     public InvokeItemData selectedApp;
     public VCProto.PaymentOrderResponse orderResponse;
@@ -89,18 +88,18 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
 
     @Override
     public final void refreshContent() {
-        this.binding = (CommonRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.upi_pay_fragment, this.dataBinding.contentLayout, true);
+        this.binding = (CommonRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.upi_pay_fragment, this.dataBinding.contentContainer, true);
         getContext();
-        this.binding.recyclerList.setLayoutManager(new GridLayoutManager(3));
-        this.adapter = new TypedItemAdapter();
+        this.binding.recyclerList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        this.adapter = new MultiTypeAdapter();
         MultiItemDelegate delegate = new MultiItemDelegate(2);
         delegate.listener = this;
-        this.adapter.registerType(InvokeItemData.class, delegate);
+        this.adapter.register(InvokeItemData.class, delegate);
         this.binding.recyclerList.setAdapter(this.adapter);
         if (getArguments() != null) {
             getArguments().getString("extra_icon_url");
         }
-        AppListViewModel viewModel = (AppListViewModel) new IncludedLayouts(this).get(AppListViewModel.class);
+        AppListViewModel viewModel = new ViewModelProvider(this).get(AppListViewModel.class);
         Context context = this.getContext();
         List packages = this.appPackages;
         // Falls back to the application context when the fragment is detached.
@@ -133,7 +132,7 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
         // An empty list leaves the adapter's items unchanged.
         if (!options.isEmpty()) {
             this.selectedApp = (InvokeItemData) options.get(0);
-            this.adapter.items = options;
+            this.adapter.setItems(options);
         }
 
         String sku = this.skuItem != null ? this.skuItem.getProductId() : "";
@@ -188,8 +187,7 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
             // The placeholder stays until the icon load delivers a drawable to the type 1 target.
             this.binding.avatarImage.setImageResource(R.drawable.ic_payment_placeholder);
 
-            p_2 request = com.bumptech.glide.c_2.g(this.binding.avatarImage).g(icon);
-            request.J(new ImageLoadTarget(this, 1), null, request, TargetExecutors.DEFAULT);
+            Glide.with(this.binding.avatarImage).load(icon).into(new ImageLoadTarget(this, 1));
             this.binding.avatarImage.setOnClickListener(new ClickHandler(this, 6));
         }
 
@@ -201,8 +199,8 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
         InvokeItemData app = (InvokeItemData) item;
         this.selectedApp = app;
 
-        for (int i = 0; i < this.adapter.items.size(); i++) {
-            InvokeItemData data = (InvokeItemData) this.adapter.items.get(i);
+        for (int i = 0; i < this.adapter.getItems().size(); i++) {
+            InvokeItemData data = (InvokeItemData) this.adapter.getItems().get(i);
             // Matching is by package name, so only the clicked package stays selected.
             data.selected = TextUtils.equals(app.title, data.title);
         }

@@ -22,7 +22,7 @@ import com.facebook.login.m_2;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.module.live.fragment.BaseDialogFragment;
-import com.game.cutemeet.utility.PageTracker;
+import com.game.cutemeet.utility.MediaObserverHolder;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
@@ -101,15 +101,15 @@ public abstract class BaseInvokeFragment extends BaseDialogFragment {
             // Screenshots of this dialog are allowed by clearing FLAG_SECURE.
             getDialog().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
-        // Page tracking starts and stops with onStart and onStop, so the tracked time covers only
-        // the span when the dialog is visible.
-        PageTracker.INSTANCE.start(dataBinding.showSupportView);
+        // The support view hears of screenshots only while the dialog is visible, between onStart
+        // and onStop.
+        MediaObserverHolder.instance.attach(dataBinding.showSupportView);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        PageTracker.INSTANCE.stop(dataBinding.showSupportView);
+        MediaObserverHolder.instance.detach(dataBinding.showSupportView);
     }
 
     @Override
@@ -176,6 +176,16 @@ public abstract class BaseInvokeFragment extends BaseDialogFragment {
     }
 
     public abstract void refreshContent();
+
+    /** Empties the content container, so the page inflated into it next is the only one. */
+    public final void initContainer() {
+        dataBinding.contentContainer.removeAllViews();
+    }
+
+    /** Shows the title bar with the sku's amount and price above the page. */
+    public final void initTitle() {
+        dataBinding.rootLayout.setVisibility(View.VISIBLE);
+    }
 
     public final void showRewardCoins(int rc) {
         // Zero or negative reward amounts hide the label instead of showing "+0".

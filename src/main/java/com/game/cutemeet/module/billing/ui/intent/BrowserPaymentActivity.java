@@ -38,7 +38,7 @@ public class BrowserPaymentActivity extends VideoChatActivity<ItemHolderBinding>
         extras = PaymentIntents.getExtraData(getIntent());
         orderResponse = getIntent().getParcelableExtra("extra_create_order_resp");
 
-        dataBinding.item.getRoot().setVisibility(View.VISIBLE);
+        binding.item.getRoot().setVisibility(View.VISIBLE);
         String packageName = extras.getString("package_name");
         extras = PaymentIntents.withOrderExtras(extras, orderResponse, packageName);
         // Only status 1 launches the payment app. Any other status, or a missing response, goes
@@ -70,8 +70,8 @@ public class BrowserPaymentActivity extends VideoChatActivity<ItemHolderBinding>
         extras.putString("extra_msg", msg);
         // The result is posted to BillingManager before finish() so that listeners see it.
         BillingManager.getInstance().setPaymentResult(extras);
-        if (dataBinding != null) {
-            dataBinding.item.getRoot().setVisibility(View.GONE);
+        if (binding != null) {
+            binding.item.getRoot().setVisibility(View.GONE);
         }
         finish();
     }

@@ -15,13 +15,14 @@ import app.binding.ButtonRecyclerBinding;
 import app.callback.CallbackHandler;
 import app.listener.ClickHandler;
 import app.payment.PaymentChannel;
-import reactive.IntervalObservable;
-import resolver.PaymentResolver;
+import app.payment3.IntentResolver;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
+
+import io.reactivex.Observable;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.google.gson.JsonArray;
 import com.mecoolive.chat.R;
@@ -45,8 +46,8 @@ public class ChannelListFragment extends BaseInvokeFragment implements ItemClick
     @Override
     public final void refreshContent() {
         initContainer();
-        this.binding = (ButtonRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.select_p_fragment, this.dataBinding.contentLayout, true);
-        this.viewModel = (ChannelViewModel) (new IncludedLayouts(this)).get(ChannelViewModel.class);
+        this.binding = (ButtonRecyclerBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.select_p_fragment, this.dataBinding.contentContainer, true);
+        this.viewModel = new ViewModelProvider(this).get(ChannelViewModel.class);
         Looper looper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
         String paymentChannels = "";
@@ -56,12 +57,12 @@ public class ChannelListFragment extends BaseInvokeFragment implements ItemClick
             setupList();
         } else {
             // not on the main thread: post the list setup through a single-value source
-            com.bumptech.glide.f_2.m(IntervalObservable.of(""), new CallbackHandler(this, 8), new AnalyticsManager(this, 8));
+            com.bumptech.glide.f_2.m(Observable.just(""), new CallbackHandler(this, 8), new AnalyticsManager(this, 8));
         }
         initTitle();
         RecyclerView recyclerView = this.binding.recyclerView;
         getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         this.binding.button.setOnClickListener(new ClickHandler(this, 5));
         ArrayList channels = this.channels;
         // Source type and origin are read from the first channel's extras only; an empty or null
@@ -95,7 +96,7 @@ public class ChannelListFragment extends BaseInvokeFragment implements ItemClick
     }
 
     public final void setupList() {
-        PaymentResolver.resolvePaymentChannels(App.instance, "checkout");
+        IntentResolver.resolvePaymentChannels(App.instance, "checkout");
         // sourceItems must be assigned before the adapter first asks for display items, since the
         // display list is built only once.
         if (this.viewModel != null) this.viewModel.sourceItems = this.channels;

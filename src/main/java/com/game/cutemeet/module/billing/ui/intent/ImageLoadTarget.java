@@ -4,15 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import app.binding.CommonRecyclerBinding;
 
-import target.ResourceTarget;
-
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide-style target whose owner's class depends on type: 0 expects an InvokeItemView, anything
  * else an AppListFragment.
  */
-public final class ImageLoadTarget extends ResourceTarget {
+public final class ImageLoadTarget extends CustomTarget {
 
     public final int type;
     public final Object owner;
@@ -24,7 +23,7 @@ public final class ImageLoadTarget extends ResourceTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ResourceTransition transition) {
+    public final void onResourceReady(Object obj, Transition transition) {
         switch (type) {
             case 0:
                 Drawable resource = (Drawable) obj;

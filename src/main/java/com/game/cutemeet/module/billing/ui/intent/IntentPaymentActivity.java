@@ -66,11 +66,11 @@ public class IntentPaymentActivity extends VideoChatActivity<ItemHolderBinding> 
             startType = getIntent().getIntExtra("startType", 0);
         }
 
-        dataBinding.item.getRoot().setVisibility(View.VISIBLE);
+        binding.item.getRoot().setVisibility(View.VISIBLE);
         Bundle bundle = PaymentIntents.getExtraData(getIntent());
         String packageName = bundle.getString("package_name");
         f_2.o(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(bundle)),
-                getLifecycleObservable(),
+                bindUntilDestroy(),
                 new CallbackDispatcher(this, bundle, packageName, 3),
                 new DataTask(this, bundle, 4)
         );
@@ -104,8 +104,8 @@ public class IntentPaymentActivity extends VideoChatActivity<ItemHolderBinding> 
         extras.putString("extra_result", result);
         extras.putString("extra_msg", msg);
         BillingManager.getInstance().setPaymentResult(extras);
-        if (dataBinding != null) {
-            dataBinding.item.getRoot().setVisibility(View.GONE);
+        if (binding != null) {
+            binding.item.getRoot().setVisibility(View.GONE);
         }
 
         if (detail != null) {

@@ -60,9 +60,9 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentCall
         } else {
             binding = DataBindingUtil.setContentView(this, R.layout.web_payment_layout);
             UIHelper.fixStatusBar(binding.avatarView.getRoot());
-            binding.avatarView.title.setText("Payments");
-            binding.avatarView.avatarView.setVisibility(View.INVISIBLE);
-            binding.avatarView.header.setOnClickListener(new ClickListener(this, 0));
+            binding.avatarView.labelView.setText("Payments");
+            binding.avatarView.arrowView.setVisibility(View.INVISIBLE);
+            binding.avatarView.iconView.setOnClickListener(new ClickListener(this, 0));
 
             Bundle arguments = new Bundle();
             arguments.putString("EXTRA_URL", url);

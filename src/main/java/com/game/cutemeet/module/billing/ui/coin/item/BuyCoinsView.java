@@ -90,6 +90,16 @@ public class BuyCoinsView extends BaseView<SkuItemBinding4, Object> {
         return (int) (dp * mDataBinding.icon.getResources().getDisplayMetrics().density + 0.5);
     }
 
+    /** The price button's click, as BuyCoinsClickListener action 0 hands it on. */
+    public static void purchaseClick(BuyCoinsView buyCoinsView, SkuItem item, View view) {
+        buyCoinsView.handlePurchase(item, view);
+    }
+
+    /** The card's click, as BuyCoinsClickListener's other actions hand it on. */
+    public static void rewardClick(BuyCoinsView buyCoinsView, SkuItem item, View view) {
+        buyCoinsView.handleReward(item, view);
+    }
+
     private void handlePurchase(SkuItem item, View view) {
         if (null != subscribeClickListener) {
             ((BuyCoinActivity) subscribeClickListener).purchaseItem(item);
