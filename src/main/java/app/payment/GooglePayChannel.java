@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -27,6 +28,8 @@ import com.game.cutemeet.ui.widgets.BillingProgressDialog;
 import com.game.cutemeet.utility.PurchaseUpdateHandler;
 import com.game.cutemeet.utility.ResponseCache;
 import com.mecoolive.chat.R;
+
+import payment.PayContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,6 +84,10 @@ public final class GooglePayChannel extends PaymentChannel {
      * are rebuilt.
      */
     public final HashMap purchases = new HashMap<>();
+    /** The same purchases, keyed by sku, under the name the consume callback reads. */
+    public final HashMap purchaseMap = purchases;
+    /** What the purchase flow in progress is selling. */
+    public final PayContext payContext = new PayContext();
     public final SkuCache skuCache = new SkuCache(this);
     public final HashSet pendingRequests = new HashSet<>();
     public final PurchaseUpdateHandler purchaseHandler = new PurchaseUpdateHandler(this, 25);
@@ -89,12 +96,15 @@ public final class GooglePayChannel extends PaymentChannel {
     public final ResponseCache responseCache = new ResponseCache(this, 22);
     public final CallEventListener listener;
     public final PaymentChannelManager channelManager;
+    /** The same manager, under the name the setup callback reads. */
+    public final PaymentChannelManager channelConfig;
     public Handler handler;
 
     public GooglePayChannel(Context context, PaymentChannelManager paymentChannelManager, CallEventListener callEventListener, PaymentChannelManager channelManager) {
         super(context, paymentChannelManager);
         this.listener = callEventListener;
         this.channelManager = channelManager;
+        this.channelConfig = channelManager;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -168,6 +178,16 @@ public final class GooglePayChannel extends PaymentChannel {
         channel.hideLoading();
     }
 
+    /** A finished purchase flow hands its purchases here: they are verified like restored ones. */
+    public static void handlePurchases(GooglePayChannel channel, Map map, boolean manual, boolean logPurchase) {
+        verifyPurchases(channel, map, manual, logPurchase);
+    }
+
+    /** The store says the item is already owned: the owned purchases are fetched and verified. */
+    public static void handleAlreadyOwned(GooglePayChannel channel, boolean manual) {
+        queryAllPurchases(channel, manual);
+    }
+
     public static void queryAllPurchases(GooglePayChannel channel, boolean manual) {
         // In-app and subscription purchases are queried separately, each with its own callback.
         channel.billingManager.queryPurchases(PurchaseResult.INAPP.toString(), new QueryCallback(channel, manual, 0));
@@ -217,6 +237,7 @@ public final class GooglePayChannel extends PaymentChannel {
     public final void startPayment(Context context, SkuItem skuItem, DispatchCallback dispatchCallback) {
         // An invalid item fails right away with no analytics or dialog.
         if (PaymentChannel.isValidItem(skuItem)) {
+            payContext.skuItem = skuItem;
             BillingManager manager = this.billingManager;
             if (manager != null) {
                 boolean ready = manager.billingClient.isReady();
@@ -411,6 +432,20 @@ public final class GooglePayChannel extends PaymentChannel {
         if (SkuCache.groupSkusByPlacement().isEmpty()) {
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback(skuCache, 1));
         }
+    }
+
+    public final void queryProductDetails() {
+        querySkuDetails();
+    }
+
+    /** Main info changed the server's skus: the store is asked for their details again. */
+    public final void refresh() {
+        querySkuDetails();
+    }
+
+    /** The channel's analytics extras (source, page), which purchase results are logged with. */
+    public final Bundle getTrackingInfo() {
+        return extras;
     }
 
     /**
