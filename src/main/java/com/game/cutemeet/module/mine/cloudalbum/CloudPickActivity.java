@@ -17,7 +17,7 @@ import dialogs.DialogUtils;
 
 import app.broadcast.LocalBroadcast;
 
-import handlers.ClickHandler;
+import listener.ClickHandler;
 
 import confirm.DeleteConfirmListener;
 
