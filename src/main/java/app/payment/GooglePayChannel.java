@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -28,6 +29,8 @@ import com.game.cutemeet.utility.PurchaseUpdateHandler;
 import com.game.cutemeet.utility.ResponseCache;
 import com.mecoolive.chat.R;
 
+import payment.PayContext;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -43,7 +46,7 @@ import account.AccountHelper;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsManager;
-import bindings.DialogLearnMoreBinding;
+import app.binding.ToolbarIncludeBinding;
 import app.callback.CallbackHandler;
 import app.billing.channel.CallEventListener;
 import channel.OrderTracker;
@@ -66,8 +69,6 @@ import observables.IntervalObservable;
 import app.payment2.PaymentType;
 import io.reactivex.disposables.Disposable;
 import purchase.PurchaseResult;
-import sources.LiveRoomInfo;
-import sources.LiveRoomRequest;
 import app.analytics2.CallStatsReporter;
 import app.store.DataTask;
 
@@ -83,6 +84,10 @@ public final class GooglePayChannel extends PaymentChannel {
      * are rebuilt.
      */
     public final HashMap purchases = new HashMap<>();
+    /** The same purchases, keyed by sku, under the name the consume callback reads. */
+    public final HashMap purchaseMap = purchases;
+    /** What the purchase flow in progress is selling. */
+    public final PayContext payContext = new PayContext();
     public final SkuCache skuCache = new SkuCache(this);
     public final HashSet pendingRequests = new HashSet<>();
     public final PurchaseUpdateHandler purchaseHandler = new PurchaseUpdateHandler(this, 25);
@@ -91,12 +96,15 @@ public final class GooglePayChannel extends PaymentChannel {
     public final ResponseCache responseCache = new ResponseCache(this, 22);
     public final CallEventListener listener;
     public final PaymentChannelManager channelManager;
+    /** The same manager, under the name the setup callback reads. */
+    public final PaymentChannelManager channelConfig;
     public Handler handler;
 
     public GooglePayChannel(Context context, PaymentChannelManager paymentChannelManager, CallEventListener callEventListener, PaymentChannelManager channelManager) {
         super(context, paymentChannelManager);
         this.listener = callEventListener;
         this.channelManager = channelManager;
+        this.channelConfig = channelManager;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -170,6 +178,16 @@ public final class GooglePayChannel extends PaymentChannel {
         channel.hideLoading();
     }
 
+    /** A finished purchase flow hands its purchases here: they are verified like restored ones. */
+    public static void handlePurchases(GooglePayChannel channel, Map map, boolean manual, boolean logPurchase) {
+        verifyPurchases(channel, map, manual, logPurchase);
+    }
+
+    /** The store says the item is already owned: the owned purchases are fetched and verified. */
+    public static void handleAlreadyOwned(GooglePayChannel channel, boolean manual) {
+        queryAllPurchases(channel, manual);
+    }
+
     public static void queryAllPurchases(GooglePayChannel channel, boolean manual) {
         // In-app and subscription purchases are queried separately, each with its own callback.
         channel.billingManager.queryPurchases(PurchaseResult.INAPP.toString(), new QueryCallback(channel, manual, 0));
@@ -219,6 +237,7 @@ public final class GooglePayChannel extends PaymentChannel {
     public final void startPayment(Context context, SkuItem skuItem, DispatchCallback dispatchCallback) {
         // An invalid item fails right away with no analytics or dialog.
         if (PaymentChannel.isValidItem(skuItem)) {
+            payContext.skuItem = skuItem;
             BillingManager manager = this.billingManager;
             if (manager != null) {
                 boolean ready = manager.billingClient.isReady();
@@ -252,7 +271,7 @@ public final class GooglePayChannel extends PaymentChannel {
                         this.progressDialog = new BillingProgressDialog(channelContext);
                     }
                     BillingProgressDialog billingProgressDialog = this.progressDialog;
-                    Dialog alertDialog = (AlertDialog) billingProgressDialog.dialog;
+                    Dialog alertDialog = (AlertDialog) billingProgressDialog.value;
                     if (alertDialog != null) {
                         // Failures to show the progress dialog are ignored so the purchase still
                         // goes ahead.
@@ -260,7 +279,7 @@ public final class GooglePayChannel extends PaymentChannel {
                             if (!alertDialog.isShowing()) {
                                 alertDialog.setCancelable(false);
                                 alertDialog.show();
-                                billingProgressDialog.onShown();
+                                billingProgressDialog.applyFullscreenWindow();
                             }
                         } catch (Exception e) {
                         }
@@ -328,15 +347,15 @@ public final class GooglePayChannel extends PaymentChannel {
             } else {
                 // Casts the context to Activity here, so this branch assumes an activity context.
                 if (LiveRoomHelper.isActivityAlive((Activity) context)) {
-                    DialogLearnMoreBinding binding = (DialogLearnMoreBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+                    ToolbarIncludeBinding binding = (ToolbarIncludeBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                             R.layout.dialog_learn_more, null, false);
-                    Dialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setView(binding.root).create();
+                    Dialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setView(binding.getRoot()).create();
                     Window window = dialog.getWindow();
                     Objects.requireNonNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     dialog.setCancelable(false);
                     dialog.show();
-                    binding.includeLayout.btnOk.setOnClickListener(new DismissClickListener(dialog, 7));
+                    binding.toolbarBinding.button.setOnClickListener(new DismissClickListener(dialog, 7));
                 }
                 if (dispatchCallback != null) {
                     ((ChannelListFragment) dispatchCallback.target).dismissAllowingStateLoss();
@@ -406,13 +425,27 @@ public final class GooglePayChannel extends PaymentChannel {
         this.billingManager.startConnection();
         SkuCache skuCache = this.skuCache;
         HashSet listeners = skuCache.listeners;
-        LiveRoomInfo cached = IntervalObservable.load("cache_key_bsi");
+        io.reactivex.Observable cached = IntervalObservable.load("cache_key_bsi");
         SkuCacheLoader loader = new SkuCacheLoader(skuCache);
-        listeners.add(com.bumptech.glide.f_2.m(new LiveRoomRequest(cached, loader, 0), new SkuCacheLoader(skuCache),
+        listeners.add(com.bumptech.glide.f_2.m(cached.map(loader), new SkuCacheLoader(skuCache),
                 new ErrorLogger(1)));
         if (SkuCache.groupSkusByPlacement().isEmpty()) {
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback(skuCache, 1));
         }
+    }
+
+    public final void queryProductDetails() {
+        querySkuDetails();
+    }
+
+    /** Main info changed the server's skus: the store is asked for their details again. */
+    public final void refresh() {
+        querySkuDetails();
+    }
+
+    /** The channel's analytics extras (source, page), which purchase results are logged with. */
+    public final Bundle getTrackingInfo() {
+        return extras;
     }
 
     /**

@@ -11,9 +11,9 @@ import com.bumptech.glide.f_2;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
-import com.scwang.smart.refresh.layout.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemRecentPayUserBinding;
+import app.binding.CountryItemBinding;
 
 import screen.ScreenHelper;
 
@@ -23,7 +23,7 @@ import screen.ScreenHelper;
  */
 public class RecentPayUserItemView extends FrameLayout {
 
-    protected ItemRecentPayUserBinding mDataBinding;
+    protected CountryItemBinding mDataBinding;
     private String source;
 
 
@@ -49,7 +49,7 @@ public class RecentPayUserItemView extends FrameLayout {
         }
         int mMessageItemHeight = instance.messageItemHeight;
 
-        setLayoutParams(new l_2(l_2.MATCH_PARENT, mMessageItemHeight));
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, mMessageItemHeight));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_recent_pay_user,
                 this, true);
@@ -60,19 +60,19 @@ public class RecentPayUserItemView extends FrameLayout {
      * so recycled rows stay correct.
      */
     public void bindData(VCProto.UserVCard card) {
-        mDataBinding.setCard(card);
-        mDataBinding.vipIcon.setVisibility(card.isVip ? View.VISIBLE : View.GONE);
-        mDataBinding.userName.setTextColor(getContext().getResources().getColor(card.isVip ? R.color.yellow_money : R.color.messageUserName));
+        mDataBinding.setUserCard(card);
+        mDataBinding.genderIcon.setVisibility(card.isVip ? View.VISIBLE : View.GONE);
+        mDataBinding.locationView.setTextColor(getContext().getResources().getColor(card.isVip ? R.color.yellow_money : R.color.messageUserName));
 
         String countryCode = card.countryCode;
-        mDataBinding.countryName.setText(f_2.r(countryCode));
-        mDataBinding.countryFlag.setImageResource(com.bumptech.glide.e_2.l(countryCode));
+        mDataBinding.nameView.setText(f_2.r(countryCode));
+        mDataBinding.avatarView.setImageResource(com.bumptech.glide.e_2.l(countryCode));
         // A new click listener is attached on each bind, so it always captures the card currently
         // shown.
-        mDataBinding.itemLayout.setOnClickListener(new UserCardClickListener(this, card));
+        mDataBinding.container.setOnClickListener(new UserCardClickListener(this, card));
     }
 
     public void setTimeString(String timeString) {
-        mDataBinding.timeText.setText(timeString);
+        mDataBinding.ageView.setText(timeString);
     }
 }
