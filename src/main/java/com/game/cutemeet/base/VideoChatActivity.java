@@ -20,9 +20,9 @@ import account.UserInfoListener;
 
 import cache.ListCache;
 
-import event.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import lifecycle.AutoDisposer;
 import lifecycle.LifecycleObservable;
@@ -58,9 +58,48 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
     public T binding;
     public String origin;
 
-    public abstract int getLayoutResId();
+    public int getLayoutResId() {
+        return getLayoutId();
+    }
 
-    public abstract void initContent();
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /**
+     * Screens set themselves up in one of these hooks. Each default hands on to the next, so the
+     * one a screen overrides runs once.
+     */
+    public void initContent() {
+        initView();
+    }
+
+    public void initView() {
+        initViews();
+    }
+
+    public void initViews() {
+        initData();
+    }
+
+    public void initData() {
+        initFragment();
+    }
+
+    public void initFragment() {
+        initPage();
+    }
+
+    public void initPage() {
+        setupContent();
+    }
+
+    public void setupContent() {
+        onInitialize();
+    }
+
+    public void onInitialize() {
+    }
 
     public VideoChatActivity() {
         this.callbacks = new ArrayList();
@@ -164,8 +203,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         // null.
         if (this.getLayoutResId() > 0) {
             int layoutId = getLayoutResId();
-            setContentView(layoutId);
-            ViewDataBinding viewDataBinding = DataBindingUtil.b((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+            ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, layoutId);
             binding = (T) viewDataBinding;
             
         }
@@ -191,7 +229,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
             View v = findViewById(android.R.id.content);
             if (v != null) {
                 a_2 bottom = new a_2(v);
-                WindowInsetsHelper.setOnApplyWindowInsetsListener(v, bottom);
+                ViewCompat.setOnApplyWindowInsetsListener(v, bottom);
             }
         }
 
@@ -249,7 +287,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         if (Build.VERSION.SDK_INT >= 35 && isFinishing()) {
             View v = findViewById(android.R.id.content);
             if (v != null) {
-                WindowInsetsHelper.setOnApplyWindowInsetsListener(v, null);
+                ViewCompat.setOnApplyWindowInsetsListener(v, null);
             }
         }
     }
@@ -272,11 +310,47 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
     }
 
     public final LifecycleObservable bindUntilDestroy() {
-        return AutoDisposer.bindUntilEvent(b, LifecycleEvent.DESTROY);
+        return AutoDisposer.bindUntilEvent(lifecycle(), ActivityEvent.DESTROY);
+    }
+
+    public final LifecycleObservable getLifecycleProvider() {
+        return bindUntilDestroy();
+    }
+
+    public final LifecycleObservable getRequestManager() {
+        return bindUntilDestroy();
+    }
+
+    public final LifecycleObservable getLifecycleObservable() {
+        return bindUntilDestroy();
+    }
+
+    public final LifecycleObservable bindLifecycle() {
+        return bindUntilDestroy();
     }
 
     public void setupWindow() {
+        setWindowFlags();
+    }
 
+    public void setWindowFlags() {
+    }
+
+    /** The page name that statistics report; a screen with tabs names the current tab. */
+    public String getPageName() {
+        return null;
+    }
+
+    public String getCurrentPageName() {
+        return getPageName();
+    }
+
+    public final String getPageId() {
+        return getCurrentPageName();
+    }
+
+    public final String getVideoChatId() {
+        return getOrigin();
     }
 
     public boolean isHomeActivity() {
@@ -327,5 +401,14 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         }
 
         this.liveManager.setActive(active);
+    }
+
+    /** Shows the loading dialog; the flag says whether it can be cancelled. */
+    public final void showLoading(boolean cancelable) {
+        setLiveActive(cancelable);
+    }
+
+    public final void hideLoading() {
+        stopLiveSafely();
     }
 }

@@ -393,7 +393,7 @@ public final class ApiResultCallback implements ApiCallback {
                 for (String tag : (Set<String>)this.target) {
                     OkHttpClient httpClient = WebSocketManager.httpClient;
                     BillingDialogHelper requestBuilder = new BillingDialogHelper(5);
-                    requestBuilder.url("ws://203.0.113.10:47500/cute_meet/" + tag + "/room/ws?token=" + webSocketToken + "&user_jid="
+                    requestBuilder.url("ws://" + App.instance.getString(R.string.game_socket_host) + "/cute_meet/" + tag + "/room/ws?token=" + webSocketToken + "&user_jid="
                             + SessionManager.getJid());
                     Request request = requestBuilder.build();
                     httpClient = WebSocketManager.httpClient;
