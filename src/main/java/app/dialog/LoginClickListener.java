@@ -39,12 +39,12 @@ public final class LoginClickListener implements View.OnClickListener {
             // later fails.
             AnalyticsEvents.logEventWithParams("event_signin_click", params);
             // The presenter host must be a LoginActivity, otherwise this cast throws.
-            LoginActivity activity = (LoginActivity) taggedHandler.host;
+            LoginActivity activity = (LoginActivity) taggedHandler.target;
             // The loading indicator is shown before the request starts, and the callback is handed
             // the activity so it can react to the result.
             activity.showLoading(false);
             ApiResultCallback loginCallback = activity.loginCallback;
-            ApiProvider.requestUserPwdLogin(activity.getLifecycleOwner(), account, password, new AccountLoginCallback(activity, loginCallback));
+            ApiProvider.requestUserPwdLogin(activity.bindUntilDestroy(), account, password, new UserPwdLoginCallback(activity, loginCallback));
         }
     }
 }

@@ -15,12 +15,12 @@ import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
 import app.binding.BaseThreeTextBinding;
-import app.click.ClickHandler;
+
 
 public class MigrateSuccessDialog extends BaseDialogFragment
 {
     public BaseThreeTextBinding binding;
-    public ClickHandler confirmListener;
+    public View.OnClickListener confirmListener;
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {

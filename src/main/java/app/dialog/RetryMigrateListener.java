@@ -26,7 +26,7 @@ public final class RetryMigrateListener implements View.OnClickListener {
         // The retry dialog is closed before loading starts, so it never sits over the indicator.
         this.dialog.dismissAllowingStateLoss();
         this.activity.showLoading(false);
-        ApiProvider.requestRealMigrate(this.activity.getLifecycleOwner(), loginRequest, new MigrateLoginCallback(this.activity.migrateSource, this.activity, this.activity.loginCallback));
+        ApiProvider.requestRealMigrate(this.activity.bindUntilDestroy(), loginRequest, new MigrateLoginCallback(this.activity.migrateSource, this.activity, this.activity.loginCallback));
         com.google.android.material.datepicker.k_2.r("channel", this.activity.loginChannel, "event_signin_failed_dialog_retry_click");
     }
 }

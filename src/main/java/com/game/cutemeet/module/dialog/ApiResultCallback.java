@@ -15,7 +15,6 @@ import co.weldania.core.types.WorkReport;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.ApiHelper;
-import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.ItemCallback;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
@@ -53,7 +52,7 @@ import app.binding.ToolbarListBinding2;
 import app.chat.message2.ChatMessageFragment;
 import app.config.ConfigPreferences;
 import confirm.DeleteConfirmListener;
-import data.ValuePair;
+import model.FollowCounts;
 import deletion.DeleteAccountDialog;
 import diff.ItemDiffCallback;
 import app.download.util.DownloadUtils;
@@ -117,7 +116,7 @@ public final class ApiResultCallback implements ApiCallback {
                 LoginActivity activity = (LoginActivity)this.target;
                 activity.hideLoading();
                 if (activity.isMigrating) {
-                    activity.onMigrateFailed();
+                    activity.showRetryDialog();
                     if ("facebook".equals(activity.loginChannel)) {
                         UIHelper.showToast(activity.getString(R.string.facebook_login_fail));
                     } else {
@@ -192,9 +191,9 @@ public final class ApiResultCallback implements ApiCallback {
                 return;
             }
             case 1: {
-                ValuePair valuePair = (ValuePair)obj;
-                ((MineFragment)this.target).firstName = String.valueOf(valuePair.first);
-                ((MineFragment)this.target).lastName = String.valueOf(valuePair.second);
+                FollowCounts valuePair = (FollowCounts)obj;
+                ((MineFragment)this.target).firstName = String.valueOf(valuePair.followings);
+                ((MineFragment)this.target).lastName = String.valueOf(valuePair.followers);
                 ((ProfileBinding)((MineFragment)this.target).binding).idText.setText((CharSequence)((MineFragment)this.target).firstName);
                 ((ProfileBinding)((MineFragment)this.target).binding).nicknameText.setText((CharSequence)((MineFragment)this.target).lastName);
                 return;
@@ -392,7 +391,7 @@ public final class ApiResultCallback implements ApiCallback {
                 // open one game socket per tag with the fetched token
                 for (String tag : (Set<String>)this.target) {
                     OkHttpClient httpClient = WebSocketManager.httpClient;
-                    BillingDialogHelper requestBuilder = new BillingDialogHelper(5);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("ws://" + App.instance.getString(R.string.game_socket_host) + "/cute_meet/" + tag + "/room/ws?token=" + webSocketToken + "&user_jid="
                             + SessionManager.getJid());
                     Request request = requestBuilder.build();

@@ -1,6 +1,6 @@
 package com.game.cutemeet.module.dialog;
 
-import observers.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Receives elapsed ticks and turns them into remaining seconds for the countdown label.
@@ -25,5 +25,9 @@ public final class CountDownSubscriber extends DisposableObserver {
 
     @Override
     public final void onError(Throwable th) {
+    }
+
+    @Override
+    public final void onComplete() {
     }
 }

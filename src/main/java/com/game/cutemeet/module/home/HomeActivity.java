@@ -16,7 +16,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import rx.IntervalObservable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.base.VideoChatActivity;
@@ -27,8 +32,8 @@ import com.game.cutemeet.module.api.RequestParams;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.BillingManager;
-import com.game.cutemeet.module.billing.util.BillingReceiver;
-import com.game.cutemeet.module.billing.util.RewardCallback;
+import com.game.cutemeet.module.billing.util.ApiRequestAction;
+import com.game.cutemeet.module.billing.util.PushUrlCallback;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
@@ -43,7 +48,7 @@ import com.game.cutemeet.module.splash.SplashActivity;
 import com.game.cutemeet.module.upgrade.UpgIntentService;
 import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppUtils;
-import com.game.cutemeet.utility.IndexedCallback;
+import com.game.cutemeet.utility.ResultConsumer;
 import com.game.cutemeet.utility.ResultCallback;
 import com.game.cutemeet.utility.StartupState;
 import com.game.cutemeet.utility.UIHelper;
@@ -51,10 +56,8 @@ import com.mecoolive.chat.R;
 
 import model.AnchorStatus;
 
-import rxfunctions.NoOpAction;
-
-import handlers.IntHandler;
-import handlers.TaggedHandler;
+import app.dispatch.CallbackAdapter;
+import app.dispatch.MultiTypeHandler;
 
 import upload.FileUploadCallback;
 
@@ -65,10 +68,8 @@ import app.dialog.ConnectionStateHolder;
 import app.dialog.MigrateSuccessDialog;
 import app.dialog.ResultListener;
 
-import scope.AutoDisposer;
-import scope.LifecycleObservable;
-
-import scopeprovider.ScopeProvider;
+import lifecycle.AutoDisposer;
+import lifecycle.LifecycleObservable;
 
 import homeui.MessageIconListener;
 import homeui.MigrateConfirmListener;
@@ -91,23 +92,14 @@ import account.SessionManager;
 
 import friends.FriendListPresenter;
 
-import lists.ItemDiffCallback;
+import diff.ItemDiffCallback;
 
-import gifts.GiftPropUtils;
+import gift.GiftPropUtils;
 
-import rxops.FilterObservable;
-import rxops.JustObservable;
-import rxops.LiveRoomRequest;
-import rxops.WrappedObservable;
-
-import maintenance.MaintenanceCallback;
+import app.maintenance.MaintenanceStatusCallback;
 import app.maintenance.MaintenanceState;
 
 import events.EventType;
-
-import schedulers.IoScheduler;
-
-import mainthread.MainThreadScheduler;
 
 public class HomeActivity extends VideoChatActivity<HomeBinding>
         implements ResultListener, Runnable, MessageIconListener, MainInfoListener, ConfigChangeListener, ResultCallback {
@@ -133,7 +125,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         UIHelper.fixStatusBar(binding.homeTab);
         // A recreated instance (saved state present) is not rebuilt in place: it finishes and
         // restarts from the splash screen, so nothing below runs with restored state.
-        if (savedState != null) {
+        if (savedInstanceState != null) {
             finish();
             Intent intent = new Intent(this, SplashActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -153,14 +145,14 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
 
         mainHandler = new Handler();
         // The shared connection state keeps its listeners in a lazily created list
-        ConnectionStatus connectionState = ConnectionStateHolder.status;
+        ConnectionStatus connectionState = ConnectionStateHolder.connectionDialog;
         // The listener list is created on first use and set back to null by onDestroy when it
         // empties, so it must be checked for null before every add.
         if ((ArrayList) connectionState.listeners == null) {
             connectionState.listeners = new ArrayList<>();
         }
         ((ArrayList) connectionState.listeners).add(this);
-        androidx.lifecycle.a0_2 checkResult = UpgIntentService.updateResult;
+        androidx.lifecycle.MutableLiveData checkResult = UpgIntentService.updateResult;
         try {
             Intent intentService = new Intent(this, UpgIntentService.class);
             startService(intentService);
@@ -202,16 +194,16 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             requestHomeReward();
         }
         SessionManager.getInstance().addMainInfoListener(this);
-        new FilterObservable(DownloadUtils.getEventsService().sourceOnMain().bindLifecycle(lifecycleObservable()),
-                new TaggedHandler(EventType.ObtainMainInfo, 24), 0)
-            .safeSubscribe(new IntHandler(8), NoOpAction.errorConsumer, NoOpAction.emptyAction);
+        DownloadUtils.getEventsService().sourceOnMain().compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .filter(new CallbackAdapter(EventType.ObtainMainInfo, 24))
+            .subscribe(new MultiTypeHandler(8), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
 
-        ConnectionStatus.getInstance().register(this);
+        ConnectionStatus.getInstance().showBlockDialog(this);
 
-        new FilterObservable(DownloadUtils.getEventsService().sourceOnMain().bindLifecycle(lifecycleObservable()),
-                new TaggedHandler(EventType.PopManagerMessageDialog, 24), 0)
-            .safeSubscribe(new TaggedHandler(this, 7), new ItemDiffCallback(8),
-                NoOpAction.emptyAction);
+        DownloadUtils.getEventsService().sourceOnMain().compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .filter(new CallbackAdapter(EventType.PopManagerMessageDialog, 24))
+            .subscribe(new CallbackAdapter(this, 7), new ItemDiffCallback(8),
+                Functions.EMPTY_ACTION);
         updateEditBanner();
 
         if (SessionManager.isProfileIncomplete()) {
@@ -233,7 +225,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
                 }
             }
         }
-        billingHelper = new BillingReceiver();
+        billingHelper = new ApiRequestAction();
 
         GiftPropUtils.init();
         ConfigPreferences.getInstance().addChangeListener(this);
@@ -252,21 +244,21 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         }
 
         MaintenanceState stateManager = MaintenanceState.getInstance();
-        LifecycleObservable lifecycle = lifecycleObservable();
+        LifecycleTransformer lifecycle = bindUntilEvent(ActivityEvent.DESTROY);
         // The inFlight flag on the shared maintenance state allows only one status request at a
         // time across instances; it is set before subscribing so a second caller sees it
         // immediately.
-        if (!stateManager.inFlight.get()) {
-            stateManager.inFlight.set(true);
-            IntervalObservable statusSource = ApiProvider.requestMaintenanceStatus()
-                .subscribeOn(IoScheduler.instance)
-                .observeOn(MainThreadScheduler.get())
-                .bindLifecycle(lifecycle);
-            new WrappedObservable(statusSource, 0)
-                .safeSubscribe(
-                    new MaintenanceCallback(stateManager, 0),
-                    new MaintenanceCallback(stateManager, 1),
-                    NoOpAction.emptyAction
+        if (!stateManager.loading.get()) {
+            stateManager.loading.set(true);
+            Observable statusSource = ApiProvider.requestMaintenanceStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycle);
+            statusSource
+                .subscribe(
+                    new MaintenanceStatusCallback(stateManager, 0),
+                    new MaintenanceStatusCallback(stateManager, 1),
+                    Functions.EMPTY_ACTION
                 );
         }
 
@@ -281,11 +273,11 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         }
         SessionManager.getInstance().pendingCount = 0;
         AtomicBoolean startupFlag = StartupState.initialized;
-        JustObservable emptySource = IntervalObservable.just("");
+        Observable emptySource = Observable.just("");
         com.bumptech.glide.f_2.m(
-            new LiveRoomRequest(emptySource, new SwitchDispatcher(29), 0),
-            new IndexedCallback(0),
-            new IndexedCallback(1)
+            emptySource.map(new SwitchDispatcher(29)),
+            new ResultConsumer(0),
+            new ResultConsumer(1)
         );
     }
 
@@ -293,7 +285,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleIntentTab(intent);
-        androidx.lifecycle.a0_2 checkResult = UpgIntentService.updateResult;
+        androidx.lifecycle.MutableLiveData checkResult = UpgIntentService.updateResult;
         try {
             Intent intentService = new Intent(this, UpgIntentService.class);
             startService(intentService);
@@ -302,7 +294,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         }
 
         SessionManager.isAnchor();
-        ConnectionStatus.getInstance().register(this);
+        ConnectionStatus.getInstance().showBlockDialog(this);
     }
 
     public static void startWithMigration(Context context, String userName, String channel, String migrateSource) {
@@ -333,7 +325,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             params.put("rewardType", rewardType);
 
             dialogHelper.rewardRequest = com.bumptech.glide.f_2.l(
-                ApiProvider.requestReward(params), new RewardCallback(dialogHelper));
+                ApiProvider.requestReward(params), new PushUrlCallback(dialogHelper));
         }
     }
 
@@ -429,7 +421,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             // A stored "anchor_status" of 0 maps to offline; any other value maps to idle.
             AnchorStatus status = isOnline == 0 ? AnchorStatus.offline
                 : AnchorStatus.idle;
-            ApiHelper.setCurrentAnchorStatus(lifecycleObservable(), status, null);
+            ApiHelper.setCurrentAnchorStatus(bindUntilDestroy(), status, null);
         }
     }
 
@@ -457,13 +449,13 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             startActivity(new Intent(this, HomeActivity.class));
             AnalyticsEvents.sendEvent("event_user_account_be_frozen_show", AnalyticsEvents.defaultParams());
         } else {
-            connectionStatus.dismissAll();
+            connectionStatus.dismissBlockDialog();
         }
         updateEditBanner();
     }
 
     @Override
-    public void onProfileUpdate(Object data) {
+    public void onResult(Object data) {
         UserProfile profile = (UserProfile) data;
         if (binding != null && profile != null && !TextUtils.isEmpty(profile.getAvatarUrl())) {
             binding.homeTab.loadAvatar(profile.getAvatarUrl());
@@ -512,13 +504,13 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         }
     }
 
-    public BillingReceiver billingHelper;
+    public ApiRequestAction billingHelper;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         BillingDialogHelper.getInstance().refresh();
-        ConnectionStatus connectionState = ConnectionStateHolder.status;
+        ConnectionStatus connectionState = ConnectionStateHolder.connectionDialog;
         ArrayList listeners = (ArrayList) connectionState.listeners;
         if (listeners != null) {
             listeners.remove(this);
@@ -529,7 +521,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             }
         }
         SessionManager.getInstance().removeMainInfoListener(this);
-        ConnectionStatus.getInstance().dismissAll();
+        ConnectionStatus.getInstance().dismissBlockDialog();
         if (billingHelper != null) {
             BillingManager.getInstance().unregisterReceiver(billingHelper.receiver);
         }
@@ -555,10 +547,10 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             Intent intent = new Intent(this, ConnectConflictActivity.class);
             startActivity(intent);
         } else if (data == EventType.ReconnectNotAuthorized) {
-            IntHandler scopeHandler = ScopeProvider.defaultHandler;
-            LifecycleObservable observable = AutoDisposer.bind(lifecycleSource, scopeHandler);
+            MultiTypeHandler scopeHandler = new MultiTypeHandler(7);
+            LifecycleObservable observable = AutoDisposer.bind(lifecycle(), scopeHandler);
             ApiResultCallback callback = new ApiResultCallback(this, 11);
-            registerCallback(callback);
+            addCallback(callback);
             ApiHelper.logoutXMPP(observable, callback);
         } else if (data == EventType.Disconnected) {
             // Disconnect events within 30 s of the last handled one are ignored; a handled one
@@ -567,7 +559,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             if (System.currentTimeMillis() - lastDisconnectTime > 30 * 1000) {
                 lastDisconnectTime = System.currentTimeMillis();
                 mainHandler.postDelayed(this, 1000);
-                MaintenanceState.getInstance().requestMaintenance();
+                MaintenanceState.getInstance().checkMaintenanceStatus();
             }
         } else if (data == EventType.Authenticated) {
             // Resetting to 0 lets the next disconnect be handled immediately.

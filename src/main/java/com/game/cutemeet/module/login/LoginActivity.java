@@ -7,9 +7,8 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 
-import com.facebook.login.b0_2;
-import com.facebook.login.e0_2;
-import com.facebook.login.z_2;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -23,8 +22,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.material.datepicker.k_2;
 import com.mecoolive.chat.R;
 
-import callbackmanager.CallbackRegistry;
-import callbackmanager.RequestCodeType;
 
 import callbacks.FacebookResultCallback;
 
@@ -49,7 +46,7 @@ import account.SessionManager;
 
 import app.binding.VideoCardBinding;
 
-import googlesignin.GoogleLoginHelper;
+import app.login.google.GoogleSignInClientFactory;
 
 import player.ItemHolder;
 import player.SubscribeItem;
@@ -73,6 +70,10 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
         intent.putExtra("fromVisitor", isFromVisitor);
         intent.putExtra("source", source);
         context.startActivity(intent);
+    }
+
+    public static void start(Context context, String source, boolean isFromVisitor) {
+        launchLogin(context, source, isFromVisitor);
     }
 
     /**
@@ -117,7 +118,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
     public int migrateChannel = 4;//默认游客
     public String loginChannel = "visitor";
     public ConnectionStatus facebookLoginHelper;
-    public GoogleLoginHelper googleLoginHelper;
+    public GoogleSignInClientFactory googleLoginHelper;
     public boolean isMigrating;
     public FacebookMigrateDialog facebookMigrateDialog;
     public String googleId = "";
@@ -130,7 +131,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
 
     {
         loginCallback = new ApiResultCallback(this, 6);
-        registerCallback(loginCallback);
+        addCallback(loginCallback);
     }
 
     /**
@@ -141,9 +142,9 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
         showLoading(false);
         UIHelper.showToast(getResources().getString(R.string.loading));
         if (isMigrating) {
-            ApiProvider.requestRealMigrate(getRequestParams(), requestBody, new MigrateLoginCallback(migrateSource, this, loginCallback));
+            ApiProvider.requestRealMigrate(bindUntilDestroy(), requestBody, new MigrateLoginCallback(migrateSource, this, loginCallback));
         } else {
-            ApiProvider.requestLogin(getRequestParams(), requestBody, new LoginResponseCallback(requestBody, this, loginCallback));
+            ApiProvider.requestLogin(bindUntilDestroy(), requestBody, new LoginResponseCallback(requestBody, this, loginCallback));
         }
     }
 
@@ -251,7 +252,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
                     facebookMigrateDialog = fbMigrateDialog;
                     FacebookLoginClickListener facebookLoginClickListener = new FacebookLoginClickListener(this);
                     FacebookSkipListener migrateSkipListener = new FacebookSkipListener(this);
-                    fbMigrateDialog.loginListener = facebookLoginClickListener;
+                    fbMigrateDialog.facebookLoginListener = facebookLoginClickListener;
                     fbMigrateDialog.skipListener = migrateSkipListener;
                     fbMigrateDialog.show(this.getSupportFragmentManager(), "FacebookMigrateDialog");
                     AnalyticsEvents.notifyListeners("event_accreditFb_dialog_show");
@@ -277,10 +278,10 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
         // sign-in and receiving its result. Google results are accepted only for request code 10,
         // the code used in signIn.
         if (TextUtils.equals(loginChannel, "facebook") && facebookLoginHelper != null) {
-            ((CallbackRegistry) facebookLoginHelper.callbackManager).onActivityResult(requestCode, resultCode, data);
+            ((CallbackManagerImpl) facebookLoginHelper.primary).onActivityResult(requestCode, resultCode, data);
         } else if (TextUtils.equals(loginChannel, "google") && googleLoginHelper != null && requestCode == 10) {
             GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
-            LoginActivity loginActivity = googleLoginHelper.loginActivity;
+            LoginActivity loginActivity = googleLoginHelper.callbackActivity;
             if (signInResult != null && signInResult.isSuccess()) {
                 GoogleSignInAccount signInAccount = signInResult.getSignInAccount();
                 if (signInAccount != null) {
@@ -289,7 +290,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
                     // Channel 2 identifies Google. The migrate code is attached so that a
                     // migrating user's Google login carries it.
                     LoginRequest requestBody = new LoginRequest(2, loginActivity.googleId, loginActivity.googleIdToken, SessionManager.getJid(), SessionManager.getDeviceId());
-                    requestBody.migrateCode = loginActivity.migrateCode;
+                    requestBody.verifyCode = loginActivity.migrateCode;
                     loginActivity.performLogin(requestBody);
                     return;
                 }
@@ -329,27 +330,26 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
                         // reused, so each start reuses one callback registry.
                         if (facebookLoginHelper == null) {
                             ConnectionStatus helper = new ConnectionStatus(22, false);
-                            helper.activity = this;
-                            CallbackRegistry callbackManager = new CallbackRegistry();
-                            helper.callbackManager = callbackManager;
-                            b0_2 loginManagerHolder = e0_2.i;
-                            loginManagerHolder.a().d();
-                            e0_2 loginManager = loginManagerHolder.a();
+                            helper.secondary = this;
+                            CallbackManagerImpl callbackManager = new CallbackManagerImpl();
+                            helper.primary = callbackManager;
+                            LoginManager.Companion loginManagerHolder = LoginManager.Companion;
+                            loginManagerHolder.getInstance().logOut();
+                            LoginManager loginManager = loginManagerHolder.getInstance();
                             FacebookResultCallback resultCallback = new FacebookResultCallback(this, 5);
-                            int loginRequestCode = RequestCodeType.Login.toRequestCode();
-                            callbackManager.callbacks.put(loginRequestCode, new z_2(loginManager, resultCallback));
+                            loginManager.registerCallback(callbackManager, resultCallback);
                             facebookLoginHelper = helper;
                         }
-                        facebookLoginHelper.start();
+                        facebookLoginHelper.loginWithFacebook();
                     }
                     break;
 
                     case "google":
 
                         if (googleLoginHelper == null) {
-                            googleLoginHelper = new GoogleLoginHelper(this, this);
+                            googleLoginHelper = new GoogleSignInClientFactory(this, this);
                         }
-                        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleLoginHelper.apiClient);
+                        Intent signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleLoginHelper.googleApiClient);
                         googleLoginHelper.activity.startActivityForResult(signInIntent, 10);
                         break;
 
@@ -369,7 +369,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
                             LoginHelper.switchAccountLogin(LoginActivity.this, userInfo.jid, userInfo.vcToken, loginCallback);
                         } else {
                             LoginRequest requestBody = new LoginRequest();
-                            ApiProvider.requestLogin(getRequestParams(), requestBody, new LoginResponseCallback(requestBody, this, loginCallback));
+                            ApiProvider.requestLogin(bindUntilDestroy(), requestBody, new LoginResponseCallback(requestBody, this, loginCallback));
                         }
                         break;
                     }
@@ -402,7 +402,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
             loginChannel = "account";
             AccountLoginDialog accountLoginDialog = new AccountLoginDialog();
             accountLoginDialog.setArguments(new Bundle());
-            accountLoginDialog.loginListener = new TaggedHandler(this, 0);
+            accountLoginDialog.presenter = new TaggedHandler(this, 0);
             accountLoginDialog.show(getSupportFragmentManager(), "AccountLoginDialog");
             AnalyticsEvents.notifyListeners("event_signin_account_click");
         }

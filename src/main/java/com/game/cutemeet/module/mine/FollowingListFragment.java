@@ -3,13 +3,13 @@ package com.game.cutemeet.module.mine;
 import android.view.View;
 import android.widget.TextView;
 
-import com.game.cutemeet.utility.IndexedCallback;
+import com.game.cutemeet.utility.TaggedDispatcher;
 import com.mecoolive.chat.R;
 
 import java.util.HashSet;
 
 import app.webfragment.BaseActivityFragment;
-import callback.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import app.binding.RecyclerListBinding3;
 
 /**
@@ -31,7 +31,7 @@ public class FollowingListFragment extends BaseActivityFragment<RecyclerListBind
 
     @Override
     public final void initViews() {
-        binding.recyclerView.init(new IndexedCallback(this, 17), new CallStatsReporter(this, 13), new ItemViewFactory(this, 1));
+        binding.recyclerView.init(new TaggedDispatcher(this, 17), new CallStatsReporter(this, 13), new ItemViewFactory(this, 1));
 
         View view = View.inflate(getContext(), R.layout.layout_follow_count, null);
         // FollowingListCallback writes into this header, so it must be set before the first

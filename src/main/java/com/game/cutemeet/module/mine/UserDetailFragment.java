@@ -23,7 +23,7 @@ import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.module.mine.edit.UserEditActivity;
 import com.game.cutemeet.utility.AppConstants;
-import com.game.cutemeet.utility.IndexedCallback;
+import com.game.cutemeet.utility.TaggedDispatcher;
 import com.game.cutemeet.utility.ResponseCache;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
@@ -34,7 +34,7 @@ import java.util.Map;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.webfragment.BaseActivityFragment;
-import callback.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import app.binding.MineProfileBinding;
 import friends.FriendEventHub;
 import friends.FriendEventListener;
@@ -122,7 +122,7 @@ public class UserDetailFragment extends BaseActivityFragment<MineProfileBinding>
             profileLoader = task;
         }
         profileLoader.targetJid = targetJid;
-        profileLoader.observe(this, new IndexedCallback(this, 18));
+        profileLoader.observe(this, new TaggedDispatcher(this, 18));
         ApiProvider.requestLiveInfo(targetJid, new LiveInfoCallback(this));
 
         UserRequestTask task = new UserRequestTask(0);
