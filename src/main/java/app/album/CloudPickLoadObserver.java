@@ -24,7 +24,7 @@ public final class CloudPickLoadObserver implements androidx.lifecycle.Observer 
     public final void onChanged(Object obj) {
         VCProto.CloudAlbumResponse cloudAlbumResponse = (VCProto.CloudAlbumResponse) obj;
         VideoChatActivity activity = this.activity;
-        activity.updateCoins();
+        activity.hideLoading();
         VCProto.CloudAlbum[] cloudAlbumArr = cloudAlbumResponse == null ? null : cloudAlbumResponse.photos;
         ArrayList arrayList = new ArrayList();
         if (cloudAlbumArr != null) {

@@ -22,7 +22,10 @@ import com.game.cutemeet.utility.AppConstants;
 import com.google.firebase.messaging.a0_2;
 import com.mecoolive.chat.R;
 
-import oh.n;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Maintenance notice dialog that the user cannot dismiss. Its confirm button leaves the app for
@@ -71,7 +74,7 @@ public class MaintenanceDialogFragment extends BaseBindingFragment<ButtonTextBin
         super.onResume();
         // Checks the status again on every resume. The request is tied to lifecycleSubject and
         // ends at DESTROY.
-        new n(ApiProvider.requestMaintenanceStatus().k(zh.f_2.c).h(ch.b_2.a()), 0).c(lg.a_2.b(lifecycleSubject, mg.b_2.DESTROY)).i(new a0_2(this, 21), new SwitchDispatcher(5), hh.a_2.c);
+        ApiProvider.requestMaintenanceStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(new a0_2(this, 21), new SwitchDispatcher(5), Functions.EMPTY_ACTION);
     }
 
     @Override

@@ -8,13 +8,15 @@ import app.dispatch.CallbackAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oh.n;
-import oh.q_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import app.download.util.DownloadUtils;
-import eventbus.EventType;
+import events.EventType;
 import flags.EventFlags;
-import filters.ScreenHelper;
+import screen.ScreenHelper;
 import functions.ErrorConsumer;
 
 /**
@@ -34,9 +36,9 @@ public final class MaintenanceState
      */
     public MaintenanceState()
     {
-        dh.a_2 disposableHolder = new dh.a_2();
+        CompositeDisposable disposableHolder = new CompositeDisposable();
         // Show the prepare dialog when a matching message arrives on the event source
-        disposableHolder.b(new q_2(new q_2(new q_2(new q_2(DownloadUtils.getEventsService().sourceOnMain(), new ErrorConsumer(8), 0), new CallbackAdapter(EventType.MessageAdded, 24), 0), new ScreenHelper(EventFlags.defaultMask | 8), 0), new ErrorConsumer(9), 0).k(ch.b_2.a()).i(new MaintenanceStatusCallback(this, 2), new SwitchDispatcher(5), hh.a_2.c));
+        disposableHolder.add(DownloadUtils.getEventsService().sourceOnMain().filter(new ErrorConsumer(8)).filter(new CallbackAdapter(EventType.MessageAdded, 24)).filter(new ScreenHelper(EventFlags.defaultMask | 8)).filter(new ErrorConsumer(9)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MaintenanceStatusCallback(this, 2), new SwitchDispatcher(5), Functions.EMPTY_ACTION));
     }
 
     /**
@@ -66,6 +68,6 @@ public final class MaintenanceState
         if (loading.get())
             return;
         loading.set(true);
-        new n(ApiProvider.requestMaintenanceStatus().k(zh.f_2.c).h(ch.b_2.a()), 0).i(new MaintenanceStatusCallback(this, 3), new MaintenanceStatusCallback(this, 4), hh.a_2.c);
+        ApiProvider.requestMaintenanceStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MaintenanceStatusCallback(this, 3), new MaintenanceStatusCallback(this, 4), Functions.EMPTY_ACTION);
     }
 }

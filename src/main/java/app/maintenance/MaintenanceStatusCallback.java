@@ -11,7 +11,7 @@ import fh.f_2;
 
 import java.util.Objects;
 
-import eventbus.BusEvent;
+import events.BusEvent;
 
 /**
  * One callback type whose behaviour is picked by kind, so a single class serves as both the
@@ -75,9 +75,9 @@ public final class MaintenanceStatusCallback implements f_2
                 BusEvent event = (BusEvent) obj;
                 try
                 {
-                    event.payload.getTextString();
-                    Objects.toString(event.payload.valueForKey("message-title"));
-                    MaintenancePrepareDialogActivity.showPrepareDialog((String) event.payload.valueForKey("message-title"), event.payload.getTextString());
+                    event.message.getTextString();
+                    Objects.toString(event.message.valueForKey("message-title"));
+                    MaintenancePrepareDialogActivity.showPrepareDialog((String) event.message.valueForKey("message-title"), event.message.getTextString());
                     return;
                 } catch (Exception exception)
                 {

@@ -18,9 +18,9 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.util.Log;
 
-import app.platform.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 import com.game.cutemeet.ui.widgets.BaseDialog;
 import com.game.cutemeet.utility.AppConstants;
@@ -38,8 +38,8 @@ import tools.DrawableUtils;
 
 import analytics.AnalyticsEvents;
 
-import upgradecore.UpgradeNotifier;
-import upgradecore.UpgradeRequest;
+import app.upgrade3.UpgradeNotifier;
+import app.upgrade3.UpgradeRequest;
 
 /**
  * Runs one upgrade path chosen by type: 0 store, 1 migrate, any other value self-upgrade.
@@ -77,10 +77,10 @@ public final class UpgradeTask extends BaseDialog {
                         ((UpgradeCallback) this.callback).onTaskStart();
                     }
                     UpgradeRequest request = (UpgradeRequest) data;
-                    switch (request.serverInfo.upgradeType) {
+                    switch (request.serverInfo.displayType) {
                         case 0: {
                             Log.w("lumi", "对话框升级请求被验证通过!");
-                            UpInfo$ServerInfo server = request.serverInfo;
+                            UpInfo.ServerInfo server = request.serverInfo;
                             UpgradeNotifier.showUpgradeDialog((Context) appContext,
                                     server.description, server.versionCode, server.versionName,
                                     server.forceUpgrade, server.downloadUrl);
@@ -94,7 +94,7 @@ public final class UpgradeTask extends BaseDialog {
                                 return;
                             }
                             Log.w("lumi", "通知升级请求被验证通过!GCM?false");
-                            UpInfo$ServerInfo server = request.serverInfo;
+                            UpInfo.ServerInfo server = request.serverInfo;
                             String versionName = server.versionName;
                             int versionCode = server.versionCode;
                             if (versionName != null && versionCode > 21) {
@@ -122,17 +122,17 @@ public final class UpgradeTask extends BaseDialog {
                                             // The extra is added after the PendingIntent is
                                             // created.
                                             intent.putExtra("EXTRA_NOTIFICATION_TYPE", 1);
-                                            NotificationBuilder builder = new NotificationBuilder(context, null);
-                                            builder.notification.icon = R.drawable.ic_small_notify;
+                                            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
+                                            builder.setSmallIcon(R.drawable.ic_small_notify);
                                             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                                                     R.mipmap.ic_launcher));
-                                            // Flag 16 is set on the builder.
-                                            builder.setFlag(16, true);
-                                            builder.contentTitle = NotificationBuilder.limitLength(title + " " + versionName);
-                                            builder.contentText = NotificationBuilder.limitLength(context.getString(R.string
+                                            // Flag 16 (auto cancel) is set on the builder.
+                                            builder.setAutoCancel(true);
+                                            builder.setContentTitle(title + " " + versionName);
+                                            builder.setContentText(context.getString(R.string
                                                     .upgrade_notification_sub_title, res.getString(R.string
                                                     .app_name)));
-                                            builder.contentIntent = contentIntent;
+                                            builder.setContentIntent(contentIntent);
                                             // The fixed id 2333 makes a newer notification replace
                                             // an older one.
                                             ntfyMgr.notify(2333, builder.build());
@@ -155,10 +155,10 @@ public final class UpgradeTask extends BaseDialog {
                 if (this.callback != null) {
                     ((UpgradeCallback) this.callback).onTaskStart();
                 }
-                UpInfo$ServerInfo server = ((UpgradeRequest) data).serverInfo;
-                UpgradeNotifier.showMigrateDialog((Context) appContext, server.migratePackageName,
-                        server.migrateDownloadUrl, server.migrateTitle,
-                        server.migrateDescription, server.migrateIconUrl);
+                UpInfo.ServerInfo server = ((UpgradeRequest) data).serverInfo;
+                UpgradeNotifier.showMigrateDialog((Context) appContext, server.migrateDescription,
+                        server.migrateDownUrl, server.scheme,
+                        server.packageName, server.appName);
             }
             break;
             default: {
@@ -181,7 +181,7 @@ public final class UpgradeTask extends BaseDialog {
                         // signer match.
                         if (s == 8) {    // 表示下载完成
                             int flags = 0;   // 表示只返回基本信息即可
-                            String path = (String) dInfo.localPath;
+                            String path = (String) dInfo.path;
                             PackageInfo info = null;
                             if (!TextUtils.isEmpty(path)) {
                                 PackageManager pckMgr = context.getPackageManager();
@@ -283,7 +283,7 @@ public final class UpgradeTask extends BaseDialog {
             // Wi-Fi starts a silent download; status 0 does nothing.
             case 3: {
                 // - 执行自动下载
-                UpInfo$ServerInfo server = request.serverInfo;
+                UpInfo.ServerInfo server = request.serverInfo;
                 long id;
                 try {
                     int enabledSetting = context.getPackageManager()

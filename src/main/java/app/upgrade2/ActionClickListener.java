@@ -7,7 +7,7 @@ import analytics.AnalyticsEvents;
 import app.fensatix.CrashReporter;
 
 import com.facebook.login.LoginManager;
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 
 import intrinsics.Intrinsics;
@@ -30,14 +30,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch (this.action) {
             case 0:
                 int requestCode = SUpgDialogActivity.REQUEST_CODE;
-                UpInfo$ServerInfo serverInfo = (UpInfo$ServerInfo) payload;
-                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "install", String.valueOf(serverInfo.id), serverInfo.version);
+                UpInfo.ServerInfo serverInfo = (UpInfo.ServerInfo) payload;
+                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "install", String.valueOf(serverInfo.versionCode), serverInfo.versionName);
                 dialogInterface.dismiss();
                 return;
             case 1:
                 int requestCode2 = SUpgDialogActivity.REQUEST_CODE;
-                UpInfo$ServerInfo serverInfo2 = (UpInfo$ServerInfo) payload;
-                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "download", String.valueOf(serverInfo2.id), serverInfo2.version);
+                UpInfo.ServerInfo serverInfo2 = (UpInfo.ServerInfo) payload;
+                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "download", String.valueOf(serverInfo2.versionCode), serverInfo2.versionName);
                 dialogInterface.dismiss();
                 return;
             default:

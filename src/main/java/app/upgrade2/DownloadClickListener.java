@@ -13,50 +13,42 @@ import android.widget.Toast;
 
 import analytics.AnalyticsEvents;
 
-import androidx.appcompat.app.j_2;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.m_2;
 
 import app.binding.TitleBinding4;
 
-import observables.IntervalObservable;
-
-import mainthread.MainThreadScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 import com.game.cutemeet.utility.AppConstants;
 import com.google.firebase.messaging.a0_2;
 import com.mecoolive.chat.R;
 
-import actions.NoOpAction;
+import tools.DrawableUtils;
 
-import common.DrawableUtils;
-
-import disposal.AutoDisposer;
-
-import lifecycleevents.LifecycleEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import login.ErrorConsumer;
 
-import operators.LiveRoomRequest;
-import operators.SafeObservable;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.IoScheduler;
 
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final SUpgDialogActivity activity;
 
     public final String downloadPath;
 
-    public final UpInfo$ServerInfo serverInfo;
+    public final UpInfo.ServerInfo serverInfo;
 
-    public DownloadClickListener(SUpgDialogActivity sUpgDialogActivity, UpInfo$ServerInfo serverInfo, String str) {
+    public DownloadClickListener(SUpgDialogActivity sUpgDialogActivity, UpInfo.ServerInfo serverInfo, String str) {
         this.activity = sUpgDialogActivity;
         this.serverInfo = serverInfo;
         this.downloadPath = str;
@@ -64,7 +56,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        UpInfo$ServerInfo info = this.serverInfo;
+        UpInfo.ServerInfo info = this.serverInfo;
         int requestCode = SUpgDialogActivity.REQUEST_CODE;
         SUpgDialogActivity activity = this.activity;
         activity.getClass();
@@ -85,8 +77,8 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                     request.setMimeType("application/vnd.android");
                     Resources resources = activity.getResources();
                     String title = resources.getString(R.string.app_name);
-                    request.setTitle(resources.getString(R.string.downloading_notification_title, title, info.version));
-                    String str2 = info.version;
+                    request.setTitle(resources.getString(R.string.downloading_notification_title, title, info.versionName));
+                    String str2 = info.versionName;
                     String fileName = activity.getPackageName() + "_" + str2 + ".apk";
                     File file = new File(activity.getExternalFilesDir("download"), fileName);
                     file.getAbsolutePath();
@@ -101,24 +93,23 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 download_id = -1;
             }
             if (download_id != -1) {
-                info.downloadPath = this.downloadPath;
-                DrawableUtils.recordDownload(download_id, 2, info);
-                k_2 alertDialog = (k_2) dialogInterface;
-                alertDialog.j.i.setEnabled(false);
-                activity.downloading = true;
+                info.description = this.downloadPath;
+                DrawableUtils.saveDownload(download_id, 2, info);
+                AlertDialog alertDialog = (AlertDialog) dialogInterface;
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+                activity.downloadFlow = true;
                 LayoutInflater from = LayoutInflater.from(activity);
                 int i_res = R.layout.dialog_download_progress;
-                m_2 binding = (TitleBinding4) DataBindingUtil.inflate(from, i_res, null, false);
-                j_2 builder = new j_2(activity).setView(binding.d);
+                TitleBinding4 binding = (TitleBinding4) DataBindingUtil.inflate(from, i_res, null, false);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(binding.getRoot());
                 Dialog dialog = null;
-                if (info.forced) {
+                if (info.forceUpgrade) {
                     dialog = builder.create();
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
                 } else {
-                    androidx.appcompat.app.f_2 b = builder.a;
-                    b.k = "";
-                    b.m = new CancelListener(info, 2);
+                    builder.setNeutralButton("", null);
+                    builder.setOnCancelListener(new CancelListener(info, 2));
                     dialog = builder.create();
                 }
                 if (dialog != null) {
@@ -137,28 +128,28 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                     } catch (Exception e2) {
                     }
                 }
-                activity.viewModel.installStatus.e(activity, new a0_2(binding, 25));
+                activity.viewModel.installStatus.observe(activity, new a0_2(binding, 25));
                 Dialog dialog2 = activity.dialog;
                 if (dialog2 != null) {
                     dialog2.setOnDismissListener(null);
                     activity.dialog.dismiss();
                 }
                 // Poll the download progress every second until the activity is destroyed
-                IntervalObservable intervalObservable = IntervalObservable.e(1L, TimeUnit.SECONDS).k(IoScheduler.c);
-                LifecycleEvent da = LifecycleEvent.DESTROY;
-                IntervalObservable intervalObservable2 = intervalObservable.c(AutoDisposer.b(activity.provider, da));
+                Observable intervalObservable = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io());
+                ActivityEvent da = ActivityEvent.DESTROY;
+                Observable intervalObservable2 = intervalObservable.compose(activity.bindUntilEvent(da));
                 DownloadProgressMapper downloadProgress = new DownloadProgressMapper(activity, download_id);
-                LiveRoomRequest liveRoomRequest = new LiveRoomRequest(intervalObservable2, downloadProgress, 0);
+                Observable liveRoomRequest = intervalObservable2.map(downloadProgress);
                 DownloadProgressMapper downloadProgress2 = new DownloadProgressMapper(activity, download_id);
-                new SafeObservable(liveRoomRequest, downloadProgress2, 4).h(MainThreadScheduler.a()).i(new a0_2(activity, 24), new ErrorConsumer(11), NoOpAction.c);
-                if (info.forced) {
-                    AnalyticsEvents.reportUpgradeDialogForced("selfUpgrade", "download", String.valueOf(info.id), info.version);
+                liveRoomRequest.takeWhile(downloadProgress2).observeOn(AndroidSchedulers.mainThread()).subscribe(new a0_2(activity, 24), new ErrorConsumer(11), Functions.EMPTY_ACTION);
+                if (info.forceUpgrade) {
+                    AnalyticsEvents.reportUpgradeDialogForced("selfUpgrade", "download", String.valueOf(info.versionCode), info.versionName);
                 } else {
-                    AnalyticsEvents.reportUpgradeDialogUnforced("selfUpgrade", "download", String.valueOf(info.id), info.version);
+                    AnalyticsEvents.reportUpgradeDialogUnforced("selfUpgrade", "download", String.valueOf(info.versionCode), info.versionName);
                 }
-                boolean isForced = info.forced;
+                boolean isForced = info.forceUpgrade;
                 String str3 = "progress";
-                AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", str3, info.id, isForced);
+                AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", str3, info.versionCode, isForced);
             }
         } else {
             Toast.makeText(activity, R.string.no_internet_connection, 0).show();

@@ -8,12 +8,12 @@ import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 
 import downloads.DownloadEntry;
 
-import functions.FilterPredicate;
+import io.reactivex.functions.Predicate;
 import functions.Mapper;
 
 import common.DrawableUtils;
 
-public final class DownloadProgressMapper implements Mapper, FilterPredicate {
+public final class DownloadProgressMapper implements Mapper, Predicate {
     public final SUpgDialogActivity activity;
 
     public final long downloadId;

@@ -7,11 +7,11 @@ import android.os.Build;
 
 import analytics.AnalyticsEvents;
 
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 import com.mecoolive.chat.R;
 
-import dialogs.DialogActionListener;
+import app.upgrade3.DialogActionListener;
 
 import downloads.DownloadEntry;
 
@@ -25,9 +25,9 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
 
     public final long enqueueId;
 
-    public final UpInfo$ServerInfo serverInfo;
+    public final UpInfo.ServerInfo serverInfo;
 
-    public InstallClickListener(SUpgDialogActivity sUpgDialogActivity, long download_id, UpInfo$ServerInfo serverInfo) {
+    public InstallClickListener(SUpgDialogActivity sUpgDialogActivity, long download_id, UpInfo.ServerInfo serverInfo) {
         this.activity = sUpgDialogActivity;
         this.enqueueId = download_id;
         this.serverInfo = serverInfo;
@@ -39,10 +39,10 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
         SUpgDialogActivity act = this.activity;
         act.getClass();
         DownloadEntry entry = DrawableUtils.findDownload(act, this.enqueueId);
-        UpInfo$ServerInfo info = this.serverInfo;
+        UpInfo.ServerInfo info = this.serverInfo;
         if (entry != null) {
-            act.viewModel.progressStatus.j((String) entry.path);
-            boolean isForced = info.forced;
+            act.viewModel.progressStatus.setValue((String) entry.path);
+            boolean isForced = info.forceUpgrade;
             String path = (String) entry.path;
             File file = new File(path);
             if (file.exists()) {
@@ -67,10 +67,10 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
                 dialogInterface.dismiss();
             }
         }
-        if (info.forced) {
-            AnalyticsEvents.reportUpgradeDialogForced("selfUpgrade", "install", String.valueOf(info.id), info.version);
+        if (info.forceUpgrade) {
+            AnalyticsEvents.reportUpgradeDialogForced("selfUpgrade", "install", String.valueOf(info.versionCode), info.versionName);
         } else {
-            AnalyticsEvents.reportUpgradeDialogUnforced("selfUpgrade", "install", String.valueOf(info.id), info.version);
+            AnalyticsEvents.reportUpgradeDialogUnforced("selfUpgrade", "install", String.valueOf(info.versionCode), info.versionName);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.upgrade3;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import utils.DrawableUtils;
+import tools.DrawableUtils;
 
 /**
  * Kinds 0 and 1 both start the upgrade. Any other kind closes the flow.

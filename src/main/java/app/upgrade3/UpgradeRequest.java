@@ -2,7 +2,7 @@ package app.upgrade3;
 
 import android.text.TextUtils;
 
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  */
 public final class UpgradeRequest
 {
-    public  UpInfo$ServerInfo serverInfo;
+    public  UpInfo.ServerInfo serverInfo;
     public long downloadId;
     public int     downloadType;
     public boolean migrate;
@@ -45,7 +45,7 @@ public final class UpgradeRequest
             JSONObject serverInfoJson = json.optJSONObject("serverInfo");
             if (serverInfoJson != null)
             {
-                host.serverInfo = UpInfo$ServerInfo.fromJson(serverInfoJson);
+                host.serverInfo = UpInfo.ServerInfo.parse(serverInfoJson);
             }
         } catch (JSONException e)
         {
@@ -65,7 +65,7 @@ public final class UpgradeRequest
         {
             if (host.serverInfo != null)
             {
-                json.put("serverInfo", UpInfo$ServerInfo.toJson(host.serverInfo));
+                json.put("serverInfo", UpInfo.ServerInfo.toJson(host.serverInfo));
             }
             json.put("notifyUpdate", host.notifyUpdate);
             json.put("downloadId", host.downloadId);

@@ -132,7 +132,7 @@ public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, 
             final MigrateDialogActivity activity = (MigrateDialogActivity)this.secondary;
             final Drawable drawable = activity.getResources().getDrawable(R.drawable.upgrade_reminder_pop_installed);
             ((SettingItemBinding2)this.primary).progressLabel.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
-            final LiveData liveData = activity.migrateViewModel.liveData;
+            final LiveData liveData = activity.migrateViewModel.migrateCodeLiveData;
             if (liveData != null) {
                 // Even when the value is true, an empty live value shows the progress bar and
                 // disables the item again.

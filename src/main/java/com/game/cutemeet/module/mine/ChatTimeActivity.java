@@ -8,7 +8,7 @@ import com.mecoolive.chat.R;
 
 import account.SessionManager;
 import app.binding.UserGridBinding;
-import config.ActionConstants;
+import constants.ActionConstants;
 import lifecycle.LifecycleObservable;
 
 public class ChatTimeActivity extends VideoChatActivity<UserGridBinding> {
@@ -29,9 +29,9 @@ public class ChatTimeActivity extends VideoChatActivity<UserGridBinding> {
         showLoading(true);
         RequestParams params = RequestParams.create().put("targetJid", new String[]{userInfo.jid})
                 .put("action", ActionConstants.QUERY_ACCOUNT);
-        LifecycleObservable provider = getDestroyLifecycle();
+        LifecycleObservable provider = bindUntilDestroy();
         ChatTimeStatsCallback callback = new ChatTimeStatsCallback(this);
-        registerCallback(callback);
+        addCallback(callback);
         ApiProvider.requestAccountService(provider, params, callback);
     }
 }

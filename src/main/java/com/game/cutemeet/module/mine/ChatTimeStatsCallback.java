@@ -19,7 +19,7 @@ public final class ChatTimeStatsCallback implements ApiCallback {
     public final void onSuccess(Object result) {
         VCProto.AccountServiceResponse response = (VCProto.AccountServiceResponse) result;
         final ChatTimeActivity a = activity;
-        a.dismissLoading();
+        a.hideLoading();
         // A null or empty details array leaves the rows unchanged.
         VCProto.AccountDetails ad = (response.accountDetails != null && response.accountDetails.length > 0) ? response.accountDetails[0] : null;
         if (ad != null) {
@@ -34,6 +34,6 @@ public final class ChatTimeStatsCallback implements ApiCallback {
 
     @Override
     public final void onFail(String message) {
-        activity.dismissLoading();
+        activity.hideLoading();
     }
 }

@@ -9,7 +9,7 @@ import com.mecoolive.chat.R;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.binding.QuadTextBinding;
-import config.ActionConstants;
+import constants.ActionConstants;
 import lifecycle.LifecycleObservable;
 
 public class IncomeActivity extends VideoChatActivity<QuadTextBinding> {
@@ -27,9 +27,9 @@ public class IncomeActivity extends VideoChatActivity<QuadTextBinding> {
         showLoading(true);
         RequestParams params = RequestParams.create().put("targetJid", new String[]{userInfo.jid})
                 .put("action", ActionConstants.QUERY_ACCOUNT);
-        LifecycleObservable provider = getDestroyLifecycle();
+        LifecycleObservable provider = bindUntilDestroy();
         IncomeCallback callback = new IncomeCallback(this);
-        registerCallback(callback);
+        addCallback(callback);
         ApiProvider.requestAccountService(provider, params, callback);
     }
 }

@@ -17,7 +17,7 @@ public final class IncomeCallback implements ApiCallback {
 
     @Override
     public final void onFail(String str) {
-        this.activity.updateCoins();
+        this.activity.hideLoading();
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class IncomeCallback implements ApiCallback {
         VCProto.AccountDetails accountDetails;
         VCProto.AccountServiceResponse accountServiceResponse = (VCProto.AccountServiceResponse) obj;
         IncomeActivity incomeActivity = this.activity;
-        incomeActivity.updateCoins();
+        incomeActivity.hideLoading();
         VCProto.AccountDetails[] accountDetailsArr = accountServiceResponse.accountDetails;
         // A null or empty detail list leaves the four income fields unchanged.
         if (accountDetailsArr != null && accountDetailsArr.length > 0) {

@@ -5,8 +5,8 @@ import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.RequestParams;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import analytics.ErrorCallback;
-import config.ActionConstants;
+import com.game.cutemeet.utility.ErrorCallback;
+import constants.ActionConstants;
 import app.callback.CallbackHandler;
 import observable.IntervalObservable;
 import operators.LiveRoomRequest;

@@ -28,9 +28,9 @@ public class WorkReportActivity extends VideoChatActivity<EmptyRecyclerPagerBind
         ((EmptyRecyclerPagerBinding)binding).emptyView.hideRetry();
         String targetJid = getIntent().getStringExtra("jid");
         showLoading(true);
-        LifecycleObservable provider = getDestroyLifecycle();
+        LifecycleObservable provider = bindUntilDestroy();
         ApiResultCallback callback = new ApiResultCallback(this, 2);
-        registerCallback(callback);
+        addCallback(callback);
         ApiHelper.requestWorkReport(provider, callback);
     }
 }

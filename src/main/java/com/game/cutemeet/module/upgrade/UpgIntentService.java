@@ -15,12 +15,12 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.ui.widgets.BaseDialog;
 
 import app.config.ConfigPreferences;
-import download.DownloadEntry;
-import drawable.DrawableUtils;
-import store.ExitConfirmDialog;
+import downloads.DownloadEntry;
+import tools.DrawableUtils;
+import app.store.CallbackDispatcher;
 import app.upgrade.UpgradeTask;
-import request.UpgradeCallback;
-import request.UpgradeRequest;
+import app.upgrade3.UpgradeResultCallback;
+import app.upgrade3.UpgradeRequest;
 
 import analytics.AnalyticsEvents;
 
@@ -29,6 +29,7 @@ import java.util.UUID;
 
 public class UpgIntentService extends IntentService implements ApiCallback {
     public static final MutableLiveData updateResult = new MutableLiveData();
+    public static final MutableLiveData upgradeState = updateResult;
 
     public UpgIntentService() {
         super("UpgradeCheck");
@@ -41,7 +42,7 @@ public class UpgIntentService extends IntentService implements ApiCallback {
         params.put("api_name", "update_version");
         params.put("uuid", requestId);
         AnalyticsEvents.sendEvent("event_request_api_start", params);
-        f_2.m(ApiProvider.requestUpdate(requestId), new UpgradeCallback(requestId, now, this, 0), new UpgradeCallback(requestId, now, this, 1));
+        f_2.m(ApiProvider.requestUpdate(requestId), new UpgradeResultCallback(requestId, now, this, 0), new UpgradeResultCallback(requestId, now, this, 1));
     }
 
     @Override
@@ -64,30 +65,30 @@ public class UpgIntentService extends IntentService implements ApiCallback {
         UpgradeRequest updateInfo = UpgradeRequest.fromJson(ConfigPreferences.getInstance().prefs.getString("self_update_info", null));
         long updateTimestamp = 0L;
         if (updateInfo != null) {
-            updateTimestamp = updateInfo.timestamp;
+            updateTimestamp = updateInfo.downloadId;
         }
         VCProto.SelfUpdate selfUpdate;
         if (updateInfo != null && updateInfo.serverInfo != null) {
-            UpInfo$ServerInfo serverInfo = updateInfo.serverInfo;
+            UpInfo.ServerInfo serverInfo = updateInfo.serverInfo;
             if (response != null && (selfUpdate = response.selfUpdate) != null && selfUpdate.versionCode > serverInfo.versionCode) {
                 // a newer version is published, so the saved timestamp is not carried over
                 updateTimestamp = 0L;
-                DownloadEntry err = DrawableUtils.getDownloadEntry(App.instance, updateInfo.timestamp);
+                DownloadEntry err = DrawableUtils.queryDownload(App.instance, updateInfo.downloadId);
                 if (err != null) {
-                    DrawableUtils.saveDownloadEntry(App.instance, updateInfo.timestamp, err);
+                    DrawableUtils.removeDownload(App.instance, updateInfo.downloadId, err);
                 }
             }
         }
 
         if (response != null && response.status == 1) {
             updateInfo = new UpgradeRequest();
-            updateInfo.timestamp = updateTimestamp;
-            updateInfo.isSelfUpdate = response.isSelfUpdate;
-            updateInfo.hasUpdate = true;
+            updateInfo.downloadId = updateTimestamp;
+            updateInfo.selfUpgrade = response.isSelfUpdate;
+            updateInfo.notifyUpdate = true;
             if (response.selfUpdate != null) {
-                UpInfo$ServerInfo info = updateInfo.serverInfo;
+                UpInfo.ServerInfo info = updateInfo.serverInfo;
                 if (info == null) {
-                    info = new UpInfo$ServerInfo();
+                    info = new UpInfo.ServerInfo();
                 }
                 selfUpdate = response.selfUpdate;
                 info.versionName = selfUpdate.versionName;
@@ -95,44 +96,44 @@ public class UpgIntentService extends IntentService implements ApiCallback {
                 info.title = selfUpdate.title;
                 info.description = selfUpdate.description;
                 info.downloadSize = selfUpdate.downloadSize;
-                info.downloadURL = selfUpdate.downloadURL;
+                info.downloadUrl = selfUpdate.downloadURL;
                 info.displayType = selfUpdate.displayType;
-                info.ifForceUpgrade = selfUpdate.ifForceUpgrade;
+                info.forceUpgrade = selfUpdate.ifForceUpgrade;
                 updateInfo.serverInfo = info;
             }
-            updateInfo.isMigrate = response.isMigrate;
+            updateInfo.migrate = response.isMigrate;
             if (response.migrateInfo != null) {
-                UpInfo$ServerInfo info = updateInfo.serverInfo;
+                UpInfo.ServerInfo info = updateInfo.serverInfo;
                 if (info == null) {
-                    info = new UpInfo$ServerInfo();
+                    info = new UpInfo.ServerInfo();
                 }
                 VCProto.MigrateInfo migrateInfo = response.migrateInfo;
-                info.migrateAppName = migrateInfo.appName;
-                info.migrateSchemes = migrateInfo.schemes;
-                info.migrateDownloadUrl = migrateInfo.downloadURL;
+                info.appName = migrateInfo.appName;
+                info.scheme = migrateInfo.schemes;
+                info.migrateDownUrl = migrateInfo.downloadURL;
                 info.migrateDescription = migrateInfo.description;
-                info.migratePkgName = migrateInfo.pkgName;
+                info.packageName = migrateInfo.pkgName;
                 updateInfo.serverInfo = info;
             }
             ConfigPreferences.getInstance().putString2("self_update_info", UpgradeRequest.toJson(updateInfo));
         }
         MutableLiveData updateResult = UpgIntentService.updateResult;
         if (updateInfo == null || updateInfo.serverInfo == null) {
-            updateResult.j(Boolean.FALSE);
+            updateResult.postValue(Boolean.FALSE);
             return;
         }
         BaseDialog dialog = null;
         Context context = getBaseContext();
-        if (updateInfo.isMigrate && updateInfo.serverInfo.migrateDescription != null) {
+        if (updateInfo.migrate && updateInfo.serverInfo.migrateDescription != null) {
             dialog = new UpgradeTask(context, updateInfo, 1);
-        } else if (updateInfo.isSelfUpdate) {
+        } else if (updateInfo.selfUpgrade) {
             dialog = new UpgradeTask(context, updateInfo, 2);
         } else {
             dialog = new UpgradeTask(context, updateInfo, 0);
         }
-        updateResult.j(Boolean.TRUE);
+        updateResult.postValue(Boolean.TRUE);
         UpgradeRequest mResponse = updateInfo;
-        dialog.listener = new ExitConfirmDialog(this, dialog, mResponse, 8);
+        dialog.callback = new CallbackDispatcher(this, dialog, mResponse, 8);
         dialog.show();
     }
 }

@@ -75,16 +75,16 @@ public class UpgDialogActivity extends Activity {
                     if (forceUpgrade) {
                         // a forced upgrade cannot be cancelled
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(this).setView(rootView);
-                        builder2.a.l = false;
+                        builder2.setCancelable(false);
                         dialog = builder2.setPositiveButton(R.string.upgrade_dialog_update_now, new ActionClickListener(this, 0)).create();
                         // TEXT_DIRECTION_LOCALE
                         descTv.setTextDirection(5);
                     } else {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(this).setView(rootView);
-                        builder2.a.l = true;
+                        builder2.setCancelable(true);
                         AlertDialog.Builder builder4 = builder2.setPositiveButton(R.string.upgrade_dialog_update_now, new UpdateClickListener(this, this)).setNegativeButton(R.string.cancel, new ActionClickListener(this, 1));
                         DismissListener dismissUpgListener = new DismissListener(this, this);
-                        builder4.a.m = dismissUpgListener;
+                        builder4.setOnCancelListener(dismissUpgListener);
                         dialog = builder4.create();
                         descTv.setTextDirection(5);
                     }
@@ -93,7 +93,7 @@ public class UpgDialogActivity extends Activity {
             }
             if (dialog != null) {
                 dialog.show();
-                TextView tv = dialog.j.l;
+                TextView tv = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                 if (tv != null) {
                     tv.setTextColor(getResources().getColor(R.color.black_alpha_40));
                 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.game.cutemeet.module.dialog.ConnectionStatus;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.LocaleHelper;
 import com.mecoolive.chat.R;
@@ -60,11 +60,11 @@ public class MigrateDialogActivity extends AppCompatActivity {
             finish();
             return;
         }
-        this.migrateViewModel = (MigrateViewModel) new IncludedLayouts((ViewModelStoreOwner) this).get(MigrateViewModel.class);
+        this.migrateViewModel = (MigrateViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MigrateViewModel.class);
         this.packageName = intent.getStringExtra("update_info_pkgname");
         MigrateViewModel viewModel = this.migrateViewModel;
         viewModel.migrateCodeLiveData = new MutableLiveData();
-        (viewModel.loadingLiveData = new MutableLiveData()).j(Boolean.FALSE);
+        (viewModel.readyState = new MutableLiveData()).setValue(Boolean.FALSE);
         ClipboardHolder clipboardHolder = new ClipboardHolder();
         clipboardHolder.clipboardManager = (ClipboardManager) getSystemService("clipboard");
         viewModel.clipboardHolder = clipboardHolder;
@@ -90,8 +90,8 @@ public class MigrateDialogActivity extends AppCompatActivity {
 
         if (this.dialog == null || !this.dialog.isShowing()) {
             if (AppConstants.getInstalledPackage(this.migrateViewModel.activity, this.packageName) != null) {
-                MutableLiveData isLoadingLiveData = this.migrateViewModel.loadingLiveData;
-                isLoadingLiveData.j(Boolean.TRUE);
+                MutableLiveData isLoadingLiveData = this.migrateViewModel.readyState;
+                isLoadingLiveData.setValue(Boolean.TRUE);
                 this.migrateViewModel.requestMigrateCode();
             }
             if (dialog == null || dialog.isShowing()) {
@@ -104,7 +104,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
                 String titleLabel = getString(R.string.migrate_hint, appName);
                 binding.titleView.setText(titleLabel);
 
-                LiveData isLoadingLiveData = this.migrateViewModel.loadingLiveData;
+                LiveData isLoadingLiveData = this.migrateViewModel.readyState;
                 if (isLoadingLiveData == null) {
                     throw new RuntimeException("Call init before");
                 }
@@ -128,7 +128,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
                 binding.itemContainer.setOnClickListener(itemContainerClickListener);
 
                 AlertDialog.Builder builder3 = new AlertDialog.Builder(this).setView(binding.getRoot());
-                builder3.a.l = false;
+                builder3.setCancelable(false);
                 this.dialog = builder3.create();
                 this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 this.dialog.show();

@@ -12,7 +12,7 @@ import com.game.cutemeet.utility.ErrorCallback;
 
 public final class MigrateViewModel extends ViewModel {
     public MutableLiveData migrateCodeLiveData;
-    public MutableLiveData loadingLiveData;
+    public MutableLiveData readyState;
     public ClipboardHolder clipboardHolder;
     public MigrateDialogActivity activity;
     public MigrateViewModel$AppInstallReceiver installReceiver;
@@ -38,7 +38,7 @@ public final class MigrateViewModel extends ViewModel {
             String migrateCode = (String) ccLiveData.getValue();
             // a code that was already fetched is emitted again instead of requesting a new one
             if (!TextUtils.isEmpty(migrateCode)) {
-                this.migrateCodeLiveData.j(migrateCode);
+                this.migrateCodeLiveData.setValue(migrateCode);
             } else {
                 f_2.m(ApiProvider.requestMigrate(), new MigrateCodeCallback(this), new ErrorCallback(this, 19));
             }

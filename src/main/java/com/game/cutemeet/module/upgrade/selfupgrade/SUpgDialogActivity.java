@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import analytics.AnalyticsEvents;
@@ -24,18 +25,17 @@ import app.upgrade2.InstallClickListener;
 import app.upgrade2.UpgradeViewModel;
 import app.upgrade3.UpgradeRequest;
 
-import com.game.cutemeet.module.live.ModelProvider;
 import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.utility.LocaleHelper;
 import com.mecoolive.chat.R;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import download.DownloadEntry;
+import downloads.DownloadEntry;
 
 import java.io.File;
 import java.util.Locale;
 
-import util.DrawableUtils;
+import common.DrawableUtils;
 
 /**
  * Hosts only the self-upgrade dialog. Each show re-reads the stored "self_update_info" JSON, so
@@ -43,6 +43,8 @@ import util.DrawableUtils;
  */
 public class SUpgDialogActivity extends RxAppCompatActivity {
     public static final int DEFAULT_ACTION_TYPE = 0;
+    /** The request code the install permission answer comes back with. */
+    public static final int REQUEST_CODE = 10086;
 
     public boolean downloadFlow = false;
     public AlertDialog dialog;
@@ -76,8 +78,8 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
         // Only the result for request code 10086 is handled. It installs the file at the path held
         // by progressStatus, and only if that file still exists.
         if (requestCode == 10086) {
-            if (viewModel.progressStatus.d() != null) {
-                File file = new File((String) viewModel.progressStatus.d());
+            if (viewModel.progressStatus.getValue() != null) {
+                File file = new File((String) viewModel.progressStatus.getValue());
                 if (file.exists()) {
                     DrawableUtils.installApk(this, file);
                 }
@@ -128,14 +130,14 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
      * unparsable stored info, or any exception finishes the activity.
      */
     public final void showUpgradeDialog() {
-        viewModel = (UpgradeViewModel) new ModelProvider((ViewModelStoreOwner) this).get(UpgradeViewModel.class);
+        viewModel = (UpgradeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(UpgradeViewModel.class);
         try {
             int updateActionType = getIntent().getIntExtra("update_info_action_type", DEFAULT_ACTION_TYPE);
             String updateInfo = ConfigPreferences.getInstance().readString("self_update_info");
             UpgradeRequest updateRequest = UpgradeRequest.fromJson(updateInfo);
             if (updateRequest != null) {
                 UpInfo.ServerInfo serverInfo = updateRequest.serverInfo;
-                viewModel.downloadStatus.j(serverInfo.versionName);
+                viewModel.downloadStatus.setValue(serverInfo.versionName);
                 ServerInfoBinding serverInfoBinding = (ServerInfoBinding)
                         DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_self_upgrade_dialog, null, false);
                 serverInfoBinding.setServerInfo(serverInfo);
@@ -159,9 +161,9 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
                 // In the download flow, a download that has already succeeded sets installStatus
                 // to 1f. An id of 0 or below is never queried.
                 if (downloadFlow && updateRequest.downloadId > 0) {
-                    DownloadEntry info = DrawableUtils.queryDownload(this, updateRequest.downloadId);
+                    DownloadEntry info = DrawableUtils.findDownload(this, updateRequest.downloadId);
                     if (info != null && info.status == DownloadManager.STATUS_SUCCESSFUL) {
-                        viewModel.installStatus.j(1f);
+                        viewModel.installStatus.setValue(1f);
                     }
                 }
             } else {
@@ -177,7 +179,7 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
      * overwritten with the display text, so these two lines cannot swap.
      */
     public final AlertDialog buildDownloadDialog(ServerInfoBinding binding, UpInfo.ServerInfo serverInfo) {
-        View customView = binding.d;
+        View customView = binding.getRoot();
         AlertDialog alertDialog;
         String downloadPath = serverInfo.description;
         serverInfo.description = getString(R.string.download_desc);
@@ -187,7 +189,7 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
                 new DownloadClickListener(this, serverInfo, downloadPath));
         // A forced update has no cancel button and ignores back and outside touches. An optional
         // one adds cancel handling tagged 1, where the install dialog uses 0.
-        if (serverInfo.forceUpdate) {
+        if (serverInfo.forceUpgrade) {
             alertDialog = builder.create();
             alertDialog.setCancelable(false);
             alertDialog.setCanceledOnTouchOutside(false);
@@ -197,7 +199,7 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
             alertDialog = builder.create();
         }
         // The show event is reported when the dialog is built, before show() is called.
-        AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", "download", serverInfo.versionName, serverInfo.forceUpdate);
+        AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", "download", serverInfo.versionCode, serverInfo.forceUpgrade);
         return alertDialog;
     }
 
@@ -206,12 +208,12 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
      * serverInfo is not modified.
      */
     public final AlertDialog buildInstallDialog(ServerInfoBinding binding, UpInfo.ServerInfo serverInfo, long downloadId) {
-        View customView = binding.d;
+        View customView = binding.getRoot();
         AlertDialog dialog;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(customView);
         builder.setPositiveButton(R.string.install_now, new InstallClickListener(this, downloadId, serverInfo));
-        if (serverInfo.forceUpdate) {
+        if (serverInfo.forceUpgrade) {
             dialog = builder.create();
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
@@ -220,7 +222,7 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
             builder.setOnCancelListener(new CancelListener(serverInfo, 0));
             dialog = builder.create();
         }
-        AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", "install", serverInfo.versionName, serverInfo.forceUpdate);
+        AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", "install", serverInfo.versionCode, serverInfo.forceUpgrade);
         return dialog;
     }
 }

@@ -8,9 +8,9 @@ import android.content.Intent;
 import app.config.ConfigPreferences;
 import app.upgrade3.UpgradeRequest;
 
-import download.DownloadEntry;
+import downloads.DownloadEntry;
 
-import util.DrawableUtils;
+import common.DrawableUtils;
 
 /**
  * Turns a finished system download into the install dialog of SUpgDialogActivity.
@@ -22,7 +22,7 @@ public class UpDownloadReceiver extends BroadcastReceiver {
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
             // The id is -1 when the broadcast carries no id extra.
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            DownloadEntry info = DrawableUtils.queryDownload(context, downloadId);
+            DownloadEntry info = DrawableUtils.findDownload(context, downloadId);
             if (null != info && info.status == DownloadManager.STATUS_SUCCESSFUL) {
                 String updateInfo = ConfigPreferences.getInstance().readString("self_update_info");
                 UpgradeRequest updateRequest = UpgradeRequest.fromJson(updateInfo);
