@@ -14,11 +14,11 @@ public final class AlbumAddCallback implements ApiCallback {
 
     @Override
     public final void onFail(String s) {
-        viewModel.addResult.k(-1);
+        viewModel.addResult.postValue(-1);
     }
 
     @Override
     public final void onSuccess(Object cloudAlbumAddResponse) {
-        viewModel.addResult.k(0);
+        viewModel.addResult.postValue(0);
     }
 }

@@ -15,11 +15,11 @@ public final class AlbumDeleteCallback implements ApiCallback {
 
     @Override
     public final void onFail(String s) {
-        this.viewModel.deleteResult.j(null);
+        this.viewModel.deleteResult.postValue(null);
     }
 
     @Override
     public final void onSuccess(Object cloudAlbumDeleteResponse) {
-        this.viewModel.deleteResult.j((VCProto.CloudAlbumDeleteResponse) cloudAlbumDeleteResponse);
+        this.viewModel.deleteResult.postValue((VCProto.CloudAlbumDeleteResponse) cloudAlbumDeleteResponse);
     }
 }

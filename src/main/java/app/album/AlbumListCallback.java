@@ -15,11 +15,11 @@ public final class AlbumListCallback implements ApiCallback {
 
     @Override
     public final void onFail(String s) {
-        this.viewModel.albumList.j(null);
+        this.viewModel.albumList.postValue(null);
     }
 
     @Override
     public final void onSuccess(Object cloudAlbumResponse) {
-        this.viewModel.albumList.j((VCProto.CloudAlbumResponse) cloudAlbumResponse);
+        this.viewModel.albumList.postValue((VCProto.CloudAlbumResponse) cloudAlbumResponse);
     }
 }

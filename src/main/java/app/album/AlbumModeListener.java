@@ -1,12 +1,6 @@
 package app.album;
 
-import android.widget.TextView;
-
-import java.util.LinkedHashSet;
-
-import okhttp3.i0_2;
 import app.profile.edit.UserEditFragment;
-import textview.TextViewHelper;
 import app.webfragment.BaseActivityFragment;
 
 /**
@@ -21,14 +15,6 @@ public final class AlbumModeListener implements com.game.cutemeet.ui.widgets.Mar
     }
 
     /**
-     * Only valid on an instance built by the no-argument constructor, where target is a
-     * LinkedHashSet.
-     */
-    public synchronized void removeCall(i0_2 entry) {
-        ((LinkedHashSet) this.target).remove(entry);
-    }
-
-    /**
      * Only valid on an instance built from a fragment; the error itself is ignored and the screen
      * just closes.
      */
@@ -38,13 +24,5 @@ public final class AlbumModeListener implements com.game.cutemeet.ui.widgets.Mar
         BaseActivityFragment target = (UserEditFragment) this.target;
         target.dismissLoading();
         target.finishActivity();
-    }
-
-    public AlbumModeListener() {
-        this.target = new LinkedHashSet();
-    }
-
-    public AlbumModeListener(TextView textView) {
-        this.target = new TextViewHelper(textView);
     }
 }

@@ -3,7 +3,7 @@ package app.album;
 import android.view.View;
 import android.widget.Toast;
 
-import adapter.AlbumHolder;
+import album.AlbumHolder;
 import app.binding.ListPageBinding;
 
 import com.game.cutemeet.App;

@@ -34,7 +34,7 @@ public final class AlbumUploadCallback implements ResultConsumer {
         uploadedList.add(album);
         // addResult gets the running count here, so its observers see progress values and not only
         // 0 or -1.
-        viewModel.addResult.k(uploadedList.size());
+        viewModel.addResult.postValue(uploadedList.size());
         counter.getAndIncrement();
         // Only a success bumps the counter here; if an upload fails, the count can reach the set
         // size only through the error handler.

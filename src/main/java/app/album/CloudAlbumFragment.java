@@ -3,15 +3,15 @@ package app.album;
 import android.content.Intent;
 
 import app.binding.AlbumBinding;
-import click.ClickHandler;
+import com.game.cutemeet.module.dialog.NoOpClickListener;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.mecoolive.chat.R;
 import confirm.DeleteConfirmListener;
 import dialog.DialogUtils;
-import observer.AddResultObserver;
+import app.dialog.TaggedHandler;
 import app.webfragment.BaseActivityFragment;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
             // The HashSet drops duplicate paths, so the progress maximum counts unique selections,
             // for example "0/3".
             HashSet hashSet = new HashSet(intent.getStringArrayListExtra("selected"));
-            ((AlbumBinding) this.binding).container.setOnClickListener(new ClickHandler(1));
+            ((AlbumBinding) this.binding).container.setOnClickListener(new NoOpClickListener());
             ((AlbumBinding) this.binding).container.setVisibility(0);
             this.selectedCount = hashSet.size();
             ((AlbumBinding) this.binding).loadingBar.setProgress(0);
@@ -109,15 +109,15 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
         ((AlbumBinding) this.binding).recyclerView.init(new ItemViewFactory(this, 6), new CloudAlbumViewHolderFactory(this));
         ((AlbumBinding) this.binding).recyclerView.setSpanCount(4);
         ((AlbumBinding) this.binding).contentList.titleView.setOnClickListener(new CloudAlbumAddClickListener(this));
-        CloudAlbumViewModel cloudAlbumViewModel = (CloudAlbumViewModel) new IncludedLayouts(this).get(CloudAlbumViewModel.class);
+        CloudAlbumViewModel cloudAlbumViewModel = (CloudAlbumViewModel) new ViewModelProvider(this).get(CloudAlbumViewModel.class);
         this.presenter = cloudAlbumViewModel;
-        cloudAlbumViewModel.albumList.e(this, new CloudAlbumLoadObserver(this));
-        this.presenter.deleteResult.e(this, new CloudAlbumDeleteObserver(this));
-        this.presenter.addResult.e(this, new AddResultObserver(this, 16));
+        cloudAlbumViewModel.albumList.observe(this, new CloudAlbumLoadObserver(this));
+        this.presenter.deleteResult.observe(this, new CloudAlbumDeleteObserver(this));
+        this.presenter.addResult.observe(this, new TaggedHandler(this, 16));
         // The loading indicator is dismissed by updateAlbums once the album observer fires.
         showLoading(true);
         CloudAlbumViewModel cloudAlbumViewModel2 = this.presenter;
         cloudAlbumViewModel2.getClass();
-        ApiProvider.requestCloudAlbum(null, new ExitConfirmDialog(cloudAlbumViewModel2));
+        ApiProvider.requestCloudAlbum(null, new AlbumListCallback(cloudAlbumViewModel2));
     }
 }

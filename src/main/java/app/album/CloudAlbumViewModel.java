@@ -6,12 +6,12 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import actions.NoOpAction;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.google.firebase.messaging.p_2;
-import reactive.IntervalObservable;
-import schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -30,7 +30,7 @@ public final class CloudAlbumViewModel extends ViewModel {
         cloudAlbumViewModel.getClass();
         // An empty result list counts as a failure (-1), and no request is sent.
         if (arrayList.isEmpty()) {
-            cloudAlbumViewModel.addResult.k(-1);
+            cloudAlbumViewModel.addResult.setValue(-1);
             return;
         }
         ApiProvider.requestCloudAlbumAdd(null, (VCProto.CloudAlbum[]) arrayList.toArray(new VCProto.CloudAlbum[arrayList.size()]), null, new AlbumAddCallback(cloudAlbumViewModel));
@@ -61,7 +61,7 @@ public final class CloudAlbumViewModel extends ViewModel {
             final VCProto.CloudAlbum album = new VCProto.CloudAlbum();
             // Each chain compresses, uploads, then uploads a thumbnail; the p_2 error handler gets
             // the same counter and list.
-            IntervalObservable.from(path).flatMap(new ResourceManager()).flatMap(new ThumbnailUploader(album, path)).subscribeOn(IoScheduler.scheduler).observeOn(IoScheduler.scheduler).subscribe(new AlbumUploadCallback(this, album, arrayList, atomicInteger, set), new p_2(this, atomicInteger, set, arrayList, 22), NoOpAction.instance);
+            Observable.just(path).flatMap(new ResourceManager()).flatMap(new ThumbnailUploader(album, path)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new AlbumUploadCallback(this, album, arrayList, atomicInteger, set), new p_2(this, atomicInteger, set, arrayList, 22), Functions.EMPTY_ACTION);
         }
     }
 }

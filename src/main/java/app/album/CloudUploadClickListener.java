@@ -11,7 +11,7 @@ import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.mecoolive.chat.R;
 
-import grid.AlbumHolder;
+import album.AlbumHolder;
 
 /**
  * Blocks the upload screen once the valid photo count reaches the fragment's photo limit.

@@ -7,7 +7,7 @@ import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.game.cutemeet.module.mine.cloudalbum.UploadPreviewActivity;
 
-import grid.AlbumHolder;
+import album.AlbumHolder;
 
 import java.util.ArrayList;
 

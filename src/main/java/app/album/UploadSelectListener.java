@@ -25,7 +25,7 @@ public final class UploadSelectListener implements View.OnClickListener {
         if (((TabPagerBinding7) activity.binding).rightIcon.isSelected()) {
             ((TabPagerBinding7) activity.binding).rightIcon.setSelected(false);
             // Deselecting is always allowed, with no limit check.
-            activity.selectedUrls.remove(activity.urls.get(activity.index));
+            activity.selectedUrls.remove(activity.urls.get(activity.currentIndex));
         } else {
             // Refused when validCount plus the selection reaches limit, and again at 8 picks per
             // session.
@@ -37,7 +37,7 @@ public final class UploadSelectListener implements View.OnClickListener {
                 return;
             } else {
                 ((TabPagerBinding7) activity.binding).rightIcon.setSelected(true);
-                activity.selectedUrls.add((String) activity.urls.get(activity.index));
+                activity.selectedUrls.add((String) activity.urls.get(activity.currentIndex));
             }
         }
         ((TabPagerBinding7) activity.binding).titleText.setText(activity.getString(R.string.upload) + "(" + activity.selectedUrls.size() + ")");

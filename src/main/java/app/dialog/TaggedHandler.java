@@ -18,11 +18,6 @@ import com.game.cutemeet.ui.widgets.ItemListCallback;
 import com.game.cutemeet.utility.KeyboardListener;
 import com.mecoolive.chat.R;
 
-import java.lang.reflect.Method;
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
-import java.security.MessageDigest;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -30,44 +25,31 @@ import java.util.List;
 import java.util.Objects;
 
 import account.UnitPriceCache;
-import app.album.AlbumLoadCallback;
-import app.album.AlbumPresenter;
+import app.album.AlbumListCallback;
+import app.album.CloudAlbumViewModel;
 import app.album.CloudAlbumFragment;
 import app.binding.AlbumBinding;
-import app.call.CallSession;
+import com.torletor.apprtc.CallSession;
 import rtc.PeerListener;
 import rtc.PeerStatus;
-import app.charset.CharTable;
 import app.chat3.PaidProfileListFragment;
 import app.chat3.ProfileListFragment;
 import app.chat3.RewardSmsFragment;
-import app.digest.DigestUpdater;
-import app.emitter.MessageEmitter;
-import app.error.ApiException;
-import app.error.Failure;
-import app.functions.FilterPredicate;
-import app.functions.Mapper;
-import app.functions.ResultConsumer;
 import app.log.EventLogger;
-import app.net.Call;
-import app.net.Callback;
-import app.net.Invocation;
-import app.net.Response;
 import app.photo.PhotoPickCallback;
-import app.pool.PooledItem;
 import app.profile.edit.UserEditFragment;
-import app.result.ResultEmitter;
-import app.rx.Emitter;
-import app.rx.SubscribeHandler;
 import app.signal.TaskCallback;
-import app.startup.ErrorConverter;
-import app.util.NullChecks;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Shared handler whose behaviour depends on the tag it was created with and the target it wraps.
  */
-public final class TaggedHandler implements TaskCallback, FilterPredicate, Callback, ResultConsumer, KeyboardListener, Mapper,
-        SwipeRefreshLayout.OnRefreshListener, SubscribeHandler, DigestUpdater, Observer,
+public final class TaggedHandler implements TaskCallback, Predicate, Consumer, KeyboardListener, Function,
+        SwipeRefreshLayout.OnRefreshListener, ObservableOnSubscribe, Observer,
         ItemListCallback {
     /**
      * The meaning of target depends on tag, and each interface method casts target to the type its
@@ -77,36 +59,15 @@ public final class TaggedHandler implements TaskCallback, FilterPredicate, Callb
     public Object target;
     
     /**
-     * Tag 15 gets an 8-byte buffer, exactly one long, for updateDigest. Tag 17 gets an empty deque
-     * used as the recycle pool. Any other tag leaves target null until it is assigned.
+     * Leaves target null until it is assigned.
      */
     public TaggedHandler(final int tag) {
         this.tag = tag;
-        switch (tag) {
-            case 15:
-                this.target = ByteBuffer.allocate(8);
-                return;
-            case 17: {
-                char[] chars = CharTable.chars;
-                this.target = new ArrayDeque<>(0);
-                return;
-            }
-            default:
-                return;
-        }
     }
     
     public TaggedHandler(final Object target, final int tag) {
         this.tag = tag;
         this.target = target;
-    }
-    
-    /**
-     * Wraps an accessibility collection item with tag 3. The arguments pass straight through to
-     * CollectionItemInfo.obtain.
-     */
-    public static TaggedHandler newCollectionItem(final int n, final int n2, final int n3, final int n4, final boolean b, final boolean b2) {
-        return new TaggedHandler(AccessibilityNodeInfo.CollectionItemInfo.obtain(n, n2, n3, n4, b, b2), 3);
     }
     
     @Override
@@ -168,16 +129,6 @@ public final class TaggedHandler implements TaskCallback, FilterPredicate, Callb
         bottomListDialog.show();
     }
     
-    /**
-     * Synchronized because the pool deque is shared. Payload and extra are cleared before
-     * offering, so a recycled item keeps no references to its old contents.
-     */
-    public synchronized void recycle(final PooledItem pooledItem) {
-        pooledItem.payload = null;
-        pooledItem.extra = null;
-        ((ArrayDeque)this.target).offer(pooledItem);
-    }
-    
     @Override
     public void onChanged(final Object o) {
         final Integer n = (Integer)o;
@@ -208,18 +159,10 @@ public final class TaggedHandler implements TaskCallback, FilterPredicate, Callb
             // After any finish, the album is reloaded from the server with the loading state
             // shown.
             cloudAlbumFragment.showLoading(true);
-            final AlbumPresenter presenter = cloudAlbumFragment.presenter;
+            final CloudAlbumViewModel presenter = cloudAlbumFragment.presenter;
             presenter.getClass();
-            ApiProvider.requestCloudAlbum(null, new AlbumLoadCallback(presenter));
+            ApiProvider.requestCloudAlbum(null, new AlbumListCallback(presenter));
         }
-    }
-    
-    @Override
-    public void onFailure(final Call call, final Throwable t) {
-        NullChecks.checkParameter(call, "call");
-        // Any thrown error is converted to a Failure and emitted rather than rethrown.
-        final Failure failure = ErrorConverter.convert(t);
-        ((ResultEmitter)this.target).emit(failure);
     }
     
     @Override
@@ -255,36 +198,6 @@ public final class TaggedHandler implements TaskCallback, FilterPredicate, Callb
     }
     
     @Override
-    public void onResponse(final Call call, final Response response) {
-        NullChecks.checkParameter(call, "call");
-        final boolean successful = response.raw.isSuccessful();
-        final ResultEmitter emitter = (ResultEmitter)this.target;
-        if (successful) {
-            final Object body = response.body;
-            if (body == null) {
-                final Object invocation = Invocation.class.cast(call.request().tags.get(Invocation.class));
-                // With no Invocation tag the exception is thrown rather than emitted.
-                if (invocation == null) {
-                    final ApiException ex = new ApiException();
-                    NullChecks.sanitizeStackTrace(ex, NullChecks.class.getName());
-                    throw ex;
-                }
-                final Method method = ((Invocation)invocation).method;
-                NullChecks.checkExpressionValue(method, "method");
-                final Class declaringClass = method.getDeclaringClass();
-                NullChecks.checkExpressionValue(declaringClass, "method.declaringClass");
-                emitter.emit(ErrorConverter.convert(new ApiException("Response from " + declaringClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
-            }
-            else {
-                emitter.emit(body);
-            }
-        }
-        else {
-            emitter.emit(ErrorConverter.convert(new androidx.fragment.app.w_2(response)));
-        }
-    }
-    
-    @Override
     public void onSuccess(final Object o) {
         // The status is set to CONNECTED before the listener is notified, so the listener sees the
         // new status.
@@ -307,9 +220,9 @@ public final class TaggedHandler implements TaskCallback, FilterPredicate, Callb
     }
     
     @Override
-    public void subscribe(final Emitter emitter) {
+    public void subscribe(final ObservableEmitter emitter) {
         final Message message = (Message)this.target;
-        ((MessageEmitter)emitter).onNext(message);
+        emitter.onNext(message);
     }
     
     @Override
@@ -319,13 +232,4 @@ public final class TaggedHandler implements TaskCallback, FilterPredicate, Callb
         return obj.equals((Enum)this.target);
     }
     
-    @Override
-    public void updateDigest(final byte[] input, final Object o, final MessageDigest messageDigest) {
-        final Long n = (Long)o;
-        messageDigest.update(input);
-        synchronized ((ByteBuffer)this.target) {
-            ((Buffer)(ByteBuffer)this.target).position(0);
-            messageDigest.update(((ByteBuffer)this.target).putLong(n.longValue()).array());
-        }
-    }
 }

@@ -35,7 +35,7 @@ import app.presenter.LifecycleListener;
 import app.webfragment.BaseActivityFragment;
 import jd.FileUploadCallback;
 import lg.LifecycleObservable;
-import s4.PhotoPickCallback;
+import app.photo.PhotoPickCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

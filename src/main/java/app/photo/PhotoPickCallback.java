@@ -1,0 +1,53 @@
+package app.photo;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.game.cutemeet.ui.widgets.ItemSelectListener;
+import com.game.cutemeet.utility.AppUtils;
+import com.game.cutemeet.utility.UIHelper;
+
+import java.util.List;
+
+import app.dialog.TaggedHandler;
+import app.profile.edit.ProfileEditFragment;
+import app.profile.edit.UserEditFragment;
+
+/**
+ * The "take photo / choose from gallery" menu of the profile editors. Kind 9 adds a photo to an
+ * anchor's album (the host is the album's add handler, whose target is UserEditFragment); kind 10
+ * changes a user's avatar in ProfileEditFragment.
+ */
+public final class PhotoPickCallback implements ItemSelectListener {
+    public final Object host;
+    public final List items;
+    public final int kind;
+
+    public PhotoPickCallback(Object host, List items, int kind, boolean unused) {
+        this.host = host;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        if (kind == 9) {
+            UserEditFragment fragment = (UserEditFragment) ((TaggedHandler) host).target;
+            if (position == 0) {
+                UserEditFragment.checkCameraPermission(fragment);
+            } else {
+                UserEditFragment.openAlbum(fragment);
+            }
+            return;
+        }
+        ProfileEditFragment fragment = (ProfileEditFragment) host;
+        Activity activity = fragment.getActivity();
+        if (position != 0) {
+            UIHelper.getPhotoFromAlbum(activity);
+        } else if (AppUtils.hasPermission(activity, Manifest.permission.CAMERA)) {
+            fragment.photoFile = UIHelper.takePhoto(activity);
+        } else {
+            AppUtils.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 1);
+        }
+    }
+}
