@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.ClickableCardBinding;
-import app.chat.message2.TaggedCallback;
 import com.game.cutemeet.ui.widgets.BaseDialog;
 import com.mecoolive.chat.R;
 
@@ -18,7 +17,7 @@ import com.mecoolive.chat.R;
  */
 public final class CancelDeletionDialog extends BaseDialog implements View.OnClickListener {
     public ClickableCardBinding binding;
-    public TaggedCallback callback;
+    public ActionCallback callback;
 
     /**
      * Any exception from dismissing, such as a window that is already gone, is swallowed so the
@@ -38,13 +37,13 @@ public final class CancelDeletionDialog extends BaseDialog implements View.OnCli
         // A null callback just closes it.
         if (view.getId() == R.id.tv_back) {
             dismissSafely();
-            TaggedCallback taggedCallback = this.callback;
+            ActionCallback taggedCallback = this.callback;
             if (taggedCallback != null) {
                 taggedCallback.cancel();
             }
         } else if (view.getId() == R.id.tv_sure) {
             dismissSafely();
-            TaggedCallback taggedCallback2 = this.callback;
+            ActionCallback taggedCallback2 = this.callback;
             if (taggedCallback2 != null) {
                 taggedCallback2.confirm();
             }
@@ -56,12 +55,12 @@ public final class CancelDeletionDialog extends BaseDialog implements View.OnCli
         this.binding = (ClickableCardBinding) DataBindingUtil.inflate(LayoutInflater.from((Context) this.mContext), R.layout.dialog_cancel_deletion, frameLayout, false);
         this.binding.setClickListener(this);
         // The dialog cannot be dismissed by back or outside taps, which forces an explicit choice.
-        Dialog dialog = (androidx.appcompat.app.k_2) this.mDialog;
+        Dialog dialog = (Dialog) this.mDialog;
         if (dialog != null) {
             dialog.setCancelable(false);
             dialog.getWindow().setWindowAnimations(R.style.DialogWindowSlideInAnimation);
         }
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.dialog;
 
-import app.connection.EventType;
+import events.EventType;
+import io.reactivex.internal.functions.Functions;
 import app.download.util.DownloadUtils;
-import app.list.AddItemListener;
+import app.dispatch.AddItemListener;
 import app.upload.FileUploadCallback;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
@@ -23,7 +24,7 @@ public abstract class ConnectionStateHolder {
         // Disconnected.
         connectionStatus.state = AppConstants.isNetworkConnected(App.instance) ? EventType.Connected : eventType;
         // Only the listed connection events are forwarded to the holder
-        new oh.q_2(DownloadUtils.getEventsService().sourceOnMain(), new FileUploadCallback(new EventType[]{EventType.Connected, EventType.Authenticated, eventType, EventType.connectionClosed, EventType.Reconnecting, EventType.ConnectConflict, EventType.ReconnectNotAuthorized}, 20), 0).i(new AddItemListener(connectionStatus, 3), hh.a_2.e, hh.a_2.c);
+        DownloadUtils.getEventsService().sourceOnMain().filter(new FileUploadCallback(new EventType[]{EventType.Connected, EventType.Authenticated, eventType, EventType.connectionClosed, EventType.Reconnecting, EventType.ConnectConflict, EventType.ReconnectNotAuthorized}, 20)).subscribe(new AddItemListener(connectionStatus, 3), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
         // Published only after the subscription is attached, so readers never see the field unset.
         connectionDialog = connectionStatus;
     }

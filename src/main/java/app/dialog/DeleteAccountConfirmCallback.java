@@ -6,7 +6,7 @@ import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import account.SessionManager;
-import app.startup.StartupOptions;
+import app.dispatch.StartupOptions;
 import app.status.NoopCallback;
 
 public final class DeleteAccountConfirmCallback implements ActionCallback

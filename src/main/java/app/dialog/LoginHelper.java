@@ -18,7 +18,7 @@ import com.mecoolive.chat.R;
 import com.torletor.apprtc.TaggedAction;
 
 import account.SessionManager;
-import app.chatcore.ChatCore;
+import app.download.util.DownloadUtils;
 import app.config.ConfigPreferences;
 import app.status.AccountStatusHelper;
 import app.xmpp.RelogInCallback;
@@ -51,8 +51,8 @@ public abstract class LoginHelper {
     builder.setView(view);
     final AlertDialog dialog = builder.create();
     ((TextView) view.findViewById(R.id.body)).setText(R.string.login_reminder);
-    view.findViewById(R.id.no).setOnClickListener(new ReminderCancelListener(dialog, cancelAction));
-    view.findViewById(R.id.yes).setOnClickListener(new ReminderConfirmListener(dialog, confirmAction));
+    view.findViewById(R.id.no).setOnClickListener(new DismissAndRunListener(dialog, cancelAction));
+    view.findViewById(R.id.yes).setOnClickListener(new DismissAndRunListener(dialog, confirmAction));
     dialog.setCancelable(false);
     dialog.show();
   }
@@ -86,13 +86,13 @@ public abstract class LoginHelper {
    * matching current user, login goes straight ahead.
    */
   public static void switchAccountLogin(final VideoChatActivity videoChatActivity, final String s, final String s2, final ApiCallback apiCallback) {
-    final String currentUserEntityID = ChatCore.auth().getCurrentUserEntityID();
+    final String currentUserEntityID = DownloadUtils.getAuthService().getCurrentUserEntityID();
     if (!TextUtils.isEmpty(currentUserEntityID) && !currentUserEntityID.equals(s)) {
       final SessionManager instance = SessionManager.getInstance();
       instance.setMainInfo(null);
       instance.setAccountInfo(null);
       PaymentChannelRepository.getInstance().paymentChannels = null;
-      ApiHelper.logoutXMPP(videoChatActivity.getLifecycleHost(), new RelogInCallback(videoChatActivity, s, s2, apiCallback));
+      ApiHelper.logoutXMPP(videoChatActivity.bindUntilDestroy(), new RelogInCallback(videoChatActivity, s, s2, apiCallback));
     }
     else {
       loginXmpp(videoChatActivity, s, s2, apiCallback);
@@ -103,6 +103,6 @@ public abstract class LoginHelper {
    * The activity may be null. The login then runs without a lifecycle host.
    */
   public static void loginXmpp(final VideoChatActivity videoChatActivity, final String s, final String s2, final ApiCallback apiCallback) {
-    ApiHelper.loginXMPP(videoChatActivity == null ? null : videoChatActivity.getLifecycleHost(), s, s2, new ApiResultCallback(s, apiCallback));
+    ApiHelper.loginXMPP(videoChatActivity == null ? null : videoChatActivity.bindUntilDestroy(), s, s2, new ApiResultCallback(s, apiCallback));
   }
 }
