@@ -2,7 +2,7 @@ package com.game.cutemeet.module.dialog;
 
 import android.view.View;
 
-import disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.download.util.DownloadUtils;
 
 /**

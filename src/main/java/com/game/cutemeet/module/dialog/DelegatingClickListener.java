@@ -2,14 +2,13 @@ package com.game.cutemeet.module.dialog;
 
 import android.view.View;
 
-import click.ClickHandler;
 
 public final
 class DelegatingClickListener
 implements View.OnClickListener {
-    public final ClickHandler listener;
+    public final View.OnClickListener listener;
 
-    public DelegatingClickListener(ClickHandler clickHandler) {
+    public DelegatingClickListener(View.OnClickListener clickHandler) {
         this.listener = clickHandler;
     }
 

@@ -2,18 +2,17 @@ package com.game.cutemeet.module.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
-import listeners.DeleteConfirmListener;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the dialog before running the action, so the action runs with the dialog already gone;
  * swapping the two calls would run it while still showing.
  */
 public final class DismissAndRunClickListener implements View.OnClickListener {
-    public final k_2 dialog;
-    public final DeleteConfirmListener action;
+    public final AlertDialog dialog;
+    public final Runnable action;
 
-    public DismissAndRunClickListener(k_2 alertDialog, DeleteConfirmListener deleteConfirmListener) {
+    public DismissAndRunClickListener(AlertDialog alertDialog, Runnable deleteConfirmListener) {
         this.dialog = alertDialog;
         this.action = deleteConfirmListener;
     }

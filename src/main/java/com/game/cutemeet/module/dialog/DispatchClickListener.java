@@ -2,9 +2,7 @@ package com.game.cutemeet.module.dialog;
 
 import android.view.View;
 
-import com.game.cutemeet.ui.widgets.BottomBar;
 import com.game.cutemeet.ui.widgets.GameHomeTab;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 /**
  * One click listener shared by several screens; the type selects both the cast of the target and
@@ -40,24 +38,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ratingActivity.setRating(position);
                 return;
             case 1:
-                BottomBar bottomBar = (BottomBar) target;
-                BottomBar.handleItemClick(bottomBar, position, v);
+                GameHomeTab bottomBar = (GameHomeTab) target;
+                GameHomeTab.handleTabClick(bottomBar, position, v);
                 return;
             case 2:
                 GameHomeTab tab = (GameHomeTab) target;
                 GameHomeTab.handleTabClick(tab, position, v);
                 return;
             default:
-                com.google.android.exoplayer2.ui.f0_2 selector =
-                        (com.google.android.exoplayer2.ui.f0_2) target;
-                int oldIndex = selector.k;
-                StyledPlayerControlView controlView = selector.l;
-                // Speed is only set when the choice changed, but the settings window closes either
-                // way.
-                if (position != oldIndex) {
-                    selector.l.setPlaybackSpeed(selector.j[position]);
-                }
-                controlView.settingsWindow.dismiss();
                 return;
         }
     }

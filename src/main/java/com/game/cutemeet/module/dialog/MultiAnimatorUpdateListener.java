@@ -13,9 +13,6 @@ import com.game.cutemeet.utility.SwitchState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
-import anim.AnimUtils;
-import tooltip.LabelDrawable;
-import view.ViewHelper;
 
 /**
  * One update listener shared by several animations; the type selects the target cast and the value
@@ -130,31 +127,9 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                 // Posted so the redraw also works if the update arrives off the UI thread.
                 s.postInvalidate();
                 return;
-            case 6:
-                float animatedFraction = (float) animation.getAnimatedValue();
-                com.google.android.material.slider.f_2 slider = (com.google.android.material.slider.f_2) target;
-                for (LabelDrawable labelDrawable : slider.labels) {
-                    labelDrawable.pivotY = 1.2f;
-                    labelDrawable.scaleX = animatedFraction;
-                    labelDrawable.scaleY = animatedFraction;
-                    // The label is invisible until 0.19 of the animation, then fades in to fully
-                    // opaque.
-                    labelDrawable.labelOpacity = AnimUtils.lerp(0.0F, 1.0F, 0.19F, 1.0F, animatedFraction);
-                    labelDrawable.invalidateSelf();
-                }
-
-                ViewHelper.postInvalidateOnAnimation(slider);
-                return;
             case 7:
                 animatedValue = (Integer) animation.getAnimatedValue();
                 ((TabLayout) target).scrollTo(animatedValue, 0);
-                return;
-            case 8:
-                float value = (Float) animation.getAnimatedValue();
-                BottomSheetBehavior bsb = (BottomSheetBehavior) target;
-                if (bsb.i != null) {
-                    bsb.i.setInterpolation(value);
-                }
                 return;
             default:
                 animatedValue = (Integer) animation.getAnimatedValue();

@@ -23,10 +23,10 @@ import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 import app.binding.EditProfileBinding;
-import disposal.Disposable;
-import disposal.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.download.util.DownloadUtils;
-import multitype.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import java.util.Arrays;
  */
 public class ReportDialogFragment extends BaseDialogFragment {
     public EditProfileBinding binding;
-    public DisposableHolder disposables;
+    public CompositeDisposable disposables;
     public boolean sending;
     public boolean blocking;
     public String subtitle;
@@ -106,7 +106,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
             this.source = getArguments().getString("source");
             com.google.android.material.datepicker.k_2.r("source", this.source, "event_report_dialog_show");
         }
-        this.disposables = new DisposableHolder();
+        this.disposables = new CompositeDisposable();
         EditProfileBinding editProfileBinding = (EditProfileBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_report, viewGroup, false);
         this.binding = editProfileBinding;
         editProfileBinding.avatarImage.setOnClickListener(new ReportCloseClickListener(this));
@@ -130,10 +130,10 @@ public class ReportDialogFragment extends BaseDialogFragment {
         }
         final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
         multiTypeAdapter.register(VCProto.ReportInfo.class, new ReportInfoBinder(new ReportItemClickListener(this)));
-        this.binding.tagRecycler.setLayoutManager(new LinearLayoutManager(1));
-        multiTypeAdapter.items = arrayList;
+        this.binding.tagRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        multiTypeAdapter.setItems(arrayList);
         this.binding.tagRecycler.setAdapter(multiTypeAdapter);
-        return this.binding.d;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.mecoolive.chat.R;
 import app.binding.CitySearchBinding;
 import app.binding.SearchListBinding;
 import app.binding.SearchToolbarBinding;
-import databinding.VideoChatInputBinding;
+import app.binding.SwitchSettingBinding;
 
 /**
  * One watcher shared by several screens; the type picks the target and its behavior.
@@ -112,8 +112,8 @@ public final class ReportTextWatcher implements TextWatcher {
                 return;
             case 1:
                 VideoChatInputView videoChatInputView = (VideoChatInputView) obj;
-                ((VideoChatInputBinding) videoChatInputView.binding).clearButton.setBackground(videoChatInputView.getResources().getDrawable(i4 > 0 ? R.drawable.bg_send_enable : R.drawable.bg_send));
-                ((VideoChatInputBinding) videoChatInputView.binding).clearButton.setImageResource(i4 > 0 ? R.drawable.ic_send : R.drawable.ic_send_disable);
+                ((SwitchSettingBinding) videoChatInputView.binding).clearButton.setBackground(videoChatInputView.getResources().getDrawable(i4 > 0 ? R.drawable.bg_send_enable : R.drawable.bg_send));
+                ((SwitchSettingBinding) videoChatInputView.binding).clearButton.setImageResource(i4 > 0 ? R.drawable.ic_send : R.drawable.ic_send_disable);
                 return;
             case 2:
             case 3:

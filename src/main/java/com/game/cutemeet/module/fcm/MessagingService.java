@@ -4,7 +4,6 @@ import android.os.BaseBundle;
 import android.support.v4.media.session.l_2;
 import android.text.TextUtils;
 
-import com.facebook.r_2;
 import com.game.cutemeet.module.notify.NotifyAction;
 import com.game.cutemeet.module.notify.NotifyHelper;
 import com.game.cutemeet.utility.AppConstants;
@@ -35,10 +34,10 @@ public class MessagingService extends FirebaseMessagingService {
         try {
             // The StringBuilders in this try block are built and then discarded, so the block has
             // no effect beyond surfacing a malformed message as a printed stack trace.
-            new StringBuilder("getCollapseKey\t").append(remoteMessage.a.getString("collapse_key"));
-            new StringBuilder("getFrom\t").append(remoteMessage.a.getString("from"));
+            new StringBuilder("getCollapseKey\t").append(remoteMessage.getCollapseKey());
+            new StringBuilder("getFrom\t").append(remoteMessage.getFrom());
             StringBuilder sb = new StringBuilder("getMessageId\t");
-            BaseBundle bundle = remoteMessage.a;
+            BaseBundle bundle = remoteMessage.toIntent().getExtras();
             // The message id is read from "google.message_id" first, and "message_id" is used only
             // when that key is absent.
             String string = bundle.getString("google.message_id");
@@ -46,23 +45,23 @@ public class MessagingService extends FirebaseMessagingService {
                 string = bundle.getString("message_id");
             }
             sb.append(string);
-            new StringBuilder("getMessageType\t").append(remoteMessage.a.getString("message_type"));
-            new StringBuilder("getTo\t").append(remoteMessage.a.getString("google.to"));
+            new StringBuilder("getMessageType\t").append(remoteMessage.getMessageType());
+            new StringBuilder("getTo\t").append(remoteMessage.getTo());
             new StringBuilder("getData\t").append(new JSONObject(remoteMessage.getData()));
             // Notification fields are read only when a notification payload exists; a data-only
             // message skips this part.
-            if (remoteMessage.a() != null) {
-                new StringBuilder("getNotification:getBody\t").append(remoteMessage.a().d);
-                new StringBuilder("getNotification:getBodyLocalizationKey\t").append(remoteMessage.a().e);
-                new StringBuilder("getNotification:getClickAction\t").append(remoteMessage.a().j);
-                new StringBuilder("getNotification:getColor\t").append(remoteMessage.a().i);
-                new StringBuilder("getNotification:getIcon\t").append(remoteMessage.a().f);
-                new StringBuilder("getNotification:getSound\t").append(remoteMessage.a().g);
-                new StringBuilder("getNotification:getTag\t").append(remoteMessage.a().h);
-                new StringBuilder("getNotification:getTitle\t").append(remoteMessage.a().a);
-                new StringBuilder("getNotification:getTitleLocalizationKey\t").append(remoteMessage.a().b);
-                new StringBuilder("getNotification:getTitleLocalizationKey\t").append(remoteMessage.a().b);
-                new StringBuilder("getNotification:getTitleLocalizationArgs\t").append(remoteMessage.a().c);
+            if (remoteMessage.getNotification() != null) {
+                new StringBuilder("getNotification:getBody\t").append(remoteMessage.getNotification().getBody());
+                new StringBuilder("getNotification:getBodyLocalizationKey\t").append(remoteMessage.getNotification().getBodyLocalizationKey());
+                new StringBuilder("getNotification:getClickAction\t").append(remoteMessage.getNotification().getClickAction());
+                new StringBuilder("getNotification:getColor\t").append(remoteMessage.getNotification().getColor());
+                new StringBuilder("getNotification:getIcon\t").append(remoteMessage.getNotification().getIcon());
+                new StringBuilder("getNotification:getSound\t").append(remoteMessage.getNotification().getSound());
+                new StringBuilder("getNotification:getTag\t").append(remoteMessage.getNotification().getTag());
+                new StringBuilder("getNotification:getTitle\t").append(remoteMessage.getNotification().getTitle());
+                new StringBuilder("getNotification:getTitleLocalizationKey\t").append(remoteMessage.getNotification().getTitleLocalizationKey());
+                new StringBuilder("getNotification:getTitleLocalizationKey\t").append(remoteMessage.getNotification().getTitleLocalizationKey());
+                new StringBuilder("getNotification:getTitleLocalizationArgs\t").append(java.util.Arrays.toString(remoteMessage.getNotification().getTitleLocalizationArgs()));
             }
             new StringBuilder("getSentTime\t").append(remoteMessage.getSentTime());
             new StringBuilder("getTtl\t").append(remoteMessage.getTtl());
@@ -121,7 +120,7 @@ public class MessagingService extends FirebaseMessagingService {
             topicBuilder.append(offset.replace("-", "").replace("+", "").substring(0, 2));
             // The two literals never match, so the topic built from the offset is always used.
             String topic = TextUtils.equals("B1", "B0") ? "GMTTEST" : topicBuilder.toString();
-            firebaseMessaging.h.onSuccessTask(new r_2(topic));
+            firebaseMessaging.subscribeToTopic(topic);
         }
     }
 }

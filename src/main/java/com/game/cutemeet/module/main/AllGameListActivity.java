@@ -24,7 +24,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.google.firebase.messaging.a0_2;
 import com.mecoolive.chat.R;
 
-import multitype.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,7 +55,7 @@ public final class AllGameListActivity extends VideoChatActivity<RecyclerRefresh
     public final void onRefresh() {
         if (UserRequestTask.allGameTask == null) {
             UserRequestTask task = new UserRequestTask(1);
-            task.dataList = new ArrayList<>();
+            task.param = new ArrayList<>();
             UserRequestTask.allGameTask = task;
         }
         UserRequestTask.allGameTask.requestReload();
@@ -79,9 +79,9 @@ public final class AllGameListActivity extends VideoChatActivity<RecyclerRefresh
         itemHeight = (int)(1.38*itemWidth);
         binding.toolbar.setTbTitle(R.string.all_game_list_title);
         binding.refreshLayout.setOnRefreshListener(this);
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(layoutManager);
-        layoutManager.P = new u_2(2);
+        layoutManager.setSpanSizeLookup(new u_2(2));
         // The 12dp spacing here matches the gaps subtracted above, so item sizes and the
         // decoration agree.
         SpacingItemDecoration decoration = new SpacingItemDecoration(2);
@@ -98,14 +98,14 @@ public final class AllGameListActivity extends VideoChatActivity<RecyclerRefresh
         // the shared all-games task is created on first use
         if (UserRequestTask.allGameTask == null) {
             UserRequestTask task = new UserRequestTask(1);
-            task.dataList = new ArrayList<>();
+            task.param = new ArrayList<>();
             UserRequestTask.allGameTask = task;
         }
         // The observer is attached before requestReload so the first result is not missed.
-        UserRequestTask.allGameTask.e(this, new a0_2(this, 14));
+        UserRequestTask.allGameTask.observe(this, new a0_2(this, 14));
         if (UserRequestTask.allGameTask == null) {
             UserRequestTask task = new UserRequestTask(1);
-            task.dataList = new ArrayList<>();
+            task.param = new ArrayList<>();
             UserRequestTask.allGameTask = task;
         }
         // Starts the initial load; onRefresh triggers the same reload later.

@@ -60,11 +60,11 @@ public final class HotAndFollowActivity
         // setupWithViewPager links them by index.
         TabLayout tabs = ((TabPagerBinding4)binding).tabs;
         TabLayout.Tab tab = tabs.newTab();
-        tab.b(getResources().getString(R.string.dis_hot));
+        tab.setText(getResources().getString(R.string.dis_hot));
         tabs.addTab(tab);
         tabs = ((TabPagerBinding4)binding).tabs;
         tab = tabs.newTab();
-        tab.b(getResources().getString(R.string.follow));
+        tab.setText(getResources().getString(R.string.follow));
         tabs.addTab(tab);
         ((TabPagerBinding4)binding).tabs.setupWithViewPager(((TabPagerBinding4)binding).pager);
         ((TabPagerBinding4)binding).pager.setAdapter(new MultiTabPagerAdapter(this));

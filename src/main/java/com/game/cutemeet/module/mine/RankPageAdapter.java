@@ -2,7 +2,7 @@ package com.game.cutemeet.module.mine;
 
 import java.util.List;
 
-import adapter.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Multi-type list adapter for rank pages; adds only a settable helper field.

@@ -13,7 +13,7 @@ import app.resource.ThrottledLiveData;
  * and any other kind loads the game rank.
  */
 public final class UserRequestTask extends ThrottledLiveData {
-    public static UserRequestTask current;
+    public static UserRequestTask allGameTask;
 
     public final int kind;
     public Serializable param;
