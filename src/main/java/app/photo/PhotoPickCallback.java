@@ -10,13 +10,14 @@ import com.game.cutemeet.utility.UIHelper;
 import java.util.List;
 
 import app.dialog.TaggedHandler;
+import app.profile.edit.MediaPickerListener;
 import app.profile.edit.ProfileEditFragment;
 import app.profile.edit.UserEditFragment;
 
 /**
- * The "take photo / choose from gallery" menu of the profile editors. Kind 9 adds a photo to an
- * anchor's album (the host is the album's add handler, whose target is UserEditFragment); kind 10
- * changes a user's avatar in ProfileEditFragment.
+ * The "take photo / choose from gallery" menu of the profile editors. Kind 8 adds a private video
+ * and kind 9 a photo to an anchor's profile (the host is the list's add handler, which leads to
+ * UserEditFragment); kind 10 changes a user's avatar in ProfileEditFragment.
  */
 public final class PhotoPickCallback implements ItemSelectListener {
     public final Object host;
@@ -29,10 +30,14 @@ public final class PhotoPickCallback implements ItemSelectListener {
         this.kind = kind;
     }
 
+    public PhotoPickCallback(Object host, List items, int kind) {
+        this(host, items, kind, false);
+    }
+
     @Override
     public void onItemSelected(int position) {
-        if (kind == 9) {
-            UserEditFragment fragment = (UserEditFragment) ((TaggedHandler) host).target;
+        if (kind == 8 || kind == 9) {
+            UserEditFragment fragment = kind == 8 ? ((MediaPickerListener) host).fragment : (UserEditFragment) ((TaggedHandler) host).target;
             if (position == 0) {
                 UserEditFragment.checkCameraPermission(fragment);
             } else {

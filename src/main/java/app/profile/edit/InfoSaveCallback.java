@@ -47,7 +47,7 @@ public final class InfoSaveCallback implements ApiCallback {
                 this.fragment.updateGenderView();
                 ((UserProfileBinding) this.fragment.binding).genderItem.setLeftTextColor(R.color.edit_text);
                 // Only gender and country changes are saved to the stored profile here.
-                UserEditFragment.saveProfile(this.fragment.profile);
+                UserEditFragment.checkgenderandcountry(this.fragment.profile);
                 break;
             case 4:
                 this.fragment.profile.setBirthday((UserProfile.Birthday) this.newValue);
@@ -67,7 +67,7 @@ public final class InfoSaveCallback implements ApiCallback {
                 ((UserProfileBinding) this.fragment.binding).cityGroup.check(0);
                 ((UserProfileBinding) this.fragment.binding).cityGroup.setCities(null);
                 this.fragment.saveCities();
-                UserEditFragment.saveProfile(this.fragment.profile);
+                UserEditFragment.checkgenderandcountry(this.fragment.profile);
                 break;
             case 8:
                 this.fragment.profile.setWelcome((String) this.newValue);

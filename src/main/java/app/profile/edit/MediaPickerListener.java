@@ -7,11 +7,11 @@ import com.mecoolive.chat.R;
 import java.util.Arrays;
 import java.util.List;
 
-import a2.UploadProgressListener;
-import t.GenderSelectCallback;
+import app.photo.PhotoPickCallback;
+import media.MediaSelectListener;
 
 public final class MediaPickerListener
-        implements UploadProgressListener, ItemListCallback {
+        implements MediaSelectListener, ItemListCallback {
     public final UserEditFragment fragment;
 
     public MediaPickerListener(UserEditFragment fragment) {
@@ -23,7 +23,7 @@ public final class MediaPickerListener
         // editType 11 is set on every path before a video change is handled.
         fragment.editType = 11;
         List<String> list = Arrays.asList(fragment.getResources().getStringArray(R.array.video_selections));
-        (new BottomListDialog(fragment.getActivity(), list, new GenderSelectCallback(this, list, 8))).show();
+        (new BottomListDialog(fragment.getActivity(), list, new PhotoPickCallback(this, list, 8))).show();
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.mecoolive.chat.R;
 
-import data.CityItem;
-import data.UploadResult;
+import model.CityItem;
+import upload.UploadResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,13 +64,13 @@ public final class ProfileActionCallback implements ApiCallback {
                 // and only named cities check option 1 and fill the list.
                 if (cities.isEmpty()) {
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(0);
-                } else if (TextUtils.isEmpty(((CityItem) cities.get(0)).name)) {
+                } else if (TextUtils.isEmpty(((CityItem) cities.get(0)).city)) {
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(2);
                 } else {
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(1);
                     ArrayList<String> values = new ArrayList<>();
                     for (CityItem cityItem : cities) {
-                        values.add(cityItem.name);
+                        values.add(cityItem.city);
                     }
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.setCities(values);
                 }

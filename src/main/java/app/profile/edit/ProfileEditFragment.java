@@ -34,7 +34,7 @@ import app.config.ConfigPreferences;
 import app.presenter.LifecycleListener;
 import app.webfragment.BaseActivityFragment;
 import jd.FileUploadCallback;
-import lg.LifecycleObservable;
+import lifecycle.LifecycleObservable;
 import app.photo.PhotoPickCallback;
 
 import java.io.File;

@@ -58,7 +58,7 @@ import lifecycle.LifecycleObservable;
 
 import listener.AddItemListener;
 
-import location.CityItem;
+import model.CityItem;
 
 import app.tagged.PlayerHolder;
 

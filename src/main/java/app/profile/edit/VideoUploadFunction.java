@@ -7,9 +7,9 @@ import app.binding.UserProfileBinding;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import data.UploadResult;
+import upload.UploadResult;
 
-import reactive.Mapper;
+import functions.Mapper;
 
 import java.util.List;
 

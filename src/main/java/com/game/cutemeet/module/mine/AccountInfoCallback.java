@@ -14,8 +14,8 @@ public final class AccountInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResult(Object obj) {
         VCProto.AccountInfo accountInfo = (VCProto.AccountInfo) obj;
-        owner.fragment.updateAccountInfo(accountInfo);
+        owner.fragment.showAccountInfo(accountInfo);
     }
 }

@@ -6,8 +6,8 @@ import com.game.cutemeet.module.api.protocol.nano.GameProto;
 
 import java.util.Collections;
 
-import composite.SourceHolder;
-import disposables.Subscription;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import app.resource.Resource;
 
 /**
@@ -46,11 +46,11 @@ public final class AchieveInfoCallback implements ApiCallback {
         if (this.task.profile.getAchieveInfoList() != null) {
             Collections.sort(this.task.profile.getAchieveInfoList(), new AchieveWinComparator());
         }
-        Subscription subscription = ApiProvider.requestQueryAllGameInfos(new GameInfoCallback(this.task));
+        Disposable subscription = ApiProvider.requestQueryAllGameInfos(new GameInfoCallback(this.task));
         // The holder is created lazily, and the subscription is kept so it can be disposed along
         // with the task.
         if (this.task.disposables == null) {
-            this.task.disposables = new SourceHolder();
+            this.task.disposables = new CompositeDisposable();
         }
         this.task.disposables.add(subscription);
     }

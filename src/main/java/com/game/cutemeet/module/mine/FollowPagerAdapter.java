@@ -2,7 +2,7 @@ package com.game.cutemeet.module.mine;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a1_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Pager adapter whose titles and fragments come from the lists held by FollowViewPager.
@@ -10,7 +10,7 @@ import androidx.fragment.app.t0_2;
 public final class FollowPagerAdapter extends a1_2 {
     public final FollowViewPager pager;
 
-    public FollowPagerAdapter(FollowViewPager pager, t0_2 fm) {
+    public FollowPagerAdapter(FollowViewPager pager, FragmentManager fm) {
         super(fm);
         this.pager = pager;
     }
@@ -22,16 +22,16 @@ public final class FollowPagerAdapter extends a1_2 {
 
     @Override
     public final CharSequence f(int position) {
-        return (CharSequence) FollowViewPager.getTitleList(pager).get(position);
+        return (CharSequence) FollowViewPager.titlesOf(pager).get(position);
     }
 
     @Override
     public final Fragment t(int position) {
-        return (Fragment) FollowViewPager.getFragmentList(pager).get(position);
+        return (Fragment) FollowViewPager.fragmentsOf(pager).get(position);
     }
 
     @Override
     public final int d() {
-        return FollowViewPager.getFragmentList(pager) == null ? 0 : FollowViewPager.getFragmentList(pager).size();
+        return FollowViewPager.fragmentsOf(pager) == null ? 0 : FollowViewPager.fragmentsOf(pager).size();
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.mecoolive.chat.R;
 
-import adapter.ChatAdapter;
+import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
 import app.binding.GameInfoBinding2;
 
@@ -13,7 +13,7 @@ import app.binding.GameInfoBinding2;
  * Rows of recent games, each linked to its GameInfo through the fragment's params map, using
  * gameId as the key.
  */
-public final class RecentGameAdapter extends ChatAdapter {
+public final class RecentGameAdapter extends BaseItemBinder {
 
     public final UserDetailFragment fragment;
 
@@ -27,7 +27,7 @@ public final class RecentGameAdapter extends ChatAdapter {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder viewHolder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         bindAchieve((ChatViewHolder) viewHolder, (GameProto.AchieveInfo) item);
     }
 

@@ -12,7 +12,7 @@ public final class ScrollingGalleryLayoutManager extends GalleryLayoutManager {
     public final void E0(RecyclerView recyclerView, int position) {
         // The second argument is passed on to CenterSmoothScroller as its snap mode.
         SlowSmoothScroller slowSmoothScroller = new SlowSmoothScroller(recyclerView.getContext(), 1);
-        slowSmoothScroller.a = position;
-        F0(slowSmoothScroller);
+        slowSmoothScroller.setTargetPosition(position);
+        startSmoothScroll(slowSmoothScroller);
     }
 }

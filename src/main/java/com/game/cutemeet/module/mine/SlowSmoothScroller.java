@@ -15,7 +15,7 @@ public final class SlowSmoothScroller extends CenterSmoothScroller {
     }
 
     @Override
-    public final float b(DisplayMetrics displayMetrics) {
-        return super.b(displayMetrics) * 3.0f;
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        return super.calculateSpeedPerPixel(displayMetrics) * 3.0f;
     }
 }

@@ -41,7 +41,7 @@ public class UserDetailActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public final void onUserInfoLoaded(VCProto.UserInfo userInfo) {
+    public final void onUserInfoChanged(VCProto.UserInfo userInfo) {
         setupContent();
     }
 

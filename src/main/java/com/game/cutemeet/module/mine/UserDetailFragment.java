@@ -204,9 +204,9 @@ public class UserDetailFragment extends BaseActivityFragment<MineProfileBinding>
                     // invite. This keeps a duplicate invite from being sent.
                     boolean hasPendingRequest = FriendRequests.hasPendingRequest(this.targetJid);
                     if (hasPendingRequest) {
-                        FriendRequests.acceptRequest(this.targetJid, true, "detail", new FriendAcceptCallback(this));
+                        FriendRequests.acceptRequest(this.targetJid, true, "detail", new HandleFriendCallback(this));
                     } else {
-                        ApiHelper.requestFriendInvite(this.targetJid, "detail", new FriendInviteCallback(this));
+                        ApiHelper.requestFriendInvite(this.targetJid, "detail", new FriendRequestCallback(this));
                     }
                 } else if (relativeStatus == FriendRelationship.FRIEND) {
                     UIHelper.showToast(getResources().getString(R.string.has_friend_des));

@@ -8,8 +8,8 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.ErrorCallback;
 import constants.ActionConstants;
 import app.callback.CallbackHandler;
-import observable.IntervalObservable;
-import operators.LiveRoomRequest;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import app.resource.ThrottledLiveData;
 
 /**
@@ -19,6 +19,8 @@ import app.resource.ThrottledLiveData;
 public final class UserProfileTask extends ThrottledLiveData {
     public String targetJid;
     public EnhanceUserProfile profile;
+    /** Requests that belong to the load, disposed with the task. */
+    public CompositeDisposable disposables;
 
     @Override
     public final void fetchData(int page) {
@@ -26,9 +28,9 @@ public final class UserProfileTask extends ThrottledLiveData {
         data.put("targetJid", new String[]{this.targetJid});
         data.put("action", ActionConstants.ACCOUNT_INFO);
 
-        IntervalObservable<VCProto.AccountServiceResponse> request = ApiProvider.requestAccountService(data);
+        Observable<VCProto.AccountServiceResponse> request = ApiProvider.requestAccountService(data);
         ProfileMapper mapper = new ProfileMapper(this);
-        com.bumptech.glide.f_2.m(new LiveRoomRequest(request, mapper, 0), new CallbackHandler(this, 16),
+        com.bumptech.glide.f_2.m(request.map(mapper), new CallbackHandler(this, 16),
                 new ErrorCallback(this, 16));
     }
 }

@@ -24,7 +24,7 @@ public class VideoActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public final void onUserInfoLoaded(VCProto.UserInfo userInfo) {
+    public final void onUserInfoChanged(VCProto.UserInfo userInfo) {
         setupContent();
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.mecoolive.chat.R;
 
@@ -21,7 +21,7 @@ import handlers.ClickHandler;
 
 import confirm.DeleteConfirmListener;
 
-import observers.AddItemListener;
+import app.dispatch.AddItemListener;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -71,7 +71,7 @@ public class CloudPickActivity extends VideoChatActivity<ListPageBinding> {
         binding.recyclerView.setSpanCount(4);
         binding.errorState.retryButton.setOnClickListener(new CloudPickAddClickListener(this));
         binding.titleView.setOnClickListener(new CloudPickDoneClickListener(this));
-        viewModel = new IncludedLayouts((ViewModelStoreOwner) this).get(CloudAlbumViewModel.class);
+        viewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(CloudAlbumViewModel.class);
 
         viewModel.albumList.observe(this, new CloudPickLoadObserver(this));
         viewModel.addResult.observe(this, new AddItemListener(this, 25));

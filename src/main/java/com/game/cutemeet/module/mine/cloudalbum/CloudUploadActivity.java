@@ -4,21 +4,19 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import reactive.IntervalObservable;
+import io.reactivex.Observable;
 
 import com.bumptech.glide.f_2;
 import com.game.cutemeet.base.VideoChatActivity;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.mecoolive.chat.R;
 
-import observers.ItemChangeListener;
+import app.dispatch.CallbackAdapter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import streams.LiveRoomInfo;
-import streams.LiveRoomRequest;
 
 import app.binding.ListPageBinding;
 
@@ -59,12 +57,12 @@ public class CloudUploadActivity extends VideoChatActivity<ListPageBinding> {
         binding.recyclerView.setEmptyText(R.string.cloud_album_no_photos);
         binding.titleView.setOnClickListener(new UploadClickListener(this));
 
-        viewModel = new IncludedLayouts((ViewModelStoreOwner) this).get(CloudAlbumViewModel.class);
-        viewModel.albums.observe(this, new ItemChangeListener(this, 26));
+        viewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(CloudAlbumViewModel.class);
+        viewModel.albums.observe(this, new CallbackAdapter(this, 26));
         showLoading(true);
-        LiveRoomInfo source = IntervalObservable.just("");
+        Observable source = Observable.just("");
         ImageQueryTask queryTask = new ImageQueryTask();
-        f_2.l(new LiveRoomRequest(source, queryTask, 0), new TaggedCallback(viewModel, 19));
+        f_2.l(source.map(queryTask), new TaggedCallback(viewModel, 19));
 
         // The set is always empty at this point, so the title starts as "(0)".
         binding.titleView.setText(getString(R.string.upload) + "(" + selectedUrls.size() + ")");

@@ -2,11 +2,11 @@ package com.game.cutemeet.module.mine.cloudalbum;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import reactive.IntervalObservable;
+import io.reactivex.Observable;
 
 import com.bumptech.glide.f_2;
 import com.game.cutemeet.base.VideoChatActivity;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
@@ -16,8 +16,6 @@ import java.util.List;
 
 import upload.FileUploadCallback;
 
-import streams.LiveRoomInfo;
-import streams.LiveRoomRequest;
 
 import app.binding.TabPagerBinding7;
 
@@ -59,12 +57,12 @@ public class UploadPreviewActivity extends VideoChatActivity<TabPagerBinding7> {
         if (arrayList != null) {
             selectedUrls = new HashSet(arrayList);
         }
-        CloudAlbumViewModel viewModel = new IncludedLayouts((ViewModelStoreOwner) this).get(CloudAlbumViewModel.class);
+        CloudAlbumViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(CloudAlbumViewModel.class);
         viewModel.albums.observe(this, new FileUploadCallback(this, 22));
         showLoading(true);
-        LiveRoomInfo source = IntervalObservable.just("");
+        Observable source = Observable.just("");
         ImageQueryTask queryTask = new ImageQueryTask();
-        f_2.l(new LiveRoomRequest(source, queryTask, 0), new TaggedCallback(viewModel, 19));
+        f_2.l(source.map(queryTask), new TaggedCallback(viewModel, 19));
     }
 
     @Override

@@ -28,12 +28,12 @@ public class UserEditActivity extends BaseFragmentActivity {
     @Override
     public final void initView() {
         if (SessionManager.isAnchor()) {
-            Bundle args = arguments;
+            Bundle args = getIntent().getExtras();
             UserEditFragment fragment = new UserEditFragment();
             fragment.setArguments(args);
             showFragment(fragment);
         } else {
-            Bundle args = arguments;
+            Bundle args = getIntent().getExtras();
             ProfileEditFragment profileEditFragment = new ProfileEditFragment();
             profileEditFragment.setArguments(args);
             this.showFragment(profileEditFragment);
@@ -41,7 +41,7 @@ public class UserEditActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public final void onUserInfoUpdated(VCProto.UserInfo result) {
+    public final void onUserInfoChanged(VCProto.UserInfo result) {
         // Rebuilds the fragment whenever user info updates, so it reflects the new data.
         initView();
     }
