@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
-import app.bindingutil.ViewBinder;
-import app.chat.MessageItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import messages.MessageItem;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -34,7 +34,7 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
 
     public ChatMessageItemBinding2(View root) {
         // Six slots: views 1 to 3 are tagged in the layout, and 4 and 5 come from viewIdMap.
-        this(root, ViewDataBinding.Y(root, 6, null, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
     }
 
     private ChatMessageItemBinding2(View root, Object[] bindings) {
@@ -146,7 +146,7 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
         }
         if((dirtyFlags & 0b110) != 0) {
             this.mboundView3.setVisibility(tipsVisibility);
-            ViewBinder.bindText(this.mboundView3, autoReplyTips);
+            TextViewBindingAdapter.setText(this.mboundView3, autoReplyTips);
             ImageBindingAdapter.sendPicture(this.avatar, pictureUrl);
         }
         // Content changes (0x1) rebind only the picture view, using the content string as its

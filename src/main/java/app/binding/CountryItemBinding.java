@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binders.ViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -27,7 +27,7 @@ public final class CountryItemBinding extends UserCardBinding4 {
 
     public CountryItemBinding(View root) {
         // The layout has 9 bound views, and ids are resolved through VIEWS_WITH_IDS.
-        this(root, ViewDataBinding.Y(root, 9, null, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEWS_WITH_IDS));
     }
 
     // views found under the root, indexed as in the layout
@@ -106,8 +106,8 @@ public final class CountryItemBinding extends UserCardBinding4 {
         if (flags != 0L) {
             // timeView shows the recharged gems count, and locationView shows the nickname.
             ImageBindingAdapter.loadConversationIcon(this.avatarView2, imageUrl);
-            ViewBinder.setText(this.timeView, gemsText);
-            ViewBinder.setText(this.locationView, nickName);
+            TextViewBindingAdapter.setText(this.timeView, gemsText);
+            TextViewBindingAdapter.setText(this.locationView, nickName);
         }
     }
 

@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.game.GameLoadingView;
 import com.google.firebase.messaging.p_2;
 import com.mecoolive.chat.R;
 
-import graphics.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives game, loading and icon views from a game state and two toggles; Z() ignores all
@@ -109,7 +109,7 @@ public final class GameControlBinding extends GameLoadingBinding {
 				context = backIcon.getContext();
 				drawableId = R.drawable.ic_game_mic_turn_off;
 			}
-			micDrawable = DrawableLoader.loadDrawable(context, drawableId);
+			micDrawable = AppCompatResources.getDrawable(context, drawableId);
 		}
 
 		Drawable voiceDrawable = null;
@@ -125,13 +125,13 @@ public final class GameControlBinding extends GameLoadingBinding {
 				context = shareIcon.getContext();
 				drawableId = R.drawable.ic_game_voice_turn_off;
 			}
-			voiceDrawable = DrawableLoader.loadDrawable(context, drawableId);
+			voiceDrawable = AppCompatResources.getDrawable(context, drawableId);
 		}
 
 		if ((dirtyFlags & 0x9L) != 0L) {
 			rootLayout.setVisibility(gameVisibility);
 			loadingView.setVisibility(loadingVisibility);
-			gameContainer.setVisibility(gameVisibility);
+			container.setVisibility(gameVisibility);
 		}
 		if ((dirtyFlags & 0xaL) != 0L) {
 			backIcon.setImageDrawable(micDrawable);
@@ -140,11 +140,11 @@ public final class GameControlBinding extends GameLoadingBinding {
 			shareIcon.setImageDrawable(voiceDrawable);
 		}
 		// Nested bindings inside stubs exist only once inflated, so a null value just skips them.
-		m_2 marqueeBinding = (m_2) marqueeStub.c;
+		m_2 marqueeBinding = (m_2) badgeView.c;
 		if (marqueeBinding != null) {
 			marqueeBinding.M();
 		}
-		m_2 webViewBinding = (m_2) webViewStub.c;
+		m_2 webViewBinding = (m_2) progressView.c;
 		if (webViewBinding != null) {
 			webViewBinding.M();
 		}

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.a_2;
 
-import app.bindingutil.ViewBinder;
-import app.chat.GiftItem;
-import app.resources.DrawableLoader;
-import app.session.AppSession;
-import app.viewcompat.ViewCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import messages.ChatMessageWrapper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import account.SessionManager;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -26,8 +26,8 @@ import com.mecoolive.chat.R;
  * Binds a gift bubble. Bit 0x1 marks an observed user profile change, 0x2 a new gift and 0x4 a
  * full invalidate. Bits from 0x8 up only record which branch was taken and are never read back.
  */
-public final class ProfileBubbleBinding extends ViewDataBinding {
-    public GiftItem mGift;
+public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
+    public ChatMessageWrapper mGift;
     public final TextView mboundView5;
     public final LinearLayout mboundView2;
     public final ImageView mboundView3;
@@ -39,7 +39,7 @@ public final class ProfileBubbleBinding extends ViewDataBinding {
     public ProfileBubbleBinding(View root) {
         // One local observable field, slot 0, is the UserProfile handled in Z.
         super(1, root, null);
-        Object[] bindings = ViewDataBinding.Y(root, 7, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
         this.mboundView5 = (TextView)bindings[5];
         this.mboundView2 = (LinearLayout)bindings[2];
         this.mboundView3 = (ImageView)bindings[3];
@@ -74,7 +74,7 @@ public final class ProfileBubbleBinding extends ViewDataBinding {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if(64 == variableId) {
-            this.setGift((GiftItem)variable);
+            this.setGift((ChatMessageWrapper)variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public final class ProfileBubbleBinding extends ViewDataBinding {
      * Sets bit 0x2, so only the gift-driven views are rebound, not the background or the user
      * avatar.
      */
-    public final void setGift(GiftItem Gift) {
+    public final void setGift(ChatMessageWrapper Gift) {
         this.mGift = Gift;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
@@ -133,14 +133,14 @@ public final class ProfileBubbleBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GiftItem gift = this.mGift;
+        ChatMessageWrapper gift = this.mGift;
         long initFlags = dirtyFlags & 0b100;
         if(initFlags != 0) {
             if(initFlags != 0) {
                 dirtyFlags |= AppConstants.isRtl() ? 0x400L : 0x200L;
             }
             if((dirtyFlags & 0b100) != 0) {
-                dirtyFlags |= AppSession.getInstance().currentUser == null ? 0x100L : 0x80L;
+                dirtyFlags |= SessionManager.getInstance().userProfile == null ? 0x100L : 0x80L;
             }
         }
         String name = null;
@@ -181,7 +181,7 @@ public final class ProfileBubbleBinding extends ViewDataBinding {
             this.mboundView5.setVisibility(textVisibility);
             ImageBindingAdapter.loadGiftCircleImage(this.mboundView3, avatarUrl);
             this.mboundView6.setVisibility(arrowVisibility);
-            ViewBinder.bindText(this.mboundView4, name);
+            TextViewBindingAdapter.setText(this.mboundView4, name);
         }
         // Layout direction and the current user are read only on a full invalidate, so after a
         // direction or user change invalidateAll must be called to refresh them.
@@ -197,9 +197,9 @@ public final class ProfileBubbleBinding extends ViewDataBinding {
                 context = this.mboundView2.getContext();
                 backgroundRes = R.drawable.bubble_receiver_askfor;
             }
-            ViewCompatHelper.setBackground(bubble, DrawableLoader.getDrawable(context, backgroundRes));
+            ViewBindingAdapter.setBackground(bubble, AppCompatResources.getDrawable(context, backgroundRes));
             // A missing current user yields a null avatar URL instead of a dereference.
-            ImageBindingAdapter.loadCircleImage(this.mboundView1, AppSession.getInstance().currentUser != null ? AppSession.getInstance().currentUser.profile.getAvatarUrl() : null);
+            ImageBindingAdapter.loadCircleImage(this.mboundView1, SessionManager.getInstance().userProfile != null ? SessionManager.getInstance().userProfile.getAvatarUrl() : null);
         }
     }
 

@@ -29,7 +29,7 @@ import app.album.AlbumListCallback;
 import app.album.CloudAlbumViewModel;
 import app.album.CloudAlbumFragment;
 import app.binding.AlbumBinding;
-import com.torletor.apprtc.CallSession;
+import rtc.CallSession;
 import rtc.PeerListener;
 import rtc.PeerStatus;
 import app.chat3.PaidProfileListFragment;

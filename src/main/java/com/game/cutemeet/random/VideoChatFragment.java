@@ -52,7 +52,7 @@ import app.callback.CallbackHandler;
 import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 
-import chatevent.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
@@ -167,10 +167,10 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     public void onClick(View view) {
         String name;
         switch (view.getId()) {
-            case R.id_2.iv_recharge:
+            case R.id.iv_recharge:
                 showRechargeView("menu", null);
                 break;
-            case R.id_2.iv_close:
+            case R.id.iv_close:
                 ClickTarget quitDialog = new ClickTarget();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("KEY_IS_CAN_CANCEL", true);
@@ -188,8 +188,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 quitDialog.confirmListener = new AnalyticsManager(this, 18);
                 quitDialog.show(getChildFragmentManager(), "quit_video");
                 break;
-            case R.id_2.iv_action:
-            case R.id_2.tv_action:
+            case R.id.iv_action:
+            case R.id.tv_action:
                 if (this.currentCall != null) {
                     // A pending launch cancels the outgoing call, while a deferred start rejects
                     // the incoming one. If neither flag is set, nothing is sent to the peer, but
@@ -629,8 +629,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         // prop id is reported as "not_found".
         if (msg.messageType == MessageType.ReceivedDemandGift) {
             this.demandGiftEvent = (ChatMessageWrapper) msg;
-            this.demandPropId = this.demandGiftEvent.propId;
-            VCProto.VPBProp prop = LiveUtils.findPropById(this.demandGiftEvent.propId);
+            this.demandPropId = this.demandGiftEvent.giftId;
+            VCProto.VPBProp prop = LiveUtils.findPropById(this.demandGiftEvent.giftId);
             if (prop != null) {
                 this.demandGiftEvent.title = prop.title;
                 this.demandGiftEvent.gemsPrice = prop.gemsPrice;

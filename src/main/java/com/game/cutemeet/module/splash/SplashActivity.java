@@ -7,6 +7,7 @@ import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 import com.game.cutemeet.module.login.LoginActivity;
+import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
 import org.json.JSONException;
@@ -20,13 +21,13 @@ import app.dialog.LoginResponseCallback;
 import app.dialog.MigrateLoginCallback;
 
 /**
- * The launcher. It signs in again with the saved account, or registers a new visitor, and the
- * result (ApiResultCallback kind 10) opens the home screen or, on failure, the login screen.
- * An older app hands its account over by starting this screen with a "migrateJson" extra: a
- * visitor account moves with its migrate code, other channels sign in on the login screen.
+ * The launcher. It signs in without asking: with the stored jid and vcToken when there are
+ * some, otherwise by registering a visitor. A launch from the old app carries "migrateJson"
+ * (channel, migrateCode, userName); a visitor account (channel 4) is moved over here, an account
+ * of another channel needs its own sign-in, so that goes to LoginActivity's migration. The result
+ * goes to ApiResultCallback kind 10: HomeActivity on success, LoginActivity on failure.
  */
-public class SplashActivity extends VideoChatActivity<FlagBinding> {
-
+public final class SplashActivity extends VideoChatActivity<FlagBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     public boolean migrating;
@@ -35,35 +36,31 @@ public class SplashActivity extends VideoChatActivity<FlagBinding> {
     public String userName;
     public String loginChannel = "visitor";
 
-    @Override
-    public final int getLayoutId() {
+    public final ApiResultCallback loginCallback = new ApiResultCallback(this, 10);
+
+    public int getLayoutResId() {
         return R.layout.activity_splash;
     }
 
-    @Override
-    public final void initContent() {
-        ApiResultCallback callback = new ApiResultCallback(this, 10);
-        addCallback(callback);
-        migrateJson = getIntent().getStringExtra("migrateJson");
+    public int getLayoutId() {
+        return R.layout.activity_splash;
+    }
+
+    public void initContent() {
+        addCallback(loginCallback);
+        migrateJson = getIntent() == null ? null : getIntent().getStringExtra("migrateJson");
         if (!TextUtils.isEmpty(migrateJson)) {
-            migrating = true;
-            migrate(callback);
-            return;
-        }
-        VCProto.UserInfo userInfo = SessionManager.getInstance().getUserInfo();
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.jid) && !TextUtils.isEmpty(userInfo.vcToken)) {
-            LoginHelper.switchAccountLogin(this, userInfo.jid, userInfo.vcToken, callback);
+            startMigration();
         } else {
-            // An empty request registers a new visitor.
-            LoginRequest request = new LoginRequest();
-            ApiProvider.requestLogin(bindUntilDestroy(), request, new LoginResponseCallback(request, this, callback));
+            signIn();
         }
     }
 
     /**
-     * The payload holds "channel" (1 Facebook, 2 Google, 4 visitor), "migrateCode" and "userName".
+     * Reads the old app's account from migrateJson. Unreadable json is dropped and the launch
+     * signs in as usual.
      */
-    private void migrate(ApiResultCallback callback) {
+    public final void startMigration() {
         int channel;
         String migrateCode;
         try {
@@ -72,16 +69,49 @@ public class SplashActivity extends VideoChatActivity<FlagBinding> {
             migrateCode = json.optString("migrateCode");
             userName = json.optString("userName");
         } catch (JSONException e) {
-            callback.onFail("bad migrate json");
+            migrateJson = null;
+            signIn();
             return;
+        }
+        migrating = true;
+        switch (channel) {
+            case 1:
+                loginChannel = "facebook";
+                break;
+            case 2:
+                loginChannel = "google";
+                break;
+            case 4:
+                loginChannel = "visitor";
+                break;
+            default:
+                loginChannel = "";
+                break;
         }
         if (channel != 4) {
             LoginActivity.launchMigrate(this, migrateJson, migrateSource);
             finish();
             return;
         }
-        LoginRequest request = new LoginRequest();
+        LoginRequest request = new LoginRequest(4, "", "", "", "");
         request.verifyCode = migrateCode;
-        ApiProvider.requestRealMigrate(bindUntilDestroy(), request, new MigrateLoginCallback(migrateSource, this, callback));
+        ApiProvider.requestRealMigrate(bindUntilDestroy(), request, new MigrateLoginCallback(migrateSource, this, loginCallback));
+    }
+
+    /**
+     * Without a network the sign-in fails at once, which opens LoginActivity.
+     */
+    public final void signIn() {
+        if (!AppConstants.isNetworkAvailable(this)) {
+            loginCallback.onFail(getString(R.string.no_internet_connection));
+            return;
+        }
+        VCProto.UserInfo userInfo = SessionManager.getInstance().getUserInfo();
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.jid) && !TextUtils.isEmpty(userInfo.vcToken)) {
+            LoginHelper.switchAccountLogin(this, userInfo.jid, userInfo.vcToken, loginCallback);
+        } else {
+            LoginRequest request = new LoginRequest();
+            ApiProvider.requestLogin(bindUntilDestroy(), request, new LoginResponseCallback(request, this, loginCallback));
+        }
     }
 }
