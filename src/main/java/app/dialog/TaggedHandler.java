@@ -142,7 +142,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
             ((AlbumBinding)cloudAlbumFragment.binding).progressText.setText(sb.toString());
         }
         else {
-            cloudAlbumFragment.uploadFinished = true;
+            cloudAlbumFragment.editable = true;
             ((AlbumBinding)cloudAlbumFragment.binding).albumGrid.setEditable(false);
             ((AlbumBinding)cloudAlbumFragment.binding).uploadingLayout.setVisibility(8);
             String s;

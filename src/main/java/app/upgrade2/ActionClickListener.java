@@ -4,15 +4,9 @@ import android.content.DialogInterface;
 
 import analytics.AnalyticsEvents;
 
-import app.fensatix.CrashReporter;
-
-import com.facebook.login.LoginManager;
 import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 
-import intrinsics.Intrinsics;
-
-import login.LoginModule;
 
 public final class ActionClickListener implements DialogInterface.OnClickListener {
 
@@ -41,19 +35,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 return;
             default:
-                LoginManager loginManager = (LoginManager) payload;
-                if (!CrashReporter.isTracked(LoginModule.class)) {
-                    try {
-                        Intrinsics.checkNotNullParameter(loginManager, "$loginManager");
-                        loginManager.d();
-                        return;
-                    } catch (Throwable th) {
-                        CrashReporter.reportCrash(th, LoginModule.class);
-                        return;
-                    }
-                } else {
-                    return;
-                }
+                return;
         }
     }
 }
