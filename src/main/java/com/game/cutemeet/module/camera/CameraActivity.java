@@ -135,7 +135,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
                 CameraRenderer renderer = this.renderer;
                 String downloadUrl = info.getFilterMaterial().downloadUrl;
                 // Assumes the renderer exists; it is created in initView.
-                ImageFilter imageFilter = renderer.filter;
+                ImageFilter imageFilter = renderer.imageFilter;
                 // An empty url switches the filter off
                 if (TextUtils.isEmpty(downloadUrl)) {
                     imageFilter.enabled = false;
@@ -181,7 +181,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
     }
 
     @Override
-    public final void onPhotoCaptured(Bitmap bitmap) {
+    public final void onBitmapReady(Bitmap bitmap) {
         ((ResourceLruCache) ListAdapterCallback.getInstance().cache).put("camera_bitmap_cache", bitmap);
         if (this.needCrop) {
             Uri uri = this.outputUri;
@@ -301,8 +301,8 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
             }
         }
 
-        LiveInfoPresenter.instance.request(this, new LiveInfoCallback(this));
-        LiveVideoController.INSTANCE.prepare();
+        LiveInfoPresenter.instance.observe(this, new MaterialLoadObserver(this));
+        LiveVideoController.INSTANCE.initWebRtc();
         this.itemMap = new HashMap();
     }
 }

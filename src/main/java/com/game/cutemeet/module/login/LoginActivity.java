@@ -48,9 +48,9 @@ import app.binding.VideoCardBinding;
 
 import app.login.google.GoogleSignInClientFactory;
 
-import player.ItemHolder;
-import player.SubscribeItem;
-import player.VideoPreparedListener;
+import app.player.ItemHolder;
+import app.player.SubscribeItem;
+import app.player.VideoPreparedListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
