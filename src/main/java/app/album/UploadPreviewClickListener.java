@@ -25,12 +25,12 @@ public final class UploadPreviewClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultCode = UploadPreviewActivity.defaultCode;
-                CloudAlbumViewModel.finishWithSelection((UploadPreviewActivity) fileUploadCallback.activity, Activity.RESULT_CANCELED, ((UploadPreviewActivity) fileUploadCallback.activity).selectedUrls);
+                CloudAlbumViewModel.finishWithSelection((UploadPreviewActivity) fileUploadCallback.target, Activity.RESULT_CANCELED, ((UploadPreviewActivity) fileUploadCallback.target).selectedUrls);
                 break;
             }
             default: {
                 int defaultCode = UploadPreviewActivity.defaultCode;
-                CloudAlbumViewModel.finishWithSelection((UploadPreviewActivity) fileUploadCallback.activity, Activity.RESULT_OK, ((UploadPreviewActivity) fileUploadCallback.activity).selectedUrls);
+                CloudAlbumViewModel.finishWithSelection((UploadPreviewActivity) fileUploadCallback.target, Activity.RESULT_OK, ((UploadPreviewActivity) fileUploadCallback.target).selectedUrls);
                 break;
             }
         }

@@ -113,14 +113,14 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
     @Override
     public void appendItems(final List list) {
         final UserEditFragment userEditFragment = (UserEditFragment)this.target;
-        // Edit type 9 is set before saving, as in setItems and onAddClick, so all album paths
+        // Edit type 9 is set before saving, as in setItems and clearItems (the add click), so all album paths
         // record the same edit type.
         userEditFragment.editType = 9;
         UserEditFragment.saveAlbums(userEditFragment, list);
     }
     
     @Override
-    public void onAddClick() {
+    public void clearItems() {
         final UserEditFragment userEditFragment = (UserEditFragment)this.target;
         userEditFragment.editType = 9;
         final List list = Arrays.asList(userEditFragment.getResources().getStringArray(R.array.photo_selections));
@@ -177,7 +177,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
     }
     
     @Override
-    public void onKeyboardChanged(final int keyboardHeight, final boolean b) {
+    public void onKeyboardHeightChanged(final int keyboardHeight, final boolean b) {
         final VideoChatInputView target = (VideoChatInputView)this.target;
         // The height is recorded only the first time the keyboard opens, while the stored height
         // is still 0. Later openings change nothing, and any close hides the view.

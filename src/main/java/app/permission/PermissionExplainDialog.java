@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.billing.ui.coin.CoinItemDelegate;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppUtils;
 import com.mecoolive.chat.R;
@@ -32,7 +33,7 @@ import app.webfragment.BaseBindingFragment;
  * Dialog listing the permissions the app asks for, each row showing whether it is already granted.
  */
 public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding2> implements View.OnClickListener {
-    public da.e_2 adapter;
+    public MultiTypeAdapter adapter;
     public PermissionViewModel viewModel;
 
     /**
@@ -126,14 +127,14 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
     public final void onResume() {
         super.onResume();
         PermissionViewModel viewModel = this.viewModel;
-        if (viewModel != null && viewModel.permissionItems.d() != null && !((List) this.viewModel.permissionItems.d()).isEmpty()) {
-            for (Object obj : (List) this.viewModel.permissionItems.d()) {
+        if (viewModel != null && viewModel.permissionItems.getValue() != null && !((List) this.viewModel.permissionItems.getValue()).isEmpty()) {
+            for (Object obj : (List) this.viewModel.permissionItems.getValue()) {
                 if (obj instanceof CountModel) {
                     CountModel permissionItem = (CountModel) obj;
                     boolean granted = permissionItem.isGranted(App.instance);
                     if (permissionItem.granted != granted) {
                         permissionItem.granted = granted;
-                        this.viewModel.permissionItems.j(createPermissionItems());
+                        this.viewModel.permissionItems.setValue(createPermissionItems());
                         return;
                     }
                 }
@@ -150,23 +151,22 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
     public final void initViews() {
         // If the view model or its list is missing, the dialog is dismissed instead of showing an
         // empty list.
-        this.viewModel = (PermissionViewModel) new IncludedLayouts(this).get(PermissionViewModel.class);
+        this.viewModel = (PermissionViewModel) new ViewModelProvider(this).get(PermissionViewModel.class);
         ArrayList permissionItems = new ArrayList();
-        da.e_2 listFirstAdapter = new da.e_2(permissionItems);
+        MultiTypeAdapter listFirstAdapter = new MultiTypeAdapter(permissionItems);
         this.adapter = listFirstAdapter;
         CoinItemDelegate itemDelegate = new CoinItemDelegate(1);
         itemDelegate.listener = this;
-        listFirstAdapter.s(CountModel.class, itemDelegate);
+        listFirstAdapter.register(CountModel.class, itemDelegate);
 
         if (this.viewModel != null && this.viewModel.permissionItems != null) {
-            this.viewModel.permissionItems.j(createPermissionItems());
-            if (this.viewModel.permissionItems.d() == null) {
+            this.viewModel.permissionItems.setValue(createPermissionItems());
+            if (this.viewModel.permissionItems.getValue() == null) {
                 dismiss();
             } else {
                 // The adapter uses the list held by permissionItems, not a copy made here.
-                this.adapter.d = (List) this.viewModel.permissionItems.d();
-                getContext();
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                this.adapter.setItems((List) this.viewModel.permissionItems.getValue());
+                LinearLayoutManager manager = new LinearLayoutManager(getContext());
                 ((RecyclerBinding2) this.binding).recycler.setLayoutManager(manager);
                 ((RecyclerBinding2) this.binding).recycler.setAdapter(this.adapter);
             }
@@ -182,6 +182,6 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
         } else {
             ((RecyclerBinding2) this.binding).titleLabel.setText(getString(R.string.permission_dialog_desc));
         }
-        this.viewModel.permissionItems.e(this, new DispatchCallback(this, 4));
+        this.viewModel.permissionItems.observe(this, new DispatchCallback(this, 4));
     }
 }

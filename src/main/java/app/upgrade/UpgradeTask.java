@@ -22,7 +22,6 @@ import androidx.core.app.NotificationCompat;
 
 import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
-import com.game.cutemeet.ui.widgets.BaseDialog;
 import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
@@ -44,9 +43,15 @@ import app.upgrade3.UpgradeRequest;
 /**
  * Runs one upgrade path chosen by type: 0 store, 1 migrate, any other value self-upgrade.
  */
-public final class UpgradeTask extends BaseDialog {
+public final class UpgradeTask {
 
     public final int type;
+    /** The UpgradeRequest being acted on. */
+    public Object data;
+    /** The Context the task starts screens and notifications from. */
+    public Object appContext;
+    /** Told when an upgrade path starts (a listeners.UpgradeCallback), or null. */
+    public Object callback;
 
     public UpgradeTask(Context cxt, UpgradeRequest d, int t) {
         type = (t);
@@ -54,7 +59,11 @@ public final class UpgradeTask extends BaseDialog {
         appContext = (cxt);
     }
 
-    @Override
+    /** Runs the task on the calling thread. */
+    public void show() {
+        run();
+    }
+
     public String getSource() {
         switch (type) {
             case 0:
@@ -67,7 +76,6 @@ public final class UpgradeTask extends BaseDialog {
     }
 
     @SuppressWarnings("deprecation")
-    @Override
     public void run() {
         switch (type) {
             case 0:

@@ -468,7 +468,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
             } else {
                 showLoading(false);
                 runOnUi(0);
-                final List<String> urls = new ArrayList<>();
+                final ArrayList<String> urls = new ArrayList<>();
                 IntervalObservable observable = ApiHelper.uploadFile(new File(path),
                         new FileUploadCallback(this, 23))
                     .then(new AlbumUploadFunction(this, urls));

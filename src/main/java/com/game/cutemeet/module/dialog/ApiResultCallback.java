@@ -214,7 +214,7 @@ public final class ApiResultCallback implements ApiCallback {
                     layoutManager2.initialOffset = 0;
                     layoutManager2.currentPosition = 0;
                     layoutManager2.pendingPosition = -1;
-                    androidx.recyclerview.widget.d0_2 snapHelper = layoutManager2.snapHelper = new androidx.recyclerview.widget.d0_2();
+                    androidx.recyclerview.widget.LinearSnapHelper snapHelper = layoutManager2.snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
                     androidx.recyclerview.widget.m_2 scrollMonitor = layoutManager2.scrollListener = new androidx.recyclerview.widget.m_2(layoutManager2, 1);
                     activity.headerHolder = layoutManager2;
                     RecyclerView recyclerView = ((EmptyRecyclerPagerBinding)activity.binding).recyclerView;
@@ -222,7 +222,7 @@ public final class ApiResultCallback implements ApiCallback {
                     layoutManager2.recyclerView = recyclerView;
                     layoutManager2.currentPosition = Math.max(0, section);
                     recyclerView.setLayoutManager(layoutManager2);
-                    snapHelper.a(recyclerView);
+                    snapHelper.attachToRecyclerView(recyclerView);
                     recyclerView.addOnScrollListener(scrollMonitor);
                     activity.headerHolder.itemSelectListener = new ItemCallback(14);
                     ListMode mode = ListMode.Single;
@@ -275,7 +275,7 @@ public final class ApiResultCallback implements ApiCallback {
             }
             case 5: {
                 Map map = (Map)obj;
-                androidx.databinding.m_2 chatBinding = ((ChatMessageFragment)this.target).binding;
+                androidx.databinding.ViewDataBinding chatBinding = ((ChatMessageFragment)this.target).binding;
                 if (chatBinding == null) return;
                 ((MessageChatBinding2)chatBinding).gameSelectView.updateTimer(map);
                 return;

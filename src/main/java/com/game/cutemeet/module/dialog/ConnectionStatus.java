@@ -33,13 +33,10 @@ import com.game.cutemeet.utility.TaggedDispatcher;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.mecoolive.chat.R;
-import com.torletor.apprtc.CallSession;
 import app.binding.StatsBinding2;
 import app.binding.SettingItemBinding2;
 import account.SessionManager;
 import app.payment.WebViewPayment;
-import callback.ResultCallback;
-import rtc.ResponseCallback;
 import app.download.util.DownloadUtils;
 import app.chat.message4.MessageListUtils;
 import cache.HttpHeadCache;
@@ -70,14 +67,12 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Shared callback holder; {@link #kind} selects which of the implemented callbacks it serves
  * and what {@link #primary} and {@link #secondary} hold.
  */
-public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, ResultCallback, ObservableOnSubscribe {
+public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, ObservableOnSubscribe {
     public static ConnectionStatus instance = null;
     public final int kind;
     /** Kind 0: the screens that hear when a frozen account is confirmed. */
@@ -269,28 +264,6 @@ public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, 
                 dialog.dismiss();
             }
             this.secondary = null;
-        }
-    }
-
-    @Override
-    public void onFailure(final Exception ex) {
-    }
-
-    @Override
-    public void onSuccess(final Object o) {
-        switch (this.kind) {
-            case 12: {
-                final String s = (String)o;
-                ((ResponseCallback)this.primary).onSuccess(s);
-                try {
-                    final JSONObject object = new JSONObject(s);
-                    ((CallSession)this.secondary).uid = object.getString("uid");
-                }
-                catch (JSONException ex) {
-                    ex.printStackTrace();
-                }
-                return;
-            }
         }
     }
 

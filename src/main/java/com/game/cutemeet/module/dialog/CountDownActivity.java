@@ -18,7 +18,7 @@ import android.view.animation.TranslateAnimation;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
-import com.game.cutemeet.module.billing.util.BillingCallback;
+import com.game.cutemeet.module.billing.util.CountDownListener;
 import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.utility.UIHelper;
@@ -35,14 +35,14 @@ import app.billing.channel.PaymentChannelManager;
 import app.payment2.PaymentType;
 import purchase.PurchaseResult;
 import app.analytics2.CallStatsReporter;
-import verify.ResponseUtils;
+import billing.ResponseUtils;
 
 /**
  * Limited-time first-recharge offer with a countdown; it listens for both channel timer events and
  * billing results.
  */
 public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
-        implements CallEventListener, BillingCallback {
+        implements CallEventListener, CountDownListener {
 
     public SkuItem skuItem;
     public boolean autoClose = false;
@@ -96,7 +96,7 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
     public final void initViews() {
         BillingManager.getInstance().registerReceiver(closeReceiver);
         // register this activity with the dialog helper
-        ArrayList activities = (ArrayList) BillingDialogHelper.getInstance().activities;
+        ArrayList activities = (ArrayList) BillingDialogHelper.getInstance().listeners;
         // The contains check keeps this activity from being added twice if initViews runs again;
         // dismissAll works on this list.
         if (!activities.contains(this)) {
@@ -112,7 +112,7 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
         channelConfig.d = getSupportFragmentManager();
         channelConfig.j = callStatsReporter;
         // The channel manager is both the payment flow and the countdown source: onTime and
-        // onSkuListLoaded come back through this activity.
+        // onSkusLoaded come back through this activity.
         countDownTimer = new PaymentChannelManager(channelConfig);
         countDownTimer.resumeChannels();
 
@@ -188,8 +188,8 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
     }
 
     @Override
-    public final void onSkuListLoaded(HashMap<String, List<SkuItem>> skuMap) {
-        List<SkuItem> items = skuMap.get(PaymentType.FIRST_RECHARGE.getValue());
+    public final void onSkusLoaded(HashMap skuMap) {
+        List<SkuItem> items = (List<SkuItem>) skuMap.get(PaymentType.FIRST_RECHARGE.getValue());
         // Only the first first-recharge SKU is used; an empty or missing list is still tracked,
         // with the sku "empty".
         if (items != null && !items.isEmpty()) {
@@ -222,14 +222,14 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
     }
 
     @Override
-    public final void onPurchaseVerified(VCProto.IABVerifyResponse verifyResponse, boolean canceled,
-            PurchaseResult result, com.android.billingclient.api.m_2 billingResult) {
+    public final void onVerifyResult(VCProto.IABVerifyResponse verifyResponse, boolean canceled,
+            PurchaseResult result, com.android.billingclient.api.Purchase billingResult) {
         hideLoading();
         // A canceled flow ends silently with no toast, and the dialog stays open.
         if (canceled) {
             return;
         }
-        if (ResponseUtils.isSuccess(verifyResponse)) {
+        if (ResponseUtils.isVerifySuccess(verifyResponse)) {
             BillingDialogHelper.getInstance().dismissAll();// close all dialogs
             com.google.firebase.b_2.j(this, R.string.purchase_success).show();
             // The result receiver was taken from the intent in initViews; this send is what
@@ -290,7 +290,7 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
         if (countDownTimer != null) {
             countDownTimer.release();
         }
-        ArrayList activities = (ArrayList) BillingDialogHelper.getInstance().activities;
+        ArrayList activities = (ArrayList) BillingDialogHelper.getInstance().listeners;
         if (activities.contains(this)) {
             activities.remove(this);
         }

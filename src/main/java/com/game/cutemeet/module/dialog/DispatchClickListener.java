@@ -39,11 +39,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GameHomeTab bottomBar = (GameHomeTab) target;
-                GameHomeTab.handleTabClick(bottomBar, position, v);
+                bottomBar.checkAt(position);
                 return;
             case 2:
                 GameHomeTab tab = (GameHomeTab) target;
-                GameHomeTab.handleTabClick(tab, position, v);
+                tab.checkAt(position);
                 return;
             default:
                 return;

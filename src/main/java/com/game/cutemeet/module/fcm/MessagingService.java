@@ -85,9 +85,9 @@ public class MessagingService extends FirebaseMessagingService {
                     String action = data.get("notify_action");
                     if (!TextUtils.isEmpty(action)) {
                         if (NotifyAction.ACTION_CALL.toString().equalsIgnoreCase(action)) {
-                            notifyHelper.showCallNotification(data);
+                            notifyHelper.handleFcmNotify(data);
                         } else {
-                            notifyHelper.showNotification(data, false);
+                            notifyHelper.showCallerNotification(data, false);
                         }
                     }
                 }

@@ -266,7 +266,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
     }
 
     @Override
-    public final void onVideoPrepared(ItemHolder itemHolder) {
+    public final void onPlayerReady(ItemHolder itemHolder) {
         ((SubscribeItem) itemHolder).looping = true;
         binding.video.start();
     }

@@ -3,6 +3,7 @@ package com.game.cutemeet.module.mine;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.game.cutemeet.base.VideoChatActivity;
 import com.mecoolive.chat.R;
@@ -17,12 +18,11 @@ public abstract class BaseFragmentActivity extends VideoChatActivity<SingleImage
     public final void showFragment(final BaseActivityFragment fragment) {
         currentFragment = fragment;
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 ft = android.support.v4.media.c_2.i(fm, fm);
-        ft.e(R.id.content, fragment, fragment.getClass().getName());
-        ft.h(true);
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.content, fragment, fragment.getClass().getName());
+        ft.commitAllowingStateLoss();
         FragmentManager sfm = getSupportFragmentManager();
-        sfm.s(true);
-        sfm.x();
+        sfm.executePendingTransactions();
     }
 
     @Override

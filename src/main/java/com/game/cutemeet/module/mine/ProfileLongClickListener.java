@@ -25,7 +25,7 @@ public final class ProfileLongClickListener implements View.OnLongClickListener 
                 return true;
             default:
                 ((GameDescDialogFragment) this.target).getClass();
-                dj.g.f(view, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                 return true;
         }
     }

@@ -12,7 +12,6 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.ui.widgets.BaseDialog;
 
 import app.config.ConfigPreferences;
 import downloads.DownloadEntry;
@@ -122,7 +121,7 @@ public class UpgIntentService extends IntentService implements ApiCallback {
             updateResult.postValue(Boolean.FALSE);
             return;
         }
-        BaseDialog dialog = null;
+        UpgradeTask dialog = null;
         Context context = getBaseContext();
         if (updateInfo.migrate && updateInfo.serverInfo.migrateDescription != null) {
             dialog = new UpgradeTask(context, updateInfo, 1);

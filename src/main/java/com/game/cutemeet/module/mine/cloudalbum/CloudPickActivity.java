@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.mecoolive.chat.R;
 
-import dialogs.DialogUtils;
+import dialog.DialogUtils;
 
 import app.broadcast.LocalBroadcast;
 
@@ -134,7 +134,7 @@ public class CloudPickActivity extends VideoChatActivity<ListPageBinding> {
         if (finishOnBack) {
             finish();
         } else {
-            DialogUtils.showDialog(this, getString(R.string.do_you_really_want_to_quit), null, new DeleteConfirmListener(this, 16), new n(11));
+            DialogUtils.showConfirmDialog(this, getString(R.string.do_you_really_want_to_quit), null, new DeleteConfirmListener(this, 16), new n(11));
         }
     }
 }

@@ -47,6 +47,6 @@ public final class MigrateCodeCallback implements ResultConsumer {
             clipboard.setPrimaryClip(clip);
         } catch (JSONException e) {
         }
-        this.viewModel.migrateCodeLiveData.j(rsp.migrateCode);
+        this.viewModel.migrateCodeLiveData.setValue(rsp.migrateCode);
     }
 }
