@@ -56,7 +56,6 @@ public final class CloudAlbumPreviewClickListener implements View.OnClickListene
         }
         Context activity = holder.factory.fragment.getActivity();
         String jid = SessionManager.getJid();
-        int code = VideoPhotoActivity.defaultCode;
         Intent intent = new Intent(activity, (Class<?>) VideoPhotoActivity.class);
         intent.putExtra("index", index);
         intent.putExtra("targetJid", jid);

@@ -4,7 +4,7 @@ import events.EventType;
 import io.reactivex.internal.functions.Functions;
 import app.download.util.DownloadUtils;
 import app.dispatch.AddItemListener;
-import app.upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.utility.AppConstants;

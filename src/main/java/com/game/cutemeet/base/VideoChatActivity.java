@@ -18,7 +18,7 @@ import app.download.util.DownloadUtils;
 import account.SessionManager;
 import account.UserInfoListener;
 
-import cache.ListCache;
+import app.cache.ListCache;
 
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
@@ -266,8 +266,8 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         // Any permission result replaces the chat cache with an empty ListCache, whatever the
         // request code or grant result. The swap happens under the cache lock.
         ChatManager chatManager = ChatManager.getInstance();
-        synchronized (chatManager.cacheLock) {
-            chatManager.cache = new ListCache();
+        synchronized (chatManager.lock) {
+            chatManager.listCache = new ListCache();
         }
     }
 

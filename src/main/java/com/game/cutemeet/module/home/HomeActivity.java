@@ -59,7 +59,7 @@ import model.AnchorStatus;
 import app.dispatch.CallbackAdapter;
 import app.dispatch.MultiTypeHandler;
 
-import upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;

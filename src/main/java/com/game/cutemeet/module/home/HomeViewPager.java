@@ -64,7 +64,7 @@ public class HomeViewPager extends RtlViewPager implements UnreadCountListener, 
         mFragments = new ArrayList<>();
         mGameFragment = new GameListFragment();
         messagesFragment = new MessagesFragment();
-        messagesFragment.unreadCountListener = this;
+        messagesFragment.homeViewPager = this;
         messagesFragment.tabChangeListener = this;
 
         // Insertion order must match the INDEX_ constants.

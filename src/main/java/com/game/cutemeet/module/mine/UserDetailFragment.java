@@ -204,7 +204,7 @@ public class UserDetailFragment extends BaseActivityFragment<MineProfileBinding>
                     // invite. This keeps a duplicate invite from being sent.
                     boolean hasPendingRequest = FriendRequests.hasPendingRequest(this.targetJid);
                     if (hasPendingRequest) {
-                        FriendRequests.acceptRequest(this.targetJid, true, "detail", new HandleFriendCallback(this));
+                        FriendRequests.handleFriendRequest(this.targetJid, true, "detail", new HandleFriendCallback(this));
                     } else {
                         ApiHelper.requestFriendInvite(this.targetJid, "detail", new FriendRequestCallback(this));
                     }

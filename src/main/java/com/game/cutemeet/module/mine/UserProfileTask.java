@@ -26,7 +26,7 @@ public final class UserProfileTask extends ThrottledLiveData {
     public final void fetchData(int page) {
         RequestParams data = new RequestParams();
         data.put("targetJid", new String[]{this.targetJid});
-        data.put("action", ActionConstants.ACCOUNT_INFO);
+        data.put("action", ActionConstants.QUERY_ACCOUNT);
 
         Observable<VCProto.AccountServiceResponse> request = ApiProvider.requestAccountService(data);
         ProfileMapper mapper = new ProfileMapper(this);
