@@ -4,15 +4,9 @@ import android.content.DialogInterface;
 
 import analytics.AnalyticsEvents;
 
-import app.fensatix.CrashReporter;
-
-import com.facebook.login.LoginManager;
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 
-import intrinsics.Intrinsics;
-
-import login.LoginModule;
 
 public final class ActionClickListener implements DialogInterface.OnClickListener {
 
@@ -30,30 +24,18 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch (this.action) {
             case 0:
                 int requestCode = SUpgDialogActivity.REQUEST_CODE;
-                UpInfo$ServerInfo serverInfo = (UpInfo$ServerInfo) payload;
-                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "install", String.valueOf(serverInfo.id), serverInfo.version);
+                UpInfo.ServerInfo serverInfo = (UpInfo.ServerInfo) payload;
+                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "install", String.valueOf(serverInfo.versionCode), serverInfo.versionName);
                 dialogInterface.dismiss();
                 return;
             case 1:
                 int requestCode2 = SUpgDialogActivity.REQUEST_CODE;
-                UpInfo$ServerInfo serverInfo2 = (UpInfo$ServerInfo) payload;
-                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "download", String.valueOf(serverInfo2.id), serverInfo2.version);
+                UpInfo.ServerInfo serverInfo2 = (UpInfo.ServerInfo) payload;
+                AnalyticsEvents.reportUpgradeDialogCancel("selfUpgrade", "download", String.valueOf(serverInfo2.versionCode), serverInfo2.versionName);
                 dialogInterface.dismiss();
                 return;
             default:
-                LoginManager loginManager = (LoginManager) payload;
-                if (!CrashReporter.isTracked(LoginModule.class)) {
-                    try {
-                        Intrinsics.checkNotNullParameter(loginManager, "$loginManager");
-                        loginManager.d();
-                        return;
-                    } catch (Throwable th) {
-                        CrashReporter.reportCrash(th, LoginModule.class);
-                        return;
-                    }
-                } else {
-                    return;
-                }
+                return;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import analytics.AnalyticsEvents;
-import app.album.LoadErrorConsumer;
+import app.album.AlbumModeListener;
 import app.binding.UserProfileBinding;
 import app.webfragment.BaseActivityFragment;
 
@@ -14,8 +14,8 @@ import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.mecoolive.chat.R;
 
-import data.CityItem;
-import data.UploadResult;
+import model.CityItem;
+import upload.UploadResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ProfileActionCallback implements ApiCallback {
                 User user = (User) obj;
                 // The vCard is requested only after the user fetch, and the user is passed on so a
                 // missing server card can be rebuilt from it.
-                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.getDestroyLifecycle(), new VCardCallback(this.fragment, user), new LoadErrorConsumer(this.fragment));
+                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.getDestroyLifecycle(), new VCardCallback(this.fragment, user), new AlbumModeListener(this.fragment));
                 return;
             default:
                 List<CityItem> cities = (List) obj;
@@ -64,13 +64,13 @@ public final class ProfileActionCallback implements ApiCallback {
                 // and only named cities check option 1 and fill the list.
                 if (cities.isEmpty()) {
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(0);
-                } else if (TextUtils.isEmpty(((CityItem) cities.get(0)).name)) {
+                } else if (TextUtils.isEmpty(((CityItem) cities.get(0)).city)) {
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(2);
                 } else {
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(1);
                     ArrayList<String> values = new ArrayList<>();
                     for (CityItem cityItem : cities) {
-                        values.add(cityItem.name);
+                        values.add(cityItem.city);
                     }
                     ((UserProfileBinding) baseActivityFragment.binding).cityGroup.setCities(values);
                 }
@@ -89,7 +89,7 @@ public final class ProfileActionCallback implements ApiCallback {
             case 1:
                 // A failed user fetch still requests the vCard, but with a null user, so a missing
                 // card closes the screen.
-                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.getDestroyLifecycle(), new VCardCallback(this.fragment, null), new LoadErrorConsumer(this.fragment));
+                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.getDestroyLifecycle(), new VCardCallback(this.fragment, null), new AlbumModeListener(this.fragment));
                 return;
             // A failed city load leaves the city group as it was.
             default:

@@ -33,9 +33,9 @@ import app.chat3.TaskHandler;
 import app.config.ConfigPreferences;
 import app.presenter.LifecycleListener;
 import app.webfragment.BaseActivityFragment;
-import jd.FileUploadCallback;
-import lg.LifecycleObservable;
-import s4.PhotoPickCallback;
+import app.ui.FileUploadCallback;
+import lifecycle.LifecycleObservable;
+import app.photo.PhotoPickCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

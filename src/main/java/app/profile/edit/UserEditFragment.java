@@ -58,13 +58,13 @@ import lifecycle.LifecycleObservable;
 
 import app.dispatch.AddItemListener;
 
-import location.CityItem;
+import model.CityItem;
 
 import app.tagged.PlayerHolder;
 
 import reactive.IntervalObservable;
 
-import upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -468,7 +468,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
             } else {
                 showLoading(false);
                 runOnUi(0);
-                final List<String> urls = new ArrayList<>();
+                final ArrayList<String> urls = new ArrayList<>();
                 IntervalObservable observable = ApiHelper.uploadFile(new File(path),
                         new FileUploadCallback(this, 23))
                     .then(new AlbumUploadFunction(this, urls));

@@ -15,7 +15,6 @@ import co.weldania.core.types.WorkReport;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.ApiHelper;
-import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.ItemCallback;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
@@ -53,7 +52,7 @@ import app.binding.ToolbarListBinding2;
 import app.chat.message2.ChatMessageFragment;
 import app.config.ConfigPreferences;
 import confirm.DeleteConfirmListener;
-import data.ValuePair;
+import model.FollowCounts;
 import deletion.DeleteAccountDialog;
 import diff.ItemDiffCallback;
 import app.download.util.DownloadUtils;
@@ -117,7 +116,7 @@ public final class ApiResultCallback implements ApiCallback {
                 LoginActivity activity = (LoginActivity)this.target;
                 activity.hideLoading();
                 if (activity.isMigrating) {
-                    activity.onMigrateFailed();
+                    activity.showRetryDialog();
                     if ("facebook".equals(activity.loginChannel)) {
                         UIHelper.showToast(activity.getString(R.string.facebook_login_fail));
                     } else {
@@ -171,7 +170,7 @@ public final class ApiResultCallback implements ApiCallback {
                 break;
             }
             case 12: {
-                AnalyticsEvents.reportFollowOrUnfollowResult(false, ((FollowButtonClickListener)this.target).owner.targetId, false, "", "live_room");
+                AnalyticsEvents.reportFollowOrUnfollowResult(false, ((FollowButtonClickListener)this.target).fragment.userJid, false, "", "live_room");
                 break;
             }
             default: {
@@ -192,9 +191,9 @@ public final class ApiResultCallback implements ApiCallback {
                 return;
             }
             case 1: {
-                ValuePair valuePair = (ValuePair)obj;
-                ((MineFragment)this.target).firstName = String.valueOf(valuePair.first);
-                ((MineFragment)this.target).lastName = String.valueOf(valuePair.second);
+                FollowCounts valuePair = (FollowCounts)obj;
+                ((MineFragment)this.target).firstName = String.valueOf(valuePair.followings);
+                ((MineFragment)this.target).lastName = String.valueOf(valuePair.followers);
                 ((ProfileBinding)((MineFragment)this.target).binding).idText.setText((CharSequence)((MineFragment)this.target).firstName);
                 ((ProfileBinding)((MineFragment)this.target).binding).nicknameText.setText((CharSequence)((MineFragment)this.target).lastName);
                 return;
@@ -215,7 +214,7 @@ public final class ApiResultCallback implements ApiCallback {
                     layoutManager2.initialOffset = 0;
                     layoutManager2.currentPosition = 0;
                     layoutManager2.pendingPosition = -1;
-                    androidx.recyclerview.widget.d0_2 snapHelper = layoutManager2.snapHelper = new androidx.recyclerview.widget.d0_2();
+                    androidx.recyclerview.widget.LinearSnapHelper snapHelper = layoutManager2.snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
                     androidx.recyclerview.widget.m_2 scrollMonitor = layoutManager2.scrollListener = new androidx.recyclerview.widget.m_2(layoutManager2, 1);
                     activity.headerHolder = layoutManager2;
                     RecyclerView recyclerView = ((EmptyRecyclerPagerBinding)activity.binding).recyclerView;
@@ -223,7 +222,7 @@ public final class ApiResultCallback implements ApiCallback {
                     layoutManager2.recyclerView = recyclerView;
                     layoutManager2.currentPosition = Math.max(0, section);
                     recyclerView.setLayoutManager(layoutManager2);
-                    snapHelper.a(recyclerView);
+                    snapHelper.attachToRecyclerView(recyclerView);
                     recyclerView.addOnScrollListener(scrollMonitor);
                     activity.headerHolder.itemSelectListener = new ItemCallback(14);
                     ListMode mode = ListMode.Single;
@@ -276,7 +275,7 @@ public final class ApiResultCallback implements ApiCallback {
             }
             case 5: {
                 Map map = (Map)obj;
-                androidx.databinding.m_2 chatBinding = ((ChatMessageFragment)this.target).binding;
+                androidx.databinding.ViewDataBinding chatBinding = ((ChatMessageFragment)this.target).binding;
                 if (chatBinding == null) return;
                 ((MessageChatBinding2)chatBinding).gameSelectView.updateTimer(map);
                 return;
@@ -383,7 +382,7 @@ public final class ApiResultCallback implements ApiCallback {
                 return;
             }
             case 12: {
-                ((FollowButtonClickListener)this.target).owner.onFollowed("live_room");
+                ((FollowButtonClickListener)this.target).fragment.trackFollowClick("live_room");
                 Toast.makeText(App.instance, R.string.live_follow_success, 0).show();
                 return;
             }
@@ -393,7 +392,7 @@ public final class ApiResultCallback implements ApiCallback {
                 for (String tag : (Set<String>)this.target) {
                     OkHttpClient httpClient = WebSocketManager.httpClient;
                     Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url("ws://203.0.113.10:47500/cute_meet/" + tag + "/room/ws?token=" + webSocketToken + "&user_jid="
+                    requestBuilder.url("ws://" + App.instance.getString(R.string.game_socket_host) + "/cute_meet/" + tag + "/room/ws?token=" + webSocketToken + "&user_jid="
                             + SessionManager.getJid());
                     Request request = requestBuilder.build();
                     httpClient = WebSocketManager.httpClient;
