@@ -19,7 +19,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 
-import com.android.billingclient.api.TagLogger;
+import com.android.billingclient.api.e_2;
 import com.game.cutemeet.module.camera.CameraActivity;
 import com.game.cutemeet.module.camera.CameraSettings;
 
@@ -29,31 +29,31 @@ import java.nio.FloatBuffer;
 import java.util.LinkedList;
 
 import media.EffectPipeline;
-import media.EffectTask;
+import media.TaskRunner;
 
 import offscreen.ErrorLogger;
 
-import filter.BaseLiveFragment;
-import filter.BeautyColorFilter;
-import filter.BlurFilter;
-import filter.Filter;
-import filter.GaussianBlurFilter;
-import filter.ImageFilter;
-import filter.LutGenerator;
-import filter.ShaderFilter;
-import filter.SoftenFilter;
+import imagefilter.BaseLiveFragment;
+import imagefilter.BeautyColorFilter;
+import imagefilter.BlurFilter;
+import imagefilter.Filter;
+import imagefilter.GaussianBlurFilter;
+import imagefilter.ImageFilter;
+import imagefilter.LutGenerator;
+import imagefilter.ShaderFilter;
+import imagefilter.SoftenFilter;
 
 import layout.Viewport;
 
-import frame.BaseFrame;
-import frame.FrameBuffer;
-import frame.TextureFrame;
+import render.TextureSource;
+import render.FrameBuffer;
+import render.TextureFrame;
 
 /**
  * 相机渲染器 - 负责相机渲染和效果处理
  */
 public final class CameraRenderer implements android.hardware.Camera.PreviewCallback, android.graphics.SurfaceTexture.OnFrameAvailableListener, SurfaceRenderer, android.view.SurfaceHolder.Callback {
-    public final TagLogger logger = new TagLogger(CameraRenderer.class.getSimpleName());
+    public final e_2 logger = new e_2(CameraRenderer.class.getSimpleName());
     public final SurfaceView surfaceView;
     public final EglRenderThread glThread;
     public final Viewport viewport = new Viewport(0, 0);
@@ -129,9 +129,9 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         }
         // The external OES camera texture cannot feed the 2D filter chain directly, so every path
         // below converts it into tempFrame first.
-        BaseFrame inputFrame = this.cameraTexture;
+        TextureSource inputFrame = this.cameraTexture;
         if (this.imageFilter.enabled) {
-            this.imageFilter.setInput(0, this.cameraTexture);
+            this.imageFilter.setInputTexture(0, this.cameraTexture);
             this.imageFilter.draw(this.tempFrame);
             inputFrame = this.tempFrame;
         }
@@ -146,17 +146,17 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         }
         // When imageFilter is disabled the oes filter performs the external-to-2D copy instead.
         if (inputFrame == this.cameraTexture) {
-            this.oesFilter.setInput(0, this.cameraTexture);
+            this.oesFilter.setInputTexture(0, this.cameraTexture);
             this.oesFilter.draw(this.tempFrame);
             inputFrame = this.tempFrame;
         }
         // filterGroup renders into this.frame, which updateLayout sizes to the cropped output;
         // fallbackFilter fills the same target when no effect is active.
-        if (this.filterGroup.hasActiveFilters()) {
-            this.filterGroup.setInput(0, inputFrame);
+        if (this.filterGroup.isEnabled()) {
+            this.filterGroup.setInputTexture(0, inputFrame);
             this.filterGroup.draw(this.frame);
         } else {
-            this.fallbackFilter.setInput(0, inputFrame);
+            this.fallbackFilter.setInputTexture(0, inputFrame);
             this.fallbackFilter.draw(this.frame);
         }
         final FrameBuffer outputFrame = this.frame;
@@ -179,7 +179,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
             else {
                 captureHeight = rotatedHeight;
             }
-            this.activity.onPhotoCaptured(FrameUtils.readBitmap(outputFrame.textureId, captureWidth, captureHeight, this.textureBuffer));
+            this.activity.onBitmapReady(FrameUtils.readBitmap(outputFrame.textureId, captureWidth, captureHeight, this.textureBuffer));
             // Cleared after one read so each request yields exactly one photo.
             this.activity = null;
         }
@@ -195,13 +195,13 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
                 effectPipeline.renderThread.setSurface(effectPipeline.encoder.inputSurface);
                 effectPipeline.renderThread.setSize(effectPipeline.width, effectPipeline.height);
             }
-            // Pending encoded output is drained before queueing the next frame.
-            effectPipeline.encoder.drainOutput();
+            // The capture time of this frame is queued for the encoder before the frame is drawn.
+            effectPipeline.encoder.queueTimestamp();
             final EglRenderThread renderThread = effectPipeline.renderThread;
-            renderThread.queueEvent(new EffectTask(effectPipeline, outputFrame, renderThread, 0));
+            renderThread.queueEvent(new TaskRunner(effectPipeline, outputFrame, renderThread, 0));
         }
         // The preview on screen is drawn last, into the viewport computed by updateLayout.
-        this.toScreenFilter.setInput(0, outputFrame);
+        this.toScreenFilter.setInputTexture(0, outputFrame);
         this.toScreenFilter.draw(this.viewport);
         if (this.pendingRedraw) {
             this.pendingRedraw = false;
@@ -232,7 +232,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         this.lastFrameTime = now;
         return true;
     }
-    public final TagLogger drawLogger = new TagLogger(CameraRenderer.class.getSimpleName());
+    public final e_2 drawLogger = new e_2(CameraRenderer.class.getSimpleName());
     public long lastFrameTime = 0L;
     public long statsDeadline = 0L;
     public HandlerThread cameraThread;
@@ -273,10 +273,10 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         this.surfaceView.getHolder().addCallback(this);
         this.glThread = new EglRenderThread(EGL14.EGL_NO_CONTEXT, 0);
         this.glThread.renderer = this;
-        this.filterGroup.name = "Filter";
-        this.imageFilter.name = "ImageFilter";
-        emptyFilter.name = "EmptyFilter";
-        this.toScreenFilter.name = "ToScreenFilter";
+        this.filterGroup.tag = "Filter";
+        this.imageFilter.tag = "ImageFilter";
+        emptyFilter.tag = "EmptyFilter";
+        this.toScreenFilter.tag = "ToScreenFilter";
         // The screen pass gets its own texture coordinates (flag combination 0, false, true) so
         // the output is oriented correctly on screen.
         final float[] coordinates = FrameUtils.getTextureCoordinates(0, false, true);
@@ -296,7 +296,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         this.cameraTexture = null;
         this.surfaceTexture = null;
         this.frameAvailable = false;
-        this.oesFilter.name = "OesImageFilter";
+        this.oesFilter.tag = "OesImageFilter";
         final SoftenFilter softenFilter = this.softenFilter;
         softenFilter.beautyLevel = 0.0f;
         softenFilter.downSampler = new Filter();
@@ -304,34 +304,34 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         softenFilter.blurX = blurX;
         final GaussianBlurFilter blurY = new GaussianBlurFilter();
         softenFilter.blurY = blurY;
-        blurX.name = "BlurX";
+        blurX.tag = "BlurX";
         // The soften blur is separable: one horizontal pass at 0.8 and one vertical pass at 0.8.
         blurX.blurSizeX = 0.8f;
         blurX.blurSizeY = 0.0f;
         blurX.updateBlurSize();
-        blurY.name = "BlurY";
+        blurY.tag = "BlurY";
         blurY.blurSizeX = 0.0f;
         blurY.blurSizeY = 0.8f;
         blurY.updateBlurSize();
-        softenFilter.downSampler.name = "DownSampler";
-        this.softenFilter.name = "SoftenFilter";
+        softenFilter.downSampler.tag = "DownSampler";
+        this.softenFilter.tag = "SoftenFilter";
         final LutGenerator lutGenerator = new LutGenerator("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
                 "precision highp float;\nvarying mediump vec2 textureCoordinate;\nuniform sampler2D inputImageTexture;\n\nuniform float redden;\nuniform float whitening;\nuniform float pinking;\nconst vec3 lumCoeff = vec3(0.2125, 0.7154, 0.0721);\nconst vec3 rgbCoeff = vec3(0.299, 0.587, 0.114);\n\nfloat BlendSoftLightf(float base, float blend) {\n    return ((blend < 0.5) ? (2.0 * base * blend + base * base * (1.0 - 2.0 * blend)) : (sqrt(base) * (2.0 * blend - 1.0) + 2.0 * base * (1.0 - blend)));\n}\n\nfloat BlendScreenf(float base, float blend) {\n    return (1.0 - ((1.0 - base) * (1.0 - blend)));\n}\n\nvec3 BlendSoftLight(vec3 base, vec3 blend) {\n    return vec3(BlendSoftLightf(base.r, blend.r), BlendSoftLightf(base.g, blend.g), BlendSoftLightf(base.b, blend.b));\n}\n\nvec3 BlendScreen(vec3 base, vec3 blend) {\n    return vec3(BlendScreenf(base.r, blend.r), BlendScreenf(base.g, blend.g), BlendScreenf(base.b, blend.b));\n}\nvec3 SkinWhitening(vec3 inputColor)\n{\n    vec3 outputColor = inputColor.rgb;\n    outputColor = BlendScreen(outputColor, inputColor.rgb);\n    float gray = dot(rgbCoeff, inputColor.rgb);\n    outputColor = mix(inputColor.rgb, outputColor, whitening * gray);\n    return outputColor;\n}\n\nvec3 SkinPinking(vec3 inputColor)\n{\n    vec3 pinkColor = vec3(0.705, 0.784, 0.882);\n    vec3 outputColor = inputColor.rgb;\n    outputColor = BlendSoftLight(outputColor, pinkColor);\n    float gray = dot(rgbCoeff, inputColor.rgb);\n    outputColor = mix(inputColor.rgb, outputColor, pinking * gray);\n    return outputColor;\n}\n\nvec3 SkinRedden(vec3 inputColor)\n{\n    vec3 outputColor;\n    outputColor = BlendScreen(inputColor, inputColor.rgb);\n    outputColor = mix(inputColor, outputColor, 0.2 * redden);\n    float gray = dot(outputColor, rgbCoeff);\n    outputColor = mix(vec3(gray), outputColor, 1.0 + redden);\n\n    inputColor = outputColor;\n\n    vec3 clearColor = mix(inputColor.rgg, inputColor, 0.5);\n    gray = dot(clearColor, rgbCoeff);\n    outputColor = BlendSoftLight(clearColor, vec3(1.0));\n    outputColor = mix(clearColor, outputColor, gray);\n    outputColor = mix(inputColor.rgb, outputColor, redden * gray);\n    return outputColor;\n}\n\nvoid main(void)\n{\n\n    vec4 vImageColor = texture2D(inputImageTexture, textureCoordinate);\n    \n    vec4 vSoftColor = vImageColor;\n    vSoftColor.a = 1.0;\n\n    if(whitening != 0.0)\n    {\n        vSoftColor.rgb = SkinWhitening(vSoftColor.rgb);\n        vSoftColor.rgb = clamp(vSoftColor.rgb, 0.0, 1.0);\n    }\n\n    if (redden != 0.0)\n    {\n        vSoftColor.rgb = SkinRedden(vSoftColor.rgb);\n        vSoftColor.rgb = clamp(vSoftColor.rgb, 0.0, 1.0);\n    }\n\n    if (pinking != 0.0)\n    {\n        vSoftColor.rgb = SkinPinking(vSoftColor.rgb);\n        vSoftColor.rgb = clamp(vSoftColor.rgb, 0.0, 1.0);\n    }\n\n    gl_FragColor = vSoftColor;\n}");
         lutGenerator.whitening = 0.0f;
         lutGenerator.redden = 0.0f;
         lutGenerator.pinking = 0.0f;
-        this.beautyFilter.lutGenerator = lutGenerator;
+        this.beautyFilter.skinToneFilter = lutGenerator;
         final ImageFilter colorFilter = new ImageFilter();
-        this.beautyFilter.colorFilter = colorFilter;
-        // lutChanged set to true forces the lookup table to be generated on first draw.
-        this.beautyFilter.lutChanged = true;
-        this.beautyFilter.lutBitmap = null;
-        this.beautyFilter.lutFrame = null;
-        lutGenerator.name = "LutGenerator";
-        colorFilter.name = "ColorFilter";
+        this.beautyFilter.lookupFilter = colorFilter;
+        // texturePending set to true forces the lookup table to be generated on first draw.
+        this.beautyFilter.texturePending = true;
+        this.beautyFilter.beautyTexture = null;
+        this.beautyFilter.beautyFrame = null;
+        lutGenerator.tag = "LutGenerator";
+        colorFilter.tag = "ColorFilter";
         colorFilter.enabled = true;
         this.beautyFilter.addFilter(colorFilter);
-        this.beautyFilter.name = "BeautyColorFilter";
+        this.beautyFilter.tag = "BeautyColorFilter";
         final BlurFilter blurFilter = new BlurFilter("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
                 "precision highp float;\n\nvarying vec2 textureCoordinate;\nuniform sampler2D inputImageTexture;\n\nuniform vec2 resolution;\nuniform float blur_strength;\n\nconst vec2 texture_center = vec2(0.5, 0.5);\nconst float blur_start = 0.35;\n\nvoid main() {\n    if(distance(textureCoordinate, texture_center) < blur_start) {\n        gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n        return;\n    }\n\n    float step_w = blur_strength * 10.0 / resolution.x;\n    float step_h = blur_strength * 10.0 / resolution.y;\n\n    vec2 offset[9];\n    float weight[9];\n\n    offset[0] = vec2(-step_w, -step_h);\n    offset[1] = vec2(0.0, -step_h);\n    offset[2] = vec2(step_w, -step_h);\n\n    offset[3] = vec2(-step_w, 0.0);\n    offset[4] = vec2(0.0, 0.0);\n    offset[5] = vec2(step_w, 0.0);\n\n    offset[6] = vec2(-step_w, step_h);\n    offset[7] = vec2(0.0, step_h);\n    offset[8] = vec2(step_w, step_h);\n\n    weight[0] = 0.0947416;\n    weight[1] = 0.118318;\n    weight[2] = 0.0947416;\n\n    weight[3] = 0.118318;\n    weight[4] = 0.147761;\n    weight[5] = 0.118318;\n\n    weight[6] = 0.0947416;\n    weight[7] = 0.118318;\n    weight[8] = 0.0947416;\n    \n    vec4 fragColor = vec4(0.0, 0.0, 0.0, 0.0);\n\n    for(int i = 0; i < 9; i++){\n        vec2 coord = textureCoordinate + offset[i];\n        fragColor += texture2D(inputImageTexture, coord) * weight[i];\n    }\n\n    gl_FragColor = fragColor;\n}");
         // The vignette blur assumes a 720x1280 resolution to convert its strength into texture
@@ -340,44 +340,44 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         blurFilter.blurStrength = 0.4f;
         final ShaderFilter darkCornerFilter = new ShaderFilter("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\n \nvarying vec2 textureCoordinate;\n \nvoid main()\n{\n    gl_Position = position;\n    textureCoordinate = inputTextureCoordinate.xy;\n}",
                 "precision highp float;\nvarying vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nconst vec2 textureCenter = vec2(0.5, 0.5);const float darkStart = 0.25;const float darkEnd = 1.0; \nvoid main()\n{\n    vec4 imageColor = texture2D(inputImageTexture, textureCoordinate);\n    float dis_center = distance(textureCoordinate, textureCenter);\n    if(dis_center > darkStart) {\n        float intensity = smoothstep(0.0, darkEnd - darkStart, darkEnd - dis_center);\n        gl_FragColor = vec4(imageColor.rgb * intensity, imageColor.a);\n    } else {\n        gl_FragColor = imageColor;\n    }}");
-        this.cropFilter.name = "CropFilter";
-        blurFilter.name = "BlurFilter";
+        this.cropFilter.tag = "CropFilter";
+        blurFilter.tag = "BlurFilter";
         blurFilter.enabled = false;
-        darkCornerFilter.name = "DarkCornerFilter";
+        darkCornerFilter.tag = "DarkCornerFilter";
         darkCornerFilter.enabled = false;
-        this.circleFilter.name = "CircleFilter";
+        this.circleFilter.tag = "CircleFilter";
         // The circle mask is only active in mode 4; updateLayout re-evaluates this when the mode
         // changes.
         this.circleFilter.enabled = (this.cameraConfig.defaultCameraId == 4);
         // 36197 = GL_TEXTURE_EXTERNAL_OES
         final ImageFilter imageFilter = this.imageFilter;
-        final int imageTarget = imageFilter.textureTargets[0];
+        final int imageTarget = imageFilter.textureTypes[0];
         final int externalTarget = 36197;
         // Both filters that read the camera texture must sample it as an external OES target; the
         // changed flag makes the filter rebuild its sampler setup.
         if (imageTarget != externalTarget) {
-            imageFilter.textureTargets[0] = externalTarget;
-            imageFilter.textureTargetsChanged = true;
+            imageFilter.textureTypes[0] = externalTarget;
+            imageFilter.dirty = true;
         }
         final Filter oesFilter = this.oesFilter;
-        final int oesTarget = oesFilter.textureTargets[0];
+        final int oesTarget = oesFilter.textureTypes[0];
         final int oesExternalTarget = 36197;
         if (oesTarget != oesExternalTarget) {
-            oesFilter.textureTargets[0] = oesExternalTarget;
-            oesFilter.textureTargetsChanged = true;
+            oesFilter.textureTypes[0] = oesExternalTarget;
+            oesFilter.dirty = true;
         }
         final EffectPipeline effectPipeline = this.effectPipeline;
-        effectPipeline.logger = new TagLogger(EffectPipeline.class.getSimpleName());
+        effectPipeline.logger = new e_2(EffectPipeline.class.getSimpleName());
         effectPipeline.renderThread = null;
         effectPipeline.toFramebufferFilter = new Filter();
         effectPipeline.videoFilter = new Filter();
         effectPipeline.listener = null;
         // Encoder state 3 means not recording, since frames are only encoded at state 1.
         effectPipeline.encoderState = 3;
-        effectPipeline.videoFilter.name = "VideoFilter";
-        effectPipeline.toFramebufferFilter.name = "ToFramebufferFilter";
+        effectPipeline.videoFilter.tag = "VideoFilter";
+        effectPipeline.toFramebufferFilter.tag = "ToFramebufferFilter";
         // The order of this list is the order the effects are applied per frame.
-        this.filterGroup.addFilters(this.softenFilter, this.beautyFilter, this.cropFilter, blurFilter, darkCornerFilter, this.circleFilter);
+        this.filterGroup.addFilterChain(this.softenFilter, this.beautyFilter, this.cropFilter, blurFilter, darkCornerFilter, this.circleFilter);
         this.cameraThread = new HandlerThread("CameraThread");
         this.cameraThread.start();
         this.cameraHandler = new Handler(this.cameraThread.getLooper());
@@ -424,31 +424,31 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
                 level = value;
             }
             this.softenFilter.beautyLevel = level * 0.5f + 0.5f;
-            this.softenFilter.setFloat(this.softenFilter.beautyLevel, "mBeautyLevel");
+            this.softenFilter.setParamValue(this.softenFilter.beautyLevel, "mBeautyLevel");
             return;
         }
-        final LutGenerator lutGenerator = this.beautyFilter.lutGenerator;
+        final LutGenerator lutGenerator = this.beautyFilter.skinToneFilter;
         if (effectType != 1) {
             if (effectType != 4) {
                 if (effectType != 8) {
                     return;
                 }
                 lutGenerator.pinking = value;
-                lutGenerator.setFloat(value, "pinking");
+                lutGenerator.setParamValue(value, "pinking");
                 // Marking the LUT changed makes the beauty filter regenerate its lookup table with
                 // the new value.
-                this.beautyFilter.lutChanged = true;
+                this.beautyFilter.texturePending = true;
             }
             else {
                 lutGenerator.whitening = value;
-                lutGenerator.setFloat(value, "whitening");
-                this.beautyFilter.lutChanged = true;
+                lutGenerator.setParamValue(value, "whitening");
+                this.beautyFilter.texturePending = true;
             }
         }
         else {
             lutGenerator.redden = value;
-            lutGenerator.setFloat(value, "redden");
-            this.beautyFilter.lutChanged = true;
+            lutGenerator.setParamValue(value, "redden");
+            this.beautyFilter.texturePending = true;
         }
     }
     
@@ -530,7 +530,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         // The old buffer is released only when its size differs, so repeated layouts with the same
         // size reuse it.
         if (frame != null && (frame.width != frameWidth || frame.height != frameHeight)) {
-            frame.release();
+            frame.recycle();
             frame = null;
         }
         this.frame = (frame == null) ? new FrameBuffer(frameWidth, frameHeight) : frame;
@@ -589,14 +589,14 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
             this.drawLogger.getClass();
             final int previewWidth = this.cameraConfig.previewWidth;
             final int previewHeight = this.cameraConfig.previewHeight;
-            this.filterGroup.setSize(previewWidth, previewHeight);
+            this.filterGroup.onOutputSizeChanged(previewWidth, previewHeight);
             this.tempFrame = new FrameBuffer(previewWidth, previewHeight);
-            this.filterGroup.init();
-            this.effectPipeline.videoFilter.init();
-            this.effectPipeline.toFramebufferFilter.init();
-            this.toScreenFilter.init();
-            this.oesFilter.init();
-            this.fallbackFilter.init();
+            this.filterGroup.setupProgram();
+            this.effectPipeline.videoFilter.setupProgram();
+            this.effectPipeline.toFramebufferFilter.setupProgram();
+            this.toScreenFilter.setupProgram();
+            this.oesFilter.setupProgram();
+            this.fallbackFilter.setupProgram();
             final int[] textures = new int[1];
             GLES20.glGenTextures(1, textures, 0);
             // The camera texture uses linear magnification, nearest minification and clamp-to-edge
@@ -677,7 +677,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         synchronized (glThread) {
             glThread.logger.getClass();
             if (glThread.state == 5) {
-                glThread.logger.log("error:" + glThread.state);
+                glThread.logger.b("error:" + glThread.state);
             }
             else {
                 if (glThread.state == 1) {
@@ -689,7 +689,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
                     }
                 }
                 if (glThread.state != 2) {
-                    glThread.logger.log("error2:" + glThread.state);
+                    glThread.logger.b("error2:" + glThread.state);
                     return;
                 }
                 glThread.surface = null;

@@ -37,6 +37,7 @@ import app.download.util.DownloadUtils;
  * <li>the loading window of an activity, shown and dismissed over it;</li>
  * <li>one item type's registration in a multi-type list: the binders that show it;</li>
  * <li>the owner of a presenter or animator that a listener reaches through it;</li>
+ * <li>the EGL display, context and window surface of a render thread;</li>
  * <li>three callbacks, by what they were made with: the price chosen for a private picture or
  * video (sends it at that price), the option picked on an album item (cover, delete, delete all),
  * and a received voice message's file once it is cached (plays it on a tap).</li>
@@ -55,6 +56,10 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
     // reached through by listeners
     public Object presenter;
     public Object animator;
+    // EGL state of a render thread
+    public Object eglDisplay;
+    public Object eglContext;
+    public Object eglSurface;
     // loading window
     public Activity activity;
     private Dialog dialog;

@@ -1,0 +1,23 @@
+package com.game.cutemeet.module.camera;
+
+/**
+ * The camera screen's settings, one instance for the app: the layout mode of the preview
+ * (defaultCameraId: 1 fits 9:16 in the surface, 2 is 4:3 at the bottom, 3 and 4 are square, 4
+ * masked to a circle, anything else fills the surface), the preview size asked of the camera and
+ * the orientation of the camera opened last.
+ */
+public final class CameraSettings {
+    private static CameraSettings instance;
+
+    public int defaultCameraId = 1;
+    public int previewWidth = 1280;
+    public int previewHeight = 720;
+    public int orientation;
+
+    public static synchronized CameraSettings getInstance() {
+        if (instance == null) {
+            instance = new CameraSettings();
+        }
+        return instance;
+    }
+}
