@@ -36,15 +36,15 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   public ItemSelectListener itemSelectListener;
 
   @Override
-  public void E0 (RecyclerView recyclerView, int position) {
+  public void smoothScrollToPosition (RecyclerView recyclerView, RecyclerView.State state, int position) {
     LinearSmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext(), 0);
     smoothScroller.setTargetPosition(position);
-    this.F0(smoothScroller);
+    this.startSmoothScroll(smoothScroller);
   }
 
   /**
    * Distance of the child's centre, shifted by offset, from the midpoint between padding-left and
-   * g(), in child widths, clamped to -1..1. Example: padding 20 and g() 620 give centre 320; a
+   * the end after padding, in child widths, clamped to -1..1. Example: padding 20 and end 620 give centre 320; a
    * child 100 wide at left 270 with offset 0 gives (50 + 270 - 320) / 100 = 0. The numerator is
    * truncated to int before the division.
    */
@@ -58,30 +58,30 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   }
 
   public final void fillChildren (RecyclerView.Recycler recycler, int dx) {
-    if (this.G() == 0) {
+    if (this.getItemCount() == 0) {
       return;
     }
     int startV = this.getOrientationHelper().getStartAfterPadding();
     int endV = this.getOrientationHelper().getEndAfterPadding();
-    if (this.x() > 0) {
+    if (this.getChildCount() > 0) {
       if (dx >= 0) {
         // removed children shift the remaining ones to the front
         int removed = 0;
         // index + removed stays 0, so each pass inspects the current first child.
-        for (int index = 0; index < this.x(); ++index) {
-          View child = this.w(index + removed);
-          if (x0_2.E(child) - dx >= startV) {
+        for (int index = 0; index < this.getChildCount(); ++index) {
+          View child = this.getChildAt(index + removed);
+          if (this.getDecoratedRight(child) - dx >= startV) {
             break;
           }
-          this.q0(child, recycler);
+          this.removeAndRecycleView(child, recycler);
           ++this.firstVisiblePosition;
           --removed;
         }
       } else {
-        for (int index = this.x() - 1; index >= 0; --index) {
-          View child = this.w(index);
-          if (x0_2.B(child) - dx > endV) {
-            this.q0(child, recycler);
+        for (int index = this.getChildCount() - 1; index >= 0; --index) {
+          View child = this.getChildAt(index);
+          if (this.getDecoratedLeft(child) - dx > endV) {
+            this.removeAndRecycleView(child, recycler);
           }
         }
       }
@@ -94,10 +94,10 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
     int leftEdge = -1;
     if (dx >= 0) {
       int rightEdge;
-      if (this.x() != 0) {
-        View lastChild = this.w(this.x() - 1);
-        actualPosition = x0_2.I(lastChild) + 1;
-        rightEdge = x0_2.E(lastChild);
+      if (this.getChildCount() != 0) {
+        View lastChild = this.getChildAt(this.getChildCount() - 1);
+        actualPosition = this.getPosition(lastChild) + 1;
+        rightEdge = this.getDecoratedRight(lastChild);
       } else {
         rightEdge = -1;
       }
@@ -105,19 +105,19 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
       Rect rect;
       // Fills until the right edge reaches endV + dx, the extent that will be on screen after the
       // shift.
-      for (int position = actualPosition; position < this.G() && rightEdge < endV + dx;
+      for (int position = actualPosition; position < this.getItemCount() && rightEdge < endV + dx;
           rightEdge = rect.right, position++) {
         rect = (Rect) this.getItemRectCache().views.get(position);
         View scrap = recycler.getViewForPosition(position);
-        this.b(scrap);
+        this.addView(scrap);
         if (rect == null) {
           rect = new Rect();
           this.getItemRectCache().views.put(position, rect);
         }
 
-        this.Q(scrap);
-        int width = x0_2.D(scrap);
-        int height = x0_2.C(scrap);
+        this.measureChildWithMargins(scrap, 0, 0);
+        int width = this.getDecoratedMeasuredWidth(scrap);
+        int height = this.getDecoratedMeasuredHeight(scrap);
         int top = (int) ((contentHeight - height) / 2.0F + this.getPaddingTop());
         // With no children and position 0, the first item is centred rather than placed at -1.
         if (rightEdge == -1 && actualPosition == 0) {
@@ -128,31 +128,31 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
           rect.set(rightEdge, top, width + rightEdge, height + top);
         }
 
-        x0_2.O(scrap, rect.left, rect.top, rect.right, rect.bottom);
+        this.layoutDecorated(scrap, rect.left, rect.top, rect.right, rect.bottom);
       }
     } else {
-      if (this.x() > 0) {
-        View firstChild = this.w(0);
-        actualPosition = x0_2.I(firstChild) - 1;
-        leftEdge = x0_2.B(firstChild);
+      if (this.getChildCount() > 0) {
+        View firstChild = this.getChildAt(0);
+        actualPosition = this.getPosition(firstChild) - 1;
+        leftEdge = this.getDecoratedLeft(firstChild);
       }
 
       // Prepends while the left edge lies beyond startV + dx; dx is negative on this path.
       for (; actualPosition >= 0 && leftEdge > startV + dx; actualPosition--) {
         Rect rect = (Rect) this.getItemRectCache().views.get(actualPosition);
         View scrap = recycler.getViewForPosition(actualPosition);
-        this.c(0, scrap, false);
+        this.addView(scrap, 0);
         if (rect == null) {
           rect = new Rect();
           this.getItemRectCache().views.put(actualPosition, rect);
         }
 
-        this.Q(scrap);
-        int width = x0_2.D(scrap);
-        int height = x0_2.C(scrap);
+        this.measureChildWithMargins(scrap, 0, 0);
+        int width = this.getDecoratedMeasuredWidth(scrap);
+        int height = this.getDecoratedMeasuredHeight(scrap);
         int top = (int) ((contentHeight - height) / 2.0F + this.getPaddingTop());
         rect.set(leftEdge - width, top, leftEdge, height + top);
-        x0_2.O(scrap, rect.left, rect.top, rect.right, rect.bottom);
+        this.layoutDecorated(scrap, rect.left, rect.top, rect.right, rect.bottom);
         leftEdge = rect.left;
         this.firstVisiblePosition = actualPosition;
       }
@@ -160,8 +160,8 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
 
     // Ratios include dx so they reflect where children will sit after the shift.
     if (this.scaleTransformer != null) {
-      for (int index = 0; index < this.x(); ++index) {
-        View child = this.w(index);
+      for (int index = 0; index < this.getChildCount(); ++index) {
+        View child = this.getChildAt(index);
         float ratio = this.getScaleRatio(child, dx);
         BillingManager.transformItem(child, ratio);
       }
@@ -169,7 +169,7 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   }
 
   public final int getContentWidth () {
-    return this.s - this.getPaddingRight() - this.getPaddingLeft();
+    return this.getWidth() - this.getPaddingRight() - this.getPaddingLeft();
   }
 
   public final OrientationHelper getOrientationHelper () {
@@ -190,11 +190,11 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   }
 
   public final int getContentHeight () {
-    return this.t - this.getPaddingBottom() - this.getPaddingTop();
+    return this.getHeight() - this.getPaddingBottom() - this.getPaddingTop();
   }
 
   /**
-   * Clears cached bounds and applies pendingPosition when it is set. With G() at 0, the clamp
+   * Clears cached bounds and applies pendingPosition when it is set. With no items, the clamp
    * gives -1 for both currentPosition and firstVisiblePosition.
    */
   public final void resetPosition () {
@@ -206,7 +206,7 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
       this.currentPosition = this.pendingPosition;
     }
 
-    this.currentPosition = Math.min(Math.max(0, this.currentPosition), this.G() - 1);
+    this.currentPosition = Math.min(Math.max(0, this.currentPosition), this.getItemCount() - 1);
     this.firstVisiblePosition = this.currentPosition;
     this.pendingPosition = -1;
     if (this.selectedView != null) {
@@ -219,7 +219,7 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   public final PointF computeScrollVectorForPosition (int targetPosition) {
     // Only a horizontal sign is returned: -1 with no children or a target before
     // firstVisiblePosition, otherwise 1.
-    int direction = this.x() == 0 ? -1 : (targetPosition < this.firstVisiblePosition ? -1 : 1);
+    int direction = this.getChildCount() == 0 ? -1 : (targetPosition < this.firstVisiblePosition ? -1 : 1);
     PointF vector = new PointF();
     if (direction == 0) {
       return null;
@@ -231,30 +231,30 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   }
 
   @Override
-  public final void e0 (int position, int offset) {
+  public final void onItemsRemoved (RecyclerView recyclerView, int position, int offset) {
   }
 
   @Override
-  public final boolean f () {
+  public final boolean canScrollHorizontally () {
     return true;
   }
 
   @Override
-  public final boolean g () {
+  public final boolean canScrollVertically () {
     return false;
   }
 
   @Override
-  public final boolean h (RecyclerView.LayoutParams lp) {
+  public final boolean checkLayoutParams (RecyclerView.LayoutParams lp) {
     return lp instanceof LayoutParamsEx;
   }
 
   @Override
-  public final void h0 (RecyclerView.Recycler recycler, RecyclerView.State state) {
-    // With G() at 0, only the position is reset and r runs; nothing is placed.
-    if (this.G() == 0) {
+  public final void onLayoutChildren (RecyclerView.Recycler recycler, RecyclerView.State state) {
+    // With no items, only the position is reset and the views are scrapped; nothing is placed.
+    if (this.getItemCount() == 0) {
       this.resetPosition();
-      this.r(recycler);
+      this.detachAndScrapAttachedViews(recycler);
       return;
     }
     if (state.isPreLayout()) {
@@ -263,13 +263,13 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
     if (state.getItemCount() != 0 && !state.didStructureChange()) {
       return;
     }
-    // Cached bounds survive a pass unless there are no children or state.f is set.
-    if (this.x() == 0 || state.didStructureChange()) {
+    // Cached bounds survive a pass unless there are no children or the structure changed.
+    if (this.getChildCount() == 0 || state.didStructureChange()) {
       this.resetPosition();
     }
-    this.currentPosition = Math.min(Math.max(0, this.currentPosition), this.G() - 1);
-    this.r(recycler);
-    this.r(recycler);
+    this.currentPosition = Math.min(Math.max(0, this.currentPosition), this.getItemCount() - 1);
+    this.detachAndScrapAttachedViews(recycler);
+    this.detachAndScrapAttachedViews(recycler);
 
     int startV = this.getOrientationHelper().getStartAfterPadding();
     int endV = this.getOrientationHelper().getEndAfterPadding();
@@ -278,17 +278,17 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
     Rect rect = new Rect();
     int contentHeight = this.getContentHeight();
     View selected = recycler.getViewForPosition(this.currentPosition);
-    this.c(0, selected, false);
-    this.Q(selected);
-    int width = x0_2.D(selected);
-    int height = x0_2.C(selected);
+    this.addView(selected, 0);
+    this.measureChildWithMargins(selected, 0, 0);
+    int width = this.getDecoratedMeasuredWidth(selected);
+    int height = this.getDecoratedMeasuredHeight(selected);
     // The selected item is centred both ways. Example: content width 1000, padding-left 20 and
     // item width 400 give left 320.
     int top = (int) ((contentHeight - height) / 2.0F + this.getPaddingTop());
     float left = this.getPaddingLeft();
     int centerLeft = (int) ((this.getContentWidth() - width) / 2.0F + left);
     rect.set(centerLeft, top, width + centerLeft, height + top);
-    x0_2.O(selected, rect.left, rect.top, rect.right, rect.bottom);
+    this.layoutDecorated(selected, rect.left, rect.top, rect.right, rect.bottom);
     if (this.getItemRectCache().views.get(position) == null) {
       this.getItemRectCache().views.put(position, rect);
     } else {
@@ -296,8 +296,8 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
     }
 
     this.firstVisiblePosition = position;
-    int leftEdge = x0_2.B(selected);
-    int rightEdge = x0_2.E(selected);
+    int leftEdge = this.getDecoratedLeft(selected);
+    int rightEdge = this.getDecoratedRight(selected);
 
     int before = this.currentPosition - 1;
     Rect beforeRect = new Rect();
@@ -306,13 +306,13 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
     // endV; firstVisiblePosition ends at the leftmost placed item.
     for (; before >= 0 && leftEdge > startV; before--) {
       View scrap = recycler.getViewForPosition(before);
-      this.c(0, scrap, false);
-      this.Q(scrap);
-      int scrapWidth = x0_2.D(scrap);
-      int scrapHeight = x0_2.C(scrap);
+      this.addView(scrap, 0);
+      this.measureChildWithMargins(scrap, 0, 0);
+      int scrapWidth = this.getDecoratedMeasuredWidth(scrap);
+      int scrapHeight = this.getDecoratedMeasuredHeight(scrap);
       int scrapTop = (int) ((beforeHeight - scrapHeight) / 2.0F + this.getPaddingTop());
       beforeRect.set(leftEdge - scrapWidth, scrapTop, leftEdge, scrapHeight + scrapTop);
-      x0_2.O(scrap, beforeRect.left, beforeRect.top, beforeRect.right, beforeRect.bottom);
+      this.layoutDecorated(scrap, beforeRect.left, beforeRect.top, beforeRect.right, beforeRect.bottom);
       leftEdge = beforeRect.left;
       this.firstVisiblePosition = before;
       if (this.getItemRectCache().views.get(before) == null) {
@@ -325,15 +325,15 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
     int after = this.currentPosition + 1;
     Rect afterRect = new Rect();
     int afterHeight = this.getContentHeight();
-    for (; after < this.G() && rightEdge < endV; after++) {
+    for (; after < this.getItemCount() && rightEdge < endV; after++) {
       View scrap = recycler.getViewForPosition(after);
-      this.b(scrap);
-      this.Q(scrap);
-      int scrapWidth = x0_2.D(scrap);
-      int scrapHeight = x0_2.C(scrap);
+      this.addView(scrap);
+      this.measureChildWithMargins(scrap, 0, 0);
+      int scrapWidth = this.getDecoratedMeasuredWidth(scrap);
+      int scrapHeight = this.getDecoratedMeasuredHeight(scrap);
       int scrapTop = (int) ((afterHeight - scrapHeight) / 2.0F + this.getPaddingTop());
       afterRect.set(rightEdge, scrapTop, scrapWidth + rightEdge, scrapHeight + scrapTop);
-      x0_2.O(scrap, afterRect.left, afterRect.top, afterRect.right, afterRect.bottom);
+      this.layoutDecorated(scrap, afterRect.left, afterRect.top, afterRect.right, afterRect.bottom);
       rightEdge = afterRect.right;
       if (this.getItemRectCache().views.get(after) == null) {
         this.getItemRectCache().views.put(after, afterRect);
@@ -343,8 +343,8 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
     }
 
     if (this.scaleTransformer != null) {
-      for (int index = 0; index < this.x(); ++index) {
-        View child = this.w(index);
+      for (int index = 0; index < this.getChildCount(); ++index) {
+        View child = this.getChildAt(index);
         float ratio = this.getScaleRatio(child, 0);
         BillingManager.transformItem(child, ratio);
       }
@@ -354,14 +354,14 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   }
 
   @Override
-  public final RecyclerView.LayoutParams t () {
+  public final RecyclerView.LayoutParams generateDefaultLayoutParams () {
     // -2 and -1 are the WRAP_CONTENT width and the MATCH_PARENT height.
     return new LayoutParamsEx(-2, -1);
   }
 
   @Override
-  public final int t0 (int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-    if (this.x() != 0 && dx != 0) {
+  public final int scrollHorizontallyBy (int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    if (this.getChildCount() != 0 && dx != 0) {
       int realDx = -dx;
       int centerX = (this.getOrientationHelper().getEndAfterPadding() - this.getOrientationHelper().getStartAfterPadding()) / 2;
       int center = this.getOrientationHelper().getStartAfterPadding() + centerX;
@@ -370,15 +370,15 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
       // it cannot pass the centre. Example: centre 320, last item centre 420 and dx 150 consume
       // 100.
       if (dx > 0) {
-        if (x0_2.I(this.w(this.x() - 1)) == this.G() - 1) {
-          View lastChild = this.w(this.x() - 1);
+        if (this.getPosition(this.getChildAt(this.getChildCount() - 1)) == this.getItemCount() - 1) {
+          View lastChild = this.getChildAt(this.getChildCount() - 1);
           int delta = (lastChild.getRight() - lastChild.getLeft()) / 2;
           offsetX = lastChild.getLeft() + delta;
           realDx = Math.max(0, Math.min(dx, offsetX - center));
           realDx = -realDx;
         }
       } else if (this.firstVisiblePosition == 0) {
-        View firstChild = this.w(0);
+        View firstChild = this.getChildAt(0);
         int delta = (firstChild.getRight() - firstChild.getLeft()) / 2;
         offsetX = firstChild.getLeft() + delta;
         realDx = Math.min(0, Math.max(dx, offsetX - center));
@@ -389,7 +389,7 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
       // fillChildren receives the consumed amount, and the same amount is returned; the result is
       // 0 when nothing can move.
       this.fillChildren(recycler, -realDx);
-      this.R(realDx);
+      this.offsetChildrenHorizontal(realDx);
       dx = -realDx;
       return dx;
     } else {
@@ -398,43 +398,43 @@ public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScr
   }
 
   @Override
-  public final RecyclerView.LayoutParams u (Context c, AttributeSet attrs) {
+  public final RecyclerView.LayoutParams generateLayoutParams (Context c, AttributeSet attrs) {
     return new LayoutParamsEx(c, attrs);
   }
 
   @Override
-  public final RecyclerView.LayoutParams v (ViewGroup.LayoutParams lp) {
+  public final RecyclerView.LayoutParams generateLayoutParams (ViewGroup.LayoutParams lp) {
     return lp instanceof ViewGroup.MarginLayoutParams
         ? new LayoutParamsEx((ViewGroup.MarginLayoutParams) lp) : new LayoutParamsEx(lp);
   }
 
   @Override
-  public final int v0 (int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-    // Same limits as t0, measured with F and A of the edge child.
-    if (this.x() != 0 && dy != 0) {
+  public final int scrollVerticallyBy (int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    // Same limits as scrollHorizontallyBy, measured with the top and bottom of the edge child.
+    if (this.getChildCount() != 0 && dy != 0) {
       int realDy = -dy;
       int centerY = (this.getOrientationHelper().getEndAfterPadding() - this.getOrientationHelper().getStartAfterPadding()) / 2;
       int center = this.getOrientationHelper().getStartAfterPadding() + centerY;
       int offsetY;
       if (dy > 0) {
-        if (x0_2.I(this.w(this.x() - 1)) == this.G() - 1) {
-          View lastChild = this.w(this.x() - 1);
-          int delta = (x0_2.A(lastChild) - x0_2.F(lastChild)) / 2;
-          offsetY = x0_2.F(lastChild) + delta;
+        if (this.getPosition(this.getChildAt(this.getChildCount() - 1)) == this.getItemCount() - 1) {
+          View lastChild = this.getChildAt(this.getChildCount() - 1);
+          int delta = (this.getDecoratedBottom(lastChild) - this.getDecoratedTop(lastChild)) / 2;
+          offsetY = this.getDecoratedTop(lastChild) + delta;
           realDy = Math.max(0, Math.min(dy, offsetY - center));
           realDy = -realDy;
         }
       } else if (this.firstVisiblePosition == 0) {
-        View firstChild = this.w(0);
-        int delta = (x0_2.A(firstChild) - x0_2.F(firstChild)) / 2;
-        offsetY = x0_2.F(firstChild) + delta;
+        View firstChild = this.getChildAt(0);
+        int delta = (this.getDecoratedBottom(firstChild) - this.getDecoratedTop(firstChild)) / 2;
+        offsetY = this.getDecoratedTop(firstChild) + delta;
         realDy = Math.min(0, Math.max(dy, offsetY - center));
         realDy = -realDy;
       }
 
       this.getItemRectCache();
       this.fillChildren(recycler, -realDy);
-      this.S(realDy);
+      this.offsetChildrenVertical(realDy);
       dy = -realDy;
       return dy;
     } else {

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * A horizontal, page-style layout manager that keeps a snap position and a pending position, and
@@ -19,50 +19,50 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     public SparseHolder positionCache;
 
     @Override
-    public final void E0(final RecyclerView rv, final int position) {
-        c0_2 scroller = new PagerSmoothScroller(rv.getContext(), 1);
-        scroller.a = position;
-        F0(scroller);
+    public final void smoothScrollToPosition(final RecyclerView rv, final RecyclerView.State state, final int position) {
+        LinearSmoothScroller scroller = new CenterSmoothScroller(rv.getContext(), 1);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean canScrollHorizontally() {
         return true;
     }
 
     @Override
-    public final boolean g() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     @Override
-    public final void e0(int positionStart, int itemCount) {
+    public final void onItemsRemoved(RecyclerView recyclerView, int positionStart, int itemCount) {
     }
 
     @Override
-    public final void h0(final RecyclerView.Recycler recycler, final RecyclerView.State state) {
-        if (G() == 0) {
+    public final void onLayoutChildren(final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+        if (getItemCount() == 0) {
             resetPositions();
-            r(recycler);
+            detachAndScrapAttachedViews(recycler);
             return;
         }
         // Nothing is laid out during this state's pass.
-        if (state.g) return;
-        if (state.b() == 0 || state.f) {
-            if (x() == 0 || state.f) resetPositions();
+        if (state.isPreLayout()) return;
+        if (state.getItemCount() == 0 || state.didStructureChange()) {
+            if (getChildCount() == 0 || state.didStructureChange()) resetPositions();
             // The pending position is clamped into the valid range. For example, with 5 items, 9
             // becomes 4 and -2 becomes 0.
-            pendingPosition = Math.min(Math.max(0, pendingPosition), G() - 1);
-            r(recycler);
-            r(recycler);
+            pendingPosition = Math.min(Math.max(0, pendingPosition), getItemCount() - 1);
+            detachAndScrapAttachedViews(recycler);
+            detachAndScrapAttachedViews(recycler);
             // 布局到此处时抛出NullPointerException
             throw null;
         }
     }
 
     @Override
-    public final int t0(final int dx, final RecyclerView.Recycler recycler, final RecyclerView.State state) {
-        if (x() == 0 || dx == 0) {
+    public final int scrollHorizontallyBy(final int dx, final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+        if (getChildCount() == 0 || dx == 0) {
             return 0;
         }
         // 有子视图且有滚动量时抛出NullPointerException
@@ -70,8 +70,8 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     }
 
     @Override
-    public final int v0(final int dy, final RecyclerView.Recycler recycler, final RecyclerView.State state) {
-        if (x() == 0 || dy == 0) {
+    public final int scrollVerticallyBy(final int dy, final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+        if (getChildCount() == 0 || dy == 0) {
             return 0;
         }
         // 有子视图且有滚动量时抛出NullPointerException
@@ -79,11 +79,11 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     }
 
     @Override
-    public final PointF a(int targetPosition) {
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
         final int firstChildPos = snapPosition;
         // Points forward (+1 on x) when there are children and the target is at or after the snap
         // position. Otherwise it points back.
-        final int direction = x() != 0 && targetPosition >= firstChildPos ? 1 : -1;
+        final int direction = getChildCount() != 0 && targetPosition >= firstChildPos ? 1 : -1;
         if (direction == 0) {
             return null;
         }
@@ -91,23 +91,23 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     }
 
     @Override
-    public final boolean h(RecyclerView.LayoutParams lp) {
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         return lp instanceof LayoutParamsEx;
     }
 
     @Override
-    public final RecyclerView.LayoutParams t() {
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Defaults to wrap-content width and match-parent height.
         return new LayoutParamsEx(-2, -1);
     }
 
     @Override
-    public final RecyclerView.LayoutParams u(Context c, AttributeSet attrs) {
+    public final RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
         return new LayoutParamsEx(c, attrs);
     }
 
     @Override
-    public final RecyclerView.LayoutParams v(ViewGroup.LayoutParams lp) {
+    public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
         // Margins are carried over when the incoming params have them.
         if (lp instanceof ViewGroup.MarginLayoutParams) {
             return new LayoutParamsEx((ViewGroup.MarginLayoutParams) lp);
@@ -116,10 +116,10 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     }
 
     /**
-     * Reads the field t minus the vertical padding.
+     * The height minus the vertical padding.
      */
     public final int getContentHeight() {
-        return t - getPaddingBottom() - getPaddingTop();
+        return getHeight() - getPaddingBottom() - getPaddingTop();
     }
 
     public final void resetPositions() {
@@ -127,7 +127,7 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
         cache.views.clear();
         // The snap position and the pending position are both reset to the clamped pending index.
         // With 0 items the result is -1.
-        pendingPosition = snapPosition = Math.min(Math.max(0, pendingPosition), G() - 1);
+        pendingPosition = snapPosition = Math.min(Math.max(0, pendingPosition), getItemCount() - 1);
     }
 
     public final SparseHolder getPositionCache() {
@@ -142,7 +142,7 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     }
 
     public final void recycleViews(RecyclerView.Recycler recycler, int d) {
-        if (G() == 0) {
+        if (getItemCount() == 0) {
             return;
         }
         // 有条目时抛出NullPointerException
