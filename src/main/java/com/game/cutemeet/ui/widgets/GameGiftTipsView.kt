@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.binding.TitleSubtitleBinding
+import app.binding.TitleSubtitleBinding3
 import com.game.cutemeet.utility.AppConstants
 import com.mecoolive.chat.R
 
@@ -25,7 +25,7 @@ class GameGiftTipsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val mContext: Context
-    private lateinit var mBinding: TitleSubtitleBinding
+    private lateinit var mBinding: TitleSubtitleBinding3
     lateinit var mOriginView: View
     private var mAnimEndX = 0f
     private var mAnimStartX = 0f
@@ -41,7 +41,7 @@ class GameGiftTipsView @JvmOverloads constructor(
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.layout_game_gift_tips, this, true
-        ) as TitleSubtitleBinding
+        ) as TitleSubtitleBinding3
         // mOriginView is the inflated root, so the slide moves only the content, not this
         // FrameLayout.
         mOriginView = mBinding.root
@@ -49,8 +49,8 @@ class GameGiftTipsView @JvmOverloads constructor(
 
     /** 游戏礼物入口的提示框  */
     fun showGiftTipsView(tipsText: String, iconUrl: String) {
-        mBinding.title = tipsText
-        mBinding.subtitle = iconUrl
+        mBinding.setTitle(tipsText)
+        mBinding.setSubtitle(iconUrl)
         initViewPosition()
         // Handler() with no Looper binds to the calling thread's looper, so showGiftTipsView must
         // be called from a thread that has one, normally the main thread.

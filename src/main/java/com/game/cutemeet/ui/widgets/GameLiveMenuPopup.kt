@@ -30,7 +30,7 @@ class GameLiveMenuPopup(context: Context) : PopupWindow(context) {
      * Call initPopup after mIsLeftSide is set, since the checked state is copied from it only
      * once, here.
      */
-    var mFragmentManager: androidx.fragment.app.t0_2? = null
+    var mFragmentManager: androidx.fragment.app.FragmentManager? = null
     var mBackgroundDrawable: ColorDrawable? = null
     var mMenuHolder: AnchorStatusResult? = null
     var mIsLeftSide = false
@@ -77,9 +77,9 @@ class GameLiveMenuPopup(context: Context) : PopupWindow(context) {
         // Unchecks the toggle that opened this menu so its state matches the closed popup.
         if (null != mMenuHolder) {
             if (mIsLeftSide) {
-                (mMenuHolder?.c as GameLiveBinding).checkA.isChecked = false
+                (mMenuHolder?.value as GameLiveBinding).checkA.isChecked = false
             } else {
-                (mMenuHolder?.c as GameLiveBinding).checkB.isChecked = false
+                (mMenuHolder?.value as GameLiveBinding).checkB.isChecked = false
             }
         }
     }

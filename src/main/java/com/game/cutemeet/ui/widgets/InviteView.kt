@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.binding.InviteItemBinding
+import app.binding.InviteItemBinding2
 import app.binding.RippleAvatarBinding
 import app.home.GameFilter
 import app.home.UserInfoHolder
@@ -21,7 +21,7 @@ import com.mecoolive.chat.R
 
 /**
  * Invite card that inflates either the send layout (RippleAvatarBinding) or the receive layout
- * (InviteItemBinding), chosen by isSendInvite.
+ * (InviteItemBinding2), chosen by isSendInvite.
  */
 class InviteView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -104,9 +104,9 @@ class InviteView @JvmOverloads constructor(
      * throws ClassCastException.
      */
     private fun setConnStatus() {
-        (mBinding as InviteItemBinding).progressBar.visibility = VISIBLE
-        (mBinding as InviteItemBinding).nameText.visibility = INVISIBLE
-        (mBinding as InviteItemBinding).tagText.isEnabled = false
+        (mBinding as InviteItemBinding2).progressBar.visibility = VISIBLE
+        (mBinding as InviteItemBinding2).nameText.visibility = INVISIBLE
+        (mBinding as InviteItemBinding2).tagText.isEnabled = false
     }
 
     /**
@@ -116,7 +116,7 @@ class InviteView @JvmOverloads constructor(
     private fun updateUI() {
         val mData: UserInfoHolder? = mGameBean
         val binding = mBinding
-        if (binding is InviteItemBinding) {
+        if (binding is InviteItemBinding2) {
             if (mData != null) {
                 binding.setUserInfo(mData)
                 AppUtils.loadImageWithPlaceholder(binding.iconImage, mData.country)
