@@ -96,8 +96,7 @@ class GameGiftTipsView @JvmOverloads constructor(
             if (reverse) mAnimEndX else mAnimStartX, if (reverse) mAnimStartX else mAnimEndX
         )
         valueAnimator.addUpdateListener { animation: ValueAnimator ->
-            val originX = animation.animatedValue as Float
-            mOriginView.x = originX
+            handleAnimatorUpdate(this, animation)
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -111,5 +110,14 @@ class GameGiftTipsView @JvmOverloads constructor(
         })
         valueAnimator.duration = 500
         valueAnimator.start()
+    }
+
+    companion object {
+        /** The slide's update listener: moves the content to the animated x. */
+        @JvmStatic
+        fun handleAnimatorUpdate(view: GameGiftTipsView, animation: ValueAnimator) {
+            val originX = animation.animatedValue as Float
+            view.mOriginView.x = originX
+        }
     }
 }

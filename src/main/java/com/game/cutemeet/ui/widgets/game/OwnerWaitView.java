@@ -10,13 +10,11 @@ import android.view.animation.LinearInterpolator;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.game.cutemeet.module.live.ImageLoadTarget;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.mecoolive.chat.R;
-
-import com.bumptech.glide.util.Executors;
 
 import app.home.GameFilter;
 
@@ -40,9 +38,23 @@ public class OwnerWaitView extends CardView {
         startAnim();
     }
 
+    /** The spin's update listener: turns the tourist avatar. */
+    public static void handleAnimatorUpdate(OwnerWaitView view, ValueAnimator animation) {
+        view.updateRotation(animation);
+    }
+
+    /** The spin animator, null once destroy() dropped it. */
+    public static ValueAnimator getWaitAnimator(OwnerWaitView view) {
+        return view.mAnimator;
+    }
+
+    public static PhotoItemBinding getBinding(OwnerWaitView view) {
+        return view.mDataBinding;
+    }
+
     private void updateRotation(ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
-        mDataBinding.ivTouristAvatar.setRotation(value);
+        mDataBinding.thumbView.setRotation(value);
     }
 
     private void startAnim() {
@@ -61,10 +73,10 @@ public class OwnerWaitView extends CardView {
      * released the animator, a new one is created.
      */
     public void clear() {
-        mDataBinding.ivTouristAvatar.setImageResource(R.drawable.ic_user_loading);
-        mDataBinding.ivTouristAvatar.setBorderWidth(0f);
-        mDataBinding.ivTouristAvatar.setBorderColor(0);
-        mDataBinding.tvTouristName.setText(R.string.waiting);
+        mDataBinding.thumbView.setImageResource(R.drawable.ic_user_loading);
+        mDataBinding.thumbView.setBorderWidth(0f);
+        mDataBinding.thumbView.setBorderColor(0);
+        mDataBinding.captionText.setText(R.string.waiting);
         if (null == mAnimator) {
             startAnim();
         } else if (!mAnimator.isRunning()) {
@@ -82,10 +94,10 @@ public class OwnerWaitView extends CardView {
     }
 
     public void setOwnerInfo(GameFilter host) {
-        LiveUtils.loadAvatar(host.tag, mDataBinding.ivOwnerAvatar);
-        mDataBinding.ivOwnerAvatar.setBorderColor(Color.WHITE);
-        mDataBinding.ivOwnerAvatar.setBorderWidth(R.dimen.dp_2);
-        mDataBinding.tvOwnerName.setText(host.label);
+        LiveUtils.loadAvatar(host.tag, mDataBinding.coverView);
+        mDataBinding.coverView.setBorderColor(Color.WHITE);
+        mDataBinding.coverView.setBorderWidth(R.dimen.dp_2);
+        mDataBinding.countText.setText(host.label);
     }
 
     public void setTouristInfo(GameFilter tourist) {
@@ -97,10 +109,10 @@ public class OwnerWaitView extends CardView {
             // end() jumps to the final value of 360 degrees, leaving the avatar upright.
             mAnimator.end();
         }
-        mDataBinding.tvTouristName.setText(tourist.label);
+        mDataBinding.captionText.setText(tourist.label);
 
-        p_2 request = c_2.c(getContext()).g(this).g(tourist.tag);
-        request.J(new ImageLoadTarget(this, 4), null, request, Executors.mainThreadExecutor());
+        RequestBuilder request = Glide.with(this).load(tourist.tag);
+        request.into(new ImageLoadTarget(this, 4));
 
     }
 }
