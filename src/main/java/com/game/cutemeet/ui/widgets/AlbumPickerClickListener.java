@@ -12,9 +12,9 @@ import com.game.cutemeet.module.live.IncludedLayouts;
 
 public final class AlbumPickerClickListener implements View.OnClickListener {
     public final AlbumViewBase albumView;
-    public final androidx.databinding.m_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
-    public AlbumPickerClickListener(AlbumViewBase albumView, androidx.databinding.m_2 binding) {
+    public AlbumPickerClickListener(AlbumViewBase albumView, androidx.databinding.ViewDataBinding binding) {
         super();
         this.albumView = albumView;
         this.binding = binding;

@@ -56,12 +56,12 @@ public abstract class AlbumViewBase<T extends ViewDataBinding, S> extends FrameL
 
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_album, this, true);
-        mBinding.tvTitle.setText(getTitleRes());
-        mBinding.tvHint.setText(getHintTextRes());
+        mBinding.tagThree.setText(getTitleRes());
+        mBinding.tagTwo.setText(getHintTextRes());
 
         // the add button is always the first child and is ordered last
         T binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                getItemViewRes(), mBinding.flexbox, false);
+                getItemViewRes(), mBinding.tagsLayout, false);
         setAddButtonResource(binding);
         binding.getRoot().setOnClickListener(new AlbumClickListener(this));
         // Order MAX_VALUE places the add button after every item, while it stays flexbox child 0,
@@ -84,7 +84,7 @@ public abstract class AlbumViewBase<T extends ViewDataBinding, S> extends FrameL
         FlexboxLayout.LayoutParams params = new FlexboxLayout.LayoutParams(mSize, mSize);
         params.setOrder(index);
         params.setMargins(mMargin, mMargin, mMargin, mMargin);
-        mBinding.flexbox.addView(binding.getRoot(), params);
+        mBinding.tagsLayout.addView(binding.getRoot(), params);
         // The cover goes to the first item only; for the add button the list is still empty, so it
         // gets false.
         setCoverVisible(binding, mSubBindings.size() == 1);
@@ -93,9 +93,9 @@ public abstract class AlbumViewBase<T extends ViewDataBinding, S> extends FrameL
     }
 
     private void resetCount() {
-        mBinding.tvCount.setText("(" + mSubBindings.size() + "/" + getMaxCount() + ")");
+        mBinding.tagOne.setText("(" + mSubBindings.size() + "/" + getMaxCount() + ")");
         // Hides the add button at the limit by position, so child 0 must stay the add button.
-        mBinding.flexbox.getChildAt(0).setVisibility(mSubBindings.size() >= getMaxCount() ? GONE : VISIBLE);
+        mBinding.tagsLayout.getChildAt(0).setVisibility(mSubBindings.size() >= getMaxCount() ? GONE : VISIBLE);
     }
 
 
@@ -115,7 +115,7 @@ public abstract class AlbumViewBase<T extends ViewDataBinding, S> extends FrameL
     private void resetDelete(View view, T binding) {
         // Count and add button visibility are not refreshed here; callers use resetCountOf
         // afterwards.
-        mBinding.flexbox.removeView(view);
+        mBinding.tagsLayout.removeView(view);
         mSubBindings.remove(binding);
         resetOrder();
     }
@@ -194,12 +194,12 @@ public abstract class AlbumViewBase<T extends ViewDataBinding, S> extends FrameL
     public void setTitleColor(int color) {
         // The color argument is a resource id, resolved here to a color value.
         color = getContext().getResources().getColor(color);
-        mBinding.tvTitle.setTextColor(color);
-        mBinding.tvCount.setTextColor(color);
+        mBinding.tagThree.setTextColor(color);
+        mBinding.tagOne.setTextColor(color);
     }
 
     public void hideCountText() {
-        mBinding.tvCount.setVisibility(GONE);
+        mBinding.tagOne.setVisibility(GONE);
     }
 
     public void setOnAddItemListener(ItemListCallback onAddItemListener) {

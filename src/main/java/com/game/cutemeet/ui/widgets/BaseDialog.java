@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.j_2;
 import androidx.appcompat.app.k_2;
 import androidx.databinding.DataBindingUtil;
 
@@ -82,8 +81,7 @@ public abstract class BaseDialog {
 		
 		this.mContext = context;
 		
-		final k_2 dialog = new j_2(context)
-				.create();
+		final k_2 dialog = new k_2(context);
 		this.mDialog = dialog;
 		
 		// Tapping outside closes every dialog except a CancelDeletionDialog.
@@ -94,11 +92,11 @@ public abstract class BaseDialog {
 		this.binding = fb;
 		// The no-op listener makes the content frame consume its own taps, so only mask taps reach
 		// ConfirmClickListener.
-		fb.maskView.setOnClickListener(new ConfirmClickListener(this));
-		fb.contentFrame.setOnClickListener(new NoOpClickListener());
+		fb.contentView.setOnClickListener(new ConfirmClickListener(this));
+		fb.container.setOnClickListener(new NoOpClickListener());
 		// createContent runs inside this constructor, before the subclass's field initializers, so
 		// it must not rely on subclass fields.
-		fb.contentFrame.addView(createView(fb.contentFrame));
+		fb.container.addView(createView(fb.container));
 		
 		dialog.setView(fb.d);
 	}

@@ -130,9 +130,7 @@ public final class ClickTarget extends DialogFragment {
             try {
                 super.show(fragmentManager, str);
             } catch (IllegalStateException unused) {
-                androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(fragmentManager);
-                aVar.d(0, this, str, 1);
-                aVar.h(true);
+                fragmentManager.beginTransaction().add(this, str).commitAllowingStateLoss();
             }
         }
     }

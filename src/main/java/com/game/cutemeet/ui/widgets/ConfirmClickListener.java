@@ -3,7 +3,7 @@ package com.game.cutemeet.ui.widgets;
 import android.view.View;
 
 /**
- * Any click closes the owning BaseDialog through dismissDialog.
+ * Any click closes the owning BaseDialog through dismissSafely.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final BaseDialog owner;
@@ -13,6 +13,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.owner.dismissDialog();
+        this.owner.dismissSafely();
     }
 }

@@ -24,8 +24,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.binding.DualImageBinding;
 import app.binding.TagsBinding;
-import imaging.ImageRequests;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Private video grid of square thumbnails in three columns.
@@ -52,9 +52,9 @@ public class DetailVideoView extends FrameLayout {
         // px margin gives (1080 - 192) / 3 = 296 px.
         mSize = (screenWidth - mMargin * 8) / COLUMNS;
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_album, this, true);
-        mBinding.text.setText(R.string.private_videos);
+        mBinding.tagThree.setText(R.string.private_videos);
         // The container starts hidden; this class never shows it again.
-        mBinding.container.setVisibility(GONE);
+        mBinding.tagOne.setVisibility(GONE);
     }
 
     public static AdapterView.OnItemClickListener getOnItemClickListener(DetailVideoView view) {
@@ -70,8 +70,7 @@ public class DetailVideoView extends FrameLayout {
         if (isPrivateVideo) {
             ImageView view = ((DualImageBinding) binding).leftImage;
             if (view != null && !TextUtils.isEmpty(bitmapUrl)) {
-                ImageRequests manager = (ImageRequests) com.bumptech.glide.c_2.f(view.getContext());
-                manager.m(bitmapUrl).U(new RoundedCornersTransform(60)).I(view);
+                Glide.with(view.getContext()).load(bitmapUrl).transform(new RoundedCorners(60)).into(view);
             }
         } else {
             AppUtils.loadImageSafely(((DualImageBinding) binding).leftImage, bitmapUrl);
@@ -82,12 +81,12 @@ public class DetailVideoView extends FrameLayout {
         View root = binding.getRoot();
         // Each tile passes its index in the data list to the item click forwarder.
         root.setOnClickListener(new ItemClickForwarder(this, root, position));
-        mBinding.layout.addView(root, params);
+        mBinding.tagsLayout.addView(root, params);
     }
 
     public void setData(List<AnchorVideoInfo> data) {
         // Existing tiles are removed so setData replaces the grid contents.
-        mBinding.layout.removeAllViews();
+        mBinding.tagsLayout.removeAllViews();
         for (int i = 0; i < data.size(); i++) {
             AnchorVideoInfo info = data.get(i);
             // An empty second field is treated as a private video, which loads with rounded

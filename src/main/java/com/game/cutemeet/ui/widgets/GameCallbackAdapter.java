@@ -15,11 +15,11 @@ public final class GameCallbackAdapter implements LiveCallback, GameNameCallback
 
     @Override
     public void onGameName(String gameName) {
-        UserDetailDialogFragment.sendGameInvite(owner, gameName);
+        UserDetailDialogFragment.onEnterRoom(owner, gameName);
     }
 
     @Override
     public void onModeChanged( int Mode,  boolean z, boolean z2) {
-        UserDetailDialogFragment.dismissIfNotCancelable( owner, z);
+        UserDetailDialogFragment.onVisionChanged(owner, z);
     }
 }

@@ -20,8 +20,8 @@ public final class ItemClickForwarder implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DetailVideoView detailVideoView = this.owner;
-        if (DetailVideoView.getItemClickListener(detailVideoView) != null) {
-            DetailVideoView.getItemClickListener(detailVideoView).onItemClick(null, clickedView, this.position, 0L);
+        if (DetailVideoView.getOnItemClickListener(detailVideoView) != null) {
+            DetailVideoView.getOnItemClickListener(detailVideoView).onItemClick(null, clickedView, this.position, 0L);
         }
     }
 }

@@ -167,9 +167,7 @@ public final class UserDetailDialogFragment extends DialogFragment {
         try {
             super.show(manager, "UserDetail");
         } catch (IllegalStateException e) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-            transaction.d(0, this, "UserDetail", 1);
-            transaction.h(true);
+            manager.beginTransaction().add(this, "UserDetail").commitAllowingStateLoss();
         }
     }
 }
