@@ -55,6 +55,6 @@ public class AlbumPublicVideoView extends AlbumVideoView {
 
     @Override
     public void setLockVisible(TwoImageBinding2 binding, boolean visible) {
-        binding.lockView.setVisibility(View.GONE);
+        binding.rightImage.setVisibility(View.GONE);
     }
 }

@@ -64,7 +64,7 @@ public class AlbumVideoView extends AlbumViewBase<TwoImageBinding2, AnchorVideoI
 
     @Override
     public void setAddButtonResource(TwoImageBinding2 binding) {
-        binding.imageView.setImageResource(R.drawable.add_video);
+        binding.leftImage.setImageResource(R.drawable.add_video);
     }
 
     /**
@@ -77,12 +77,12 @@ public class AlbumVideoView extends AlbumViewBase<TwoImageBinding2, AnchorVideoI
 
     @Override
     public void setItemBitmap(TwoImageBinding2 binding, String cover) {
-        AppUtils.loadImageSafely(binding.imageView, cover);
+        AppUtils.loadImageSafely(binding.leftImage, cover);
     }
 
     @Override
     public void setLockVisible(TwoImageBinding2 binding, boolean visible) {
-        binding.lockView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.rightImage.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -295,6 +295,14 @@ public class BeautyView extends View {
         postInvalidate();
     }
 
+    public static void setCircleLocation(BeautyView view, float locationX, float locationY) {
+        view.updateCircleLocation(locationX, locationY);
+    }
+
+    public static float getCircleY(BeautyView view) {
+        return view.circleY;
+    }
+
     private void updateCircleLocation(float locationX, float locationY) {
         circleX = locationX;
         circleY = locationY;
@@ -322,12 +330,7 @@ public class BeautyView extends View {
             scrollAnimator.cancel();
         }
         scrollAnimator = ValueAnimator.ofFloat(circleX, graduatedStartX + index * singleGraduatedWidth);
-        scrollAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                updateCircleLocation((float) animation.getAnimatedValue(), circleY);
-            }
-        });
+        scrollAnimator.addUpdateListener(new ViewAnimatorUpdateListener(0, this));
         scrollAnimator.setInterpolator(decelerateInterpolator);
         scrollAnimator.setDuration(200);
         scrollAnimator.start();

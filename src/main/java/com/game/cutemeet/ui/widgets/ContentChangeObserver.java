@@ -3,7 +3,7 @@ package com.game.cutemeet.ui.widgets;
 import android.database.DataSetObserver;
 import android.widget.FrameLayout;
 
-import app.chat.Task2;
+import app.chat.CombinedRunnable;
 
 import java.util.List;
 
@@ -27,12 +27,12 @@ public final class ContentChangeObserver extends DataSetObserver {
     public final void onChanged() {
         if (this.mode != 0) {
             super.onChanged();
-            // Work is posted to the view pager rather than run inside the adapter's change
+            // Work is posted to the tab layout rather than run inside the adapter's change
             // callback.
-            HeadViewMessage.getBinding((HeadViewMessage) this.layout).viewPager.post(new Task2(this, this.items, 18));
+            HeadViewMessage.getBinding((HeadViewMessage) this.layout).tabLayout.post(new CombinedRunnable(this, this.items, 18));
         } else {
             super.onChanged();
-            HeadView.getBinding((HeadView) this.layout).viewPager.post(new Task2(this, this.items, 17));
+            HeadView.getBinding((HeadView) this.layout).tabLayout.post(new CombinedRunnable(this, this.items, 17));
         }
     }
 }

@@ -65,9 +65,9 @@ public class DetailGiftsView extends FrameLayout {
                     R.layout.item_received_gift,
                     mBinding.layout,
                     false);
-            loadGift(binding.icon, id);
+            loadGift(binding.imageView, id);
             String countText = "x " + count;
-            binding.label.setText(countText);
+            binding.textView.setText(countText);
             mBinding.layout.addView(binding.getRoot());
         }
     }

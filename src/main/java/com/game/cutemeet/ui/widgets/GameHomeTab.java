@@ -90,14 +90,14 @@ extends LinearLayout {
             // listener type throws ClassCastException.
             FileUploadCallback callback = (FileUploadCallback) listener;
             VideoChatActivity activity = (HomeActivity) callback.target;
-            ((HomeBinding) activity.binding).homePager.selectPage(index);
+            ((HomeBinding) activity.binding).pager.selectPage(index);
             // Both branches log the same events, so login state does not change what gets
             // recorded.
             if (SessionManager.isLoggedIn()) {
                 if (index == 1) {
                     AnalyticsEvents.logEventWithParams("event_discover_hot_show", AnalyticsEvents.commonParams());
                 } else if (index == 2) {
-                    int messageTabIndex = ((HomeBinding) activity.binding).homePager.getMessageCurrentTabIndex();
+                    int messageTabIndex = ((HomeBinding) activity.binding).pager.getMessageCurrentTabIndex();
                     if (messageTabIndex == 0) {
                         AnalyticsEvents.logEvent("event_message_show");
                     } else if (messageTabIndex == 1) {
@@ -107,7 +107,7 @@ extends LinearLayout {
             } else if (index == 1) {
                 AnalyticsEvents.logEventWithParams("event_discover_hot_show", AnalyticsEvents.commonParams());
             } else if (index == 2) {
-                int messageTabIndex = ((HomeBinding) activity.binding).homePager.getMessageCurrentTabIndex();
+                int messageTabIndex = ((HomeBinding) activity.binding).pager.getMessageCurrentTabIndex();
                 if (messageTabIndex == 0) {
                     AnalyticsEvents.logEvent("event_message_show");
                 } else if (messageTabIndex == 1) {

@@ -68,7 +68,7 @@ extends LinearLayout {
             } else if (i == index) {
                 if (binding != null) {
                     Boolean isChecked = null;
-                    CompoundButton checkBox = binding.cbGameTabLogo;
+                    CompoundButton checkBox = binding.checkBox;
                     if (checkBox != null) {
                         isChecked = checkBox.isChecked();
                     }
@@ -83,7 +83,7 @@ extends LinearLayout {
                 }
                 CheckBox checkBox = null;
                 if (binding != null) {
-                    checkBox = binding.cbGameTabLogo;
+                    checkBox = binding.checkBox;
                 }
                 if (checkBox != null) {
                     checkBox.setChecked(false);
@@ -96,7 +96,7 @@ extends LinearLayout {
     }
 
     private static final void initView$lambda$0(GameLiveTab gameLiveTab, CheckableItemBinding binding, int index, View view) {
-        gameLiveTab.clickButton(binding.cbGameTabLogo, index);
+        gameLiveTab.clickButton(binding.checkBox, index);
     }
 
     public final void changeBg(int color) {
@@ -122,7 +122,7 @@ extends LinearLayout {
             root.setLayoutParams(layoutParams);
             int index = i;
             View.OnClickListener onClickListener = view -> GameLiveTab.initView$lambda$0(this, binding, index, view);
-            binding.cbGameTabLogo.setOnClickListener(onClickListener);
+            binding.checkBox.setOnClickListener(onClickListener);
             this.addView(root);
         }
     }
@@ -139,7 +139,7 @@ extends LinearLayout {
             if (position != 0 && i == position) {
                 CompoundButton checkBox;
                 if (binding != null) {
-                    checkBox = binding.cbGameTabLogo;
+                    checkBox = binding.checkBox;
                 } else {
                     checkBox = null;
                 }

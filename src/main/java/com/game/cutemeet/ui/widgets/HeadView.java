@@ -236,6 +236,14 @@ public class HeadView extends FrameLayout {
         return view.mBinding;
     }
 
+    public static TabLayout.Tab createTabFor(HeadView view, String title) {
+        return view.createTab(title);
+    }
+
+    public static void updateTabTextViewFor(HeadView view, TabLayout.Tab tab, boolean isSelected) {
+        view.updateTabTextView(tab, isSelected);
+    }
+
     private class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {

@@ -1,6 +1,8 @@
 package com.game.cutemeet.ui.widgets;
 
 /**
- * Empty interface that declares no methods or constants.
+ * Hears a tap on a like button, with the liked state after the tap.
  */
-public interface OnTapListener {}
+public interface OnTapListener {
+    void onTap(boolean liked);
+}

@@ -60,7 +60,6 @@ public class RankTypeView extends FrameLayout {
         // Inflated against the tab's own parent without attaching, so layout params match while
         // the tab keeps control of attachment.
         tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(R.layout.item_rank_type, tab.view, false));
-        tab.c();
         TextView typeTxt = tab.getCustomView().findViewById(R.id.tv_type);
         typeTxt.setText(tabTitle);
     }

@@ -44,7 +44,7 @@ public final class ShareDialog extends BaseDialog {
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", UIHelper.getUriForFile(file));
         intent.setType("image/jpeg");
-        Context context = (Context) dialog.context;
+        Context context = (Context) dialog.mContext;
         // Checking resolution first avoids ActivityNotFoundException when the package is missing.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             try {

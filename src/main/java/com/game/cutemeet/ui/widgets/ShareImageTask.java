@@ -9,7 +9,7 @@ import com.mecoolive.chat.R;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ShareImageTask extends bh.q_2 {
+public final class ShareImageTask extends io.reactivex.Observable {
     public final File file;
     public final ItemHolder owner;
     public final String shareText;
@@ -21,10 +21,10 @@ public final class ShareImageTask extends bh.q_2 {
     }
 
     @Override
-    public final void j(bh.u_2 observer) {
+    public final void subscribeActual(io.reactivex.Observer observer) {
         Bitmap bitmap;
         try {
-            bitmap = ((BitmapDrawable)((Context) this.owner.item.context).getResources().getDrawable(R.drawable.share)).getBitmap();
+            bitmap = ((BitmapDrawable)((Context) this.owner.item.mContext).getResources().getDrawable(R.drawable.share)).getBitmap();
             try (FileOutputStream fileOutputStream = new FileOutputStream(this.file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             }

@@ -23,7 +23,7 @@ public class StatusItemView extends FrameLayout implements ConfigChangeListener 
 
   private static final String TAG = "StatusItemView";
   private boolean mOffline = false;
-  private dh.b_2 disposable;
+  private io.reactivex.disposables.Disposable disposable;
 
   private AbstractThumbWithTwoTextsVariantBinding mBinding;
 
@@ -60,9 +60,9 @@ public class StatusItemView extends FrameLayout implements ConfigChangeListener 
   @Override
   public void onDetachedFromWindow() {
     ConfigPreferences.getInstance().removeChangeListener(this);
-    // The pending request is disposed only if d() reports it still active, so a finished request
+    // The pending request is disposed only if isDisposed() reports it still active, so a finished request
     // is not disposed twice and no callback reaches a detached view.
-    if (disposable != null && !disposable.d()) {
+    if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }
     super.onDetachedFromWindow();
@@ -71,7 +71,7 @@ public class StatusItemView extends FrameLayout implements ConfigChangeListener 
   public void setAnchorStatus(final AnchorStatus anchorStatus) {
     // A new status request cancels any earlier one still running, so only the latest status change
     // delivers a result.
-    if (disposable != null && !disposable.d()) {
+    if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }
     disposable = com.bumptech.glide.f_2.k(DownloadUtils.getWebIQService().setAnchorStatus(anchorStatus, SessionManager.getClientIp(), "", "com.example.chat", 21), new BillingProgressDialog(anchorStatus), new BillingManager(16));

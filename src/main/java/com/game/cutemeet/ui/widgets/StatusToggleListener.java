@@ -18,8 +18,8 @@ public final class StatusToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StatusItemView.getBinding(statusItem).container.setImageResource(StatusItemView.isOffline(statusItem) ? R.drawable.status_on : R.drawable.status_off);
-        StatusItemView.getBinding(statusItem).container.setEnabled(false);
+        StatusItemView.getBinding(statusItem).thumbnail.setImageResource(StatusItemView.isOffline(statusItem) ? R.drawable.status_on : R.drawable.status_off);
+        StatusItemView.getBinding(statusItem).thumbnail.setEnabled(false);
         // The new status is the opposite of the session's current state: idle if it was active,
         // offline otherwise.
         statusItem.setAnchorStatus(SessionManager.isAnchorStatus() ? model.AnchorStatus.idle : model.AnchorStatus.offline);

@@ -29,10 +29,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.mode) {
             case 0:
-                HeadView.updateTabTextViewStatic((HeadView) this.host, tab, true);
+                HeadView.updateTabTextViewFor((HeadView) this.host, tab, true);
                 return;
             case 1:
-                HeadViewMessage.updateTabTextViewStatic((HeadViewMessage) this.host, tab, true);
+                HeadViewMessage.updateTabTextViewFor((HeadViewMessage) this.host, tab, true);
                 return;
             default:
                 return;
@@ -44,10 +44,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         // Selection sets the selected text style; unselection sets the dimmed style.
         switch (this.mode) {
             case 0:
-                HeadView.updateTabTextViewStatic((HeadView) this.host, tab, true);
+                HeadView.updateTabTextViewFor((HeadView) this.host, tab, true);
                 return;
             case 1:
-                HeadViewMessage.updateTabTextViewStatic((HeadViewMessage) this.host, tab, true);
+                HeadViewMessage.updateTabTextViewFor((HeadViewMessage) this.host, tab, true);
                 return;
             default:
                 {
@@ -69,10 +69,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.mode) {
             case 0:
-                HeadView.updateTabTextViewStatic((HeadView) this.host, tab, false);
+                HeadView.updateTabTextViewFor((HeadView) this.host, tab, false);
                 return;
             case 1:
-                HeadViewMessage.updateTabTextViewStatic((HeadViewMessage) this.host, tab, false);
+                HeadViewMessage.updateTabTextViewFor((HeadViewMessage) this.host, tab, false);
                 return;
             default:
                 {

@@ -32,9 +32,9 @@ public class TopFansView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         ThreeAvatarBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_top_fans, this, true);
-        iv1 = binding.avatar1;
-        iv2 = binding.avatar2;
-        iv3 = binding.avatar3;
+        iv1 = binding.firstAvatar;
+        iv2 = binding.secondAvatar;
+        iv3 = binding.thirdAvatar;
     }
 
 
