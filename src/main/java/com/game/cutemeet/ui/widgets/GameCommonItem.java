@@ -55,13 +55,13 @@ extends FrameLayout {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    private static final void blurView$lambda$0(BlurringView blurringView) {
+    public static final void invalidateBlur(BlurringView blurringView) {
         blurringView.invalidate();
     }
 
     private final void loadImage(ImageView imageView, BlurringView blurringView, final String url) {
         // Refresh the blur once the image has been loaded
-        AppUtils.loadImageWithCallback(imageView, url, R.drawable.default_game_common, () -> this.blurView(blurringView, imageView));
+        AppUtils.loadImageWithCallback(imageView, url, R.drawable.default_game_common, bitmap -> this.blurView(blurringView, imageView));
     }
 
     /**
@@ -70,7 +70,7 @@ extends FrameLayout {
      */
     public final void blurView(BlurringView blurringView, View view) {
         blurringView.setBlurredView(view);
-        view.post(() -> GameCommonItem.blurView$lambda$0(blurringView));
+        view.post(new BlurRunnable(blurringView, 0));
     }
 
     public final void initView(AttributeSet attributeSet) {

@@ -55,9 +55,7 @@ class GameGiftTipsView @JvmOverloads constructor(
         // Handler() with no Looper binds to the calling thread's looper, so showGiftTipsView must
         // be called from a thread that has one, normally the main thread.
         val handler = Handler()
-        handler.postDelayed(Runnable {
-            hideGiftTipsView()
-        }, 3000)
+        handler.postDelayed(GameGiftTipsRunnable(this, 1), 3000)
     }
 
     fun hideGiftTipsView() {
@@ -73,16 +71,7 @@ class GameGiftTipsView @JvmOverloads constructor(
      */
     private fun initViewPosition() {
         // Posted so width and x are read after layout; before layout both are still zero.
-        mOriginView.post {
-            val originViewWidth = mOriginView.width
-            mAnimEndX = mOriginView.x
-            // Starts one full width off the leading side: with x = 40 and width 200, LTR starts at
-            // -160 and RTL at 240.
-            mAnimStartX =
-                if (AppConstants.isRtl()) mAnimEndX + originViewWidth else mAnimEndX - originViewWidth
-            mOriginView.x = mAnimStartX
-            playAskGiftAnim(false)
-        }
+        mOriginView.post(GameGiftTipsRunnable(this, 0))
     }
 
     /**
@@ -113,6 +102,24 @@ class GameGiftTipsView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Places the content one width off the leading side and slides it in. */
+        @JvmStatic
+        fun positionOriginView(view: GameGiftTipsView) {
+            val originViewWidth = view.mOriginView.width
+            view.mAnimEndX = view.mOriginView.x
+            // Starts one full width off the leading side: with x = 40 and width 200, LTR starts at
+            // -160 and RTL at 240.
+            view.mAnimStartX =
+                if (AppConstants.isRtl()) view.mAnimEndX + originViewWidth else view.mAnimEndX - originViewWidth
+            view.mOriginView.x = view.mAnimStartX
+            view.playAskGiftAnim(false)
+        }
+
+        @JvmStatic
+        fun hideDelayed(view: GameGiftTipsView) {
+            view.hideGiftTipsView()
+        }
+
         /** The slide's update listener: moves the content to the animated x. */
         @JvmStatic
         fun handleAnimatorUpdate(view: GameGiftTipsView, animation: ValueAnimator) {

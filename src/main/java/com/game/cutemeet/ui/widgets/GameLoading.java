@@ -67,7 +67,7 @@ public final class GameLoading extends FrameLayout {
      * A gameId with no repository entry passes a null url, which shows only the placeholder.
      */
     public void loadBlurBg(@NonNull @NotNull String gameId){
-        GameProto.GameInfo info = GameInfoRepository.getGameInfo(gameId);
+        GameProto.GameInfo info = GameInfoRepository.getGameInfoOrNull(gameId);
         String url = info != null ? info.pageMatchBlurUrl : null;
         AppUtils.loadImageWithPlaceholder(ivBlur, url);
     }
@@ -120,7 +120,11 @@ public final class GameLoading extends FrameLayout {
     private void blurView(BlurringView blurringView, View blurredView){
         blurringView.setBlurredView(blurredView);
         // Redraw the blur once the source view has been laid out
-        blurredView.post(() -> blurringView.invalidate());
+        blurredView.post(new BlurRunnable(blurringView, 1));
+    }
+
+    public static void invalidateBlur(BlurringView blurringView) {
+        blurringView.invalidate();
     }
 
     /**

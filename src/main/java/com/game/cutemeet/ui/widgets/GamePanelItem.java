@@ -166,7 +166,7 @@ public final class GamePanelItem extends FrameLayout {
         AppUtils.loadImageWithCallback(holderView,
                               imageUrl,
                               R.drawable.default_game_common,
-                              new ImageLoadCallback(holderView));
+                              new ImageLoadCallback(holderView)::onBitmapLoaded);
     }
 
     public void updateUI(int onlineShow, float fontSize) {
