@@ -125,7 +125,7 @@ public class AlbumToolbar extends FrameLayout implements View.OnClickListener {
                     BaseActivityFragment fragment = (CloudAlbumFragment) ((AlbumModeListener) modeListener).target;
                     // the placeholder item at position 0 is hidden while editing
                     ((AlbumBinding) fragment.binding).recyclerView.getAdapter().items.remove(0);
-                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().notifyItemsChanged();
+                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
                 }
                 break;
             case R.id.tv_cancel:
@@ -134,7 +134,7 @@ public class AlbumToolbar extends FrameLayout implements View.OnClickListener {
                     CloudAlbumFragment fragment = (CloudAlbumFragment) ((AlbumModeListener) modeListener).target;
                     fragment.selectedIds.clear();
                     ((AlbumBinding) fragment.binding).recyclerView.getAdapter().items.add(0, null);
-                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().notifyItemsChanged();
+                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
                 }
                 break;
             // With nothing selected, delete does nothing; otherwise the selection count picks the

@@ -152,8 +152,8 @@ public final class GameWebBridge {
         AppUtils.formatLogMessage (null, "handleDotReq() called with: gameId = [" + id + "], bodyObject = [" + jsonObject + "] event [ " + event + " ] value [ " + valueJsonObj + " ]");
         if (webView != null) {
             final ObserverTask observerTask = new ObserverTask();
-            observerTask.event = event;
-            observerTask.value = valueJsonObj;
+            observerTask.payload = event;
+            observerTask.target = valueJsonObj;
             webView.post(observerTask);
         }
 
@@ -227,9 +227,9 @@ public final class GameWebBridge {
         ConnectionStatus onLoaded = new ConnectionStatus(this, msg, 9, false);
         TaskSource source = new TaskSource(1);
         new RxSourceHandler(source, 3)
-        .k(zh.f_2.c) //被观察指定线程，子线程
-         .h(ch.b_2.a()) //观察者指定线程 UI线程
-         .i(onLoaded, hh.a_2.e, hh.a_2.c);
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io()) //被观察指定线程，子线程
+         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //观察者指定线程 UI线程
+         .subscribe(onLoaded, io.reactivex.internal.functions.Functions.ERROR_CONSUMER, io.reactivex.internal.functions.Functions.EMPTY_ACTION);
 
     }
 

@@ -3,7 +3,7 @@ package com.game.cutemeet.ui.widgets;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
 
-public final class RewardSmsCountDownSubscriber extends wh.a_2{
+public final class RewardSmsCountDownSubscriber extends io.reactivex.observers.DisposableObserver {
     public final int startLevel;
     public final VCProto.RewardSMSStatus rewardStatus;
     public final int totalSeconds;
@@ -45,7 +45,7 @@ public final class RewardSmsCountDownSubscriber extends wh.a_2{
         long elapsed = (tick + totalSeconds + 1L);
         SMSCountDownView view = countDownView;
         int padding = (int)(elapsed * (long) SMSCountDownView.getScreenWidth(view) / (long)2 / (long)300) + 1;
-        SMSCountDownView.getBinding(view).progressLayout.setPadding(padding, 0, padding, 0);
+        SMSCountDownView.getBinding(view).iconImage.setPadding(padding, 0, padding, 0);
         int leftSeconds = (int) (300 - totalSeconds - tick - (long)1);
         int minutes = leftSeconds / 60;
         int seconds = leftSeconds % 60;
@@ -71,6 +71,6 @@ public final class RewardSmsCountDownSubscriber extends wh.a_2{
         String countDownText = view.getContext().getString(R.string.reward_sms_count_down,
                 com.google.android.material.datepicker.k_2.i(minuteText, ":", secondText));
 
-        SMSCountDownView.getBinding(view).countDownText.setText(countDownText);
+        SMSCountDownView.getBinding(view).subtitleText.setText(countDownText);
     }
 }
