@@ -44,8 +44,8 @@ import gift.GiftPropUtils;
 
 import app.chat.model.MessageType;
 
-import app.chat.items.ChatMessage;
-import app.chat.items.GiftMessage;
+import messages.ChatMessage;
+import messages.GiftMessage;
 
 /**
  * Shows chat and gift messages as up to three rows that slide across the screen. Each row's busy
@@ -200,12 +200,12 @@ public class LiveMarqueeLayout extends ConstraintLayout {
 
             ChatMessage message = (ChatMessage) obj;
 
-            if (message.type == MessageType.SentText) {
+            if (message.messageType == MessageType.SentText) {
                 AppUtils.loadAvatar(binding.avatar, LiveUtils.getCurrentUserAvatar());
-                binding.title.setText(createText(LiveUtils.getPeerName() + ":", message.content, SEND_COLOR));
+                binding.title.setText(createText(LiveUtils.getPeerName() + ":", message.text, SEND_COLOR));
             } else {
                 AppUtils.loadAvatar(binding.avatar, LiveUtils.getCurrentProfileAvatar());
-                binding.title.setText(createText(LiveUtils.getCurrentProfileName() + ":", message.content, RECEIVE_COLOR));
+                binding.title.setText(createText(LiveUtils.getCurrentProfileName() + ":", message.text, RECEIVE_COLOR));
             }
 
             binding.getRoot().setOnClickListener(v -> {
@@ -218,7 +218,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
         if (obj instanceof GiftMessage) {
             GiftMessage message = (GiftMessage) obj;
 
-            if (message.type == MessageType.SentGift) {
+            if (message.messageType == MessageType.SentGift) {
                 AppUtils.loadImageSafely(binding.avatar, LiveUtils.getCurrentUserAvatar());
                 binding.title.setText(createText(LiveUtils.getPeerName() + ":", App.instance.getResources().getString(R.string.user_send_gift), SEND_COLOR));
             } else {
