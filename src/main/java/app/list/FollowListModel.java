@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Following-list data, paged by pageJid in requests of 20.
  */
-public final class FollowListModel extends ThrottledLiveData<List<Object>> {
+public final class FollowListModel extends ThrottledLiveData {
     public static FollowListModel instance = null;
 
     public ArrayList<Object> displayItems;

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Game and chat-room list; gameCache holds up to five games from the last load.
  */
-public final class GameListModel extends ThrottledLiveData<List<Object>> {
+public final class GameListModel extends ThrottledLiveData {
     public static GameListModel instance = null;
 
     public ArrayList<Object> gameCache;
@@ -21,6 +21,6 @@ public final class GameListModel extends ThrottledLiveData<List<Object>> {
         Objects.requireNonNull(gameCache);
         // Passes true only while the cache is empty, i.e. on the first load or after it stayed
         // empty.
-        GameInfoRepository.loadGames(gameCache.size() <= 0, new GameListCallback(this, requestId));
+        GameInfoRepository.fetchGameInfoList(gameCache.size() <= 0, new GameListCallback(this, requestId));
     }
 }

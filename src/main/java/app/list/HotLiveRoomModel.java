@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Hot live rooms, paged by pageKey and nextPageIndex in requests of 20.
  */
-public final class HotLiveRoomModel extends ThrottledLiveData<List<Object>> {
+public final class HotLiveRoomModel extends ThrottledLiveData {
     public ArrayList<Object> displayItems;
     public ArrayList<VCProto.LiveInfo> liveRooms;
     public String pageKey;
