@@ -28,6 +28,6 @@ public abstract class BaseListAdapter extends m0_2 {
         items.clear();
         items.addAll(listItems);
         // Full-refresh notification; no item ranges are sent, so every row rebinds.
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -18,7 +18,7 @@ import model.AnchorStatus;
  * The same class serves two roles: as a dialog wrapper it holds an AlertDialog, and as a task it
  * holds an AnchorStatus; value is cast to the type each role needs.
  */
-public final class BillingProgressDialog implements OnTabSelectListener, fh.a_2 {
+public final class BillingProgressDialog implements OnTabSelectListener, io.reactivex.functions.Action {
 
     public final Object value;
 

@@ -9,10 +9,10 @@ import android.view.View;
  */
 public final class ObserverDetachListener implements View.OnAttachStateChangeListener {
     public final int mode;
-    public final androidx.viewpager.widget.a_2 adapter;
+    public final androidx.viewpager.widget.PagerAdapter adapter;
     public final DataSetObserver observer;
 
-    public ObserverDetachListener(androidx.viewpager.widget.a_2 adapter, DataSetObserver observer, int mode) {
+    public ObserverDetachListener(androidx.viewpager.widget.PagerAdapter adapter, DataSetObserver observer, int mode) {
         super();
         this.mode = mode;
         this.adapter = adapter;
@@ -35,13 +35,13 @@ public final class ObserverDetachListener implements View.OnAttachStateChangeLis
                 // In mode 0, an exception from unregistering is swallowed; in other modes it
                 // propagates.
                 try {
-                    adapter.s((ContentChangeObserver) this.observer);
+                    adapter.unregisterDataSetObserver((ContentChangeObserver) this.observer);
                 } catch (IllegalArgumentException | IllegalStateException e) {}
                 return;
             default:
                 {
                     ContentChangeObserver contentObserver = (ContentChangeObserver) this.observer;
-                    adapter.s(contentObserver);
+                    adapter.unregisterDataSetObserver(contentObserver);
                     return;
                 }
         }
