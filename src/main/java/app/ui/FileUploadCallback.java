@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.lifecycle.b0_2;
-import androidx.swiperefreshlayout.widget.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableObserver;
@@ -45,7 +45,7 @@ import chat.message.PaidImageMessageSubscriber;
 import inventory.MaterialCategoryGroup;
 
 import events.BusEvent;
-import x1.EventType;
+import events.EventType;
 
 import app.binding.TabPagerBinding7;
 
@@ -61,7 +61,7 @@ import app.profile.edit.UserEditFragment;
  */
 public final class FileUploadCallback
         implements Marker, fh.ResultConsumer, Observer, MediaSelectListener,
-        fh.Mapper, CompletableOnSubscribe, j_2, CompletableObserver,
+        fh.Mapper, CompletableOnSubscribe, SwipeRefreshLayout.OnRefreshListener, CompletableObserver,
         Predicate, b0_2, OnTabCheckedListener {
 
     public final int type;
