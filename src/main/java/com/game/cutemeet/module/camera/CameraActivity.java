@@ -26,7 +26,7 @@ import com.mecoolive.chat.R;
 import core.AppContext;
 import app.binding.CameraBinding;
 import app.binding.LiveSettingsBinding;
-import filter.ImageFilter;
+import imagefilter.ImageFilter;
 import camera.render.CameraRenderer;
 import camera.render.FrameSink;
 import render.RendererTask;
