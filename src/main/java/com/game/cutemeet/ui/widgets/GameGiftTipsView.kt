@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.binding.TitleSubtitleBinding
+import app.binding.TitleSubtitleBinding3
 import com.game.cutemeet.utility.AppConstants
 import com.mecoolive.chat.R
 
@@ -25,7 +25,7 @@ class GameGiftTipsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val mContext: Context
-    private lateinit var mBinding: TitleSubtitleBinding
+    private lateinit var mBinding: TitleSubtitleBinding3
     lateinit var mOriginView: View
     private var mAnimEndX = 0f
     private var mAnimStartX = 0f
@@ -41,7 +41,7 @@ class GameGiftTipsView @JvmOverloads constructor(
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.layout_game_gift_tips, this, true
-        ) as TitleSubtitleBinding
+        ) as TitleSubtitleBinding3
         // mOriginView is the inflated root, so the slide moves only the content, not this
         // FrameLayout.
         mOriginView = mBinding.root
@@ -49,15 +49,13 @@ class GameGiftTipsView @JvmOverloads constructor(
 
     /** 游戏礼物入口的提示框  */
     fun showGiftTipsView(tipsText: String, iconUrl: String) {
-        mBinding.title = tipsText
-        mBinding.subtitle = iconUrl
+        mBinding.setTitle(tipsText)
+        mBinding.setSubtitle(iconUrl)
         initViewPosition()
         // Handler() with no Looper binds to the calling thread's looper, so showGiftTipsView must
         // be called from a thread that has one, normally the main thread.
         val handler = Handler()
-        handler.postDelayed(Runnable {
-            hideGiftTipsView()
-        }, 3000)
+        handler.postDelayed(GameGiftTipsRunnable(this, 1), 3000)
     }
 
     fun hideGiftTipsView() {
@@ -73,16 +71,7 @@ class GameGiftTipsView @JvmOverloads constructor(
      */
     private fun initViewPosition() {
         // Posted so width and x are read after layout; before layout both are still zero.
-        mOriginView.post {
-            val originViewWidth = mOriginView.width
-            mAnimEndX = mOriginView.x
-            // Starts one full width off the leading side: with x = 40 and width 200, LTR starts at
-            // -160 and RTL at 240.
-            mAnimStartX =
-                if (AppConstants.isRtl()) mAnimEndX + originViewWidth else mAnimEndX - originViewWidth
-            mOriginView.x = mAnimStartX
-            playAskGiftAnim(false)
-        }
+        mOriginView.post(GameGiftTipsRunnable(this, 0))
     }
 
     /**
@@ -96,8 +85,7 @@ class GameGiftTipsView @JvmOverloads constructor(
             if (reverse) mAnimEndX else mAnimStartX, if (reverse) mAnimStartX else mAnimEndX
         )
         valueAnimator.addUpdateListener { animation: ValueAnimator ->
-            val originX = animation.animatedValue as Float
-            mOriginView.x = originX
+            handleAnimatorUpdate(this, animation)
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -111,5 +99,32 @@ class GameGiftTipsView @JvmOverloads constructor(
         })
         valueAnimator.duration = 500
         valueAnimator.start()
+    }
+
+    companion object {
+        /** Places the content one width off the leading side and slides it in. */
+        @JvmStatic
+        fun positionOriginView(view: GameGiftTipsView) {
+            val originViewWidth = view.mOriginView.width
+            view.mAnimEndX = view.mOriginView.x
+            // Starts one full width off the leading side: with x = 40 and width 200, LTR starts at
+            // -160 and RTL at 240.
+            view.mAnimStartX =
+                if (AppConstants.isRtl()) view.mAnimEndX + originViewWidth else view.mAnimEndX - originViewWidth
+            view.mOriginView.x = view.mAnimStartX
+            view.playAskGiftAnim(false)
+        }
+
+        @JvmStatic
+        fun hideDelayed(view: GameGiftTipsView) {
+            view.hideGiftTipsView()
+        }
+
+        /** The slide's update listener: moves the content to the animated x. */
+        @JvmStatic
+        fun handleAnimatorUpdate(view: GameGiftTipsView, animation: ValueAnimator) {
+            val originX = animation.animatedValue as Float
+            view.mOriginView.x = originX
+        }
     }
 }
