@@ -3,6 +3,7 @@ package live;
 import app.chat.OwnerChatHandler;
 
 import android.os.Handler;
+import android.telephony.TelephonyManager;
 
 import io.socket.client.Socket;
 
@@ -66,4 +67,16 @@ public final class RoomOwnerNotifier {
         }
     }
 
+    /**
+     * Publishes a phone call state as the listener would: idle resumes the owner's events, ringing
+     * and off-hook pause them. The state is kept as the last one published.
+     */
+    public void publish(int state) {
+        this.pendingState = state;
+        if (state == TelephonyManager.CALL_STATE_IDLE) {
+            resume();
+        } else {
+            pause();
+        }
+    }
 }

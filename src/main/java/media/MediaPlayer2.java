@@ -10,6 +10,8 @@ import android.support.rastermill.FrameSequence;
 
 import app.tagged.PlayerHolder;
 
+import events.EventCallback;
+
 /**
  * A drawable that plays an animated GIF or WebP frame sequence, after AOSP's
  * FrameSequenceDrawable: start() steps through the sequence's frames, and a finite loop mode
@@ -72,6 +74,10 @@ public class MediaPlayer2 extends Drawable implements Animatable, Runnable {
             if (this.loops == LOOP_FINITE && this.passesDone >= this.repeatCount) {
                 stop();
                 invalidateSelf();
+                // The holder's callback is told once the last pass has played.
+                if (this.holder != null && this.holder.callback instanceof EventCallback) {
+                    ((EventCallback) this.holder.callback).onFinished();
+                }
                 return;
             }
         }

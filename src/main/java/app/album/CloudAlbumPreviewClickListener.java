@@ -56,7 +56,7 @@ public final class CloudAlbumPreviewClickListener implements View.OnClickListene
         }
         Context activity = holder.factory.fragment.getActivity();
         String jid = SessionManager.getJid();
-        int code = VideoPhotoActivity.defaultCode;
+        int code = VideoPhotoActivity.DEFAULT_INDEX;
         Intent intent = new Intent(activity, (Class<?>) VideoPhotoActivity.class);
         intent.putExtra("index", index);
         intent.putExtra("targetJid", jid);

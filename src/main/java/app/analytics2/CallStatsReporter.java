@@ -201,7 +201,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
                 UserProfile profile = UserProfile.convert((User) arg6);
                 RoomRingActivity activity = (RoomRingActivity)this.target;
                 activity.profile = profile;
-                RoomRingDialogFragment fragment = activity.ringFragment;
+                RoomRingDialogFragment fragment = activity.dialog;
                 if(fragment != null) {
                     UserCardBinding5 binding = fragment.binding;
                     if(binding != null) {
@@ -238,7 +238,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
         switch(this.type) {
             case 10: {
                 CallbackHandler client = (CallbackHandler)this.target;
-                if(!VideoChatBaseFragment.isUnavailable((VideoChatBaseFragment) client.target)) {
+                if(!VideoChatBaseFragment.showNextEffect((VideoChatBaseFragment) client.target)) {
                     ViewUtils.setVisible(((VideoChatBaseFragment) client.target).binding.effectView, true);
                 }
                 return;
@@ -248,14 +248,14 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
                 // container is hidden; otherwise the next item plays.
                 BaseVideoCallFragment baseVideoCallFragment0 = (BaseVideoCallFragment)((CallbackHandler)this.target).target;
                 baseVideoCallFragment0.binding.animView.setWebViewEnable(true);
-                baseVideoCallFragment0.presenter.queue.poll();
-                if(baseVideoCallFragment0.presenter.queue.isEmpty()) {
+                baseVideoCallFragment0.presenter.pendingPhotos.poll();
+                if(baseVideoCallFragment0.presenter.pendingPhotos.isEmpty()) {
                     // 8 is View.GONE.
                     baseVideoCallFragment0.binding.animContainer.setVisibility(8);
                     baseVideoCallFragment0.binding.giftImage.setImageDrawable(null);
                 }
                 else {
-                    baseVideoCallFragment0.presenter.playNext(true);
+                    baseVideoCallFragment0.presenter.sendNextPhoto(true);
                 }
                 return;
             }

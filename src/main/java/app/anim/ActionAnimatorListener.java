@@ -55,9 +55,9 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter {
             case 2:
                 super.onAnimationEnd(animation);
                 BaseVideoCallFragment baseVideoCallFragment = (BaseVideoCallFragment)second;
-                baseVideoCallFragment.presenter.animationQueue.poll();
+                baseVideoCallFragment.presenter.pendingPhotos.poll();
                 // Hides the container only when no further queued animation starts.
-                if (!baseVideoCallFragment.presenter.playNext(true)) {
+                if (!baseVideoCallFragment.presenter.sendNextPhoto(true)) {
                     ((FrameLayout) first)
                             .setVisibility(View.GONE);
                 }

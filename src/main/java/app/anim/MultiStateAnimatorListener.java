@@ -79,8 +79,8 @@ extends AnimatorListenerAdapter {
       case 1: {
         super.onAnimationEnd(animator);
         VideoChatBaseFragment videoChatBaseFragment = (VideoChatBaseFragment) this.target;
-        videoChatBaseFragment.presenter.animationQueue.poll();
-        if (videoChatBaseFragment.presenter.playNext(true)) return;
+        videoChatBaseFragment.presenter.pendingPhotos.poll();
+        if (videoChatBaseFragment.presenter.sendNextPhoto(true)) return;
         videoChatBaseFragment.binding.animationContainer.setVisibility(8);
         return;
       }

@@ -15,6 +15,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
    * Completion is handed straight to the holder; this listener keeps no state.
    */
   @Override public final void onCompletion(MediaPlayer mp) {
-    owner.onPlaybackCompleted();
+    owner.stopPlayback();
   }
 }

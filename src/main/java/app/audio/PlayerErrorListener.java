@@ -18,7 +18,7 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
   @Override public final boolean onError(MediaPlayer mp, int what, int extra) {
     // The owner's listener field must be an AudioRecorderListener or null; any other type throws
     // ClassCastException.
-    AudioRecorderListener listener = (AudioRecorderListener) owner.listener;
+    AudioRecorderListener listener = (AudioRecorderListener) owner.slot;
     if (listener != null) {
       listener.onStop();
     }

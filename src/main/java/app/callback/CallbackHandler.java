@@ -244,8 +244,8 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
         switch (type) {
             case 12: {
                 VideoChatBaseFragment fragment = (VideoChatBaseFragment) target;
-                AnimationHelper.fade(fragment.binding.contentView, false);
-                AnimationHelper.fade(fragment.binding.animationView, true);
+                AnimationHelper.fade(fragment.binding.footerLayout, false);
+                AnimationHelper.fade(fragment.binding.emojiContainer, true);
                 MediaPlayer2 mediaPlayer = (MediaPlayer2) playerHolder.drawable;
                 // Both branches set the player to a single loop and a single repeat before
                 // attaching a stats reporter as its listener.
@@ -257,7 +257,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
             default: {
                 BaseVideoCallFragment fragment = (BaseVideoCallFragment) target;
                 fragment.binding.playerView.setWebViewEnable(false);
-                AnimationHelper.fade(fragment.binding.animationView, true);
+                AnimationHelper.fade(fragment.binding.emojiContainer, true);
                 MediaPlayer2 player = (MediaPlayer2) playerHolder.drawable;
                 player.loops = 1;
                 player.repeatCount = 1;
@@ -375,8 +375,8 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
                 VideoChatBaseFragment fragment = (VideoChatBaseFragment) target;
                 // The content view fades back in only when the fragment is not meant to stay
                 // hidden.
-                if (!VideoChatBaseFragment.shouldKeepHidden(fragment)) {
-                    AnimationHelper.fade(fragment.binding.contentView, true);
+                if (!VideoChatBaseFragment.showNextEffect(fragment)) {
+                    AnimationHelper.fade(fragment.binding.footerLayout, true);
                 }
                 break;
             }

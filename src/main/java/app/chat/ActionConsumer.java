@@ -47,11 +47,11 @@ public final class ActionConsumer implements fh.f_2 {
                 if (chatEventListener != null) {
                     LiveRoomPullFragment liveRoomPullFragment = (LiveRoomPullFragment) chatEventListener;
                     th.printStackTrace();
-                    LiveTokenSession liveTokenSession = liveRoomPullFragment.tokenSession;
+                    LiveTokenSession liveTokenSession = liveRoomPullFragment.roomController;
                     if (liveTokenSession != null) {
                         // Marking the session inactive lets a later successful connect set it
                         // active again.
-                        liveTokenSession.active = false;
+                        liveTokenSession.ready = false;
                     }
                     return;
                 }

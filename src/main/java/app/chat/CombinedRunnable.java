@@ -81,7 +81,7 @@ import analytics.AnalyticsEvents;
 import app.lifecycle.LifecycleDispatcher;
 
 import app.listener.LiveChatPresenter;
-import app.listener.PlayerListCallback;
+import app.listener.PlayerInfoRequester;
 import app.listener.PlayerListPresenter;
 
 import app.live.listener.ChatEventListener;
@@ -133,9 +133,9 @@ public final class CombinedRunnable implements Runnable {
                 AnalyticsEvents.reportLivePushError("ON_CONNECT_ERROR:" + str, false);
                 ChatEventListener chatEventListener = (ChatEventListener) pollingTask.listener;
                 if (chatEventListener != null) {
-                    LiveTokenSession liveTokenSession = ((LiveRoomPullFragment) chatEventListener).tokenSession;
+                    LiveTokenSession liveTokenSession = ((LiveRoomPullFragment) chatEventListener).roomController;
                     if (liveTokenSession != null) {
-                        liveTokenSession.active = false;
+                        liveTokenSession.ready = false;
                     }
                 }
                 // The session is marked inactive before reconnecting, so a later connect sets the
@@ -161,18 +161,18 @@ public final class CombinedRunnable implements Runnable {
                         if (chatEventListener instanceof LivePusherListener) {
                             LiveChatPresenter liveChatPresenter = ((LivePusherFragment) (LivePusherListener) chatEventListener).chatPresenter;
                             if (liveChatPresenter != null) {
-                                ArrayList arrayList = liveChatPresenter.memberJids;
+                                ArrayList arrayList = liveChatPresenter.selectedIds;
                                 // The member list is replaced, not merged: duplicates in the
                                 // payload are kept and an empty array clears it.
                                 arrayList.clear();
                                 arrayList.addAll(asList);
-                                PlayerListCallback playerListCallback = liveChatPresenter.playerListCallback;
+                                PlayerInfoRequester playerListCallback = liveChatPresenter.subscription;
                                 if (playerListCallback != null) {
                                     ((PlayerListPresenter) playerListCallback).requestPlayerInfo(asList);
                                 }
                                 // Set only after the list is replaced and player info has been
                                 // requested.
-                                liveChatPresenter.awaitingMembers = false;
+                                liveChatPresenter.suppressReload = false;
                             }
                         }
                     } catch (JSONException e) {

@@ -32,9 +32,9 @@ public final class DispatchTask implements Runnable {
                     PullChatHandler pullChatHandler = (PullChatHandler) pollingTask;
                     ChatEventListener chatEventListener = (ChatEventListener) pullChatHandler.listener;
                     if (chatEventListener != null) {
-                        LiveTokenSession liveTokenSession = ((LiveRoomPullFragment) chatEventListener).tokenSession;
+                        LiveTokenSession liveTokenSession = ((LiveRoomPullFragment) chatEventListener).roomController;
                         if (liveTokenSession != null) {
-                            liveTokenSession.active = true;
+                            liveTokenSession.ready = true;
                         }
                     }
                     pullChatHandler.connect(tokenInfo);
@@ -52,7 +52,7 @@ public final class DispatchTask implements Runnable {
                 pollingTask2.connected = Boolean.FALSE;
                 ChatEventListener chatEventListener2 = (ChatEventListener) pollingTask2.listener;
                 if (chatEventListener2 != null) {
-                    ((LiveRoomPullFragment) chatEventListener2).onDisconnected();
+                    ((LiveRoomPullFragment) chatEventListener2).resetRoomState();
                 }
                 pollingTask2.reconnect();
                 return;

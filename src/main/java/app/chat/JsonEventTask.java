@@ -113,7 +113,7 @@ public final class JsonEventTask implements Runnable {
                 // The listener must be a LiveRoomPullFragment, or the cast below throws.
                 if (listener instanceof ChatEventListener) {
                     LiveRoomPullFragment roomFragment = (LiveRoomPullFragment) listener;
-                    LiveRoomViewModel vm = roomFragment.liveViewModel;
+                    LiveRoomViewModel vm = roomFragment.viewModel;
                     if (vm != null) {
                         TaskResult request = ApiProvider.requestLiveInfo(ownerJid,
                                 new LiveInfoCallback(vm, roomFragment, false, true));

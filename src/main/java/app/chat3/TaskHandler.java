@@ -26,7 +26,7 @@ import extractor.SeekResult;
 import extractor.TimestampSeeker;
 import extractor.TrackOutput;
 import functions.ResultConsumer;
-import gif.MediaPlayer2;
+import media.MediaPlayer2;
 import holder.PlayerHolder;
 import loader.LoadCallback;
 import mediacodec.CodecAdapter;

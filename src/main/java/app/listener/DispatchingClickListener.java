@@ -138,15 +138,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Submission is marked and the button disabled before the request, so a second tap
                 // cannot send a duplicate rating.
                 fragment.submitted = true;
-                fragment.binding.submitButton.setEnabled(false);
+                fragment.binding.linearLayout.setEnabled(false);
                 // A selected toggle maps to 0 and an unselected one to 1.
-                int rating = !fragment.binding.rateToggle.isSelected() ? 1 : 0;
+                int rating = !fragment.binding.boldTextView2.isSelected() ? 1 : 0;
                 TreeSet tagSet = fragment.selectedTags;
                 // The TreeSet keeps tags sorted, so both the array and its text, e.g. "[a, b]",
                 // come out in a stable order.
                 String[] array = (String[]) tagSet.toArray(new String[tagSet.size()]);
                 String tagText = Arrays.toString(array);
-                fragment.v0();
+                fragment.showProgress();
                 String targetJid = fragment.targetJid;
                 RatingSubmitCallback callback = new RatingSubmitCallback(fragment, rating, tagText);
                 ApiProvider.requestLiveRating(rating, array, (String) data, targetJid, callback);
@@ -309,7 +309,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 HolderPair holderPair = ((LiveInfoBinder) owner).clickHandler;
                 if (holderPair != null) {
                     VCProto.LiveInfo liveInfo = (VCProto.LiveInfo) data;
-                    LiveRecommendCallback callback = holderPair.pairedState.callback;
+                    LiveRecommendCallback callback = holderPair.pairedState.owner;
                     if (callback.view.getActivity() != null) {
                         LiveRoomPullFragment pullFragment = callback.view;
                         // Switching rooms happens only inside LiveBroadcastUserActivity; elsewhere
@@ -331,10 +331,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             LiveBroadcastUserActivity broadcastUserActivity = (LiveBroadcastUserActivity) pullFragment.getActivity();
                             Intent intent = broadcastUserActivity.getIntent();
                             // The next room's info and source are put on the activity's own
-                            // intent, which B() then uses.
+                            // intent, which initFragment() then uses.
                             intent.putExtra("liveinfo", liveInfo);
                             intent.putExtra("source", "close_live");
-                            broadcastUserActivity.B();
+                            broadcastUserActivity.initFragment();
                         }
                     }
                     // The dialog is dismissed whether or not the room switch ran.

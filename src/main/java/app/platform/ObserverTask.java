@@ -137,7 +137,7 @@ public final class ObserverTask implements Runnable {
             }
             case 12: {
                 AnalyticsManager holder = (AnalyticsManager) this.target;
-                ((BaseLivePresenter) holder.target).switchingCamera.set(false);
+                ((BaseLivePresenter) holder.target).switching.set(false);
                 LiveVideoController controller = LiveVideoController.instance;
                 // The same flag goes to both the renderer and the filter so they stay in step.
                 boolean mirrored = (Boolean) this.payload;
@@ -145,7 +145,7 @@ public final class ObserverTask implements Runnable {
                 if (renderer != null) {
                     renderer.setMirror(mirrored);
                 }
-                BeautyFrameFilter frameFilter = controller.frameFilter;
+                BeautyFrameFilter frameFilter = controller.videoFilter;
                 if (frameFilter != null) {
                     frameFilter.mirrored = mirrored;
                 }

@@ -47,7 +47,7 @@ import com.android.billingclient.api.u_2;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.module.download.model.DownloadingFileModel;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.core.util.Pools;
 import com.game.cutemeet.module.live.present.BaseLivePresenter;
 import com.game.cutemeet.ui.widgets.InviteView;
 import com.game.cutemeet.utility.ImageLoadCallback;
@@ -749,7 +749,7 @@ public final class LogoLoadListener implements u_2, Subscription, ImageLoadCallb
 
     /** Hashes the key with a pooled digest and returns the hash as lowercase hex. */
     public final String digestHex(CacheKey key) {
-        DigestHolder holder = (DigestHolder) ((IncludedLayouts) second).acquire();
+        DigestHolder holder = (DigestHolder) ((Pools.Pool) second).acquire();
         String hex;
         try {
             key.updateDigest(holder.digest);
@@ -772,7 +772,7 @@ public final class LogoLoadListener implements u_2, Subscription, ImageLoadCallb
                 hex = new String(buffer);
             }
         } finally {
-            ((IncludedLayouts) second).release(holder);
+            ((Pools.Pool) second).release(holder);
         }
         return hex;
     }

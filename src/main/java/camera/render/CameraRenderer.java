@@ -33,14 +33,14 @@ import media.EffectTask;
 
 import offscreen.ErrorLogger;
 
-import filter.BaseLiveFragment;
-import filter.BeautyColorFilter;
-import filter.BlurFilter;
-import filter.Filter;
+import imagefilter.BaseLiveFragment;
+import imagefilter.BeautyColorFilter;
+import imagefilter.BlurFilter;
+import imagefilter.Filter;
 import filter.GaussianBlurFilter;
-import filter.ImageFilter;
-import filter.LutGenerator;
-import filter.ShaderFilter;
+import imagefilter.ImageFilter;
+import imagefilter.LutGenerator;
+import imagefilter.ShaderFilter;
 import filter.SoftenFilter;
 
 import layout.Viewport;
@@ -195,8 +195,8 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
                 effectPipeline.renderThread.setSurface(effectPipeline.encoder.inputSurface);
                 effectPipeline.renderThread.setSize(effectPipeline.width, effectPipeline.height);
             }
-            // Pending encoded output is drained before queueing the next frame.
-            effectPipeline.encoder.drainOutput();
+            // The frame's presentation time is queued before the frame itself.
+            effectPipeline.encoder.queueTimestamp();
             final EglRenderThread renderThread = effectPipeline.renderThread;
             renderThread.queueEvent(new EffectTask(effectPipeline, outputFrame, renderThread, 0));
         }

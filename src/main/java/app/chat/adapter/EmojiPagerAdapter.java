@@ -35,7 +35,7 @@ public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
 
     @Override
     public final int d() {
-        return EmojisView.getFragments(this.emojisView).size();
+        return EmojisView.getEmojiItemViews(this.emojisView).size();
     }
 
     /**
@@ -45,7 +45,7 @@ public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
     @Override
     public final Object h(ViewPager viewPager, int i) {
         final EmojisView emojisView = this.emojisView;
-        final EmojiPageView emojiPageView = (EmojiPageView) EmojisView.getFragments(emojisView).get(i);
+        final EmojiPageView emojiPageView = (EmojiPageView) EmojisView.getEmojiItemViews(emojisView).get(i);
         emojiPageView.bindData((MaterialCategoryGroup) EmojisView.getData(emojisView).get(i));
         emojiPageView.setOnUnlockClickListener(this.unlockListener);
         viewPager.addView(emojiPageView);

@@ -43,7 +43,7 @@ public final class CategoryPagerAdapter extends androidx.fragment.app.a1_2 {
         }
         if (fragment != null) {
             // The listener is not in the Bundle, so a fragment recreated by the system has none.
-            fragment.itemClickListener = this.listener;
+            fragment.itemListener = this.listener;
         }
         return fragment;
     }

@@ -44,7 +44,7 @@ import liveview.LiveRoomView;
  * keyboard. Subclasses give the views it works on and open user cards.
  */
 public abstract class PushUrlCallback implements LiveRoomView, UserDetailListener, UserClickCallback, KeyboardListener {
-    public final FragmentManager fragmentManager;
+    public FragmentManager fragmentManager;
     /** The room's own views, laid over the page. */
     public ViewDataBinding binding;
     /** The room's members by jid. */

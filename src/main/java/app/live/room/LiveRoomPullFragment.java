@@ -145,20 +145,20 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                     delegate.messagePanel = messagePanel;
                 }
                 LiveRoomBinding5 roomBinding = (LiveRoomBinding5) delegate.binding;
-                TextView jidView = roomBinding.titleView;
+                TextView jidView = roomBinding.nameView;
                 // The viewer count starts at "0" until online-count updates arrive through
                 // onUserLeft or the delegate.
                 String initialCount = String.valueOf(0);
                 roomBinding.priceView.setText(initialCount);
-                ((LiveRoomBinding5) delegate.binding).closeIcon.setOnClickListener(new DispatchingClickListener(delegate, 3));
+                ((LiveRoomBinding5) delegate.binding).closeIcon.setOnClickListener(new ClickListener(delegate, 3));
                 // Owner details and the follow-state lookup need a non-empty owner jid; with no
                 // jid the header keeps its layout defaults.
                 if (liveInfoData != null && liveInfoData.getValue() != null && !TextUtils.isEmpty(liveInfoData.getValue().jid)) {
                     jidView.setText(UIHelper.formatJid(liveInfoData.getValue().jid));
-                    ((LiveRoomBinding5) delegate.binding).nameView.setText(liveInfoData.getValue().nickName);
+                    ((LiveRoomBinding5) delegate.binding).titleView.setText(liveInfoData.getValue().nickName);
                     ImageLoader.loadImage(((LiveRoomBinding5) delegate.binding).coverView, liveInfoData.getValue().liveCover);
-                    ((LiveRoomBinding5) delegate.binding).ivGender.setVisibility(View.VISIBLE);
-                    ((LiveRoomBinding5) delegate.binding).ivGender
+                    ((LiveRoomBinding5) delegate.binding).closeIcon.setVisibility(View.VISIBLE);
+                    ((LiveRoomBinding5) delegate.binding).closeIcon
                             .setImageResource(liveInfoData.getValue().gender == 2 ? R.drawable.ic_female
                             : R.drawable.ic_male);
                     // The follow check runs on the io scheduler and reports on the main thread;
@@ -191,8 +191,8 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                 ((LiveRoomBinding5) delegate.binding).chatView.setTouchEventListener(new GiftPanelAnimator(delegate, 0));
                 LiveRoomBinding5 bottomBinding = (LiveRoomBinding5) delegate.binding;
                 delegate.onlineCountView = bottomBinding.priceView;
-                ClickListener giftClickListener = new ClickListener(delegate, model, 18);
-                bottomBinding.btnGift.setOnClickListener(giftClickListener);
+                DispatchingClickListener giftClickListener = new DispatchingClickListener(delegate, model, 18);
+                bottomBinding.bottomBar.setOnClickListener(giftClickListener);
                 // Zero means the owner is not currently stepped out; onOwnerStepOut stores the
                 // step-out time here.
                 delegate.ownerLeaveTime = 0L;

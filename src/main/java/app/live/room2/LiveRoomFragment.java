@@ -56,7 +56,7 @@ public final class LiveRoomFragment extends PushUrlCallback {
     public final void onUserClick(UserInfo userProfile) {
         // Opens the user card for the tapped profile; the analytics report below goes out only
         // once the room info has arrived.
-        new UserDetailDialog(false, SessionManager.getCurrentUser())
+        new UserDetailDialog(false, SessionManager.getJid())
                 .showUserCard(binding, userProfile, fragmentManager, false, this);
 
         // The events value stays null until room info is loaded, so no card-show event is sent
@@ -172,10 +172,10 @@ public final class LiveRoomFragment extends PushUrlCallback {
         // A cached profile is used when the jid is in userMap; otherwise the card is loaded by jid
         // alone.
         if (userMap.containsKey(jid)) {
-            new UserDetailDialog(false, SessionManager.getCurrentUser())
+            new UserDetailDialog(false, SessionManager.getJid())
                     .showUserCard(binding, (UserInfo) userMap.get(jid), fragmentManager, false, this);
         } else {
-            new UserDetailDialog(false, SessionManager.getCurrentUser())
+            new UserDetailDialog(false, SessionManager.getJid())
                     .loadAndShow(binding, jid, fragmentManager, false, this);
         }
 

@@ -600,18 +600,18 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   public void updateLocalView(boolean z) {
     FrameLayout layout = getVideoLayout(0, z);
     if (z) {
-      LiveVideoController.INSTANCE.setupLocalView(layout, false);
+      LiveVideoController.INSTANCE.attachLocalView(layout, false);
     } else {
-      LiveVideoController.INSTANCE.setupLocalView(layout, true);
+      LiveVideoController.INSTANCE.attachLocalView(layout, true);
     }
   }
 
   public void updateRemoteView(boolean z) {
     FrameLayout layout = getVideoLayout(1, z);
     if (z) {
-      LiveVideoController.INSTANCE.setupRemoteView(layout, true);
+      LiveVideoController.INSTANCE.attachRemoteView(layout, true);
     } else {
-      LiveVideoController.INSTANCE.setupRemoteView(layout, false);
+      LiveVideoController.INSTANCE.attachRemoteView(layout, false);
     }
   }
 
@@ -910,7 +910,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     readArguments();
     BaseLivePresenter livePresenter = createPresenter();
     presenter = livePresenter;
-    EmojiManager.getInstance().addListener(livePresenter.emojiListener);
+    EmojiManager.getInstance().addListener(livePresenter.emojiClickListener);
     SessionManager.getInstance().addListener(livePresenter);
     setupListeners();
     presenter.registerListeners();

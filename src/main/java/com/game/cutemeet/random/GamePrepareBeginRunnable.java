@@ -53,6 +53,6 @@ public final class GamePrepareBeginRunnable implements Runnable {
         AnalyticsEvents.logEvent("event_game_loading_show", params);
         owner.stageStartTime = System.currentTimeMillis();
         owner.gameId = gameId;
-        CallSession session = LiveVideoController.INSTANCE.currentSession;
+        CallSession session = LiveVideoController.INSTANCE.rtcService;
     }
 }

@@ -75,7 +75,7 @@ public final class GameTaskRunnable implements Runnable {
                     }
                 }
                 // Without a thread nothing is posted and the flag and game id are dropped.
-                ConversationItem conversationItem = baseVideoCallFragment.presenter.conversationItem;
+                ConversationItem conversationItem = baseVideoCallFragment.presenter.requestTag;
                 if (conversationItem.getThread() != null) {
                     co.weldania.core.dao.Thread thread = conversationItem.getThread();
                     User user = DownloadUtils.getCurrentUser();

@@ -31,7 +31,7 @@ public final class GiftClickListener implements ItemClickListener {
             // A prop other than the pending one is bought at once; the pending one goes through
             // the gift panel first.
             if (!TextUtils.equals(prop.id, host.pendingPropId)) {
-                host.presenter.purchaseProp(prop, host.getCallSid(), "game");
+                host.presenter.downloadProp(prop, host.getCallSid(), "game");
             } else {
                 host.showGiftPanel(new PropPurchaseCallback(this, prop));
             }

@@ -371,7 +371,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
      * the same time.
      */
     public final synchronized void onMatchResult(IncludedLayouts layouts) {
-        MatchInfo matchInfo = (MatchInfo) layouts.second;
+        MatchInfo matchInfo = (MatchInfo) layouts.payload;
         // Once matched, a further successful result is not accepted. It is logged, and when this
         // user is the caller, that match is cancelled to the server.
         if (this.matched) {
@@ -450,13 +450,13 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
                 return;
             }
         }
-        this.callUser = (User) layouts.third;
+        this.callUser = (User) layouts.user;
         if (this.callUser == null) {
             // A null matchInfo with no user attached would throw here; the code below also assumes
             // matchInfo is present.
             loadCallUser(matchInfo.jid);
         }
-        if ((EventType) layouts.first != EventType.MatchResult) {
+        if ((EventType) layouts.type != EventType.MatchResult) {
             return;
         }
         // Results that arrive after the screen is back to NORMAL are ignored.

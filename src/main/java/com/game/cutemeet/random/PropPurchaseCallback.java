@@ -27,7 +27,7 @@ public final class PropPurchaseCallback implements ResultCallback {
         VideoChatFragment host = this.owner.host;
         BaseLivePresenter presenter = host.presenter;
         String sid = host.getCallSid();
-        presenter.purchaseProp(this.prop, sid, "game");
+        presenter.downloadProp(this.prop, sid, "game");
         // A pending gift request from the peer is marked replied both in memory and on the stored
         // message, so the reply flag survives a reload.
         ChatMessageWrapper demand = host.demandGiftEvent;

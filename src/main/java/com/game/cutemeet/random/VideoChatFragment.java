@@ -358,7 +358,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             }
         } else {
             // Only switching blur off resets the presenter's blur state.
-            this.presenter.resetBlur();
+            this.presenter.restoreBeauty();
         }
         Call call = this.currentCall;
         if (call != null && !call.isCallEnded()) {

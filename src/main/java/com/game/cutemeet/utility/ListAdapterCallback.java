@@ -172,7 +172,7 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
 
     @Override
     public void onDenied() {
-        ((VideoChatFragment) payload).refresh();
+        ((VideoChatFragment) payload).finishIfActive();
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
 
     @Override
     public void onRejected() {
-        ((VideoChatFragment) payload).refresh();
+        ((VideoChatFragment) payload).finishIfActive();
     }
 
     @Override
@@ -293,8 +293,18 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
     }
 
     @Override
-    public void onPhotoCaptured(Bitmap bitmap) {
-        ((CameraActivity) payload).onPhotoCaptured(bitmap);
+    public void takePictures() {
+        ((CameraActivity) payload).takePictures();
+    }
+
+    @Override
+    public void recordStart() {
+        ((CameraActivity) payload).recordStart();
+    }
+
+    @Override
+    public void recordEnd(long duration) {
+        ((CameraActivity) payload).recordEnd(duration);
     }
 
     public Fragment createFragmentForIntent(Intent intent) {

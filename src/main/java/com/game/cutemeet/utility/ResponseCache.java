@@ -298,7 +298,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
                 // changed.
                 DismissNotifier.getInstance().setState(257);
             } else {
-                videoChatFragment.handler.postDelayed(videoChatFragment.rechargeRunnable, 200L);
+                videoChatFragment.mainHandler.postDelayed(videoChatFragment.rechargeRunnable, 200L);
             }
         }
     }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.n;
 
-import adapter.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.model.BeautyInfo;
 import com.game.cutemeet.module.live.LiveInfoPresenter;
@@ -23,12 +23,14 @@ import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.ListAdapterCallback;
 import com.game.cutemeet.utility.ResourceLruCache;
 import com.mecoolive.chat.R;
-import core.AppContext;
+import com.game.cutemeet.App;
 import app.binding.CameraBinding;
 import app.binding.LiveSettingsBinding;
-import filter.ImageFilter;
+import imagefilter.ImageFilter;
 import camera.render.CameraRenderer;
 import camera.render.FrameSink;
+import media.EffectPipeline;
+import media.TaskRunner;
 import render.RendererTask;
 
 import java.io.File;
@@ -60,8 +62,8 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
     public final ListAdapterCallback captureListener;
 
     static {
-        // Resolved once when the class loads, so AppContext.context must already be set.
-        VIDEO_CACHE_DIR = AppContext.context.getFilesDir() + "/VideoCache/";
+        // Resolved once when the class loads, so App.instance must already be set.
+        VIDEO_CACHE_DIR = App.instance.getFilesDir() + "/VideoCache/";
     }
 
     public CameraActivity() {
@@ -196,6 +198,42 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
             this.startActivityForResult(intent, 1);
         }
 
+    }
+
+    /** A tap on the capture button: the renderer reads its next frame into onPhotoCaptured. */
+    public final void takePictures() {
+        this.renderer.activity = this;
+    }
+
+    /** The renderer's captured frame, on its GL thread; it is shown on the main thread. */
+    public final void onPhotoCaptured(Bitmap bitmap) {
+        runOnUiThread(() -> onBitmapReady(bitmap));
+    }
+
+    /** A long press starts recording the filtered preview into a new file in the video folder. */
+    public final void recordStart() {
+        File folder = new File(this.videoFolder);
+        folder.mkdirs();
+        videoPath = new File(folder, System.currentTimeMillis() + ".mp4").getPath();
+        this.renderer.postToRender(new TaskRunner(this.renderer, this, videoPath, 8));
+    }
+
+    /**
+     * The press ends the recording. The muxer closes the file once every track has drained, and
+     * then opens the preview (request 2); the recorded length is what the muxer wrote.
+     */
+    public final void recordEnd(long duration) {
+        EffectPipeline pipeline = this.renderer.effectPipeline;
+        synchronized (pipeline) {
+            // State 3 is idle again, so the renderer stops feeding the encoder.
+            if (pipeline.encoderState == 1) {
+                pipeline.encoderState = 3;
+                if (pipeline.muxerTask != null) {
+                    pipeline.muxerTask.stopRecording();
+                }
+                pipeline.encoderSource.stop();
+            }
+        }
     }
 
     @Override

@@ -1,10 +1,13 @@
 package com.game.cutemeet.module.camera;
 
-import android.graphics.Bitmap;
-
 /**
- * Told by the capture button when a photo has been taken.
+ * Told by the capture button when it is tapped for a photo, and when a long press starts and ends
+ * a recording.
  */
 public interface CameraListener {
-    void onPhotoCaptured(Bitmap bitmap);
+    void takePictures();
+
+    void recordStart();
+
+    void recordEnd(long duration);
 }

@@ -171,7 +171,7 @@ public final class ApiResultCallback implements ApiCallback {
                 break;
             }
             case 12: {
-                AnalyticsEvents.reportFollowOrUnfollowResult(false, ((FollowButtonClickListener)this.target).owner.targetId, false, "", "live_room");
+                AnalyticsEvents.reportFollowOrUnfollowResult(false, ((FollowButtonClickListener)this.target).fragment.ownerJid, false, "", "live_room");
                 break;
             }
             default: {
@@ -383,7 +383,7 @@ public final class ApiResultCallback implements ApiCallback {
                 return;
             }
             case 12: {
-                ((FollowButtonClickListener)this.target).owner.onFollowed("live_room");
+                ((FollowButtonClickListener)this.target).fragment.trackFollowClick("live_room");
                 Toast.makeText(App.instance, R.string.live_follow_success, 0).show();
                 return;
             }

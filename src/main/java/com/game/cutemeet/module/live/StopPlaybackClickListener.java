@@ -32,7 +32,7 @@ public final class StopPlaybackClickListener implements View.OnClickListener {
         PlayerHolder playerHolder = player.player;
         // The player holder may be null if playback never started; stop is skipped then.
         if (playerHolder != null) {
-            ((MediaPlayer2) playerHolder.player).stop();
+            ((MediaPlayer2) playerHolder.drawable).stop();
         }
         FirstRushDialog.showFirstRushDialog(activity);
     }

@@ -24,7 +24,7 @@ import co.weldania.xmpp.webrtc.xmpp.Call;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.live.CallState;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import androidx.lifecycle.ViewModelProvider;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.random.game.GameRoomPageActivity;
 import com.mecoolive.chat.R;
@@ -84,7 +84,7 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
     @Override
     public final void initViews() {
         FragmentActivity activity = getActivity();
-        IncludedLayouts provider = new IncludedLayouts((ViewModelStoreOwner) activity);
+        ViewModelProvider provider = new ViewModelProvider((ViewModelStoreOwner) activity);
         this.viewModel = (MatchViewModel) provider.get(MatchViewModel.class);
 
         this.gameId = getArguments().getString("KEY_GAME_ID");

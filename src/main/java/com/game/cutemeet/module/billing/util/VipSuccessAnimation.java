@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.chat3.TaskHandler;
 import app.chat.DispatchCallback;
-import drawable.MediaPlayer2;
+import media.MediaPlayer2;
 import listeners.AnimationListener;
 import app.tagged.PlayerHolder;
 
@@ -34,7 +34,7 @@ public final class VipSuccessAnimation extends TaskHandler {
                 MediaPlayer2 drawable = new MediaPlayer2(sequence);
                 bkg.setImageDrawable(drawable);
                 player = new PlayerHolder(drawable, sequence);
-                drawable.loopCount = 100;
+                drawable.repeatCount = 100;
 
                 player.callback = new DispatchCallback(this, 7);
                 started = true;

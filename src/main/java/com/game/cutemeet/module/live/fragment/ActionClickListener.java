@@ -27,12 +27,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 LiveRatingDialogFragment dialog = fragment;
-                dialog.selectTagGroup(view, dialog.binding.firstTagGroup);
+                dialog.selectTagGroup(view, dialog.binding.boldTextView2);
                 break;
             }
             default: {
                 LiveRatingDialogFragment dialog = fragment;
-                dialog.selectTagGroup(view, dialog.binding.secondTagGroup);
+                dialog.selectTagGroup(view, dialog.binding.boldTextView1);
                 break;
             }
         }

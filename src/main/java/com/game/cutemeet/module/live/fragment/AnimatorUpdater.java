@@ -27,12 +27,12 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
             case 0: {
                 float animVal = (float) animation.getAnimatedValue();
                 LiveRatingDialogFragment f = (LiveRatingDialogFragment) target;
-                f.binding.rewardIcon.setY(animVal);
+                f.binding.textView1.setY(animVal);
                 // Scale grows from 1 at the start to 1 + 8 × (travelled fraction). Going from 1890
                 // to 960 gives about 4.94 at the end. startValue must not be 0.
                 float scale = ((startValue - animVal) / startValue * 8.0F) + 1.0F;
-                f.binding.rewardIcon.setScaleX(scale);
-                f.binding.rewardIcon.setScaleY(scale);
+                f.binding.textView1.setScaleX(scale);
+                f.binding.textView1.setScaleY(scale);
                 break;
             }
             default:

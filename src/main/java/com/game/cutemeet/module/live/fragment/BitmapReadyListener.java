@@ -25,14 +25,14 @@ public final class BitmapReadyListener extends SimpleTarget {
                 // The binding can be null once the view is gone, so late image results are
                 // dropped.
                 if(this.fragment.binding != null) {
-                    this.fragment.binding.bottomBinding.coverImage.setImageBitmap(((Bitmap)resource));
+                    this.fragment.binding.bottomBinding.cover.setImageBitmap(((Bitmap)resource));
                 }
 
                 break;
             }
             default: {
                 if(this.fragment.binding != null) {
-                    this.fragment.binding.bottomBinding.coverImage.setImageBitmap(((Bitmap)resource));
+                    this.fragment.binding.bottomBinding.cover.setImageBitmap(((Bitmap)resource));
                 }
             }
         }

@@ -57,8 +57,8 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
             return binding.getRoot();
         }
 
-        AppUtils.loadImageSafely(binding.avatar, arg.getString("url"));
-        binding.bioText.setText(arg.getString("name"));
+        AppUtils.loadImageSafely(binding.roundedImageView, arg.getString("url"));
+        binding.textView4.setText(arg.getString("name"));
         // split the duration into hh:mm:ss
         long milliseconds = arg.getLong("duration");
         // Worked example: a stored value of 3725 gives second 5, minutes 62, minute 2, hour 1,
@@ -75,32 +75,32 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
                 + ":"
                 + (second < 10 ? k_2.g(second,"0") : k_2.g(second,""));
 
-        binding.locationText.setText(time);
+        binding.textView3.setText(time);
 
         String callerId = arg.getString("call_sid");
         targetJid = arg.getString("target_jid");
 
         // Index 0, 1 and 2 tell RatingClickListener which choice was tapped.
-        binding.genderIcon.setOnClickListener(new RatingClickListener(this,0));
-        binding.nicknameText.setOnClickListener(new RatingClickListener(this,1));
-        binding.titleText.setOnClickListener(new RatingClickListener(this,2));
+        binding.frameLayout.setOnClickListener(new RatingClickListener(this,0));
+        binding.boldTextView1.setOnClickListener(new RatingClickListener(this,1));
+        binding.boldTextView2.setOnClickListener(new RatingClickListener(this,2));
 
         VCProto.MainInfoResponse mainInfo = SessionManager.getInstance().getMainInfo();
         // The reward label is shown only for a strictly positive reward. A missing info object or
         // a reward of zero leaves it in its layout default state.
         if(null != mainInfo && null != mainInfo.liveRatingInfo && mainInfo.liveRatingInfo.liveRatingReward > 0) {
             hasReward = true;
-            binding.ageText.setVisibility(View.VISIBLE);
-            binding.ageText.setText(getString(R.string.give_coins,String.valueOf(mainInfo.liveRatingInfo.liveRatingReward)));
-            binding.nameText.setText(getString(R.string.give_coins,String.valueOf(mainInfo.liveRatingInfo.liveRatingReward)));
+            binding.textView2.setVisibility(View.VISIBLE);
+            binding.textView2.setText(getString(R.string.give_coins,String.valueOf(mainInfo.liveRatingInfo.liveRatingReward)));
+            binding.textView1.setText(getString(R.string.give_coins,String.valueOf(mainInfo.liveRatingInfo.liveRatingReward)));
         }
-        binding.infoLayout.setOnClickListener(new DispatchingClickListener(this,callerId,5));
+        binding.linearLayout.setOnClickListener(new DispatchingClickListener(this,callerId,5));
         // Submit stays disabled until a rating choice is selected in selectTagGroup.
-        binding.infoLayout.setEnabled(false);
+        binding.linearLayout.setEnabled(false);
 
         // The label colour follows the enabled state, so it starts red here because submit was
         // just disabled.
-        binding.ageText.setTextColor(binding.infoLayout.isEnabled() ? getResources().getColor(R.color.yellow_money) : getResources().getColor(R.color.red));
+        binding.textView2.setTextColor(binding.linearLayout.isEnabled() ? getResources().getColor(R.color.yellow_money) : getResources().getColor(R.color.red));
 
         k_2.r("star_jid",targetJid,"event_video_review_show");
 
@@ -116,23 +116,23 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
 
         // Clears first on both paths, so deselecting also drops any picked tags.
         selectedTags.clear();
-        binding.tagsLayout.removeAllViews();
+        binding.flexboxLayout.removeAllViews();
 
         if (tag.isSelected()) {
             tag.setSelected(false);
-            binding.infoLayout.setEnabled(false);
+            binding.linearLayout.setEnabled(false);
 
         } else {
             clickView.setSelected(false);
             tag.setSelected(true);
-            binding.infoLayout.setEnabled(true);
+            binding.linearLayout.setEnabled(true);
 
             VCProto.MainInfoResponse mainInfo = SessionManager.getInstance().getMainInfo();
             if (mainInfo !=  null && null != mainInfo.liveRatingInfo) {
                 VCProto.LiveRatingTag[] tags;
-                // Only nicknameText loads the positive tags. Any other view passed here gets the
+                // Only the satisfied choice loads the positive tags. Any other view passed here gets the
                 // negative set.
-                if (tag == binding.nicknameText) {
+                if (tag == binding.boldTextView1) {
                     tags = mainInfo.liveRatingInfo.positiveTags;
                 } else {
                     tags = mainInfo.liveRatingInfo.negativeTags;
@@ -140,15 +140,15 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
 
                 // Each tag view gets its own listener bound to that tag with action 2.
                 for (VCProto.LiveRatingTag ratingTag : tags) {
-                    TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.live_rating_tag, binding.tagsLayout, false);
+                    TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.live_rating_tag, binding.flexboxLayout, false);
                     textView.setText(ratingTag.tag);
                     textView.setOnClickListener(new ActionClickListener(this, textView, ratingTag, 2));
-                    binding.tagsLayout.addView(textView);
+                    binding.flexboxLayout.addView(textView);
                 }
             }
         }
         // Recolours the reward label to match the new submit state.
-        binding.ageText.setTextColor(binding.infoLayout.isEnabled() ? getResources().getColor(R.color.yellow_money) : getResources().getColor(R.color.red));
+        binding.textView2.setTextColor(binding.linearLayout.isEnabled() ? getResources().getColor(R.color.yellow_money) : getResources().getColor(R.color.red));
 
     }
 

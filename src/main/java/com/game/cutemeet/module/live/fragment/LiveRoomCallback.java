@@ -51,7 +51,7 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                 final ArrayList animators = owner.animators;
                 LiveFragmentBinding binding = owner.binding;
                 final LiveRoomCallback callback = new LiveRoomCallback(owner, 1);
-                float y = binding.bottomBinding.infoPanel.getY();
+                float y = binding.bottomBinding.scrollView.getY();
                 // Animates from the panel's current Y to 100dp, then the listener chains into step
                 // 1.
                 ValueAnimator animator = ValueAnimator.ofFloat(y, AppConstants.dpToPx(App.instance, 100));
@@ -75,7 +75,7 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                 binding3.topBarInclude.headerLayout.setBackgroundColor(Color.TRANSPARENT);
                 binding3.topBarInclude.controlsLayout.setVisibility(View.GONE);
                 binding3.bottomBinding.scrollView.setVisibility(View.GONE);
-                binding3.bottomBinding.infoPanel.setVisibility(View.GONE);
+                binding3.bottomBinding.scrollView.setVisibility(View.GONE);
                 UserProfile remoteProfile = owner.remoteProfile;
                 if (null != remoteProfile) {
                     AnchorVideoInfo anchorVideoInfo = remoteProfile.getVideo();
@@ -83,12 +83,12 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                     // missing.
                     if (null != anchorVideoInfo && !TextUtils.isEmpty(anchorVideoInfo.b)) {
 
-                        binding3.bottomBinding.videoView.initPlayer();
-                        binding3.bottomBinding.videoView.setVisibility(View.VISIBLE);
-                        binding3.bottomBinding.videoView.setOnPreparedListener(owner);
-                        binding3.bottomBinding.videoView.setOnCompletionListener(owner);
-                        binding3.bottomBinding.videoView.setLooping(true);
-                        binding3.bottomBinding.videoView.prepare(anchorVideoInfo.b);
+                        binding3.bottomBinding.video.initPlayer();
+                        binding3.bottomBinding.video.setVisibility(View.VISIBLE);
+                        binding3.bottomBinding.video.setOnPreparedListener(owner);
+                        binding3.bottomBinding.video.setOnCompletionListener(owner);
+                        binding3.bottomBinding.video.setLooping(true);
+                        binding3.bottomBinding.video.prepare(anchorVideoInfo.b);
                         // Set before resumeVideo so the resume call sees the player as prepared.
                         owner.isVideoPlaying = true;
                         owner.resumeVideo();
@@ -98,7 +98,7 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                         if (null != thumbUrls && !thumbUrls.isEmpty()) {
                             // A single image is loaded directly, with no slideshow animator.
                             if (thumbUrls.size() == 1) {
-                                AppUtils.loadImageSafely(binding3.bottomBinding.albumImage, thumbUrls.get(0));
+                                AppUtils.loadImageSafely(binding3.bottomBinding.cover, thumbUrls.get(0));
                             } else {
                                 BaseLivePresenter presenter = (TimedLivePresenter) owner.presenter;
                                 LiveRoomCallback callback = new LiveRoomCallback(owner, 2);

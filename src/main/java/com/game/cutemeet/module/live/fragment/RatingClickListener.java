@@ -22,10 +22,10 @@ public final class RatingClickListener implements View.OnClickListener {
                 fragment.dismissAllowingStateLoss();
                 return;
             case 1:
-                fragment.selectTagGroup(fragment.binding.nicknameText, fragment.binding.titleText);
+                fragment.selectTagGroup(fragment.binding.boldTextView1, fragment.binding.boldTextView2);
                 return;
             default:
-                fragment.selectTagGroup(fragment.binding.titleText, fragment.binding.nicknameText);
+                fragment.selectTagGroup(fragment.binding.boldTextView2, fragment.binding.boldTextView1);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class RatingSubmitCallback implements ApiCallback {
         if (f.hasReward) {
             // Refreshes the account, which the reward may have changed.
             SessionManager.getInstance().fetchAccount(null);
-            f.binding.rewardIcon.setVisibility(View.VISIBLE);
+            f.binding.textView1.setVisibility(View.VISIBLE);
             // The icon starts 30 dp above the bottom of the screen and decelerates to mid-screen
             // over 2 s, for example from 1890 px to 960 px on a 1920 px screen.
             float startY = AppConstants.getScreenHeight() - AppConstants.dpToPx(App.instance, 30.0F);

@@ -116,7 +116,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         boolean shown;
         if(fragment.presenter.pendingPhotos.isEmpty())
         {
-            fragment.binding.effectLayout.setVisibility(View.GONE);
+            fragment.binding.emojiContainer.setVisibility(View.GONE);
             fragment.binding.effectIcon.setImageDrawable(null);
             shown = false;
         }
@@ -205,7 +205,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         binding.muteButton.setOnClickListener(this);
         binding.beautyButton.setOnClickListener(this);
         binding.shareButton.setOnClickListener(this);
-        binding.reportButton.setOnClickListener(this);
+        binding.moreButton.setOnClickListener(this);
         binding.giftButton.setOnClickListener(this);
         binding.micButton.setOnClickListener(this);
         binding.inputView.setInputTextEventsListener(presenter);
@@ -709,7 +709,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         if(emojiItemBinding == null)
         {
             emojiItemBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_image_view, binding.rootContainer, true);
-            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) emojiItemBinding.container.getLayoutParams();
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) emojiItemBinding.frameLayout.getLayoutParams();
             lp.height = getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size);
             lp.width = getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size);
             lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -717,8 +717,8 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
             // If the emoji panel has not been laid out yet its height reads 0, so a 224 dp margin
             // is used; otherwise the animated emoji sits just above the panel.
             lp.bottomMargin = containerHeight == 0 ? AppConstants.dpToPx(App.instance, 224) : containerHeight;
-            emojiItemBinding.container.setLayoutParams(lp);
-            emojiItemBinding.container.setTag(ActionConstants.ACTION_TAG);
+            emojiItemBinding.frameLayout.setLayoutParams(lp);
+            emojiItemBinding.frameLayout.setTag(ActionConstants.ACTION_TAG);
         }
         // 添加emoji animator
         Object tag = binding.rootContainer.getChildCount() > 0 ? binding.rootContainer.getChildAt(0).getTag() : null;
@@ -728,7 +728,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
             binding.rootContainer.addView(emojiItemBinding.getRoot());
         }
         binding.rootContainer.setVisibility(View.VISIBLE);
-        UIHelper.loadUrlOrPathImage(emojiItemBinding.image, item.material.thumbUrl, item.name);
+        UIHelper.loadUrlOrPathImage(emojiItemBinding.imageView, item.material.thumbUrl, item.name);
         AnimationHelper.scaleInAnimation(emojiItemBinding.getRoot(), new EmojiAnimatorListener(this, 1)).start();
         return true;
     }

@@ -135,6 +135,10 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
     public final CallActionRunnable startCallRunnable = new CallActionRunnable(this, 2);
 
     public final ResponseCache rechargeListener = new ResponseCache(this, 11);
+    // Set once the recharge dialog has been shown after the dismiss notifier became ready.
+    public boolean rechargeShown;
+    // Repeats the dismiss check while the notifier is not ready yet.
+    public final Runnable rechargeRunnable = () -> rechargeListener.onDismiss();
     public final AnalyticsManager visionChangeListener = new AnalyticsManager(this, 12);
     public final CallActionRunnable hideCallRunnable = new CallActionRunnable(this, 0);
     public final androidx.recyclerview.widget.c_2 skuClickListener = new androidx.recyclerview.widget.c_2(this, 4);
@@ -344,7 +348,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
             // stopPlayback may throw once the player is in a bad state. Teardown must still go on,
             // so the error is swallowed.
             try {
-                binding.bottomBinding.videoView.stopPlayback();
+                binding.bottomBinding.video.stopPlayback();
             } catch (Exception ignored) {
             }
         }
@@ -352,16 +356,16 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         isVideoPlaying = false;
         if (binding != null) {
             binding.bottomBinding.getRoot().setVisibility(View.GONE);
-            binding.bottomBinding.videoView.setOnPreparedListener(null);
-            binding.bottomBinding.videoView.setOnCompletionListener(null);
-            binding.bottomBinding.videoView.release();
-            binding.bottomBinding.videoView.removeAllViews();
+            binding.bottomBinding.video.setOnPreparedListener(null);
+            binding.bottomBinding.video.setOnCompletionListener(null);
+            binding.bottomBinding.video.release();
+            binding.bottomBinding.video.removeAllViews();
         }
     }
 
     public final void resumeVideo() {
         if (isVideoPlaying && binding != null) {
-            binding.bottomBinding.videoView.start();
+            binding.bottomBinding.video.start();
         }
     }
 
@@ -688,7 +692,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
     public final void onPause() {
         super.onPause();
         if (isVideoPlaying && binding != null) {
-            binding.bottomBinding.videoView.pause();
+            binding.bottomBinding.video.pause();
         }
     }
 
@@ -830,7 +834,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
     public final void onUserProfileLoaded(UserProfile userProfile) {
         super.onUserProfileLoaded(userProfile);
         remoteProfile = userProfile;
-        AppUtils.loadImageSafely(binding.bottomBinding.avatarImage, remoteProfile.getAvatarUrl());
+        AppUtils.loadImageSafely(binding.bottomBinding.avatar, remoteProfile.getAvatarUrl());
         if (getContext() != null) {
             Context context = getContext();
             String avatarUrl = remoteProfile.getAvatarUrl();

@@ -126,7 +126,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
     public void reload(List<MaterialCategoryGroup> list) {
         if (adapter == null) {
             adapter = new EmojiPagerAdapter(this);
-            adapter.itemClickListener = onUnlockClickListener;
+            adapter.unlockListener = onUnlockClickListener;
             binding.pager.setAdapter(adapter);
 
             binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));

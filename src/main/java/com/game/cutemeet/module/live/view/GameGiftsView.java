@@ -59,17 +59,17 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 	public void initView() {
 		// The balance is set without animation because the view is just being built.
 		updateCoins(AccountHelper.getGemsBalance(), false);
-		binding.D.setOnClickListener(this);
-		binding.u.setOnClickListener(this);
-		binding.C.setOnClickListener(this);
-		binding.w.setOnClickListener(new NoOpClickListener());
+		binding.divider.setOnClickListener(this);
+		binding.backButton.setOnClickListener(this);
+		binding.actionText.setOnClickListener(this);
+		binding.toolbarContainer.setOnClickListener(new NoOpClickListener());
 		toggleRechargeFragment(null, false, null);
 	}
 
 	public void setContentFullScreen() {
 		if (binding == null) return;
 
-		binding.D.setVisibility(GONE);
+		binding.divider.setVisibility(GONE);
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 
 	public void isShowCoins(int showable) {
 		if (binding != null) {
-			binding.t.setVisibility(showable);
+			binding.rootLayout.setVisibility(showable);
 		}
 	}
 
@@ -102,15 +102,15 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id_2.btn_close:
+			case R.id.btn_close:
 				toggleRechargeFragment(null, false, null);
 				break;
 
-			case R.id_2.tv_recharge:
+			case R.id.tv_recharge:
 				toggleRechargeFragment(null, true, "chatroom_recharge_button");
 				break;
 
-			case R.id_2.v_touch:
+			case R.id.v_touch:
 				hideView();
 				break;
 		}
@@ -120,12 +120,12 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 		// Adapter and pager listeners are set up once; later calls only replace the items.
 		if (adapter == null) {
 			adapter = new ChatGridPagerAdapter(getContext(), clickListener, isVideoView());
-			binding.y.setupWithViewPager(binding.E);
-			binding.y.addOnTabSelectedListener(new j_2(this, 3));
-			binding.E.setAdapter(adapter);
-			binding.E.addOnPageChangeListener(new PageSelectListener(this, 3));
+			binding.tabLayout.setupWithViewPager(binding.pager);
+			binding.tabLayout.addOnTabSelectedListener(new j_2(this, 3));
+			binding.pager.setAdapter(adapter);
+			binding.pager.addOnPageChangeListener(new PageSelectListener(this, 3));
 		}
-		binding.y.setVisibility(View.GONE);
+		binding.tabLayout.setVisibility(View.GONE);
 		// Only the first category group is shown and the tab strip stays hidden; an empty list
 		// makes get(0) throw.
 		adapter.setItems(categoryGroups.get(0).props);
@@ -136,19 +136,19 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 	 */
 	public void setCountDown(long time) {
 		if (time == 0) {
-			binding.w.setVisibility(View.GONE);
+			binding.toolbarContainer.setVisibility(View.GONE);
 		} else {
-			binding.w.setVisibility(View.VISIBLE);
-			binding.A.setText(String.valueOf(time));
+			binding.toolbarContainer.setVisibility(View.VISIBLE);
+			binding.subtitleText.setText(String.valueOf(time));
 		}
 	}
 
 	public void setGiftHint(int hintResId) {
-		binding.B.setText(hintResId);
+		binding.rightText.setText(hintResId);
 	}
 
 	public void setShowRechargeView(boolean mustRequestCoinsMeet) {
-		binding.t.setVisibility(mustRequestCoinsMeet ? View.VISIBLE : View.GONE);
+		binding.rootLayout.setVisibility(mustRequestCoinsMeet ? View.VISIBLE : View.GONE);
 	}
 
 	/**
@@ -166,7 +166,7 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 			if (fragment == null) {
 				if (show) {
 					// 显示充值页面
-					binding.x.setVisibility(View.VISIBLE);
+					binding.tabFrame.setVisibility(View.VISIBLE);
 
 					CoinRechargeFragment fragmentRef = new CoinRechargeFragment();
 					Bundle args = new Bundle(1);
@@ -180,7 +180,7 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 					androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
 					ft.f(R.anim.slide_in_up,
 							R.anim.slide_out_down);
-					ft.d(R.id_2.fmt_container, mRechargeFragment, tag, 1);
+					ft.d(R.id.fmt_container, mRechargeFragment, tag, 1);
 					ft.i();
 				}
 			} else {
@@ -195,7 +195,7 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 						android.support.v4.media.c_2.i(fragmentManager, fragmentManager);
 				ft.k(mRechargeFragment);
 				ft.i();
-				binding.x.setVisibility(View.GONE);
+				binding.tabFrame.setVisibility(View.GONE);
 
 				mRechargeFragment = null;
 			}
@@ -203,15 +203,15 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 
 		// These visibility updates run even when fragmentManager is null, so the buttons and pager
 		// still follow the requested state.
-		binding.u.setVisibility(show ? View.VISIBLE : View.GONE);
-		binding.C.setVisibility(!show ? View.VISIBLE : View.GONE);
-		binding.E.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
+		binding.backButton.setVisibility(show ? View.VISIBLE : View.GONE);
+		binding.actionText.setVisibility(!show ? View.VISIBLE : View.GONE);
+		binding.pager.setVisibility(show ? View.INVISIBLE : View.VISIBLE);
 	}
 
 	public void updateCoins(long coins, boolean useAnimation) {
 		// Returns early when the shown number already equals coins, which skips a redundant
 		// animation.
-		if (UIHelper.getTextNumber(binding.z) == coins) return;
+		if (UIHelper.getTextNumber(binding.titleText) == coins) return;
 
 		if (useAnimation) {
 			// A running count animation is cancelled first so two animators never write to the
@@ -221,18 +221,18 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 				gemCountsAnimator = null;
 			}
 			gemCountsAnimator = AnimationHelper.playTogether(
-					AnimationHelper.animateText(binding.z,
+					AnimationHelper.animateText(binding.titleText,
 							new AccelerateDecelerateInterpolator(),
-							UIHelper.getTextNumber(binding.z), coins),
-					AnimationHelper.shakeAnimator(binding.z));
+							UIHelper.getTextNumber(binding.titleText), coins),
+					AnimationHelper.shakeAnimator(binding.titleText));
 			gemCountsAnimator.start();
 		} else {
-			binding.z.setText(String.valueOf(coins));
+			binding.titleText.setText(String.valueOf(coins));
 		}
 	}
 
 	public void updateContentBg(int bgColor) {
 		if (binding == null) return;
-		binding.v.setBackgroundColor(bgColor);
+		binding.tabHolder.setBackgroundColor(bgColor);
 	}
 }

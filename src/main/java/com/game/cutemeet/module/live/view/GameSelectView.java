@@ -98,15 +98,15 @@ public class GameSelectView extends AbsWidgetView<VCProto.VPBProp, ListHeaderBin
 				trackMap.put(user.name, 0L);
 			}
 		}
-		binding.v.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-		binding.v.setAdapter(mAdapter);
-		binding.x.setOnClickListener(this);
+		binding.listView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+		binding.listView.setAdapter(mAdapter);
+		binding.bottomDivider.setOnClickListener(this);
 	}
 
 	public void setContentFullScreen() {
 		if (binding == null) return;
 
-		binding.x.setVisibility(GONE);
+		binding.bottomDivider.setVisibility(GONE);
 	}
 
 	public void destroy() {
@@ -145,11 +145,11 @@ public class GameSelectView extends AbsWidgetView<VCProto.VPBProp, ListHeaderBin
 
 	public void updateContentBg(int bgColor) {
 		if (binding == null) return;
-		binding.u.setBackgroundColor(bgColor);
+		binding.listContainer.setBackgroundColor(bgColor);
 	}
 
 	public void updateOutsideBg(int bgColor){
-		binding.x.setBackgroundColor(bgColor);
+		binding.bottomDivider.setBackgroundColor(bgColor);
 	}
 
 	/**
@@ -197,9 +197,9 @@ public class GameSelectView extends AbsWidgetView<VCProto.VPBProp, ListHeaderBin
 	 */
 	public void updateUI(int bgColor, int borderStrokeColor, boolean changeBorderColor, boolean isShowText) {
 		updateContentBg(bgColor);
-		binding.w.setVisibility(isShowText ? VISIBLE : GONE);
+		binding.emptyText.setVisibility(isShowText ? VISIBLE : GONE);
 		if (borderStrokeColor != 0) {
-			binding.w.setTextColor(borderStrokeColor);
+			binding.emptyText.setTextColor(borderStrokeColor);
 		}
 	}
 

@@ -52,15 +52,15 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 
 	@Override
 	public void initView() {
-		binding.B.setOnClickListener(this);
-		binding.A.setOnClickListener(this);
-		binding.v.setOnClickListener(new NoOpClickListener2());
+		binding.divider.setOnClickListener(this);
+		binding.badgeText.setOnClickListener(this);
+		binding.tabsRow.setOnClickListener(new NoOpClickListener2());
 	}
 
 	public void setContentFullScreen() {
 		if (binding == null) return;
 
-		binding.B.setVisibility(GONE);
+		binding.divider.setVisibility(GONE);
 	}
 
 	/**
@@ -77,7 +77,7 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 
 	public void isShowCoins(int showable) {
 		if (binding != null) {
-			binding.t.setVisibility(showable);
+			binding.container.setVisibility(showable);
 		}
 	}
 
@@ -93,13 +93,13 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 		switch (v.getId()) {
 			default:
 				break;
-			case R.id_2.tv_recharge:
+			case R.id.tv_recharge:
 				if (onRechargeClickListener != null) {
 					onRechargeClickListener.onResult(true);
 				}
 				break;
 
-			case R.id_2.v_touch:
+			case R.id.v_touch:
 				hideView();
 				break;
 		}
@@ -117,28 +117,28 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 			adapter.setDateList(new ArrayList<PropCategoryGroup>());
 			adapter.setIsForVideo(isVideoView());
 			adapter.setListener(clickListener);
-			binding.w.setupWithViewPager(binding.C);
-			binding.w.addOnTabSelectedListener(new j_2(this, 4));
-			binding.C.setAdapter(adapter);
-			binding.C.addOnPageChangeListener(new PageSelectListener(this, 4));
+			binding.tabLayout.setupWithViewPager(binding.viewPager);
+			binding.tabLayout.addOnTabSelectedListener(new j_2(this, 4));
+			binding.viewPager.setAdapter(adapter);
+			binding.viewPager.addOnPageChangeListener(new PageSelectListener(this, 4));
 		}
 		// The tab strip appears only when there are at least two categories; it is hidden for null
 		// or a single one.
-		binding.w.setVisibility((categories == null || categories.size() <= 1) ? View.GONE : View.VISIBLE);
+		binding.tabLayout.setVisibility((categories == null || categories.size() <= 1) ? View.GONE : View.VISIBLE);
 		adapter.reload(categories);
 	}
 
 	public void setCountDown(long time) {
 		if (time == 0) {
-			binding.v.setVisibility(View.GONE);
+			binding.tabsRow.setVisibility(View.GONE);
 		} else {
-			binding.v.setVisibility(View.VISIBLE);
-			binding.y.setText(String.valueOf(time));
+			binding.tabsRow.setVisibility(View.VISIBLE);
+			binding.subtitleText.setText(String.valueOf(time));
 		}
 	}
 
 	public void setGiftHint(int hintResId) {
-		binding.z.setText(hintResId);
+		binding.countText.setText(hintResId);
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 	 */
 	public void setShowRechargeView(boolean mustRequestCoinsMeet) {
 		this.showRechargeView = mustRequestCoinsMeet;
-		binding.t.setVisibility(mustRequestCoinsMeet ? View.VISIBLE : View.GONE);
+		binding.container.setVisibility(mustRequestCoinsMeet ? View.VISIBLE : View.GONE);
 	}
 
 	/**
@@ -154,7 +154,7 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 	 * before starting a new one.
 	 */
 	public void updateCoins(long coins, boolean useAnimation) {
-		if (UIHelper.getTextNumber(binding.x) == coins) return;
+		if (UIHelper.getTextNumber(binding.titleText) == coins) return;
 
 		if (useAnimation) {
 			if (gemCountsAnimator != null) {
@@ -162,18 +162,18 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 				gemCountsAnimator = null;
 			}
 			gemCountsAnimator = AnimationHelper.playTogether(
-					AnimationHelper.animateText(binding.x,
+					AnimationHelper.animateText(binding.titleText,
 							new AccelerateDecelerateInterpolator(),
-							UIHelper.getTextNumber(binding.x), coins),
-					AnimationHelper.shakeAnimator(binding.x));
+							UIHelper.getTextNumber(binding.titleText), coins),
+					AnimationHelper.shakeAnimator(binding.titleText));
 			gemCountsAnimator.start();
 		} else {
-			binding.x.setText(String.valueOf(coins));
+			binding.titleText.setText(String.valueOf(coins));
 		}
 	}
 
 	public void updateContentBg(int bgColor) {
 		if (binding == null) return;
-		binding.u.setBackgroundColor(bgColor);
+		binding.frameContainer.setBackgroundColor(bgColor);
 	}
 }

@@ -70,7 +70,7 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
 
     @Override
     public void initView() {
-        binding.vTouch.setOnClickListener(this);
+        binding.divider.setOnClickListener(this);
         // The coin label is seeded from the gems balance so the first animated update has a
         // starting number to count from.
         updateCoins(String.valueOf(AccountHelper.getInstance().getGemsBalance()));
@@ -184,7 +184,7 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
 
             mRechargeFragment.transparentBackground = true;
             binding.recyclerView.setVisibility(View.GONE);
-            binding.fmtContainer.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
             // The fragment container takes the grid's height so the panel does not jump; a grid
             // that has not been laid out yet reports 0, so 308dp is used instead.
             int height = binding.recyclerView.getHeight();
@@ -192,9 +192,9 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
                 String tag = AppConstants.TAG;
                 height = AppConstants.dpToPx(App.instance, 308);
             }
-            ViewGroup.LayoutParams params = binding.fmtContainer.getLayoutParams();
+            ViewGroup.LayoutParams params = binding.container.getLayoutParams();
             params.height = height;
-            binding.fmtContainer.setLayoutParams(params);
+            binding.container.setLayoutParams(params);
             fragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down)
                     .add(R.id.fmt_container, mRechargeFragment, CoinRechargeFragment.class.getSimpleName())
@@ -222,7 +222,7 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
     public void updateCoins(long currentCoins, boolean isAnimated) {
         // The current number is read back from the label, so an unchanged balance skips both the
         // text update and the animation.
-        long balance = UIHelper.getTextNumber(binding.tvCoins);
+        long balance = UIHelper.getTextNumber(binding.emptyView);
         if (balance == currentCoins) return;
         if (isAnimated) {
             // A running animation is cancelled before a new one starts so two counters never write
@@ -232,11 +232,11 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
                 gemCountsAnimator = null;
             }
             gemCountsAnimator = AnimationHelper.playTogether(AnimationHelper.animateText(
-                    binding.tvCoins,
+                    binding.emptyView,
                     new AccelerateDecelerateInterpolator(),
-                    UIHelper.getTextNumber(binding.tvCoins),
+                    UIHelper.getTextNumber(binding.emptyView),
                     currentCoins),
-                    AnimationHelper.shakeAnimator(binding.tvCoins));
+                    AnimationHelper.shakeAnimator(binding.emptyView));
             gemCountsAnimator.start();
         } else {
             updateCoins(String.valueOf(currentCoins));
@@ -244,6 +244,6 @@ public class RechargeView extends AbsWidgetView<SkuItem, RecyclerListBinding5> i
     }
 
     private void updateCoins(String coins) {
-        binding.tvCoins.setText(coins);
+        binding.emptyView.setText(coins);
     }
 }

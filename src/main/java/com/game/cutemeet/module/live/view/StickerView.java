@@ -72,10 +72,10 @@ public class StickerView extends AbsWidgetView<VCProto.Material, BeautyBinding> 
 
     @Override
     public void initView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        binding.vTouch.setOnClickListener(this);
-        binding.graduatedView.setGraduatedChangedListener(this);
-        binding.graduatedView.setSelectedGraduatedIndex(ConfigPreferences.getInstance().readInt("selected_beauty_index"));
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.footer.setOnClickListener(this);
+        binding.beautyView.setGraduatedChangedListener(this);
+        binding.beautyView.setSelectedGraduatedIndex(ConfigPreferences.getInstance().readInt("selected_beauty_index"));
         // The handler runs on the main looper so download callbacks from other threads can update
         // the RecyclerView.
         uiHandler = new Handler(Looper.getMainLooper(), this);
@@ -102,8 +102,8 @@ public class StickerView extends AbsWidgetView<VCProto.Material, BeautyBinding> 
             SpacingItemDecoration decoration = new SpacingItemDecoration(1);
             decoration.spacing = AppConstants.dpToPx(App.instance, 10);
             decoration.edgeSpacing = AppConstants.dpToPx(App.instance, 16);
-            binding.recyclerView.addItemDecoration(decoration);
-            binding.recyclerView.setAdapter(adapter);
+            binding.list.addItemDecoration(decoration);
+            binding.list.setAdapter(adapter);
         }
         adapter.setItems(new ArrayList<>(data));
     }
