@@ -221,17 +221,17 @@ class ActionClickListener(
     ) {
         when (v.id) {
             R.id.btn_cancel -> {
-                listener?.onCancel()
+                listener?.onDenied()
                 alertDialog.dismiss()
             }
             R.id.btn_setting -> {
                 val activity = activityWeak.get()
                 // If the activity has already been collected, the dialog is only dismissed and
-                // onSetting is not called.
+                // onOpenSettings is not called.
                 if (activity == null) {
                     alertDialog.dismiss()
                 } else {
-                    listener?.onSetting()
+                    listener?.onOpenSettings()
                     AppUtils.openAppSettings(activity)
                     alertDialog.dismiss()
                 }

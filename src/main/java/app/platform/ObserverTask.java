@@ -126,13 +126,15 @@ public final class ObserverTask implements Runnable {
                 return;
             }
             case 10:
-                ((BaseLiveCallFragment) this.target).handleGameId((String) this.payload);
+                // The top-up reminder was confirmed: the recharge view opens with the payload as
+                // its source.
+                ((com.game.cutemeet.module.live.fragment.VideoChatFragment) this.target).showRechargeView((String) this.payload, null);
                 return;
             case 11: {
+                // The current call ended; the payload is the cause.
                 String gameId = (String) this.payload;
                 BaseLiveCallFragment fragment = (BaseLiveCallFragment) this.target;
-                fragment.setGameId(gameId);
-                fragment.refreshGameView();
+                fragment.onRemoteIdReceived(gameId);
                 return;
             }
             case 12: {
@@ -280,7 +282,7 @@ public final class ObserverTask implements Runnable {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put("type", "chat-signal");
                     jSONObject2.put("data", jSONObject);
-                    session.signaling.sendMessage(jSONObject2.toString(), session.remoteId, null);
+                    session.signaling.sendMessage(jSONObject2.toString(), session.remoteJid, null);
                 } catch (JSONException e11) {
                     e11.printStackTrace();
                 }

@@ -142,9 +142,9 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
                 if (TextUtils.isEmpty(downloadUrl)) {
                     imageFilter.enabled = false;
                 } else {
-                    imageFilter.filterUrl = downloadUrl;
-                    // needsUpdate makes the filter load the new url rather than keep the old one.
-                    imageFilter.needsUpdate = true;
+                    imageFilter.lutPath = downloadUrl;
+                    // lutDirty makes the filter load the new url rather than keep the old one.
+                    imageFilter.lutDirty = true;
                     imageFilter.enabled = true;
                 }
                 this.applyBeauty(info);

@@ -146,8 +146,8 @@ public abstract class LiveDialogs {
         binding.setContent(buildCoinHighlight(activity, content, strPrice));
         binding.setSecondTitle(secondTitle);
         StateButtonsBinding btnBinding = binding.headerView;
-        btnBinding.setCancelText(btnCancel);
-        btnBinding.setConfirmText(btnConfirm);
+        btnBinding.setTitle(btnCancel);
+        btnBinding.setSubtitle(btnConfirm);
         // The secondary button confirms and tracks the "ok"/"accept" event; the primary button
         // cancels or rejects.
         btnBinding.secondaryButton.setOnClickListener(new ConfirmDialogClickListener(trackFourth, label, action, consumer, dialog));

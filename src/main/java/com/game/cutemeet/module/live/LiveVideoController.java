@@ -154,7 +154,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
     CallSession session = this.rtcService;
     if (session != null) {
       session.disconnect();
-      this.rtcService.listener = null;
+      this.rtcService.eventListener = null;
       rtcService = null;
     }
 
@@ -319,7 +319,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
 
     CallSession session = new CallSession(App.instance, eglBase);
     rtcService = session;
-    session.listener = rtcEvents;
+    session.eventListener = rtcEvents;
     session.status = PeerStatus.IDLE;
     session.connected = false;
     session.responseCache = new ResponseCache(new SimpleTask(19), 21);

@@ -32,11 +32,11 @@ public final class ImageLoadTarget extends SimpleTarget {
                 AnchorVideoFragment videoFragment = fragment;
                 ListItemBinding videoModel = videoFragment.videoModel;
                 if (videoModel != null) {
-                    videoModel.avatar.setImageBitmap(bitmap);
+                    videoModel.iconView.setImageBitmap(bitmap);
                     // The image fades in only while the video is not yet ready, so it never covers
                     // a video that is already playing.
                     if (!videoFragment.videoReady) {
-                        AnimationHelper.fade(videoFragment.videoModel.avatar, true);
+                        AnimationHelper.fade(videoFragment.videoModel.iconView, true);
                     }
                 }
                 break;

@@ -261,6 +261,12 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         binding.countDownView.start(duration);
     }
 
+    /** The paid minutes have run out, so the call is hung up. */
+    @Override
+    public final void onCountDownFinish() {
+        terminateCall();
+    }
+
     @Override
     public final boolean isBlurEnabled() {
         return ConfigPreferences.getInstance().readBoolean("blur_switcher");

@@ -146,8 +146,8 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
                 fragment.videoModel = DataBindingUtil.inflate(fragment.getLayoutInflater(),
                         R.layout.layout_anchor_video_locked, null, false);
 
-                fragment.videoModel.btnUnlock.setOnClickListener(fragment);
-                fragment.videoModel.tvUnlock.setText(fragment.getString(R.string.unlock_private_videos, fragment.presenter.videoInfo.d));
+                fragment.videoModel.container.setOnClickListener(fragment);
+                fragment.videoModel.timeText.setText(fragment.getString(R.string.unlock_private_videos, fragment.presenter.videoInfo.d));
                 ((VideoPlayerBinding) fragment.binding).container.removeAllViews();
                 ((VideoPlayerBinding) fragment.binding).container.addView(fragment.videoModel.d);
             }

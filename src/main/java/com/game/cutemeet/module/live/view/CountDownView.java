@@ -129,7 +129,7 @@ public class CountDownView extends FrameLayout {
 
     private void postCountDownFinish() {
         if (countDownListener != null) {
-            countDownListener.onCountDownFinished();
+            countDownListener.onCountDownFinish();
         }
     }
 

@@ -39,7 +39,7 @@ public final class LiveGiftStickerBinder extends BaseItemBinder {
     }
 
     @Override
-    public final int getDefaultResId() {
+    public final int getVariableId() {
         // Both branches return 0.
         switch (type) {
             case 0:
@@ -110,21 +110,21 @@ public final class LiveGiftStickerBinder extends BaseItemBinder {
      */
     public void bindSticker(ChatViewHolder holder, StickerMessage data) {
         MediaItemBinding binding = (MediaItemBinding) holder.binding;
-        binding.nameView.setText(data.userName);
+        binding.titleText.setText(data.userName);
         binding.d.setTag(data);
         int lvlRes = ViewUtils.getLevelBackground(data.count);
         if (lvlRes != 0) {
-            binding.frameView.setBackgroundResource(lvlRes);
+            binding.thumbView.setBackgroundResource(lvlRes);
         }
 
         if (data.index == 0) {
-            binding.nameView.setTextColor(App.instance.getResources().getColor(R.color.role_audience));
+            binding.titleText.setTextColor(App.instance.getResources().getColor(R.color.role_audience));
         } else {
-            binding.nameView.setTextColor(App.instance.getResources().getColor(R.color.role_owner));
+            binding.titleText.setTextColor(App.instance.getResources().getColor(R.color.role_owner));
         }
 
-        ImageLoader.loadAvatar(binding.avatarView, data.sessionId);
-        ImageLoader.loadImageSafely(binding.stickerView, data.thumbUrl);
+        ImageLoader.loadAvatar(binding.coverView, data.sessionId);
+        ImageLoader.loadImageSafely(binding.playIcon, data.thumbUrl);
         binding.d.setOnClickListener(new DispatchingClickListener(this, holder, 8));
     }
 }

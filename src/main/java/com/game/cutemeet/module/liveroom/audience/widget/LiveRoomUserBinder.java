@@ -39,7 +39,7 @@ public final class LiveRoomUserBinder extends BaseItemBinder {
     }
 
     @Override
-    public final int getDefaultResId() {
+    public final int getVariableId() {
         // Both branches return 0.
         switch (type) {
             case 0:
