@@ -81,9 +81,9 @@ public final class ClickHandler implements View.OnClickListener
 
             return;
 
-        // Type 2 casts the field b of target to hd.g.
+        // Type 2 casts the field b of target to the detail dialog.
         case 2 :
-            ((hd.g) (((d0_2) target).b)).dismiss();
+            ((dialogs.DetailDialog) (((d0_2) target).b)).dismiss();
 
             return;
 

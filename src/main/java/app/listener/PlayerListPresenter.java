@@ -35,7 +35,7 @@ public final class PlayerListPresenter
 {
     //~ Instance fields ------------------------------------------------------------------------------------------------
 
-    public hd.g               dialog;
+    public dialogs.DetailDialog dialog;
     public LiveRoomBinding6   binding;
     public ArrayList          cardList;
     public ArrayList          selectedList;
