@@ -126,18 +126,20 @@ public final class ObserverTask implements Runnable {
                 return;
             }
             case 10:
-                ((BaseLiveCallFragment) this.target).handleGameId((String) this.payload);
+                // The top-up reminder was confirmed: the recharge view opens with the payload as
+                // its source.
+                ((com.game.cutemeet.module.live.fragment.VideoChatFragment) this.target).showRechargeView((String) this.payload, null);
                 return;
             case 11: {
+                // The current call ended; the payload is the cause.
                 String gameId = (String) this.payload;
                 BaseLiveCallFragment fragment = (BaseLiveCallFragment) this.target;
-                fragment.setGameId(gameId);
-                fragment.refreshGameView();
+                fragment.onRemoteIdReceived(gameId);
                 return;
             }
             case 12: {
                 AnalyticsManager holder = (AnalyticsManager) this.target;
-                ((BaseLivePresenter) holder.target).switchingCamera.set(false);
+                ((BaseLivePresenter) holder.target).switching.set(false);
                 LiveVideoController controller = LiveVideoController.instance;
                 // The same flag goes to both the renderer and the filter so they stay in step.
                 boolean mirrored = (Boolean) this.payload;
@@ -145,7 +147,7 @@ public final class ObserverTask implements Runnable {
                 if (renderer != null) {
                     renderer.setMirror(mirrored);
                 }
-                BeautyFrameFilter frameFilter = controller.frameFilter;
+                BeautyFrameFilter frameFilter = controller.videoFilter;
                 if (frameFilter != null) {
                     frameFilter.mirrored = mirrored;
                 }
@@ -280,7 +282,7 @@ public final class ObserverTask implements Runnable {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put("type", "chat-signal");
                     jSONObject2.put("data", jSONObject);
-                    session.signaling.sendMessage(jSONObject2.toString(), session.remoteId, null);
+                    session.signaling.sendMessage(jSONObject2.toString(), session.remoteJid, null);
                 } catch (JSONException e11) {
                     e11.printStackTrace();
                 }

@@ -170,7 +170,7 @@ public final class ApiResultCallback implements ApiCallback {
                 break;
             }
             case 12: {
-                AnalyticsEvents.reportFollowOrUnfollowResult(false, ((FollowButtonClickListener)this.target).fragment.userJid, false, "", "live_room");
+                AnalyticsEvents.reportFollowOrUnfollowResult(false, ((FollowButtonClickListener)this.target).fragment.ownerJid, false, "", "live_room");
                 break;
             }
             default: {

@@ -34,7 +34,7 @@ public final class VipSuccessAnimation extends TaskHandler {
                 MediaPlayer2 drawable = new MediaPlayer2(sequence);
                 bkg.setImageDrawable(drawable);
                 player = new PlayerHolder(drawable, sequence);
-                drawable.loopCount = 100;
+                drawable.repeatCount = 100;
 
                 player.callback = new DispatchCallback(this, 7);
                 started = true;
