@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Observer;
 
 import analytics.AnalyticsEvents;
 
@@ -30,14 +29,16 @@ public class BaseGameFragment extends VideoChatFragment {
 	public final MutableLiveData voiceSwitch = new MutableLiveData();
 	public final MutableLiveData micSwitch = new MutableLiveData();
 	public final ClickListener gameClickListener = new ClickListener(this, 7);
+	/** The game is running, so its voice and mic switches respond. */
+	public boolean ready;
 
 	@Override
 	public void startPresenter() {
 		super.startPresenter();
-		z_2 liveData = this.voiceSwitch;
+		MutableLiveData liveData = this.voiceSwitch;
 		Boolean enabled = true;
-		liveData.j(enabled);
-		this.micSwitch.j(enabled);
+		liveData.setValue(enabled);
+		this.micSwitch.setValue(enabled);
 	}
 
 	@Override
@@ -58,15 +59,15 @@ public class BaseGameFragment extends VideoChatFragment {
 		this.binding.gameRoomView.setVisibility(0);
 		this.binding.gameRoomView.setGameId(this.sourceLabel, this.gameInfo);
 		this.binding.gameRoomView.setOnClickListener(this.gameClickListener);
-		z_2 liveData = this.roomStatus;
-		b0_2 observer = new GameLiveDataObserver(this, 0);
-		liveData.e(this, observer);
+		MutableLiveData liveData = this.roomStatus;
+		Observer observer = new GameLiveDataObserver(this, 0);
+		liveData.observe(this, observer);
 		// Status resets to 0 after observing, so the view starts from that state.
-		liveData.j(0);
+		liveData.setValue(0);
 		observer = new GameLiveDataObserver(this, 1);
-		this.micSwitch.e(this, observer);
+		this.micSwitch.observe(this, observer);
 		observer = new GameLiveDataObserver(this, 2);
-		this.voiceSwitch.e(this, observer);
+		this.voiceSwitch.observe(this, observer);
 		String gameId = this.sourceLabel;
 		GameProto.RoomInfo roomInfo = this.roomInfo;
 		String source = this.sourcePage;
@@ -87,10 +88,10 @@ public class BaseGameFragment extends VideoChatFragment {
 		params.put("source", source);
 		AnalyticsEvents.sendEvent("event_game_room_show", params);
 		liveData = this.micSwitch;
-		((Boolean) liveData.d()).getClass();
+		((Boolean) liveData.getValue()).getClass();
 		liveData = this.voiceSwitch;
-		((Boolean) liveData.d()).getClass();
-		this.callStartTime2 = System.currentTimeMillis();
+		((Boolean) liveData.getValue()).getClass();
+		this.loadStartTime = System.currentTimeMillis();
 		if (this.getActivity() != null) {
 			Intent intent = new Intent("game_detail_hide_action");
 			intent.setPackage(this.getActivity().getPackageName());
@@ -110,16 +111,16 @@ public class BaseGameFragment extends VideoChatFragment {
 	 * directly; always reports handled.
 	 */
 	@Override
-	public final boolean isReady() {
-		if (super.isReady()) {
+	public final boolean canLoadMore() {
+		if (super.canLoadMore()) {
 			return true;
 		} else {
-			z_2 liveData = this.roomStatus;
-			if (liveData.d() != null) {
+			MutableLiveData liveData = this.roomStatus;
+			if (liveData.getValue() != null) {
 				// The dialog is built once and reused, holding the status seen at creation.
 				if (this.quitRoomDialog == null) {
 					Context context = this.getContext();
-					int status = liveData.d() == null ? 0 : ((Integer) liveData.d()).intValue();
+					int status = liveData.getValue() == null ? 0 : ((Integer) liveData.getValue()).intValue();
 					String gameId = this.sourceLabel;
 					QuitRoomDialog dialog = new QuitRoomDialog(context);
 					dialog.owner = this;
@@ -137,13 +138,18 @@ public class BaseGameFragment extends VideoChatFragment {
 		}
 	}
 
+	/** The room's exit button asks before leaving, as the back key does. */
+	public final void exitGame() {
+		canLoadMore();
+	}
+
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		z_2 liveData = this.voiceSwitch;
+		MutableLiveData liveData = this.voiceSwitch;
 		Boolean enabled = false;
-		liveData.j(enabled);
-		this.micSwitch.j(enabled);
+		liveData.setValue(enabled);
+		this.micSwitch.setValue(enabled);
 	}
 
 	@Override
@@ -172,10 +178,10 @@ public class BaseGameFragment extends VideoChatFragment {
 	public final void onStart() {
 		super.onStart();
 		if (this.binding != null) {
-			z_2 liveData = this.roomStatus;
+			MutableLiveData liveData = this.roomStatus;
 			// Game sound is toggled with visibility only when status is above 1 and the game is
 			// not marked running; onStop mirrors this.
-			if (liveData.d() != null && ((Integer) liveData.d()).intValue() > 1 && !this.isGameRunning) {
+			if (liveData.getValue() != null && ((Integer) liveData.getValue()).intValue() > 1 && !this.isGameRunning) {
 				this.binding.gameRoomView.controlGameSound(true);
 			}
 		}
@@ -185,8 +191,8 @@ public class BaseGameFragment extends VideoChatFragment {
 	public final void onStop() {
 		super.onStop();
 		if (this.binding != null) {
-			z_2 liveData = this.roomStatus;
-			if (liveData.d() != null && ((Integer) liveData.d()).intValue() > 1 && !this.isGameRunning) {
+			MutableLiveData liveData = this.roomStatus;
+			if (liveData.getValue() != null && ((Integer) liveData.getValue()).intValue() > 1 && !this.isGameRunning) {
 				this.binding.gameRoomView.controlGameSound(false);
 			}
 		}

@@ -1,6 +1,6 @@
 package game;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import com.game.cutemeet.random.BaseVideoCallFragment;
 
@@ -8,7 +8,7 @@ import com.game.cutemeet.random.BaseVideoCallFragment;
  * One observer class serves three live data sources, chosen by mode: 0 room status, 1 mic, any
  * other value voice.
  */
-public final class GameLiveDataObserver implements b0_2 {
+public final class GameLiveDataObserver implements Observer {
 
 	public final int mode;
 
@@ -21,13 +21,14 @@ public final class GameLiveDataObserver implements b0_2 {
 	}
 
 	@Override
-	public final void A(Object data) {
+	public final void onChanged(Object data) {
 		switch (this.mode) {
 			case 0: {
 				Integer value = (Integer) data;
 				BaseVideoCallFragment fragment = this.fragment;
 				// A null status leaves the view unchanged.
 				if (value != null) {
+					this.fragment.ready = value == 3;
 					fragment.binding.gameRoomView.setRoomStatus(value);
 					return;
 				}

@@ -2,15 +2,17 @@ package game;
 
 import android.text.TextUtils;
 
-import bh.q_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import callback.ResultCallback;
+import callbacks.ForwardingCallback;
 import app.room.GameInfoRepository;
 import app.room.GameSessionHelper;
-import launch.LaunchResultCallback;
-import resource.ResourceErrorHandler;
+import app.room.SessionUpdateCallback;
+import resources.ResourceErrorHandler;
 import app.album.ResourceManager;
-import task.ResourceTask;
+import app.tagged.PlayerHolder;
 
 import account.SessionManager;
 
@@ -33,7 +35,7 @@ public class SessionGameFragment extends BaseGameFragment {
         this.showGameRoom();
         boolean fromMessage = TextUtils.equals(this.entryType, "message");
         GameSession session = GameSessionManager.getInstance().newSession(this.sourceLabel, SessionManager.getJid(), this.contactId, fromMessage);
-        GameSourceBuilder builder = this.sourceBuilder;
+        GameSourceBuilder builder = this.gameSource;
         String value;
         // A source bundle, when present, overrides the builder's room id and server ip.
         if (builder.sourceBundle == null) {
@@ -43,7 +45,7 @@ public class SessionGameFragment extends BaseGameFragment {
         }
 
         session.setGamePairId(value);
-        builder = this.sourceBuilder;
+        builder = this.gameSource;
         if (builder.sourceBundle == null) {
             value = builder.serverIP;
         } else {
@@ -53,12 +55,12 @@ public class SessionGameFragment extends BaseGameFragment {
         session.setGameUrl(value);
         GameSessionHelper helper;
         // Lazily creates the shared session helper before first use.
-        if (GameSessionHelper.instance == null) {
+        if (GameSessionHelper.INSTANCE == null) {
             helper = new GameSessionHelper();
-            GameSessionHelper.instance = helper;
+            GameSessionHelper.INSTANCE = helper;
         }
 
-        helper = GameSessionHelper.instance;
+        helper = GameSessionHelper.INSTANCE;
         String gameId = this.sourceLabel;
         String contactId = this.contactId;
         helper.getClass();
@@ -69,10 +71,11 @@ public class SessionGameFragment extends BaseGameFragment {
         long startTime = System.currentTimeMillis();
         ResourceManager manager = ResourceManager.getInstance();
         // The start time is captured so the launch callback can measure the load.
-        LaunchResultCallback launchCallback = new LaunchResultCallback(helper, startTime, contactId);
+        SessionUpdateCallback launchCallback = new SessionUpdateCallback(helper, startTime, contactId, this.currentCall);
         manager.getClass();
-        ResultCallback resultCallback = new ResultCallback(manager, launchCallback, 8, false);
-        com.bumptech.glide.f_2.m(q_2.g(""), new ResourceTask(manager, gameId, resultCallback, 27, false), new ResourceErrorHandler());
+        ForwardingCallback resultCallback = new ForwardingCallback(manager, launchCallback);
+        Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlayerHolder(manager, gameId, resultCallback, 27, false), new ResourceErrorHandler());
     }
 
     @Override

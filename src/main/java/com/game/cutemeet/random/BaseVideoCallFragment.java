@@ -36,7 +36,6 @@ import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
-import com.game.cutemeet.module.billing.util.ResultMapper;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.dialog.FollowUtils;
 import com.game.cutemeet.module.dialog.MultiAnimatorUpdateListener;
@@ -45,12 +44,11 @@ import com.game.cutemeet.module.live.ActionCallback;
 import com.game.cutemeet.module.live.CallState;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.LiveVideoController;
-import com.game.cutemeet.module.live.VideoRenderer;
+import com.game.cutemeet.module.live.ChatInviteType;
 import com.game.cutemeet.module.live.fragment.AnimatorEndCallback;
-import com.game.cutemeet.module.live.fragment.MonitorErrorConsumer;
 import com.game.cutemeet.module.live.present.BaseLivePresenter;
 import com.game.cutemeet.module.notify.NotifyHelper;
-import com.game.cutemeet.ui.widgets.LiveViewCallback;
+import com.game.cutemeet.ui.widgets.LoadMoreGuard;
 import com.game.cutemeet.ui.widgets.game.GameRoomView;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.ResultCallback;
@@ -65,51 +63,51 @@ import java.util.List;
 
 import account.MainInfoListener;
 import account.SessionManager;
-import actions.FragmentAction;
+import app.util.ScheduledAction;
 import analytics.AnalyticsEvents;
-import anim.GiftAnimationListener;
-import binding.GameFragmentLiveBinding;
-import binding.ViewImageViewBinding;
+import app.anim.ActionAnimatorListener;
+import app.binding.LiveRoomBinding2;
+import app.binding.FrameBinding2;
 import app.broadcast.LocalBroadcast;
-import chat.VideoGiftMessage;
-import chat.VideoTextMessage;
-import constants.ViewTags;
-import consumer.MonitorResultConsumer;
+import messages.GiftMessage;
+import messages.ChatMessage;
+import constants.ActionConstants;
+import io.reactivex.schedulers.Schedulers;
 import emoji.EmojiManager;
-import events.GameEventRunnable;
+import media.TaskRunner;
 import game.GameSourceBuilder;
 import gameroom.GameStateHandler;
 import dialog.QuitRoomDialog;
 import gameroom.RoomStatus;
 import inventory.MaterialItem;
-import iab.PurchaseResult;
-import image.PhotoLoadCallback;
-import media.MediaCallback;
+import purchase.PurchaseResult;
+import app.callback.CallbackHandler;
+import app.chat.adapter.VideoChatView;
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
 import opponent.OpponentInfo;
 import app.webfragment.FloatingWindow;
 import prefs.SharedPrefsHolder;
-import purchase.PurchaseCallback;
+import kg.CallEventListener;
 import app.download.util.DownloadUtils;
-import tasks.GameCallbackTask;
+import app.platform.ObserverTask;
 import app.config.ConfigPreferences;
 
 public abstract class BaseVideoCallFragment extends BaseCallFragment
-    implements LiveViewCallback,
+    implements LoadMoreGuard,
         View.OnClickListener,
         ActionCallback,
-        PurchaseCallback,
-        MediaCallback,
+        CallEventListener,
+        VideoChatView,
         CompoundButton.OnCheckedChangeListener,
         MainInfoListener,
         IGameSessionListener {
   public FloatingWindow floatingWindow;
   public androidx.appcompat.app.k_2 exitDialog;
-  public ViewImageViewBinding emojiViewBinding;
+  public FrameBinding2 emojiViewBinding;
   public String entryType;
   public BaseLivePresenter presenter;
-  public GameFragmentLiveBinding binding;
+  public LiveRoomBinding2 binding;
   public VideoHistoryInfo historyInfo;
   public SharedPreferences prefs;
   public boolean vipChatEnabled;
@@ -197,15 +195,10 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     String reportMonitorStatus =
         prefs.getString("report_monitor_status", "off");
     if ("on".equals(reportMonitorStatus)) {
-      MonitorResultConsumer resultConsumer = new MonitorResultConsumer(1);
-      MonitorErrorConsumer errorConsumer = new MonitorErrorConsumer(1);
-      com.bumptech.glide.f_2.n(
-          DownloadUtils.getWebIQService()
-              .getQueryReportMonitorIQ()
-              .toObservable(),
-          new ResultMapper(2),
-          resultConsumer,
-          errorConsumer);
+      DownloadUtils.getWebIQService()
+          .getQueryReportMonitorIQ()
+          .subscribeOn(Schedulers.io())
+          .subscribe(() -> {}, Throwable::printStackTrace);
     }
     vipChatEnabled = LiveUtils.isVipChatEnabled();
     int userRole = 0;
@@ -285,7 +278,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     // Status 3 with no game running means the room view still holds a game, so it is exited here.
     // If a game is running it is left alone, and the chat screen is opened further below instead.
     if (roomStatus.getValue() != null && roomStatus.getValue() == 3) {
-      GameFragmentLiveBinding liveBinding = binding;
+      LiveRoomBinding2 liveBinding = binding;
       if (liveBinding != null) {
         GameRoomView gameRoomView = liveBinding.gameRoomView;
         if (gameRoomView != null && !isGameRunning) {
@@ -354,7 +347,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   }
 
   @Override
-  public final List getChatMessages() {
+  public final List getGiftItems() {
     return chatMessageAdapter.items;
   }
 
@@ -378,13 +371,13 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   }
 
   @Override
-  public final void onGiftList(List inventoryItems) {}
+  public final void reloadStickers(List inventoryItems) {}
 
   public FrameLayout getVideoLayout(int layout, boolean flag) {
     if (layout == 0) {
-      return flag ? binding.videoContainer : binding.videoWidget;
+      return flag ? binding.popupContainer : binding.privateContainer;
     }
-    return flag ? binding.videoWidget : binding.videoContainer;
+    return flag ? binding.privateContainer : binding.popupContainer;
   }
 
   @Override
@@ -396,7 +389,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
       if (vipInfoReceived) {
         AnalyticsEvents.reportEventWithSource(
             "event_vip_chat_show", contactId, entryType);
-        AnimationHelper.toggleImageView(binding.vipChatView, true);
+        AnimationHelper.toggleImageView(binding.backImage, true);
       }
     }
   }
@@ -431,15 +424,15 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   }
 
   public void setupListeners() {
-    binding.ivCameraSwitch.setOnClickListener(this);
-    binding.ivGift.setOnClickListener(this);
-    binding.ivReport.setOnClickListener(this);
-    binding.videoWidget.setOnClickListener(this);
-    binding.emojiView.setOnItemClickListener(presenter.emojiClickListener);
-    binding.emojiView.setFragmentManager(getChildFragmentManager());
-    binding.giftView.setFragmentManager(getChildFragmentManager());
-    binding.giftView.isVideoView(true);
-    binding.messageView.setInputTextEventsListener(presenter);
+    binding.cameraButton.setOnClickListener(this);
+    binding.giftButton.setOnClickListener(this);
+    binding.micButton.setOnClickListener(this);
+    binding.privateContainer.setOnClickListener(this);
+    binding.emojisView.setOnItemClickListener(presenter.emojiClickListener);
+    binding.emojisView.setFragmentManager(getChildFragmentManager());
+    binding.giftsView.setFragmentManager(getChildFragmentManager());
+    binding.giftsView.isVideoView(true);
+    binding.chatInputView.setInputTextEventsListener(presenter);
     SessionManager.getInstance().addMainInfoListener(this);
   }
 
@@ -457,7 +450,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
       GameSourceBuilder sourceBuilder = new GameSourceBuilder();
       sourceBuilder.account = DownloadUtils.getCurrentUser().getEntityID();
-      sourceBuilder.arguments = arguments;
+      sourceBuilder.sourceBundle = arguments;
       gameSource = sourceBuilder;
     }
     GameSessionManager.getInstance().addListeners(this);
@@ -543,9 +536,9 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     vipStartTime = SystemClock.elapsedRealtime();
     presenter.isVip = true;
     XMPPCallManager.shared().startVipCallCharge(getCallSid());
-    AnimationHelper.fade(binding.vipChatBadge, true);
-    AnimationHelper.toggleImageView(binding.vipChatView, false);
-    binding.videoWidget.setBackground(
+    AnimationHelper.fade(binding.privateChatView, true);
+    AnimationHelper.toggleImageView(binding.backImage, false);
+    binding.privateContainer.setBackground(
         App.instance
             .getResources()
             .getDrawable(R.drawable.video_widget_border));
@@ -559,28 +552,28 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   public final void updateVideoLayout(final boolean videoPrimary) {
     if (LiveUtils.isActivityAlive(getActivity())) {
-      final Object tag = binding.videoContainer.getTag();
+      final Object tag = binding.popupContainer.getTag();
       // The container tag records which layout was last applied. The rebuild is skipped only when
       // the tag is set, matches, and the container still has children.
       final boolean b = tag != null && (Boolean) tag;
       if (tag != null
           && videoPrimary == b
-          && binding.videoContainer.getChildCount() > 0) {
+          && binding.popupContainer.getChildCount() > 0) {
         return;
       }
       isVideoPrimary = videoPrimary;
       // Both containers are emptied before the local and remote views are attached again, so
       // neither view is left in two parents.
-      binding.videoWidget.removeAllViews();
-      binding.videoContainer.removeAllViews();
-      binding.videoContainer.setTag(Boolean.valueOf(videoPrimary));
+      binding.privateContainer.removeAllViews();
+      binding.popupContainer.removeAllViews();
+      binding.popupContainer.setTag(Boolean.valueOf(videoPrimary));
       this.updateLocalView(videoPrimary);
       this.updateRemoteView(videoPrimary);
     }
   }
 
   @Override
-  public final boolean isRelatedJid(String id) {
+  public final boolean isSameCaller(String id) {
     return TextUtils.equals(id, relatedJid);
   }
 
@@ -600,18 +593,18 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   public void updateLocalView(boolean z) {
     FrameLayout layout = getVideoLayout(0, z);
     if (z) {
-      LiveVideoController.INSTANCE.setupLocalView(layout, false);
+      LiveVideoController.INSTANCE.attachLocalView(layout, false);
     } else {
-      LiveVideoController.INSTANCE.setupLocalView(layout, true);
+      LiveVideoController.INSTANCE.attachLocalView(layout, true);
     }
   }
 
   public void updateRemoteView(boolean z) {
     FrameLayout layout = getVideoLayout(1, z);
     if (z) {
-      LiveVideoController.INSTANCE.setupRemoteView(layout, true);
+      LiveVideoController.INSTANCE.attachRemoteView(layout, true);
     } else {
-      LiveVideoController.INSTANCE.setupRemoteView(layout, false);
+      LiveVideoController.INSTANCE.attachRemoteView(layout, false);
     }
   }
 
@@ -630,11 +623,11 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     // Monitoring runs only in a live conversation, and only when either the local preference or
     // the remote config switch is "on". The remote config wins: its firstframe and interval values
     // replace the local ones.
-    if (this.callMode == CallState.CONVERSATION && ("on" .equals(prefs.getString("report_monitor_status", "off")) || "on" .equals(ConfigPreferences.getInstance().getString("main_monitor_status")))) {
+    if (this.callMode == CallState.CONVERSATION && ("on" .equals(prefs.getString("report_monitor_status", "off")) || "on" .equals(ConfigPreferences.getInstance().readString("main_monitor_status")))) {
       int firstFrameTime = 10, frameInterval = 30;
-      if ("on" .equals(ConfigPreferences.getInstance().getString("main_monitor_status"))) {
-        firstFrameTime = ConfigPreferences.getInstance().getInt("main_monitor_firstframe");
-        frameInterval = ConfigPreferences.getInstance().getInt("main_monitor_interval");
+      if ("on" .equals(ConfigPreferences.getInstance().readString("main_monitor_status"))) {
+        firstFrameTime = ConfigPreferences.getInstance().readInt("main_monitor_firstframe");
+        frameInterval = ConfigPreferences.getInstance().readInt("main_monitor_interval");
       } else {
         try {
           // Both local values are read from the same "report_monitor_interval" key; only the
@@ -688,49 +681,49 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void setStatusText(final String text) {
-    binding.tvStatus.setText(text);
+    binding.timeText.setText(text);
   }
 
   @Override
-  public final void updateGifts(final List allGifts) {
-    binding.giftView.reload(allGifts);
+  public final void reloadGifts(final List allGifts) {
+    binding.giftsView.reload(allGifts);
     giftList = allGifts;
   }
 
-  public void onIabVerified(
+  public void onVerifyResult(
       VCProto.IABVerifyResponse inAppPurchaseResponse,
       boolean b,
       PurchaseResult purchaseResult,
-      com.android.billingclient.api.m_2 billingResult) {
+      com.android.billingclient.api.Purchase billingResult) {
     stopLoadingAnimation();
   }
 
   @Override
-  public final boolean onPhotoSelected(final File file) {
+  public final boolean loadBackground(final File file) {
     if (!LiveUtils.isActivityAlive(getActivity())) {
       return false;
     }
     getActivity().getApplicationContext();
-    com.bumptech.glide.d_2.decodeAnimatedImage(file, new PhotoLoadCallback(this, 17)).k(binding.ivPhoto);
+    com.bumptech.glide.d_2.decodeAnimatedImage(file, new CallbackHandler(this, 17)).k(binding.closeImage);
     return true;
   }
 
   @Override
-  public final void updateEmojis(final List allEmojis) {
-    binding.emojiView.reload(allEmojis);
+  public final void reloadEmojis(final List allEmojis) {
+    binding.emojisView.reload(allEmojis);
   }
 
   @Override
-  public final boolean showGiftAnimation(final MaterialItem item) {
+  public final boolean showEmojiAnimation(final MaterialItem item) {
     if (item == null) {
       return false;
     }
-    FrameLayout giftContainer = binding.giftAnimContainer;
+    FrameLayout giftContainer = binding.bottomContainer;
     if (emojiViewBinding == null) {
       emojiViewBinding =
           DataBindingUtil.inflate(getLayoutInflater(), R.layout.view_image_view, giftContainer, true);
       FrameLayout.LayoutParams layoutParams =
-          (FrameLayout.LayoutParams) emojiViewBinding.imageContainer.getLayoutParams();
+          (FrameLayout.LayoutParams) emojiViewBinding.frameLayout.getLayoutParams();
       // Capped by the container size, so the icon never exceeds the container. A container not yet
       // laid out reports 0.
       layoutParams.height =
@@ -738,8 +731,8 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
       layoutParams.width =
           Math.min(getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size), giftContainer.getWidth());
       layoutParams.gravity = 81;
-      emojiViewBinding.imageContainer.setLayoutParams(layoutParams);
-      emojiViewBinding.imageContainer.setTag(ViewTags.GIFT_IMAGE);
+      emojiViewBinding.frameLayout.setLayoutParams(layoutParams);
+      emojiViewBinding.frameLayout.setTag(ActionConstants.ACTION_TAG);
     }
     Object tag;
     if (giftContainer.getChildCount() > 0) {
@@ -748,7 +741,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
       tag = null;
     }
     // 容器里已经是礼物图片时直接复用，否则重新挂载
-    if (!(tag instanceof Integer) || tag != ViewTags.GIFT_IMAGE) {
+    if (!(tag instanceof Integer) || tag != ActionConstants.ACTION_TAG) {
       giftContainer.removeAllViews();
       View root = emojiViewBinding.getRoot();
       if (root.getParent() != null) {
@@ -759,16 +752,16 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     giftContainer.setVisibility(0);
     UIHelper.loadUrlOrPathImage(emojiViewBinding.imageView, item.material.thumbUrl, item.localPath);
     AnimationHelper.createPopAnimator(
-            emojiViewBinding.getRoot(), new GiftAnimationListener(this, giftContainer, 2, false))
+            emojiViewBinding.getRoot(), new ActionAnimatorListener(giftContainer, this, 2))
         .start();
     return true;
   }
 
   @Override
-  public final void showGiftPanel(final ResultCallback resultCallback) {
+  public final void withVisibleOverlay(final ResultCallback resultCallback) {
     // An X of 0 is taken to mean the panel is not shown yet, so it is animated in. Otherwise the
     // callback is answered at once with null.
-    if (binding.giftPanel.getX() == 0) {
+    if (binding.giftContainer.getX() == 0) {
       this.animateShow(resultCallback, true);
     } else {
       resultCallback.onResult(null);
@@ -776,7 +769,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   }
 
   @Override
-  public final void onGiftEvent(final MessageType messageType) {
+  public final void onGiftSendResult(final MessageType messageType) {
     if (!messageType.equals(MessageType.ReceivedGift)) {
       messageType.equals(MessageType.SentGift);
     }
@@ -856,7 +849,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
           ConfigPreferences.getInstance().putBoolean2(
               "video_gift_guide_has_show", true);
         }
-        binding.giftView.showView();
+        binding.giftsView.showView();
         final ArrayMap p1 = AnalyticsEvents.createBaseParams();
         p1.put(
             "is_user",
@@ -866,10 +859,10 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
             "event_video_chat_click_gift_menu", p1);
         break;
       case R.id.iv_message:
-        binding.messageView.showView();
+        binding.chatInputView.showView();
         break;
       case R.id.iv_emoji:
-        binding.emojiView.showView();
+        binding.emojisView.showView();
         break;
       case R.id.iv_report:
         // A blocked contact gets a toast and no report dialog. The contact id is then refreshed
@@ -888,7 +881,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void onClickOpponentIcon(String nick) {
-    runOnUiThreadIfActive(new FragmentRunnable(this, 0));
+    runOnUiThreadIfActive(new StatusRunnable(this, 0));
   }
 
   @Override
@@ -922,8 +915,8 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     super.onDestroy();
     if (binding != null) {
       binding.gameRoomView.destroy();
-      binding.messageView.destroy();
-      binding.giftView.destroy();
+      binding.chatInputView.destroy();
+      binding.giftsView.destroy();
     }
 
     if (presenter != null) {
@@ -940,7 +933,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void onGameClose() {
-    runOnUiThreadIfActive(new FragmentRunnable(this, 1));
+    runOnUiThreadIfActive(new StatusRunnable(this, 1));
   }
 
   @Override
@@ -950,7 +943,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void onGameConnectionClosed(String jid) {
-    runOnUiThreadIfActive(new GameCallbackTask(this, jid, 13, false));
+    runOnUiThreadIfActive(new ObserverTask(this, jid, 13, false));
   }
 
   @Override
@@ -971,7 +964,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void onGamePlayEnd(String reason, String game) {
-    runOnUiThreadIfActive(new GameEventRunnable(this, reason, game, 2));
+    runOnUiThreadIfActive(new TaskRunner(this, reason, game, 2));
   }
 
   @Override
@@ -1001,7 +994,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void onRequestGameBarChangeColor(String hrefId, String color) {
-    runOnUiThreadIfActive(new GameCallbackTask(hrefId, color, 14));
+    runOnUiThreadIfActive(new ObserverTask(hrefId, color, 14));
   }
 
   @Override
@@ -1012,7 +1005,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   @Override
   public final void onRequestVideoWindowChangeColor(
       String rid, String podId, String color) {
-    runOnUiThreadIfActive(new GameEventRunnable(rid, podId, color, 3, false));
+    runOnUiThreadIfActive(new TaskRunner(rid, podId, color, 3, false));
   }
 
   @Override
@@ -1040,7 +1033,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void onUpdateGameResult(String gameName, boolean isSuccess) {
-    runOnUiThreadIfActive(new GameResultRunnable(this, gameName, isSuccess));
+    runOnUiThreadIfActive(new GameTaskRunnable(this, gameName, isSuccess));
   }
 
   @Override
@@ -1069,13 +1062,13 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     if (LiveUtils.isVipChatEnabled() && enabled) {
       Call call = currentCall;
       if (call != null && !TextUtils.isEmpty(call.getSid()) && TextUtils.equals(currentCall.getSid(), sid)) {
-        LiveUtils.runOnMainThread(new FragmentAction(this, 14));
+        LiveUtils.runOnMainThread(new ScheduledAction(this, 14));
       }
     }
   }
 
   @Override
-  public final void updateChatMessage(final BaseMessage message) {
+  public final void replaceGift(final BaseMessage message) {
     // Replaces the message in place only when it is already listed. Unknown messages are ignored.
     int indexOf = chatMessageAdapter.items.indexOf(message);
     if (indexOf >= 0) {
@@ -1085,9 +1078,9 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   }
 
   @Override
-  public void addChatMessage(final BaseMessage message) {
+  public void addGift(final BaseMessage message) {
     // Only video gift and text messages are shown. Other message types are not added to the list.
-    if (message instanceof VideoGiftMessage || message instanceof VideoTextMessage) {
+    if (message instanceof GiftMessage || message instanceof ChatMessage) {
       this.chatMessageAdapter.items.add(message);
       CoinAdapter adapter = this.chatMessageAdapter;
       adapter.notifyItemChanged(adapter.items.size());
@@ -1096,7 +1089,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   }
 
   @Override
-  public final void refreshVideoLayout() {
+  public final void y() {
     this.updateLocalView(this.isVideoPrimary);
   }
 
@@ -1107,9 +1100,9 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   public abstract BaseLivePresenter createPresenter();
 
-  public abstract VideoRenderer getLocalRenderer();
+  public abstract ChatInviteType getLocalRenderer();
 
-  public abstract VideoRenderer getRemoteRenderer();
+  public abstract ChatInviteType getRemoteRenderer();
 
   @Override
   public final void onChangeGameAcceptByPeer(String rid) {}

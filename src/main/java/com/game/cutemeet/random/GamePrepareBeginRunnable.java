@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import analytics.AnalyticsEvents;
 
-import callkit.CallSession;
+import rtc.CallSession;
 
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.live.LiveVideoController;
@@ -31,14 +31,14 @@ public final class GamePrepareBeginRunnable implements Runnable {
         String gameId = this.gameId;
         AppUtils.log(null, "onGamePrepareBegin()  called with: gameId = [" + gameId + "], isStarter = " + isStarter);
         BaseVideoCallFragment owner = this.owner;
-        owner.roomStatus.j(2);
+        owner.roomStatus.setValue(2);
         // The analytics event is keyed to the game id held before this call, not the new one.
-        String previousGameId = owner.gameId;
+        String previousGameId = owner.sourceLabel;
         GameProto.RoomInfo roomInfo = owner.roomInfo;
         String sourcePage = owner.sourcePage;
         // Waiting time is measured from the previous stage start, so it must be read before
         // stageStartTime is reset below.
-        String waitingTime = BaseVideoCallFragment.formatElapsedSeconds(owner.stageStartTime);
+        String waitingTime = BaseVideoCallFragment.formatElapsedSeconds(owner.loadStartTime);
         String contactId = owner.contactId;
         boolean robotOpponent = owner.robotOpponent;
         ArrayMap params = AnalyticsEvents.buildParams(previousGameId);
@@ -51,8 +51,8 @@ public final class GamePrepareBeginRunnable implements Runnable {
         params.put("have_robot", robotOpponent ? "robot" : "real");
         params.put("waiting_time", waitingTime);
         AnalyticsEvents.logEvent("event_game_loading_show", params);
-        owner.stageStartTime = System.currentTimeMillis();
-        owner.gameId = gameId;
-        CallSession session = LiveVideoController.INSTANCE.currentSession;
+        owner.loadStartTime = System.currentTimeMillis();
+        owner.sourceLabel = gameId;
+        CallSession session = LiveVideoController.INSTANCE.rtcService;
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import callbacks.ForwardingCallback;
 
+import app.tagged.PlayerHolder;
+
 import app.download.util.DownloadUtils;
 
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -17,19 +19,18 @@ import com.game.cutemeet.module.live.CallState;
 import com.game.cutemeet.utility.AppUtils;
 
 import game.BaseGameFragment;
-import gameui.GameCallParams;
 import app.room.GameSessionHelper;
 import app.room.SessionUpdateCallback;
-import gaming.StarterSessionCallback;
-import player.PlayerListener;
 import resources.ResourceErrorHandler;
 import app.album.ResourceManager;
 import game.GameSourceBuilder;
-import tasks.DispatchTask;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Kind 0 starts a game session for a call fragment; any other kind pushes a boolean to the
- * player's listener owner.
+ * Kind 0 starts a game session for a call fragment.
  */
 public final class GameSessionRunnable implements Runnable {
     public final int kind;
@@ -50,27 +51,27 @@ public final class GameSessionRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 BaseCallFragment fragment = (BaseGameFragment) target;
-                GameCallParams params = fragment.callParams;
-                Bundle arguments = params.arguments;
+                GameSourceBuilder params = fragment.gameSource;
+                Bundle arguments = params.sourceBundle;
                 // Arguments, when present, take priority over the fields on the call params; the
                 // same rule picks the room id and server ip below.
-                if ((arguments == null ? params.conversationState
+                if ((arguments == null ? params.conversation
                         : (CallState) arguments.getSerializable("EXTRA_CONVER_STATE")) == CallState.CALL) {
                     // The session is created before updateSession and the prepare notifications,
                     // which then refer to it by id.
-                    GameSession newSession = GameSessionManager.getInstance().newSession(fragment.gameId, DownloadUtils.getCurrentUser().getEntityID(), fragment.contactId, flag);
-                    GameCallParams roomParams = fragment.callParams;
-                    BaseBundle roomArguments = roomParams.arguments;
+                    GameSession newSession = GameSessionManager.getInstance().newSession(fragment.sourceLabel, DownloadUtils.getCurrentUser().getEntityID(), fragment.contactId, flag);
+                    GameSourceBuilder roomParams = fragment.gameSource;
+                    BaseBundle roomArguments = roomParams.sourceBundle;
                     newSession.setGamePairId(roomArguments == null ? roomParams.roomId : roomArguments.getString("room_id"));
-                    GameCallParams serverParams = fragment.callParams;
-                    BaseBundle serverArguments = serverParams.arguments;
-                    newSession.setGameUrl(serverArguments == null ? serverParams.serverIp : serverArguments.getString("server_ip"));
+                    GameSourceBuilder serverParams = fragment.gameSource;
+                    BaseBundle serverArguments = serverParams.sourceBundle;
+                    newSession.setGameUrl(serverArguments == null ? serverParams.serverIP : serverArguments.getString("server_ip"));
                     // Lazily created shared helper; this check is not synchronized.
-                    if (GameSessionHelper.instance == null) {
-                        GameSessionHelper.instance = new GameSessionHelper();
+                    if (GameSessionHelper.INSTANCE == null) {
+                        GameSessionHelper.INSTANCE = new GameSessionHelper();
                     }
-                    GameSessionHelper helper = GameSessionHelper.instance;
-                    Call call = fragment.call;
+                    GameSessionHelper helper = GameSessionHelper.INSTANCE;
+                    Call call = fragment.currentCall;
                     String currGameId = GameSessionManager.getInstance().getCurrGameId();
                     helper.getClass();
                     try {
@@ -80,31 +81,30 @@ public final class GameSessionRunnable implements Runnable {
                                 .notifyGameLaunchStageUpdate(currGameId, IGameSessionListener.LaunchStage.VerifyVersion, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         ResourceManager resourceManager = ResourceManager.getInstance();
-                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, call);
+                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, fragment.contactId, call);
                         resourceManager.getClass();
-                        ForwardingCallback forwarding = new ForwardingCallback(resourceManager, callback, 8, false);
-                        com.bumptech.glide.f_2.m(GameSourceBuilder.from(""),
-                                new DispatchTask(resourceManager, currGameId, forwarding, 27, false),
-                                new ResourceErrorHandler());
+                        ForwardingCallback forwarding = new ForwardingCallback(resourceManager, callback);
+                        Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new PlayerHolder(resourceManager, currGameId, forwarding, 27, false), new ResourceErrorHandler());
                     } catch (Exception e) {
                         AppUtils.logException(e);
                         GameSessionManager.getInstance().notifyGamePrepareFailed(currGameId, 3);
                         XMPPGameManager.shared().sendGameClose(call);
                     }
-                } else if (AppUtils.isNotBlank(fragment.gameId)) {
-                    GameSession newSession2 = GameSessionManager.getInstance().newSession(fragment.gameId, DownloadUtils.getCurrentUser().getEntityID(), fragment.contactId, flag);
-                    GameCallParams roomParams = fragment.callParams;
-                    BaseBundle roomArguments = roomParams.arguments;
+                } else if (AppUtils.isNotBlank(fragment.sourceLabel)) {
+                    GameSession newSession2 = GameSessionManager.getInstance().newSession(fragment.sourceLabel, DownloadUtils.getCurrentUser().getEntityID(), fragment.contactId, flag);
+                    GameSourceBuilder roomParams = fragment.gameSource;
+                    BaseBundle roomArguments = roomParams.sourceBundle;
                     newSession2.setGamePairId(roomArguments == null ? roomParams.roomId : roomArguments.getString("room_id"));
-                    GameCallParams serverParams = fragment.callParams;
-                    BaseBundle serverArguments = serverParams.arguments;
-                    newSession2.setGameUrl(serverArguments == null ? serverParams.serverIp : serverArguments.getString("server_ip"));
-                    if (GameSessionHelper.instance == null) {
-                        GameSessionHelper.instance = new GameSessionHelper();
+                    GameSourceBuilder serverParams = fragment.gameSource;
+                    BaseBundle serverArguments = serverParams.sourceBundle;
+                    newSession2.setGameUrl(serverArguments == null ? serverParams.serverIP : serverArguments.getString("server_ip"));
+                    if (GameSessionHelper.INSTANCE == null) {
+                        GameSessionHelper.INSTANCE = new GameSessionHelper();
                     }
-                    GameSessionHelper helper = GameSessionHelper.instance;
-                    Call call = fragment.call;
-                    String gameId = fragment.gameId;
+                    GameSessionHelper helper = GameSessionHelper.INSTANCE;
+                    Call call = fragment.currentCall;
+                    String gameId = fragment.sourceLabel;
                     String contactId = fragment.contactId;
                     helper.getClass();
                     try {
@@ -114,12 +114,11 @@ public final class GameSessionRunnable implements Runnable {
                                 .notifyGameLaunchStageUpdate(gameId, IGameSessionListener.LaunchStage.VerifyVersion, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         ResourceManager resourceManager = ResourceManager.getInstance();
-                        StarterSessionCallback callback = new StarterSessionCallback(helper, currentTimeMillis, contactId, call);
+                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, contactId, call);
                         resourceManager.getClass();
-                        ForwardingCallback forwarding = new ForwardingCallback(resourceManager, callback, 8, false);
-                        com.bumptech.glide.f_2.m(GameSourceBuilder.from(""),
-                                new DispatchTask(resourceManager, gameId, forwarding, 27, false),
-                                new ResourceErrorHandler());
+                        ForwardingCallback forwarding = new ForwardingCallback(resourceManager, callback);
+                        Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new PlayerHolder(resourceManager, gameId, forwarding, 27, false), new ResourceErrorHandler());
                     } catch (Exception e) {
                         AppUtils.logException(e);
                         GameSessionManager.getInstance().notifyGamePrepareFailed(gameId, 3);
@@ -129,18 +128,6 @@ public final class GameSessionRunnable implements Runnable {
                     AppUtils.log(null, "Partner 无法获取gameId，无法继续");
                 }
                 return;
-            default:
-                PlayerListener listener = (PlayerListener) target;
-                listener.getClass();
-                int sdkLevel = com.google.android.exoplayer2.util.f0_2.a;
-                com.google.android.exoplayer2.e0_2 player = listener.owner.player;
-                // An event is dispatched only when the value actually changes, so repeated calls
-                // with the same flag are silent.
-                if (player.Z != flag) {
-                    player.Z = flag;
-                    com.google.android.exoplayer2.v_2 event = new com.google.android.exoplayer2.v_2(flag, 1);
-                    player.l.f(23, event);
-                }
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.game.cutemeet.random;
 
-import android.app.NotificationManager;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Binder;
 import android.text.TextUtils;
 
 import app.download.util.DownloadUtils;
@@ -17,14 +14,12 @@ import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.repository.PaymentChannelRepository;
 import com.game.cutemeet.module.billing.ui.userinfo.FillUserInfoActivity;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.mecoolive.chat.R;
 
 import chat.thread.ConversationItem;
 import events.BusEvent;
 import app.room.GameInfoRepository;
-import platform.NotificationDelegates;
-import timeutil.MessageTime;
+import org.joda.time.DateTime;
 import payment.userinfo.FillUserInfoViewModel;
 
 import java.util.Iterator;
@@ -32,7 +27,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Runs one of three unrelated tasks chosen by kind; target and payload are cast per kind, so a
+ * Runs one of two unrelated tasks chosen by kind; target and payload are cast per kind, so a
  * mismatched constructor call fails with ClassCastException inside run().
  */
 public final class GameTaskRunnable implements Runnable {
@@ -44,8 +39,8 @@ public final class GameTaskRunnable implements Runnable {
     public final Object payload;
 
     /**
-     * Generic constructor; kind 1 expects a Context target and a TaskCompletionSource payload, any
-     * other non-zero kind expects a FillUserInfoActivity target and a String payload.
+     * Generic constructor; any non-zero kind expects a FillUserInfoActivity target and a String
+     * payload.
      */
     public GameTaskRunnable(Context context, boolean flag, Object payload, int kind) {
         this.kind = kind;
@@ -63,7 +58,7 @@ public final class GameTaskRunnable implements Runnable {
             case 0:
                 BaseVideoCallFragment baseVideoCallFragment = (BaseVideoCallFragment) target;
                 baseVideoCallFragment.getClass();
-                List<GameProto.GameInfo> games = GameInfoRepository.getGames();
+                List<GameProto.GameInfo> games = GameInfoRepository.loadCachedGameInfoList();
                 String str = (String) payload;
                 // Stays empty when no game in the repository matches the id, so the inserted
                 // message then carries an empty text.
@@ -75,7 +70,7 @@ public final class GameTaskRunnable implements Runnable {
                     }
                 }
                 // Without a thread nothing is posted and the flag and game id are dropped.
-                ConversationItem conversationItem = baseVideoCallFragment.presenter.conversationItem;
+                ConversationItem conversationItem = baseVideoCallFragment.presenter.requestTag;
                 if (conversationItem.getThread() != null) {
                     co.weldania.core.dao.Thread thread = conversationItem.getThread();
                     User user = DownloadUtils.getCurrentUser();
@@ -109,7 +104,7 @@ public final class GameTaskRunnable implements Runnable {
                     gameMessage.setSender(user);
                     gameMessage.setStatus(2);
                     gameMessage.setDelivered(0);
-                    gameMessage.setDate(new MessageTime(System.currentTimeMillis()));
+                    gameMessage.setDate(new DateTime(System.currentTimeMillis()));
                     gameMessage.setEntityID(UUID.randomUUID().toString());
                     gameMessage.setIsRead(Boolean.TRUE);
                     gameMessage.setType(102);
@@ -127,41 +122,6 @@ public final class GameTaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 1:
-                Context context = (Context) target;
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) payload;
-                // The finally block completes the task on every path, including the uid-mismatch
-                // path and any exception, so a waiter is never left hanging.
-                try {
-                    // Preferences and the notification delegate are changed only when the caller
-                    // has this app's own uid.
-                    if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
-                        Context applicationContext = context.getApplicationContext();
-                        // Falls back to the given context when getApplicationContext() returns
-                        // null.
-                        SharedPreferences.Editor edit = (applicationContext == null ? context : applicationContext)
-                                .getSharedPreferences("com.google.firebase.messaging", 0).edit();
-                        edit.putBoolean("proxy_notification_initialized", true);
-                        edit.apply();
-                        NotificationManager notificationManager =
-                                (NotificationManager) com.google.android.exoplayer2.audio.f0_2.C(context);
-                        // True grants the delegate; false revokes it only if Google Play services
-                        // currently holds it, leaving any other delegate alone.
-                        if (flag) {
-                            NotificationDelegates.enableGmsDelegate(notificationManager);
-                            return;
-                        } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                            NotificationDelegates.clearDelegate(notificationManager);
-                            return;
-                        } else {
-                            return;
-                        }
-                    }
-                    context.getPackageName();
-                    return;
-                } finally {
-                    taskCompletionSource.trySetResult(null);
-                }
             default:
                 FillUserInfoActivity fillUserInfoActivity = (FillUserInfoActivity) target;
                 FillUserInfoViewModel viewModel = fillUserInfoActivity.viewModel;

@@ -25,11 +25,11 @@ public final class MatchFragmentTask implements Runnable {
                 fragment.updateLocalView(false);
                 return;
             default:
-                ImageView imageView = fragment.avatarView;
+                ImageView imageView = fragment.coverImage;
                 // The avatar is removed only while it is attached. This keeps the parent cast from
                 // failing on a null parent.
                 if (imageView != null && imageView.getParent() != null) {
-                    ((ViewGroup) fragment.avatarView.getParent()).removeView(fragment.avatarView);
+                    ((ViewGroup) fragment.coverImage.getParent()).removeView(fragment.coverImage);
                 }
                 // The remote view is redrawn after the avatar is gone, so the avatar does not stay
                 // layered over the video.

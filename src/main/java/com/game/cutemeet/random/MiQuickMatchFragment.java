@@ -83,8 +83,7 @@ import java.util.Objects;
  * (1005), a 20 s refresh (1008) and a 40 s callee give-up (1007) until a peer connects or the
  * screen stops.
  */
-public class MiQuickMatchFragment extends VideoChatFragment implements ResultListener {
-    public ImageView avatarView;
+public class MiQuickMatchFragment extends RandomMatchFragment implements ResultListener {
     public BroadcastReceiver networkReceiver;
     public boolean localTimeout;
     public long matchStartTime;
@@ -159,7 +158,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
     }
 
     @Override
-    public final void startCountdown(long j) {
+    public final void startCountDown(long j) {
     }
 
     @Override
@@ -177,9 +176,9 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         // After a call ends, the local camera returns to primary and the matched flag clears, so
         // the next result is handled as a fresh match.
         super.updateLocalView(true);
-        ImageView imageView = this.avatarView;
+        ImageView imageView = this.coverImage;
         if (imageView != null && imageView.getParent() != null) {
-            ((ViewGroup) this.avatarView.getParent()).removeView(this.avatarView);
+            ((ViewGroup) this.coverImage.getParent()).removeView(this.coverImage);
         }
         exitMatch();
         BaseLivePresenter liveRoomPresenter = this.presenter;
@@ -281,13 +280,13 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         String tag = user == null ? str : user.getAvatarURL();
         // callMode and this.callMode are the same field here.
         if (LiveUtils.isActivityAlive(getActivity()) && ((callMode == CallState.CONNECTING || this.callMode == CallState.MATCHING))) {
-            if (this.avatarView == null) {
-                this.avatarView = new ImageView(getActivity());
+            if (this.coverImage == null) {
+                this.coverImage = new ImageView(getActivity());
             }
-            this.avatarView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            this.avatarView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            this.coverImage.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.match_conn_default_bg);
-            LiveUtils.showFadeInImage(this.avatarView, bitmap, bitmap);
+            LiveUtils.showFadeInImage(this.coverImage, bitmap, bitmap);
             AppUtils.loadImageWithCorners(getActivity(), tag, 80, new ImageLoadTarget(this,2));
         }
         // Runs even when no avatar was built, so the local view is always switched to secondary
@@ -584,7 +583,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.avatarView = null;
+        this.coverImage = null;
         XMPPCallManager.shared().isMatchCall = false;
         try {
             // Unregister errors, for example when the receiver was never registered, are caught

@@ -270,7 +270,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     public final ArrayList subscribeSkus = new ArrayList<>();
 
     @Override
-    public final void onSkuListLoaded(HashMap payload) {
+    public final void onSkusLoaded(HashMap payload) {
         // Each list's entries are tagged with their placement before use. An empty or missing list
         // leaves the previous data unchanged.
         List skuList = (List) payload.get(PaymentType.COINS_STORE.getValue());
@@ -365,8 +365,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             XMPPCallManager.shared().sendBlur(this.currentCall.getSid(), checked);
         }
         if (LiveUtils.isActivityAlive(getActivity())) {
-            updateLocalView(videoEnlarged);
-            updateRemoteView(videoEnlarged);
+            updateLocalView(isVideoPrimary);
+            updateRemoteView(isVideoPrimary);
         }
     }
 
@@ -430,7 +430,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     public final ItemUnlockClickListener unlockListener = new ItemUnlockClickListener(this);
 
     @Override
-    public boolean isReady() {
+    public boolean canLoadMore() {
         LiveRoomBinding2 localBinding = this.binding;
         if (localBinding == null) {
             return false;
@@ -439,7 +439,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     }
 
     @Override
-    public final void onCoinsUpdated(long coins, boolean checkEnough) {
+    public final void updateCoins(long coins, boolean checkEnough) {
         this.binding.giftsView.updateCoins(coins, checkEnough);
         this.binding.rechargeView.updateCoins(coins, checkEnough);
         DismissNotifier.getInstance().setState(257);
@@ -531,17 +531,17 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     }
 
     @Override
-    public final ChatInviteType getSendMode() {
+    public final ChatInviteType getLocalRenderer() {
         return ChatInviteType.USER_SEND;
     }
 
     @Override
-    public final ChatInviteType getReceiveMode() {
+    public final ChatInviteType getRemoteRenderer() {
         return ChatInviteType.USER_RECEIVE;
     }
 
     @Override
-    public void startCountdown(long time) {
+    public void startCountDown(long time) {
         this.binding.countDownView.start(time);
     }
 
@@ -624,7 +624,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     }
 
     @Override
-    public final void addChatMessage(BaseMessage msg) {
+    public final void addGift(BaseMessage msg) {
         // Demand-gift messages are handled here and never passed to the base chat list. An unknown
         // prop id is reported as "not_found".
         if (msg.messageType == MessageType.ReceivedDemandGift) {
@@ -651,7 +651,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             }
             return;
         }
-        super.addChatMessage(msg);
+        super.addGift(msg);
     }
 
     @Override

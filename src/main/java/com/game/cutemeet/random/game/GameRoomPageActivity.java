@@ -36,7 +36,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is the back key; it is consumed only while a fragment exists.
         if (keyCode == 4 && this.fragment != null) {
-            this.fragment.handleBackPress();
+            this.fragment.canLoadMore();
             return true;
         }
         return super.onKeyDown(keyCode, event);
