@@ -9,7 +9,6 @@ import com.game.cutemeet.random.GameSessionRunnable;
 
 import app.room.GameInfoRepository;
 
-import java.util.ArrayList;
 
 /**
  * Game screen tied to a call.
@@ -44,8 +43,7 @@ public class CallGameFragment extends BaseGameFragment {
         // Without game info it loads first; with it, the room is shown here only while matching,
         // since startPresenter covers the other case.
         if (this.gameInfo == null) {
-            ArrayList pending = GameInfoRepository.callbacks;
-            GameInfoRepository.loadGameInfo(this.sourceLabel, new CallGameInfoCallback(this));
+            GameInfoRepository.getGameInfo(this.sourceLabel, new CallGameInfoCallback(this));
         } else if (this.isMatching()) {
             this.stopLoadingAnimation();
             this.showGameRoom();

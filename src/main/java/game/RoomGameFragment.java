@@ -6,7 +6,6 @@ import app.room.GameInfoRepository;
 
 import com.game.cutemeet.random.GameSessionRunnable;
 
-import java.util.ArrayList;
 
 /**
  * Game room screen entered from a room.
@@ -39,8 +38,7 @@ public class RoomGameFragment extends BaseGameFragment {
             this.runOnUiThreadIfActive(new GameSessionRunnable(this, fromMessage, 0));
         } else {
             // Without game info, it is loaded first and the callback continues the flow.
-            ArrayList pending = GameInfoRepository.callbacks;
-            GameInfoRepository.loadGameInfo(this.sourceLabel, new GameRoomInfoCallback(this));
+            GameInfoRepository.getGameInfo(this.sourceLabel, new GameRoomInfoCallback(this));
         }
     }
 

@@ -22,7 +22,6 @@ import co.weldania.xmpp.webrtc.xmpp.IGameSessionListener;
 
 import com.game.cutemeet.model.UserProfile;
 
-import java.util.ArrayList;
 
 /**
  * Game screen driven by a game session with a contact.
@@ -85,8 +84,7 @@ public class SessionGameFragment extends BaseGameFragment {
         // Without game info it loads first; with it, only a nonempty contact id moves on to the
         // profile load.
         if (this.gameInfo == null) {
-            ArrayList pending = GameInfoRepository.callbacks;
-            GameInfoRepository.loadGameInfo(this.sourceLabel, new SessionGameInfoCallback(this));
+            GameInfoRepository.getGameInfo(this.sourceLabel, new SessionGameInfoCallback(this));
         } else if (!TextUtils.isEmpty(this.contactId)) {
             this.loadCallUser(this.contactId);
         }

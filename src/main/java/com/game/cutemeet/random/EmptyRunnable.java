@@ -1,6 +1,6 @@
 package com.game.cutemeet.random;
 
-import callback.ActionRunnable;
+import functions.ActionRunnable;
 
 /**
  * Completion action that does nothing, passed where a callback is required.

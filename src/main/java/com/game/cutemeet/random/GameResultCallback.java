@@ -26,7 +26,7 @@ public final class GameResultCallback implements ResultCallback {
                 // Skipped when the fragment is detached or its activity is finishing, to avoid
                 // touching views that are going away.
                 if (this.host.getActivity() != null && !this.host.getActivity().isFinishing()) {
-                    AppUtils.loadImageSafely(this.host.binding.imageView, this.gameId);
+                    AppUtils.loadImageSafely(this.host.binding.coverImage, this.gameId);
                     this.host.animateShow(null, false);
                     return;
                 }

@@ -23,14 +23,14 @@ public final class GemsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AnalyticsEvents.reportPropUnlockClick(host.chatMessage, host.contactId, "video_chat");
+        AnalyticsEvents.reportPropUnlockClick(host.demandGiftEvent, host.contactId, "video_chat");
         // Example: price 50 with balance 30 leaves 20 still needed; zero or less means the balance
         // covers the price.
         final long remain = prop.gemsPrice - AccountHelper.getInstance().getGemsBalance();
         if (remain > 0) {
-            host.sendInputMessage("", new NeedCoinsCallback(GemsClickListener.this, remain, 1));
+            host.showRechargeView("", new NeedCoinsCallback(GemsClickListener.this, remain, 1));
         } else {
-            host.showGiftPanel(new UnlockGemsCallback(GemsClickListener.this));
+            host.withVisibleOverlay(new UnlockGemsCallback(GemsClickListener.this));
         }
     }
 }

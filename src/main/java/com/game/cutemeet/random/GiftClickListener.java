@@ -30,12 +30,12 @@ public final class GiftClickListener implements ItemClickListener {
             VideoChatFragment host = this.host;
             // A prop other than the pending one is bought at once; the pending one goes through
             // the gift panel first.
-            if (!TextUtils.equals(prop.id, host.pendingPropId)) {
+            if (!TextUtils.equals(prop.id, host.demandPropId)) {
                 host.presenter.purchaseProp(prop, host.getCallSid(), "game");
             } else {
-                host.showGiftPanel(new PropPurchaseCallback(this, prop));
+                host.withVisibleOverlay(new PropPurchaseCallback(this, prop));
             }
-            host.binding.emojiViewBinding.hideView();
+            host.binding.giftsView.hideView();
             AnalyticsEvents.reportGiftPropSent("event_send_gift", host.contactId, "game", prop);
             return;
         }
@@ -44,7 +44,7 @@ public final class GiftClickListener implements ItemClickListener {
         InsufficientGemsCallback callback = new InsufficientGemsCallback(this, prop);
         // Recharge is offered after the hide completes; if nothing was hidden it is shown
         // directly, so it appears exactly once.
-        boolean hidden = host2.binding.emojiViewBinding.hideView(
+        boolean hidden = host2.binding.giftsView.hideView(
                 new ConditionalCallback(host2, "game", callback, 1), true);
         if (!hidden) {
             host2.showRechargeView("game", callback);

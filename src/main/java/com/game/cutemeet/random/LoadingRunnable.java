@@ -61,7 +61,7 @@ public final class LoadingRunnable implements Runnable {
                 args.putString("EXTRA_JID", contactId);
                 liveRechargeDialogFragment.setArguments(args);
                 // Recharge results go back to the host through its callback.
-                liveRechargeDialogFragment.callback = host.rechargeCallback;
+                liveRechargeDialogFragment.callback = host.callbackHandler;
                 liveRechargeDialogFragment.show(host.getChildFragmentManager(), "tag_video_chat");
                 break;
         }

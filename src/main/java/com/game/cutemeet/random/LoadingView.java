@@ -618,7 +618,7 @@ public class LoadingView extends FrameLayout {
     private BitmapPoint createBitmapPoint(CachedItem pi) {
         BitmapPoint point = new BitmapPoint();
         AvatarBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.load_item, null, false);
-        binding.setAvatarUrl(pi.avatarUrl);
+        binding.setAvatarUrl(pi.iconUrl);
         point.view = binding.root;
         return point;
     }
@@ -686,7 +686,7 @@ public class LoadingView extends FrameLayout {
         isOver = true;
         BitmapPoint point = new BitmapPoint();
         AvatarBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.load_item, null, false);
-        binding.setAvatarUrl(cachedItem.avatarUrl);
+        binding.setAvatarUrl(cachedItem.iconUrl);
         point.view = binding.root;
         sendAnsyncMessage(ASYNC_MATCH_USER, 0, point);
     }
@@ -816,7 +816,7 @@ public class LoadingView extends FrameLayout {
         return view.circleList;
     }
 
-    public static boolean isStopped(LoadingView view) {
+    public static boolean isStop(LoadingView view) {
         return view.isStop;
     }
 
@@ -844,11 +844,11 @@ public class LoadingView extends FrameLayout {
         view.switchAnimator = null;
     }
 
-    public static Animator buildHeadAnimator(LoadingView view, BitmapPoint point) {
+    public static Animator invokeCreateHeadAnimator(LoadingView view, BitmapPoint point) {
         return view.createHeadAnimator(point);
     }
 
-    public static Animator buildMatchUserAnimator(LoadingView view, BitmapPoint point) {
+    public static Animator invokeCreateMatchUserAnimator(LoadingView view, BitmapPoint point) {
         return view.createMatchUserAnimator(point);
     }
 
@@ -856,31 +856,31 @@ public class LoadingView extends FrameLayout {
         view.createSwitchAnimator(point);
     }
 
-    public static void reset(LoadingView view) {
+    public static void invokeResetLoading(LoadingView view) {
         view.resetLoading();
     }
 
-    public static void postAsyncMessage(LoadingView view, int what, long delay, BitmapPoint point) {
+    public static void invokeSendAsyncMessage(LoadingView view, int what, long delay, BitmapPoint point) {
         view.sendAnsyncMessage(what, delay, point);
     }
 
-    public static void postUIMessage(LoadingView view, int what, long delay, Object object) {
+    public static void invokeSendUIMessage(LoadingView view, int what, long delay, Object object) {
         view.sendUIMessage(what, delay, object);
     }
 
-    public static void hideLoading(LoadingView view) {
+    public static void invokeStopLoading(LoadingView view) {
         view.stopLoading(null);
     }
 
-    public static void moveEarth(LoadingView view, float left) {
+    public static void invokeUpdateEarthLocation(LoadingView view, float left) {
         view.updateEarthLocation(left);
     }
 
-    public static void refreshPoints(LoadingView view) {
+    public static void invokeUpdatePoint(LoadingView view) {
         view.updatePoint();
     }
 
-    public static void resize(LoadingView view, int width) {
+    public static void invokeUpdateSize(LoadingView view, int width) {
         view.updateSize(width);
     }
     //############################accessors####################################

@@ -3,7 +3,7 @@ package com.game.cutemeet.random;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
-import match.MatchInfo;
+import d2.MatchInfo;
 
 /**
  * Deferred sender of a match-chat cancel. Mode 0 sends the caller's cancel data; any other mode

@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import service.WebIQService;
 
-import callbacks.SimpleConsumer;
 
 import app.chat.message4.ChatManager;
 
@@ -54,24 +53,22 @@ import app.platform.BroadcastAndAudioHelper;
 import app.dialog.ConnectionStateHolder;
 import app.dialog.ResultListener;
 
-import disposables.Disposables;
 
 import events.EventType;
 
 import app.callbacks.EventTypeFilter;
 
-import functions.NoOpAction;
+import io.reactivex.internal.functions.Functions;
 
 import d2.MatchInfo;
 import model.MatchResultType;
 import d2.MatchRtcType;
 
-import observers.CallbackObserver;
+import io.reactivex.disposables.Disposable;
 
 
 
-import reactive.IntervalObservable;
-import reactive.ValueConsumer;
+import io.reactivex.Observable;
 
 import app.download.util.DownloadUtils;
 
@@ -87,7 +84,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
     public BroadcastReceiver networkReceiver;
     public boolean localTimeout;
     public long matchStartTime;
-    public CallbackObserver matchSubscription;
+    public Disposable matchSubscription;
     public final String targetGender;
     public boolean stopped;
     public boolean shown;
@@ -204,13 +201,13 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         // type 1 and stamped with the end time.
         if (this.videoConnected) {
             VideoHistoryInfo videoHistory = getVideoHistory();
-            this.videoHistoryInfo = videoHistory;
+            this.historyInfo = videoHistory;
             if (videoHistory == null) {
                 return;
             }
             videoHistory.setVideoType(1);
-            this.videoHistoryInfo.setVideoEndTime(System.currentTimeMillis());
-            VideoHistoryCache.instance.addHistory(this.videoHistoryInfo);
+            this.historyInfo.setVideoEndTime(System.currentTimeMillis());
+            VideoHistoryCache.instance.addHistory(this.historyInfo);
         }
         this.videoConnected = false;
     }
@@ -241,7 +238,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         if (this.currentCall != null) {
             XMPPCallManager.shared().sendCallCancel(this.currentCall.getSid());
         }
-        this.binding.loadingView.setVisibility(8);
+        this.binding.roomContainer.setVisibility(8);
         this.callMode = CallState.MATCHING;
         this.handler.sendEmptyMessage(1006);
     }
@@ -266,14 +263,14 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         this.handler.removeMessages(1005);
         this.handler.removeMessages(1008);
         AnalyticsEvents.notifyListeners("event_exit_match");
-        DownloadUtils.getWebIQService().matchCancel().subscribe((ValueConsumer) new SimpleConsumer(15));
+        DownloadUtils.getWebIQService().matchCancel().subscribe(() -> {}, Throwable::printStackTrace);
     }
 
     public final void showConnectingAvatar() {
         this.opponentProfile = BaseVideoCallFragment.buildOpponentInfo(this.callUser);
         // Shows the loading layer and the peer's avatar while the call connects. The image is
         // built only while the activity is alive and the state is CONNECTING or MATCHING.
-        this.binding.loadingView.setVisibility(0);
+        this.binding.roomContainer.setVisibility(0);
         this.isVideoPrimary = false;
         User user = this.callUser;
         String str = "";
@@ -308,10 +305,10 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
                 // The match-result subscription is created once and reused by later loops. onStop
                 // disposes it and sets it to null, so it is rebuilt on the next 1006.
                 if (this.matchSubscription == null) {
-                    IntervalObservable source = DownloadUtils.getEventsService().sourceOnMain();
+                    Observable source = DownloadUtils.getEventsService().sourceOnMain();
                     EventTypeFilter filter = new EventTypeFilter(EventType.MatchResult,24);
                     source.getClass();
-                    this.matchSubscription = source.filter(filter).subscribe(new ListAdapterCallback(this, 15), NoOpAction.ERROR_CONSUMER, NoOpAction.EMPTY_ACTION);
+                    this.matchSubscription = source.filter(filter).subscribe(new ListAdapterCallback(this, 15), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
                 }
                 User user = DownloadUtils.getCurrentUser();
                 String str = "";
@@ -537,7 +534,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         }
         // The loading layer is hidden and the call ended before the state returns to MATCHING, so
         // the next round starts from a clear screen.
-        this.binding.loadingView.setVisibility(8);
+        this.binding.roomContainer.setVisibility(8);
         super.terminateCall();
         this.callMode = CallState.MATCHING;
         this.handler.sendEmptyMessage(1006);
@@ -604,7 +601,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         } else {
             if (grantResults[0] == 0 && grantResults[1] == 0) {
                 this.startMatch();
-            } else if (AppUtils.requestPermissionsWithDialog((AppCompatActivity)this.getActivity(), AppUtils.filterByFlags(permissions, grantResults), new PermissionCallback(this, 20))){
+            } else if (AppUtils.requestPermissionsWithDialog((AppCompatActivity)this.getActivity(), AppUtils.filterByFlags(permissions, grantResults), new PermissionCallback(this))){
                 this.finishActivitySafely();
             }
 
@@ -638,7 +635,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         } else {
             this.stopped = true;
             if (this.matchSubscription != null) {
-                Disposables.dispose(this.matchSubscription);
+                this.matchSubscription.dispose();
                 this.matchSubscription = null;
             }
 
@@ -649,8 +646,8 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
             // 0.
             if (role != 101 && (this.callMode == CallState.MATCHING || this.callMode == CallState.NORMAL)) {
                 this.exitMatch();
-                this.binding.videoContainer.setTag(null);
-                if (this.binding.videoContainer.getChildCount() > 0) {
+                this.binding.popupContainer.setTag(null);
+                if (this.binding.popupContainer.getChildCount() > 0) {
                     LiveVideoController controller = LiveVideoController.INSTANCE;
                     // Any pending 1003 is replaced with one 1500 ms after this stop, so repeated
                     // stops leave only one pending message.

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import binding.ActivityQuickMatchBinding;
+import app.binding.FragmentContainerBinding;
 import app.download.util.DownloadUtils;
 
 import com.game.cutemeet.base.VideoChatActivity;
@@ -16,7 +16,7 @@ import com.game.cutemeet.module.live.CallState;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-public class MiRandomMatchActivity extends VideoChatActivity<ActivityQuickMatchBinding> {
+public class MiRandomMatchActivity extends VideoChatActivity<FragmentContainerBinding> {
 
     public MiQuickMatchFragment matchFragment;
     public String source;
@@ -105,10 +105,10 @@ public class MiRandomMatchActivity extends VideoChatActivity<ActivityQuickMatchB
         matchFragment.setArguments(bundle);
         overridePendingTransition(R.anim.grow_from_bottom, R.anim.fade_out);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.e(R.id.fragment_container, matchFragment, null);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, matchFragment, null);
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-        transaction.h(true);
+        transaction.commitAllowingStateLoss();
         // getAttributes returns params that must be written back for the added flags to apply.
         getWindow().setAttributes(params);
     }

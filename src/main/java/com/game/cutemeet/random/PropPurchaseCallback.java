@@ -1,6 +1,6 @@
 package com.game.cutemeet.random;
 
-import chat.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
@@ -23,7 +23,7 @@ public final class PropPurchaseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onComplete(Object result) {
+    public final void onResult(Object result) {
         VideoChatFragment host = this.owner.host;
         BaseLivePresenter presenter = host.presenter;
         String sid = host.getCallSid();

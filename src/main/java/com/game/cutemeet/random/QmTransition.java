@@ -106,4 +106,13 @@ public class QmTransition extends FrameLayout {
     public void setListener(GameEventCallback callback) {
     }
 
+    /** How far each half of the picture slides apart: half the screen height. */
+    public static int getSlideDistance(QmTransition view) {
+        return view.screenHeight / 2;
+    }
+
+    public static ImageStackBinding getBinding(QmTransition view) {
+        return view.mBinding;
+    }
+
 }

@@ -159,4 +159,12 @@ public class StretchingView extends View {
         gradientAnimatorSet.playTogether(widthAnimator, alphaAnimator);
         gradientAnimatorSet.start();
     }
+
+    public static void setGradientAlpha(StretchingView view, int alpha) {
+        view.gradientPaint.setAlpha(alpha);
+    }
+
+    public static void setGradientWidth(StretchingView view, float gradientWidth) {
+        view.updateGradient(gradientWidth);
+    }
 }

@@ -1,7 +1,7 @@
 package com.game.cutemeet.random;
 
 import com.mecoolive.chat.R;
-import callback.ResultConsumer;
+import functions.ResultConsumer;
 
 /**
  * Shows the unlock-failed toast on the host's activity, whatever the result value.

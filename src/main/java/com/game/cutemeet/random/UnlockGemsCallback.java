@@ -21,9 +21,9 @@ public final class UnlockGemsCallback implements ResultCallback {
     public void onResult(Object result) {
         parent.host.presenter.downloadProp(parent.prop, parent.host.getCallSid(), "game");
         VideoChatFragment host = parent.host;
-        if (host.chatMessage != null) {
-            host.chatMessage.replied = true;
-            Message message = host.chatMessage.getMessage();
+        if (host.demandGiftEvent != null) {
+            host.demandGiftEvent.replied = true;
+            Message message = host.demandGiftEvent.getMessage();
             // The reply flag is stored on the message and saved through DaoCore, so it is kept
             // after the chat closes.
             message.setValueForKey(Boolean.TRUE, "message-reply");

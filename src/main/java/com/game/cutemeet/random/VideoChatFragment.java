@@ -25,7 +25,6 @@ import com.game.cutemeet.module.billing.util.DismissNotifier;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.dialog.OnConfirmListener;
 import com.game.cutemeet.module.live.ChatInviteType;
-import com.game.cutemeet.module.live.ImageLoader;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.LiveVideoController;
 import com.game.cutemeet.module.live.VideoHistoryCache;
@@ -108,13 +107,14 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     }
 
     public ChatMessageWrapper demandGiftEvent;
+    /** The prop the peer asked for; buying it answers the request. */
+    public String demandPropId;
 
     @Override
     public void onFirstFrameRendered() {
 
     }
 
-    @Override
     public void onCallResumed(int ccid) {
         if (!LiveUtils.isActivityAlive(getActivity())) {
             return;
@@ -156,6 +156,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     }
 
     public final void showRechargeView(String source, ResultCallback cb) {
+        this.billingSource = source;
         // Billing display is reported only when showView says the view actually appeared.
         if (this.binding.rechargeView.showView(cb)) {
             long coins = AccountHelper.getInstance().getGemsBalance();
@@ -182,10 +183,10 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 textFieldSet.primary = name;
                 name = getResources().getString(R.string.confirm);
                 textFieldSet.secondary = name;
-                quitDialog.textFieldSet = textFieldSet;
+                quitDialog.texts = textFieldSet;
                 // The three strings are set on tertiary, primary and secondary in that order.
                 // Their placement in the dialog depends on TextFieldSet.
-                quitDialog.confirmListener = new AnalyticsManager(this, 18);
+                quitDialog.callback = new AnalyticsManager(this, 18);
                 quitDialog.show(getChildFragmentManager(), "quit_video");
                 break;
             case R.id.iv_action:
@@ -419,6 +420,12 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
 
     public final CallbackHandler callbackHandler = new CallbackHandler(this, 18);
 
+    /** Asks again, 200 ms on, whether the billing dialog may open. */
+    public final Runnable retryRunnable = () -> callbackHandler.onReady();
+
+    /** Where the recharge view was last opened from. */
+    public String billingSource;
+
 
     public final androidx.recyclerview.widget.c_2 adapterListener = new androidx.recyclerview.widget.c_2(this, 5);
 
@@ -502,7 +509,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
 
 
     @Override
-    public final String getCallerId() {
+    public final String getRoomId() {
         return contactId;
     }
 
@@ -552,7 +559,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         // default background with the user's avatar. container is not null-checked before addView.
         if (ConfigPreferences.getInstance().readBoolean("blur_switcher") && LiveUtils.isActivityAlive(getActivity())) {
             ViewGroup container = super.getVideoLayout(0, enlarged);
-            LiveVideoController instance = LiveVideoController.instance;
+            LiveVideoController instance = LiveVideoController.INSTANCE;
             if (container != null) {
                 View renderer = instance.localRenderer;
                 if (renderer != null && renderer.getParent() == container) {
@@ -564,7 +571,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             child.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.match_conn_default_bg);
             LiveUtils.showFadeInImage(child, bitmap, bitmap);
-            AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentUserAvatar(), 80, new ImageLoader(this, child, 2));
+            AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentUserAvatar(), 80, new AvatarBitmapTarget(this, child, 2));
             container.addView(child);
         } else {
             super.updateLocalView(enlarged);
@@ -589,7 +596,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         boolean shouldCustomize = isVipCall;
         if (shouldCustomize && LiveUtils.isActivityAlive(getActivity())) {
             ViewGroup container = super.getVideoLayout(1, enlarged);
-            LiveVideoController.instance.detachRemoteView();
+            LiveVideoController.INSTANCE.detachRemoteView();
             ImageView child = new ImageView(getActivity());
             child.setScaleType(ImageView.ScaleType.CENTER_CROP);
             child.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -641,7 +648,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 // the cover is set later on the UI thread. Otherwise the cover is loaded and
                 // animated in straight away.
                 if (this.binding.giftContainer.getX() == 0) {
-                    runOnUiThreadIfActive(new GameResultCallback(this, gameResult, 0));
+                    withVisibleOverlay(new GameResultCallback(this, gameResult, 0));
                 } else {
                     AppUtils.loadImageSafely(binding.coverImage, gameResult);
                     animateShow(null, false);
@@ -666,7 +673,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         if (this.currentCall != null && !this.currentCall.isCallEnded()) {
             this.currentCall.setSid(peer);
             this.loadCallUser(this.currentCall.getCaller());
-            LiveVideoController.instance.initRemoteRenderer();
+            LiveVideoController.INSTANCE.initRemoteRenderer();
             this.currentCall.setCallListener(this);
             this.currentCall.setGameListener(this);
             if (this.currentCall != null) {

@@ -6,7 +6,7 @@ import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.FrameSwitchBinding;
@@ -96,7 +96,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
     @Override
     public final void initFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord transaction = c_2.i(fm, fm);
+        FragmentTransaction transaction = c_2.i(fm, fm);
         // "extra_data" must be present, and "call_type" must be non-null, or the switch throws.
         String callType = getIntent().getBundleExtra("extra_data").getString("call_type");
         BaseGameFragment fragment;
@@ -115,7 +115,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
         }
         fragment.setArguments(getIntent().getBundleExtra("extra_data"));
         this.fragment = fragment;
-        transaction.doAddOp(R.id.container, fragment, "GameRoomFragment", 1);
-        transaction.h(true);
+        transaction.add(R.id.container, fragment, "GameRoomFragment");
+        transaction.commitAllowingStateLoss();
     }
 }

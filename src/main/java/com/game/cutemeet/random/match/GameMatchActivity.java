@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import analytics.AnalyticsEvents;
@@ -81,13 +81,13 @@ public class GameMatchActivity extends VideoChatActivity<FrameSwitchBinding> {
     @Override
     public final void initFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord transaction = android.support.v4.media.c_2.i(fm, fm);
+        FragmentTransaction transaction = android.support.v4.media.c_2.i(fm, fm);
         Bundle extras = getIntent().getExtras();
         MatchFragment fragment = new MatchFragment();
         fragment.setArguments(extras);
         this.matchFragment = fragment;
-        transaction.doAddOp(R.id.container, fragment, "GameMatchFragment", 1);
-        transaction.h(true);
+        transaction.add(R.id.container, fragment, "GameMatchFragment");
+        transaction.commitAllowingStateLoss();
         this.receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context ctx, Intent intent) {

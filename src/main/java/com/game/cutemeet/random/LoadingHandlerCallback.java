@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 接收启动动画handler
  */
-public final class LoadingMessageHandler implements Handler.Callback {
+public final class LoadingHandlerCallback implements Handler.Callback {
 
     /**
      * Mode 0 handles the UI messages 2001 to 2004 and returns false; every other mode handles the
@@ -33,7 +33,7 @@ public final class LoadingMessageHandler implements Handler.Callback {
     public final int mode;
     public final LoadingView view;
 
-    public LoadingMessageHandler(LoadingView view, int mode) {
+    public LoadingHandlerCallback(LoadingView view, int mode) {
         this.mode = mode;
         this.view = view;
     }
@@ -149,7 +149,7 @@ public final class LoadingMessageHandler implements Handler.Callback {
                     friendInfo.y = ((int)y) - size;
 
                     // A new robot animator replaces any earlier one on every call.
-                    friendInfo.animator = LoadingView.invokeCreateRobotAnimator(view, friendInfo);
+                    friendInfo.animator = LoadingView.invokeCreateHeadAnimator(view, friendInfo);
                     LoadingView.invokeSendUIMessage(view, 2002, 0L, friendInfo);
                 } else if(msg.what == 1005) {
                     try {
@@ -179,14 +179,14 @@ public final class LoadingMessageHandler implements Handler.Callback {
                                 final long duration = (long)(Math.random() * 1200);
                                 // Items that fail are skipped one at a time, so the rest of the
                                 // batch still runs.
-                                LoadingView.invokeSendAnsyncMessage(view, 1001, duration, point);
+                                LoadingView.invokeSendAsyncMessage(view, 1001, duration, point);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
                         }
                         // Re-posts itself every second until the list is empty or the view is
                         // over.
-                        LoadingView.invokeSendAnsyncMessage(view, 1005, 1000L, null);
+                        LoadingView.invokeSendAsyncMessage(view, 1005, 1000L, null);
                     } catch(Exception e) {
                         e.printStackTrace();
                     }
@@ -233,7 +233,7 @@ public final class LoadingMessageHandler implements Handler.Callback {
                         for(CachedItem item : friendInfoList) {
                             CachedItem removeItem = null;
                             for(CachedItem one : cachedInfoList) {
-                                if(TextUtils.equals(item.c, one.c)) {
+                                if(TextUtils.equals(item.iconUrl, one.iconUrl)) {
                                     removeItem = one;
                                     break;
                                 }
