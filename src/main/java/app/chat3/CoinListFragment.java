@@ -13,7 +13,7 @@ import adapters.MultiTypeAdapter;
 
 import diff.ItemDiffCallback;
 
-import events.EventLogger;
+import app.chat4.EventLogger;
 
 import holders.ServiceHolder;
 
@@ -41,10 +41,10 @@ public class CoinListFragment extends BaseConversationListFragment {
         if (item == null) {
             adapter.items.add(items);
         } else {
-            EventLogger.reportRequest(items.getThread(), item);
+            EventLogger.fillFromThread(items.getThread(), item);
         }
         // Reports the whole current list each time and then redraws.
-        EventLogger.reportOpenRequest(adapter.items);
+        EventLogger.sortDescending(adapter.items);
         refreshIfReady();
     }
 

@@ -28,7 +28,7 @@ import app.dialog.TaggedHandler;
 
 import oh.LiveRoomRequest;
 
-import s1.EventLogger;
+import app.chat4.EventLogger;
 
 import app.sort.LogoLoadListener;
 
@@ -119,7 +119,6 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
     @Override
     public final void refreshData() {
         setRefreshing(true);
-        LogoLoadListener.getInstance().getConfig();
 
         com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new ListDiffCallback(24),
                 3), new TaggedHandler(this, 11), 0), getDestroyLifecycle(),
@@ -147,11 +146,11 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
             com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(singleParams), new SingleProfileHandler(this, selectedList), new ItemDiffCallback(22));
         } else {
             // An existing item is refreshed without checking its paid status again.
-            EventLogger.logChange(conversationItem.getThread(), existingItem);
+            EventLogger.fillFromThread(conversationItem.getThread(), existingItem);
             ArrayList<Object> fetchList = new ArrayList<>();
             fetchList.add(existingItem);
             requestAccounts(fetchList);
-            EventLogger.logList(this.adapter.items);
+            EventLogger.sortDescending(this.adapter.items);
             refreshIfReady();
         }
     }

@@ -25,7 +25,7 @@ import app.dialog.TaggedHandler;
 
 import oh.LiveRoomRequest;
 
-import s1.EventLogger;
+import app.chat4.EventLogger;
 
 import app.sort.LogoLoadListener;
 
@@ -129,7 +129,6 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         setRefreshing(true);
         // Records the current manager jid so onMainInfoChanged can detect a later change.
         this.currentJid = SessionManager.getInstance().getManagerJid();
-        LogoLoadListener.getInstance().getConfig();
 
         com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new ItemDiffCallback(24),
                 3), new AddItemListener(this, 15), 0), getDestroyLifecycle(),
@@ -149,12 +148,12 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         } else {
             // For an item that already exists, the existing item is enriched, not the incoming
             // one.
-            EventLogger.logChange(conversationItem.getThread(), existingItem);
+            EventLogger.fillFromThread(conversationItem.getThread(), existingItem);
             ArrayList<ConversationItem> fetchList = new ArrayList<>();
             fetchList.add(existingItem);
             fetchAccountInfo(fetchList);
         }
-        EventLogger.logList(this.adapter.items);
+        EventLogger.sortDescending(this.adapter.items);
         refreshIfReady();
     }
 

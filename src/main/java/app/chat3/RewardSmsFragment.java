@@ -17,7 +17,7 @@ import com.mecoolive.chat.R;
 
 import adapters.MultiTypeAdapter;
 import constants.ActionConstants;
-import events.EventLogger;
+import app.chat4.EventLogger;
 import handlers.AddItemListener;
 import handlers.StartupOptions;
 import handlers.TaggedAction;
@@ -63,8 +63,8 @@ public class RewardSmsFragment extends BaseConversationListFragment {
         // Items not already in the list are ignored here.
         ConversationItem item = findMatchingConversation(items);
         if (item != null) {
-            EventLogger.reportRequest(items.getThread(), item);
-            EventLogger.reportOpenRequest(getAdapter().items);
+            EventLogger.fillFromThread(items.getThread(), item);
+            EventLogger.sortDescending(getAdapter().items);
             refreshIfReady();
             ArrayList<ConversationItem> list = new ArrayList<>();
             list.add(item);

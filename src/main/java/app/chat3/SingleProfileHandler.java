@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s1.EventLogger;
+import app.chat4.EventLogger;
 
 import chat.thread.ConversationItem;
 
@@ -63,20 +63,20 @@ public final class SingleProfileHandler implements ResultConsumer<VCProto.Accoun
                         // flight, so it is looked up again here instead of relying on the check
                         // made in onConversationSelected.
                         if (existingItem != null) {
-                            EventLogger.logChange(conversationItem.getThread(), existingItem);
+                            EventLogger.fillFromThread(conversationItem.getThread(), existingItem);
                             ArrayList<ConversationItem> fetchList = new ArrayList<>();
                             fetchList.add(existingItem);
                             // This starts a second account query, handled by ProfileListHandler,
                             // for the same item.
                             this.page.requestAccounts(fetchList);
-                            EventLogger.logList(this.page.adapter.items);
+                            EventLogger.sortDescending(this.page.adapter.items);
                             this.page.refreshIfReady();
                         } else {
                             this.page.adapter.items.add(conversationItem);
                             ArrayList<ConversationItem> fetchList = new ArrayList<>();
                             fetchList.add(conversationItem);
                             this.page.requestAccounts(fetchList);
-                            EventLogger.logList(this.page.adapter.items);
+                            EventLogger.sortDescending(this.page.adapter.items);
                             this.page.refreshIfReady();
                             // The paid flag is only persisted for newly added items. An item that
                             // already exists is assumed to be stored as paid already.

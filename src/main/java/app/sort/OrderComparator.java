@@ -3,7 +3,7 @@ package app.sort;
 import chat.thread.ConversationItem;
 import chat.thread.FolderEntry;
 
-import events.EventLogger;
+import app.chat4.EventLogger;
 
 import java.util.Comparator;
 
@@ -28,9 +28,9 @@ public final class OrderComparator implements Comparator<Object> {
                 if (obj2 instanceof FolderEntry) {
                     return 1;
                 }
-                return EventLogger.compareItems((ConversationItem) obj, (ConversationItem) obj2, this.key);
+                return EventLogger.compareConversations((ConversationItem) obj, (ConversationItem) obj2, this.key);
             default:
-                return EventLogger.compareItems((ConversationItem) obj, (ConversationItem) obj2, this.key);
+                return EventLogger.compareConversations((ConversationItem) obj, (ConversationItem) obj2, this.key);
         }
     }
 }

@@ -704,7 +704,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
       return false;
     }
     getActivity().getApplicationContext();
-    com.bumptech.glide.d_2.decodeAnimatedImage(file, new CallbackHandler(this, 17)).k(binding.closeImage);
+    com.bumptech.glide.d_2.decodeAnimatedImage(file, new CallbackHandler(this, 17)).loadGif(binding.closeImage);
     return true;
   }
 

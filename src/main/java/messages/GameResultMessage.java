@@ -1,0 +1,13 @@
+package messages;
+
+import app.chat.model.BaseMessage;
+
+/** The result of a game played from a chat. */
+public class GameResultMessage extends BaseMessage {
+    /** The game that was played ("bMessageGameIdKey"). */
+    public String gameId;
+    /** Id of the message this one answers ("bMessageGameRespondMsgKey"). */
+    public String bMessageGameRespondMsgKey;
+    /** Whether the signed-in user won ("bMessageGameResultKey"). */
+    public boolean bMessageGameResultKey;
+}
