@@ -16,32 +16,27 @@ import app.webfragment.BaseActivityFragment;
 import app.binding.EmptyListBinding;
 import app.binding.PlaceholderBinding3;
 import app.chat.message2.TaggedCallback;
-import client.ChatClient;
 import app.chat.message4.MessageFactory;
 import common.NotificationPrefsListener;
 import consumers.ProfileConsumer;
 import app.download.util.DownloadUtils;
 import friends.FriendEventHub;
 import friends.FriendEventListener;
-import internal.NoOpAction;
 import listener.ItemCallback;
-import mainthread.MainThreadScheduler;
 import app.chat.message4.ChatManager;
-import messaging.ConversationListener;
-import observers.CallbackObserver;
-import operators.IterableObservable;
-import operators.MapObservable;
-import rx.IntervalObservable;
-import rx.SingleTask;
-import schedulers.IoScheduler;
-import session.SessionStore;
+import app.sort.ConversationListener;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import chat.thread.ConversationItem;
-import upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.billing.ui.coin.TypedItemAdapter;
+import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.live.LiveEventListener;
@@ -66,7 +61,7 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
     public BlockMonitor chatManager;
     public PlaceholderBinding3 popupBinding;
     public String userJid;
-    public TypedItemAdapter adapter;
+    public CoinAdapter adapter;
 
     @Override
     public final int getLayoutId() {
@@ -80,12 +75,12 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
         ChatManager.getInstance().getListeners().listeners.add(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(getAdapter());
-        binding.recyclerView.addOnScrollListener(new ScrollListenerAdapter(this, 2));
+        binding.recyclerView.addOnScrollListener(new ScrollListenerAdapter(this));
         binding.emptyView.hideRetry();
         binding.emptyView.setEmptyText(getString(R.string.reward_sms_empty));
         fetchUserInfo();
         UIHelper.addPaddingBottom4List(binding.recyclerView);
-        chatManager = new BlockMonitor(new NotificationPrefsListener(this, 15));
+        chatManager = new BlockMonitor(new NotificationPrefsListener(this));
         chatManager.register();
 
         // Added only once so repeated view setup does not register the same fragment twice.
@@ -97,14 +92,14 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
     }
 
     public void fetchUserInfo() {
-        userJid = SessionStore.instance.getUserJid();
+        userJid = SessionManager.getJid();
         if (!TextUtils.isEmpty(userJid)) {
-            MessageFactory notifier = ChatClient.getInstance().getNotifier();
+            MessageFactory notifier = ChatManager.getInstance().getNotifier();
             String jId = userJid;
 
-            SingleTask single = notifier.fetchThread(jId);
+            Single single = notifier.fetchThread(jId);
 
-            single.subscribe(new CallbackObserver(new FileUploadCallback(this, 13), new TaggedCallback(this, 13)));
+            single.subscribe(new FileUploadCallback(this, 13), new TaggedCallback(this, 13));
         }
     }
 
@@ -297,7 +292,7 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
 
         // The listener and click target are reset on every tap so the popup acts on the item
         // tapped last.
-        this.deletePopup.setOnDismissListener(new PopupDismissListener(view, 1));
+        this.deletePopup.setOnDismissListener(new PopupDismissListener(view));
         this.popupBinding.root.setOnClickListener(new ProfileClickListener(this, conversationItem));
         // The row stays disabled while the popup is open; the dismiss listener receives this view.
         view.setEnabled(false);
@@ -336,9 +331,9 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
     }
 
     public final void loadUserProfiles(List conversations) {
-        IterableObservable source = IntervalObservable.fromList(conversations);
+        Observable source = Observable.fromIterable(conversations);
         ChatManager mapper = new ChatManager(this, conversations, 29, false);
-        new MapObservable(source, mapper, 0).subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.getInstance()).subscribe(new ProfileConsumer(this, 20), NoOpAction.ERROR_CONSUMER, NoOpAction.EMPTY_ACTION);
+        source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileConsumer(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
     }
 
     @Override

@@ -9,15 +9,14 @@ import chat.thread.ConversationItem;
 import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.module.live.RxSourceHandler;
 
-import adapters.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
-import diff.ItemDiffCallback;
+import app.dispatch.StartupOptions;
 
 import app.chat4.EventLogger;
 
-import holders.ServiceHolder;
+import h2.ServiceHolder;
 
-import messages.MessageCenter;
 
 @SuppressWarnings("deprecation")
 public class CoinListFragment extends BaseConversationListFragment {
@@ -25,8 +24,7 @@ public class CoinListFragment extends BaseConversationListFragment {
     @Override
     public final void refreshData() {
         // Loads the coin list; the spinner is not started here.
-        MessageCenter.getInstance().getStore();
-        ItemDiffCallback diffCallback = new ItemDiffCallback(24);
+        StartupOptions diffCallback = new StartupOptions(24);
         com.bumptech.glide.f_2.o(
                 new RxSourceHandler(diffCallback, 3),
                 getLifecycleTransformer(),

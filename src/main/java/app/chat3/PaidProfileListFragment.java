@@ -11,18 +11,17 @@ import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import com.mecoolive.chat.R;
 
-import da.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import h2.ServiceHolder;
 
-import ic.ItemDiffCallback;
 
-import j3.AddItemListener;
-import j3.ListDiffCallback;
+import app.dispatch.AddItemListener;
+import app.dispatch.StartupOptions;
 
 import app.chat.message2.TaggedCallback;
 
-import jd.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import app.dialog.TaggedHandler;
 
@@ -120,7 +119,7 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
     public final void refreshData() {
         setRefreshing(true);
 
-        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new ListDiffCallback(24),
+        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new StartupOptions(24),
                 3), new TaggedHandler(this, 11), 0), getDestroyLifecycle(),
                 new TaggedCallback(this, 12), new ServiceHolder(this, 19));
     }
@@ -143,7 +142,7 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
                 singleParams.put("action", ActionConstants.ACTION_QUERY);
             }
             // A new item is only added once SingleProfileHandler confirms the user is paid.
-            com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(singleParams), new SingleProfileHandler(this, selectedList), new ItemDiffCallback(22));
+            com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(singleParams), new SingleProfileHandler(this, selectedList), Throwable::printStackTrace);
         } else {
             // An existing item is refreshed without checking its paid status again.
             EventLogger.fillFromThread(conversationItem.getThread(), existingItem);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.DialogListBinding2;
 
-import base.ChatBaseFragmentLib;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
 import com.game.cutemeet.module.live.IncludedLayouts;
 import com.mecoolive.chat.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Dialog that shows a single-choice list of prices and reports the checked one to listener when
  * the confirm button is pressed.
  */
-public class PricingDialog extends ChatBaseFragmentLib implements View.OnClickListener {
+public class PricingDialog extends RxDialogFragment implements View.OnClickListener {
 
     public DialogListBinding2   binding;
     public IncludedLayouts         listener;

@@ -10,14 +10,13 @@ import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import com.mecoolive.chat.R;
 
-import da.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import h2.ServiceHolder;
 
-import ic.ItemDiffCallback;
+import app.dispatch.StartupOptions;
 
-import j3.AddItemListener;
-import j3.ErrorCallback;
+import app.dispatch.AddItemListener;
 
 import app.chat.message2.TaggedCallback;
 
@@ -117,7 +116,7 @@ public class ProfileListFragment extends BaseConversationListFragment implements
             this.requestParams.put("targetJid", targetJids);
             this.requestParams.put("action", ActionConstants.ACTION_QUERY);
             com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(this.requestParams), new AccountStatusHandler(this,
-                    conversationItems), new ErrorCallback(this, 14));
+                    conversationItems), new ServiceHolder(this, 14));
         } else {
             ((EmptyListBinding) this.binding).refreshLayout.setRefreshing(false);
             List<Object> adapterItems = getAdapter().items;
@@ -130,7 +129,7 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         // Records the current manager jid so onMainInfoChanged can detect a later change.
         this.currentJid = SessionManager.getInstance().getManagerJid();
 
-        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new ItemDiffCallback(24),
+        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new StartupOptions(24),
                 3), new AddItemListener(this, 15), 0), getDestroyLifecycle(),
                 new ServiceHolder(this, 18), new TaggedHandler(this, 10));
     }

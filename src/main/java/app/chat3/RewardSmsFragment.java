@@ -15,16 +15,14 @@ import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import com.mecoolive.chat.R;
 
-import adapters.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 import constants.ActionConstants;
 import app.chat4.EventLogger;
-import handlers.AddItemListener;
-import handlers.StartupOptions;
-import handlers.TaggedAction;
-import handlers.TaggedErrorHandler;
-import messages.MessageCenter;
-import requests.LiveRoomRequest;
-import uploads.FileUploadCallback;
+import app.dispatch.AddItemListener;
+import app.dispatch.StartupOptions;
+import h2.ServiceHolder;
+import operators.LiveRoomRequest;
+import app.ui.FileUploadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +45,6 @@ public class RewardSmsFragment extends BaseConversationListFragment {
     public final void refreshData() {
         // Shows the spinner before loading; AccountStatusCallback turns it off.
         setRefreshing(true);
-        MessageCenter.getInstance().getStore();
         StartupOptions options = new StartupOptions(24);
         RxSourceHandler source = new RxSourceHandler(options, 3);
         FileUploadCallback callback = new FileUploadCallback(this, 14);
@@ -55,7 +52,7 @@ public class RewardSmsFragment extends BaseConversationListFragment {
                 new LiveRoomRequest(source, callback, 0),
                 getLifecycleTransformer(),
                 new AddItemListener(this, 17),
-                new TaggedErrorHandler(this, 16));
+                new ServiceHolder(this, 16));
     }
 
     @Override
@@ -122,7 +119,7 @@ public class RewardSmsFragment extends BaseConversationListFragment {
             com.bumptech.glide.f_2.m(
                     ApiProvider.requestAccountService(requestParams),
                     new AccountStatusCallback(this, data),
-                    new TaggedAction(22));
+                    Throwable::printStackTrace);
         }
     }
 

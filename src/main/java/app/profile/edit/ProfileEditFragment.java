@@ -33,7 +33,7 @@ import app.chat3.TaskHandler;
 import app.config.ConfigPreferences;
 import app.presenter.LifecycleListener;
 import app.webfragment.BaseActivityFragment;
-import jd.FileUploadCallback;
+import app.ui.FileUploadCallback;
 import lg.LifecycleObservable;
 import s4.PhotoPickCallback;
 

@@ -64,7 +64,7 @@ import app.tagged.PlayerHolder;
 
 import reactive.IntervalObservable;
 
-import upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -56,7 +56,7 @@ import rxfunctions.NoOpAction;
 import handlers.IntHandler;
 import handlers.TaggedHandler;
 
-import upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -48,7 +48,7 @@ import messages.ManagerMessage;
 import app.chat.items.PayMessage;
 import tracking.EventLogger;
 import logging.ErrorLogger;
-import upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 import screen.ScreenHelper;
 import app.callbacks.EventTypeFilter;
 import app.flags.EventFlags;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import upload.FileUploadCallback;
+import app.ui.FileUploadCallback;
 
 import streams.LiveRoomInfo;
 import streams.LiveRoomRequest;
