@@ -38,7 +38,7 @@ import app.chat.model.MessageType;
 import app.chat.message3.ReceivedGiftAdapter;
 import app.chat.message3.SentGiftAdapter;
 import app.chat.adapter.TextMessageAdapter;
-import message.GameInviteMessage;
+import messages.GameInviteMessage;
 import app.chat.items.GiftMessage;
 import app.chat.items.PictureMessage;
 import message.ChatMessageWrapper;

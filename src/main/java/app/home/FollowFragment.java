@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.RefreshListBinding;
 import app.list.FollowListModel;
-import recycler.ItemTypeAdapter;
+import adapter.MultiTypeAdapter;
 import app.webfragment.BaseActivityFragment;
 
 import com.game.cutemeet.model.FollowStateInfo;
@@ -26,7 +26,7 @@ public final class FollowFragment
         extends BaseActivityFragment<RefreshListBinding>
         implements SwipeRefreshLayout.OnRefreshListener {
 
-    public ItemTypeAdapter hotAdapter;
+    public MultiTypeAdapter hotAdapter;
 
     @Override
     public final int getLayoutId() {
@@ -42,8 +42,8 @@ public final class FollowFragment
         ((RefreshListBinding) this.binding).listView.addOnScrollListener(new ScrollListener());
         ((RefreshListBinding) this.binding).listView.setLayoutManager(
                 new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        this.hotAdapter = new ItemTypeAdapter();
-        ItemTypeAdapter adapter = this.hotAdapter;
+        this.hotAdapter = new MultiTypeAdapter();
+        MultiTypeAdapter adapter = this.hotAdapter;
         adapter.register(FollowStateInfo.class, new FollowAdapter(this));
         adapter = this.hotAdapter;
         // Integer items render as error rows and LoadMoreState items as the load-more row;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemBinder;
+import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
 import app.binding.GameInfoBinding;
 import app.listener.DispatchingClickListener;

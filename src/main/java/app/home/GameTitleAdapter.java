@@ -3,7 +3,7 @@ package app.home;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemBinder;
+import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
 import app.binding.AvatarBinding4;
 import app.webview.ClickListener;

@@ -9,10 +9,10 @@ import app.binding.LiveInfoBinding;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
 import adapter.ChatViewHolder;
-import delegate.ItemDelegate;
+import binder.BaseItemBinder;
 import app.listener.ActionClickListener;
 
-public final class RoomItemDelegate extends ItemDelegate {
+public final class RoomItemDelegate extends BaseItemBinder {
 
     public final HotFragment fragment;
 
@@ -33,7 +33,7 @@ public final class RoomItemDelegate extends ItemDelegate {
     public final String[] roomTypes;
 
     @Override
-    public final void bind(RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         this.bindRoom((ChatViewHolder)holder, (VCProto.LiveInfo)item);
     }
 

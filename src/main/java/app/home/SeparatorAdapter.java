@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemBinder;
+import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
 
 import com.mecoolive.chat.R;

@@ -7,13 +7,13 @@ import app.binding.EmptyViewBinding;
 import com.game.cutemeet.model.LoadMoreState;
 import com.mecoolive.chat.R;
 import adapter.ChatViewHolder;
-import delegate.ItemDelegate;
+import binder.BaseItemBinder;
 import app.list.HotLiveRoomModel;
 
 import java.util.ArrayList;
 
 // kind 0 binds the error view, any other kind the load-more row
-public final class StatusItemDelegate extends ItemDelegate {
+public final class StatusItemDelegate extends BaseItemBinder {
 
     public final HotFragment fragment;
 
@@ -36,7 +36,7 @@ public final class StatusItemDelegate extends ItemDelegate {
     }
 
     @Override
-    public final void bind(RecyclerView.ViewHolder holder, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         switch (this.kind) {
             case 0:
                 // Kind 0 is registered for Integer items, so the item here is a status code.

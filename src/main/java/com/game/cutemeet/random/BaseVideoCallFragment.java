@@ -73,7 +73,6 @@ import messages.GiftMessage;
 import messages.ChatMessage;
 import constants.ActionConstants;
 import io.reactivex.schedulers.Schedulers;
-import emoji.EmojiManager;
 import media.TaskRunner;
 import game.GameSourceBuilder;
 import gameroom.GameStateHandler;
@@ -903,8 +902,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     readArguments();
     BaseLivePresenter livePresenter = createPresenter();
     presenter = livePresenter;
-    EmojiManager.getInstance().addListener(livePresenter.emojiListener);
-    SessionManager.getInstance().addListener(livePresenter);
+    SessionManager.getInstance().addAccountListener(livePresenter);
     setupListeners();
     presenter.registerListeners();
     return binding.getRoot();

@@ -31,7 +31,7 @@ import com.mecoolive.chat.R;
 
 import app.chat.DispatchCallback;
 
-import dj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.util.DownloadUtils;
 
@@ -94,7 +94,7 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
         // activity-scoped model holds. sessionId is set to the game id here.
         if (gameInfo.getValue() == null) {
             matchViewModel.sessionId = this.gameId;
-            GameInfoRepository.load(this.gameId, new MatchInfoListener(matchViewModel));
+            GameInfoRepository.getGameInfo(this.gameId, new MatchInfoListener(matchViewModel));
         }
 
         gameInfo.observe(this, new MatchStateObserver(this, 0));
@@ -109,26 +109,26 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
             if (SessionManager.getInstance().userProfile != null) {
                 UserProfile currentUserProfile = SessionManager.getInstance().userProfile;
                 String jId = currentUserProfile.getJId();
-                Intrinsics.e(jId, "userProfile.jId");
+                Intrinsics.checkNotNullExpressionValue(jId, "userProfile.jId");
                 peer.name = jId;
                 // Each optional profile field falls back to an empty string or 0 if its getter
                 // throws, so one bad field cannot stop the page.
                 try {
                     String avatarUrl = currentUserProfile.getAvatarUrl();
-                    Intrinsics.e(avatarUrl, "{\n                    us\u2026atarUrl\n                }");
+                    Intrinsics.checkNotNullExpressionValue(avatarUrl, "{\n                    us\u2026atarUrl\n                }");
                     peer.tag = avatarUrl;
                 } catch (Exception unused) {
                     peer.tag = "";
                 }
                 try {
                     String name = currentUserProfile.getName();
-                    Intrinsics.e(name, "{\n                    us\u2026le.name\n                }");
+                    Intrinsics.checkNotNullExpressionValue(name, "{\n                    us\u2026le.name\n                }");
                     peer.label = name;
                 } catch (Exception unused) {
                     peer.label = "";
                 }
                 String country = com.bumptech.glide.f_2.r(currentUserProfile.getCountryCode());
-                Intrinsics.e(country, "getCountry(userProfile.countryCode)");
+                Intrinsics.checkNotNullExpressionValue(country, "getCountry(userProfile.countryCode)");
                 peer.description = country;
                 try {
                     peer.count = currentUserProfile.getGender();
@@ -136,7 +136,7 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
                     peer.count = 0;
                 }
             }
-            profileLiveData.j(peer);
+            profileLiveData.setValue(peer);
         }
 
         this.viewModel.profileLiveData.observe(this, new MatchStateObserver(this, 1));

@@ -16,15 +16,15 @@ public final class MatchInfoListener implements DataCallback {
     }
 
     @Override
-    public final void onData(Object data) {
+    public final void onResult(Object data) {
         // The cast assumes the callback only ever delivers GameInfo; any other type throws
         // ClassCastException.
         GameProto.GameInfo info = (GameProto.GameInfo) data;
-        viewModel.gameInfoLiveData.j(info);
+        viewModel.gameInfoLiveData.setValue(info);
     }
 
     @Override
-    public final void onEmpty() {
-        viewModel.gameInfoLiveData.j(new GameProto.GameInfo());
+    public final void onError() {
+        viewModel.gameInfoLiveData.setValue(new GameProto.GameInfo());
     }
 }

@@ -17,15 +17,13 @@ import app.room.GameInfoRepository;
 
 import account.AccountHelper;
 
-import gh.DisposableHelper;
 
 import java.util.ArrayList;
 
-import jh.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 
-import service.MatchService;
+import service.WebIQService;
 
-import consumer.CancelConsumer;
 
 /**
  * A single matching attempt: the server request, the event subscription and main-thread callbacks.
@@ -37,15 +35,14 @@ public final class MatchSession {
     public boolean cancelled;
     public String gameId;
     public Handler handler;
-    public LambdaObserver subscription;
+    public Disposable subscription;
 
     public final void cancel() {
-        LambdaObserver subscription = this.subscription;
+        Disposable subscription = this.subscription;
         // Dispose only if not already disposed; the field is cleared so a repeat cancel skips
         // this.
-        if (subscription != null && !subscription.d()) {
-            LambdaObserver subscription2 = this.subscription;
-            DisposableHelper.b(subscription2);
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
             this.subscription = null;
         }
         Handler handler = this.handler;
@@ -56,7 +53,7 @@ public final class MatchSession {
         // The server cancel is sent at most once per start(), since start() clears the flag again.
         if (!this.cancelled) {
             this.cancelled = true;
-            DownloadUtils.getWebIQService().matchCancel().subscribe(new CancelConsumer(15));
+            DownloadUtils.getWebIQService().matchCancel().subscribe(() -> {}, Throwable::printStackTrace);
         }
         // Clearing the listener stops any late result from reaching the view model.
         this.listener = null;
@@ -74,18 +71,18 @@ public final class MatchSession {
             // neither gives one.
             gameVersion = Integer.valueOf(l_2.p(gameId));
         } catch (Exception e) {
-            GameProto.GameInfo info = GameInfoRepository.getGameInfo(gameId);
+            GameProto.GameInfo info = GameInfoRepository.getGameInfoOrNull(gameId);
             if (info != null) {
                 gameVersion = Integer.valueOf(info.gameVersion).intValue();
             } else {
                 gameVersion = 10086;
             }
         }
-        MatchService service = DownloadUtils.getWebIQService();
+        WebIQService service = DownloadUtils.getWebIQService();
         ArrayList list = new ArrayList<>();
         String content = "";
         int gemsBalance = (int) AccountHelper.getInstance().getGemsBalance();
         int connType = AppConstants.getConnectionType(App.instance);
-        service.matchUsers(this.gameId, gameVersion, content, content, list, 100, 100, 100, gemsBalance, false, 21, connType).a(new ResponseCache(this, 17));
+        service.matchUsers(this.gameId, gameVersion, content, content, list, 100, 100, 100, gemsBalance, false, 21, connType).enqueue(new ResponseCache(this, 17));
     }
 }

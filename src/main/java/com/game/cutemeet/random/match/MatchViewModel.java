@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import observable.IntervalObservable;
 
@@ -29,15 +29,15 @@ import app.store.SwitchDispatcher;
 import app.download.util.DownloadUtils;
 import analytics.AnalyticsEvents;
 import app.home.GameFilter;
-import event.EventType;
+import events.EventType;
 
 /**
  * Tracks one random-match attempt: the matched flag makes only the first success drive the UI, and
  * later results are only logged.
  */
-public final class MatchViewModel extends s0_2 implements MatchCallback {
-    public final a0_2 profileData = new a0_2();
-    public final a0_2 gameInfoLiveData = new a0_2();
+public final class MatchViewModel extends ViewModel implements MatchCallback {
+    public final MutableLiveData profileData = new MutableLiveData();
+    public final MutableLiveData gameInfoLiveData = new MutableLiveData();
     public final ArrayMap analyticsParams = new ArrayMap();
     public volatile boolean matched = false;
     public long startTime;
@@ -45,7 +45,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public MatchFragment matchListener;
     public MatchSession matchSession;
-    public a0_2 profileLiveData;
+    public MutableLiveData profileLiveData;
     public String remoteQuality;
     public String localQuality;
     public String matchedJid;
@@ -57,7 +57,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
     }
 
     @Override
-    public final void onCallback() {
+    public final void onCleared() {
     }
 
     /**
@@ -66,7 +66,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
      */
     public final void reset() {
         matched = false;
-        profileData.j(null);
+        profileData.setValue(null);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -176,7 +176,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
 
                                     String tag = info.tag;
                                     // Fails fast if tag is null before it is stored on the filter.
-                                    dj.g.f(tag, "<set-?>");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "<set-?>");
                                     filter.tag = tag;
 
                                     boolean isMale = TextUtils.equals("male", info.gender);
@@ -185,10 +185,10 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                                     filter.count = isMale ? 1 : 0;
 
                                     String label = info.label;
-                                    dj.g.f(label, "<set-?>");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "<set-?>");
 
                                     filter.label = label;
-                                    profileData.j(filter);
+                                    profileData.setValue(filter);
                                 }
 
                                 MatchRtcType rtcType = info.rtcType;

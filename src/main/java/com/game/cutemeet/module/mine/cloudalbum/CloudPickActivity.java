@@ -13,7 +13,7 @@ import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.mecoolive.chat.R;
 
-import dialogs.DialogUtils;
+import dialog.DialogUtils;
 
 import app.broadcast.LocalBroadcast;
 
