@@ -15,7 +15,7 @@ import app.resource.ThrottledLiveData;
 import app.config.ConfigPreferences;
 
 /** One step of the friend list request chain; the kind selects which step this instance performs. */
-public final class FriendListStep implements fh.g, fh.e_2, fh.f_2 {
+public final class FriendListStep implements fh.g, fh.f_2 {
     /**
      * Selects the step: 0 builds request params, 1 issues the request, 2 records a page, 3
      * delivers success; any other kind in accept posts an error.

@@ -18,15 +18,15 @@ import com.mecoolive.chat.R;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.account.CurrentUser;
+import app.download.util.DownloadUtils;
 import app.binding.ProfileItemBinding;
 import app.chat.message4.MessageConverter;
 import app.chat.messages.ChatMessage;
 import app.chat.messages.ChatMessageWrapper;
-import app.chat.messages.FriendsActionMessage;
+import messages.FriendsActionMessage;
 import app.chat.messages.GameInviteMessage;
 import app.chat.messages.GameRecordMessage;
-import app.chat.messages.ManagerMessage;
+import messages.ManagerMessage;
 import app.chat.model.BaseMessage;
 import app.chat3.BaseConversationListFragment;
 import app.context.AppContext;
@@ -81,7 +81,7 @@ public final class ConversationAdapter extends BaseConversationAdapter {
 
         // Read again on every bind, so the official-row check follows the account that is
         // currently signed in.
-        currentUserId = CurrentUser.instance.getId();
+        currentUserId = DownloadUtils.getCurrentUser().getEntityID();
 
         BaseMessage message = item.sender;
         ProfileItemBinding binding = (ProfileItemBinding) viewHolder.binding;

@@ -10,7 +10,6 @@ import app.chat.game.ReceiveGameInviteAdapter;
 import app.chat.game.SendGameInviteAdapter;
 import app.chat.game.SendGameRecordAdapter;
 import friends.FriendItemListener;
-import friends.ui.PlayerViewHolder;
 import messages.GameInviteMessage;
 import message.GameRecordMessage;
 
@@ -48,7 +47,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener
                 break;
             // Player row: owner is a PlayerViewHolder and item is a PlayerInfo.
             case 1:
-                FriendItemListener listener1 = ((PlayerViewHolder) owner).host;
+                FriendItemListener listener1 = ((friends.ui.FriendViewHolder) owner).host;
                 if (listener1 != null)
                 {
                     listener1.onItemClick(v, (GameProto.PlayerInfo) item);

@@ -17,7 +17,7 @@ import com.mecoolive.chat.R;
 import analytics.AnalyticsEvents;
 
 import app.binding.DialogButtonsBinding;
-import app.dialog.BackKeyListener;
+import app.permission.BackKeyListener;
 import app.webfragment.BaseBindingFragment;
 
 /**

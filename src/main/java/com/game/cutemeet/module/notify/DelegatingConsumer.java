@@ -1,6 +1,6 @@
 package com.game.cutemeet.module.notify;
 
-import callbacks.ResultConsumer;
+import functions.ResultConsumer;
 import events.BusEvent;
 
 public final class DelegatingConsumer implements ResultConsumer {

@@ -46,7 +46,7 @@ import result.PurchaseResult;
 import app.chat.model.BaseMessage;
 import messages.ManagerMessage;
 import app.chat.items.PayMessage;
-import tracking.EventLogger;
+import app.chat4.EventLogger;
 import logging.ErrorLogger;
 import app.ui.FileUploadCallback;
 import screen.ScreenHelper;
@@ -55,7 +55,6 @@ import app.flags.EventFlags;
 import events.BusEvent;
 import events.EventType;
 import io.reactivex.internal.functions.Functions;
-import handler.ErrorHandler;
 import official.OfficialAccount;
 
 import eventfilter.EventFilter;
@@ -102,7 +101,7 @@ public final class NotifyHelper {
         // each subscription keeps its own filter chain.
         h7.a_2.j().sourceOnMain()
                 .filter(new FileUploadCallback(new EventType[]{EventType.AnchorStatusNotify, EventType.RankingNotify}, 20))
-                .subscribe(new DelegatingConsumer(this, 1), new ErrorHandler(14), Functions.EMPTY_ACTION);
+                .subscribe(new DelegatingConsumer(this, 1), Throwable::printStackTrace, Functions.EMPTY_ACTION);
     }
 
     /**
@@ -366,7 +365,7 @@ public final class NotifyHelper {
             if (TextUtils.isEmpty(prompt)) {
                 return;
             }
-            UserProfile profile = EventLogger.getUserProfile(thread);
+            UserProfile profile = EventLogger.getThreadUserProfile(thread);
             if (profile == null) {
                 return;
             }
@@ -424,7 +423,7 @@ public final class NotifyHelper {
         if (TextUtils.isEmpty(prompt)) {
             return;
         }
-        UserProfile profile = EventLogger.getUserProfile(thread);
+        UserProfile profile = EventLogger.getThreadUserProfile(thread);
         if (profile == null) {
             return;
         }

@@ -2,8 +2,8 @@ package com.game.cutemeet.module.notify;
 
 import com.google.android.material.datepicker.k_2;
 
-import callbacks.ActionRunnable;
-import callbacks.ResultConsumer;
+import functions.ActionRunnable;
+import functions.ResultConsumer;
 import events.BusEvent;
 import model.AnchorStatus;
 import model.TrumpetItem;

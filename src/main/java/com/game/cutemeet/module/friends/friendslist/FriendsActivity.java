@@ -21,7 +21,7 @@ import com.mecoolive.chat.R;
 import analytics.AnalyticsEvents;
 
 import app.binding.OneRecyclerBinding;
-import databinding.PopupwindowMessageLongClickBinding;
+import app.binding.RecyclerOnlyBinding;
 
 import app.config.ConfigChangeEvent;
 import app.config.ConfigChangeListener;
@@ -149,7 +149,7 @@ public class FriendsActivity extends VideoChatActivity<OneRecyclerBinding> imple
 
         list.add(copyMessage);
 
-        PopupwindowMessageLongClickBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.popwindow_message_long_click, null, false);
+        RecyclerOnlyBinding menu = DataBindingUtil.inflate(getLayoutInflater(), R.layout.popwindow_message_long_click, null, false);
 
         menu.recyclerView.setBackground(null);
         PopupWindow popupWindow = new PopupWindow(menu.getRoot(), LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
