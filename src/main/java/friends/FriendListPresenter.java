@@ -1,13 +1,10 @@
 package friends;
 
-import bh.q_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import jh.i_2;
-
-import oh.d0_2;
-import oh.e0_2;
 
 import app.resource.ThrottledLiveData;
 
@@ -18,20 +15,20 @@ public final class FriendListPresenter extends ThrottledLiveData {
     public static FriendListPresenter instance;
     public AtomicBoolean loaded;
     public String nextPageJid;
-    public i_2 subscription;
+    public Disposable subscription;
 
     @Override
     public final void fetchData(int page) {
-        i_2 previous = this.subscription;
+        Disposable previous = this.subscription;
         // Disposes any request still in flight so a late response cannot overwrite the result of
         // this newer fetch.
         if (previous != null) {
-            gh.b_2.b(previous);
+            previous.dispose();
             this.subscription = null;
         }
-        d0_2 start = q_2.g(new Object());
-        q_2 request = new e0_2(start, new FriendListStep(this, 0), 0).d(new FriendListStep(this, 1));
+        Observable<Object> start = Observable.just(new Object());
+        Observable request = start.map(new FriendListStep(this, 0)).flatMap(new FriendListStep(this, 1));
         // Step 2 records the page, step 3 delivers success and step 4 delivers errors.
-        this.subscription = new oh.q_2(request, new FriendListStep(this, 2), 1).i(new FriendListStep(this, 3), new FriendListStep(this, 4), hh.a_2.c);
+        this.subscription = request.doOnNext(new FriendListStep(this, 2)).subscribe(new FriendListStep(this, 3), new FriendListStep(this, 4), Functions.EMPTY_ACTION);
     }
 }

@@ -8,8 +8,9 @@ import com.game.cutemeet.utility.UIHelper;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oh.e0_2;
-import oh.i_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.resource.Resource;
 import app.resource.ThrottledLiveData;
 import app.config.ConfigPreferences;
@@ -71,8 +72,8 @@ public final class FriendListStep implements fh.g, fh.f_2 {
                 FriendListPresenter presenter = this.presenter;
                 // The request runs on the zh.f_2.c scheduler and its result is observed on
                 // ch.b_2.a().
-                i_2 requestGetAllFriendsList = ApiProvider.requestGetAllFriendsList(requestParams).k(zh.f_2.c).h(ch.b_2.a());
-                return new e0_2(requestGetAllFriendsList, new FriendListStep(presenter, 5), 0);
+                Observable requestGetAllFriendsList = ApiProvider.requestGetAllFriendsList(requestParams).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                return requestGetAllFriendsList.map(new FriendListStep(presenter, 5));
             }
             default:
                 GameProto.GetAllFriendsListResponse getAllFriendsListResponse = (GameProto.GetAllFriendsListResponse) value;
