@@ -10,14 +10,13 @@ import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import com.mecoolive.chat.R;
 
-import da.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import h2.ServiceHolder;
 
-import ic.ItemDiffCallback;
+import app.dispatch.StartupOptions;
 
-import j3.AddItemListener;
-import j3.ErrorCallback;
+import app.dispatch.AddItemListener;
 
 import app.chat.message2.TaggedCallback;
 
@@ -25,7 +24,7 @@ import app.dialog.TaggedHandler;
 
 import oh.LiveRoomRequest;
 
-import s1.EventLogger;
+import app.chat4.EventLogger;
 
 import app.sort.LogoLoadListener;
 
@@ -117,7 +116,7 @@ public class ProfileListFragment extends BaseConversationListFragment implements
             this.requestParams.put("targetJid", targetJids);
             this.requestParams.put("action", ActionConstants.ACTION_QUERY);
             com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(this.requestParams), new AccountStatusHandler(this,
-                    conversationItems), new ErrorCallback(this, 14));
+                    conversationItems), new ServiceHolder(this, 14));
         } else {
             ((EmptyListBinding) this.binding).refreshLayout.setRefreshing(false);
             List<Object> adapterItems = getAdapter().items;
@@ -129,9 +128,8 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         setRefreshing(true);
         // Records the current manager jid so onMainInfoChanged can detect a later change.
         this.currentJid = SessionManager.getInstance().getManagerJid();
-        LogoLoadListener.getInstance().getConfig();
 
-        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new ItemDiffCallback(24),
+        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new StartupOptions(24),
                 3), new AddItemListener(this, 15), 0), getDestroyLifecycle(),
                 new ServiceHolder(this, 18), new TaggedHandler(this, 10));
     }
@@ -149,12 +147,12 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         } else {
             // For an item that already exists, the existing item is enriched, not the incoming
             // one.
-            EventLogger.logChange(conversationItem.getThread(), existingItem);
+            EventLogger.fillFromThread(conversationItem.getThread(), existingItem);
             ArrayList<ConversationItem> fetchList = new ArrayList<>();
             fetchList.add(existingItem);
             fetchAccountInfo(fetchList);
         }
-        EventLogger.logList(this.adapter.items);
+        EventLogger.sortDescending(this.adapter.items);
         refreshIfReady();
     }
 

@@ -24,7 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import service.WebIQService;
 
-import callbacks.SimpleConsumer;
 
 import app.chat.message4.ChatManager;
 
@@ -54,24 +53,22 @@ import app.platform.BroadcastAndAudioHelper;
 import app.dialog.ConnectionStateHolder;
 import app.dialog.ResultListener;
 
-import disposables.Disposables;
 
 import events.EventType;
 
 import app.callbacks.EventTypeFilter;
 
-import functions.NoOpAction;
+import io.reactivex.internal.functions.Functions;
 
 import d2.MatchInfo;
 import model.MatchResultType;
 import d2.MatchRtcType;
 
-import observers.CallbackObserver;
+import io.reactivex.disposables.Disposable;
 
 
 
-import reactive.IntervalObservable;
-import reactive.ValueConsumer;
+import io.reactivex.Observable;
 
 import app.download.util.DownloadUtils;
 
@@ -83,12 +80,11 @@ import java.util.Objects;
  * (1005), a 20 s refresh (1008) and a 40 s callee give-up (1007) until a peer connects or the
  * screen stops.
  */
-public class MiQuickMatchFragment extends VideoChatFragment implements ResultListener {
-    public ImageView avatarView;
+public class MiQuickMatchFragment extends RandomMatchFragment implements ResultListener {
     public BroadcastReceiver networkReceiver;
     public boolean localTimeout;
     public long matchStartTime;
-    public CallbackObserver matchSubscription;
+    public Disposable matchSubscription;
     public final String targetGender;
     public boolean stopped;
     public boolean shown;
@@ -159,7 +155,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
     }
 
     @Override
-    public final void startCountdown(long j) {
+    public final void startCountDown(long j) {
     }
 
     @Override
@@ -177,9 +173,9 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         // After a call ends, the local camera returns to primary and the matched flag clears, so
         // the next result is handled as a fresh match.
         super.updateLocalView(true);
-        ImageView imageView = this.avatarView;
+        ImageView imageView = this.coverImage;
         if (imageView != null && imageView.getParent() != null) {
-            ((ViewGroup) this.avatarView.getParent()).removeView(this.avatarView);
+            ((ViewGroup) this.coverImage.getParent()).removeView(this.coverImage);
         }
         exitMatch();
         BaseLivePresenter liveRoomPresenter = this.presenter;
@@ -205,13 +201,13 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         // type 1 and stamped with the end time.
         if (this.videoConnected) {
             VideoHistoryInfo videoHistory = getVideoHistory();
-            this.videoHistoryInfo = videoHistory;
+            this.historyInfo = videoHistory;
             if (videoHistory == null) {
                 return;
             }
             videoHistory.setVideoType(1);
-            this.videoHistoryInfo.setVideoEndTime(System.currentTimeMillis());
-            VideoHistoryCache.instance.addHistory(this.videoHistoryInfo);
+            this.historyInfo.setVideoEndTime(System.currentTimeMillis());
+            VideoHistoryCache.instance.addHistory(this.historyInfo);
         }
         this.videoConnected = false;
     }
@@ -242,7 +238,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         if (this.currentCall != null) {
             XMPPCallManager.shared().sendCallCancel(this.currentCall.getSid());
         }
-        this.binding.loadingView.setVisibility(8);
+        this.binding.roomContainer.setVisibility(8);
         this.callMode = CallState.MATCHING;
         this.handler.sendEmptyMessage(1006);
     }
@@ -267,27 +263,27 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         this.handler.removeMessages(1005);
         this.handler.removeMessages(1008);
         AnalyticsEvents.notifyListeners("event_exit_match");
-        DownloadUtils.getWebIQService().matchCancel().subscribe((ValueConsumer) new SimpleConsumer(15));
+        DownloadUtils.getWebIQService().matchCancel().subscribe(() -> {}, Throwable::printStackTrace);
     }
 
     public final void showConnectingAvatar() {
         this.opponentProfile = BaseVideoCallFragment.buildOpponentInfo(this.callUser);
         // Shows the loading layer and the peer's avatar while the call connects. The image is
         // built only while the activity is alive and the state is CONNECTING or MATCHING.
-        this.binding.loadingView.setVisibility(0);
+        this.binding.roomContainer.setVisibility(0);
         this.isVideoPrimary = false;
         User user = this.callUser;
         String str = "";
         String tag = user == null ? str : user.getAvatarURL();
         // callMode and this.callMode are the same field here.
         if (LiveUtils.isActivityAlive(getActivity()) && ((callMode == CallState.CONNECTING || this.callMode == CallState.MATCHING))) {
-            if (this.avatarView == null) {
-                this.avatarView = new ImageView(getActivity());
+            if (this.coverImage == null) {
+                this.coverImage = new ImageView(getActivity());
             }
-            this.avatarView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            this.avatarView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            this.coverImage.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.match_conn_default_bg);
-            LiveUtils.showFadeInImage(this.avatarView, bitmap, bitmap);
+            LiveUtils.showFadeInImage(this.coverImage, bitmap, bitmap);
             AppUtils.loadImageWithCorners(getActivity(), tag, 80, new ImageLoadTarget(this,2));
         }
         // Runs even when no avatar was built, so the local view is always switched to secondary
@@ -309,10 +305,10 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
                 // The match-result subscription is created once and reused by later loops. onStop
                 // disposes it and sets it to null, so it is rebuilt on the next 1006.
                 if (this.matchSubscription == null) {
-                    IntervalObservable source = DownloadUtils.getEventsService().sourceOnMain();
+                    Observable source = DownloadUtils.getEventsService().sourceOnMain();
                     EventTypeFilter filter = new EventTypeFilter(EventType.MatchResult,24);
                     source.getClass();
-                    this.matchSubscription = source.filter(filter).subscribe(new ListAdapterCallback(this, 15), NoOpAction.ERROR_CONSUMER, NoOpAction.EMPTY_ACTION);
+                    this.matchSubscription = source.filter(filter).subscribe(new ListAdapterCallback(this, 15), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
                 }
                 User user = DownloadUtils.getCurrentUser();
                 String str = "";
@@ -538,7 +534,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         }
         // The loading layer is hidden and the call ended before the state returns to MATCHING, so
         // the next round starts from a clear screen.
-        this.binding.loadingView.setVisibility(8);
+        this.binding.roomContainer.setVisibility(8);
         super.terminateCall();
         this.callMode = CallState.MATCHING;
         this.handler.sendEmptyMessage(1006);
@@ -584,7 +580,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.avatarView = null;
+        this.coverImage = null;
         XMPPCallManager.shared().isMatchCall = false;
         try {
             // Unregister errors, for example when the receiver was never registered, are caught
@@ -605,7 +601,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         } else {
             if (grantResults[0] == 0 && grantResults[1] == 0) {
                 this.startMatch();
-            } else if (AppUtils.requestPermissionsWithDialog((AppCompatActivity)this.getActivity(), AppUtils.filterByFlags(permissions, grantResults), new PermissionCallback(this, 20))){
+            } else if (AppUtils.requestPermissionsWithDialog((AppCompatActivity)this.getActivity(), AppUtils.filterByFlags(permissions, grantResults), new PermissionCallback(this))){
                 this.finishActivitySafely();
             }
 
@@ -639,7 +635,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
         } else {
             this.stopped = true;
             if (this.matchSubscription != null) {
-                Disposables.dispose(this.matchSubscription);
+                this.matchSubscription.dispose();
                 this.matchSubscription = null;
             }
 
@@ -650,8 +646,8 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
             // 0.
             if (role != 101 && (this.callMode == CallState.MATCHING || this.callMode == CallState.NORMAL)) {
                 this.exitMatch();
-                this.binding.videoContainer.setTag(null);
-                if (this.binding.videoContainer.getChildCount() > 0) {
+                this.binding.popupContainer.setTag(null);
+                if (this.binding.popupContainer.getChildCount() > 0) {
                     LiveVideoController controller = LiveVideoController.INSTANCE;
                     // Any pending 1003 is replaced with one 1500 ms after this stop, so repeated
                     // stops leave only one pending message.

@@ -6,7 +6,7 @@ import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.FrameSwitchBinding;
@@ -36,7 +36,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is the back key; it is consumed only while a fragment exists.
         if (keyCode == 4 && this.fragment != null) {
-            this.fragment.handleBackPress();
+            this.fragment.canLoadMore();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -96,7 +96,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
     @Override
     public final void initFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord transaction = c_2.i(fm, fm);
+        FragmentTransaction transaction = c_2.i(fm, fm);
         // "extra_data" must be present, and "call_type" must be non-null, or the switch throws.
         String callType = getIntent().getBundleExtra("extra_data").getString("call_type");
         BaseGameFragment fragment;
@@ -115,7 +115,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
         }
         fragment.setArguments(getIntent().getBundleExtra("extra_data"));
         this.fragment = fragment;
-        transaction.doAddOp(R.id.container, fragment, "GameRoomFragment", 1);
-        transaction.h(true);
+        transaction.add(R.id.container, fragment, "GameRoomFragment");
+        transaction.commitAllowingStateLoss();
     }
 }
