@@ -29,7 +29,7 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
 
 public abstract class BaseActivityFragment<T extends ViewDataBinding> extends RxFragment implements UserInfoListener {
 
-    public ViewDataBinding binding;
+    public T binding;
 
     public IncludedLayouts loadingDialog;
 
