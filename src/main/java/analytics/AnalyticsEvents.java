@@ -362,6 +362,14 @@ public abstract class AnalyticsEvents {
         sendEvent("event_live_push_error", createBaseParams);
     }
 
+    /** A tap inside a live room that opens its input dialog, by the room's owner or a viewer. */
+    public static void trackRoomClick(String ownerJid, String rid) {
+        ArrayMap createBaseParams = createBaseParams();
+        k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);
+        createBaseParams.put("rid", rid);
+        sendEvent("event_video_room_click", createBaseParams);
+    }
+
     public static void reportVideoRoomUserListShow(String ownerJid, String rid) {
         ArrayMap createBaseParams = createBaseParams();
         k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);

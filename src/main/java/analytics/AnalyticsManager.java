@@ -48,6 +48,7 @@ import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.LayoutPreDrawListener;
 import com.game.cutemeet.utility.ResponseCache;
 import com.game.cutemeet.utility.ResultCallback;
+import com.game.cutemeet.utility.TaggedDispatcher;
 import com.game.cutemeet.utility.UIHelper;
 
 import account.SessionManager;
@@ -61,6 +62,7 @@ import app.binding.LiveFragmentBinding;
 import app.binding.BeautyBinding;
 
 import billing.BillingManager;
+import billinglistener.BillingSetupListener;
 
 import app.payment.GooglePayChannel;
 
@@ -82,6 +84,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -122,7 +125,7 @@ import analytics2.FacebookAnalyticsTracker;
  */
 public final class AnalyticsManager
         implements Glide.RequestOptionsFactory, f_2, LiveCallback,
-        jg.a_2, SwipeRefreshLayout.OnRefreshListener, Observer, DialogCallback {
+        jg.a_2, SwipeRefreshLayout.OnRefreshListener, Observer, DialogCallback, BillingSetupListener {
 
     public static AnalyticsManager instance;
     public final int kind;
@@ -302,6 +305,33 @@ public final class AnalyticsManager
     /** An event with the game page's parameters. */
     public static void logEventWithParams(String eventName, Map params) {
         AnalyticsEvents.sendEvent(eventName, params);
+    }
+
+    /**
+     * A purchase for the analytics backends that log revenue, in list order; null entries are
+     * skipped. target must come from the App constructor.
+     */
+    public void logPurchase(double amount, String currency, HashMap params) {
+        ListenerHolder listenerHolder = (ListenerHolder) ((ServiceHolder) this.target).listenerHolder;
+        for (AnalyticsListener analyticsListener : (ArrayList<AnalyticsListener>) listenerHolder.listeners) {
+            if (analyticsListener != null) {
+                analyticsListener.logPurchase(amount, currency, params);
+            }
+        }
+    }
+
+    /**
+     * Kind 22, the pay channel's billing connection: the setup result and a dropped connection
+     * are handled as the channel's setup dispatcher handles them.
+     */
+    @Override
+    public void onBillingSetupFinished(PurchaseResult result) {
+        new TaggedDispatcher(this.target, 22).onBillingSetupFinished(result);
+    }
+
+    @Override
+    public void onBillingDisconnected() {
+        new TaggedDispatcher(this.target, 22).onBillingDisconnected();
     }
 
     /**

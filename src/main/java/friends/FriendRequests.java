@@ -110,11 +110,11 @@ public abstract class FriendRequests {
         User friend = DaoCore.fetchEntityWithEntityID(User.class, jid);
         Class<User> cls = User.class;
         String entityID = h7.a_2.a().getCurrentUserEntityID();
-        entity.Entity currentUserEntity = DaoCore.fetchEntityWithEntityID(cls, entityID);
+        model.Entity currentUserEntity = DaoCore.fetchEntityWithEntityID(cls, entityID);
         // The current user record is created when absent, so only a missing friend record ends the
         // method without writing anything.
         if (currentUserEntity == null) {
-            entity.Entity entityForClass = DaoCore.getEntityForClass(cls);
+            model.Entity entityForClass = DaoCore.getEntityForClass(cls);
             if (entityID instanceof String) {
                 entityForClass.setEntityID(entityID);
                 currentUserEntity = DaoCore.createEntity(entityForClass);

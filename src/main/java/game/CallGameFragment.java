@@ -44,8 +44,8 @@ public class CallGameFragment extends BaseGameFragment {
         // Without game info it loads first; with it, the room is shown here only while matching,
         // since startPresenter covers the other case.
         if (this.gameInfo == null) {
-            ArrayList pending = GameInfoRepository.callbacks;
-            GameInfoRepository.loadGameInfo(this.sourceLabel, new CallGameInfoCallback(this));
+            ArrayList pending = GameInfoRepository.cachedGameInfos;
+            GameInfoRepository.getGameInfo(this.sourceLabel, new CallGameInfoCallback(this));
         } else if (this.isMatching()) {
             this.stopLoadingAnimation();
             this.showGameRoom();

@@ -18,7 +18,7 @@ public final class CallGameInfoCallback implements DataCallback {
 	}
 
 	@Override
-	public final void onSuccess(Object data) {
+	public final void onResult(Object data) {
 		GameProto.GameInfo gameInfo = (GameProto.GameInfo) data;
 		CallGameFragment owner = this.owner;
 		// Missing info ends the room; otherwise rendering is posted to the handler.
@@ -31,7 +31,7 @@ public final class CallGameInfoCallback implements DataCallback {
 	}
 
 	@Override
-	public final void onFailure() {
+	public final void onError() {
 		this.owner.leaveRoom("load game info failed");
 	}
 }

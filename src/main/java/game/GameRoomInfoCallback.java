@@ -17,7 +17,7 @@ public final class GameRoomInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onResult(Object data) {
         GameProto.GameInfo gameInfo = (GameProto.GameInfo) data;
         RoomGameFragment owner = this.owner;
         // Rendering is posted to the handler; a null result leaves the room as if the load failed.
@@ -30,7 +30,7 @@ public final class GameRoomInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         this.owner.leaveRoom("load game info failed");
     }
 }

@@ -39,8 +39,8 @@ public class RoomGameFragment extends BaseGameFragment {
             this.runOnUiThreadIfActive(new GameSessionRunnable(this, fromMessage, 0));
         } else {
             // Without game info, it is loaded first and the callback continues the flow.
-            ArrayList pending = GameInfoRepository.callbacks;
-            GameInfoRepository.loadGameInfo(this.sourceLabel, new GameRoomInfoCallback(this));
+            ArrayList pending = GameInfoRepository.cachedGameInfos;
+            GameInfoRepository.getGameInfo(this.sourceLabel, new GameRoomInfoCallback(this));
         }
     }
 

@@ -82,8 +82,8 @@ public class SessionGameFragment extends BaseGameFragment {
         // Without game info it loads first; with it, only a nonempty contact id moves on to the
         // profile load.
         if (this.gameInfo == null) {
-            ArrayList pending = GameInfoRepository.callbacks;
-            GameInfoRepository.loadGameInfo(this.sourceLabel, new SessionGameInfoCallback(this));
+            ArrayList pending = GameInfoRepository.cachedGameInfos;
+            GameInfoRepository.getGameInfo(this.sourceLabel, new SessionGameInfoCallback(this));
         } else if (!TextUtils.isEmpty(this.contactId)) {
             this.loadCallUser(this.contactId);
         }

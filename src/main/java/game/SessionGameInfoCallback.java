@@ -19,7 +19,7 @@ public final class SessionGameInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onResult(Object data) {
         GameProto.GameInfo gameInfo = (GameProto.GameInfo) data;
         SessionGameFragment owner = this.owner;
         if (gameInfo == null) {
@@ -34,7 +34,7 @@ public final class SessionGameInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         this.owner.leaveRoom("load game info failed");
     }
 }

@@ -299,16 +299,16 @@ public final class TaskThread extends Thread {
                     // without interleaving.
                     synchronized (closingSession) {
                         try {
-                            XmppSignalingChannel xmppSignalingChannel = closingSession.signalingChannel;
+                            XmppSignalingChannel xmppSignalingChannel = closingSession.signaling;
                             if (xmppSignalingChannel != null) {
                                 JSONObject jSONObject = new JSONObject();
                                 jSONObject.put("type", "chat-closed");
-                                xmppSignalingChannel.sendMessage(jSONObject.toString(), closingSession.remoteId, null);
+                                xmppSignalingChannel.sendMessage(jSONObject.toString(), closingSession.remoteJid, null);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        XmppSignalingChannel disconnectingChannel = closingSession.signalingChannel;
+                        XmppSignalingChannel disconnectingChannel = closingSession.signaling;
                         if (disconnectingChannel != null) {
                             disconnectingChannel.disconnect(new CallbackHandler(addItemListener, 22));
                         }

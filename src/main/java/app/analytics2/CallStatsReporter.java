@@ -11,13 +11,15 @@ import androidx.lifecycle.b0_2;
 
 import co.weldania.core.dao.User;
 
-import com.android.billingclient.api.n;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.game.cutemeet.model.FriendRelationship;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
+import com.game.cutemeet.module.live.present.PrivateVideoPresenter;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
 import com.game.cutemeet.module.friends.addbuddy.AddBuddyActivity;
 import com.game.cutemeet.module.live.RoomRingActivity;
@@ -55,7 +57,7 @@ import billing.BillingManager;
 import billing.BillingRepository;
 import app.payment.GooglePayChannel;
 import billing.PurchaseResult;
-import billinglistener.SkuListener;
+import consume.ConsumeListener;
 import app.resource.Resource;
 import app.resource.ResourceStatus;
 import sync.SyncCallback;
@@ -72,7 +74,7 @@ import java.util.Set;
  * target holds the object acted on. Each instance must therefore be built with the target class
  * that its callbacks cast to.
  */
-public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, ResultConsumer, DataListener, b0_2, SettingDialogCallback, n, SyncCallback {
+public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, ResultConsumer, DataListener, b0_2, SettingDialogCallback, PurchasesResponseListener, SyncCallback, BillingCallback {
     public final int type;
     public static CallStatsReporter instance = null;
     public static CallStatsReporter secondaryInstance = null;
@@ -154,16 +156,16 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
     public void A(Object o) {
         Resource resource = (Resource) o;
         if(resource.status == ResourceStatus.SUCCESS) {
-            ((MineProfileBinding) ((UserDetailFragment) this.target).binding).setRelationship((FriendRelationship) resource.data);
+            ((MineProfileBinding) ((UserDetailFragment) this.target).binding).setFriendRelationship((FriendRelationship) resource.data);
         }
     }
 
     @Override
     public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         // When no listener is set, the consume result is dropped.
-        SkuListener listener = ((BillingManager)this.target).skuListener;
+        ConsumeListener listener = ((BillingManager)this.target).skuListener;
         if(listener != null) {
-            listener.onConsumed(new PurchaseResult(purchaseToken, billingResult.getResponseCode()));
+            listener.onConsumed(new payresult.PurchaseResult(purchaseToken, billingResult.getResponseCode()));
         }
     }
 
@@ -238,7 +240,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
         switch(this.type) {
             case 10: {
                 CallbackHandler client = (CallbackHandler)this.target;
-                if(!VideoChatBaseFragment.isUnavailable((VideoChatBaseFragment) client.target)) {
+                if(!VideoChatBaseFragment.showNextEffect((VideoChatBaseFragment) client.target)) {
                     ViewUtils.setVisible(((VideoChatBaseFragment) client.target).binding.effectView, true);
                 }
                 return;
@@ -248,14 +250,14 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
                 // container is hidden; otherwise the next item plays.
                 BaseVideoCallFragment baseVideoCallFragment0 = (BaseVideoCallFragment)((CallbackHandler)this.target).target;
                 baseVideoCallFragment0.binding.animView.setWebViewEnable(true);
-                baseVideoCallFragment0.presenter.queue.poll();
-                if(baseVideoCallFragment0.presenter.queue.isEmpty()) {
+                baseVideoCallFragment0.presenter.pendingPhotos.poll();
+                if(baseVideoCallFragment0.presenter.pendingPhotos.isEmpty()) {
                     // 8 is View.GONE.
                     baseVideoCallFragment0.binding.animContainer.setVisibility(8);
                     baseVideoCallFragment0.binding.giftImage.setImageDrawable(null);
                 }
                 else {
-                    baseVideoCallFragment0.presenter.playNext(true);
+                    baseVideoCallFragment0.presenter.sendNextPhoto(true);
                 }
                 return;
             }
@@ -324,7 +326,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
     }
 
     @Override
-    public void onPurchases(List arg6) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List arg6) {
         switch(this.type) {
             case 19: {
                 GooglePayChannel channel = (GooglePayChannel)this.target;
@@ -333,10 +335,25 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
             }
             default: {
                 BillingRepository repository = (BillingRepository)this.target;
-                BillingRepository.restorePurchases(repository, repository.billingManager.verifyPurchases(arg6), "subs");
+                BillingRepository.handleRestoredPurchases(repository, repository.billingManager.verifyPurchases(arg6), "subs");
                 return;
             }
         }
     }
 
+    /**
+     * Type 12, a private video's retry task: once the recharge it opened has bought coins, the
+     * unlock is asked for again.
+     */
+    @Override
+    public void onLoadingChanged(boolean purchased) {
+        if (purchased) {
+            ((PrivateVideoPresenter) this.target).purchaseVideo2();
+        }
+    }
+
+    /** Type 12: the recharge was closed without buying, so the video stays locked. */
+    @Override
+    public void onDismiss() {
+    }
 }

@@ -406,7 +406,7 @@ public final class CombinedRunnable implements Runnable {
                 return;
             }
             case 15: {
-                MatchCallback matchCallback = ((MatchSession) ((ResponseCache) this.first).source).listener;
+                MatchCallback matchCallback = ((MatchSession) ((ResponseCache) this.first).target).listener;
                 if (matchCallback != null) {
                     MatchViewModel matchViewModel = (MatchViewModel) matchCallback;
                     matchViewModel.analyticsParams.put("error_reason", ((Throwable) this.second).toString());
@@ -424,7 +424,7 @@ public final class CombinedRunnable implements Runnable {
                 // types are dropped.
                 if (matchInfo.type == MatchResultType.paymentRequired) {
                     IncludedLayouts includedLayouts = new IncludedLayouts(EventType.MatchResult, matchInfo);
-                    MatchCallback matchCallback2 = ((MatchSession) responseCache.source).listener;
+                    MatchCallback matchCallback2 = ((MatchSession) responseCache.target).listener;
                     if (matchCallback2 != null) {
                         ((MatchViewModel) matchCallback2).onMatchEvent(includedLayouts);
                         return;

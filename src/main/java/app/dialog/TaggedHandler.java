@@ -234,7 +234,7 @@ public final class TaggedHandler implements TaskCallback, FilterPredicate, Callb
     }
     
     @Override
-    public void onKeyboardChanged(final int keyboardHeight, final boolean b) {
+    public void onKeyboardHeightChanged(final int keyboardHeight, final boolean b) {
         final VideoChatInputView target = (VideoChatInputView)this.target;
         // The height is recorded only the first time the keyboard opens, while the stored height
         // is still 0. Later openings change nothing, and any close hides the view.

@@ -44,7 +44,7 @@ public final class GameInviteSentCallback implements ApiCallback {
                 <= TimeUnit.SECONDS.toMillis(30L)) {
             Toast.makeText(App.instance, R.string.game_invite_sent, 0).show();
         } else {
-            List games = GameInfoRepository.getGames();
+            List games = GameInfoRepository.loadCachedGameInfoList();
             String notice = "";
             if (!games.isEmpty()) {
                 Iterator iterator = games.iterator();

@@ -21,6 +21,6 @@ public final class GameListModel extends ThrottledLiveData<List<Object>> {
         Objects.requireNonNull(gameCache);
         // Passes true only while the cache is empty, i.e. on the first load or after it stayed
         // empty.
-        GameInfoRepository.loadGames(gameCache.size() <= 0, new GameListCallback(this, requestId));
+        GameInfoRepository.fetchGameInfoList(gameCache.size() <= 0, new GameListCallback(this, requestId));
     }
 }

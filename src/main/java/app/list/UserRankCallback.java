@@ -46,7 +46,7 @@ public final class UserRankCallback implements ApiCallback {
             }
 
                 ((ArrayList) m.data).add(userRank);
-                GameInfoRepository.loadGames(true, new GameRankCallback(m, reqId));
+                GameInfoRepository.fetchGameInfoList(true, new GameRankCallback(m, reqId));
             }
         }
 
@@ -57,7 +57,7 @@ public final class UserRankCallback implements ApiCallback {
         if (!m.isStale(reqId)) {
             ((ArrayList) m.data).clear();
             // On failure the rank entry is left out and only the games follow.
-            GameInfoRepository.loadGames(true, new GameRankCallback(m, reqId));
+            GameInfoRepository.fetchGameInfoList(true, new GameRankCallback(m, reqId));
         }
     }
 }

@@ -280,7 +280,7 @@ public final class ObserverTask implements Runnable {
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put("type", "chat-signal");
                     jSONObject2.put("data", jSONObject);
-                    session.signaling.sendMessage(jSONObject2.toString(), session.remoteId, null);
+                    session.signaling.sendMessage(jSONObject2.toString(), session.remoteJid, null);
                 } catch (JSONException e11) {
                     e11.printStackTrace();
                 }

@@ -1,7 +1,7 @@
 package app.room;
 
 public final class GameSessionHelper {
-    public static GameSessionHelper INSTANCE;
+    public static GameSessionHelper instance;
 
     /**
      * Truncates to one decimal: 12345 ms becomes "12.345" and then "12.3".

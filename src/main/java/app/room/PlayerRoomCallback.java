@@ -29,7 +29,7 @@ public final class PlayerRoomCallback implements ApiCallback {
             roomInfoCallback.onRoomInfo(roomInfo2);
             // Only a non-null room is persisted as JSON, so the stored copy keeps the last known
             // room across restarts.
-            ConfigPreferences.getInstance().writeString("cache_my_room_info", new Gson().toJson(roomInfo2));
+            ConfigPreferences.getInstance().putString2("cache_my_room_info", new Gson().toJson(roomInfo2));
         } else {
             roomInfoCallback.onFailed();
         }

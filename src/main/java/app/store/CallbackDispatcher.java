@@ -33,9 +33,9 @@ import app.metrics.StorageSummary;
 import app.payment.BrowserPayCallback;
 import app.payment.BrowserPayChannel;
 import app.payment3.PaymentIntents;
-import app.registry.ListenerRegistry;
+import registry.ListenerHolder;
 import app.scheduling.StoreContext;
-import app.tracking.TrackerHolder;
+import support.ServiceHolder;
 import app.transport.EncodedEvent;
 import app.transport.EventPayload;
 import app.transport.TransportContext;
@@ -471,7 +471,7 @@ public final class CallbackDispatcher implements GiftSendObserver, ResultConsume
                         if (attribution.size() >= 1) {
                             // Null listeners are skipped. Each remaining listener gets the same
                             // map.
-                            for (AnalyticsListener listener : (ArrayList<AnalyticsListener>) ((ListenerRegistry) ((TrackerHolder) AnalyticsEvents.getTracker().holder).listeners).items) {
+                            for (AnalyticsListener listener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) AnalyticsEvents.getInstance().target).listenerHolder).listeners) {
                                 if (listener != null) {
                                     listener.onAttribution(attribution);
                                 }

@@ -45,7 +45,7 @@ import chat.message.PaidImageMessageSubscriber;
 import inventory.MaterialCategoryGroup;
 
 import events.BusEvent;
-import x1.EventType;
+import events.EventType;
 
 import app.binding.TabPagerBinding7;
 

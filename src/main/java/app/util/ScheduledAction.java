@@ -141,7 +141,7 @@ public final class ScheduledAction implements Runnable {
             //--- PeerObserver
             case 18: {
                 PeerObserver peerObserver = (PeerObserver) target;
-                peerObserver.client.statsTimer = null;
+                peerObserver.session.remoteVideoTrack = null;
                 return;
             }
 

@@ -4,7 +4,7 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 
 import app.download.util.DownloadUtils;
-import entity.Entity;
+import model.Entity;
 import handler.CurrentUserHandler;
 
 /**

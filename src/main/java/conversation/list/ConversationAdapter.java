@@ -225,11 +225,11 @@ public final class ConversationAdapter extends BaseConversationAdapter {
                             if (seconds < 30L && !inviteMessage.ended) {
                                 String gameName = null;
                                 try {
-                                    ArrayList games = GameInfoRepository.games;
+                                    ArrayList games = GameInfoRepository.cachedGameInfos;
                                     // A lookup failure leaves gameName null, which is then
                                     // formatted into the string as it stands.
                                     gameName =
-                                            GameInfoRepository.getGame(
+                                            GameInfoRepository.findCachedGameInfo(
                                                             inviteMessage.gameId)
                                                     .displayName;
                                 } catch (Exception e) {
@@ -255,9 +255,9 @@ public final class ConversationAdapter extends BaseConversationAdapter {
                         GameRecordMessage recordMessage = (GameRecordMessage) lastMessage;
                         String gameName = null;
                         try {
-                            ArrayList games = GameInfoRepository.games;
+                            ArrayList games = GameInfoRepository.cachedGameInfos;
                             gameName =
-                                    GameInfoRepository.getGame(
+                                    GameInfoRepository.findCachedGameInfo(
                                                     recordMessage.gameId)
                                             .displayName;
                         } catch (Exception e) {

@@ -73,7 +73,7 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
         GameInviteClickListener onRefuse = new GameInviteClickListener(this, message, disposable, holder, 1);
         binding.tertiaryButton.setOnClickListener(onRefuse);
         String gameId = message.gameId;
-        ArrayList cache = GameInfoRepository.gameInfos;
+        ArrayList cache = GameInfoRepository.cachedGameInfos;
         ReceiveGameInfoCallback infoCallback = new ReceiveGameInfoCallback(binding);
         GameInfoRequest request = new GameInfoRequest(gameId, infoCallback);
         ApiProvider.requestQueryAllGameInfos(new GameInfoRequestCallback(request));

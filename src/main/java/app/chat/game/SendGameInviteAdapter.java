@@ -74,7 +74,7 @@ public final class SendGameInviteAdapter extends BaseChatItem {
         binding.profileView.setOnClickListener(new ClickListener(this, 5));
         binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, message, 3));
         String gameId = message.gameId;
-        ArrayList cache = GameInfoRepository.gameInfos;
+        ArrayList cache = GameInfoRepository.cachedGameInfos;
         SendGameInfoCallback infoCallback = new SendGameInfoCallback(binding);
         GameInfoRequest request = new GameInfoRequest(gameId, infoCallback);
         ApiProvider.requestQueryAllGameInfos(new GameInfoRequestCallback(request));

@@ -560,7 +560,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final void onSoftInputChanged(final int height, boolean isKeyboardVisible) {
+    public final void onKeyboardHeightChanged(final int height, boolean isKeyboardVisible) {
         // Only the first measured keyboard height is stored.
         if (pendingCount <= 0 && pendingCount != height) {
             this.pendingCount = height;

@@ -57,7 +57,7 @@ import service.ServiceHolder;
 import skuClickListener.SeekBarUtil;
 import tasks.TaskFuture;
 import text.Subtitle;
-import upload.UploadProgressListener;
+import media.MediaSelectListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,7 +75,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class TaggedCallback implements BillingCallback, SwipeRefreshLayout.OnRefreshListener,
         LoaderCallback, SingleObserver, ActionCallback, ResponseCallback, InstanceFactory, Observer,
-        ResultConsumer, Encoder, CompletableObserver, Subtitle, UploadProgressListener {
+        ResultConsumer, Encoder, CompletableObserver, Subtitle, MediaSelectListener {
 
     // kind 决定本回调的用途，target 为对应的目标对象
     public final int kind;

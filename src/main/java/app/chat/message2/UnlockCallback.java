@@ -49,7 +49,7 @@ public final class UnlockCallback implements ApiCallback<VCProto.UnlockPrivateRe
         // without one the unlock happens silently.
         if (callback != null) {
             Toast.makeText(App.instance, R.string.successfully_unlocked, Toast.LENGTH_SHORT).show();
-            ((Runnable) callback.action).run();
+            ((Runnable) callback.payload).run();
         }
     }
 

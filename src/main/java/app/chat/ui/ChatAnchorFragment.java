@@ -504,7 +504,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
     }
 
     @Override
-    public final void onKeyboardStateChanged(int height, boolean keyboardShown) {
+    public final void onKeyboardHeightChanged(int height, boolean keyboardShown) {
         // The keyboard height is measured and saved only once, while no height is known yet;
         // afterwards the stored value from applySoftInputHeight is reused, so a later keyboard of
         // another height does not change the panel.

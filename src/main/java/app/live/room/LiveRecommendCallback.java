@@ -110,7 +110,7 @@ public final class LiveRecommendCallback implements ApiCallback {
             panel.detailBinding.titleText.setText(liveInfo.nickName);
             // The follow state is checked on a background scheduler and observed on the main
             // thread. The subscription is tracked in the panel's disposables.
-            Disposable followDisposable = DownloadUtils.getContactService().isFollowing(liveInfo.jid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            Disposable followDisposable = DownloadUtils.getWebIQService().isFollowing(liveInfo.jid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new FollowStateConsumer(panel), new FollowErrorConsumer(), Functions.EMPTY_ACTION);
             panel.disposable.add(followDisposable);
             panel.detailBinding.rootLayout.setOnClickListener(new FollowClickListener(panel, liveInfo));

@@ -164,7 +164,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                     // The follow check runs on the io scheduler and reports on the main thread;
                     // its disposable is held by the delegate so releasing the delegate can cancel
                     // it.
-                    followDisposables.add(DownloadUtils.getContactService().isFollowing(liveInfoData.getValue().jid)
+                    followDisposables.add(DownloadUtils.getWebIQService().isFollowing(liveInfoData.getValue().jid)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new FollowResultConsumer(delegate, 22), new ThrowableConsumer(24), Functions.EMPTY_ACTION));
                 }

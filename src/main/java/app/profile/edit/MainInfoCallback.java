@@ -13,7 +13,7 @@ public final class MainInfoCallback
     }
 
     @Override
-    public final void onMainInfo(Object obj) {
+    public final void onResult(Object obj) {
         VCProto.MainInfoResponse mainInfoResponse = (VCProto.MainInfoResponse) obj;
         // A null response or status -1 leaves maxDate untouched, so the birthday picker falls back
         // to the current time.

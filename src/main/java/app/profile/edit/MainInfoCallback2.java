@@ -12,7 +12,7 @@ public final class MainInfoCallback2 implements ResultCallback {
     }
 
     @Override
-    public final void onMainInfo(Object obj) {
+    public final void onResult(Object obj) {
         VCProto.MainInfoResponse mainInfoResponse = (VCProto.MainInfoResponse) obj;
         // A null response or status -1 keeps the previous limit.
         if (mainInfoResponse != null && mainInfoResponse.status != -1) {

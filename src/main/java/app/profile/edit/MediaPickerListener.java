@@ -7,11 +7,11 @@ import com.mecoolive.chat.R;
 import java.util.Arrays;
 import java.util.List;
 
-import a2.UploadProgressListener;
+import media.MediaSelectListener;
 import t.GenderSelectCallback;
 
 public final class MediaPickerListener
-        implements UploadProgressListener, ItemListCallback {
+        implements MediaSelectListener, ItemListCallback {
     public final UserEditFragment fragment;
 
     public MediaPickerListener(UserEditFragment fragment) {

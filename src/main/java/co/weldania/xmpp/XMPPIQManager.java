@@ -2130,7 +2130,7 @@ public class XMPPIQManager {
             String country_code = currentUser.getCountryCode();
 
             // The cached-items list is always sent empty.
-            List<CachedItem> cachedItems = new ArrayList<>();
+            List<String> cachedItems = new ArrayList<>();
 
             MatchExIQ iq = new MatchExIQ(currentUser.getName(),
                                         currentUser.getAvatarURL(),

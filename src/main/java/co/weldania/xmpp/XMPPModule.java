@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import co.weldania.core.dao.DaoCore;
+import co.weldania.xmpp.handlers.XMPPAuthenticationHandler;
 import co.weldania.xmpp.handlers.XMPPNetworkAdapter;
 import co.weldania.xmpp.plugin.friends.FriendsMessagePlugin;
 import co.weldania.xmpp.plugin.game.GameMessagePlugin;
@@ -23,6 +24,7 @@ public class XMPPModule {
         ServiceHolder.instance.services = new XMPPNetworkAdapter();
         ServiceHolder.instance.services.upload = new XMPPUploadHandler();
         ServiceHolder.instance.services.push = new XMPPPushHandler();
+        ServiceHolder.instance.services.auth = new XMPPAuthenticationHandler();
         // Received friend (type 400) and game (100, 101, 103) messages are stored by their plugins.
         ApiRequestAction.register(new FriendsMessagePlugin());
         ApiRequestAction.register(new GameMessagePlugin());

@@ -52,7 +52,7 @@ public class DaoCore {
         return list.isEmpty() ? null : list.get(0);
     }
 
-    public static <T extends entity.Entity> T fetchOrCreateEntityWithEntityID(Class<T> c, String entityID) {
+    public static <T extends model.Entity> T fetchOrCreateEntityWithEntityID(Class<T> c, String entityID) {
         T entity = fetchEntityWithEntityID(c, entityID);
         if (entity == null) {
             entity = getEntityForClass(c);

@@ -2,7 +2,7 @@ package co.weldania.core.dao;
 
 import android.text.TextUtils;
 
-import entity.Entity;
+import model.Entity;
 
 import org.joda.time.DateTime;
 import org.json.JSONException;

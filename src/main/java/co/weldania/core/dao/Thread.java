@@ -1,6 +1,6 @@
 package co.weldania.core.dao;
 
-import entity.Entity;
+import model.Entity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import co.weldania.core.types.AnchorVideoInfo;
 
 import d2.ContactType;
 
-import entity.Entity;
+import model.Entity;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -80,7 +80,7 @@ public final class GameSessionRunnable implements Runnable {
                                 .notifyGameLaunchStageUpdate(currGameId, IGameSessionListener.LaunchStage.VerifyVersion, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         ResourceManager resourceManager = ResourceManager.getInstance();
-                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, call);
+                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, fragment.contactId, call);
                         resourceManager.getClass();
                         ForwardingCallback forwarding = new ForwardingCallback(resourceManager, callback, 8, false);
                         com.bumptech.glide.f_2.m(GameSourceBuilder.from(""),

@@ -63,7 +63,7 @@ public final class GameTaskRunnable implements Runnable {
             case 0:
                 BaseVideoCallFragment baseVideoCallFragment = (BaseVideoCallFragment) target;
                 baseVideoCallFragment.getClass();
-                List<GameProto.GameInfo> games = GameInfoRepository.getGames();
+                List<GameProto.GameInfo> games = GameInfoRepository.loadCachedGameInfoList();
                 String str = (String) payload;
                 // Stays empty when no game in the repository matches the id, so the inserted
                 // message then carries an empty text.

@@ -19,7 +19,7 @@ public final class InsufficientGemsCallback implements ResultCallback {
     }
 
     @Override
-    public final void onComplete(Object result) {
+    public final void onResult(Object result) {
         RechargeView rechargeView = this.owner.host.binding.rechargeView;
         // Shortfall shown on the recharge view; a 50-gem prop with a 20-gem balance asks for 30.
         rechargeView.setNeedCoins(this.prop.gemsPrice - AccountHelper.getInstance().getGemsBalance());

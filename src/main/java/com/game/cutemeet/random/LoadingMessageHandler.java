@@ -233,7 +233,7 @@ public final class LoadingMessageHandler implements Handler.Callback {
                         for(CachedItem item : friendInfoList) {
                             CachedItem removeItem = null;
                             for(CachedItem one : cachedInfoList) {
-                                if(TextUtils.equals(item.c, one.c)) {
+                                if(TextUtils.equals(item.iconUrl, one.iconUrl)) {
                                     removeItem = one;
                                     break;
                                 }

@@ -618,7 +618,7 @@ public class LoadingView extends FrameLayout {
     private BitmapPoint createBitmapPoint(CachedItem pi) {
         BitmapPoint point = new BitmapPoint();
         AvatarBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.load_item, null, false);
-        binding.setAvatarUrl(pi.avatarUrl);
+        binding.setAvatarUrl(pi.iconUrl);
         point.view = binding.root;
         return point;
     }
@@ -686,7 +686,7 @@ public class LoadingView extends FrameLayout {
         isOver = true;
         BitmapPoint point = new BitmapPoint();
         AvatarBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.load_item, null, false);
-        binding.setAvatarUrl(cachedItem.avatarUrl);
+        binding.setAvatarUrl(cachedItem.iconUrl);
         point.view = binding.root;
         sendAnsyncMessage(ASYNC_MATCH_USER, 0, point);
     }

@@ -402,7 +402,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
                     AnalyticsEvents.reportTransmitChatCancel(arrayMap, "anchor");
                     return;
                 }
-                String peerJid = matchInfo.callerJid;
+                String peerJid = matchInfo.caller;
                 String currentUserJid = DownloadUtils.getCurrentUser().getEntityID();
                 // Only the side whose jid equals callerJid sends the cancel. The callee only
                 // reports the event.
@@ -412,7 +412,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
                     Call call = new Call(currentUserJid, matchInfo.jid, Call.CallType.P2P, Call.CallStreams.VIDEO);
                     call.setCallRole(Call.CallRole.P2P_CALLER);
                     AnalyticsEvents.reportTransmitChatCancel(arrayMap, "caller");
-                    XMPPCallManager.shared().sendMatchChatCancel(call, matchInfo.callerCancelData);
+                    XMPPCallManager.shared().sendMatchChatCancel(call, matchInfo.fullCallee);
                 }
                 AnalyticsEvents.reportQuickMatchResult(SessionManager.getInstance().getUserInfo().jid, this.contactId, true, System.currentTimeMillis() - this.matchStartTime, "MutiMatch");
             }
@@ -436,7 +436,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
                 // role.
                 this.handler.sendEmptyMessage(1006);
                 String myJid = DownloadUtils.getCurrentUser().getEntityID();
-                String callerJid = matchInfo.callerJid;
+                String callerJid = matchInfo.caller;
                 if (myJid == null || !myJid.equals(callerJid)) {
                     Call callee = new Call(myJid, matchInfo.jid, Call.CallType.P2P, Call.CallStreams.VIDEO);
                     callee.setCallRole(Call.CallRole.P2P_CALLEE);
@@ -488,7 +488,7 @@ public class MiQuickMatchFragment extends VideoChatFragment implements ResultLis
                 } else {
                     isVideoCall = true;
                 }
-                String callerJid = matchInfo.callerJid;
+                String callerJid = matchInfo.caller;
                 String myJid = DownloadUtils.getCurrentUser().getEntityID();
                 if (myJid == null || !myJid.equals(callerJid)) {
                     AppUtils.formatLogMessage("MiQuickMatchFragment", "I'm callee, my jid = " + myJid + ", caller jid = " + matchInfo.jid);

@@ -23,7 +23,7 @@ public final class PropPurchaseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onComplete(Object result) {
+    public final void onResult(Object result) {
         VideoChatFragment host = this.owner.host;
         BaseLivePresenter presenter = host.presenter;
         String sid = host.getCallSid();

@@ -635,7 +635,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 this.demandGiftEvent.title = prop.title;
                 this.demandGiftEvent.gemsPrice = prop.gemsPrice;
                 this.binding.giftContainer.setOnClickListener(new GemsClickListener(this, prop));
-                AnalyticsEvents.reportDemandGiftResult(this.demandGiftEvent, this.contactId, true, "");
+                AnalyticsEvents.reportUserVideoChatGiftMessageShow(this.demandGiftEvent, this.contactId, true, "");
                 String gameResult = GiftPropUtils.getPropDesc(prop);
                 // An X position of 0 is taken to mean the container has not been laid out yet, so
                 // the cover is set later on the UI thread. Otherwise the cover is loaded and
@@ -647,7 +647,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                     animateShow(null, false);
                 }
             } else {
-                AnalyticsEvents.reportDemandGiftResult(this.demandGiftEvent, this.contactId, false, "not_found");
+                AnalyticsEvents.reportUserVideoChatGiftMessageShow(this.demandGiftEvent, this.contactId, false, "not_found");
             }
             return;
         }

@@ -42,6 +42,8 @@ public class AnchorStatusResult implements ResultConsumer {
     // download store
     public Object database;
     public final ArrayList flows = new ArrayList();
+    // what its flows hand each download message snapshot to
+    public Object receiver;
     // ringtone player
     public Object mediaPlayer;
     public Object listener;

@@ -22,6 +22,10 @@ import com.game.cutemeet.module.api.ApiHelper;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.camera.CameraListener;
 import com.game.cutemeet.module.camera.CameraActivity;
+import camera.render.CameraRenderer;
+import media.EffectPipeline;
+import media.TaskRunner;
+import java.io.File;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 import com.game.cutemeet.module.live.CallState;
@@ -74,7 +78,7 @@ import app.chat2.VoiceDownloadClickListener;
  */
 public final class ListAdapterCallback implements CameraListener, ResultConsumer,
         LiveCallback, SettingDialogCallback, SwipeRefreshLayout.OnRefreshListener, DataListener, AudioRecorderListener,
-        com.android.billingclient.api.n {
+        com.android.billingclient.api.PurchasesResponseListener {
     public static ListAdapterCallback cacheInstance;
     // Selects which of the shared callbacks this instance serves.
     public final int tag;
@@ -297,6 +301,55 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
         ((CameraActivity) payload).onPhotoCaptured(bitmap);
     }
 
+    /** Tag 6: the renderer reads its next drawn frame into a bitmap and hands it to the camera screen. */
+    @Override
+    public void takePictures() {
+        CameraActivity activity = (CameraActivity) payload;
+        activity.renderer.activity = activity;
+    }
+
+    /**
+     * Tag 6: a new clip in the screen's video folder; the render thread sets up the encoder and
+     * muxer (task kind 8) and feeds them every frame from then on.
+     */
+    @Override
+    public void recordStart() {
+        CameraActivity activity = (CameraActivity) payload;
+        CameraRenderer renderer = activity.renderer;
+        File folder = new File(activity.videoFolder);
+        folder.mkdirs();
+        String path = new File(folder, System.currentTimeMillis() + ".mp4").getPath();
+        renderer.postToRender(new TaskRunner(renderer, activity, path, 8));
+    }
+
+    /**
+     * Tag 6: frames stop going to the encoder and the clip is closed; the muxer measures the
+     * clip itself, and its drainer opens the preview, or drops a clip under a second.
+     */
+    @Override
+    public void recordEnd(long duration) {
+        CameraRenderer renderer = ((CameraActivity) payload).renderer;
+        renderer.postToRender(() -> {
+            EffectPipeline pipeline = renderer.effectPipeline;
+            synchronized (pipeline) {
+                // State 1 is recording; 3 lets the next recording start.
+                if (pipeline.encoderState != 1) {
+                    return;
+                }
+                pipeline.encoderState = 3;
+                if (pipeline.muxerTask != null) {
+                    pipeline.muxerTask.stopRecording();
+                    pipeline.muxerTask = null;
+                }
+                pipeline.encoderSource.stop();
+                if (pipeline.renderThread != null) {
+                    pipeline.renderThread.release();
+                    pipeline.renderThread = null;
+                }
+            }
+        });
+    }
+
     public Fragment createFragmentForIntent(Intent intent) {
         Fragment fragment = null;
         if (intent == null) {
@@ -351,11 +404,11 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
     }
 
     @Override
-    public void x(List list) {
+    public void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List list) {
         BillingRepository repository = (BillingRepository) payload;
         // Purchases are processed first, and the result is restored under the "inapp" product
         // type.
-        BillingRepository.restorePurchases(repository, repository.billingManager.processPurchases(list), "inapp");
+        BillingRepository.handleRestoredPurchases(repository, repository.billingManager.verifyPurchases(list), "inapp");
     }
 
     public ListAdapterCallback(Object payload, int tag) {

@@ -2,7 +2,7 @@ package com.game.cutemeet.utility;
 
 import app.payment.GooglePayChannel;
 import events.BillingEvent;
-import purchase.PurchaseResult;
+import billing.PurchaseResult;
 
 /**
  * Passes purchase updates of the Google Play channel's billing manager to the channel's purchase

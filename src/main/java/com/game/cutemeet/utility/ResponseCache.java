@@ -70,10 +70,10 @@ import billing.BillingManager;
 import billing.BillingRepository;
 import recycler.adapter.DataListener;
 import account.SessionManager;
-import setup.SetupListener;
+import billinglistener.BillingSetupListener;
 import app.analytics2.CallStatsReporter;
 
-public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, SetupListener, Observer, Mapper {
+public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, BillingSetupListener, Observer, Mapper {
 
     public static ResponseCache instance;
 
@@ -87,7 +87,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
     }
 
     @Override
-    public final void onSetupFinished(PurchaseResult purchaseResult) {
+    public final void onBillingSetupFinished(PurchaseResult purchaseResult) {
         // Purchases are queried only after setup succeeds, in-app items first and subscriptions
         // second; each query has its own listener.
         if (purchaseResult.isSuccess()) {
@@ -108,7 +108,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
                 Throwable th = (Throwable) obj;
                 ChatRoomApplyActivity chatRoomApplyActivity = (ChatRoomApplyActivity) this.target;
                 chatRoomApplyActivity.dismissLoading();
-                AnalyticsEvents.reportApplyResult(chatRoomApplyActivity.roomId, "", th.toString(), "", false);
+                AnalyticsEvents.reportCreateRoomResult(chatRoomApplyActivity.roomId, "", th.toString(), "", false);
                 // A lost connection gets its own message; every other failure gets the generic
                 // request-failed toast.
                 if (!DeviceInfo.isNetworkAvailable(App.instance)) {
@@ -172,7 +172,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
     }
 
     @Override
-    public final void onServiceDisconnected() {
+    public final void onBillingDisconnected() {
     }
 
     @Override

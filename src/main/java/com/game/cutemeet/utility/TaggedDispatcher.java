@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.weldania.core.dao.User;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
 import com.game.cutemeet.App;
@@ -52,10 +53,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.subjects.PublishSubject;
+
 import analytics.AnalyticsEvents;
 import billing.BillingManager;
 import billing.ConnectionState;
-import billinglistener.BillingListener;
+import billinglistener.BillingSetupListener;
 import app.binding.LiveFragmentBinding;
 import app.binding.MineProfileBinding;
 import app.binding.PusherPanelBinding;
@@ -79,7 +82,7 @@ import util.ViewUtils;
 public final class TaggedDispatcher implements fh.f_2,
 ChatListener, LiveCallback,
         SwipeRefreshLayout.OnRefreshListener, androidx.lifecycle.b0_2,
-SettingDialogCallback, BillingListener {
+SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
 
     public static TaggedDispatcher cacheInstance;
     public final int kind;
@@ -212,11 +215,11 @@ SettingDialogCallback, BillingListener {
         }
 
         PaymentChannelManager paymentChannelManager = payChannel.channelConfig;
-        ai.d_2 eventSubject = paymentChannelManager.resultSubject;
-        // When the subject is in state c with no b value, the dialogs are dismissed and no event
+        PublishSubject eventSubject = paymentChannelManager.resultSubject;
+        // When the subject has completed without an error, the dialogs are dismissed and no event
         // is emitted. Otherwise a type 2 event is pushed, carrying the selected SKU only on
         // success.
-        if (eventSubject.a.get() == ai.d_2.c && eventSubject.b == null) {
+        if (eventSubject.hasComplete()) {
             paymentChannelManager.dismissDialogs();
         } else {
             ChannelEvent channelEvent = new ChannelEvent();
@@ -357,13 +360,13 @@ SettingDialogCallback, BillingListener {
         k_2.r("source", ((GooglePayChannel) this.target).getSource(), "event_billing_disconnected");
     }
 
-    public void onBillingResponse(BillingResult billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         // The listener is notified before state changes, so it still sees the previous
         // ConnectionState. Only responseCode is set on the PurchaseResult.
         int responseCode = billingResult.getResponseCode();
         PurchaseResult purchaseResult = new PurchaseResult(null, responseCode);
         BillingManager billingManager = (BillingManager) this.target;
-        BillingListener listener = billingManager.listener;
+        BillingSetupListener listener = billingManager.listener;
         if (listener != null) {
             listener.onBillingSetupFinished(purchaseResult);
         }
@@ -386,6 +389,21 @@ SettingDialogCallback, BillingListener {
             billingManager.state = ConnectionState.DISCONNECTED;
         }
         // A reconnect is scheduled after every response, including success.
+        BillingManager.scheduleReconnect(billingManager);
+    }
+
+    /**
+     * The store dropped the connection: the listener hears of it first, then a reconnect is
+     * scheduled as after a failed setup.
+     */
+    @Override
+    public void onBillingServiceDisconnected() {
+        BillingManager billingManager = (BillingManager) this.target;
+        BillingSetupListener listener = billingManager.listener;
+        if (listener != null) {
+            listener.onBillingDisconnected();
+        }
+        billingManager.state = ConnectionState.DISCONNECTED;
         BillingManager.scheduleReconnect(billingManager);
     }
 

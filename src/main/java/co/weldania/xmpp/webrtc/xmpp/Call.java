@@ -235,12 +235,12 @@ public class Call {
     public void destroy() {
         mListener = null;
         if (mRtcService != null) {
-            if (mRtcService.state.ordinal() > PeerStatus.IDLE.ordinal() && mRtcService.state.ordinal() < PeerStatus.DISCONNECTED.ordinal()) {
+            if (mRtcService.status.ordinal() > PeerStatus.IDLE.ordinal() && mRtcService.status.ordinal() < PeerStatus.DISCONNECTED.ordinal()) {
 
                 // 如果已经初始化则需要release
                 mRtcService.release();
             }
-            mRtcService.observer = null;
+            mRtcService.listener = null;
             mRtcService.callback = null;
         }
         mRtcService = null;
@@ -307,7 +307,7 @@ public class Call {
 
     public PeerStatus getRtcState() {
         if (mRtcService != null) {
-            return mRtcService.state;
+            return mRtcService.status;
         }
         return PeerStatus.IDLE;
     }
@@ -475,7 +475,7 @@ public class Call {
      */
     public void setRtcService(CallSession rtcService) {
         mRtcService = rtcService;
-        mRtcService.observer = mRtcObserver;
+        mRtcService.listener = mRtcObserver;
     }
 
     /**

@@ -38,7 +38,7 @@ import model.FollowCounts;
 import model.FollowItem;
 import model.FollowPage;
 import auth.AuthType;
-import model.UploadResult;
+import upload.UploadResult;
 import model.UserResultInfo;
 
 import functions.ActionRunnable;

@@ -28,7 +28,7 @@ import imagefilter.GaussianBlurGroup;
 import jobs.PublishStreamCallback;
 import rtc.CallSession;
 import rtc.PeerStatus;
-import rtc.SignalingListener;
+import call.PeerWrapper;
 import prefs.SharedPrefsHolder;
 import tasks.SimpleTask;
 import app.config.ConfigPreferences;
@@ -402,25 +402,25 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       XmppSignalingChannel xmppSignalingChannel = session.signalingChannel;
       // The connect, sinks and listener steps go through the same executor, so they run in
       // submission order before the channel connect below.
-      if (xmppSignalingChannel != null && userEntityId != null && session.signalService == null) {
+      if (xmppSignalingChannel != null && userEntityId != null && session.apprtcSession == null) {
         com.torletor.apprtc.CallSession signalService = new com.torletor.apprtc.CallSession(session.responseCache, xmppSignalingChannel);
-        session.signalService = signalService;
+        session.apprtcSession = signalService;
         SessionTask connectTask = new SessionTask(signalService, session.connectionParams, 6);
         signalService.executor.execute(connectTask);
 
-        com.torletor.apprtc.CallSession sinkService = session.signalService;
+        com.torletor.apprtc.CallSession sinkService = session.apprtcSession;
         ArrayList remoteSinks = session.remoteSinks;
-        sinkService.remoteSinks = remoteSinks;
+        sinkService.sinks = remoteSinks;
         SessionTask sinksTask = new SessionTask(sinkService, 7);
         sinkService.executor.execute(sinksTask);
 
-        com.torletor.apprtc.CallSession listenerService = session.signalService;
-        SignalingListener signalingListener = session.signalingListener;
-        listenerService.eventListeners.add(signalingListener);
+        com.torletor.apprtc.CallSession listenerService = session.apprtcSession;
+        PeerWrapper signalingListener = session.wrapper;
+        listenerService.peers.add(signalingListener);
 
-        com.torletor.apprtc.CallSession connectingService = session.signalService;
+        com.torletor.apprtc.CallSession connectingService = session.apprtcSession;
         ConnectCallback connectCallback = new ConnectCallback(session, 1);
-        XmppSignalingChannel channel = connectingService.channel;
+        XmppSignalingChannel channel = connectingService.signaling;
         if (channel != null) {
           channel.connect(userEntityId, new TaggedHandler(connectingService, connectCallback, 12, false));
         }
@@ -484,7 +484,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public final void publishLocalStream() {
     CallSession callSession = this.rtcService;
     if (callSession != null) {
-      com.torletor.apprtc.CallSession signalService = callSession.signalService;
+      com.torletor.apprtc.CallSession signalService = callSession.apprtcSession;
       if (signalService != null) {
         PublishStreamCallback publishCallback = new PublishStreamCallback(callSession, 4);
         PeerFactoryHolder peerHolder = PeerFactoryHolder.instance;
@@ -516,7 +516,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
           payload.put("data", payloadData);
           // Announces the stream as a camera source, using the video track's toString as its id,
           // or an empty string without a track.
-          signalService.channel.sendMessage(payload.toString(), signalService.recipient, null);
+          signalService.signaling.sendMessage(payload.toString(), signalService.remoteJid, null);
         } catch (JSONException e) {
           e.printStackTrace();
         }

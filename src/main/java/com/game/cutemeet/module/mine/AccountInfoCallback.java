@@ -14,7 +14,7 @@ public final class AccountInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResult(Object obj) {
         VCProto.AccountInfo accountInfo = (VCProto.AccountInfo) obj;
         owner.fragment.updateAccountInfo(accountInfo);
     }

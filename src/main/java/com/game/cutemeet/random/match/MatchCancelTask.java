@@ -24,12 +24,12 @@ public final class MatchCancelTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                String jid = this.matchInfo.matchedJid;
+                String jid = this.matchInfo.fullCallee;
                 XMPPCallManager.shared().sendMatchChatCancel(this.call, jid);
                 break;
 
             default:
-                String msg = this.matchInfo.sessionId;
+                String msg = this.matchInfo.fullCaller;
                 XMPPCallManager.shared().sendMatchChatCancel(this.call, msg);
                 break;
         }

@@ -94,7 +94,7 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
         // activity-scoped model holds. sessionId is set to the game id here.
         if (gameInfo.getValue() == null) {
             matchViewModel.sessionId = this.gameId;
-            GameInfoRepository.load(this.gameId, new MatchInfoListener(matchViewModel));
+            GameInfoRepository.getGameInfo(this.gameId, new MatchInfoListener(matchViewModel));
         }
 
         gameInfo.observe(this, new MatchStateObserver(this, 0));

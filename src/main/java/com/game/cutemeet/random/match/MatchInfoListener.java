@@ -16,7 +16,7 @@ public final class MatchInfoListener implements DataCallback {
     }
 
     @Override
-    public final void onData(Object data) {
+    public final void onResult(Object data) {
         // The cast assumes the callback only ever delivers GameInfo; any other type throws
         // ClassCastException.
         GameProto.GameInfo info = (GameProto.GameInfo) data;
@@ -24,7 +24,7 @@ public final class MatchInfoListener implements DataCallback {
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onError() {
         viewModel.gameInfoLiveData.j(new GameProto.GameInfo());
     }
 }

@@ -74,7 +74,7 @@ public final class MatchSession {
             // neither gives one.
             gameVersion = Integer.valueOf(l_2.p(gameId));
         } catch (Exception e) {
-            GameProto.GameInfo info = GameInfoRepository.getGameInfo(gameId);
+            GameProto.GameInfo info = GameInfoRepository.getGameInfoOrNull(gameId);
             if (info != null) {
                 gameVersion = Integer.valueOf(info.gameVersion).intValue();
             } else {

@@ -102,7 +102,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                     // A blocked peer was matched: cancel the call shortly and restart matching.
                     if (isBlockUser) {
                         final String myUid = DownloadUtils.getCurrentUser().getEntityID();
-                        final String peerUid = info.peerUid;
+                        final String peerUid = info.caller;
                         // Whether the local user equals peerUid decides the role: equal means
                         // caller (mode 0), otherwise callee (mode 1).
                         if (myUid != null && myUid.equals(peerUid)) {
@@ -123,7 +123,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                             matchSession.start();
                         }
 
-                        AnalyticsEvents.logMatchResult(sessionId, info.jid, "failed", elapsedSeconds(startTime), "user_block", false, info.peerUid, info.peerSessionId, info.localQuality, info.remoteQuality);
+                        AnalyticsEvents.reportMatchingResult(sessionId, info.jid, "failed", elapsedSeconds(startTime), "user_block", false, info.caller, info.callee, info.roomId, info.serverIp);
 
                     } else {
                         User user = (User) event.user;
@@ -143,7 +143,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                                 }
 
                                 String matchedJid = info.jid;
-                                String matchedMid = info.matchId;
+                                String matchedMid = info.mid;
                                 analyticsParams.put("match_mid", matchedMid);
 
                                 String matchedGender = null;
@@ -159,13 +159,13 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                                 AnalyticsEvents.logMatchSuccess(analyticsParams, matchedJid, matchedGender, matchedCountry);
 
                                 this.matchedJid = info.jid;
-                                this.localQuality = info.localQuality;
-                                this.remoteQuality = info.remoteQuality;
+                                this.localQuality = info.roomId;
+                                this.remoteQuality = info.serverIp;
                                 info.toString();
 
                                 // With no tag the live room is looked up by jid; with a tag the
                                 // profile data gets a filter built from the match info.
-                                if (TextUtils.isEmpty(info.tag)) {
+                                if (TextUtils.isEmpty(info.avatarUrl)) {
                                     jid = info.jid;
 
                                     LiveRoomInfo roomInfo = IntervalObservable.fromJid(jid);
@@ -174,7 +174,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                                 } else {
                                     GameFilter filter = new GameFilter();
 
-                                    String tag = info.tag;
+                                    String tag = info.avatarUrl;
                                     // Fails fast if tag is null before it is stored on the filter.
                                     dj.g.f(tag, "<set-?>");
                                     filter.tag = tag;
@@ -184,7 +184,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                                     // including a null gender.
                                     filter.count = isMale ? 1 : 0;
 
-                                    String label = info.label;
+                                    String label = info.nickName;
                                     dj.g.f(label, "<set-?>");
 
                                     filter.label = label;
@@ -195,7 +195,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                                 // normal and qc share one path; the action mode is 0 or 1 by
                                 // caller/callee role, then 2 for anchor and 3 for robot.
                                 if (rtcType == MatchRtcType.normal || rtcType == MatchRtcType.qc) {
-                                    String peerUid = info.peerUid;
+                                    String peerUid = info.caller;
                                     String currentUid = DownloadUtils.getCurrentUser().getEntityID();
                                     if (currentUid != null && currentUid.equals(peerUid)) {
                                         // With no match listener nothing is posted, but the result
@@ -212,33 +212,33 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                                         }
 
                                     }
-                                    AnalyticsEvents.logMatchResult(sessionId, matchedJid, "success", elapsedSeconds(startTime), "success", false, info.peerUid, info.peerSessionId, localQuality, remoteQuality);
+                                    AnalyticsEvents.reportMatchingResult(sessionId, matchedJid, "success", elapsedSeconds(startTime), "success", false, info.caller, info.callee, localQuality, remoteQuality);
                                 } else if (rtcType == MatchRtcType.anchor) {
                                     if (matchListener != null) {
                                         MatchActionTask task = new MatchActionTask(this, 2);
                                         mainHandler.post(task);
                                     }
-                                    AnalyticsEvents.logMatchResult(sessionId, matchedJid, "success", elapsedSeconds(startTime), "success", false, info.peerUid, info.peerSessionId, localQuality, remoteQuality);
+                                    AnalyticsEvents.reportMatchingResult(sessionId, matchedJid, "success", elapsedSeconds(startTime), "success", false, info.caller, info.callee, localQuality, remoteQuality);
                                 } else if (rtcType == MatchRtcType.robot) {
                                     if (matchListener != null) {
                                         MatchActionTask task = new MatchActionTask(this, 3);
                                         mainHandler.post(task);
                                     }
                                     // Only the robot result is logged with the flag set to true.
-                                    AnalyticsEvents.logMatchResult(sessionId, matchedJid, "success", elapsedSeconds(startTime), "success", true, info.peerUid, info.peerSessionId, localQuality, remoteQuality);
+                                    AnalyticsEvents.reportMatchingResult(sessionId, matchedJid, "success", elapsedSeconds(startTime), "success", true, info.caller, info.callee, localQuality, remoteQuality);
                                 }
 
                             } else if (info.resultType == MatchResultType.unMatched) {
                                 // The server's fail reason is passed straight through as the
                                 // logged reason.
-                                String failMatchReason = info.failReason;
+                                String failMatchReason = info.reason;
                                 if (matchListener != null) {
                                     MatchActionTask task = new MatchActionTask(this, 4);
                                     mainHandler.post(task);
                                 }
                                 // Uses the matchedJid field, which holds the last successful
                                 // match's jid or is null, not this result's jid.
-                                AnalyticsEvents.logMatchResult(sessionId, matchedJid, "failed", elapsedSeconds(startTime), failMatchReason, false, info.peerUid, info.peerSessionId, localQuality, remoteQuality);
+                                AnalyticsEvents.reportMatchingResult(sessionId, matchedJid, "failed", elapsedSeconds(startTime), failMatchReason, false, info.caller, info.callee, localQuality, remoteQuality);
                             }
                         }
 
@@ -262,7 +262,7 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                         resultTypeStr = resultString;
                     }
 
-                    String matchId = info.matchId;
+                    String matchId = info.mid;
                     String infoJid = info.jid;
 
                     ArrayMap params = new ArrayMap();
@@ -276,27 +276,27 @@ public final class MatchViewModel extends s0_2 implements MatchCallback {
                     // sends a cancel for the extra call using its call token.
                     if (info.resultType == MatchResultType.success) {
                         if (info.rtcType == MatchRtcType.anchor) {
-                            AnalyticsEvents.logMultiMatch(params, "anchor");
+                            AnalyticsEvents.reportTransmitChatCancel(params, "anchor");
                             return;
                         }
 
-                        final String peerUid = info.peerUid;
+                        final String peerUid = info.caller;
                         final String myUid = DownloadUtils.getCurrentUser().getEntityID();
                         if (myUid != null && myUid.equals(peerUid)) {
                             final Call call = new Call(myUid, info.jid, Call.CallType.P2P, Call.CallStreams.VIDEO);
                             call.setCallRole(Call.CallRole.P2P_CALLER);
 
-                            AnalyticsEvents.logMultiMatch(params, "caller");
-                            XMPPCallManager.shared().sendMatchChatCancel(call, info.callToken);
+                            AnalyticsEvents.reportTransmitChatCancel(params, "caller");
+                            XMPPCallManager.shared().sendMatchChatCancel(call, info.fullCallee);
 
                         } else {
 
-                            AnalyticsEvents.logMultiMatch(params, "callee");
+                            AnalyticsEvents.reportTransmitChatCancel(params, "callee");
                         }
 
                         // Reported with the reason "MutiMatch" so these extra successes can be
                         // told apart from the first match.
-                        AnalyticsEvents.logMatchResult(sessionId, infoJid, "success", elapsedSeconds(startTime), "MutiMatch", false, info.peerUid, info.peerSessionId, info.localQuality, info.remoteQuality);
+                        AnalyticsEvents.reportMatchingResult(sessionId, infoJid, "success", elapsedSeconds(startTime), "MutiMatch", false, info.caller, info.callee, info.roomId, info.serverIp);
                     }
                 }
             }

@@ -67,7 +67,7 @@ public final class GameLoading extends FrameLayout {
      * A gameId with no repository entry passes a null url, which shows only the placeholder.
      */
     public void loadBlurBg(@NonNull @NotNull String gameId){
-        GameProto.GameInfo info = GameInfoRepository.getGameInfo(gameId);
+        GameProto.GameInfo info = GameInfoRepository.getGameInfoOrNull(gameId);
         String url = info != null ? info.pageMatchBlurUrl : null;
         AppUtils.loadImageWithPlaceholder(ivBlur, url);
     }

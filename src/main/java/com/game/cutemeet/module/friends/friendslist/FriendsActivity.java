@@ -212,7 +212,7 @@ public class FriendsActivity extends VideoChatActivity<OneRecyclerBinding> imple
         }
 
         binding.oneRecyclerView.emptyView().setListener(new FriendsToolbarClickListener(this, 1));
-        AnalyticsEvents.sendEvent("event_friends_page_show");
+        AnalyticsEvents.logEvent("event_friends_page_show");
         // Removed again in onDestroy.
         FriendEventHub.getInstance().addListener(this);
     }

@@ -137,7 +137,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
         
         AppUtils.loadImageWithCorners(getContext(), presenter.videoInfo.a, 80, 
                 new ImageLoadTarget(this, 0));
-        AppUtils.loadImageWithListener(getContext(), presenter.videoInfo.a, 
+        AppUtils.loadControl(getContext(), presenter.videoInfo.a, 
                 new ImageLoadTarget(this, 1));
         DismissNotifier.getInstance().addListener(purchaseListener);
     }

@@ -22,7 +22,7 @@ public final class GiftBuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AnalyticsEvents.reportGiftBuyClick(this.fragment.demandGift, this.fragment.callerId, "video_chat");
+        AnalyticsEvents.reportUserClickSendGiftMessage(this.fragment.demandGift, this.fragment.callerId, "video_chat");
         long needCoins = ((long)this.prop.gemsPrice) - AccountHelper.getInstance().getGemsBalance();
         // A zero shortfall counts as affordable.
         if(needCoins > 0) {

@@ -110,7 +110,7 @@ public final class LiveRoomCallback implements ActionRunnable, ResultConsumer {
                                 for (int i = 0; i < count; i++) {
                                     String url = thumbUrls.get(i);
                                     BitmapLoadCollector collector = new BitmapLoadCollector(remaining, callback, bitmaps, url);
-                                    AppUtils.loadBitmap(presenter.activity, url, collector);
+                                    AppUtils.loadControl(presenter.activity, url, collector);
                                 }
                             }
                         }

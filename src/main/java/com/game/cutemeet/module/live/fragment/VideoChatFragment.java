@@ -750,10 +750,10 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
                 demandGift.title = prop.title;
                 demandGift.gemsPrice = prop.gemsPrice;
                 binding.chatContainer.setOnClickListener(new GiftBuyClickListener(this, prop));
-                AnalyticsEvents.reportDemandGiftResult(demandGift, getSessionTag(), true, "");
+                AnalyticsEvents.reportUserVideoChatGiftMessageShow(demandGift, getSessionTag(), true, "");
                 showOverlayText(GiftPropUtils.buildDescription(prop));
             } else {
-                AnalyticsEvents.reportDemandGiftResult(demandGift, getSessionTag(), false, "not_found");
+                AnalyticsEvents.reportUserVideoChatGiftMessageShow(demandGift, getSessionTag(), false, "not_found");
             }
         } else {
             super.addGift(message);

@@ -56,7 +56,7 @@ public class GameSelectView extends AbsWidgetView<VCProto.VPBProp, ListHeaderBin
 		// Game entries are mapped into UserInfoHolder fields by position: gameId into name,
 		// displayName into city, onlineCount into age, and the three URLs into avatarUrl,
 		// signature and country.
-		List<GameProto.GameInfo> serviceList = GameInfoRepository.getGameInfoList();
+		List<GameProto.GameInfo> serviceList = GameInfoRepository.loadCachedGameInfoList();
 		List<UserInfoHolder> destination = new ArrayList();
 		int i = 0;
 		int len = serviceList.size();

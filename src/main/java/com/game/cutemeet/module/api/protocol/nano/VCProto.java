@@ -7582,13 +7582,65 @@ public final class VCProto {
             return _emptyArray;
         }
 
+        public String liveId;
+        public String liveRoomId;
+        public String pushUrl;
+        public String socketIoAddr;
+        public String token;
+
         public LiveRoomCreateResponse() {
             clear();
         }
 
         public LiveRoomCreateResponse clear() {
+            liveId = "";
+            liveRoomId = "";
+            pushUrl = "";
+            socketIoAddr = "";
+            token = "";
             cachedSize = -1;
             return this;
+        }
+
+        @Override
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+            if (!this.liveId.equals("")) {
+                output.writeString(1, this.liveId);
+            }
+            if (!this.liveRoomId.equals("")) {
+                output.writeString(2, this.liveRoomId);
+            }
+            if (!this.pushUrl.equals("")) {
+                output.writeString(3, this.pushUrl);
+            }
+            if (!this.socketIoAddr.equals("")) {
+                output.writeString(4, this.socketIoAddr);
+            }
+            if (!this.token.equals("")) {
+                output.writeString(5, this.token);
+            }
+            super.writeTo(output);
+        }
+
+        @Override
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            if (!this.liveId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.liveId);
+            }
+            if (!this.liveRoomId.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.liveRoomId);
+            }
+            if (!this.pushUrl.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.pushUrl);
+            }
+            if (!this.socketIoAddr.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.socketIoAddr);
+            }
+            if (!this.token.equals("")) {
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.token);
+            }
+            return size;
         }
 
         @Override
@@ -7598,6 +7650,21 @@ public final class VCProto {
                 switch (tag) {
                     case 0:
                         return this;
+                    case 10:
+                        this.liveId = input.readString();
+                        break;
+                    case 18:
+                        this.liveRoomId = input.readString();
+                        break;
+                    case 26:
+                        this.pushUrl = input.readString();
+                        break;
+                    case 34:
+                        this.socketIoAddr = input.readString();
+                        break;
+                    case 42:
+                        this.token = input.readString();
+                        break;
                     default: {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;

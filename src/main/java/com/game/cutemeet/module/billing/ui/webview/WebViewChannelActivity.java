@@ -21,9 +21,9 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsListener;
 import app.binding.InviteBindingBase;
-import events.ListenerHolder;
+import registry.ListenerHolder;
 import app.payment3.PaymentIntents;
-import tracking.ServiceHolder;
+import support.ServiceHolder;
 import app.webview.OrderResponseConsumer;
 import app.webview.VerifyResponseConsumer;
 
@@ -101,7 +101,7 @@ public class WebViewChannelActivity extends VideoChatActivity<InviteBindingBase>
 
 		// Result code 4 is reported to analytics listeners as a cancel from the back tips.
 		if (resultCode == 4) {
-			for (AnalyticsListener listener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) AnalyticsEvents.getInstance().tracker).listenerHolder).listeners) {
+			for (AnalyticsListener listener : (ArrayList<AnalyticsListener>) ((ListenerHolder) ((ServiceHolder) AnalyticsEvents.getInstance().target).listenerHolder).listeners) {
 				if (listener != null) {
 					listener.onEvent("event_payments_back_tips_click_cancel");
 				}
