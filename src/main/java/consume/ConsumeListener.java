@@ -1,9 +1,9 @@
 package consume;
 
-import payresult.PurchaseResult;
+import billing.PurchaseResult;
 
 /**
- * Told when the store has answered a consume request; the result's data is the purchase token.
+ * Told when the store has answered a consume request; the result's payload is the purchase token.
  */
 public interface ConsumeListener {
     void onConsumed(PurchaseResult result);

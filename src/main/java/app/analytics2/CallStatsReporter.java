@@ -165,7 +165,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
         // When no listener is set, the consume result is dropped.
         ConsumeListener listener = ((BillingManager)this.target).skuListener;
         if(listener != null) {
-            listener.onConsumed(new payresult.PurchaseResult(purchaseToken, billingResult.getResponseCode()));
+            listener.onConsumed(new PurchaseResult(purchaseToken, billingResult.getResponseCode()));
         }
     }
 

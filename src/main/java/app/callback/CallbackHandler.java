@@ -68,7 +68,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import media.MediaPlayer2;
 
-import payresult.PurchaseResult;
+import billing.PurchaseResult;
 
 import app.payment2.PaymentType;
 
@@ -119,7 +119,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
         boolean success = result.isSuccess();
         GooglePayChannel channel = (GooglePayChannel) target;
         if (success) {
-            String sku = (String) result.data;
+            String sku = (String) result.payload;
             Iterator iterator = channel.purchaseMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 com.android.billingclient.api.Purchase purchase =
@@ -131,7 +131,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
                 }
             }
         }
-        AnalyticsEvents.logPurchaseResult(result, channel.getTrackingInfo());
+        AnalyticsEvents.reportBillingConsume(result, channel.getTrackingInfo());
 	}
 
 	@Override

@@ -250,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener
 
             matchFragment.matcher.stop();
             AnalyticsEvents.sendEvent("event_matching_stop_click", AnalyticsEvents.createGroupParams(matchFragment.source));
-            AnalyticsEvents.logMatchResult(matchFragment.source, "", "failed", String.valueOf(matchFragment.matcher.mode),
+            AnalyticsEvents.reportMatchingResult(matchFragment.source, "", "failed", String.valueOf(matchFragment.matcher.mode),
                 "stop", false, "", "", "", "");
             matchFragment.getActivity().finish();
 

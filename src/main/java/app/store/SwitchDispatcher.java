@@ -269,12 +269,12 @@ public final class SwitchDispatcher implements ab.k_2,
     public void subscribe(r_2 r) {
         oh.j_2 emitter = (oh.j_2) r;
         switch (kind) {
-            // Kind 18 emits request params, and every other kind emits installed apps.
+            // Kind 18 emits the installed apps, and every other kind (22) the UPI resolve result.
             case 18:
-                ApiProvider.emitRequestParams(emitter);
+                ApiProvider.collectInstalledApps(emitter);
                 return;
             default:
-                ApiProvider.emitInstalledApps(emitter);
+                ApiProvider.resolveUpiChannel(emitter);
                 return;
         }
     }

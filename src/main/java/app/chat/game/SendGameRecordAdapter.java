@@ -47,7 +47,7 @@ public final class SendGameRecordAdapter extends BaseChatItem {
         binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, record, 4));
         DispatchingClickListener clickListener = new DispatchingClickListener(this, record, 19);
         binding.recordLayout.setOnClickListener(clickListener);
-        GameInfoRepository.queryGameInfo(record.gameId, new GameRecordInfoCallback(binding));
+        GameInfoRepository.getGameInfo(record.gameId, new GameRecordInfoCallback(binding));
         binding.timeText.setText(record.time);
     }
 

@@ -712,7 +712,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         } else if ((baseMessage instanceof ChatMessageWrapper)) {
             ChatMessageWrapper chatMessageWrapper = (ChatMessageWrapper) baseMessage;
             if (!chatMessageWrapper.sent) {
-                AnalyticsEvents.reportGiftClick(chatMessageWrapper, targetJid, "chatroom");
+                AnalyticsEvents.reportUserClickSendGiftMessage(chatMessageWrapper, targetJid, "chatroom");
                 MessageGiftsView giftsView = binding.giftsView;
                 // Finds the first prop whose id matches the requested gift; propNext stays null
                 // when there is no match.

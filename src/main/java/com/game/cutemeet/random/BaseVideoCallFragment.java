@@ -758,7 +758,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     }
     giftContainer.setVisibility(0);
     UIHelper.loadUrlOrPathImage(emojiViewBinding.imageView, item.material.thumbUrl, item.localPath);
-    AnimationHelper.createPopAnimator(
+    AnimationHelper.scaleInAnimation(
             emojiViewBinding.getRoot(), new GiftAnimationListener(this, giftContainer, 2, false))
         .start();
     return true;
@@ -1065,7 +1065,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     // The received flag is stored before any checks, so onMainInfoChanged can show the VIP view
     // later if VIP turns on after this.
     vipInfoReceived = enabled;
-    AnalyticsEvents.reportVipChatInfo(enabled, LiveUtils.isVipChatEnabled(), contactId, entryType);
+    AnalyticsEvents.reportVipChatSupportCheck(enabled, LiveUtils.isVipChatEnabled(), contactId, entryType);
     if (LiveUtils.isVipChatEnabled() && enabled) {
       Call call = currentCall;
       if (call != null && !TextUtils.isEmpty(call.getSid()) && TextUtils.equals(currentCall.getSid(), sid)) {

@@ -23,7 +23,7 @@ public final class GemsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AnalyticsEvents.reportPropUnlockClick(host.chatMessage, host.contactId, "video_chat");
+        AnalyticsEvents.reportUserClickSendGiftMessage(host.chatMessage, host.contactId, "video_chat");
         // Example: price 50 with balance 30 leaves 20 still needed; zero or less means the balance
         // covers the price.
         final long remain = prop.gemsPrice - AccountHelper.getInstance().getGemsBalance();

@@ -349,7 +349,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         // The preference is saved before the peer is told. Local views then rebuild from the new
         // value through updateLocalView.
         ConfigPreferences.getInstance().putBoolean2("blur_switcher", checked);
-        AnalyticsEvents.reportBlurSwitch(contactId, checked);
+        AnalyticsEvents.reportVideoBlurStatus(contactId, checked);
         if (checked) {
             try {
                 com.google.firebase.b_2.j(getActivity(), R.string.blur_open_tips).show();

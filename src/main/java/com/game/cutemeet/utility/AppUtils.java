@@ -234,6 +234,21 @@ public abstract class AppUtils {
         }
     }
 
+    /**
+     * Opens the link in the app that handles it, its result coming back under the request code;
+     * with no such app the link is shown in a toast, as UIHelper.openUrl does.
+     */
+    public static void openLink(Activity activity, String link, int requestCode) {
+        if (TextUtils.isEmpty(link)) {
+            return;
+        }
+        try {
+            activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), requestCode);
+        } catch (Exception e) {
+            UIHelper.showToast(link);
+        }
+    }
+
     // 4.Fragment可见性
     public static Fragment getVisibleFragment(AppCompatActivity act) {
         List<Fragment> fragments = act.getSupportFragmentManager().getFragments();
