@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.xmpp.handlers.XMPPAuthenticationHandler;
+import co.weldania.xmpp.handlers.XMPPCoreHandler;
+import co.weldania.xmpp.handlers.XMPPEventHandler;
 import co.weldania.xmpp.handlers.XMPPNetworkAdapter;
 import co.weldania.xmpp.plugin.friends.FriendsMessagePlugin;
 import co.weldania.xmpp.plugin.game.GameMessagePlugin;
@@ -25,6 +27,8 @@ public class XMPPModule {
         ServiceHolder.instance.services.upload = new XMPPUploadHandler();
         ServiceHolder.instance.services.push = new XMPPPushHandler();
         ServiceHolder.instance.services.auth = new XMPPAuthenticationHandler();
+        ServiceHolder.instance.services.core = new XMPPCoreHandler();
+        ServiceHolder.instance.services.events = new XMPPEventHandler();
         // Received friend (type 400) and game (100, 101, 103) messages are stored by their plugins.
         ApiRequestAction.register(new FriendsMessagePlugin());
         ApiRequestAction.register(new GameMessagePlugin());

@@ -3,6 +3,7 @@ package co.weldania.xmpp;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,6 +45,22 @@ public class XMPPUsersManager {
             }
             DaoCore.updateEntity(user);
             return user;
+        }).subscribeOn(Schedulers.io());
+    }
+
+    /** Stores the user's nickname and profile fields in the signed-in user's own vCard. */
+    public Completable pushUserToVCard(User user) {
+        return Completable.fromAction(() -> {
+            VCardManager manager = VCardManager.getInstanceFor(XMPPManager.shared().getConnection());
+            VCard vCard = manager.loadVCard();
+            vCard.setNickName(user.getName());
+            for (String key : PROFILE_FIELDS) {
+                String value = user.metaStringForKey(key);
+                if (value != null) {
+                    vCard.setField(key, value);
+                }
+            }
+            manager.saveVCard(vCard);
         }).subscribeOn(Schedulers.io());
     }
 }
