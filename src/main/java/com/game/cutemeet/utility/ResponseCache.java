@@ -17,6 +17,7 @@ import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
 import com.game.cutemeet.module.chat.BlockMonitor;
+import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.chat.ChatListener;
 import com.game.cutemeet.module.live.CallState;
 import com.game.cutemeet.module.live.LiveCallback;
@@ -73,7 +74,7 @@ import account.SessionManager;
 import billinglistener.BillingSetupListener;
 import app.analytics2.CallStatsReporter;
 
-public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, BillingSetupListener, Observer, Mapper {
+public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, BillingSetupListener, Observer, Mapper, BlockMonitor.BlockStateListener {
 
     public static ResponseCache instance;
 
@@ -282,6 +283,18 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
         if (TextUtils.equals(str, userDetailFragment.targetJid)) {
             userDetailFragment.reloadProfile();
         }
+    }
+
+    /** Kind 14: a block broadcast for the profile on screen reloads it. */
+    @Override
+    public final void onBlocked(String targetJid) {
+        onPayloadChanged(targetJid);
+    }
+
+    /** Kind 14: the broadcast user is not blocked (any more); the profile reloads its state. */
+    @Override
+    public final void onNotBlocked() {
+        ((UserDetailFragment) this.target).reloadProfile();
     }
 
     @Override
