@@ -43,6 +43,7 @@ public class CallGameFragment extends BaseGameFragment {
         // Without game info it loads first; with it, the room is shown here only while matching,
         // since startPresenter covers the other case.
         if (this.gameInfo == null) {
+            ArrayList pending = GameInfoRepository.cachedGameInfos;
             GameInfoRepository.getGameInfo(this.sourceLabel, new CallGameInfoCallback(this));
         } else if (this.isMatching()) {
             this.stopLoadingAnimation();

@@ -560,7 +560,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final void onSoftInputChanged(final int height, boolean isKeyboardVisible) {
+    public final void onKeyboardHeightChanged(final int height, boolean isKeyboardVisible) {
         // Only the first measured keyboard height is stored.
         if (pendingCount <= 0 && pendingCount != height) {
             this.pendingCount = height;
@@ -712,7 +712,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         } else if ((baseMessage instanceof ChatMessageWrapper)) {
             ChatMessageWrapper chatMessageWrapper = (ChatMessageWrapper) baseMessage;
             if (!chatMessageWrapper.sent) {
-                AnalyticsEvents.reportGiftClick(chatMessageWrapper, targetJid, "chatroom");
+                AnalyticsEvents.reportUserClickSendGiftMessage(chatMessageWrapper, targetJid, "chatroom");
                 MessageGiftsView giftsView = binding.giftsView;
                 // Finds the first prop whose id matches the requested gift; propNext stays null
                 // when there is no match.

@@ -1056,7 +1056,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     // The received flag is stored before any checks, so onMainInfoChanged can show the VIP view
     // later if VIP turns on after this.
     vipInfoReceived = enabled;
-    AnalyticsEvents.reportVipChatInfo(enabled, LiveUtils.isVipChatEnabled(), contactId, entryType);
+    AnalyticsEvents.reportVipChatSupportCheck(enabled, LiveUtils.isVipChatEnabled(), contactId, entryType);
     if (LiveUtils.isVipChatEnabled() && enabled) {
       Call call = currentCall;
       if (call != null && !TextUtils.isEmpty(call.getSid()) && TextUtils.equals(currentCall.getSid(), sid)) {

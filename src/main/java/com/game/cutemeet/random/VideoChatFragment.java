@@ -350,7 +350,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         // The preference is saved before the peer is told. Local views then rebuild from the new
         // value through updateLocalView.
         ConfigPreferences.getInstance().putBoolean2("blur_switcher", checked);
-        AnalyticsEvents.reportBlurSwitch(contactId, checked);
+        AnalyticsEvents.reportVideoBlurStatus(contactId, checked);
         if (checked) {
             try {
                 com.google.firebase.b_2.j(getActivity(), R.string.blur_open_tips).show();
@@ -642,7 +642,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 this.demandGiftEvent.title = prop.title;
                 this.demandGiftEvent.gemsPrice = prop.gemsPrice;
                 this.binding.giftContainer.setOnClickListener(new GemsClickListener(this, prop));
-                AnalyticsEvents.reportDemandGiftResult(this.demandGiftEvent, this.contactId, true, "");
+                AnalyticsEvents.reportUserVideoChatGiftMessageShow(this.demandGiftEvent, this.contactId, true, "");
                 String gameResult = GiftPropUtils.getPropDesc(prop);
                 // An X position of 0 is taken to mean the container has not been laid out yet, so
                 // the cover is set later on the UI thread. Otherwise the cover is loaded and
@@ -654,7 +654,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                     animateShow(null, false);
                 }
             } else {
-                AnalyticsEvents.reportDemandGiftResult(this.demandGiftEvent, this.contactId, false, "not_found");
+                AnalyticsEvents.reportUserVideoChatGiftMessageShow(this.demandGiftEvent, this.contactId, false, "not_found");
             }
             return;
         }

@@ -17,6 +17,7 @@ import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
 import com.game.cutemeet.module.chat.BlockMonitor;
+import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.chat.ChatListener;
 import com.game.cutemeet.module.live.CallState;
 import com.game.cutemeet.module.live.LiveCallback;
@@ -70,10 +71,10 @@ import billing.BillingManager;
 import billing.BillingRepository;
 import recycler.adapter.DataListener;
 import account.SessionManager;
-import setup.SetupListener;
+import billinglistener.BillingSetupListener;
 import app.analytics2.CallStatsReporter;
 
-public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, SetupListener, Observer, Mapper {
+public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, BillingSetupListener, Observer, Mapper, BlockMonitor.BlockStateListener {
 
     public static ResponseCache instance;
 
@@ -87,7 +88,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
     }
 
     @Override
-    public final void onSetupFinished(PurchaseResult purchaseResult) {
+    public final void onBillingSetupFinished(PurchaseResult purchaseResult) {
         // Purchases are queried only after setup succeeds, in-app items first and subscriptions
         // second; each query has its own listener.
         if (purchaseResult.isSuccess()) {
@@ -108,7 +109,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
                 Throwable th = (Throwable) obj;
                 ChatRoomApplyActivity chatRoomApplyActivity = (ChatRoomApplyActivity) this.target;
                 chatRoomApplyActivity.dismissLoading();
-                AnalyticsEvents.reportApplyResult(chatRoomApplyActivity.roomId, "", th.toString(), "", false);
+                AnalyticsEvents.reportCreateRoomResult(chatRoomApplyActivity.roomId, "", th.toString(), "", false);
                 // A lost connection gets its own message; every other failure gets the generic
                 // request-failed toast.
                 if (!DeviceInfo.isNetworkAvailable(App.instance)) {
@@ -172,7 +173,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
     }
 
     @Override
-    public final void onServiceDisconnected() {
+    public final void onBillingDisconnected() {
     }
 
     @Override
@@ -282,6 +283,18 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
         if (TextUtils.equals(str, userDetailFragment.targetJid)) {
             userDetailFragment.reloadProfile();
         }
+    }
+
+    /** Kind 14: a block broadcast for the profile on screen reloads it. */
+    @Override
+    public final void onBlocked(String targetJid) {
+        onPayloadChanged(targetJid);
+    }
+
+    /** Kind 14: the broadcast user is not blocked (any more); the profile reloads its state. */
+    @Override
+    public final void onNotBlocked() {
+        ((UserDetailFragment) this.target).reloadProfile();
     }
 
     @Override

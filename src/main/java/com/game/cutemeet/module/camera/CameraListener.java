@@ -1,13 +1,18 @@
 package com.game.cutemeet.module.camera;
 
 /**
- * Told by the capture button when it is tapped for a photo, and when a long press starts and ends
- * a recording.
+ * Told by the capture button when a photo is asked for or taken, and when holding it starts and
+ * ends a video.
  */
 public interface CameraListener {
+    void onPhotoCaptured(Bitmap bitmap);
+
+    /** The button was tapped: the next preview frame becomes the photo. */
     void takePictures();
 
+    /** The button is held: a video starts recording. */
     void recordStart();
 
+    /** The button was let go after holding it for the given milliseconds. */
     void recordEnd(long duration);
 }
