@@ -14,7 +14,7 @@ import app.chat.message4.ChatManager;
 
 import chatitem.BaseChatItem;
 
-import chatmessage.MessageItem;
+import messages.MessageItem;
 
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.chat.ChatItemListener;

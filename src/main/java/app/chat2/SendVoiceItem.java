@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.p1;
 
 import chatitem.BaseChatItem;
 
-import chatmessage.MessageItem;
+import messages.MessageItem;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.message4.ChatManager;
 
-import chatmessage.MessageItem;
+import messages.MessageItem;
 
 import com.game.cutemeet.utility.ListAdapterCallback;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.callbacks.FileUploadCallback;
-import app.chat.media.PictureMessage;
+import messages.PictureMessage;
 import app.chat.message4.ChatManager;
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;

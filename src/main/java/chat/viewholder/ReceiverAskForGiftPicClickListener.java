@@ -3,7 +3,7 @@ package chat.viewholder;
 import android.view.View;
 
 import holder.ChatViewHolder;
-import message.AskForGiftPictureMessage;
+import messages.AskForGiftPictureMessage;
 
 /**
  * Forwards a tap on the picture to the item listener; does nothing when no listener is set.

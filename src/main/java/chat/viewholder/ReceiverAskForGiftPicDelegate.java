@@ -11,7 +11,7 @@ import com.game.cutemeet.module.chat.ChatItemListener;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.mecoolive.chat.R;
 import holder.ChatViewHolder;
-import message.AskForGiftPictureMessage;
+import messages.AskForGiftPictureMessage;
 
 /**
  * Chat list item for an ask-for-gift picture received from another user.

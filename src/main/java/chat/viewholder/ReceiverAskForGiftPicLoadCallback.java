@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.SelectableAvatarBinding;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import holder.ChatViewHolder;
-import message.AskForGiftPictureMessage;
+import messages.AskForGiftPictureMessage;
 import reactive.ResultConsumer;
 
 /**

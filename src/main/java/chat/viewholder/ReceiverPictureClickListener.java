@@ -3,7 +3,7 @@ package chat.viewholder;
 import android.view.View;
 
 import holder.ChatViewHolder;
-import message.PictureMessage;
+import messages.PictureMessage;
 
 /**
  * Passes a tap on a received picture to the item listener, if one is set.

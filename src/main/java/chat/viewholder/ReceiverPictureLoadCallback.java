@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.MultiLayerAvatarBinding;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import holder.ChatViewHolder;
-import message.PictureMessage;
+import messages.PictureMessage;
 import reactive.ResultConsumer;
 
 /**

@@ -13,7 +13,7 @@ import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
 import holder.ChatViewHolder;
-import message.AskForGiftPictureMessage;
+import messages.AskForGiftPictureMessage;
 
 /**
  * Chat list item for an ask-for-gift picture sent by the current user.

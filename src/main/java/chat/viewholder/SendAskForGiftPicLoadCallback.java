@@ -6,7 +6,7 @@ import app.binding.ChatSendStateBinding;
 import co.weldania.core.dao.DaoCore;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import holder.ChatViewHolder;
-import message.AskForGiftPictureMessage;
+import messages.AskForGiftPictureMessage;
 import reactive.ResultConsumer;
 
 /**

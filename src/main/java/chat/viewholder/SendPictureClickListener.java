@@ -3,7 +3,7 @@ package chat.viewholder;
 import android.view.View;
 
 import holder.ChatViewHolder;
-import message.PictureMessage;
+import messages.PictureMessage;
 
 /**
  * Sends a tap on the sent picture to the item listener when present.

@@ -13,7 +13,7 @@ import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
 import holder.ChatViewHolder;
-import message.PictureMessage;
+import messages.PictureMessage;
 
 /**
  * Chat list item for a picture sent by the current user.

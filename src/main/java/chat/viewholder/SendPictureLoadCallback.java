@@ -6,7 +6,7 @@ import app.binding.ChatSendItemBinding;
 import co.weldania.core.dao.DaoCore;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import holder.ChatViewHolder;
-import message.PictureMessage;
+import messages.PictureMessage;
 import reactive.ResultConsumer;
 
 /**

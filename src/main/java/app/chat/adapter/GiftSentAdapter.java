@@ -14,7 +14,7 @@ import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
 import oa.GiftPropUtils;
-import y5.GiftMessage;
+import messages.GiftMessage;
 
 /**
  * Binds a gift message row with a colored sender name, an avatar and the gift image.

@@ -39,7 +39,7 @@ import app.binding.AvatarProgressBinding;
 import databinding.SkuItemBinding;
 import app.listener.DispatchingClickListener;
 import message.ChatMessage;
-import message.TranslationState;
+import messages.TranslationState;
 import app.user.UserInfo;
 import util.ViewUtils;
 

@@ -12,7 +12,7 @@ import ca.ChatViewHolder;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
-import y5.ChatMessage;
+import messages.ChatMessage;
 
 /**
  * Binds a text chat row with a colored sender name and an avatar.

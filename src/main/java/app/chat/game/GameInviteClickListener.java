@@ -2,7 +2,7 @@ package app.chat.game;
 
 import android.view.View;
 
-import chatmessage.GameInviteMessage;
+import messages.GameInviteMessage;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import disposables.DisposableHolder;
 import viewholder.ChatViewHolder;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import friends.callback.ItemLongClickListener;
 import chatitem.BaseChatItem;
-import chatmessage.GameInviteMessage;
+import messages.GameInviteMessage;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;

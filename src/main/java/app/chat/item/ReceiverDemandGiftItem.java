@@ -10,7 +10,7 @@ import app.binding.ProfileBubbleBinding;
 import chat.BaseChatItem;
 import holder.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
-import model.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 public final class ReceiverDemandGiftItem
     extends BaseChatItem {

@@ -2,7 +2,7 @@ package app.chat.item;
 
 import android.view.View;
 
-import model.GiftMessage;
+import messages.GiftMessage;
 
 public final class ReceiverGiftClickListener implements View.OnClickListener {
   public final ReceiverGiftItem item;

@@ -10,7 +10,7 @@ import app.binding.AvatarItemBinding2;
 import chat.BaseChatItem;
 import holder.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
-import model.GiftMessage;
+import messages.GiftMessage;
 
 public final class ReceiverGiftItem extends BaseChatItem {
 

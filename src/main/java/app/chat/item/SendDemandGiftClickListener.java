@@ -2,7 +2,7 @@ package app.chat.item;
 
 import android.view.View;
 
-import model.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 public final class SendDemandGiftClickListener implements View.OnClickListener {
   public final SendDemandGiftItem item;

@@ -11,7 +11,7 @@ import chat.BaseChatItem;
 import app.download.util.DownloadUtils;
 import holder.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
-import model.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 public final class SendDemandGiftItem
     extends BaseChatItem {

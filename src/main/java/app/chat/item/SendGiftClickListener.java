@@ -2,7 +2,7 @@ package app.chat.item;
 
 import android.view.View;
 
-import model.GiftMessage;
+import messages.GiftMessage;
 
 public final class SendGiftClickListener implements View.OnClickListener {
   public final SendGiftItem item;

@@ -11,7 +11,7 @@ import chat.BaseChatItem;
 import app.download.util.DownloadUtils;
 import holder.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
-import model.GiftMessage;
+import messages.GiftMessage;
 
 public final class SendGiftItem extends BaseChatItem {
   public SendGiftItem(ChatItemListener listener) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.game.cutemeet.module.mine.UserDetailActivity;
 
-import app.chat.model.ChatMessage;
+import messages.ChatMessage;
 
 public final class ReceiverTextClickListener implements View.OnClickListener {
     public final ChatMessage message;

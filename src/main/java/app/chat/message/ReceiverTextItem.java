@@ -11,7 +11,7 @@ import app.binding.MessageItemBinding;
 import app.chat.items.MessageLongClickListener;
 import app.chat.holder.ChatViewHolder;
 import app.chat.base.BaseChatItem;
-import app.chat.model.ChatMessage;
+import messages.ChatMessage;
 
 /**
  * Row for a received text message, with avatar, long-press and tap handlers.

@@ -10,7 +10,7 @@ import app.chat.items.MessageLongClickListener;
 import app.download.util.DownloadUtils;
 import app.chat.holder.ChatViewHolder;
 import app.chat.base.BaseChatItem;
-import app.chat.model.ChatMessage;
+import messages.ChatMessage;
 
 /**
  * Row for a text message sent by the current user; uses the same item type, 64, as

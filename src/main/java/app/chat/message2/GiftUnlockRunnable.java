@@ -7,7 +7,7 @@ import analytics.AnalyticsEvents;
 
 import com.game.cutemeet.module.live.LiveUtils;
 
-import messagetypes.AskForGiftPictureMessage;
+import messages.AskForGiftPictureMessage;
 
 /**
  * Sends the gift a message asks for, to the given anchor, and logs the click and a no-coins

@@ -13,7 +13,7 @@ import errors.ErrorLogger;
 import lifecycle.LifecycleObservable;
 import liveroom.LiveRoomInfo;
 import liveroom.LiveRoomRequest;
-import messagetypes.PictureMessage;
+import messages.PictureMessage;
 import observable.IntervalObservable;
 
 /**

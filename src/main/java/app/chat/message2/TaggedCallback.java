@@ -18,7 +18,7 @@ import app.config.ConfigPreferences;
 import app.dialog.ActionCallback;
 import app.profile.edit.UserEditFragment;
 import chat.ChatMessage;
-import chat.TranslationState;
+import messages.TranslationState;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.friends.friendslist.FriendsActivity;

@@ -2,22 +2,22 @@ package app.chat.message4;
 
 import android.text.TextUtils;
 
-import app.chat.items.AskForGiftPictureMessage;
-import app.chat.items.AutoReplyMessage;
-import app.chat.items.ChatMessage;
-import app.chat.items.ChatMessageWrapper;
-import app.chat.items.FriendsActionMessage;
-import app.chat.items.GameInviteMessage;
-import app.chat.items.GameMessage;
-import app.chat.items.GameRecordMessage;
-import app.chat.items.GameResultMessage;
-import app.chat.items.GiftMessage;
-import app.chat.items.ManagerMessage;
-import app.chat.items.MessageItem;
+import messages.AskForGiftPictureMessage;
+import messages.AutoReplyMessage;
+import messages.AutoReplyMessage2;
+import messages.ChatMessage;
+import messages.ChatMessageWrapper;
+import messages.FriendsActionMessage;
+import messages.GameInviteMessage;
+import messages.GameMessage;
+import messages.GameRecordMessage;
+import messages.GameResultMessage;
+import messages.GiftMessage;
+import messages.ManagerMessage;
+import messages.MessageItem;
 import app.chat.items.PayMessage;
-import app.chat.items.PictureMessage;
-import app.chat.items.StickerMessage;
-import app.chat.items.TranslationState;
+import messages.PictureMessage;
+import messages.TranslationState;
 import app.chat.model.BaseMessage;
 import app.chat.model.ExtendedMessage;
 import app.chat.model.MessageType;
@@ -73,7 +73,7 @@ public abstract class MessageConverter {
                     return ((ManagerMessage) baseMessage).text;
                 }
                 case ReceivedDemandGift: {
-                    return ((ChatMessageWrapper) baseMessage).text;
+                    return ((ChatMessageWrapper) baseMessage).giftContent;
                 }
                 case ReceiveGameInviteMsg: {
                     // Shows a preview only when the invited game is in the local game list.
@@ -132,7 +132,7 @@ public abstract class MessageConverter {
                 theBaseMessage = new ChatMessage();
             }
         } else if (_message.getType().intValue() == 6) {
-            theBaseMessage = new StickerMessage();
+            theBaseMessage = new AutoReplyMessage2();
 
         } else if (_message.getType().intValue() == 3) {
             theBaseMessage = new MessageItem();
@@ -189,8 +189,8 @@ public abstract class MessageConverter {
                 } else {
                     ((ChatMessage) theBaseMessage).messageType = isFromMe ? MessageType.SentText : MessageType.ReceivedText;
                     ((ChatMessage) theBaseMessage).text = (String) _message.valueForKey("text");
-                    ((ChatMessage) theBaseMessage).translatedText = _message.getTranslateText_sns();
-                    if (AppUtils.isNotBlank(((ChatMessage) theBaseMessage).translatedText)) {
+                    ((ChatMessage) theBaseMessage).translateText = _message.getTranslateText_sns();
+                    if (AppUtils.isNotBlank(((ChatMessage) theBaseMessage).translateText)) {
                         ((ChatMessage) theBaseMessage).translationState = TranslationState.TranslateSuccess;
                     } else {
                         ((ChatMessage) theBaseMessage).translationState = TranslationState.NoTranslate;
@@ -199,11 +199,11 @@ public abstract class MessageConverter {
                     ((ChatMessage) theBaseMessage).textJid = (String) _message.valueForKey("text-jid");
                 }
             } else if (_message.getType().intValue() == 6) {
-                ((StickerMessage) theBaseMessage).stickerUrl = (String) _message.valueForKey("sticker-url");
-                ((StickerMessage) theBaseMessage).resId = (String) _message.valueForKey("res-id");
-                ((StickerMessage) theBaseMessage).messageType = isFromMe ?
+                ((AutoReplyMessage2) theBaseMessage).photoPath = (String) _message.valueForKey("sticker-url");
+                ((AutoReplyMessage2) theBaseMessage).resId = (String) _message.valueForKey("res-id");
+                ((AutoReplyMessage2) theBaseMessage).messageType = isFromMe ?
                         MessageType.SentSticker : MessageType.ReceivedSticker;
-                ((StickerMessage) theBaseMessage).text = (String) _message.valueForKey("text");
+                ((AutoReplyMessage2) theBaseMessage).text = (String) _message.valueForKey("text");
             } else if (_message.getType().intValue() == 3) {
                 ((MessageItem) theBaseMessage).messageType = isFromMe ? MessageType.SentVoice : MessageType.ReceivedVoice;
                 ((MessageItem) theBaseMessage).duration = Long.parseLong((String) _message.valueForKey("audio-length"));
@@ -231,13 +231,13 @@ public abstract class MessageConverter {
                 giftMessage.giftId = (String) _message.valueForKey("gift-id");
                 // Price and vip are read only for messages the user sent. A missing value on such
                 // a message fails the unboxing cast.
-                giftMessage.giftPrice = isFromMe ? (int) _message.valueForKey("gift-price") : 0;
-                giftMessage.isVip = isFromMe ? (boolean) _message.valueForKey("gift-vip") : false;
+                giftMessage.price = isFromMe ? (int) _message.valueForKey("gift-price") : 0;
+                giftMessage.vip = isFromMe ? (boolean) _message.valueForKey("gift-vip") : false;
                 if (_message.valueForKey("message-gift-isaskfor") instanceof Boolean) {
-                    giftMessage.isAskFor = (Boolean) _message.valueForKey("message-gift-isaskfor");
+                    giftMessage.askForGift = (Boolean) _message.valueForKey("message-gift-isaskfor");
                 }
                 giftMessage.giftSource = (String) _message.valueForKey("gift_source");
-                giftMessage.sid = (String) _message.valueForKey("sid");
+                giftMessage.stickerId = (String) _message.valueForKey("sid");
                 giftMessage.messageType = isFromMe ? MessageType.SentGift : MessageType.ReceivedGift;
                 long forMsgId = -1L;
                 try {
@@ -260,15 +260,15 @@ public abstract class MessageConverter {
                     ((ManagerMessage) theBaseMessage).isPop = (Boolean) _message.valueForKey("message-pop");
                 }
             } else if (_message.getType().intValue() == 19) {
-                ((ChatMessageWrapper) theBaseMessage).text = _message.getTextString();
+                ((ChatMessageWrapper) theBaseMessage).giftContent = _message.getTextString();
                 ((ChatMessageWrapper) theBaseMessage).giftId = (String) _message.valueForKey("gift-id");
                 ((ChatMessageWrapper) theBaseMessage).messageType = isFromMe ?
                         MessageType.SendDemandGift : MessageType.ReceivedDemandGift;
-                ((ChatMessageWrapper) theBaseMessage).isActivity = getBooleanValue("is_activity", _message);
-                ((ChatMessageWrapper) theBaseMessage).isReplied = getBooleanValue("message-reply", _message);
+                ((ChatMessageWrapper) theBaseMessage).jumpFlag = getBooleanValue("is_activity", _message);
+                ((ChatMessageWrapper) theBaseMessage).reply = getBooleanValue("message-reply", _message);
                 // A missing or non-numeric gift-price leaves the field at its default.
                 try {
-                    ((ChatMessageWrapper) theBaseMessage).giftPrice = Integer.parseInt((String) _message.valueForKey("gift-price"));
+                    ((ChatMessageWrapper) theBaseMessage).price = Integer.parseInt((String) _message.valueForKey("gift-price"));
                 } catch (Exception e) {
 
                 }
@@ -285,12 +285,12 @@ public abstract class MessageConverter {
                 ((GameInviteMessage) theBaseMessage).messageType = isFromMe ? MessageType.SendGameInviteMsg : MessageType.ReceiveGameInviteMsg;
                 ((GameInviteMessage) theBaseMessage).text = _message.getTextString();
                 ((GameInviteMessage) theBaseMessage).gameId = (String) _message.valueForKey("bMessageGameIdKey");
-                ((GameInviteMessage) theBaseMessage).messageId = _message.getEntityID();
-                ((GameInviteMessage) theBaseMessage).isResponded = !TextUtils.isEmpty((String) _message.valueForKey("bMessageGameRespondMsgKey"));
+                ((GameInviteMessage) theBaseMessage).entityId = _message.getEntityID();
+                ((GameInviteMessage) theBaseMessage).mineInvite = !TextUtils.isEmpty((String) _message.valueForKey("bMessageGameRespondMsgKey"));
                 // Boolean.parseBoolean returns false for null and never throws, so these try
                 // blocks only catch a failed cast.
                 try {
-                    ((GameInviteMessage) theBaseMessage).isExpired = Boolean.parseBoolean((String) _message.valueForKey("expired"));
+                    ((GameInviteMessage) theBaseMessage).expired = Boolean.parseBoolean((String) _message.valueForKey("expired"));
                 } catch (Exception e) {
                 }
                 try {
@@ -323,8 +323,8 @@ public abstract class MessageConverter {
             } else if (_message.getType().intValue() == 23) {
                 ((ChatMessage) theBaseMessage).messageType = isFromMe ? MessageType.SentText : MessageType.ReceivedText;
                 ((ChatMessage) theBaseMessage).text = (String) _message.valueForKey("text");
-                ((ChatMessage) theBaseMessage).translatedText = _message.getTranslateText_sns();
-                if (AppUtils.isNotBlank(((ChatMessage) theBaseMessage).translatedText)) {
+                ((ChatMessage) theBaseMessage).translateText = _message.getTranslateText_sns();
+                if (AppUtils.isNotBlank(((ChatMessage) theBaseMessage).translateText)) {
                     ((ChatMessage) theBaseMessage).translationState = TranslationState.TranslateSuccess;
                 } else {
                     ((ChatMessage) theBaseMessage).translationState = TranslationState.NoTranslate;
@@ -332,8 +332,8 @@ public abstract class MessageConverter {
             } else {
                 ((ChatMessage) theBaseMessage).messageType = isFromMe ? MessageType.SentText : MessageType.ReceivedText;
                 ((ChatMessage) theBaseMessage).text = (String) _message.valueForKey("text");
-                ((ChatMessage) theBaseMessage).translatedText = _message.getTranslateText_sns();
-                if (AppUtils.isNotBlank(((ChatMessage) theBaseMessage).translatedText)) {
+                ((ChatMessage) theBaseMessage).translateText = _message.getTranslateText_sns();
+                if (AppUtils.isNotBlank(((ChatMessage) theBaseMessage).translateText)) {
                     ((ChatMessage) theBaseMessage).translationState = TranslationState.TranslateSuccess;
                 } else {
                     ((ChatMessage) theBaseMessage).translationState = TranslationState.NoTranslate;
@@ -344,9 +344,9 @@ public abstract class MessageConverter {
             theBaseMessage.isDeleted = isSyncedFromServer(_message);
             theBaseMessage.entityId = _message.getEntityID();
             theBaseMessage.message = _message;
-            theBaseMessage.timestamp = _message.getDate().a;
+            theBaseMessage.timestamp = _message.getDate().getMillis();
 
-            long timestamp = _message.getDate().a;
+            long timestamp = _message.getDate().getMillis();
             SendStatus _sendStatus;
 
             // Received messages always count as successful. For sent ones, a status outside 0 to 3
@@ -437,7 +437,7 @@ public abstract class MessageConverter {
         if (_message != null) {
             _message.setIsPlayed_sns(baseMessage.isSelected);
             if (baseMessage instanceof ChatMessage) {
-                _message.setTranslateText_sns(((ChatMessage) baseMessage).translatedText);
+                _message.setTranslateText_sns(((ChatMessage) baseMessage).translateText);
             }
             if (baseMessage instanceof ExtendedMessage) {
                 _message.setResourcesPath(((ExtendedMessage) baseMessage).localPath);

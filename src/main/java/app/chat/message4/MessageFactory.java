@@ -3,9 +3,9 @@ package app.chat.message4;
 import bh.a0_2;
 import bh.q_2;
 
-import chatitems.AutoReplyMessage;
-import chatitems.AutoReplyMessage2;
-import chatitems.MessageItem;
+import messages.AutoReplyMessage;
+import messages.AutoReplyMessage2;
+import messages.MessageItem;
 
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;

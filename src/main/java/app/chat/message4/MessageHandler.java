@@ -6,9 +6,9 @@ import account.SessionManager;
 
 import app.chat.message2.TaggedCallback;
 
-import chatitems.ChatMessage;
-import chatitems.PayMessage;
-import chatitems.TranslationState;
+import messages.ChatMessage;
+import app.chat.items.PayMessage;
+import messages.TranslationState;
 
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;

@@ -1,7 +1,7 @@
 package app.chat.message4;
 
-import chatitems.ChatMessage;
-import chatitems.TranslationState;
+import messages.ChatMessage;
+import messages.TranslationState;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 

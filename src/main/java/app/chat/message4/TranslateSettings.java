@@ -3,8 +3,8 @@ package app.chat.message4;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import chatitems.ChatMessage;
-import chatitems.TranslationState;
+import messages.ChatMessage;
+import messages.TranslationState;
 
 import co.weldania.core.dao.DaoCore;
 

@@ -35,6 +35,11 @@ public abstract class BaseMessage {
         return msg;
     }
 
+    /** The stored message behind this one (fetchMessage under its other name). */
+    public Message getMessage() {
+        return fetchMessage();
+    }
+
 
     @Override
     public final boolean equals(Object o) {

@@ -8,5 +8,10 @@ public abstract class ExtendedMessage extends BaseMessage {
     public String senderAvatar = null;//发送者头像
     public String fileUrl;//文件地址
     public String thumbnailUrl;//缩略图地址
+    /** Local file of the media, and of its thumbnail. */
+    public String localPath;
+    public String thumbnailPath;
+    /** Where the media was uploaded. */
+    public String remoteUrl;
 
 }

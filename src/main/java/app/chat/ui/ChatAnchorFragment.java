@@ -49,13 +49,13 @@ import app.binding.MessageChatBinding;
 
 import app.chat.model.BaseMessage;
 
-import chatmessage.AskForGiftPictureMessage;
-import chatmessage.AutoReplyMessage;
-import chatmessage.AutoReplyMessage2;
-import chatmessage.ChatMessage;
-import chatmessage.ChatMessageWrapper;
-import chatmessage.MessageItem;
-import chatmessage.PictureMessage;
+import messages.AskForGiftPictureMessage;
+import messages.AutoReplyMessage;
+import messages.AutoReplyMessage2;
+import messages.ChatMessage;
+import messages.ChatMessageWrapper;
+import messages.MessageItem;
+import messages.PictureMessage;
 
 import app.chat.message4.ChatManager;
 

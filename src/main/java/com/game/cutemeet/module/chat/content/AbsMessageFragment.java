@@ -803,7 +803,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         // The timestamp comes from the backing message's date, so a message whose fetchMessage()
         // or getDate() is null fails here before anything is added to the list.
-        long j = baseMessage.fetchMessage().getDate().a;
+        long j = baseMessage.fetchMessage().getDate().getMillis();
         // An empty list always starts with a divider, so the first row shown is a date title and
         // not a message.
         if (this.messageAdapter.items.size() == 0) {
@@ -823,7 +823,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 // (one minute) from the last item's date. For example, 10:00:00 then 10:00:59 gets
                 // no divider, while 10:00:00 then 10:01:01 gets one. A last item with no message
                 // or no date never gets a divider.
-                if (!(item.fetchMessage() == null || item.fetchMessage().getDate() == null || Math.abs(item.fetchMessage().getDate().a - j) <= 60000)) {
+                if (!(item.fetchMessage() == null || item.fetchMessage().getDate() == null || Math.abs(item.fetchMessage().getDate().getMillis() - j) <= 60000)) {
                     CoinAdapter adapter = this.messageAdapter;
                     TitleModel divider = createDateDivider(j);
                     int insertAt = this.messageAdapter.items.size();
@@ -1138,13 +1138,13 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         // step is under 60000 ms.
         for (int i2 = 0; i2 < arrayList2.size(); i2++) {
             if (i2 == 0) {
-                j = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().a;
+                j = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().getMillis();
                 // The divider goes at the message's current index in the combined list. Because
                 // indexOf compares by equality, two equal messages would both place their divider
                 // before the first one.
                 arrayList.add(arrayList.indexOf(arrayList2.get(i2)), createDateDivider(j));
             } else {
-                long j2 = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().a;
+                long j2 = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().getMillis();
                 if (Math.abs(j - j2) > 60000) {
                     arrayList.add(arrayList.indexOf(arrayList2.get(i2)), createDateDivider(j2));
                 }
