@@ -5,7 +5,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cache.ListCache;
 import cache.VoiceFileRequest;
@@ -33,7 +33,7 @@ import operators.LiveRoomRequest;
 
 import app.storage.FileUtils;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class ReceiverVoiceItem extends BaseChatItem {
     public AnimationDrawable frameAnimation;
@@ -54,7 +54,7 @@ public final class ReceiverVoiceItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindHolder(p1 holder, Object msg) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, Object msg) {
         bindMessage((ChatViewHolder) holder, (MessageItem) msg);
     }
 
@@ -68,7 +68,7 @@ public final class ReceiverVoiceItem extends BaseChatItem {
         UserCardBinding2 binding = (UserCardBinding2) holder.binding;
         // Clears the avatar before rebinding, because recycled holders may still show a previous
         // user's image.
-        resetAvatar(binding.avatar);
+        bindAvatar(binding.avatar);
         View itemView = holder.itemView;
         // The item view's context must be a VideoChatActivity, or this cast throws.
         VideoChatActivity context = (VideoChatActivity) itemView.getContext();

@@ -8,7 +8,7 @@ import messages.MessageItem;
 
 import stats.CallStatsReporter;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class ResendClickListener implements View.OnClickListener {
     public final SendVoiceItem adapter;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import chatitem.BaseChatItem;
 
@@ -19,7 +19,7 @@ import app.chat.items.MessageLongClickListener;
 
 import app.download.util.DownloadUtils;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class SendVoiceItem extends BaseChatItem {
     public AnimationDrawable frameAnimation;
@@ -40,7 +40,7 @@ public final class SendVoiceItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindHolder(p1 holder, Object msg) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, Object msg) {
         bindMessage((ChatViewHolder) holder, (MessageItem) msg);
     }
 

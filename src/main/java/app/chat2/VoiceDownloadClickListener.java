@@ -8,7 +8,7 @@ import messages.MessageItem;
 
 import com.game.cutemeet.utility.ListAdapterCallback;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class VoiceDownloadClickListener implements View.OnClickListener {
     public final ReceiverVoiceItem voiceAdapter;

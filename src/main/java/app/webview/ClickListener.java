@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsEvents;
-import app.chat.base.BaseChatItem;
+import chatitem.BaseChatItem;
 import app.chat.game.ReceiveGameInviteAdapter;
 import app.chat.game.SendGameInviteAdapter;
 import app.chat.game.SendGameRecordAdapter;

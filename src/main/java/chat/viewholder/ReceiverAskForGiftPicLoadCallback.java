@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.SelectableAvatarBinding;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.AskForGiftPictureMessage;
 import reactive.ResultConsumer;
 

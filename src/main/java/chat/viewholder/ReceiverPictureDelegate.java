@@ -10,7 +10,7 @@ import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.mecoolive.chat.R;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.PictureMessage;
 
 /**

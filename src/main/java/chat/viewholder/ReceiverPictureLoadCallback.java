@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.MultiLayerAvatarBinding;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.PictureMessage;
 import reactive.ResultConsumer;
 

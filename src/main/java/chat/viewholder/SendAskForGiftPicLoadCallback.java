@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.ChatSendStateBinding;
 import co.weldania.core.dao.DaoCore;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.AskForGiftPictureMessage;
 import reactive.ResultConsumer;
 

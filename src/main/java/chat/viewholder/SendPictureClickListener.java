@@ -2,7 +2,7 @@ package chat.viewholder;
 
 import android.view.View;
 
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.PictureMessage;
 
 /**

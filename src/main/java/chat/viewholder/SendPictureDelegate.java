@@ -12,7 +12,7 @@ import chatitem.BaseChatItem;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.PictureMessage;
 
 /**

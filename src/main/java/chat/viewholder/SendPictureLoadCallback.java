@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.ChatSendItemBinding;
 import co.weldania.core.dao.DaoCore;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.PictureMessage;
 import reactive.ResultConsumer;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.y0_2;
 
 import app.home.UserInfoHolder;
@@ -61,7 +61,7 @@ public final class GameAdapter extends m0_2 {
     }
 
     @Override
-    public final void h(p1 holder, final int position) {
+    public final void h(RecyclerView.ViewHolder holder, final int position) {
         final View view = holder.a;
         if (view instanceof GamePanelItem) {
             final GamePanelItem gamePanelItem2 = (GamePanelItem) view;
@@ -75,11 +75,11 @@ public final class GameAdapter extends m0_2 {
     }
 
     @Override
-    public final void o(p1 holder) {
+    public final void o(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public final p1 j(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
         Context context = this.context;
         if (viewType == 1) {
             GamePanelItem gamePanelItem = new GamePanelItem(context);

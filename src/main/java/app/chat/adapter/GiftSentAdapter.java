@@ -3,12 +3,12 @@ package app.chat.adapter;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AvatarItemBinding;
 import app.chat.model.MessageType;
-import ca.BaseItemBinder;
-import ca.ChatViewHolder;
+import binder.BaseItemBinder;
+import adapter.ChatViewHolder;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.utility.ImageLoader;
@@ -46,7 +46,7 @@ public final class GiftSentAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final void d(p1 holder, Object data) {
+    public final void d(RecyclerView.ViewHolder holder, Object data) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         bindGift(chatViewHolder, (GiftMessage) data);
     }
@@ -62,16 +62,16 @@ public final class GiftSentAdapter extends BaseItemBinder {
         // Sent gifts show the current user's avatar with the peer name; every other type shows the
         // profile avatar and name.
         if (giftMessage.b == MessageType.SentGift) {
-            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.z;
+            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarItemBinding.avatarView, LiveRoomHelper.getCurrentUserAvatar());
             avatarItemBinding.textView.setText(buildGiftLabel(LiveRoomHelper.getPeerName() + ":", App.instance.getResources().getString(R.string.user_send_gift), this.sentColor));
         } else {
-            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.z;
+            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarItemBinding.avatarView, LiveRoomHelper.getCurrentProfileAvatar());
             avatarItemBinding.textView.setText(buildGiftLabel(LiveRoomHelper.getCurrentProfileName() + ":", App.instance.getResources().getString(R.string.user_received_gift), this.receivedColor));
         }
         // The gift image comes from the prop looked up by the message's id.
         c2 = GiftPropUtils.c(LiveRoomHelper.findPropById(giftMessage.h));
-        ImageLoader.loadImageSafely(((AvatarItemBinding) chatViewHolder.z).imageView, c2);
+        ImageLoader.loadImageSafely(((AvatarItemBinding) chatViewHolder.binding).imageView, c2);
     }
 }

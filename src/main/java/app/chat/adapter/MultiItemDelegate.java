@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.billing.model.SkuItem;
@@ -32,7 +32,7 @@ import com.mecoolive.chat.R;
 import java.util.ArrayList;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.binding.AvatarCardBinding;
 import app.binding.AvatarItemBinding4;
 import app.binding.AvatarProgressBinding;
@@ -100,7 +100,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
    }
 
    @Override
-   public final void onBindViewHolder(p1 holder, Object item) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
       // The casts assume the item class matches the type; a mismatched item throws
       // ClassCastException.
       int currentType = this.type;

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractIconsBinding;
 import app.chat.message3.MessageAdapter;
-import ca.BaseItemBinder;
-import ca.ChatViewHolder;
+import binder.BaseItemBinder;
+import adapter.ChatViewHolder;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.game.cutemeet.utility.AppConstants;
@@ -40,7 +40,7 @@ public final class PropAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final void d(p1 p1Var, Object obj) {
+    public final void d(RecyclerView.ViewHolder p1Var, Object obj) {
         bindProp((ChatViewHolder) p1Var, (VCProto.VPBProp) obj);
     }
 
@@ -78,7 +78,7 @@ public final class PropAdapter extends BaseItemBinder {
                 chatViewHolder.a.setLayoutParams(layoutParams);
             }
         }
-        AbstractIconsBinding abstractIconsBinding = (AbstractIconsBinding) chatViewHolder.z;
+        AbstractIconsBinding abstractIconsBinding = (AbstractIconsBinding) chatViewHolder.binding;
         abstractIconsBinding.leftIcon.setVisibility(8);
         // The right icon is shown only when the obtain method is 1.
         int visibility = vPBProp.obtainMethod == 1 ? 0 : 8;

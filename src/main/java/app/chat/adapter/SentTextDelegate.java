@@ -1,11 +1,11 @@
 package app.chat.adapter;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mecoolive.chat.R;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import message.ChatMessage;
 
 /**
@@ -46,7 +46,7 @@ public final class SentTextDelegate extends BaseItemBinder {
     * Type 0 binds directly as a ChatMessage, while other types defer to the base holder binding.
     */
    @Override
-   public void onBindViewHolder(p1 holder, Object item) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
       int currentType = this.type;
       if (currentType != 0) {
          super.onBindViewHolder(holder, item);

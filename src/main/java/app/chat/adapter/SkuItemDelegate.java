@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.billing.model.SkuItem;
@@ -19,7 +19,7 @@ import com.mecoolive.chat.R;
 import java.util.HashSet;
 
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.binding.CoinPurchaseBase;
 import app.follow.FollowListItemBase;
 
@@ -42,7 +42,7 @@ public final class SkuItemDelegate extends BaseItemBinder {
    }
 
    @Override
-   public final void onBindViewHolder(p1 holder, Object item) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
       this.bindSkuItem((ChatViewHolder)holder, (SkuItem)item);
    }
 

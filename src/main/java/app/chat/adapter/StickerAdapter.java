@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ToggleImageBinding;
 import app.config.ConfigPreferences;
-import ca.BaseItemBinder;
-import ca.ChatViewHolder;
+import binder.BaseItemBinder;
+import adapter.ChatViewHolder;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.view.StickerView;
@@ -37,7 +37,7 @@ public final class StickerAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final void d(p1 p1Var, Object obj) {
+    public final void d(RecyclerView.ViewHolder p1Var, Object obj) {
         bindSticker((ChatViewHolder) p1Var, (VCProto.Material) obj);
     }
 
@@ -52,7 +52,7 @@ public final class StickerAdapter extends BaseItemBinder {
      */
     public final void bindSticker(ChatViewHolder chatViewHolder, VCProto.Material material) {
         super.e(chatViewHolder, material);
-        ToggleImageBinding toggleImageBinding = (ToggleImageBinding) chatViewHolder.z;
+        ToggleImageBinding toggleImageBinding = (ToggleImageBinding) chatViewHolder.binding;
         String str = material.downloadUrl;
         // Only http URLs are looked up in the download manager; other values, such as the none
         // entry, are compared as they are.

@@ -3,12 +3,12 @@ package app.chat.adapter;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AvatarTextBinding;
 import app.chat.model.MessageType;
-import ca.BaseItemBinder;
-import ca.ChatViewHolder;
+import binder.BaseItemBinder;
+import adapter.ChatViewHolder;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
@@ -43,7 +43,7 @@ public final class TextMessageAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final void d(p1 holder, Object data) {
+    public final void d(RecyclerView.ViewHolder holder, Object data) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         bindText(chatViewHolder, (ChatMessage) data);
     }
@@ -57,11 +57,11 @@ public final class TextMessageAdapter extends BaseItemBinder {
         super.e(chatViewHolder, chatMessage);
         // Sent texts show the current user's avatar; every other type shows the profile.
         if (chatMessage.b == MessageType.SentText) {
-            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.z;
+            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentUserAvatar());
             avatarTextBinding.nameTextView.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.h));
         } else {
-            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.z;
+            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentProfileAvatar());
             avatarTextBinding.nameTextView.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.h));
         }

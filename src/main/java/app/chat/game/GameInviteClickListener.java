@@ -5,7 +5,7 @@ import android.view.View;
 import messages.GameInviteMessage;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import disposables.DisposableHolder;
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class GameInviteClickListener implements View.OnClickListener {
     public final int mode;
@@ -32,7 +32,7 @@ public final class GameInviteClickListener implements View.OnClickListener {
                 ChatViewHolder holder = this.holder;
                 msg.answered = true;
                 msg.accepted = false;
-                ChatItemListener listener = item.chatListener;
+                ChatItemListener listener = item.listener;
                 if (listener != null) {
                     listener.onItemButtonClick(msg, view);
                 }
@@ -48,7 +48,7 @@ public final class GameInviteClickListener implements View.OnClickListener {
                 ChatViewHolder holder = this.holder;
                 msg.answered = true;
                 msg.accepted = true;
-                ChatItemListener listener = item.chatListener;
+                ChatItemListener listener = item.listener;
                 if (listener != null) {
                     listener.onItemButtonClick(msg, view);
                 }

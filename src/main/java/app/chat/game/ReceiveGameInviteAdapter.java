@@ -21,7 +21,7 @@ import app.room.GameInfoRequestCallback;
 import schedulers.IoScheduler;
 import app.store.CountdownConsumer;
 import app.store.SwitchDispatcher;
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.webview.ClickListener;
 
 import java.util.ArrayList;

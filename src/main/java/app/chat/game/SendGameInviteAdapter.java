@@ -23,7 +23,7 @@ import app.room.GameInfoRequestCallback;
 import schedulers.IoScheduler;
 import app.store.CountdownConsumer;
 import app.store.SwitchDispatcher;
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.webview.ClickListener;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class SendGameInviteAdapter extends BaseChatItem {
         DisposableHolder disposable = new DisposableHolder();
         binding.mRoot.setTag(disposable);
         binding.sendStateView.setFailedResource(R.drawable.ic_messages_send_failure_no_retry);
-        binding.sendStateView.updateMessageState(message, this.chatListener);
+        binding.sendStateView.updateMessageState(message, this.listener);
         binding.setStatusText(DownloadUtils.getCurrentUser().getAvatarURL());
         binding.profileView.setOnClickListener(new ClickListener(this, 5));
         binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, message, 3));

@@ -11,7 +11,7 @@ import app.download.util.DownloadUtils;
 import app.binding.MessageItemBinding2;
 import app.listener.DispatchingClickListener;
 import app.room.GameInfoRepository;
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.webview.ClickListener;
 
 public final class SendGameRecordAdapter extends BaseChatItem {
@@ -40,7 +40,7 @@ public final class SendGameRecordAdapter extends BaseChatItem {
         super.convert(holder, record);
         MessageItemBinding2 binding = (MessageItemBinding2) holder.binding;
         binding.setMessage(record);
-        binding.sendStateView.updateMessageState(record, this.chatListener);
+        binding.sendStateView.updateMessageState(record, this.listener);
         binding.setText(DownloadUtils.getCurrentUser().getAvatarURL());
         binding.executePendingBindings();
         binding.profileView.setOnClickListener(new ClickListener(this, 6));

@@ -2,7 +2,7 @@ package app.chat.item;
 
 import android.view.View;
 
-import chat.BaseChatItem;
+import chatitem.BaseChatItem;
 
 public final class ReceiverDemandGiftCloseListener implements View.OnClickListener {
   public final ReceiverDemandGiftItem item;
@@ -15,6 +15,6 @@ public final class ReceiverDemandGiftCloseListener implements View.OnClickListen
    * Uses the view's context and never reads the stored item.
    */
   @Override public void onClick(View v) {
-    BaseChatItem.onReceivedAvatarClick(v.getContext());
+    BaseChatItem.onReceiverAvatarClick(v.getContext());
   }
 }

@@ -1,14 +1,14 @@
 package app.chat.item;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.mecoolive.chat.R;
 
 import app.binding.AvatarItemBinding2;
-import chat.BaseChatItem;
-import holder.ChatViewHolder;
+import chatitem.BaseChatItem;
+import adapter.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
 import messages.GiftMessage;
 
@@ -29,7 +29,7 @@ public final class ReceiverGiftItem extends BaseChatItem {
   /**
    * Both bind entry points cast and funnel into bind, so data must be a GiftMessage.
    */
-  @Override public final void bindViewHolder(p1 holder, Object data) {
+  @Override public final void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
     bind((ChatViewHolder) holder, (GiftMessage) data);
   }
 

@@ -1,15 +1,15 @@
 package app.chat.item;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.mecoolive.chat.R;
 
 import app.binding.ChatItemBinding;
-import chat.BaseChatItem;
+import chatitem.BaseChatItem;
 import app.download.util.DownloadUtils;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
 import messages.GiftMessage;
 
@@ -26,7 +26,7 @@ public final class SendGiftItem extends BaseChatItem {
     return R.layout.chat_item_send_gift;
   }
 
-  @Override public final void bindViewHolder(p1 holder, Object data) {
+  @Override public final void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
     bind((ChatViewHolder) holder, (GiftMessage) data);
   }
 

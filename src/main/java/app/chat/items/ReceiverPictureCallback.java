@@ -6,7 +6,7 @@ import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 
 import app.binding.ProfileCardBinding2;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import functions.ResultConsumer;
 

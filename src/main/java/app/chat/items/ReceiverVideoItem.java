@@ -1,6 +1,6 @@
 package app.chat.items;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.chat.ChatItemListener;
@@ -10,7 +10,7 @@ import com.mecoolive.chat.R;
 import app.binding.ProfileCardBinding2;
 import app.chat.message4.ChatManager;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import chatitem.BaseChatItem;
 
@@ -48,7 +48,7 @@ public final class ReceiverVideoItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindViewHolder(p1 holder, Object value) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object value) {
         bindReceiverVideo((ChatViewHolder) holder, (AutoReplyMessage) value);
     }
 
@@ -65,7 +65,7 @@ public final class ReceiverVideoItem extends BaseChatItem {
         // The base binding runs after the online state is set and before the avatar is reset.
         super.bindItem(view, item);
         ProfileCardBinding2 binding = (ProfileCardBinding2) view.binding;
-        BaseChatItem.resetView(binding.avatarView);
+        BaseChatItem.bindAvatar(binding.avatarView);
         // The placeholder is shown at once so a recycled row never shows the previous message's
         // picture.
         binding.layerImage.setImageResource(ImageBindingAdapter.getReceiverPicturePlaceHolder());

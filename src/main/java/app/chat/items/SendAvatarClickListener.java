@@ -21,6 +21,6 @@ public final class SendAvatarClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // Throws when the item is null, before the click is handled.
         this.item.getClass();
-        BaseChatItem.onSendBadgeClick(context);
+        BaseChatItem.onSenderAvatarClick(context);
     }
 }

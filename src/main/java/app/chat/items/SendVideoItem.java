@@ -1,13 +1,13 @@
 package app.chat.items;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mecoolive.chat.R;
 
 import app.binding.SendStateMessageBinding;
 import app.download.util.DownloadUtils;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 
@@ -29,7 +29,7 @@ public final class SendVideoItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindViewHolder(p1 holder, Object value) {
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, Object value) {
         bindSendVideo((ChatViewHolder) holder, (AutoReplyMessage) value);
     }
 

@@ -2,9 +2,9 @@ package app.chat.items;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 import chatitem.BaseChatItem;
 
@@ -30,7 +30,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
         BaseChatItem item = this.item;
         // Nothing happens when no listener is set.
         if (item.listener != null) {
-            p1 holder = this.viewHolder;
+            RecyclerView.ViewHolder holder = this.viewHolder;
             // The holder is tagged on its root view so the listener can get it back from the view
             // it receives.
             holder.a.setTag(holder);

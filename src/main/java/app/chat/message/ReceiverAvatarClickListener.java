@@ -3,7 +3,7 @@ package app.chat.message;
 import android.content.Context;
 import android.view.View;
 
-import app.chat.base.BaseChatItem;
+import chatitem.BaseChatItem;
 
 /**
  * Sends avatar taps on received messages to the shared handler; the item reference is kept but not

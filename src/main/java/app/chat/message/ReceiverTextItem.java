@@ -2,15 +2,15 @@ package app.chat.message;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
 
 import app.binding.MessageItemBinding;
 import app.chat.items.MessageLongClickListener;
-import app.chat.holder.ChatViewHolder;
-import app.chat.base.BaseChatItem;
+import adapter.ChatViewHolder;
+import chatitem.BaseChatItem;
 import messages.ChatMessage;
 
 /**
@@ -31,7 +31,7 @@ public final class ReceiverTextItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindRecycler(p1 holder, Object item) {
+    public final void bindRecycler(RecyclerView.ViewHolder holder, Object item) {
         bindMessage((ChatViewHolder) holder, (ChatMessage) item);
     }
 
@@ -50,7 +50,7 @@ public final class ReceiverTextItem extends BaseChatItem {
         messageItemBinding.avatar.setOnClickListener(new ReceiverAvatarClickListener(this));
         messageItemBinding.container.setOnLongClickListener(new MessageLongClickListener(this, chatMessage, 4));
         messageItemBinding.container.setOnClickListener(new ReceiverTextClickListener(chatMessage));
-        BaseChatItem.setupAvatar(messageItemBinding.avatar);
+        BaseChatItem.bindAvatar(messageItemBinding.avatar);
         messageItemBinding.content.setText(chatMessage.content);
         messageItemBinding.translationState.updateMessageState(chatMessage.messageState);
         // The content view is hidden when the text is null or empty, so no blank bubble is shown.

@@ -1,6 +1,6 @@
 package app.chat.message;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
@@ -8,8 +8,8 @@ import com.mecoolive.chat.R;
 import app.binding.MessageStatusBinding;
 import app.chat.items.MessageLongClickListener;
 import app.download.util.DownloadUtils;
-import app.chat.holder.ChatViewHolder;
-import app.chat.base.BaseChatItem;
+import adapter.ChatViewHolder;
+import chatitem.BaseChatItem;
 import messages.ChatMessage;
 
 /**
@@ -28,7 +28,7 @@ public final class SendTextItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindRecycler(p1 holder, Object item) {
+    public final void bindRecycler(RecyclerView.ViewHolder holder, Object item) {
         bindMessage((ChatViewHolder) holder, (ChatMessage) item);
     }
 
@@ -46,7 +46,7 @@ public final class SendTextItem extends BaseChatItem {
         MessageStatusBinding messageStatusBinding = (MessageStatusBinding) chatViewHolder.binding;
         // This fills the time text field with the current user's avatar URL, not a time.
         messageStatusBinding.setTimeText(DownloadUtils.getCurrentUser().getAvatarURL());
-        messageStatusBinding.statusView.updateMessageState(chatMessage, itemListener);
+        messageStatusBinding.statusView.updateMessageState(chatMessage, listener);
         messageStatusBinding.avatarView.setOnClickListener(new SendAvatarClickListener(this));
         messageStatusBinding.nameView.setOnLongClickListener(new MessageLongClickListener(this, chatMessage, 5));
     }

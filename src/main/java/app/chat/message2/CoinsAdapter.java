@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.billing.model.SkuItem;
@@ -16,8 +16,8 @@ import com.game.cutemeet.utility.AppConstants;
 import com.mecoolive.chat.R;
 
 import app.binding.CoinPurchaseBase;
-import itembinder.BaseItemBinder;
-import itembinder.ChatViewHolder;
+import binder.BaseItemBinder;
+import adapter.ChatViewHolder;
 
 /**
  * Item binder for coin SKUs in the recharge grid; fragment and listener are the same fragment as
@@ -44,7 +44,7 @@ public final class CoinsAdapter extends BaseItemBinder {
     }
 
     @Override
-    public void onBindViewHolder(p1 holder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         bindItem((ChatViewHolder) holder, (SkuItem) item);
     }
 

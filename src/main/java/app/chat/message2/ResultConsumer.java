@@ -2,7 +2,7 @@ package app.chat.message2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.billing.util.BillingManager;
 
@@ -28,7 +28,7 @@ public final class ResultConsumer extends BillingManager {
             case 0:
                 PictureOpenRunnable opener = (PictureOpenRunnable) fragment;
                 // The view's tag must be its ViewHolder; a missing tag makes this throw.
-                p1 viewHolder = (p1) opener.sharedView.getTag();
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) opener.sharedView.getTag();
                 // The position is read when the result arrives, so it follows any moves in the
                 // list since the tap.
                 int position = viewHolder.b();
@@ -36,7 +36,7 @@ public final class ResultConsumer extends BillingManager {
                 break;
             default:
                 MediaTarget target = (MediaTarget) fragment;
-                viewHolder = (p1) ((View) target.view).getTag();
+                viewHolder = (RecyclerView.ViewHolder) ((View) target.view).getTag();
                 position = viewHolder.b();
                 ((ChatMessageFragment) target.fragment).messageAdapter.e(position);
         }

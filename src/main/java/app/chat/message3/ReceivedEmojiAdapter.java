@@ -8,7 +8,7 @@ import com.mecoolive.chat.R;
 import app.binding.ImageTextBinding2;
 import app.message.OfficialMessage;
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.AutoReplyMessage2;
 import messages.FriendsActionMessage;
 

@@ -7,7 +7,7 @@ import com.mecoolive.chat.R;
 
 import app.binding.AvatarItemBinding3;
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import messages.AutoReplyMessage2;
 
 /**

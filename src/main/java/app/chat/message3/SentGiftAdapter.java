@@ -9,7 +9,7 @@ import com.mecoolive.chat.R;
 
 import app.binding.AvatarTextBinding2;
 import binder.BaseItemBinder;
-import binder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import gift.GiftPropUtils;
 import messages.GiftMessage;
 

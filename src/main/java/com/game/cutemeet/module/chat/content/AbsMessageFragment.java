@@ -39,7 +39,7 @@ import app.room.GameInfoRepository;
 import app.binding.ButtonPairBinding;
 import app.download.util.DownloadUtils;
 import app.friend.FriendContainerProvider;
-import app.customtabs.BaseItemBinder;
+import binder.BaseItemBinder;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
