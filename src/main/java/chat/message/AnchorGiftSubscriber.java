@@ -1,18 +1,23 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
-import handler.WebIQHandler;
+import events.BusEvent;
+import service.WebIQService;
 import upload.UploadResult;
 
 /**
  * Builds an anchor gift message and sends it through the web service instead of the chat send
  * stream.
  */
-public final class AnchorGiftSubscriber implements bh.s_2 {
+public final class AnchorGiftSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String giftId;
@@ -38,7 +43,7 @@ public final class AnchorGiftSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
         String entityId = this.entityId;
         final Message message = DeferredRunnable._access$000(sender, entityId);
@@ -63,15 +68,15 @@ public final class AnchorGiftSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(thread));
-        oh.j_2 emitter = (oh.j_2) observableEmitter;
+        ObservableEmitter emitter = observableEmitter;
         // The local copy is emitted first; the observer sets the final status.
-        emitter.f(uploadResult);
+        emitter.onNext(uploadResult);
         message.getText();
-        WebIQHandler service = DownloadUtils.getWebIQService();
+        WebIQService service = DownloadUtils.getWebIQService();
         String entityID = thread.getEntityID();
         String giftPriceText = String.valueOf(giftPrice);
         String sid = this.sid;
         (service.sendAnchorGift(entityID, this.giftId, giftPriceText, this.giftSource, sid))
-                .subscribeOn(zh.f_2.c).observeOn(ch.b_2.a()).subscribe(new SendStatusObserver(message, emitter));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SendStatusObserver(message, emitter));
     }
 }

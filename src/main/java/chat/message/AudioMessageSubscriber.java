@@ -1,20 +1,23 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import java.io.File;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import media.MediaSelectListener;
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 import upload.UploadResult;
 
 /**
  * Builds an audio message, shows it locally, then uploads the recording.
  */
-public final class AudioMessageSubscriber implements bh.s_2 {
+public final class AudioMessageSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String filePath;
@@ -32,7 +35,7 @@ public final class AudioMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         final Message message = DeferredRunnable._access$000(this.sender, this.entityId);
         message.setType(3);
         message.setResourcesPath(this.filePath);
@@ -42,9 +45,9 @@ public final class AudioMessageSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         // The upload result is handled with tag 15; the emitter is completed from there, not here.
         DownloadUtils.getUploadService().uploadFile(new File(this.filePath), this.callback)
-                .a(new PlayerHolder(this, message, (oh.j_2) observableEmitter, 15, false));
+                .subscribe(new PlayerHolder(this, message, observableEmitter, 15, false));
     }
 }

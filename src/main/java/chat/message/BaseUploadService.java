@@ -6,9 +6,9 @@ import co.weldania.core.dao.DaoCore;
 
 import app.chat5.FileUploadService;
 import app.dispatch.CallbackAdapter;
-import bh.IntervalObservable;
+import io.reactivex.Observable;
 import com.game.cutemeet.module.live.RxSourceHandler;
-import d2.UploadResult;
+import upload.UploadResult;
 
 public abstract class BaseUploadService implements FileUploadService {
     public String getUUID() {
@@ -19,7 +19,7 @@ public abstract class BaseUploadService implements FileUploadService {
      * Returns an observable of UploadResult built around the bitmap; callers read the upload
      * outcome from it.
      */
-    public IntervalObservable<UploadResult> uploadImage(Bitmap bitmap) {
+    public Observable<UploadResult> uploadImage(Bitmap bitmap) {
         CallbackAdapter adapter = new CallbackAdapter(bitmap, 22);
         return new RxSourceHandler(adapter, 3);
     }

@@ -1,18 +1,20 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import app.download.util.DownloadUtils;
 import com.game.cutemeet.module.billing.util.BillingManager;
-import event.BusEvent;
-import observer.EmitterObserver;
+import events.BusEvent;
 import upload.UploadResult;
 
 /**
  * Builds a plain text message and sends it through the usual send stream.
  */
-public final class BillingMessageSubscriber implements bh.s_2 {
+public final class BillingMessageSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String text;
@@ -26,7 +28,7 @@ public final class BillingMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
         String entityId = this.entityId;
         final Message message = DeferredRunnable._access$000(sender, entityId);
@@ -39,9 +41,9 @@ public final class BillingMessageSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         message.getText();
         (DeferredRunnable._access$100(sender, message))
-                .subscribe(new EmitterObserver(((oh.j_2) observableEmitter), 21));
+                .subscribe(new GameRespondObserver(observableEmitter, 0));
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.chat5.ContactService;
 import app.download.util.DownloadUtils;
-import bh.Completable;
+import io.reactivex.Completable;
 import d2.ContactType;
 
 /**

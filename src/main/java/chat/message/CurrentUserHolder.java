@@ -4,7 +4,7 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 
 import app.download.util.DownloadUtils;
-import entity.Entity;
+import model.Entity;
 import handler.CurrentUserHandler;
 
 /**
@@ -28,7 +28,6 @@ public abstract class CurrentUserHolder implements CurrentUserHandler {
                 }
             }
         }
-        int ignored = ik.a_2.a;
         // With no signed-in ID the previous cached user, possibly null, is returned unchanged.
         if (currentUserEntityID != null && currentUserEntityID.length() != 0) {
             Entity entityWithEntityID = DaoCore.fetchEntityWithEntityID(User.class, currentUserEntityID);

@@ -1,17 +1,20 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import app.chat.message2.TaggedCallback;
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import upload.UploadResult;
 
 /**
  * Builds a game invitation message and sends it after showing it locally.
  */
-public final class GameMessageSubscriber implements bh.s_2 {
+public final class GameMessageSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String textString;
@@ -27,7 +30,7 @@ public final class GameMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
         String entityId = this.entityId;
         final Message message = DeferredRunnable._access$000(sender, entityId);
@@ -40,9 +43,9 @@ public final class GameMessageSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         message.getText();
-        final oh.j_2 emitter = (oh.j_2) observableEmitter;
+        final ObservableEmitter emitter = observableEmitter;
         (DeferredRunnable._access$100(sender, message)).subscribe(new TaggedCallback(emitter, 16));
     }
 }

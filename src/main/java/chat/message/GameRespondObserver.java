@@ -1,19 +1,22 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Forwards completion and errors of a send to the emitter; the type does not change the behaviour.
  */
 public final class GameRespondObserver implements bh.e_2 {
     public final int type;
-    public final oh.j_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public GameRespondObserver(oh.j_2 emitter, int type) {
+    public GameRespondObserver(ObservableEmitter emitter, int type) {
         this.type = type;
         this.emitter = emitter;
     }
 
     @Override
-    public void onSubscribe(dh.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // Nothing is done with the subscription, so the send cannot be cancelled through this
         // object.
         switch (type) {
@@ -27,10 +30,10 @@ public final class GameRespondObserver implements bh.e_2 {
     public void onComplete() {
         switch (type) {
             case 0:
-                this.emitter.a();
+                this.emitter.onComplete();
                 return;
             default:
-                this.emitter.a();
+                this.emitter.onComplete();
         }
     }
 
@@ -38,10 +41,10 @@ public final class GameRespondObserver implements bh.e_2 {
     public void onError(final Throwable nullWrapper) {
         switch (type) {
             case 0:
-                this.emitter.b(nullWrapper);
+                this.emitter.onError(nullWrapper);
                 return;
             default:
-                this.emitter.b(nullWrapper);
+                this.emitter.onError(nullWrapper);
 
         }
     }

@@ -1,17 +1,19 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
-import service.ServiceHolder;
+import events.BusEvent;
 import upload.UploadResult;
 
 /**
  * Builds a game result message carrying the outcome and reply text, then sends it.
  */
-public final class GameResultMessageSubscriber implements bh.s_2 {
+public final class GameResultMessageSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String textString;
@@ -31,7 +33,7 @@ public final class GameResultMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
         String entityId = this.entityId;
         final Message message = DeferredRunnable._access$000(sender, entityId);
@@ -46,9 +48,9 @@ public final class GameResultMessageSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         message.getText();
         (DeferredRunnable._access$100(sender, message))
-                .subscribe((bh.e_2) new ServiceHolder((oh.j_2) observableEmitter, 25));
+                .subscribe(new GameRespondObserver(observableEmitter, 0));
     }
 }

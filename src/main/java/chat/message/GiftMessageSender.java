@@ -1,17 +1,17 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 
-import bh.Publisher;
-import bh.Emitter;
-import oh.MessageEmitter;
 import app.download.util.DownloadUtils;
-import x1.BusEvent;
+import events.BusEvent;
 
 /**
  * Publishes a gift message; unlike the paid image sender, the text comes straight from the caller.
  */
-public final class GiftMessageSender implements Publisher {
+public final class GiftMessageSender implements ObservableOnSubscribe {
     public final DeferredRunnable chatService;
 
     public final String entityId;
@@ -37,7 +37,7 @@ public final class GiftMessageSender implements Publisher {
     }
 
     @Override
-    public final void subscribe(Emitter e) {
+    public final void subscribe(ObservableEmitter e) {
         Message handler = DeferredRunnable._access$000(chatService, entityId);
 
         //礼物消息
@@ -52,8 +52,8 @@ public final class GiftMessageSender implements Publisher {
         handler.setTextString(text);
         handler.setValueForKey(imageUrl, "image-url");
         // Subscribe requires a MessageEmitter; any other Emitter throws ClassCastException.
-        MessageEmitter messageEmitter = (MessageEmitter) e;
-        messageEmitter.emit(handler);
+        ObservableEmitter messageEmitter = e;
+        messageEmitter.onNext(handler);
 
         DeferredRunnable._access$100(chatService, handler).subscribe(new StickerResponseObserver(messageEmitter, 1));
     }

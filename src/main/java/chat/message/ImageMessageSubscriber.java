@@ -1,5 +1,8 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import android.graphics.BitmapFactory;
 
 import co.weldania.core.dao.Message;
@@ -8,15 +11,15 @@ import co.weldania.core.dao.Thread;
 import java.io.File;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import media.MediaSelectListener;
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 import upload.UploadResult;
 
 /**
  * Builds an image message, records the image size, then uploads the thumbnail.
  */
-public final class ImageMessageSubscriber implements bh.s_2 {
+public final class ImageMessageSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String thumbnailPath;
@@ -38,7 +41,7 @@ public final class ImageMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         final Message message = DeferredRunnable._access$000(this.sender, this.entityId);
         message.setType(2);
         message.setThumbnailResourcesPath(this.thumbnailPath);
@@ -61,9 +64,9 @@ public final class ImageMessageSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         // Only the thumbnail is uploaded here; the result handler has tag 17.
         DownloadUtils.getUploadService().uploadFile(new File(this.thumbnailPath), null)
-                .a(new PlayerHolder(this, message, (oh.j_2) observableEmitter, 17, false));
+                .subscribe(new PlayerHolder(this, message, observableEmitter, 17, false));
     }
 }

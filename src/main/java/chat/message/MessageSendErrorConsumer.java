@@ -4,7 +4,7 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import listener.MessageSendListener;
 import messaging.MessageSendListeners;
 

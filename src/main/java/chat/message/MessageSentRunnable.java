@@ -1,17 +1,19 @@
 package chat.message;
 
+import io.reactivex.functions.Action;
+
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import listener.MessageSendListener;
 import messaging.MessageSendListeners;
 
 /**
  * Marks a message as sent when its send stream completes.
  */
-public final class MessageSentRunnable implements fh.a_2 {
+public final class MessageSentRunnable implements Action {
     public final Message message;
 
     public MessageSentRunnable(Message message) {

@@ -1,20 +1,23 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import java.io.File;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import media.MediaSelectListener;
-import player.PlayerHolder;
+import app.tagged.PlayerHolder;
 import upload.UploadResult;
 
 /**
  * Builds a paid image message, shows it locally, then uploads only the thumbnail.
  */
-public final class PaidImageMessageSubscriber implements bh.s_2 {
+public final class PaidImageMessageSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String thumbnailPath;
@@ -36,7 +39,7 @@ public final class PaidImageMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
         String entityId = this.entityId;
         final Message message = DeferredRunnable._access$000(sender, entityId);
@@ -51,10 +54,10 @@ public final class PaidImageMessageSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         // Only the thumbnail file is uploaded here, with the pay flag passed on; the tag for the
         // result handler is 16.
         sender.uploadFile(new File(this.thumbnailPath), null, this.needPay)
-                .a(new PlayerHolder(this, message, (oh.j_2) observableEmitter, 16, false));
+                .subscribe(new PlayerHolder(this, message, observableEmitter, 16, false));
     }
 }

@@ -1,17 +1,17 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 
-import bh.Publisher;
-import bh.Emitter;
-import oh.MessageEmitter;
 import app.download.util.DownloadUtils;
-import x1.BusEvent;
+import events.BusEvent;
 
 /**
  * Emits the local message first, then sends it; the send result reaches the same emitter.
  */
-public final class PaidImageSender implements Publisher {
+public final class PaidImageSender implements ObservableOnSubscribe {
 
     public final DeferredRunnable chatService;
     public final String entityId;
@@ -32,7 +32,7 @@ public final class PaidImageSender implements Publisher {
     }
 
     @Override
-    public final void subscribe(Emitter e) {
+    public final void subscribe(ObservableEmitter e) {
         Message handler = DeferredRunnable._access$000(chatService, entityId);
         handler.setType(2);
         handler.setNeedPay(needPay);
@@ -51,9 +51,9 @@ public final class PaidImageSender implements Publisher {
         handler.setValueForKey(imageUrl, "image-url");
 
         // Any Emitter other than a MessageEmitter throws ClassCastException here.
-        MessageEmitter emitter = (MessageEmitter) e;
+        ObservableEmitter emitter = e;
 
-        emitter.emit(handler);
+        emitter.onNext(handler);
 
         DeferredRunnable._access$100(chatService, handler).subscribe(new GameRespondObserver(emitter, 1));
     }

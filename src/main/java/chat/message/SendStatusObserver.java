@@ -1,25 +1,28 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 
 /**
  * Saves the final send status of a message and tells the thread view, then finishes the emitter.
  */
 public final class SendStatusObserver implements bh.e_2 {
     public final Message message;
-    public final oh.j_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public SendStatusObserver(Message message, oh.j_2 emitter) {
+    public SendStatusObserver(Message message, ObservableEmitter emitter) {
         this.message = message;
         this.emitter = emitter;
     }
 
     @Override
-    public final void onSubscribe(dh.b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class SendStatusObserver implements bh.e_2 {
         BusEvent event = BusEvent.messageUpdated(this.message.getThread(), this.message);
         (DownloadUtils.getEventsService()).source().onNext(event);
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.message.getThread()));
-        this.emitter.a();
+        this.emitter.onComplete();
     }
 
     @Override
@@ -43,6 +46,6 @@ public final class SendStatusObserver implements bh.e_2 {
         BusEvent event = BusEvent.messageUpdated(this.message.getThread(), this.message);
         (DownloadUtils.getEventsService()).source().onNext(event);
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.message.getThread()));
-        this.emitter.b(nullWrapper);
+        this.emitter.onError(nullWrapper);
     }
 }

@@ -1,19 +1,22 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Passes completion and errors of a sticker send straight through to the emitter.
  */
 public final class StickerResponseObserver implements bh.e_2 {
     public final int type;
-    public final oh.j_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public StickerResponseObserver(oh.j_2 emitter, int type) {
+    public StickerResponseObserver(ObservableEmitter emitter, int type) {
         this.type = type;
         this.emitter = emitter;
     }
 
     @Override
-    public void onSubscribe(dh.b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         // The subscription is ignored, so the send cannot be cancelled from here.
         switch (type) {
 
@@ -26,10 +29,10 @@ public final class StickerResponseObserver implements bh.e_2 {
     public void onComplete() {
         switch (type) {
             case 0:
-                this.emitter.a();
+                this.emitter.onComplete();
                 return;
             default:
-                this.emitter.a();
+                this.emitter.onComplete();
         }
     }
 
@@ -37,10 +40,10 @@ public final class StickerResponseObserver implements bh.e_2 {
     public void onError(final Throwable nullWrapper) {
         switch (type) {
             case 0:
-                this.emitter.b(nullWrapper);
+                this.emitter.onError(nullWrapper);
                 return;
             default:
-                this.emitter.b(nullWrapper);
+                this.emitter.onError(nullWrapper);
 
         }
     }

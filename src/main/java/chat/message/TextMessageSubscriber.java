@@ -1,5 +1,9 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import org.joda.time.DateTime;
+
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
@@ -9,13 +13,13 @@ import java.util.List;
 import java.util.UUID;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import upload.UploadResult;
 
 /**
  * Creates a text message locally without sending it, already marked as sent.
  */
-public final class TextMessageSubscriber implements bh.s_2 {
+public final class TextMessageSubscriber implements ObservableOnSubscribe {
     public final Thread thread;
     public final boolean isRead;
     public final String text;
@@ -27,7 +31,7 @@ public final class TextMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         final Message message = new Message();
         // Saved to the database before its fields are set.
         DaoCore.createEntity(message);
@@ -37,7 +41,7 @@ public final class TextMessageSubscriber implements bh.s_2 {
         // The thread's first user is the sender; an empty user list throws here.
         message.setSender(users.get(0));
         message.setEntityID(UUID.randomUUID().toString());
-        message.setDate(new sk.b_2(System.currentTimeMillis()));
+        message.setDate(new DateTime(System.currentTimeMillis()));
         message.setIsRead(this.isRead);
         // Status 2, the sent state, is set straight away because no network send follows.
         message.setStatus(2);
@@ -51,8 +55,8 @@ public final class TextMessageSubscriber implements bh.s_2 {
         BusEvent event = BusEvent.messageUpdated(thread, message);
         DownloadUtils.getEventsService().source().onNext(event);
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         message.getText();
-        ((oh.j_2) observableEmitter).a();
+        observableEmitter.onComplete();
     }
 }

@@ -2,7 +2,7 @@ package app.chat.filter;
 
 import adapter.MessageAdapter;
 
-import event.BusEvent;
+import events.BusEvent;
 
 import filter.MessageFilter;
 
