@@ -15,6 +15,4 @@ public class AutoReplyMessage extends ExtendedMessage {
     public String senderJid;
     /** Whether the video was sent by a VIP user. */
     public boolean isVip;
-    public int width;
-    public int height;
 }

@@ -9,5 +9,5 @@ public class MessageItem extends ExtendedMessage {
     /** Length of the recording. */
     public long duration;
     /** Whether the recording is playing now. */
-    public boolean isPlaying;
+    public boolean playing;
 }

@@ -74,7 +74,7 @@ public final class ReceiverVoiceItem extends BaseChatItem {
         VideoChatActivity context = (VideoChatActivity) itemView.getContext();
         // The shared frame animation runs only while the message is resending. Otherwise the icon
         // is reset to the last frame.
-        if (!message.resending) {
+        if (!message.playing) {
             stopVoiceAnimation(binding.icon);
         } else {
             Context ctx = itemView.getContext();

@@ -28,12 +28,12 @@ public final class ResendClickListener implements View.OnClickListener {
         final MessageItem msg = message;
         if (msg != null) {
             // Setting this flag makes the next bind show the sending animation.
-            msg.resending = true;
+            msg.playing = true;
         }
         ChatManager manager = ChatManager.getInstance();
         // msg is dereferenced here even when the check above found it null, so a null message
         // throws.
-        manager.getThreadStore().dispatch(msg, new CallStatsReporter(this, 20), msg.localPath);
+        manager.getThreadStore().startPlayback(msg, new CallStatsReporter(this, 20), msg.localPath);
     }
 
 }

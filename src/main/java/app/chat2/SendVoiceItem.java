@@ -55,7 +55,7 @@ public final class SendVoiceItem extends BaseChatItem {
         binding.setText(DownloadUtils.getCurrentUser().getAvatarURL());
         binding.sendState.updateMessageState(message, listener);
         // Outside a resend the avatar view is set to the static last animation frame.
-        if (!message.resending) {
+        if (!message.playing) {
             stopVoiceAnimation(binding.avatar);
         } else {
             Context ctx = holder.itemView.getContext();

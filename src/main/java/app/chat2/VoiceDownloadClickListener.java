@@ -28,6 +28,6 @@ public final class VoiceDownloadClickListener implements View.OnClickListener {
         ChatManager manager = ChatManager.getInstance();
         // Downloads the voice file to filePath, and the callback updates the list once it
         // finishes.
-        manager.getThreadStore().dispatch(message, new ListAdapterCallback(this, 21), filePath);
+        manager.getThreadStore().startPlayback(message, new ListAdapterCallback(this, 21), filePath);
     }
 }

@@ -215,7 +215,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
       AvatarProgressBinding binding = (AvatarProgressBinding)holder.binding;
       // Only a successful translation gets the white 14sp style; every other state resets to 16sp
       // in the received colour.
-      if (chatMessage.translateState == TranslationState.TranslateSuccess) {
+      if (chatMessage.translationState == TranslationState.TranslateSuccess) {
          binding.messageText.setPadding(0, AppConstants.dpToPx(App.instance, 2), 0, 0);
          // positions already animated show the final style right away
          if (((ArrayList)this.animatedIds).contains(holder.b())) {

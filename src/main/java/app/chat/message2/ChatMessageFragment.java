@@ -863,7 +863,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         }
         // Clears shared ChatManager state and the sink registration so that nothing keeps calling
         // into this fragment after it is destroyed.
-        ChatManager.getInstance().getThreadStore().clear();
+        ChatManager.getInstance().getThreadStore().releasePlayer();
         ChatManager.getInstance().getSyncState().successListener = null;
         ChatManager.getInstance().getSyncState().errorListener = null;
         ChatManager.getInstance().getMessageBuffer().sinks.remove(this);

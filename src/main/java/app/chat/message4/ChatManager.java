@@ -4,17 +4,16 @@ import android.text.TextUtils;
 
 import app.audio.AudioRecorder;
 import app.cache.ListCache;
-import app.callbacks.ErrorConsumer;
 import app.callbacks.EventTypeFilter;
 import chat.thread.ConversationItem;
 import app.download.util.DownloadUtils;
-import app.events.EventType;
+import events.EventType;
 import app.flags.EventFlags;
-import app.functions.NoOpAction;
-import app.operators.SafeObservable;
-import app.player.PlayerHolder;
-import app.reactive.IntervalObservable;
+import io.reactivex.internal.functions.Functions;
+import app.tagged.PlayerHolder;
+import io.reactivex.Observable;
 import app.screen.ScreenHelper;
+import logging.ErrorLogger;
 
 import co.weldania.core.dao.Thread;
 
@@ -33,9 +32,9 @@ public final class ChatManager {
 
 
     /**
-     * Guards only the lazy creation of listCache; the other getters do not take this lock.
+     * Guards only the lazy creation of cache; the other getters do not take this lock.
      */
-    public final Object lock = new Object();
+    public final Object cacheLock = new Object();
 
     public ListenerHolder messageBuffer;
 
@@ -44,7 +43,7 @@ public final class ChatManager {
 
     public static ChatManager instance;
 
-    public ListCache listCache;
+    public ListCache cache;
 
     public PlayerHolder threadStore;
 
@@ -71,12 +70,12 @@ public final class ChatManager {
     }
 
     public final ListCache getListCache() {
-        synchronized (lock) {
-            if (listCache == null) {
-                listCache = new ListCache();
+        synchronized (cacheLock) {
+            if (cache == null) {
+                cache = new ListCache();
             }
         }
-        return listCache;
+        return cache;
     }
 
     /**
@@ -90,16 +89,16 @@ public final class ChatManager {
             new_holder.listeners = new ArrayList<>();
 
             // Listen for added messages only.
-            IntervalObservable observable = DownloadUtils.getEventsService().sourceOnMain();
+            Observable observable = DownloadUtils.getEventsService().sourceOnMain();
             // Passes through only MessageAdded events from the events service, delivered on the
             // main thread.
-            SafeObservable new_observable = new SafeObservable(observable, new EventTypeFilter(EventType.MessageAdded, 24), 0);
+            Observable new_observable = observable.filter(new EventTypeFilter(EventType.MessageAdded, 24));
 
             // The subscription is never disposed, so it lives as long as this manager. Errors go
             // to the error consumer, and completion does nothing.
-            new SafeObservable(new_observable,
-                    new ScreenHelper(EventFlags.base | 8), 0
-            ).subscribe(new MessageHandler(new_holder), new ErrorConsumer(16), NoOpAction.EMPTY);
+            new_observable.filter(
+                    new ScreenHelper(EventFlags.base | 8)
+            ).subscribe(new MessageHandler(new_holder), new ErrorLogger(16), Functions.EMPTY_ACTION);
 
             // Stored only after the subscription is in place, so the handler already holds the
             // same holder that callers get.
@@ -119,9 +118,9 @@ public final class ChatManager {
         if (this.threadStore == null) {
             PlayerHolder new_holder = new PlayerHolder(13);
 
-            new_holder.item = null;
-            new_holder.listener = null;
-            new_holder.callback = null;
+            new_holder.third = null;
+            new_holder.second = null;
+            new_holder.first = null;
 
             this.threadStore = new_holder;
         }

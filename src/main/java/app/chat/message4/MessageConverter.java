@@ -207,7 +207,7 @@ public abstract class MessageConverter {
             } else if (_message.getType().intValue() == 3) {
                 ((MessageItem) theBaseMessage).messageType = isFromMe ? MessageType.SentVoice : MessageType.ReceivedVoice;
                 ((MessageItem) theBaseMessage).duration = Long.parseLong((String) _message.valueForKey("audio-length"));
-                ((MessageItem) theBaseMessage).isPlaying = false;
+                ((MessageItem) theBaseMessage).playing = false;
                 ((MessageItem) theBaseMessage).localPath = _message.getResourcesPath();
                 ((MessageItem) theBaseMessage).remoteUrl = _message.valueForKey("audio-url") + "";
             } else if (_message.getType().intValue() == 2) {

@@ -1,7 +1,7 @@
 package app.chat.message4;
 
-import bh.a0_2;
-import bh.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import messages.AutoReplyMessage;
 import messages.AutoReplyMessage2;
@@ -14,14 +14,10 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import chat.thread.ConversationItem;
 
-import functions.MessageKind;
-import functions.StartupOptions;
 
 import java.util.Collections;
 
-import mappers.MessageTarget;
 
-import oh.e0_2;
 
 import app.download.util.DownloadUtils;
 
@@ -30,7 +26,7 @@ public final class MessageFactory {
      * Looks in the local store first and loads the user by jid only when it is not cached. Then it
      * asks for a thread with that one user.
      */
-    public static a0_2 fetchThread(String jid) {
+    public static Single fetchThread(String jid) {
         User cachedUser = DaoCore.fetchEntityWithEntityID(User.class, jid);
         if (cachedUser == null) {
             cachedUser = DownloadUtils.getCoreService().loadUserFromJid(jid);
@@ -41,61 +37,50 @@ public final class MessageFactory {
     /**
      * Resends a sticker from an existing item, passing that item's entity ID along with it.
      */
-    public static e0_2 sendStickerMessage(ConversationItem user, AutoReplyMessage2 item) {
-        q_2 single =
-                DownloadUtils.getThreadService().sendMessageWithSticker(item.remoteKey, item.packageId, item.stickerId, user.getThread(), item.fetchMessage().getEntityID());
-        MessageTarget mapper = new MessageTarget(18);
-        return new e0_2(single, mapper, 0);
+    public static Observable sendStickerMessage(ConversationItem user, AutoReplyMessage2 item) {
+        Observable single =
+                DownloadUtils.getThreadService().sendMessageWithSticker(item.photoPath, item.text, item.resId, user.getThread(), item.fetchMessage().getEntityID());
+        return single.map(new MessageMapper());
     }
 
     /**
-     * Resends a video from an existing item with its stored paths and size, passing the item's
+     * Resends a video from an existing item with its stored paths and price, passing the item's
      * entity ID.
      */
-    public static e0_2 sendVideoMessage(ConversationItem user, AutoReplyMessage item) {
-        q_2 single =
-                DownloadUtils.getThreadService().sendMessageWithVideo(item.videoPath, item.thumbnailPath, user.getThread(), null, item.width, item.height, item.fetchMessage().getEntityID());
-        MessageKind kindGet = new MessageKind(18);
-
-        return new e0_2(single, kindGet, 0);
+    public static Observable sendVideoMessage(ConversationItem user, AutoReplyMessage item) {
+        Observable single =
+                DownloadUtils.getThreadService().sendMessageWithVideo(item.localPath, item.thumbnailPath, user.getThread(), null, item.needPay, item.payPrice, item.fetchMessage().getEntityID());
+        return single.map(new MessageMapper());
     }
 
-    public static e0_2 sendRecordMessage(ConversationItem user, MessageItem messageItem) {
-        q_2 single =
-                DownloadUtils.getThreadService().sendMessageWithRecord(messageItem.recordPath, messageItem.duration, user.getThread(), null, messageItem.fetchMessage().getEntityID());
-        MessageKind kindGet = new MessageKind(17);
-
-        return new e0_2(single, kindGet, 0);
+    public static Observable sendRecordMessage(ConversationItem user, MessageItem messageItem) {
+        Observable single =
+                DownloadUtils.getThreadService().sendMessageWithRecord(messageItem.localPath, messageItem.duration, user.getThread(), null, messageItem.fetchMessage().getEntityID());
+        return single.map(new MessageMapper());
     }
 
     /**
-     * An obtainMethod of 1 becomes the boolean flag passed to the service. The result is converted
-     * with MessageMapper instead of a kind-based mapper.
+     * An obtainMethod of 1 becomes the boolean flag passed to the service.
      */
-    public static e0_2 sendGiftMessage(ConversationItem user, VCProto.VPBProp a, boolean b, long l, String c, String d) {
-        q_2 single =
+    public static Observable sendGiftMessage(ConversationItem user, VCProto.VPBProp a, boolean b, long l, String c, String d) {
+        Observable single =
                 DownloadUtils.getThreadService().sendMessageWithGift(l, b, a.obtainMethod == 1, a.id,
                         a.gemsPrice, user.getThread(), null, c, d);
-        MessageMapper kindGet = new MessageMapper();
-        return new e0_2(single, kindGet, 0);
+        return single.map(new MessageMapper());
     }
 
-    public static e0_2 sendGameInviteMessage(ConversationItem user, String keyWord, String from_jid) {
-        q_2 single =
+    public static Observable sendGameInviteMessage(ConversationItem user, String keyWord, String from_jid) {
+        Observable single =
                 DownloadUtils.getThreadService().sendMessageWithGameInvite(user.getThread(), null, keyWord, from_jid);
-        MessageTarget mapper = new MessageTarget(19);
-
-        return new e0_2(single, mapper, 0);
+        return single.map(new MessageMapper());
     }
 
     /**
      * This call passes no entity ID, unlike sendStickerMessage.
      */
-    public static e0_2 sendStickerByIds(ConversationItem user, String stickerId, String packageId, String remoteKey) {
-        q_2 single =
+    public static Observable sendStickerByIds(ConversationItem user, String stickerId, String packageId, String remoteKey) {
+        Observable single =
                 DownloadUtils.getThreadService().sendMessageWithSticker(remoteKey, packageId, stickerId, user.getThread(), null);
-        StartupOptions kindGet = new StartupOptions(17);
-
-        return new e0_2(single, kindGet, 0);
+        return single.map(new MessageMapper());
     }
 }

@@ -107,7 +107,7 @@ public final class MessageHandler implements fh.f_2 {
 
         if (gm instanceof PayMessage) {
             BillingManager.getInstance();
-            if (!TextUtils.isEmpty(((PayMessage) gm).payload)) {
+            if (!TextUtils.isEmpty(((PayMessage) gm).payInfo)) {
                 SessionManager.getInstance().fetchAccount(null);
             }
         }

@@ -3,10 +3,11 @@ package app.chat.message4;
 import app.chat.model.BaseMessage;
 import app.chat.model.SendStatus;
 
-import app.diff.ItemDiffCallback;
-import app.logging.ErrorLogger;
-import app.reactive.BackgroundTask;
-import app.upload.FileUploadCallback;
+import logging.ErrorLogger;
+import io.reactivex.Completable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import app.ui.FileUploadCallback;
 
 import co.weldania.core.dao.Message;
 
@@ -51,7 +52,7 @@ public final class MessageListUtils {
 
             // Saves in the background only when at least one message changed.
             if (havePendingorFail) {
-                f_2.k(BackgroundTask.create(new FileUploadCallback(messages, 11)), new ItemDiffCallback(16), new ErrorLogger(1));
+                Completable.create(new FileUploadCallback(messages, 11)).subscribeOn(Schedulers.io()).subscribe(Functions.EMPTY_ACTION, new ErrorLogger(1));
             }
         }
     }

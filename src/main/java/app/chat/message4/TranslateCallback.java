@@ -23,7 +23,7 @@ public final class TranslateCallback implements fh.f_2 {
         // Only status 1 counts as success. A null response or any other status marks the
         // translation as failed.
         if (response != null && response.status == 1) {
-            message.translatedText = response.translatedText;
+            message.translateText = response.translatedText;
             message.fetchMessage().setTranslateText_sns(response.translatedText);
             TranslateSettings.updateTranslateStatus(message, TranslationState.TranslateSuccess);
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.config.ConfigPreferences;
 
-import userinfo.CurrentUser;
+import app.download.util.DownloadUtils;
 
 /**
  * Process-wide translation settings. The enabled flag follows preference changes for as long as
@@ -34,7 +34,7 @@ public final class TranslateSettings implements SharedPreferences.OnSharedPrefer
                     TranslateSettings translateSettings = new TranslateSettings();
                     ConfigPreferences.getInstance().registerOnSharedPreferenceChangeListener(translateSettings);
                     translateSettings.translateEnabled = ConfigPreferences.getInstance().readBoolean("is_open_translate");
-                    translateSettings.myEntityId = CurrentUser.instance.getEntityId();
+                    translateSettings.myEntityId = DownloadUtils.getCurrentUser().getEntityID();
                     instance = translateSettings;
                 }
             }
@@ -47,7 +47,7 @@ public final class TranslateSettings implements SharedPreferences.OnSharedPrefer
      * when there is one. That save also persists any translated text set just before.
      */
     public static void updateTranslateStatus(ChatMessage message, TranslationState translationState) {
-        message.translateStatus = translationState;
+        message.translationState = translationState;
         for (MessageCallback listener : (ArrayList<MessageCallback>) ChatManager.getInstance().getMessageBuffer().listeners) {
             listener.onMessageUpdated(message);
         }

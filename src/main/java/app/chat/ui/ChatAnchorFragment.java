@@ -402,7 +402,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
 
         // Thread store and sync listeners live in the ChatManager singleton and would otherwise
         // outlive this screen.
-        ChatManager.getInstance().getThreadStore().clear();
+        ChatManager.getInstance().getThreadStore().releasePlayer();
         ChatManager.getInstance().getSyncState().stateListener = null;
         ChatManager.getInstance().getSyncState().updateListener = null;
         ChatManager.getInstance().getMessageBuffer().listeners.remove(this);

@@ -358,7 +358,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         }
 
         if (ChatManager.getInstance().getThreadStore() != null) {
-            ChatManager.getInstance().getThreadStore().release();
+            ChatManager.getInstance().getThreadStore().releasePlayer();
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             // for a result. Refusing only logs the refuse click.
             if (gameInviteMessage.accepted) {
                 if (ChatManager.getInstance().getThreadStore() != null) {
-                    ChatManager.getInstance().getThreadStore().release();
+                    ChatManager.getInstance().getThreadStore().releasePlayer();
                 }
 
                 String jid = targetJid;
