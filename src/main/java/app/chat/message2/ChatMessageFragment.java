@@ -112,7 +112,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final void loadData() {
+    public final void bindViews() {
         unitPrice = UnitPriceCache.getInstance().getUnitPrice(targetJid);
         ChatManager.getInstance().getNotifier()
                 .fetchThread(targetJid)
@@ -156,7 +156,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final void onFragmentReady() {
+    public final void showMessages() {
         Activity activity = getActivity();
         // Views are only built while the host activity is alive. setupViews comes before history
         // loading and observers because they use the binding it prepares.
@@ -170,7 +170,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final void reloadViews() {
+    public final void showEmpty() {
         setupViews();
     }
 
@@ -188,7 +188,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final void fixStatusBarTheme() {
+    public final void setupView() {
         UIHelper.fixStatusBar(binding.chatHeader);
     }
 
@@ -536,7 +536,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final ImageView getHeaderImage() {
+    public final ImageView getPropView() {
         return binding.endIcon;
     }
 
@@ -560,7 +560,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     }
 
     @Override
-    public final void onSoftInputChanged(final int height, boolean isKeyboardVisible) {
+    public final void onKeyboardHeightChanged(final int height, boolean isKeyboardVisible) {
         // Only the first measured keyboard height is stored.
         if (pendingCount <= 0 && pendingCount != height) {
             this.pendingCount = height;

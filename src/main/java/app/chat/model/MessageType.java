@@ -111,6 +111,10 @@ public enum MessageType {
     private int index;
     private MessageDirection messageDirection;
 
+    public final MessageDirection getDirection() {
+        return messageDirection;
+    }
+
     MessageType(int index, MessageDirection messageDirection) {
         this.index = index;
         this.messageDirection = messageDirection;

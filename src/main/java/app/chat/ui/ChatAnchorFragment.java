@@ -108,18 +108,18 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
     }
 
     @Override
-    public final void fixStatusBarPadding() {
+    public final void setupView() {
         UIHelper.fixStatusBar(binding.chatHeader);
     }
 
     @Override
-    public final void loadRemoteInfo() {
+    public final void bindViews() {
         ChatManager.getInstance().getNotifier().fetchThread(targetJid)
                 .attach(new CallbackSubscriber(new AnalyticsManager(this, 9), new ListAdapterCallback(this, 7)));
     }
 
     @Override
-    public final void onPageShown() {
+    public final void showMessages() {
         Activity activity = getActivity();
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
@@ -130,12 +130,12 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
     }
 
     @Override
-    public final void refreshUi() {
+    public final void showEmpty() {
         initChatUi();
     }
 
     /**
-     * Called again from refreshUi, so each call adds this fragment to the message buffer listeners
+     * Called again from showEmpty, so each call adds this fragment to the message buffer listeners
      * once more; onDestroy removes it once.
      */
     public final void initChatUi() {
@@ -469,7 +469,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
     }
 
     @Override
-    public final ImageView getCoverImage() {
+    public final ImageView getPropView() {
         return binding.closeImage;
     }
 
@@ -504,7 +504,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
     }
 
     @Override
-    public final void onKeyboardStateChanged(int height, boolean keyboardShown) {
+    public final void onKeyboardHeightChanged(int height, boolean keyboardShown) {
         // The keyboard height is measured and saved only once, while no height is known yet;
         // afterwards the stored value from applySoftInputHeight is reused, so a later keyboard of
         // another height does not change the panel.
@@ -548,7 +548,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
      * next one is passed on.
      */
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean onBackPressed() {
         if (inputLocked) {
             inputController.onRecordEnd();
             return false;
@@ -559,7 +559,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
 
     /**
      * Static so the voice input controller can switch its host fragment; sets the lock that
-     * handleBackPressed and onKeyboardStateChanged check.
+     * onBackPressed and onKeyboardHeightChanged check.
      */
     public static void switchToInputMode(ChatAnchorFragment fragment) {
         fragment.inputLocked = true;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiHelper;
 
-import localbroadcast.LocalBroadcastHelper;
+import app.broadcast.LocalBroadcast;
 
 /**
  * Reports whether the user named in a discovery-refresh broadcast is blocked, via a local
@@ -52,14 +52,14 @@ public final class BlockMonitor {
                 }
             }
         };
-        LocalBroadcastHelper.getInstance(App.instance).registerReceiver(receiver, filter);
+        LocalBroadcast.getInstance(App.instance).registerReceiver(receiver, filter);
     }
 
     /**
      * Must follow register; receiver is null before then.
      */
     public final void unregister() {
-        LocalBroadcastHelper.getInstance(App.instance).unregisterReceiver(receiver);
+        LocalBroadcast.getInstance(App.instance).unregisterReceiver(receiver);
         listener = null;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import app.chat.CombinedRunnable;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 
 import com.game.cutemeet.App;
@@ -25,12 +26,19 @@ public final class CallInMonitor {
     }
 
     public BroadcastReceiver receiver;
-    public final String callSid;
+    public String callSid;
     public CallInListener listener;
     public int priority = -1000;
-    public final Handler handler;
+    public Handler handler;
+    /** The chat partner: only a call from this jid is taken from the chat. */
+    public String callerJid;
+    /** Set while the chat screen is open. */
+    public Object callManager;
 
-    public CallInMonitor(String callSid, com.facebook.f_2 listener) {
+    public CallInMonitor() {
+    }
+
+    public CallInMonitor(String callSid, CallInListener listener) {
         this.handler = new Handler(Looper.getMainLooper());
         this.callSid = callSid;
         this.listener = listener;
@@ -51,7 +59,7 @@ public final class CallInMonitor {
                             XMPPCallManager.shared().sendCallReject(incomingSid);
                             AnalyticsHelper.trackCallEvent(incomingSid, "message", "connecting_with_other");
                         } else {
-                            monitor.handler.post(new ChatRunnable(0, monitor, incomingSid));
+                            monitor.handler.post(new CombinedRunnable(monitor, incomingSid, 12));
                         }
                         // Aborted on both branches; this only has effect for ordered broadcasts.
                         abortBroadcast();

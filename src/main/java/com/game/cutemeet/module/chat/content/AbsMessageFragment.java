@@ -54,6 +54,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
@@ -61,8 +62,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.a0_2;
-import bh.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import co.weldania.core.dao.Message;
 import co.weldania.core.types.AnchorVideoInfo;
@@ -80,7 +84,7 @@ import com.game.cutemeet.module.chat.PropImageLoader;
 import com.game.cutemeet.module.chat.header.MessageChatHeader;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
-import com.game.cutemeet.module.game.GameInviteReceiver;
+import com.game.cutemeet.module.game.GameEventMonitor;
 import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.RxSourceHandler;
@@ -102,7 +106,6 @@ import friends.FriendEventHub;
 import friends.FriendEventListener;
 import friends.FriendRequests;
 
-import support.StartupOptions;
 import support.ThreadTask;
 import support.TypeLinker;
 
@@ -126,14 +129,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import diffing.ItemDiffCallback;
-import linker.MessageTarget;
+import logging.ErrorLogger;
 import stats.CallStatsReporter;
 import popup.ViewUtils;
 import emoji.ReceivedImageItem;
 import emoji.SentImageItem;
 import manager.AudioMessageItem;
-import effects.DownloadManager2;
+import download.DownloadManager2;
 import analytics.AnalyticsEvents;
 import chat.messageactions.MessageOptionAction;
 import office.OfficialAccount;
@@ -149,7 +151,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
     public BlockMonitor messageSync;
 
-    public GameInviteReceiver gameInviteReceiver;
+    public GameEventMonitor gameInviteReceiver;
 
     public String gameId;
 
@@ -288,10 +290,10 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             blockMonitor.unregister();
         }
 
-        GameInviteReceiver inviteReceiver = this.gameInviteReceiver;
+        GameEventMonitor inviteReceiver = this.gameInviteReceiver;
         if (inviteReceiver != null) {
-            g1.b_2.a(App.instance).d(inviteReceiver.receiver);
-            inviteReceiver.listener = null;
+            g1.b_2.a(App.instance).d(inviteReceiver.eventReceiver);
+            inviteReceiver.eventListener = null;
         }
     }
 
@@ -367,6 +369,26 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
     }
 
+    /** Fits the screen under the status bar. */
+    public abstract void setupView();
+
+    /** Loads the conversation; its result shows the messages or the empty chat. */
+    public abstract void bindViews();
+
+    public abstract void showMessages();
+
+    public abstract void showEmpty();
+
+    /** The view that shows a received gift. */
+    public abstract ImageView getPropView();
+
+    public abstract void hideKeyboard();
+
+    /** Leaving the app by the home or recent-apps key puts the keyboard away. */
+    public void onHomeKeyPressed() {
+        hideKeyboard();
+    }
+
     @Override
     public final void initViews() {
         // The order matters: the views are set up and bound before the filters and receivers that
@@ -427,7 +449,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         // 1000 takes effect.
         monitor.priority = -1000;
         monitor.handler = new Handler(Looper.getMainLooper());
-        monitor.action = str2;
+        monitor.callerJid = str2;
         monitor.callManager = handler;
         monitor.priority = 1000;
         chatRefresher = monitor;
@@ -438,15 +460,15 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         messageSync = new BlockMonitor(blockCallback);
         messageSync.register();
 
-        GameInviteReceiver inviteReceiver = new GameInviteReceiver();
+        GameEventMonitor inviteReceiver = new GameEventMonitor();
         gameInviteReceiver = inviteReceiver;
-        inviteReceiver.listener = new DispatchCallback(this, 8);
+        inviteReceiver.eventListener = new DispatchCallback(this, 8);
         // Game invites arrive through the app-local broadcast manager, and onDestroy unregisters
         // them through the same manager.
         g1.b_2 broadcastManager = g1.b_2.a(App.instance);
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("com.mecoolive.chat.ACTION_GAME_INVITE");
-        broadcastManager.b(inviteReceiver.receiver, intentFilter2);
+        broadcastManager.b(inviteReceiver.eventReceiver, intentFilter2);
     }
 
     @Override
@@ -509,10 +531,10 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             String str2 = fragment.targetJid;
             MessageSubscriber subscriber = new MessageSubscriber(fragment);
             ChatManager.getInstance().getNotifier().getClass();
-            a0_2 source = MessageFactory.fetchThread(str2).c(zh.f_2.c);
+            Single source = MessageFactory.fetchThread(str2).subscribeOn(Schedulers.io());
             DataTask task = new DataTask(str, subscriber, 17);
             SwitchDispatcher switcher = new SwitchDispatcher(5);
-            source.a(new jh.f_2(task, switcher));
+            source.subscribe(task, switcher);
         }
 
         String jid = fragment.targetJid;
@@ -537,7 +559,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             // id, and received pictures use the receiver view id.
             View childById = picture.messageType == MessageType.SentPicture ? view.findViewById(R.id.sned_pic) : view.findViewById(R.id.receiver_picture);
 
-            DisplayPictureActivity.start(getContext(), childById, picture.url);
+            DisplayPictureActivity.start(getContext(), childById, picture.remoteUrl);
             return;
         }
         if (baseMessage instanceof GiftMessage) {
@@ -558,7 +580,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             AskForGiftPictureMessage askForGiftPictureMessage = (AskForGiftPictureMessage) baseMessage;
 
             View childById = askForGiftPictureMessage.messageType == MessageType.SendPicAskforGift ? view.findViewById(R.id.sned_pic) : view.findViewById(R.id.receiver_picture);
-            DisplayPictureActivity.start(getContext(), childById, askForGiftPictureMessage.url);
+            DisplayPictureActivity.start(getContext(), childById, askForGiftPictureMessage.remoteUrl);
             return;
         }
 
@@ -569,8 +591,8 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             ConversationItem conversationItem = chatSession;
             notifier.getClass();
 
-            t_2 receiptSource = DownloadUtils.getThreadService().sendMessageWithGameReceipt(conversationItem.getThread(), null, gameInviteMessage.gameName, gameInviteMessage.gameId, gameInviteMessage.accepted, gameInviteMessage.receiptId);
-            ItemDiffCallback onError = new ItemDiffCallback(19);
+            Observable receiptSource = DownloadUtils.getThreadService().sendMessageWithGameReceipt(conversationItem.getThread(), null, gameInviteMessage.gameName, gameInviteMessage.gameId, gameInviteMessage.accepted, gameInviteMessage.receiptId);
+            ErrorLogger onError = new ErrorLogger(19);
 
 
             receiptSource.getClass();
@@ -582,12 +604,12 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 // Subscribing can only surface a NullPointerException, so any other failure is
                 // reported and then rethrown wrapped as an NPE with the real failure kept as its
                 // cause.
-                receiptSource.a(new oh.p_2(onSuccess, onError, 1));
+                receiptSource.subscribe(onSuccess, onError);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                f2.c_2.w(e);
-                j3.p_2.r(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -648,7 +670,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             ConversationItem conversationItem2 = chatSession;
             String str2 = gameRecordMessage.gameId;
             notifier2.getClass();
-            MessageFactory.sendGameResult(conversationItem2, str, str2).a(new MessageSubscriber(this, 0));
+            MessageFactory.sendGameInviteMessage(conversationItem2, str, str2).subscribe(new MessageSubscriber(this, 0));
         }
     }
 
@@ -737,11 +759,11 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                         }
                     } else {
                         AutoReplyMessage videoMessage = (AutoReplyMessage) baseMessage;
-                        AnalyticsEvents.reportChatroomSendMessage("short_video", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, videoMessage.price);
+                        AnalyticsEvents.reportChatroomSendMessage("short_video", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, videoMessage.payPrice);
                     }
                 } else {
                     PictureMessage pictureMessage = (PictureMessage) baseMessage;
-                    AnalyticsEvents.reportChatroomSendMessage("image", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, pictureMessage.price);
+                    AnalyticsEvents.reportChatroomSendMessage("image", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, pictureMessage.payPrice);
                 }
             } else {
                 AnalyticsEvents.reportChatroomSendMessage("voice", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, 0);
@@ -865,7 +887,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         IncludedLayouts includedLayoutsVar = messageListAdapter.registerMulti(ChatMessage.class);
         includedLayoutsVar.binders = objArr;
-        includedLayoutsVar.withLinker(new ItemDiffCallback(14));
+        includedLayoutsVar.withLinker(new TypeLinker(14));
 
 
         BaseItemBinder[] objArr1 = new BaseItemBinder[2];
@@ -883,7 +905,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         IncludedLayouts includedLayoutsVar3 = messageListAdapter.registerMulti(PictureMessage.class);
         includedLayoutsVar3.binders = objArr2;
-        includedLayoutsVar3.withLinker(new StartupOptions(14));
+        includedLayoutsVar3.withLinker(new TypeLinker(14));
 
         BaseItemBinder[] objArr3 = new BaseItemBinder[2];
         objArr3[0] = new SentImageItem(this);
@@ -891,7 +913,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         IncludedLayouts includedLayoutsVar4 = messageListAdapter.registerMulti(AutoReplyMessage2.class);
         includedLayoutsVar4.binders = objArr3;
-        includedLayoutsVar4.withLinker(new MessageTarget(15));
+        includedLayoutsVar4.withLinker(new TypeLinker(15));
 
         BaseItemBinder[] objArr4 = new BaseItemBinder[2];
         objArr4[0] = new SendGiftItem(this);
@@ -899,7 +921,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         IncludedLayouts includedLayoutsVar5 = messageListAdapter.registerMulti(GiftMessage.class);
         includedLayoutsVar5.binders = objArr4;
-        includedLayoutsVar5.withLinker(new ItemDiffCallback(15));
+        includedLayoutsVar5.withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr5 = new BaseItemBinder[2];
@@ -917,7 +939,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         IncludedLayouts includedLayoutsVar7 = messageListAdapter.registerMulti(ChatMessageWrapper.class);
         includedLayoutsVar7.binders = objArr6;
-        includedLayoutsVar7.withLinker(new StartupOptions(15));
+        includedLayoutsVar7.withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr7 = new BaseItemBinder[2];
@@ -926,7 +948,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         IncludedLayouts includedLayoutsVar8 = messageListAdapter.registerMulti(AutoReplyMessage.class);
         includedLayoutsVar8.binders = objArr7;
-        includedLayoutsVar8.withLinker(new MessageTarget(16));
+        includedLayoutsVar8.withLinker(new TypeLinker(16));
 
 
         BaseItemBinder[] objArr8 = new BaseItemBinder[1];
@@ -942,14 +964,14 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         IncludedLayouts includedLayoutsVar10 = messageListAdapter.registerMulti(GameInviteMessage.class);
         includedLayoutsVar10.binders = objArr9;
-        includedLayoutsVar10.withLinker(new StartupOptions(13));
+        includedLayoutsVar10.withLinker(new TypeLinker(13));
 
         BaseItemBinder[] objArr10 = new BaseItemBinder[1];
         objArr10[0] = new SendGameRecordAdapter(this);
 
         IncludedLayouts includedLayoutsVar11 = messageListAdapter.registerMulti(GameRecordMessage.class);
         includedLayoutsVar11.binders = objArr10;
-        includedLayoutsVar11.withLinker(new MessageTarget(14));
+        includedLayoutsVar11.withLinker(new TypeLinker(14));
 
         messageAdapter = messageListAdapter;
         ChatScrollListener listener = new ChatScrollListener();
@@ -965,7 +987,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         recyclerView.setAdapter(messageAdapter);
 
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
         recyclerView.addOnScrollListener(scrollListener);
@@ -999,7 +1021,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 ConversationItem conversationItem = (ConversationItem) loader.c;
                 // The cast of loader.j happens before the null test and the field is dereferenced
                 // inside the branch, so the removal needs a non-null binding.
-                if (conversationItem != null && (conversationItem.userProfile != null || (ButtonPairBinding) loader.j == null)) {
+                if (conversationItem != null && (conversationItem.profile != null || (ButtonPairBinding) loader.j == null)) {
                     provider.getContainer().removeView(((ButtonPairBinding) loader.j).root);
                 }
             }
@@ -1053,7 +1075,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 ArrayList arrayList = new ArrayList();
 
                 MessageAction copyAction = new MessageAction(copy);
-                copyAction.copyText = textMessage.text;
+                copyAction.payload = textMessage.text;
                 arrayList.add(copyAction);
                 arrayList.add(new MessageOptionAction(delete, 0));
                 if (textMessage.messageType == MessageType.ReceivedText) {
@@ -1070,7 +1092,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 String delete = App.instance.getString(R.string.delete);
                 ArrayList arrayList2 = new ArrayList();
                 // Private pictures cannot be saved.
-                if (!pictureMessage.isPrivate) {
+                if (!pictureMessage.needPay) {
                     arrayList2.add(new MessageOptionAction(save, 1));
                 }
                 arrayList2.add(new MessageOptionAction(delete, 0));
@@ -1178,7 +1200,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         if (chatHeader != null) {
             ConversationItem conversationItem = ChatManager.getInstance().pendingThreadHolder;
             if (conversationItem != null) {
-                UserProfile userProfile = conversationItem.userProfile;
+                UserProfile userProfile = conversationItem.profile;
                 if (userProfile != null) {
                     String jId = userProfile.getJId();
                     OfficialAccount officialAccount = OfficialAccount.instance;

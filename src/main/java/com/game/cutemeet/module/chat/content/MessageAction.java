@@ -1,6 +1,5 @@
 package com.game.cutemeet.module.chat.content;
 
-import actions.BaseMessageAction;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -22,7 +21,7 @@ import app.chat.model.BaseMessage;
  * message, and any other type copies payload text. The name-only constructor uses type 3, which is
  * copy.
  */
-public final class MessageAction extends BaseMessageAction {
+public final class MessageAction extends chat.messageactions.MessageAction {
 
     public final int actionType;
     public Object payload;
