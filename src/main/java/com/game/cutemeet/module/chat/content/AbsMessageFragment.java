@@ -604,7 +604,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 // Subscribing can only surface a NullPointerException, so any other failure is
                 // reported and then rethrown wrapped as an NPE with the real failure kept as its
                 // cause.
-                receiptSource.subscribe(onSuccess, onError);
+                receiptSource.subscribe(onSuccess);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

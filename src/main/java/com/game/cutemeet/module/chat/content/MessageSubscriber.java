@@ -6,17 +6,14 @@ import app.chat.DispatchCallback;
 
 import app.chat.message2.ChatMessageFragment;
 
-import com.google.android.exoplayer2.k0_2;
-import com.google.android.exoplayer2.util.n;
-import com.google.android.exoplayer2.util.x_2;
-import com.google.android.exoplayer2.util.y_2;
-import com.google.android.exoplayer2.v1_2;
+import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 
 import inventory.InventoryItem;
 
-import listadapter.MultiTypeAdapter;
 
-import messagefilter.ApiRequestAction;
+import filter.MessageFilter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import messages.GameInviteMessage;
 import messages.GiftMessage;
@@ -24,16 +21,13 @@ import messages.GiftMessage;
 import app.chat.model.BaseMessage;
 import app.chat.model.SendStatus;
 
-import observer.DeferredRunnable;
 
-import subscription.BaseLivePushFragment;
 
 /**
- * One class plays several roles, chosen by the constructor: a send observer for a message, a
- * game-result responder, and a media clock wrapper. Fields are Object because each role casts them
- * to a different type.
+ * One class plays several roles, chosen by the constructor: a send observer for a message and a
+ * game-result responder. Fields are Object because each role casts them to a different type.
  */
-public final class MessageSubscriber implements DeferredRunnable, n {
+public final class MessageSubscriber implements Observer {
     public boolean useStandaloneClock;
     public boolean needsRefresh;
     public Object clock;
@@ -86,35 +80,6 @@ public final class MessageSubscriber implements DeferredRunnable, n {
         this.useStandaloneClock = true;
     }
 
-    public MessageSubscriber(k0_2 exoPlayer, y_2 clock) {
-        this.player = exoPlayer;
-        this.clock = new x_2(clock);
-        this.useStandaloneClock = true;
-    }
-
-    @Override
-    public long a() {
-        // As a media clock, this uses the wrapped x_2 only when standalone. Otherwise it reads the
-        // fragment field, which must then implement n.
-        if (useStandaloneClock) {
-            return ((x_2) this.clock).a();
-        } else {
-            n mediaClock = (n) this.fragment;
-            return mediaClock.a();
-        }
-    }
-
-    @Override
-    public v1_2 b() {
-        // Prefers the playback parameters of the inner clock, and falls back to the j value of the
-        // standalone clock.
-        n mediaClock = (n) this.fragment;
-        if (mediaClock != null) {
-            return mediaClock.b();
-        } else {
-            return ((x_2) this.clock).j;
-        }
-    }
 
     /**
      * Applies a final send status to the adapter row holding this message. A message that is no
@@ -122,7 +87,7 @@ public final class MessageSubscriber implements DeferredRunnable, n {
      */
     public void handleSendResult(SendStatus sendStatus, Throwable error) {
         AbsMessageFragment fragment = (AbsMessageFragment) this.fragment;
-        MultiTypeAdapter adapter = fragment.messageAdapter;
+        CoinAdapter adapter = fragment.messageAdapter;
         BaseMessage msg = (BaseMessage) this.message;
         int pos = adapter.items.indexOf(msg);
         if (pos != -1) {
@@ -139,8 +104,7 @@ public final class MessageSubscriber implements DeferredRunnable, n {
                 }
                 String k = "Failure";
                 boolean useStandaloneClock = this.useStandaloneClock;
-                // Works only when clock is null or a String, as the send-role constructors set it.
-                // An x_2 clock here throws ClassCastException.
+                // clock is null or the String tag the send-role constructors set.
                 String clock = (String) this.clock;
                 AbsMessageFragment.sendMessageStats(fragment, k, errorMsg, msgModel, useStandaloneClock, clock);
             } else if (sendStatus == SendStatus.SendSuccess) {
@@ -155,7 +119,7 @@ public final class MessageSubscriber implements DeferredRunnable, n {
                 GiftMessage giftMessage = (GiftMessage) message;
                 // Only gifts with an id of zero or more report the local result, and only once
                 // they have reached a final status.
-                if (giftMessage.giftId >= 0) {
+                if (giftMessage.forMsgId >= 0) {
                     if (sendStatus == SendStatus.SendFailed || sendStatus == SendStatus.SendSuccess) {
                         fragment.onLocalMessage(sendStatus == SendStatus.SendSuccess, giftMessage);
                     }
@@ -164,17 +128,6 @@ public final class MessageSubscriber implements DeferredRunnable, n {
         }
     }
 
-    @Override
-    public void d(v1_2 playbackParameters) {
-        n mediaClock = (n) this.fragment;
-        if (mediaClock != null) {
-            mediaClock.d(playbackParameters);
-            // After forwarding the parameters, the value the inner clock really applied is read
-            // back, so both clocks agree.
-            playbackParameters = ((n) this.fragment).b();
-        }
-        ((x_2) this.clock).d(playbackParameters);
-    }
 
     @Override
     public void onComplete() {
@@ -193,9 +146,9 @@ public final class MessageSubscriber implements DeferredRunnable, n {
         BaseMessage msgModel = (BaseMessage) o;
         this.message = msgModel;
         AbsMessageFragment fragment = (AbsMessageFragment) this.fragment;
-        ApiRequestAction filter = ApiRequestAction.find(fragment.messageFilters, fragment.chatSession.getId(), msgModel);
+        MessageFilter filter = MessageFilter.find(fragment.messageFilters, fragment.chatSession.getThread(), msgModel);
         // A message is shown if no filter matches its session or the matching filter accepts it.
-        if (filter == null || filter.accept(msgModel)) {
+        if (filter == null || filter.accepts(msgModel)) {
             int N = fragment.messageAdapter.items.size();
             BaseMessage msgAdapterModel = null;
             for (int i = 0; i < N; i++) {
@@ -226,6 +179,6 @@ public final class MessageSubscriber implements DeferredRunnable, n {
     }
 
     @Override
-    public void onSubscribe(BaseLivePushFragment disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 }
