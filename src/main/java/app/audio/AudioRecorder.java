@@ -16,12 +16,12 @@ public final class AudioRecorder implements MediaRecorder.OnErrorListener {
     public String filePath;
     public long startTime;
     public Object listener;
-    public Object callback;
+    public AudioProgressListener callback;
     public InviteCountDownTimer timer;
 
     @Override
     public final void onError(MediaRecorder mr, int what, int extra) {
-        File audioFile = new File(App.context.getFilesDir(), filePath);
+        File audioFile = new File(App.instance.getFilesDir(), filePath);
         if (audioFile.exists()) {
             audioFile.delete();
         }

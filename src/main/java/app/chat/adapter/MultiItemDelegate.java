@@ -38,7 +38,7 @@ import app.binding.AvatarItemBinding4;
 import app.binding.AvatarProgressBinding;
 import databinding.SkuItemBinding;
 import app.listener.DispatchingClickListener;
-import message.ChatMessage;
+import messages.ChatMessage;
 import messages.TranslationState;
 import app.user.UserInfo;
 import util.ViewUtils;

@@ -68,7 +68,7 @@ import app.fensatix.CrashReporter;
 import app.platform.ObserverTask;
 import billing.BillingConnection;
 import billing.PurchaseManager;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import camera.render.FrameSink;
 import dash.DashSource;
 import extractor.PeekableInput;
@@ -92,7 +92,7 @@ import sdk.ReferrerFetcher;
 import account.SessionManager;
 import setup.SetupListener;
 import source.LoadInfo;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import status.StatusListener;
 import text.StringSearch;
 import transport.PollingRequest;
@@ -167,7 +167,7 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
                 // and the account is fetched again.
                 if (!isEmpty) {
                     com.google.firebase.b_2.j(privateVideoPresenter.activity, R.string.successfully_unlocked).show();
-                    privateVideoPresenter.videoInfo.videoUrl = str;
+                    privateVideoPresenter.videoInfo.b = str;
                     Intent intent = new Intent("action_purchase_video_success");
                     intent.putExtra("video_info", privateVideoPresenter.videoInfo);
                     LocalBroadcast.getInstance(App.instance).sendBroadcast(intent);
@@ -413,7 +413,7 @@ public final class ResponseCache implements InstanceFactory, androidx.appcompat.
             } catch (Exception unused2) {
             }
         } catch (Throwable th) {
-            CrashReporter.report(th, this);
+            CrashReporter.reportCrash(th, this);
         }
     }
 

@@ -33,8 +33,8 @@ public abstract class BaseFloatWindow implements View.OnKeyListener, EscapeProgu
      * Animatable x/y properties, so an ObjectAnimator can move the window through getX/setX and
      * getY/setY, which clamp to the min/max range.
      */
-    public final static Property<BaseFloatWindow,Float> X = new AppContext( "x",0,Float.class );
-    public final static Property<BaseFloatWindow,Float> Y = new AppContext( "y",1,Float.class );
+    public final static Property<BaseFloatWindow,Float> X = new MultiProperty( "x",0,Float.class );
+    public final static Property<BaseFloatWindow,Float> Y = new MultiProperty( "y",1,Float.class );
 
     private boolean enableHomeEvent;
     private boolean enableRecentEvent;
@@ -421,7 +421,7 @@ public abstract class BaseFloatWindow implements View.OnKeyListener, EscapeProgu
             View view = getAddOriginView();
             // The pre-draw callback is registered before addView, so it is in place for the first
             // frame drawn after the window is attached.
-            UIHelper.onViewPreDrawCallback(view, new ShowPreDrawCallback(this, 1));
+            UIHelper.onViewPreDrawCallback(view, new ViewActionRunnable(this, 1));
             addView(view, layoutParams);
             // Set only after addView succeeds. If addView throws, for example when overlay
             // permission is missing, the catch below leaves the window not shown.

@@ -130,7 +130,7 @@ import java.util.List;
 import java.util.Objects;
 
 import logging.ErrorLogger;
-import stats.CallStatsReporter;
+import app.analytics2.CallStatsReporter;
 import popup.ViewUtils;
 import emoji.ReceivedImageItem;
 import emoji.SentImageItem;

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import broadcast.LocalBroadcast;
+import app.broadcast.LocalBroadcast;
 import callbacks.ErrorCallback;
 import app.chat.message4.ChatManager;
 import constants.ActionConstants;
@@ -61,7 +61,7 @@ import reactive.IntervalObservable;
 import reactive.ReactiveSource;
 import scheduling.IoScheduler;
 import session.ChatSession;
-import status.AnchorStatus;
+import model.AnchorStatus;
 
 /**
  * Incoming-call screen on the anchor side: rings and vibrates until answered, then records the
