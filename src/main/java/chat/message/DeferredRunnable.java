@@ -12,7 +12,7 @@ import co.weldania.core.dao.UserThreadLinkDao;
 import co.weldania.xmpp.XMPPManager;
 import co.weldania.xmpp.defines.XMPPDefines;
 
-import app.chat5.MessageService;
+import service.ThreadService;
 import app.download.util.DownloadUtils;
 
 import io.reactivex.Completable;
@@ -40,7 +40,7 @@ import org.jxmpp.jid.impl.JidCreate;
  * again), shows it in its thread at once, uploads its media where it has any, then sends it to the
  * other side over XMPP; the message's status follows the send (1 sending, 2 sent, 3 failed).
  */
-public class DeferredRunnable implements MessageService {
+public class DeferredRunnable implements ThreadService {
 
     /** The message to send under entityId: the stored one when it is sent again, else a new one. */
     public static Message _access$000(DeferredRunnable sender, String entityId) {
