@@ -14,6 +14,6 @@ public final class ReceiverAvatarClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Context activity = v.getContext();
         // The view's context is passed on so the avatar screen opens from the hosting activity.
-        adapter.showReceiverAvatar(activity);
+        adapter.onReceiverAvatarClick(activity);
     }
 }

@@ -15,6 +15,6 @@ public final class SendAvatarClickListener implements View.OnClickListener {
         Context activity = v.getContext();
         // The view's context is passed on so the sender avatar screen opens from the hosting
         // activity.
-        adapter.showSenderAvatar(activity);
+        adapter.onSenderAvatarClick(activity);
     }
 }

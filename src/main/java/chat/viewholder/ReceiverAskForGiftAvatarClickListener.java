@@ -17,7 +17,7 @@ public final class ReceiverAskForGiftAvatarClickListener implements View.OnClick
   @Override
   public void onClick(View v) {
     Context context = v.getContext();
-    askForGiftPicDelegate.openUserProfile(context);
+    askForGiftPicDelegate.onReceiverAvatarClick(context);
   }
 
 }

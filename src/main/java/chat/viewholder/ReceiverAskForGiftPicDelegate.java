@@ -59,7 +59,7 @@ public final class ReceiverAskForGiftPicDelegate extends BaseChatItem {
 
     // The selection state is read once and handed to both callbacks, so a later change to the
     // message does not reach a load already in flight.
-    boolean select = askForGiftPicMessage.select;
+    boolean select = askForGiftPicMessage.isSelected;
     ((SelectableAvatarBinding) askForGiftPicViewHolder.binding).setSelected(select);
     // The base binding runs after setSelected and before the placeholder is set.
     super.bindItem(askForGiftPicViewHolder, askForGiftPicMessage);
@@ -75,7 +75,7 @@ public final class ReceiverAskForGiftPicDelegate extends BaseChatItem {
     // The load is tied to the activity lifecycle; callback 0 receives the path and callback 1 the
     // error.
     com.bumptech.glide.f_2.o(ChatManager.getInstance()
-            .getListCache().loadReceivedPicture(askForGiftPicMessage.fromId),
+            .getListCache().loadReceivedPicture(askForGiftPicMessage.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new ReceiverAskForGiftPicLoadCallback(this, askForGiftPicViewHolder, askForGiftPicMessage, select, 0),
         new ReceiverAskForGiftPicLoadCallback(this, askForGiftPicViewHolder, askForGiftPicMessage, select, 1));

@@ -45,7 +45,7 @@ public final class ReceiverAskForGiftPicLoadCallback implements ResultConsumer {
         // then; nothing is bound in that case.
         if (layers != null && layers.getContext() != null) {
           // The uri is stored before binding listeners so a later click hands out the loaded path.
-          askForGiftPicMessage.uri = path;
+          askForGiftPicMessage.localPath = path;
           ReceiverAskForGiftPicDelegate.bindClickListeners(askForGiftPicDelegate, askForGiftPicViewHolder, askForGiftPicMessage);
           // The flag is passed inverted here, while the plain picture callback passes it
           // unchanged.
@@ -58,7 +58,7 @@ public final class ReceiverAskForGiftPicLoadCallback implements ResultConsumer {
         if (layers != null && layers.getContext() != null) {
           ReceiverAskForGiftPicDelegate.bindClickListeners(askForGiftPicDelegate, askForGiftPicViewHolder, askForGiftPicMessage);
           // On error the picture is requested by the sender id instead of a path.
-          ImageBindingAdapter.receiverPicture(((SelectableAvatarBinding) askForGiftPicViewHolder.binding).layers, askForGiftPicMessage.fromId, !select);
+          ImageBindingAdapter.receiverPicture(((SelectableAvatarBinding) askForGiftPicViewHolder.binding).layers, askForGiftPicMessage.remoteUrl, !select);
         }
         return;
       }

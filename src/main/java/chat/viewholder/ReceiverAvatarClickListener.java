@@ -17,7 +17,7 @@ public final class ReceiverAvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = v.getContext();
-        delegate.openUserProfile(context);
+        delegate.onReceiverAvatarClick(context);
     }
 
 }

@@ -56,7 +56,7 @@ public final class ReceiverPictureDelegate extends BaseChatItem {
 
   public void bindContent(ChatViewHolder holder, PictureMessage message) {
     // The selection is captured once for both callbacks.
-    boolean select = message.select;
+    boolean select = message.isSelected;
     ((MultiLayerAvatarBinding) holder.binding).setSelected(select);
     super.bindItem(holder, message);
 
@@ -70,7 +70,7 @@ public final class ReceiverPictureDelegate extends BaseChatItem {
     // Callback 0 handles the path and callback 1 the error; the load is bound to the activity
     // lifecycle.
     com.bumptech.glide.f_2.o(ChatManager.getInstance()
-            .getListCache().loadReceivedPicture(message.fromId),
+            .getListCache().loadReceivedPicture(message.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new ReceiverPictureLoadCallback(this, holder, message, select, 0),
         new ReceiverPictureLoadCallback(this, holder, message, select, 1));

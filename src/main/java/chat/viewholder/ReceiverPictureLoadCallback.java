@@ -43,7 +43,7 @@ public final class ReceiverPictureLoadCallback implements ResultConsumer {
                 if (avatarLayers != null && avatarLayers.getContext() != null) {
                     // The uri is set before binding listeners so a click passes on the loaded
                     // path.
-                    message.uri = path;
+                    message.localPath = path;
                     ReceiverPictureDelegate.bindClickListeners(receiverPictureDelegate, holder, message);
                     // The selection flag is passed unchanged, unlike the ask-for-gift variant,
                     // which inverts it.
@@ -56,7 +56,7 @@ public final class ReceiverPictureLoadCallback implements ResultConsumer {
                 if (avatarLayers != null && avatarLayers.getContext() != null) {
                     ReceiverPictureDelegate.bindClickListeners(receiverPictureDelegate, holder, message);
                     // On error the picture is requested by the sender id.
-                    ImageBindingAdapter.receiverPicture(((MultiLayerAvatarBinding) holder.binding).avatarLayers, message.fromId, select);
+                    ImageBindingAdapter.receiverPicture(((MultiLayerAvatarBinding) holder.binding).avatarLayers, message.remoteUrl, select);
                 }
                 return;
             }

@@ -17,6 +17,6 @@ public final class SendAskForGiftAvatarClickListener implements View.OnClickList
   @Override
   public void onClick(View v) {
     Context context = v.getContext();
-    askForGiftPicDelegate.openCurrentUserProfile(context);
+    askForGiftPicDelegate.onSenderAvatarClick(context);
   }
 }

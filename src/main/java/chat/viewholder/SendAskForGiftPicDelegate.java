@@ -68,7 +68,7 @@ public final class SendAskForGiftPicDelegate extends BaseChatItem {
 
     // Once a thumbnail uri is known the picture was already loaded, so only the listeners are
     // rebound and no new load starts.
-    if (!TextUtils.isEmpty(askForGiftPicMessage.thumbnailUri)) {
+    if (!TextUtils.isEmpty(askForGiftPicMessage.thumbnailPath)) {
       bindClickListeners(askForGiftPicViewHolder, askForGiftPicMessage);
       return;
     }
@@ -78,7 +78,7 @@ public final class SendAskForGiftPicDelegate extends BaseChatItem {
     // Loads the sent picture paths with the activity lifecycle; callback 0 handles the result
     // array and callback 1 the error.
     com.bumptech.glide.f_2.o(ChatManager.getInstance()
-            .getListCache().loadSentPicture(askForGiftPicMessage.fromId),
+            .getListCache().loadSentPicture(askForGiftPicMessage.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new SendAskForGiftPicLoadCallback(this, askForGiftPicViewHolder, askForGiftPicMessage, 0),
         new SendAskForGiftPicLoadCallback(this, askForGiftPicViewHolder, askForGiftPicMessage, 1));

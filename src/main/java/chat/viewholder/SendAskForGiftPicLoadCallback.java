@@ -43,8 +43,8 @@ public final class SendAskForGiftPicLoadCallback implements ResultConsumer {
           if (contentImage != null && contentImage.getContext() != null) {
             // The first path becomes the uri and the second the thumbnail uri, and the picture is
             // drawn from the first.
-            askForGiftPicMessage.uri = paths[0];
-            askForGiftPicMessage.thumbnailUri = paths[1];
+            askForGiftPicMessage.localPath = paths[0];
+            askForGiftPicMessage.thumbnailPath = paths[1];
             askForGiftPicDelegate.bindClickListeners(askForGiftPicViewHolder, askForGiftPicMessage);
             ImageBindingAdapter.sendPicture(((ChatSendStateBinding) askForGiftPicViewHolder.binding).contentImage, paths[0]);
           }

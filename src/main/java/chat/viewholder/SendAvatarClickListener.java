@@ -17,6 +17,6 @@ public final class SendAvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = v.getContext();
-        delegate.openCurrentUserProfile(context);
+        delegate.onSenderAvatarClick(context);
     }
 }

@@ -66,7 +66,7 @@ public final class SendPictureDelegate extends BaseChatItem {
     sendPictureBinding.sendState.updateMessageState(message, listener);
 
     // A non-empty thumbnail uri means the paths are already known, so loading is skipped.
-    if (!TextUtils.isEmpty(message.thumbnailUri)) {
+    if (!TextUtils.isEmpty(message.thumbnailPath)) {
       bindClickListeners(holder, message);
       return;
     }
@@ -74,7 +74,7 @@ public final class SendPictureDelegate extends BaseChatItem {
     VideoChatActivity chatActivity = (VideoChatActivity) holder.itemView.getContext();
     // The load is lifecycle bound; callback 0 handles the success result and callback 1 the error.
     com.bumptech.glide.f_2.o(ChatManager.getInstance()
-            .getListCache().loadSentPicture(message.fromId),
+            .getListCache().loadSentPicture(message.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new SendPictureLoadCallback(this, holder, message, 0),
         new SendPictureLoadCallback(this, holder, message, 1));

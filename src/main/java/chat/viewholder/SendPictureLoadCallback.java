@@ -40,8 +40,8 @@ public final class SendPictureLoadCallback implements ResultConsumer {
                     if (avatar != null && avatar.getContext() != null) {
                         // The first entry is the uri and the second the thumbnail; the view is
                         // drawn from the first.
-                        message.uri = paths[0];
-                        message.thumbnailUri = paths[1];
+                        message.localPath = paths[0];
+                        message.thumbnailPath = paths[1];
                         delegate.bindClickListeners(holder, message);
                         ImageBindingAdapter.sendPicture(((ChatSendItemBinding) holder.binding).avatar, paths[0]);
                     }

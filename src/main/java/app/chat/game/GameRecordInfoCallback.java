@@ -16,7 +16,7 @@ public final class GameRecordInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onGameInfo(Object result) {
+    public final void onResult(Object result) {
         GameProto.GameInfo gameInfo = (GameProto.GameInfo) result;
         Objects.toString(gameInfo);
         if (gameInfo != null) {
@@ -25,6 +25,6 @@ public final class GameRecordInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onRequestDone() {
+    public final void onError() {
     }
 }

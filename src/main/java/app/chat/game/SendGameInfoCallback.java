@@ -14,7 +14,7 @@ public final class SendGameInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onGameInfo(Object result) {
+    public final void onResult(Object result) {
         GameProto.GameInfo info = (GameProto.GameInfo) result;
         if (info != null) {
             AppUtils.loadImageWithPlaceholder(this.binding.avatarView, info.commonSmallBgUrl);
@@ -23,6 +23,6 @@ public final class SendGameInfoCallback implements DataCallback {
     }
 
     @Override
-    public final void onRequestDone() {
+    public final void onError() {
     }
 }

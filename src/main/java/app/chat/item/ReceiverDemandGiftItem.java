@@ -49,7 +49,7 @@ public final class ReceiverDemandGiftItem
     LiveUtils.fillGiftInfo(gift);
     // The cast holds only when the holder's itemView is this binding type; any other layout throws
     // ClassCastException.
-    ProfileBubbleBinding binding = (ProfileBubbleBinding) holder.itemView;
+    ProfileBubbleBinding binding = (ProfileBubbleBinding) holder.binding;
     binding.setGift(gift);
 
     binding.bubbleLayout.setOnClickListener(new ReceiverDemandGiftClickListener(this, gift));

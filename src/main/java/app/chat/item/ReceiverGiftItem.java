@@ -46,7 +46,7 @@ public final class ReceiverGiftItem extends BaseChatItem {
     // in.
     GiftMessage gift = LiveUtils.fillPropInfo(data);
     // The cast holds only for this binding type; any other layout throws ClassCastException.
-    AvatarItemBinding2 binding = (AvatarItemBinding2) holder.itemView;
+    AvatarItemBinding2 binding = (AvatarItemBinding2) holder.binding;
     binding.setViewModel(gift);
     binding.container.setOnClickListener(new ReceiverGiftClickListener(this, gift));
     binding.photo.setOnClickListener(new ReceiverGiftCloseListener(this));

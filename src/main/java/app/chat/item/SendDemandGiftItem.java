@@ -44,7 +44,7 @@ public final class SendDemandGiftItem
     super.onBindViewHolder(holder, gift);
     // The gift info is filled into the message before it is bound and used for the send state.
     LiveUtils.fillGiftInfo(gift);
-    ChatMessageBinding2 binding = (ChatMessageBinding2) holder.itemView;
+    ChatMessageBinding2 binding = (ChatMessageBinding2) holder.binding;
     binding.setMessageState(gift);
     // The avatar shown is the current user's, since this row is a message the user sent.
     binding.setMessageContent(DownloadUtils.getCurrentUser().getAvatarURL());

@@ -43,7 +43,7 @@ public final class SendGiftItem extends BaseChatItem {
     // the message passed in.
     GiftMessage gift = LiveUtils.fillPropInfo(data);
 
-    ChatItemBinding binding = (ChatItemBinding) holder.itemView;
+    ChatItemBinding binding = (ChatItemBinding) holder.binding;
     binding.setInfo(gift);
     // Shows the current user's avatar, since this row is a message the user sent.
     binding.setMessage(DownloadUtils.getCurrentUser().getAvatarURL());

@@ -79,7 +79,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
             // reply message type.
             case 2:
                 {
-                    ChatItemListener listener3 = ((image.ReceivedImageItem) this.adapter).listener;
+                    ChatItemListener listener3 = ((emoji.ReceivedImageItem) this.adapter).listener;
                     if (listener3 != null) {
                         AutoReplyMessage2 payload2 = (AutoReplyMessage2) this.payload;
                         ((AbsMessageFragment) listener3).showMessageMenu(payload2, view);
@@ -88,7 +88,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 }
             case 3:
                 {
-                    ChatItemListener listener4 = ((image.SentImageItem) this.adapter).listener;
+                    ChatItemListener listener4 = ((emoji.SentImageItem) this.adapter).listener;
                     if (listener4 != null) {
                         AutoReplyMessage2 payload3 = (AutoReplyMessage2) this.payload;
                         ((AbsMessageFragment) listener4).showMessageMenu(payload3, view);
@@ -173,7 +173,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
             // Twelve is the audio message item, which carries a manager message.
             case 12:
                 {
-                    ChatItemListener listener13 = ((audio.AudioMessageItem) this.adapter).listener;
+                    ChatItemListener listener13 = ((manager.AudioMessageItem) this.adapter).listener;
                     if (listener13 != null) {
                         ManagerMessage payload12 = (ManagerMessage) this.payload;
                         ((AbsMessageFragment) listener13).showMessageMenu(payload12, view);

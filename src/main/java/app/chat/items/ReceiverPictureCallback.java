@@ -67,7 +67,7 @@ public final class ReceiverPictureCallback implements ResultConsumer {
                         ReceiverVideoItem item = this.item;
                         AutoReplyMessage message2 = this.message;
                         ReceiverVideoItem.bindListeners(item, holder2, message2);
-                        ImageBindingAdapter.receiverPicture(((ProfileCardBinding2) holder2.binding).layerImage, message2.url, this.showPlaceholder);
+                        ImageBindingAdapter.receiverPicture(((ProfileCardBinding2) holder2.binding).layerImage, message2.thumbnailUrl, this.showPlaceholder);
                     }
                     break;
                 }

@@ -33,8 +33,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
             RecyclerView.ViewHolder holder = this.viewHolder;
             // The holder is tagged on its root view so the listener can get it back from the view
             // it receives.
-            holder.a.setTag(holder);
-            item.listener.onItemButtonClick(this.message, holder.a);
+            holder.itemView.setTag(holder);
+            item.listener.onItemButtonClick(this.message, holder.itemView);
         }
     }
 }

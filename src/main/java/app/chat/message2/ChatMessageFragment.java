@@ -749,7 +749,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             if (!askForGiftPictureMessage.unlocked) {
                 String targetGiftId = askForGiftPictureMessage.giftId;
                 GiftUnlockRunnable giftUnlockRunnable = new GiftUnlockRunnable(this, askForGiftPictureMessage, pictureMessageId);
-                BaseDialogFragment baseDialogFragment = new BaseDialogFragment();
+                GiftUnlockDialog baseDialogFragment = new GiftUnlockDialog();
                 baseDialogFragment.unlockAction = giftUnlockRunnable;
                 baseDialogFragment.giftId = targetGiftId;
                 baseDialogFragment.show(getFragmentManager(), "UnlockGiftPicDialog");

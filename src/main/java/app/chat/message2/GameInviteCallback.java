@@ -58,9 +58,9 @@ public final class GameInviteCallback implements GameNameCallback {
         }
         MessageFactory factory = ChatManager.getInstance().getNotifier();
         ChatMessageFragment fragment = con.fragment;
-        ConversationItem item = fragment.conversation;
+        ConversationItem item = fragment.chatSession;
         factory.getClass();
-        MessageFactory.sendGameInvite(item, msg, gameId).subscribe(new MessageSubscriber(fragment));
+        MessageFactory.sendGameInviteMessage(item, msg, gameId).subscribe(new MessageSubscriber(fragment));
         ChatMessageFragment.postScrollToBottom(fragment);
         // Clears recording so the next outside touch does not run the panel-close steps.
         con.recording = false;

@@ -9,17 +9,17 @@ import app.binding.ProfileItemBinding2;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.LiveUtils;
-import com.game.cutemeet.module.live.fragment.LiveDialogFragment;
+import com.game.cutemeet.module.live.fragment.BaseDialogFragment;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
 
-import clicks.ClickHandler;
+import listener.ClickHandler;
 import gifts.GiftPropUtils;
 
 /**
  * Confirms unlocking with the gift named by giftId; run unlockAction on confirm.
  */
-public class GiftUnlockDialog extends LiveDialogFragment {
+public class GiftUnlockDialog extends BaseDialogFragment {
     public String giftId;
     public GiftUnlockRunnable unlockAction;
     public ProfileItemBinding2 binding;

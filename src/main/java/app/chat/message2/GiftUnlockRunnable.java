@@ -26,12 +26,12 @@ public final class GiftUnlockRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivityFragment activity = this.fragment;
-        androidx.databinding.m_2 binding = activity.binding;
+        androidx.databinding.ViewDataBinding binding = activity.binding;
         // The binding can be gone after the view is destroyed; then nothing is sent or logged.
         if (binding != null && ((MessageChatBinding2) binding).giftsView != null) {
             AnalyticsEvents.notifyListeners("event_groupmsg_unlock_click");
             // A false result is logged as a no-coins event.
-            if (!((MessageChatBinding2) activity.binding).giftsView.sendGiftByClickAskForAnchor(LiveUtils.findPropById(gift.propId), anchorId)) {
+            if (!((MessageChatBinding2) activity.binding).giftsView.sendGiftByClickAskForAnchor(LiveUtils.findPropById(gift.giftId), anchorId)) {
                 AnalyticsEvents.notifyListeners("event_groupmsg_unlock_nocoins");
             }
         }

@@ -23,8 +23,8 @@ public final class InputLayoutRunnable implements Runnable {
                 break;
             default:
                 ChatMessageFragment chatfragment = fragment;
-                ((MessageChatBinding2) chatfragment.binding).footerBar.setPadding(0, chatfragment.footerTopPadding, 0, 0);
-                ((MessageChatBinding2) chatfragment.binding).frameBox.setPadding(0, chatfragment.panelHeight + chatfragment.avatarSizePx, 0, 0);
+                ((MessageChatBinding2) chatfragment.binding).footerBar.setPadding(0, chatfragment.statusBarHeight, 0, 0);
+                ((MessageChatBinding2) chatfragment.binding).frameBox.setPadding(0, chatfragment.pendingCount + chatfragment.avatarSizePx, 0, 0);
                 ((MessageChatBinding2) chatfragment.binding).giftsView.toggleRechargeFragment(null, false, null);
                 chatfragment.inputController.showTextHint();
         }

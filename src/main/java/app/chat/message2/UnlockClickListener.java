@@ -5,7 +5,7 @@ import android.view.View;
 import account.AccountHelper;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.billing.ui.coin.RechargeDialogFragment;
-import disposables.RequestDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Click handler for the unlock button: spends gems on the message when the balance covers its
@@ -27,7 +27,7 @@ public final class UnlockClickListener implements View.OnClickListener {
             // Disabled until UnlockCallback answers, so repeated taps cannot send a second unlock
             // request for the same message.
             dialog.binding.containerLayout.setEnabled(false);
-            RequestDisposable disposable = ApiProvider.requestUnlockMessage(dialog.message,
+            Disposable disposable = ApiProvider.requestUnlockMessage(dialog.message,
                     new UnlockCallback(dialog));
             // Held by the dialog so the request is disposed when the dialog is dismissed.
             dialog.disposables.add(disposable);

@@ -23,7 +23,8 @@ import com.game.cutemeet.utility.ListAdapterCallback;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 import app.binding.AvatarRowBinding2;
-import disposables.DisposableHolder;
+import com.game.cutemeet.module.live.IncludedLayouts;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Dialog asking the user to pay gems to open a locked private image or video message.
@@ -37,11 +38,28 @@ public class UnlockMessageDialog extends BaseDialogFragment {
      * Collects the unlock requests started from this dialog; created in onCreateView and disposed
      * in onDismiss.
      */
-    public DisposableHolder disposables;
+    public CompositeDisposable disposables;
     /**
      * May be null; UnlockCallback then skips the toast and the refresh action.
      */
     public ListAdapterCallback successCallback;
+    public IncludedLayouts loadingDialog;
+
+    /** Shows the loading indicator while the unlock request runs. */
+    public final void showLoading() {
+        if (getActivity() != null && !getActivity().isFinishing()) {
+            if (loadingDialog == null) {
+                loadingDialog = new IncludedLayouts(getActivity());
+            }
+            loadingDialog.show(true);
+        }
+    }
+
+    public final void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.show(false);
+        }
+    }
 
     @Nullable
     @Override
@@ -50,7 +68,7 @@ public class UnlockMessageDialog extends BaseDialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_unlock_message, container,
                 false);
         binding.avatarView.setOnClickListener(new CloseClickListener(this));
-        disposables = new DisposableHolder();
+        disposables = new CompositeDisposable();
 
         // 获取数据
         if (getArguments() != null) {

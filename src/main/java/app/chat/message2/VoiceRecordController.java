@@ -122,7 +122,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
             this.recording = true;
         }
 
-        view.scrollToBottomWithPadding(view.panelHeight + view.avatarSizePx);
+        view.scrollToBottomWithPadding(view.pendingCount + view.avatarSizePx);
         hideTipView();
         showTextHint();
 
@@ -136,7 +136,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
         // -2 is LayoutParams.WRAP_CONTENT; the height matches the padding InputLayoutRunnable
         // applies.
         lp.width = -2;
-        lp.height = view.panelHeight + view.avatarSizePx;
+        lp.height = view.pendingCount + view.avatarSizePx;
         ((MessageChatBinding2) view.binding).frameBox.setLayoutParams(lp);
         ((MessageChatBinding2) view.binding).giftsView.setVisibility(View.VISIBLE);
 

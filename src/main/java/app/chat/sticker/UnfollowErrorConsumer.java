@@ -4,7 +4,7 @@ import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import callback.ResultConsumer;
+import functions.ResultConsumer;
 
 /**
  * Any error from the request only shows the same failure toast; the throwable is ignored.

@@ -6,7 +6,7 @@ import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import callback.ResultConsumer;
+import functions.ResultConsumer;
 
 /**
  * Handles the deal response: only status 1 counts as success, and then the account is updated and

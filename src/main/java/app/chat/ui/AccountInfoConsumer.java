@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import app.callback.ResultConsumer;
+import functions.ResultConsumer;
 
 import app.binding.MessageChatBinding;
 

@@ -17,7 +17,7 @@ import app.audio.AudioProgressListener;
 
 import app.audio.DismissListener;
 
-import app.footer.FooterOutsideTouchListener;
+import footer.FooterOutsideTouchListener;
 
 import app.exceptions.ExceptionUtils;
 

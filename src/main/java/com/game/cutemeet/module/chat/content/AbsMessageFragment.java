@@ -165,6 +165,9 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
     public int contentOffset;
 
+    /** Height of the soft keyboard, kept for laying out the input area; 0 until measured. */
+    public int pendingCount;
+
     public int statusBarHeight;
 
     public boolean needsReload;
@@ -675,6 +678,10 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
     }
 
     public void onInviteSent(String str) {
+    }
+
+    /** Tells the screen that a message it sent has reached its final state. */
+    public void onMessageSendResult(BaseMessage baseMessage, boolean z) {
     }
 
     public void onLocalMessage(boolean z, GiftMessage giftMessage) {

@@ -1,6 +1,6 @@
 package com.game.cutemeet.module.chat.content;
 
-import account.UserAccount;
+import office.OfficialAccount;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
         }
         String jid = conversationModel.profile.getJId();
         // Own jid and the pay help service jid are skipped, so neither one opens a detail page.
-        if (!TextUtils.equals(jid, UserAccount.instance.getJid())
+        if (!TextUtils.equals(jid, OfficialAccount.instance.getJid())
                 && !TextUtils.equals(jid, XMPPManager.shared().getPayHelpServiceName())) {
             UserDetailActivity.start(fragment.getContext(), jid, "chat_page");
         }

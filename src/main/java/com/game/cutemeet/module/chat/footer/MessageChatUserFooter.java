@@ -223,14 +223,14 @@ public class MessageChatUserFooter extends FrameLayout implements View.OnClickLi
             }
             mInputStateController.recording = true;
         }
-        mInputStateController.fragment.scrollToBottomWithPadding(mInputStateController.fragment.inputHeight);
+        mInputStateController.fragment.scrollToBottomWithPadding(mInputStateController.fragment.pendingCount);
         mInputStateController.hideSecondaryPanel();
         mInputStateController.showTextHint();
         // The frameBox is sized to the fragment's inputHeight, the same padding used for the
         // scroll above, so the emoji view takes the keyboard's place.
         ViewGroup.LayoutParams layoutParams = mInputStateController.fragment.binding.frameBox.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-        layoutParams.height = mInputStateController.fragment.inputHeight;
+        layoutParams.height = mInputStateController.fragment.pendingCount;
         mInputStateController.fragment.binding.frameBox.setLayoutParams(layoutParams);
         mInputStateController.fragment.binding.emojisView.setVisibility(View.VISIBLE);
     }
