@@ -13,7 +13,6 @@ public class GameRecordMessage extends BaseMessage {
     public String respondMsg;
     /** Whether the signed-in user won. */
     public boolean isVictory;
-    /** Time shown on the record, and the key of the invite timer it restarts. */
+    /** Time shown on the record. */
     public String time;
-    public String timerKey;
 }

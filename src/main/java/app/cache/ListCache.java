@@ -1,5 +1,7 @@
 package app.cache;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.game.cutemeet.App;
@@ -59,6 +61,44 @@ public class ListCache {
     /** The local file of a received video's cover picture. */
     public Observable<String> loadLocalPath(String url) {
         return loadReceivedPicture(url);
+    }
+
+    /**
+     * Prepares a picture for sending: a copy scaled to at most 1280 pixels and a thumbnail of at
+     * most 240, both JPEG in the sent folder, as [thumbnail, picture]; null paths for no picture.
+     */
+    public String[] process(String path) {
+        if (TextUtils.isEmpty(path) || !new File(path).isFile()) {
+            return new String[]{path, path};
+        }
+        String name = FileUtils.digestString(path + new File(path).lastModified());
+        String picture = scaled(path, 1280, sentDir + File.separator + name + ".jpg");
+        String thumbnail = scaled(path, 240, sentDir + File.separator + name + "_thumb.jpg");
+        return new String[]{thumbnail, picture};
+    }
+
+    private static String scaled(String source, int maxSize, String target) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(source, bounds);
+        int sample = 1;
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) {
+            sample *= 2;
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(source, options);
+        if (bitmap == null) {
+            return source;
+        }
+        try (OutputStream out = new FileOutputStream(target)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            return target;
+        } catch (IOException e) {
+            return source;
+        } finally {
+            bitmap.recycle();
+        }
     }
 
     private static String fetch(String url, String dir) throws IOException {

@@ -51,21 +51,16 @@ import account.UnitPriceCache;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsManager;
 import chat.thread.ConversationItem;
-import chatclient.ChatClient;
-import consumers.SendCallback;
+import app.download.util.DownloadUtils;
+import app.chat.message4.MessageMapper;
 import threads.ThreadLoader;
-import tasks.PostRunnable;
-import errors.FatalErrors;
-import hooks.ErrorHooks;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.chat.message4.MessageCallback;
-import hooks.ResultCallback;
-import functions.MessageFunction;
-import observers.ResultConsumer;
-import operators.CallbackObserver;
-import operators.MapOperator;
-import reactive.MessageSource;
-import reactive.MessageStream;
-import gifts.GiftPropUtils;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import gift.GiftPropUtils;
 import download.DownloadManager2;
 import messages.AskForGiftPictureMessage;
 import messages.AutoReplyMessage;
@@ -87,10 +82,9 @@ import inventory.MaterialItem;
 import inventory.PropItem;
 import inventory.PropSink;
 import inventory.TextItem;
-import mainthread.MainThreadScheduler;
 import media.VideoUnlockRunnable;
-import scheduling.SchedulerProvider;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -116,7 +110,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         unitPrice = UnitPriceCache.getInstance().getUnitPrice(targetJid);
         ChatManager.getInstance().getNotifier()
                 .fetchThread(targetJid)
-                .subscribe(new ResultConsumer(new AnalyticsManager(this, 9), new ListAdapterCallback(this, 7)));
+                .subscribe(new AnalyticsManager(this, 9), new ListAdapterCallback(this, 7));
     }
 
     @Override
@@ -140,7 +134,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         binding.emojisView.setEmojisPrice(unitPrice.msgChatPrice);
         binding.giftsView.setFragmentManager(getChildFragmentManager());
         binding.giftsView.setICoinEnoughSendGiftListener(this);
-        ChatManager.getInstance().getMessageBuffer().sinks.add(this);
+        ChatManager.getInstance().getMessageBuffer().listeners.add(this);
         // A conversation with one's own jid is shown as the official account, with the floating
         // panel turned off.
         if (TextUtils.equals(targetJid, myJid)) {
@@ -162,7 +156,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         // loading and observers because they use the binding it prepares.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             setupViews();
-            binding.hollowPanel.post(new PostRunnable(this, 3));
+            binding.hollowPanel.post(this::applySoftInputHeight);
             loadHistory();
             registerObservers();
             ThreadLoader.load(chatSession, new ApiResultCallback(this, 5));
@@ -190,6 +184,14 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     @Override
     public final void setupView() {
         UIHelper.fixStatusBar(binding.chatHeader);
+    }
+
+    /** Hears the chat's incoming messages through the chat manager's message buffer. */
+    public final void registerObservers() {
+        ArrayList listeners = ChatManager.getInstance().getMessageBuffer().listeners;
+        if (!listeners.contains(this)) {
+            listeners.add(this);
+        }
     }
 
     public final void showInputPanel() {
@@ -222,18 +224,18 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 if (allowed) {
                     co.weldania.core.dao.Thread thread = chatSession.getThread();
                     ChatMessage chatMessage = (ChatMessage) baseMessage;
-                    MessageSource source = ChatClient.threadHandler()
+                    Observable source = DownloadUtils.getThreadService()
                             .sendMessageWithText(chatMessage.text, thread, chatMessage.fetchMessage().getEntityID());
-                    MessageCallback errorCallback = new MessageCallback(18);
+                    MessageMapper errorCallback = new MessageMapper();
                     MessageSubscriber subscriber = new MessageSubscriber(this, textItem);
                     // Subscribes directly; unexpected failures go to the global error hook.
                     try {
-                        source.subscribe(new CallbackObserver(subscriber, errorCallback, 1));
+                        source.map(errorCallback).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ErrorHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        RxJavaPlugins.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -266,19 +268,19 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     // The processor returns at least two paths, used as the two image arguments
                     // for sending.
                     String[] paths = ChatManager.getInstance().getImageProcessor().process(pictureMessage.localPath);
-                    MessageSource source = ChatClient.threadHandler()
+                    Observable source = DownloadUtils.getThreadService()
                             .sendMessageWithImage(paths[0], paths[1], chatSession.getThread(), null, pictureMessage.needPay,
-                                    pictureMessage.price, pictureMessage.fetchMessage().getEntityID());
-                    ResultCallback errorCallback = new ResultCallback(20);
+                                    pictureMessage.payPrice, pictureMessage.fetchMessage().getEntityID());
+                    MessageMapper errorCallback = new MessageMapper();
                     MessageSubscriber subscriber = new MessageSubscriber(this, imagePrice);
                     // Subscribes directly; unexpected failures go to the global error hook.
                     try {
-                        source.subscribe(new CallbackObserver(subscriber, errorCallback, 1));
+                        source.map(errorCallback).subscribe(subscriber);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        FatalErrors.throwIfFatal(e);
-                        ErrorHooks.onError(e);
+                        Exceptions.throwIfFatal(e);
+                        RxJavaPlugins.onError(e);
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);
                         throw npe;
@@ -350,20 +352,20 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     return;
                 }
             }
-            MessageSource source = ChatClient.threadHandler()
+            Observable source = DownloadUtils.getThreadService()
                     .sendMessageWithGift(giftMessage.messageId, giftMessage.content, giftMessage.vipOnly, giftMessage.giftId,
                             giftMessage.gems, chatSession.getThread(), giftMessage.fetchMessage().getEntityID(),
                             giftMessage.source, giftMessage.extras);
-            SendCallback errorCallback = new SendCallback(18);
+            MessageMapper errorCallback = new MessageMapper();
             MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             // Subscribes directly; unexpected failures go to the global error hook.
             try {
-                source.subscribe(new CallbackObserver(subscriber, errorCallback, 1));
+                source.map(errorCallback).subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorHooks.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -399,7 +401,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 binding.gameSelectView.resetTimer(str);
             }
         } else if (baseMessage instanceof GameInviteMessage) {
-            String str2 = ((GameInviteMessage) baseMessage).timerKey;
+            String str2 = ((GameInviteMessage) baseMessage).gameId;
             if (binding != null) {
                 binding.gameSelectView.updateTimer(str2);
             }
@@ -424,17 +426,17 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             case 0: {
                 TextItem textItem = (TextItem) inventoryItem;
                 co.weldania.core.dao.Thread thread = chatSession.getThread();
-                MessageSource source = ChatClient.threadHandler().sendMessageWithText(textItem.text, thread, null);
-                MessageFunction errorCallback = new MessageFunction(20);
+                Observable source = DownloadUtils.getThreadService().sendMessageWithText(textItem.text, thread, null);
+                MessageMapper errorCallback = new MessageMapper();
                 MessageSubscriber subscriber = new MessageSubscriber(this, textItem, 0);
                 // Subscribes directly; unexpected failures go to the global error hook.
                 try {
-                    source.subscribe(new CallbackObserver(subscriber, errorCallback, 1));
+                    source.map(errorCallback).subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -444,7 +446,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             case 3: {
                 PropItem propItem = (PropItem) inventoryItem;
                 ChatManager.getInstance().getNotifier()
-                        .sendGift(chatSession, propItem.prop, propItem.checked, propItem.timestamp, "message", null)
+                        .sendGiftMessage(chatSession, propItem.prop, propItem.checked, propItem.timestamp, "message", null)
                         .subscribe(new MessageSubscriber(this));
                 // Same optimistic charge as for gift messages in onItemSelected: the prop's
                 // gemsPrice, for example 50, is subtracted from the cached gemsBalance and the
@@ -462,7 +464,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 // When the prop has an animation that is not on disk yet, it is queued for
                 // download only if the prop is active and not already downloading. It is not
                 // played this time. Otherwise it is shown at once.
-                if (!GiftPropUtils.hasNoAnimation(propItem.prop) && !UIHelper.hasDownloaded(propItem.prop.animateUrl)) {
+                if (!GiftPropUtils.isWithoutAnimation(propItem.prop) && !UIHelper.hasDownloaded(propItem.prop.animateUrl)) {
                     // The animation is not available yet: fetch it instead of playing it now.
                     if (propItem.prop.isActive) {
                         String animateUrl = propItem.prop.animateUrl;
@@ -477,18 +479,18 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             }
             case 1: {
                 LabelItem labelItem = (LabelItem) inventoryItem;
-                MessageSource source = ChatClient.threadHandler()
+                Observable source = DownloadUtils.getThreadService()
                         .sendMessageWithRecord(labelItem.label, labelItem.timestamp, chatSession.getThread(), null, null);
-                SendCallback errorCallback = new SendCallback(17);
+                MessageMapper errorCallback = new MessageMapper();
                 MessageSubscriber subscriber = new MessageSubscriber(this, labelItem, 0);
                 // Subscribes directly; unexpected failures go to the global error hook.
                 try {
-                    source.subscribe(new CallbackObserver(subscriber, errorCallback, 1));
+                    source.map(errorCallback).subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
-                    ErrorHooks.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -507,19 +509,19 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 // Image and video items are sent with null or empty source data. Subscription runs
                 // on the IO scheduler and results are delivered on the main thread.
                 String[] paths = ChatManager.getInstance().getImageProcessor().process(null);
-                MessageStream stream = ChatClient.threadHandler()
+                Observable stream = DownloadUtils.getThreadService()
                         .sendMessageWithImage(paths[0], paths[1], chatSession.getThread(), null, false, 0, null);
-                MessageCallback mapper = new MessageCallback(20);
-                new MapOperator(stream, mapper, 0).subscribeOn(SchedulerProvider.IO).observeOn(MainThreadScheduler.get())
+                MessageMapper mapper = new MessageMapper();
+                stream.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MessageSubscriber(this, countItem, 0));
                 break;
             }
             case 6: {
                 BooleanItem booleanItem = (BooleanItem) inventoryItem;
-                MessageStream stream = ChatClient.threadHandler()
+                Observable stream = DownloadUtils.getThreadService()
                         .sendMessageWithVideo(null, null, chatSession.getThread(), null, false, 0, null);
-                MessageFunction mapper = new MessageFunction(17);
-                new MapOperator(stream, mapper, 0).subscribeOn(SchedulerProvider.IO).observeOn(MainThreadScheduler.get())
+                MessageMapper mapper = new MessageMapper();
+                stream.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MessageSubscriber(this, booleanItem, 0));
                 break;
             }
@@ -691,19 +693,19 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     ? view.findViewById(R.id.sned_pic)
                     : view.findViewById(R.id.receiver_picture);
             if (pictureMessage.fetchMessage().isNeedPay()) {
-                UnlockMessageModel unlockMessageModel = new UnlockMessageModel(pictureMessage.price, pictureMessage.entityId, targetJid,
+                UnlockMessageModel unlockMessageModel = new UnlockMessageModel(pictureMessage.payPrice, pictureMessage.entityId, targetJid,
                         pictureMessage.unlockLevel, "private_img", pictureMessage.senderJid);
                 showUnlockDialog(unlockMessageModel, new PictureOpenRunnable(this, baseMessage, viewFindViewById, pictureMessage, view));
             } else {
-                DisplayPictureActivity.start(getContext(), viewFindViewById, pictureMessage.pictureUrl);
+                DisplayPictureActivity.start(getContext(), viewFindViewById, pictureMessage.remoteUrl);
             }
         } else if (baseMessage instanceof GiftMessage) {
             VCProto.VPBProp propById = LiveUtils.findPropById(((GiftMessage) baseMessage).giftId);
             playAnimateEffect(propById);
         } else if (baseMessage instanceof AutoReplyMessage) {
             AutoReplyMessage autoReplyMessage = (AutoReplyMessage) baseMessage;
-            if (autoReplyMessage.locked) {
-                showUnlockDialog(new UnlockMessageModel(autoReplyMessage.price, autoReplyMessage.entityId, targetJid, autoReplyMessage.unlockLevel, "private_video", autoReplyMessage.senderJid),
+            if (autoReplyMessage.needPay) {
+                showUnlockDialog(new UnlockMessageModel(autoReplyMessage.payPrice, autoReplyMessage.entityId, targetJid, autoReplyMessage.unlockLevel, "private_video", autoReplyMessage.senderJid),
                         new VideoUnlockRunnable(this, autoReplyMessage, view, 7));
             } else {
                 VideoActivity.start(getContext(), MessageConverter.createAnchorVideoInfo(autoReplyMessage),
@@ -746,7 +748,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             Message message = baseMessage.fetchMessage();
             long pictureMessageId = message != null ? message.getId() : -1L;
             View viewFindViewById = isAnchorMessage ? view.findViewById(R.id.sned_pic) : view.findViewById(R.id.receiver_picture);
-            if (!askForGiftPictureMessage.unlocked) {
+            if (!askForGiftPictureMessage.isReplied) {
                 String targetGiftId = askForGiftPictureMessage.giftId;
                 GiftUnlockRunnable giftUnlockRunnable = new GiftUnlockRunnable(this, askForGiftPictureMessage, pictureMessageId);
                 GiftUnlockDialog baseDialogFragment = new GiftUnlockDialog();
@@ -755,7 +757,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 baseDialogFragment.show(getFragmentManager(), "UnlockGiftPicDialog");
                 AnalyticsEvents.notifyListeners("event_groupmsg_unlock_show");
             } else {
-                DisplayPictureActivity.start(getContext(), viewFindViewById, askForGiftPictureMessage.pictureUrl);
+                DisplayPictureActivity.start(getContext(), viewFindViewById, askForGiftPictureMessage.remoteUrl);
             }
         } else if ((baseMessage instanceof GameInviteMessage) || (baseMessage instanceof GameRecordMessage)) {
             // A game record click shows a toast while its timer is still counting down, so the
@@ -763,12 +765,12 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             if (baseMessage instanceof GameRecordMessage) {
                 if (binding != null) {
                     MessageChatBinding2 messageF14Binding = binding;
-                    String timerKey = ((GameRecordMessage) baseMessage).timerKey;
+                    String timerKey = ((GameRecordMessage) baseMessage).gameId;
                     boolean isTimerRunning = messageF14Binding.gameSelectView.isCounting(timerKey);
                     if (isTimerRunning) {
                         Toast.makeText(App.instance, R.string.game_invite_sent, 0).show();
                     } else {
-                        binding.gameSelectView.updateTimer(((GameRecordMessage) baseMessage).timerKey);
+                        binding.gameSelectView.updateTimer(((GameRecordMessage) baseMessage).gameId);
                         super.onItemButtonClick(baseMessage, view);
                     }
                 }
@@ -807,7 +809,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     }
                     BaseMessage baseMessage = messageAdapter.getItem(index);
                     if (baseMessage instanceof AskForGiftPictureMessage) {
-                        ((AskForGiftPictureMessage) baseMessage).unlocked = true;
+                        ((AskForGiftPictureMessage) baseMessage).isReplied = true;
                         MultiTypeAdapter listAdapter = messageAdapter;
                         if (listAdapter != null) {
                             listAdapter.notifyDataSetChanged();
@@ -866,7 +868,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         ChatManager.getInstance().getThreadStore().releasePlayer();
         ChatManager.getInstance().getSyncState().callback = null;
         ChatManager.getInstance().getSyncState().listener = null;
-        ChatManager.getInstance().getMessageBuffer().sinks.remove(this);
+        ChatManager.getInstance().getMessageBuffer().listeners.remove(this);
         DismissNotifier.getInstance().removeListener(billingListener);
     }
 

@@ -11,10 +11,8 @@ import com.game.cutemeet.module.display.DisplayPictureActivity;
 
 import logging.ErrorLogger;
 import lifecycle.LifecycleObservable;
-import liveroom.LiveRoomInfo;
-import liveroom.LiveRoomRequest;
 import messages.PictureMessage;
-import observable.IntervalObservable;
+import io.reactivex.Observable;
 
 /**
  * Opens the picture viewer for a message and saves it as read, refreshing its row afterwards.
@@ -36,20 +34,20 @@ public final class PictureOpenRunnable implements Runnable {
     }
 
     /**
-     * Marks the message read first so the save below stores the change.
+     * Marks the message opened first so the save below stores the change.
      */
     @Override
     public final void run() {
-        ((PictureMessage) message).unread = false;
+        ((PictureMessage) message).isSelected = true;
         Context context = chatFragment.getContext();
-        DisplayPictureActivity.start(context, imageView, mediaInfo.fileUrl);
-        LifecycleObservable destroyLifecycle = chatFragment.getDestroyLifecycle();
+        DisplayPictureActivity.start(context, imageView, mediaInfo.remoteUrl);
+        LifecycleObservable destroyLifecycle = chatFragment.bindUntilDestroy();
         ResultConsumer consumer = new ResultConsumer(this, 0);
         ErrorLogger errorLogger = new ErrorLogger(1);
-        LiveRoomInfo source = IntervalObservable.of(mediaInfo);
+        Observable source = Observable.just(mediaInfo);
         SaveMessageFunction saveFunction = new SaveMessageFunction();
         // Tied to the destroy lifecycle, so the row refresh in ResultConsumer does not run after
         // the fragment is destroyed.
-        f_2.o(new LiveRoomRequest(source, saveFunction, 0), destroyLifecycle, consumer, errorLogger);
+        f_2.o(source.map(saveFunction), destroyLifecycle, consumer, errorLogger);
     }
 }

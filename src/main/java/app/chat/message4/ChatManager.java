@@ -78,6 +78,11 @@ public final class ChatManager {
         return cache;
     }
 
+    /** Prepares pictures for sending (the media cache does it). */
+    public final ListCache getImageProcessor() {
+        return getListCache();
+    }
+
     /**
      * Not synchronized: two threads racing here could each build a holder and subscribe twice, and
      * the last write would win.

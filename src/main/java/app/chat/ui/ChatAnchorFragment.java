@@ -115,7 +115,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
     @Override
     public final void bindViews() {
         ChatManager.getInstance().getNotifier().fetchThread(targetJid)
-                .attach(new CallbackSubscriber(new AnalyticsManager(this, 9), new ListAdapterCallback(this, 7)));
+                .subscribe(new AnalyticsManager(this, 9), new ListAdapterCallback(this, 7));
     }
 
     @Override
