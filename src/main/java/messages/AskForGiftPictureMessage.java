@@ -11,7 +11,4 @@ public class AskForGiftPictureMessage extends ExtendedMessage {
     public String giftId;
     /** Whether the gift has been sent, which opens the picture. */
     public boolean isReplied;
-    /** The cloud-album picture the message was sent from, with its width. */
-    public String cloudUrl;
-    public int width;
 }

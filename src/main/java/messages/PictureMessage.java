@@ -15,8 +15,4 @@ public class PictureMessage extends ExtendedMessage {
     public String senderJid;
     /** Checksum of the picture file, sent along with a report. */
     public String md5;
-    /** The cloud-album picture the message was sent from, with its size. */
-    public String cloudUrl;
-    public int width;
-    public int height;
 }

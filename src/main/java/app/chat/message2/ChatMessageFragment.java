@@ -123,7 +123,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         binding.chatRecycler.setTouchEventListener(inputController = new VoiceRecordController(this));
         statusBarHeight = UIHelper.getStatusBarHeight(getContext());
         binding.footerBar.setPadding(0, statusBarHeight, 0, 0);
-        new KeyboardChangeListener(binding.getRoot()).keyboardListener = this;
+        new KeyboardChangeListener(binding.getRoot()).listener = this;
         binding.userFooter.bindUserUi();
         binding.userFooter.setAnchorInfo(unitPrice);
         binding.userFooter.setInputStateController(inputController);

@@ -27,14 +27,12 @@ import com.game.cutemeet.utility.ListAdapterCallback;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import functions.ErrorReporter;
-import functions.SwitchFunction;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import sticker.BaseCallFragment;
 
-import observers.MappingObserver;
 
 import app.chat3.PricingDialog;
 
@@ -68,32 +66,27 @@ import analytics.AnalyticsManager;
 
 import constants.ActionConstants;
 
-import reactive.MessageFlow;
+import app.download.util.DownloadUtils;
 
-import chatsend.MessageSender;
 
-import transforms.MessageMapper;
+import app.chat.message4.MessageMapper;
 
-import mappers.ResultMapper;
 
-import fatal.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
-import handlers.ErrorConsumer;
+import logging.ErrorLogger;
 
-import subscribers.CallbackSubscriber;
 
-import lifecycle.LifecycleFunctions;
 
-import disposal.AutoDisposer;
 
-import official.OfficialAccount;
+import office.OfficialAccount;
 
 /**
  * Chat screen for one conversation target; the footer, header title and float layout are set up
  * differently for the user's own jid, the pay-help service and the manager jid than for an
  * ordinary contact.
  */
-public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> implements KeyboardListener, BaseCallFragment, View.OnClickListener, MaterialSink {
+public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> implements KeyboardListener, View.OnClickListener, MaterialSink {
     public VoiceRecordingController inputController;
     public boolean inputLocked = false;
     public Animation enterAnim;
@@ -192,10 +185,9 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
                         params.put("targetJid", new String[] { jId });
                         params.put("action", ActionConstants.ACCOUNT_SERVICE_ACTION);
                         com.bumptech.glide.f_2.o(ApiProvider.requestAccountService(params),
-                                AutoDisposer.bind(lifecycleSubject,
-                                        LifecycleFunctions.FRAGMENT_EVENTS),
+                                bindUntilDestroy(),
                                 new AccountInfoConsumer(this),
-                                new ErrorConsumer(21));
+                                new ErrorLogger(21));
                     }
                 }
                 binding.floatLayout.startFloat();
@@ -246,71 +238,71 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
      */
     @Override
     public final void onItemSelected(BaseMessage message) {
-        int code = message.messageType.getValue();
+        int code = message.messageType.getIndex();
         if (code == 12) {
             ChatManager.getInstance().getNotifier();
             co.weldania.core.dao.Thread thread = chatSession.getThread();
             ChatMessage textMessage = (ChatMessage) message;
-            MessageFlow flow = MessageSender.getInstance()
+            Observable flow = DownloadUtils.getThreadService()
                     .sendMessageWithText(textMessage.text, thread, textMessage.getMessage().getEntityID());
-            SwitchFunction mapper = new SwitchFunction(18);
-            MessageSubscriber subscriber = new MessageSubscriber(this, null);
+            MessageMapper mapper = new MessageMapper();
+            MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             // Failures while subscribing are reported and rethrown wrapped in a NullPointerException
             try {
-                flow.attach(new MappingObserver(subscriber, mapper, 1));
+                flow.map(mapper).subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
         } else if (code == 22) {
             ChatManager.getInstance().getNotifier().sendRecordMessage(chatSession, (MessageItem) message)
-                    .attach(new MessageSubscriber(this, null));
+                    .subscribe(new MessageSubscriber(this, (Object) null));
         } else if (code == 42) {
             ChatManager.getInstance().getNotifier();
             PictureMessage picture = (PictureMessage) message;
-            MessageFlow flow = MessageSender.getInstance()
-                    .sendMessageWithCloudImage(picture.cloudUrl, picture.localPath, chatSession.getThread(),
-                            picture.width, picture.height, picture.getMessage().getEntityID());
-            MessageMapper mapper = new MessageMapper(21);
-            MessageSubscriber subscriber = new MessageSubscriber(this, null);
+            Observable flow = DownloadUtils.getThreadService()
+                    .sendMessageWithCloudImage(picture.remoteUrl, picture.thumbnailUrl, chatSession.getThread(),
+                            picture.needPay, picture.payPrice, picture.getMessage().getEntityID());
+            MessageMapper mapper = new MessageMapper();
+            MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             try {
-                flow.attach(new MappingObserver(subscriber, mapper, 1));
+                flow.map(mapper).subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
             }
         } else if (code == 52) {
             ChatManager.getInstance().getNotifier().sendVideoMessage(chatSession, (AutoReplyMessage) message)
-                    .attach(new MessageSubscriber(this, null));
+                    .subscribe(new MessageSubscriber(this, (Object) null));
         } else if (code == 62) {
             ChatManager.getInstance().getNotifier().sendStickerMessage(chatSession, (AutoReplyMessage2) message)
-                    .attach(new MessageSubscriber(this, null));
+                    .subscribe(new MessageSubscriber(this, (Object) null));
         } else if (code == 502) {
             ChatManager.getInstance().getNotifier();
             co.weldania.core.dao.Thread thread = chatSession.getThread();
             ChatMessageWrapper demand = (ChatMessageWrapper) message;
-            MessageFlow flow = MessageSender.getInstance()
-                    .sendMessageWithDemandGift(demand.demandFlag, demand.description, demand.giftId, demand.giftCount,
+            Observable flow = DownloadUtils.getThreadService()
+                    .sendMessageWithDemandGift(demand.jumpFlag, demand.giftContent, demand.giftId, demand.price,
                             thread, demand.getMessage().getEntityID());
-            SwitchFunction mapper = new SwitchFunction(19);
-            MessageSubscriber subscriber = new MessageSubscriber(this, null);
+            MessageMapper mapper = new MessageMapper();
+            MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             try {
-                flow.attach(new MappingObserver(subscriber, mapper, 1));
+                flow.map(mapper).subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -318,18 +310,18 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
         } else if (code == 602) {
             ChatManager.getInstance().getNotifier();
             AskForGiftPictureMessage askMessage = (AskForGiftPictureMessage) message;
-            MessageFlow flow = MessageSender.getInstance()
-                    .sendMessageWithCloudImageAskForGift(askMessage.cloudUrl, askMessage.localPath, chatSession.getThread(),
-                            askMessage.width, askMessage.getMessage().getEntityID(), askMessage.giftId);
-            SwitchFunction mapper = new SwitchFunction(16);
-            MessageSubscriber subscriber = new MessageSubscriber(this, null);
+            Observable flow = DownloadUtils.getThreadService()
+                    .sendMessageWithCloudImageAskForGift(askMessage.remoteUrl, askMessage.thumbnailUrl, chatSession.getThread(),
+                            askMessage.giftId, askMessage.text, askMessage.getMessage().getEntityID());
+            MessageMapper mapper = new MessageMapper();
+            MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             try {
-                flow.attach(new MappingObserver(subscriber, mapper, 1));
+                flow.map(mapper).subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -348,17 +340,17 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
             String text = TextUtils.isEmpty(null) ? getString(R.string.gift_demand_desc) : null;
             ChatManager.getInstance().getNotifier();
             co.weldania.core.dao.Thread thread = chatSession.getThread();
-            MessageFlow flow = MessageSender.getInstance()
+            Observable flow = DownloadUtils.getThreadService()
                     .sendMessageWithDemandGift(false, text, propText, count, thread, null);
-            ResultMapper mapper = new ResultMapper(20);
+            MessageMapper mapper = new MessageMapper();
             MessageSubscriber subscriber = new MessageSubscriber(this);
             try {
-                flow.attach(new MappingObserver(subscriber, mapper, 1));
+                flow.map(mapper).subscribe(subscriber);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                ErrorReporter.report(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -373,7 +365,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
     }
 
     @Override
-    public final void onMessageStatus(BaseMessage message, boolean status) {}
+    public final void onMessageSendResult(BaseMessage message, boolean status) {}
 
     /**
      * Stops the recording animation and float and cancels the pending scroll, so nothing keeps
