@@ -555,7 +555,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     public final boolean onBackPressed() {
         VoiceRecordController controller = inputController;
         if (controller != null && controller.recording) {
-            controller.cancelRecording();
+            controller.onOutsideTouch();
             return false;
         }
         return true;
@@ -588,7 +588,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     controller.recording = true;
                 }
                 fragment.scrollToBottomWithPadding(fragment.pendingCount);
-                controller.hideSecondaryPanel();
+                controller.hideGiftsView();
                 controller.hideTipView();
             } else if (fragment.binding.giftsView.getVisibility() == View.VISIBLE
                     || fragment.binding.emojisView.getVisibility() == View.VISIBLE

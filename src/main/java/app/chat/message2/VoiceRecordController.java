@@ -12,7 +12,7 @@ import app.chat.message4.ChatManager;
 import app.download.DownloadAnimations;
 import footer.FooterOutsideTouchListener;
 import inventory.LabelItem;
-import recording.RecordResult;
+import record.RecordResult;
 
 import analytics.AnalyticsEvents;
 
@@ -99,9 +99,9 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
         if (record.success) {
             // A null message makes this throw when the recording succeeded.
             message.label = (String) record.filePath;
-            message.timestamp = record.timestamp;
+            message.timestamp = record.duration;
             fragment.accept(message);
-        } else if (record.errorCode == -1) {
+        } else if (record.status == -1) {
             Toast.makeText(App.instance, fragment.getContext().getString(R.string.voice_too_short), 0).show();
         }
     }

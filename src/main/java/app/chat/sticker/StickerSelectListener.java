@@ -1,5 +1,7 @@
 package app.chat.sticker;
 
+import sticker.ICoinsEnoughSendEmojiListener;
+
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.MessagePaywall;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
@@ -55,17 +57,17 @@ public final class StickerSelectListener implements ItemClickListener {
             return;
         }
         // free stickers are sent straight through the chat fragment
-        SendEmojiListener listener = EmojisView.getICoinsEnoughSendEmojiListener(this.emojisView);
+        ICoinsEnoughSendEmojiListener listener = EmojisView.getICoinsEnoughSendEmojiListener(this.emojisView);
         VCProto.Material material = item.material;
         // Assumes the listener is a ChatAnchorFragment; any other implementation throws
         // ClassCastException.
         AbsMessageFragment fragment = (ChatAnchorFragment) listener;
-        ChatManager.getInstance().getMessageFactory();
+        ChatManager.getInstance().getNotifier();
         String name = material.name;
         String id = material.id;
         String thumbUrl = material.thumbUrl;
-        ConversationItem conversationItem = fragment.conversationItem;
+        ConversationItem conversationItem = fragment.chatSession;
         // The result is delivered to a MessageSubscriber bound to the fragment.
-        MessageFactory.sendSticker(conversationItem, name, id, thumbUrl).a(new MessageSubscriber(fragment));
+        MessageFactory.sendStickerByIds(conversationItem, id, name, thumbUrl).subscribe(new MessageSubscriber(fragment));
     }
 }

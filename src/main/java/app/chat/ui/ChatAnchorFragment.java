@@ -41,6 +41,7 @@ import account.SessionManager;
 
 import inventory.InventoryItem;
 import inventory.MaterialSink;
+import sticker.ICoinsEnoughSendEmojiListener;
 import inventory.PropItem;
 
 import app.binding.MessageChatBinding;
@@ -86,7 +87,7 @@ import office.OfficialAccount;
  * differently for the user's own jid, the pay-help service and the manager jid than for an
  * ordinary contact.
  */
-public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> implements KeyboardListener, View.OnClickListener, MaterialSink {
+public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> implements KeyboardListener, View.OnClickListener, MaterialSink, ICoinsEnoughSendEmojiListener {
     public VoiceRecordingController inputController;
     public boolean inputLocked = false;
     public Animation enterAnim;

@@ -9,9 +9,9 @@ import android.widget.Toast;
 import com.game.cutemeet.App;
 import com.mecoolive.chat.R;
 
-import app.recording.RecordResult;
+import record.RecordResult;
 
-import app.observer.ImageLoadCallback;
+import app.chat.message4.MessageMapper;
 
 import app.audio.AudioProgressListener;
 
@@ -19,17 +19,17 @@ import app.audio.DismissListener;
 
 import footer.FooterOutsideTouchListener;
 
-import app.exceptions.ExceptionUtils;
+import io.reactivex.exceptions.Exceptions;
 
-import app.hooks.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import app.anim.AnimationHelper;
+import app.download.DownloadAnimations;
 
-import app.async.ThreadEventTuple;
+import io.reactivex.Observable;
 
 import app.chat.message4.ChatManager;
 
-import app.chat.message4.MessageNotifier;
+import app.chat.message4.MessageFactory;
 
 import app.binding.MessageChatBinding;
 
@@ -37,7 +37,6 @@ import chat.thread.ConversationItem;
 
 import app.download.util.DownloadUtils;
 
-import app.listdiff.ItemDiffCallback;
 
 import com.game.cutemeet.module.chat.content.MessageSubscriber;
 
@@ -54,7 +53,7 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
     public VoiceRecordingController(ChatAnchorFragment host) {
         this.host = host;
         this.pendingStop = false;
-        this.recordingAnimation = AnimationHelper.createRecordingAnimation(host.getContext());
+        this.recordingAnimation = DownloadAnimations.loadAnimation(host.getContext());
     }
 
     @Override
@@ -142,22 +141,22 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
             }
             ChatAnchorFragment host = this.host;
             ChatManager chatManager2 = ChatManager.getInstance();
-            MessageNotifier notifier = chatManager2.getNotifier();
+            MessageFactory notifier = chatManager2.getNotifier();
             ConversationItem conversationItem = host.chatSession;
             String filePath = (String) recordResult.filePath;
             long duration = recordResult.duration;
             // The two trailing nulls are passed as they stand; the returned tuple delivers the
             // send result.
-            ThreadEventTuple sendResult = DownloadUtils.getThreadService().sendMessageWithRecord(filePath, duration, conversationItem.getThread(), null, null);
-            ItemDiffCallback callback = new ItemDiffCallback(17);
+            Observable sendResult = DownloadUtils.getThreadService().sendMessageWithRecord(filePath, duration, conversationItem.getThread(), null, null);
+            MessageMapper callback = new MessageMapper();
             MessageSubscriber subscriber = new MessageSubscriber(host);
             try {
-                sendResult.addCallback(new ImageLoadCallback(subscriber, callback, 1));
+                sendResult.map(callback).subscribe(subscriber);
             } catch (NullPointerException error) {
                 throw error;
             } catch (Throwable error) {
-                ExceptionUtils.throwIfFatal(error);
-                ErrorHooks.onError(error);
+                Exceptions.throwIfFatal(error);
+                RxJavaPlugins.onError(error);
                 // Wrapping keeps the original error as the cause, so the real failure stays
                 // visible in stack traces.
                 Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

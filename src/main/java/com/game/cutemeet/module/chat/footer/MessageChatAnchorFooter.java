@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import reactive.AppContext;
+import io.reactivex.Observable;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -42,7 +42,7 @@ import app.download.util.DownloadUtils;
 import app.chat.voice.AnchorVoiceTouchListener;
 import app.chat.voice.FooterHolder;
 
-import callbacks.MessageTarget;
+import app.chat.message4.MessageMapper;
 
 import app.chat.message4.ChatManager;
 import app.chat.message4.MessageFactory;
@@ -52,13 +52,12 @@ import app.binding.ChatInputBinding3;
 import app.binding.LoginFormBinding;
 import app.binding.MessageChatBinding;
 
-import observers.ImageLoadCallback;
 
 import filter.WordFilter;
 
-import errors.DialogUtils;
+import io.reactivex.exceptions.Exceptions;
 
-import plugins.TextBindingAdapter;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import analytics.AnalyticsEvents;
 
@@ -337,18 +336,18 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
                 AbsMessageFragment fragment = mInputStateController.host;
                 MessageFactory factory = ChatManager.getInstance().getNotifier();
                 co.weldania.core.dao.Thread thread = fragment.chatSession.getThread();
-                AppContext sendResult = DownloadUtils.getThreadService().sendMessageWithText(text, thread, null);
-                MessageTarget errorHandler = new MessageTarget(20);
+                Observable sendResult = DownloadUtils.getThreadService().sendMessageWithText(text, thread, null);
+                MessageMapper errorHandler = new MessageMapper();
                 MessageSubscriber subscriber = new MessageSubscriber(fragment);
 
                 // Non-NPE failures while subscribing are reported, then rethrown wrapped in an NPE.
                 try {
-                    sendResult.subscribeActual(new ImageLoadCallback(subscriber, errorHandler, 1));
+                    sendResult.map(errorHandler).subscribe(subscriber);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    DialogUtils.throwIfFatal(e);
-                    TextBindingAdapter.onError(e);
+                    Exceptions.throwIfFatal(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;

@@ -193,7 +193,7 @@ public class MessageChatUserFooter extends FrameLayout implements View.OnClickLi
             mInputStateController.recording = true;
         }
         mInputStateController.fragment.scrollToBottomWithPadding(mInputStateController.fragment.binding.gameSelectView.getCalculatedHeight());
-        mInputStateController.hideSecondaryPanel();
+        mInputStateController.hideGiftsView();
         mInputStateController.hideTipView();
         // The shared frameBox is resized to the game panel's calculated height at full width, so
         // the panel fills exactly the space the list scrolled up by above.
@@ -224,7 +224,7 @@ public class MessageChatUserFooter extends FrameLayout implements View.OnClickLi
             mInputStateController.recording = true;
         }
         mInputStateController.fragment.scrollToBottomWithPadding(mInputStateController.fragment.pendingCount);
-        mInputStateController.hideSecondaryPanel();
+        mInputStateController.hideGiftsView();
         mInputStateController.showTextHint();
         // The frameBox is sized to the fragment's inputHeight, the same padding used for the
         // scroll above, so the emoji view takes the keyboard's place.
@@ -277,7 +277,7 @@ public class MessageChatUserFooter extends FrameLayout implements View.OnClickLi
 
     private void notifyChangeInput() {
         if (mInputStateController != null) {
-            mInputStateController.hideSecondaryPanel();
+            mInputStateController.hideGiftsView();
             mInputStateController.hideTipView();
             mInputStateController.fragment.showInputPanel();
         }
@@ -287,7 +287,7 @@ public class MessageChatUserFooter extends FrameLayout implements View.OnClickLi
         // This only acts when the controller's recording flag is true, and it leaves the flag
         // false. A second call does nothing.
         if (mInputStateController != null && mInputStateController.recording) {
-            mInputStateController.hideSecondaryPanel();
+            mInputStateController.hideGiftsView();
             mInputStateController.hideTipView();
             if (mInputStateController.cancelOnRelease) {
                 mInputStateController.fragment.hideKeyboard();

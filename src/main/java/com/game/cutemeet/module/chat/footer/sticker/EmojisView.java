@@ -209,6 +209,14 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
         loadData();
     }
 
+    public static ItemSink getISendMessage(EmojisView view) {
+        return view.iSendMessage;
+    }
+
+    public static ICoinsEnoughSendEmojiListener getICoinsEnoughSendEmojiListener(EmojisView view) {
+        return view.iCoinsEnoughSendEmojiListener;
+    }
+
     public void setiCoinsEnoughSendEmojiListener(ICoinsEnoughSendEmojiListener iCoinsEnoughSendEmojiListener) {
         this.iCoinsEnoughSendEmojiListener = iCoinsEnoughSendEmojiListener;
         loadData();
