@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
-import app.chat.items.StickerMessage;
+import messages.AutoReplyMessage2;
 
-public abstract class AvatarImageBinding extends ViewDataBinding {
+public abstract class AvatarImageBinding extends androidx.databinding.m_2 {
     public final ImageView avatar;
     public final RoundedImageView avatarView;
     public StickerMessage ownerState;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.m_2;
+import androidx.databinding.d_2;
 
 /**
- * Base of the bindings of the status-tier panel: its twenty views, in the order the generated
- * binding passes them.
+ * Views of the anchor status tags layout.
  */
-public abstract class BaseStatusBinding extends m_2 {
+public abstract class BaseStatusBinding extends androidx.databinding.m_2 {
+
     public final View layoutTwo;
     public final View layoutBottom;
     public final View layoutTwoActive;
@@ -32,13 +32,27 @@ public abstract class BaseStatusBinding extends m_2 {
     public final TextView colorThreeBase;
     public final TextView colorThreeHighlight;
 
-    protected BaseStatusBinding(Object bindingComponent, View root, View layoutTwo, View layoutBottom,
-                                View layoutTwoActive, View layoutBottomActive, View colorTwoBase,
-                                View colorTwoHighlight, TextView icon, CardView cardTopActive,
-                                View layoutOneBottom, View layoutBottomDisabled, View cardBottomActive,
-                                View colorOneBase, View colorOneHighlight, View icon2, View cardTopDisabled,
-                                View layoutThree, TextView layoutBottom2, TextView layoutBottom3,
-                                TextView colorThreeBase, TextView colorThreeHighlight) {
+    public BaseStatusBinding(d_2 bindingComponent, View root,
+            View layoutTwo,
+            View layoutBottom,
+            View layoutTwoActive,
+            View layoutBottomActive,
+            View colorTwoBase,
+            View colorTwoHighlight,
+            TextView icon,
+            CardView cardTopActive,
+            View layoutOneBottom,
+            View layoutBottomDisabled,
+            View cardBottomActive,
+            View colorOneBase,
+            View colorOneHighlight,
+            View icon2,
+            View cardTopDisabled,
+            View layoutThree,
+            TextView layoutBottom2,
+            TextView layoutBottom3,
+            TextView colorThreeBase,
+            TextView colorThreeHighlight) {
         super(0, root, bindingComponent);
         this.layoutTwo = layoutTwo;
         this.layoutBottom = layoutBottom;

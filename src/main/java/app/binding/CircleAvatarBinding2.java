@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
-import app.model.FriendsActionMessage;
-import app.model.TitleModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import messages.FriendsActionMessage;
+import messages.TitleModel;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  * One class with four variants picked by variant: 0, 1 and 2 set text on a TextView from different
  * sources, and 3 or higher loads a circle image.
  */
-public final class CircleAvatarBinding2 extends ViewDataBinding {
+public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
 
   // the bound TextView for variants 0-2, the image url for variant 3
   public Object text;
@@ -52,7 +52,7 @@ public final class CircleAvatarBinding2 extends ViewDataBinding {
         String textModelText = changedFlags != 0 && textModelTxt2 != null ? textModelTxt2.text : null;
 
     if (changedFlags != 0) {
-        TextBindingAdapter.setText((TextView) this.text, textModelText);
+        TextViewBindingAdapter.setText((TextView) this.text, textModelText);
     }
 
   }
@@ -67,7 +67,7 @@ public final class CircleAvatarBinding2 extends ViewDataBinding {
         String titleModelTxt2 = changedFlags != 0 && titleModel2 != null ? titleModel2.text : null;
 
     if (changedFlags != 0) {
-        TextBindingAdapter.setText((TextView) this.text, titleModelTxt2);
+        TextViewBindingAdapter.setText((TextView) this.text, titleModelTxt2);
     }
 
   }
@@ -80,7 +80,7 @@ public final class CircleAvatarBinding2 extends ViewDataBinding {
         String textTxt0 = (String) target;
 
     if ((dirtyFlags & 3) != 0) {
-        TextBindingAdapter.setText((TextView) this.text, textTxt0);
+        TextViewBindingAdapter.setText((TextView) this.text, textTxt0);
     }
 
   }
@@ -234,7 +234,7 @@ public final class CircleAvatarBinding2 extends ViewDataBinding {
   public CircleAvatarBinding2(int variant, View root) {
     // Two slots: 0 is the FrameLayout root and 1 is the TextView or RoundedImageView, depending on
     // the variant.
-    this(variant, root, ViewDataBinding.Y(root, 2, null, null));
+    this(variant, root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private CircleAvatarBinding2(int variant, View root, Object[] bindings) {

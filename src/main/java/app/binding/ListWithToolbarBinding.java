@@ -10,7 +10,6 @@ import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewBindingAdapter;
 import com.game.cutemeet.support.mvvm.bindingadapter.RecyclerViewHelper;
 import com.game.cutemeet.utility.AppConstants;
@@ -52,7 +51,7 @@ public final class ListWithToolbarBinding extends ListContainerBinding {
     // only.
     if ((dirtyFlags & 0x2L) != 0) {
         RecyclerView list = (RecyclerView) this.recyclerView;
-        androidx.recyclerview.widget.x0_2 layoutManager = RecyclerViewHelper.linearLayoutManager(d.getContext(), 1);
+        RecyclerView.LayoutManager layoutManager = RecyclerViewHelper.linearLayoutManager(d.getContext(), 1);
         Context context = d.getContext();
         String tag = AppConstants.TAG;
         RecyclerViewBindingAdapter.setAdapter(list, layoutManager,

@@ -16,9 +16,9 @@ import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
-import adapter.TextBindingAdapter;
-import app.chat.items.GiftMessage;
-import app.chat.items.TranslationState;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import messages.GiftMessage;
+import messages.TranslationState;
 
 /**
  * Binds a gift message (variable 30) and a string (variable 68). Flag bits: 1 info, 2 string, 4
@@ -30,7 +30,7 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
 
    public TranslatedMessageBinding(View root) {
       // Eight slots. The tagged views fill 0 to 5; 6 and 7 come from viewIds.
-      this(root, m_2.Y(root, 8, (d_2)null, viewIds));
+      this(root, m_2.Y(root, 8, null, viewIds));
    }
 
    private TranslatedMessageBinding(View root, Object[] bindings) {
@@ -155,14 +155,14 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
          ImageBindingAdapter.loadCircleImage(this.badgeRight, cover);
          this.badgeRight.setVisibility(visibility);
          this.progressBar.setVisibility(progressVisibility);
-         TextBindingAdapter.setText(this.ageView, (String)null);
+         TextViewBindingAdapter.setText(this.ageView, (String)null);
          this.ageView.setVisibility(visibility);
       }
 
       if (textFlags != 0L) {
          // The string set as variable 68 is shown as text in nameView, e.g. a value of "abc" shows
          // "abc".
-         TextBindingAdapter.setText(this.nameView, avatar);
+         TextViewBindingAdapter.setText(this.nameView, avatar);
       }
 
    }
