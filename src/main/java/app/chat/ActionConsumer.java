@@ -1,14 +1,10 @@
 package app.chat;
 
-import di.r_2;
-import di.t_2;
+import io.socket.client.Socket;
 
-import mi.b_2;
-
-import app.live.listener.ChatEventListener;
-import app.live.room.LiveRoomPullFragment;
-import app.live.session.LiveTokenSession;
-
+/**
+ * Results of the room's socket and token requests; the kind picks the behaviour.
+ */
 public final class ActionConsumer implements fh.f_2 {
     public final int kind;
     public final PollingTask owner;
@@ -20,47 +16,27 @@ public final class ActionConsumer implements fh.f_2 {
 
     @Override
     public final void accept(Object obj) {
-        // The kind picks the behaviour: 0 stores a token, 1 and the default clear the request
-        // state, and 2 deactivates the pull session on error.
+        // The kind picks the behaviour: 0 takes the built socket, 1 and the default connect again
+        // after a token request, and 2 stops the room's session when the socket could not be
+        // built.
         switch (this.kind) {
             case 0:
-                t_2 tokenInfo = (t_2) obj;
-                PollingTask pollingTask = this.owner;
-                // The token is stored before onTokenReceived runs, so that callback and later
-                // dispatches already see it.
-                pollingTask.tokenInfo = tokenInfo;
-                pollingTask.onTokenReceived(tokenInfo);
-                b_2.a(new r_2(tokenInfo, 0));
-                return;
-            case 1:
-                Throwable error = (Throwable) obj;
-                PollingTask pollingTask2 = this.owner;
-                // Both the failure path and the default path reset the request and clear
-                // requesting, so a later poll can issue a new request.
-                pollingTask2.resetRequest();
-                pollingTask2.requesting = false;
+                this.owner.onTokenReceived((Socket) obj);
                 return;
             case 2:
                 Throwable th = (Throwable) obj;
-                ChatEventListener chatEventListener = (ChatEventListener) this.owner.listener;
-                // With no listener attached the error is dropped silently.
-                if (chatEventListener != null) {
-                    LiveRoomPullFragment liveRoomPullFragment = (LiveRoomPullFragment) chatEventListener;
-                    th.printStackTrace();
-                    LiveTokenSession liveTokenSession = liveRoomPullFragment.tokenSession;
-                    if (liveTokenSession != null) {
-                        // Marking the session inactive lets a later successful connect set it
-                        // active again.
-                        liveTokenSession.active = false;
-                    }
-                    return;
+                th.printStackTrace();
+                // With no listener attached the error is dropped silently. A later successful
+                // connect makes the session ready again.
+                if (this.owner.listener != null) {
+                    this.owner.listener.resetRoomState();
                 }
                 return;
             default:
-                Boolean bool = (Boolean) obj;
-                PollingTask pollingTask3 = this.owner;
-                pollingTask3.resetRequest();
-                pollingTask3.requesting = false;
+                // After a failed token request the old token is tried again. Both paths clear
+                // requesting, so a later drop can ask for a new token.
+                ((LiveRoomBase) this.owner).start();
+                this.owner.requesting = false;
                 return;
         }
     }

@@ -3,10 +3,10 @@ package app.chat;
 import account.AccountHelper;
 import account.SessionManager;
 
-import app.live.room.LiveRoomPullFragment;
 import app.message.BaseMessage;
 
-import di.t_2;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,58 +18,54 @@ import org.json.JSONObject;
 public abstract class ChatEventHandler extends LiveRoomBase {
 
 
-    public ei.a_2 userJoinListener;
-    public ei.a_2 messageAddListener;
-    public ei.a_2 messageStickerListener;
-    public ei.a_2 messageGiftListener;
-    public ei.a_2 userListListener;
+    public Emitter.Listener userJoinListener;
+    public Emitter.Listener messageAddListener;
+    public Emitter.Listener messageStickerListener;
+    public Emitter.Listener messageGiftListener;
+    public Emitter.Listener userListListener;
 
 
-    public ei.a_2 userLeftListener;
-
-    public ChatEventHandler(int type) {
-        super(type);
-    }
+    public Emitter.Listener userLeftListener;
 
     @Override
-    public void registerListeners(t_2 socket) {
+    public void registerListeners(Socket socket) {
         // Each chat event is bound to its listener field, so the field must be assigned before
         // registration or the socket receives a null handler.
-        socket.k("userJoin", this.userJoinListener);
-        socket.k("userLeft", this.userLeftListener);
-        socket.k("messageAdd", this.messageAddListener);
-        socket.k("messageSticker", this.messageStickerListener);
-        socket.k("messageGift", this.messageGiftListener);
-        socket.k("userList", this.userListListener);
+        socket.on("userJoin", this.userJoinListener);
+        socket.on("userLeft", this.userLeftListener);
+        socket.on("messageAdd", this.messageAddListener);
+        socket.on("messageSticker", this.messageStickerListener);
+        socket.on("messageGift", this.messageGiftListener);
+        socket.on("userList", this.userListListener);
 
         // The connection events reuse listeners from the base class, and errorListener handles
         // both connect_error and connect_timeout.
-        socket.k("connect", (ArrayConsumer) this.connectListener);
-        socket.k("disconnect", (ArrayConsumer) this.disconnectListener);
-        socket.k("connect_error", (ArrayConsumer) this.errorListener);
-        socket.k("connect_timeout", (ArrayConsumer) this.errorListener);
+        socket.on("connect", this.connectListener);
+        socket.on("disconnect", this.disconnectListener);
+        socket.on("connect_error", this.errorListener);
+        socket.on("connect_timeout", this.errorListener);
     }
 
     @Override
-    public void unregisterListeners(t_2 socket) {
+    public void unregisterListeners(Socket socket) {
         // Removal passes the same listener instances used in registerListeners; reassigning a
         // field between the two calls leaves the old listener attached.
-        socket.i("userJoin", this.userJoinListener);
-        socket.i("userLeft", this.userLeftListener);
-        socket.i("messageAdd", this.messageAddListener);
-        socket.i("messageSticker", this.messageStickerListener);
-        socket.i("messageGift", this.messageGiftListener);
-        socket.i("userList", this.userListListener);
+        socket.off("userJoin", this.userJoinListener);
+        socket.off("userLeft", this.userLeftListener);
+        socket.off("messageAdd", this.messageAddListener);
+        socket.off("messageSticker", this.messageStickerListener);
+        socket.off("messageGift", this.messageGiftListener);
+        socket.off("userList", this.userListListener);
 
-        socket.i("connect", (ArrayConsumer) this.connectListener);
-        socket.i("disconnect", (ArrayConsumer) this.disconnectListener);
-        socket.i("connect_error", (ArrayConsumer) this.errorListener);
-        socket.i("connect_timeout", (ArrayConsumer) this.errorListener);
+        socket.off("connect", this.connectListener);
+        socket.off("disconnect", this.disconnectListener);
+        socket.off("connect_error", this.errorListener);
+        socket.off("connect_timeout", this.errorListener);
 
         // Room state is reset only after every listener is removed, so no late event can write
         // into the state being cleared.
-        if (this.roomView != null) {
-            ((LiveRoomPullFragment) this.roomView).resetRoomState();
+        if (this.listener != null) {
+            this.listener.resetRoomState();
         }
     }
 
@@ -79,7 +75,7 @@ public abstract class ChatEventHandler extends LiveRoomBase {
      * Emits userJoin on the given socket with room info plus a profile of the current user; each
      * profile field falls back to an empty string when there is no current user.
      */
-    public void sendUserJoin(t_2 socket) {
+    public void sendUserJoin(Socket socket) {
 
         JSONObject obj = new JSONObject();
         putRoomInfo(obj);
@@ -109,7 +105,7 @@ public abstract class ChatEventHandler extends LiveRoomBase {
             e.printStackTrace();
         }
         obj.toString();
-        socket.b("userJoin", obj);
+        socket.emit("userJoin", obj);
     }
 
     /**
@@ -125,9 +121,9 @@ public abstract class ChatEventHandler extends LiveRoomBase {
         }
         // Reads this.socket rather than taking a parameter, so the send depends on the connection
         // currently held by the base class.
-        t_2 socket = (t_2) this.socket;
+        Socket socket = this.socket;
         if (socket != null) {
-            socket.b("messageAdd", obj, new EmitAck());
+            socket.emit("messageAdd", obj, new EmitAck());
         }
     }
 
@@ -142,9 +138,9 @@ public abstract class ChatEventHandler extends LiveRoomBase {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        t_2 socket = (t_2) this.socket;
+        Socket socket = this.socket;
         if (socket != null) {
-            socket.b("messageSticker", obj, new EmitAck());
+            socket.emit("messageSticker", obj, new EmitAck());
         }
     }
 }

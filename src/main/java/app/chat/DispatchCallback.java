@@ -1,66 +1,50 @@
 package app.chat;
 
-import video.VideoFrameReleaseHelper;
-
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
-import android.util.Log;
-import android.view.Display;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 
-import accessibility.TouchExplorationListener;
-
-import account.UserSession;
-
-import analytics.EventTracker;
-
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.b0_2;
-import androidx.mediarouter.media.o0_2;
-import androidx.mediarouter.media.p0_2;
+
+import analytics.AnalyticsEvents;
+
+import account.SessionManager;
 
 import animation.AnimationCallback;
 
-import chatstore.MessageStore;
-import chatstore.StoreCallback;
+import app.chat.message4.MessageFactory;
+import app.home.GameFilter;
+import app.permission.PermissionExplainDialog;
+import app.room.GameInfoRepository;
+import app.binding.RecyclerBinding2;
 
 import co.weldania.core.dao.User;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.ApiHelper;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.repository.PaymentChannelRepository;
 import com.game.cutemeet.module.billing.util.VipSuccessAnimation;
+import com.game.cutemeet.module.chat.content.AbsMessageFragment;
+import com.game.cutemeet.module.chat.content.MessageSubscriber;
 import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.live.LiveCallback;
-import com.game.cutemeet.module.liveroom.pusher.PusherController;
 import com.game.cutemeet.module.mine.UnfriendCallback;
 import com.game.cutemeet.module.mine.UserDetailFragment;
 import com.game.cutemeet.module.notify.AnchorStatusService;
 import com.game.cutemeet.random.VideoChatFragment;
-import com.game.cutemeet.random.match.MatchController;
-import com.game.cutemeet.random.match.MatchListener;
+import com.game.cutemeet.random.match.MatchCallback;
 import com.game.cutemeet.random.match.MatchSession;
+import com.game.cutemeet.random.match.MatchViewModel;
 import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.KeyboardChangeListener;
 import com.game.cutemeet.utility.KeyboardListener;
 import com.game.cutemeet.utility.WordFilterManager;
-import com.google.android.exoplayer2.d1_2;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.util.j_2;
-import com.google.android.exoplayer2.y1_2;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
-import com.google.android.material.search.SearchBar;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.w_2;
-import com.google.firebase.messaging.y_2;
 import com.google.protobuf.nano.MessageNano;
 import com.mecoolive.chat.R;
 
@@ -68,51 +52,25 @@ import app.config.ConfigChangeEvent;
 import app.config.ConfigChangeListener;
 import app.config.ConfigPreferences;
 
-import databinding.FragmentPermissionBinding;
+import events.BusEvent;
+import events.EventType;
 
 import friends.ui.UnfriendConfirmListener;
-
-import download.FileDownloader;
-
-import fileutil.FileHashUtils;
 
 import functions.Mapper;
 import functions.ResultConsumer;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import livemessage.MessagePanel;
-import livemessage.NoticeMessage;
-
-import matchevent.MatchEventType;
-import matchevent.MatchResultData;
-
-import matchinfo.MatchUser;
-
-import message.MessageState;
-
-import net.NetworkClient;
-
-import permission.PermissionFragment;
-
-import playertext.CueGroupInfo;
-
-import playervideo.VideoSizeInfo;
-
-import textinput.EditTextChecks;
-
-import viewsupport.InsetsListener;
-import viewsupport.ViewAccessibility;
-import viewsupport.WindowInsetsHolder;
-
 /**
  * One class serving many unrelated callback interfaces; each method casts target to the type its
- * kind expects, so a mismatched kind and target fail with ClassCastException.
+ * kind expects, so a mismatched kind and target fail with ClassCastException. The kinds the
+ * libraries' own classes ran here (player events, push token, accessibility, display refresh
+ * rate) are left to the libraries.
  */
-public final class DispatchCallback implements Mapper, StoreCallback, b0_2, ResultConsumer, AnimationCallback, UnfriendConfirmListener, ConfigChangeListener, LiveCallback, InsetsListener, j_2, TouchExplorationListener, OnSuccessListener, Continuation, OnCompleteListener {
+public final class DispatchCallback implements Mapper, b0_2, ResultConsumer, AnimationCallback, UnfriendConfirmListener, ConfigChangeListener, LiveCallback, OnApplyWindowInsetsListener {
     // selects which of the callback behaviours this instance runs
     public final int kind;
     public final Object target;
@@ -123,26 +81,18 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
     }
 
     /**
-     * The route argument is not kept; this form always uses kind 3 with the provider as target.
-     */
-    public DispatchCallback(p0_2 provider, o0_2 routeInfo) {
-        this.kind = 3;
-        this.target = provider;
-    }
-
-    /**
      * Refreshes the permission list, then sets the button label from whether the audio and
      * location permissions are granted; the label step is skipped once the fragment is detached.
      */
     @Override
     public void A(Object obj) {
         List list = (List) obj;
-        PermissionFragment permissionFragment = (PermissionFragment) this.target;
+        PermissionExplainDialog permissionFragment = (PermissionExplainDialog) this.target;
         permissionFragment.adapter.setItems(list);
-        permissionFragment.adapter.refresh();
+        permissionFragment.adapter.notifyDataSetChanged();
         if (permissionFragment.getActivity() != null) {
             boolean hasAudioLocationPermissions = AppUtils.hasAudioLocationPermissions(permissionFragment.getActivity());
-            FragmentPermissionBinding binding = (FragmentPermissionBinding) permissionFragment.binding;
+            RecyclerBinding2 binding = (RecyclerBinding2) permissionFragment.binding;
             if (hasAudioLocationPermissions) {
                 binding.button.setText(R.string.request_complete);
             } else {
@@ -180,53 +130,59 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
                         return;
                     }
                     repository.installedApps = infos;
-                    repository.loadChannels(ConfigPreferences.getInstance().getString("gp_currency"), null);
+                    repository.loadChannels(ConfigPreferences.getInstance().readString("gp_currency"), null);
                 }
                 return;
             }
-            // Adds a network-busy notice to the message panel, and only while the panel exists.
-            case 10: {
-                MessagePanel messagePanel = ((PusherController) this.target).messagePanel;
-                if (messagePanel != null) {
-                    String busyText = App.instance.getResources().getString(R.string.live_network_busy);
-                    NoticeMessage noticeMessage = new NoticeMessage(busyText);
-                    messagePanel.messages.add(noticeMessage);
-                }
-                return;
-            }
-            // Wraps the match result as a MatchResult event. A null result still sends the event,
-            // with code and message left unset.
+            // Wraps the match result of the event as a MatchResult event for the session's
+            // listener.
             case 14: {
-                MatchResultData resultData = (MatchResultData) obj;
+                BusEvent busEvent = (BusEvent) obj;
                 MatchSession matchSession = (MatchSession) this.target;
-                MatchEventType eventType = MatchEventType.MatchResult;
-                IncludedLayouts includedLayouts = new IncludedLayouts();
-                includedLayouts.type = eventType;
-                if (resultData != null) {
-                    includedLayouts.code = resultData.code;
-                    includedLayouts.message = resultData.message;
-                }
-                MatchListener matchListener = matchSession.listener;
+                IncludedLayouts includedLayouts = new IncludedLayouts(EventType.MatchResult, busEvent.matchInfo);
+                MatchCallback matchListener = matchSession.listener;
                 if (matchListener != null) {
-                    ((MatchController) matchListener).onMatchEvent(includedLayouts);
+                    ((MatchViewModel) matchListener).onMatchEvent(includedLayouts);
                 }
                 return;
             }
-            // Every other kind maps a User to a MatchUser carrying only avatar, gender and name.
+            // Every other kind shows the matched peer: avatar in tag, gender in count, name in
+            // label.
             default: {
                 User user = (User) obj;
-                MatchController matchController = (MatchController) this.target;
+                MatchViewModel matchController = (MatchViewModel) this.target;
                 UserProfile profile = UserProfile.convert(user);
-                MatchUser matchUser = new MatchUser();
-                String avatarUrl = profile.getAvatarUrl();
-                matchUser.avatarUrl = avatarUrl;
-                matchUser.gender = profile.getGender();
-                String name = profile.getName();
-                matchUser.name = name;
-                matchController.userInfo.j(matchUser);
+                GameFilter matchUser = new GameFilter();
+                matchUser.tag = profile.getAvatarUrl();
+                matchUser.count = profile.getGender();
+                matchUser.label = profile.getName();
+                matchController.profileData.j(matchUser);
                 return;
             }
         }
+    }
+
+    /**
+     * A game was picked for this chat's peer elsewhere (the peer's card): the invitation is sent
+     * from this chat, with the game's name in its text. Invitations for other peers are left
+     * alone.
+     */
+    public void onCallback(Intent intent) {
+        AbsMessageFragment fragment = (AbsMessageFragment) this.target;
+        String gameId = intent.getStringExtra("gid");
+        if (!TextUtils.equals(intent.getStringExtra("target_jid"), fragment.targetJid) || TextUtils.isEmpty(gameId)) {
+            return;
+        }
+        // The text stays empty when the game id is not in the local game list.
+        String text = "";
+        for (GameProto.GameInfo gameInfo : GameInfoRepository.loadCachedGameInfoList()) {
+            if (TextUtils.equals(gameInfo.gameId, gameId)) {
+                text = App.instance.getResources().getString(R.string.game_invite_notify, gameInfo.displayName);
+                break;
+            }
+        }
+        MessageFactory.sendGameInviteMessage(fragment.chatSession, text, gameId).subscribe(new MessageSubscriber(fragment, 0));
+        fragment.onInviteSent(gameId);
     }
 
     @Override
@@ -247,7 +203,7 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
         // The loading indicator is shown before the request, and UnfriendCallback receives the
         // result.
         userDetailFragment.showLoading(true);
-        ApiHelper.requestDeleteFriends(new String[]{userDetailFragment.userJid}, new UnfriendCallback(userDetailFragment));
+        ApiHelper.requestDeleteFriends(new String[]{userDetailFragment.targetJid}, new UnfriendCallback(userDetailFragment));
     }
 
     @Override
@@ -267,10 +223,10 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
         // source and the current jid.
         if (!success) {
             String source = videoChatFragment.billingSource;
-            ArrayMap params = EventTracker.newParams();
+            ArrayMap params = AnalyticsEvents.newEventParams();
             params.put("source", source);
-            params.put("user_jid", UserSession.getJid());
-            EventTracker.track("event_billing_dialog_gift_close", params);
+            params.put("user_jid", SessionManager.getJid());
+            AnalyticsEvents.logEvent("event_billing_dialog_gift_close", params);
         }
     }
 
@@ -288,9 +244,8 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
             }
             return Boolean.FALSE;
         }
-        // Every kind except 0 and 1 refreshes the word filter file and always returns an empty
-        // string.
-        if (kind != 1) {
+        // Every other kind refreshes the word filter file and always returns an empty string.
+        {
             String input = (String) obj;
             AtomicBoolean updating = WordFilterManager.updating;
             // The shared updating flag skips this refresh while another one is in progress. It is
@@ -314,8 +269,7 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
                         WordFilterManager.deleteFile(new File(filePath));
                         try {
                             String downloadUrl = sensitiveInfo.downloadUrl;
-                            NetworkClient.getInstance().getDownloader();
-                            FileDownloader.download(downloadUrl, filePath);
+                            WordFilterManager.download(downloadUrl, filePath);
                             // only use the path when it is not blank
                             if (filePath != null) {
                                 int length = filePath.length();
@@ -326,7 +280,7 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
                                     }
                                 }
                             }
-                            String md5 = FileHashUtils.md5(file);
+                            String md5 = WordFilterManager.md5(file);
                             // The checksum is compared ignoring case. On a mismatch the stored
                             // version, path and md5 stay as they were and the new file is not
                             // loaded.
@@ -348,94 +302,13 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
             }
             return "";
         }
-        // Kind 1 reads column 0 as the message id and column 1 as a string, and marks every row
-        // MESSAGE_TOO_OLD. An empty cursor changes nothing.
-        Cursor cursor = (Cursor) obj;
-        MessageStore messageStore = (MessageStore) this.target;
-        while (cursor.moveToNext()) {
-            int messageId = cursor.getInt(0);
-            String string = cursor.getString(1);
-            messageStore.updateState(messageId, MessageState.MESSAGE_TOO_OLD, string);
-        }
-        return null;
-    }
-
-    /**
-     * Forwards one player event to the listener given in obj; the kind selects which event.
-     */
-    @Override
-    public void b(Object obj) {
-        switch (this.kind) {
-            case 18:
-                ((y1_2) obj).q((d1_2) this.target);
-                return;
-            case 19:
-                ((y1_2) obj).n((VideoSizeInfo) this.target);
-                return;
-            case 20:
-                ((y1_2) obj).H((CueGroupInfo) this.target);
-                return;
-            case 21:
-                ((y1_2) obj).q(((com.google.android.exoplayer2.b0_2) this.target).a.M);
-                return;
-            default:
-                ((y1_2) obj).s((Metadata) this.target);
-                return;
-        }
-    }
-
-    /**
-     * Kind 28 passes the stored Intent on; every other kind completes the pending task with a null
-     * result.
-     */
-    @Override
-    public void onComplete(Task task) {
-        switch (this.kind) {
-            case 28:
-                y_2.a((Intent) this.target);
-                return;
-            default:
-                ((com.google.firebase.messaging.b0_2) this.target).b.trySetResult(null);
-                return;
-        }
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        w_2 subscriber = (w_2) obj;
-        // The subscriber is told to proceed only while the check on e returns true.
-        if (((FirebaseMessaging) this.target).e.k()) {
-            subscriber.h();
-        }
-    }
-
-    @Override
-    public void onTouchExplorationStateChanged(boolean enabled) {
-        Object target = this.target;
-        switch (this.kind) {
-            case 24:
-                SearchBar.a((SearchBar) target, enabled);
-                return;
-            default: {
-                com.google.android.material.textfield.g delegate = (com.google.android.material.textfield.g) target;
-                AutoCompleteTextView autoCompleteTextView = delegate.h;
-                if (autoCompleteTextView != null && !EditTextChecks.isEditable(autoCompleteTextView)) {
-                    // 1 and 2 are View's IMPORTANT_FOR_ACCESSIBILITY_YES and _NO, so the view is
-                    // hidden from accessibility while touch exploration is on. This applies only
-                    // when the text view is not editable.
-                    int importance = enabled ? 2 : 1;
-                    ViewAccessibility.setImportantForAccessibility(delegate.d, importance);
-                }
-                return;
-            }
-        }
-    }
-
-    @Override
-    public WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         KeyboardChangeListener keyboardChangeListener = (KeyboardChangeListener) this.target;
         // bottom of the insets of type 8 (the soft keyboard)
-        int keyboardHeight = insets.impl.getInsets(8).bottom;
+        int keyboardHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         // Listeners hear only real height changes. A height above 0 reports the keyboard as shown,
         // so 0 means hidden.
         if (keyboardHeight != keyboardChangeListener.keyboardHeight) {
@@ -447,49 +320,5 @@ public final class DispatchCallback implements Mapper, StoreCallback, b0_2, Resu
         }
         // The insets are returned unchanged, so later listeners still receive them.
         return insets;
-    }
-
-    @Override
-    public Object then(Task task) throws Exception {
-        // Resolution order: registration_id, then unregistered, then the error field. If all are
-        // absent, the bundle is logged and reported as SERVICE_NOT_AVAILABLE.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
-        if (bundle == null) {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        String string = bundle.getString("registration_id");
-        if (string == null) {
-            string = bundle.getString("unregistered");
-            if (string == null) {
-                String error = bundle.getString("error");
-                // An error of RST is reported as INSTANCE_ID_RESET; any other error text is passed
-                // through as the message.
-                if ("RST".equals(error)) {
-                    throw new IOException("INSTANCE_ID_RESET");
-                }
-                if (error != null) {
-                    throw new IOException(error);
-                }
-                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                throw new IOException("SERVICE_NOT_AVAILABLE");
-            }
-        }
-        return string;
-    }
-
-    public void applyRefreshRate(Display display) {
-        VideoFrameReleaseHelper videoFrameReleaseHelper = (VideoFrameReleaseHelper) this.target;
-        if (display != null) {
-            // At 60 Hz the vsync duration is 1e9 / 60 = 16,666,666 ns and the offset is 80% of
-            // that, 13,333,332 ns.
-            long sampledVsyncTimeNs = (long) (1.0E9d / display.getRefreshRate());
-            videoFrameReleaseHelper.vsyncDurationNs = sampledVsyncTimeNs;
-            videoFrameReleaseHelper.vsyncOffsetNs = (sampledVsyncTimeNs * 80) / 100;
-            return;
-        }
-        com.google.android.exoplayer2.util.a_2.P("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-        // Without a display both fields are set to Long.MIN_VALUE + 1, the unset value.
-        videoFrameReleaseHelper.vsyncDurationNs = -9223372036854775807L;
-        videoFrameReleaseHelper.vsyncOffsetNs = -9223372036854775807L;
     }
 }

@@ -1,13 +1,11 @@
 package app.chat;
 
 import com.game.cutemeet.module.api.ApiProvider;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import di.t_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import oh.e0_2;
-
-import app.live.listener.ChatEventListener;
 import app.live.room.LiveRoomPullFragment;
 import app.live.session.LiveTokenSession;
 
@@ -25,22 +23,19 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 PollingTask pollingTask = this.owner;
-                // Connecting happens only with a token and while not connected, so repeated posts
-                // do not connect twice.
-                if (!(pollingTask.tokenInfo == null || ((Boolean) pollingTask.connected).booleanValue())) {
-                    t_2 tokenInfo = (t_2) pollingTask.tokenInfo;
-                    PullChatHandler pullChatHandler = (PullChatHandler) pollingTask;
-                    ChatEventListener chatEventListener = (ChatEventListener) pullChatHandler.listener;
-                    if (chatEventListener != null) {
-                        LiveTokenSession liveTokenSession = ((LiveRoomPullFragment) chatEventListener).tokenSession;
+                // Announcing happens only with a socket and while not connected, so repeated posts
+                // do not join twice.
+                if (!(pollingTask.socket == null || pollingTask.connected)) {
+                    if (pollingTask.listener instanceof LiveRoomPullFragment) {
+                        LiveTokenSession liveTokenSession = ((LiveRoomPullFragment) pollingTask.listener).roomController;
                         if (liveTokenSession != null) {
-                            liveTokenSession.active = true;
+                            liveTokenSession.ready = true;
                         }
                     }
-                    pullChatHandler.connect(tokenInfo);
+                    pollingTask.sendUserJoin(pollingTask.socket);
                     // After a successful connect, retries are reset to unlimited attempts at a
                     // 2000 ms interval.
-                    pollingTask.connected = Boolean.TRUE;
+                    pollingTask.connected = true;
                     pollingTask.retryLimit = Integer.MAX_VALUE;
                     pollingTask.retryInterval = 2000;
                 }
@@ -49,26 +44,23 @@ public final class DispatchTask implements Runnable {
                 PollingTask pollingTask2 = this.owner;
                 // The connection is marked down before the listener is told and before
                 // reconnecting, so a dispatch posted meanwhile can connect again.
-                pollingTask2.connected = Boolean.FALSE;
-                ChatEventListener chatEventListener2 = (ChatEventListener) pollingTask2.listener;
-                if (chatEventListener2 != null) {
-                    ((LiveRoomPullFragment) chatEventListener2).onDisconnected();
+                pollingTask2.connected = false;
+                if (pollingTask2.listener != null) {
+                    pollingTask2.listener.resetRoomState();
                 }
                 pollingTask2.reconnect();
                 return;
             default:
-                PollingTask pollingTask3 = this.owner;
-                pollingTask3.getClass();
-                LiveRoomBase liveRoomBase = (LiveRoomBase) pollingTask3;
-                bh.q_2<VCProto.LiveTokenResponse> requestLiveToken = ApiProvider.requestLiveToken(liveRoomBase.liveType);
-                TokenResponseMapper tokenResponseMapper = new TokenResponseMapper(liveRoomBase, 0);
-                requestLiveToken.getClass();
-                // The request runs on the zh.f_2.c scheduler and its results arrive on ch.b_2.a().
-                // Success uses ActionConsumer kind 3, which resets the request, and errors use
-                // kind 1.
-                jh.i_2 observer = new e0_2(requestLiveToken, tokenResponseMapper, 0).k(zh.f_2.c).k(ch.b_2.a())
-                        .i(new ActionConsumer(pollingTask3, 3), new ActionConsumer(pollingTask3, 1), hh.a_2.c);
-                ((dh.a_2) pollingTask3.disposables).b(observer);
+                LiveRoomBase liveRoomBase = (LiveRoomBase) this.owner;
+                // The token request runs on an IO thread and its results arrive on the main
+                // thread; DispatchCallback kind 0 stores a new token. Success uses ActionConsumer
+                // kind 3 and errors kind 1; both open the room's socket again.
+                Disposable observer = ApiProvider.requestLiveToken(liveRoomBase.liveType)
+                        .map(new DispatchCallback(liveRoomBase, 0))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ActionConsumer(liveRoomBase, 3), new ActionConsumer(liveRoomBase, 1));
+                liveRoomBase.disposables.add(observer);
                 return;
         }
     }

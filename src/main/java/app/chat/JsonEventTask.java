@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.game.cutemeet.module.api.ApiProvider;
 
-import dh.TaskResult;
+import io.reactivex.disposables.Disposable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,11 +16,11 @@ import app.live.room.LiveInfoCallback;
 import app.live.room.LiveRoomPullFragment;
 import app.live.room.LiveRoomViewModel;
 
-import w7.BaseBindingFragment;
+import app.live.room2.LiveRoomFragment;
 
 import app.binding.LiveRoomBinding5;
 
-import x7.ChatEventListener;
+import app.chat.event.ChatEventListener;
 
 /**
  * Handles one socket event on the main thread; kindField picks the handler, and args are the raw
@@ -53,10 +53,8 @@ public final class JsonEventTask implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // The listener is kept in lock; a null or other-typed value fails instanceof, so
-                // nothing happens.
-                ChatEventListener listener = (ChatEventListener) thisRef.lock;
-                if (listener instanceof ChatEventListener) {
+                ChatEventListener listener = thisRef.listener;
+                if (listener != null) {
                     // Nothing to update for this event
                 }
                 return;
@@ -65,9 +63,9 @@ public final class JsonEventTask implements Runnable {
                 JSONObject data = LiveRoomBase.firstJsonArg(args);
                 // An event with no payload is treated as the owner stepping out.
                 if (data == null) {
-                    ChatEventListener listener = (ChatEventListener) thisRef.lock;
-                    if (listener instanceof ChatEventListener) {
-                        ((LiveRoomPullFragment) listener).onOwnerStepOut();
+                    ChatEventListener listener = thisRef.listener;
+                    if (listener != null) {
+                        listener.onOwnerStepOut();
                     }
                 } else {
                     int reason;
@@ -78,13 +76,13 @@ public final class JsonEventTask implements Runnable {
                         // A missing reason defaults to 0, which is handled as a step-out.
                         reason = 0;
                     }
-                    ChatEventListener listener = (ChatEventListener) thisRef.lock;
-                    if (listener instanceof ChatEventListener) {
+                    ChatEventListener listener = thisRef.listener;
+                    if (listener instanceof LiveRoomPullFragment) {
                         LiveRoomPullFragment roomFragment = (LiveRoomPullFragment) listener;
                         // Reason 1 hides the count view and treats the owner as kicked; every
                         // other reason is a step-out.
                         if (reason == 1) {
-                            BaseBindingFragment delegate = roomFragment.roomDelegate;
+                            LiveRoomFragment delegate = roomFragment.roomDelegate;
                             if (delegate != null) {
                                 ViewDataBinding binding = delegate.binding;
                                 if (binding != null) {
@@ -109,13 +107,13 @@ public final class JsonEventTask implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ChatEventListener listener = (ChatEventListener) thisRef.lock;
-                // The listener must be a LiveRoomPullFragment, or the cast below throws.
-                if (listener instanceof ChatEventListener) {
+                ChatEventListener listener = thisRef.listener;
+                // Only the audience's room screen reloads the live info.
+                if (listener instanceof LiveRoomPullFragment) {
                     LiveRoomPullFragment roomFragment = (LiveRoomPullFragment) listener;
-                    LiveRoomViewModel vm = roomFragment.liveViewModel;
+                    LiveRoomViewModel vm = roomFragment.viewModel;
                     if (vm != null) {
-                        TaskResult request = ApiProvider.requestLiveInfo(ownerJid,
+                        Disposable request = ApiProvider.requestLiveInfo(ownerJid,
                                 new LiveInfoCallback(vm, roomFragment, false, true));
                         // The request is added to the view model's disposables so it is disposed
                         // along with them.
@@ -133,8 +131,8 @@ public final class JsonEventTask implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ChatEventListener listener = (ChatEventListener) thisRef.lock;
-                if (listener instanceof ChatEventListener) {
+                ChatEventListener listener = thisRef.listener;
+                if (listener != null) {
                     // Nothing to update for this event
                 }
                 return;

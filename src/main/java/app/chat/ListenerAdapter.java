@@ -1,12 +1,13 @@
 package app.chat;
 
-import emitter.EventListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Turns socket events into JsonDispatchTask kinds: 0 join, 1 leave, 2 text, 3 sticker, 4 gift, 5
- * audience list. The work is posted to the owner, not run inside the listener call.
+ * audience list, and any other kind the block list. The work is posted to the owner, not run
+ * inside the listener call.
  */
-public final class ListenerAdapter implements EventListener {
+public final class ListenerAdapter implements Emitter.Listener {
     public final int kind;
     public final OwnerChatHandler owner;
 
@@ -16,7 +17,7 @@ public final class ListenerAdapter implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object[] args) {
+    public final void call(Object... args) {
         switch (this.kind) {
             case 0:
                 this.owner.post(new JsonDispatchTask(this.owner, args, 1));
@@ -37,9 +38,8 @@ public final class ListenerAdapter implements EventListener {
                 this.owner.post(new JsonDispatchTask(this.owner, args, 0));
                 return;
             default:
-                // Any other kind is handled by EventTask kind 1.
-                PollingTask pollingTask = this.owner;
-                pollingTask.post(new EventTask(pollingTask, args, 1));
+                // Any other kind is the block list, handled by CombinedRunnable kind 1.
+                this.owner.post(new CombinedRunnable(this.owner, args, 1));
                 return;
         }
     }

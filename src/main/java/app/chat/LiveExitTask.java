@@ -15,7 +15,7 @@ import app.live.room2.LiveRoomFragment;
 
 import app.binding.LiveRoomBinding5;
 
-import x7.ChatEventListener;
+import app.chat.event.ChatEventListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,15 +38,15 @@ public final class LiveExitTask implements Runnable {
         LiveSession thisRef = owner;
         switch (kindField) {
             case 0 : {
-                ChatEventListener listener = (ChatEventListener) thisRef.lock;
-                if (listener instanceof ChatEventListener) {
-                    ((LiveRoomPullFragment) listener).onOwnerStepOut();
+                ChatEventListener listener = thisRef.listener;
+                if (listener != null) {
+                    listener.onOwnerStepOut();
                 }
                 return;
             }
             default : {
-                ChatEventListener listener = (ChatEventListener) thisRef.lock;
-                if (listener instanceof ChatEventListener) {
+                ChatEventListener listener = thisRef.listener;
+                if (listener instanceof LiveRoomPullFragment) {
                     LiveRoomFragment delegate = ((LiveRoomPullFragment) listener).roomDelegate;
                     if (delegate != null) {
                         ViewDataBinding binding = delegate.binding;

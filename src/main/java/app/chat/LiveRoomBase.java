@@ -1,40 +1,37 @@
 package app.chat;
 
-import account.LevelManager;
-import account.UserSession;
-
-import android.os.Handler;
-
-import disposables.DisposableGroup;
-
-import eventloop.EventLoop;
+import account.AccountHelper;
+import account.SessionManager;
 
 import app.message.GiftMessage;
+import app.message.IconMessage;
 import app.message.StickerMessage;
-import livemodel.TextMessage;
+import app.user.UserInfo;
 
-import app.live.room2.LiveRoomFragment;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.socket.client.Socket;
 
 import liveview.LiveRoomView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import roommodel.LiveUser;
-
-import socket.RealtimeSocket;
-import socket.SocketTask;
-
 /**
  * Shared room state and JSON helpers for the live room socket handlers.
  */
 public abstract class LiveRoomBase extends PollingTask {
+    /** The room's socket.io address, from the live info. */
     public String ownerJid;
     public int liveType;
     public String roomId;
     public String streamId;
     public String liveId;
     public String token;
+    /** The room's chat on screen; it shows who comes and goes and what they send. */
+    public LiveRoomView roomView;
 
     /**
      * Returns args[0] only when it is a JSONObject, otherwise null. A non-null args must hold at
@@ -68,9 +65,9 @@ public abstract class LiveRoomBase extends PollingTask {
      * Returns null if the top-level jid is missing. The profile fields are read from a nested
      * userInfo object when one is present, otherwise from the same object.
      */
-    public static LiveUser parseUser(JSONObject json) {
+    public static UserInfo parseUser(JSONObject json) {
         try {
-            LiveUser user = new LiveUser(json.getString("jid"));
+            UserInfo user = new UserInfo(json.getString("jid"));
             if (json.has("userInfo")) {
                 json = json.getJSONObject("userInfo");
             }
@@ -87,7 +84,7 @@ public abstract class LiveRoomBase extends PollingTask {
                 user.vip = json.getBoolean("vip");
             }
             if (json.has("gender")) {
-                user.gender = json.getBoolean("gender");
+                user.male = json.getBoolean("gender");
             }
             if (json.has("description")) {
                 user.description = json.getString("description");
@@ -110,8 +107,8 @@ public abstract class LiveRoomBase extends PollingTask {
      * Unlike parseUser this never returns null: a bad field keeps the fields parsed before it and
      * leaves the rest unset.
      */
-    public static LiveUser parseUserInfo(String jid, JSONObject json) {
-        LiveUser user = new LiveUser(jid);
+    public static UserInfo parseUserInfo(String jid, JSONObject json) {
+        UserInfo user = new UserInfo(jid);
         try {
             if (json.has("userInfo")) {
                 json = json.getJSONObject("userInfo");
@@ -129,7 +126,7 @@ public abstract class LiveRoomBase extends PollingTask {
                 user.vip = json.getBoolean("vip");
             }
             if (json.has("gender")) {
-                user.gender = json.getBoolean("gender");
+                user.male = json.getBoolean("gender");
             }
             if (json.has("description")) {
                 user.description = json.getString("description");
@@ -167,14 +164,14 @@ public abstract class LiveRoomBase extends PollingTask {
     /**
      * userName, icon, text and level are all required; any one missing gives null.
      */
-    public TextMessage parseTextMessage(String jid, JSONObject json) {
-        TextMessage message;
+    public IconMessage parseIconMessage(String jid, JSONObject json) {
+        IconMessage message;
         try {
             String userName = json.getString("userName");
             String icon = json.getString("icon");
             String text = json.getString("text");
             int level = json.getInt("level");
-            message = new TextMessage(level, jid, userName, icon, text);
+            message = new IconMessage(level, jid, userName, icon, text);
         } catch (JSONException e) {
             e.printStackTrace();
             message = null;
@@ -204,37 +201,46 @@ public abstract class LiveRoomBase extends PollingTask {
         try {
             json.put("roomId", this.roomId);
             json.put("liveId", this.liveId);
-            json.put("jid", UserSession.getJid());
+            json.put("jid", SessionManager.getJid());
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * The view is told before its reference is dropped. Listeners come off the socket before its
-     * close task is queued, and pending handler messages are cleared last.
+     * Builds the room's socket on an IO thread and hands it over on the main thread, where its
+     * listeners are registered and it connects.
+     */
+    public final void start() {
+        SocketConnector connector = new SocketConnector(ownerJid, streamId, token, roomId, liveId);
+        Disposable observer = Observable.create(connector)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActionConsumer(this, 0), new ActionConsumer(this, 2));
+        disposables.add(observer);
+    }
+
+    /**
+     * The view is told before its reference is dropped. Listeners come off the socket before it
+     * is closed, and pending handler messages are cleared last.
      */
     public final void release() {
-        LiveRoomView roomView = (LiveRoomView) this.roomView;
+        LiveRoomView roomView = this.roomView;
         if (roomView != null) {
-            ((LiveRoomFragment) roomView).onRoomReleased();
+            roomView.onRoomReleased();
             this.roomView = null;
         }
         this.running = false;
-        ((DisposableGroup) this.disposable).dispose();
-        RealtimeSocket socket = (RealtimeSocket) this.timerTask;
+        disposables.dispose();
+        Socket socket = this.socket;
         if (socket != null) {
-            removeListeners(socket);
-            RealtimeSocket currentSocket = (RealtimeSocket) this.timerTask;
-            EventLoop.execute(new SocketTask(currentSocket, 1));
-            this.timerTask = null;
+            unregisterListeners(socket);
+            socket.close();
+            this.socket = null;
         }
-        ((Handler) this.handler).removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
-    public LiveRoomBase(int kind) {
-        super(kind);
-    }
 
     /**
      * Writes the room fields first. With no signed-in user, name, icon and country code are sent
@@ -243,11 +249,11 @@ public abstract class LiveRoomBase extends PollingTask {
     public final void putUserInfo(JSONObject json) {
         putRoomInfo(json);
         try {
-            json.put("jid", UserSession.getJid());
-            json.put("userName", UserSession.getInstance().user != null ? UserSession.getInstance().user.getName() : "");
-            json.put("icon", UserSession.getInstance().user != null ? UserSession.getInstance().user.getAvatarUrl() : "");
-            json.put("countryCode", UserSession.getInstance().user != null ? UserSession.getInstance().user.getCountryCode() : "");
-            json.put("level", LevelManager.getInstance().getLevel());
+            json.put("jid", SessionManager.getJid());
+            json.put("userName", SessionManager.getInstance().currentUser != null ? SessionManager.getInstance().currentUser.getName() : "");
+            json.put("icon", SessionManager.getInstance().currentUser != null ? SessionManager.getInstance().currentUser.getAvatarUrl() : "");
+            json.put("countryCode", SessionManager.getInstance().currentUser != null ? SessionManager.getInstance().currentUser.getCountryCode() : "");
+            json.put("level", AccountHelper.getLevel());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.text.TextUtils;
 
-import di.EventChannel;
+import io.socket.client.Socket;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ public final class LiveSession extends ChatEventHandler {
     }
 
     @Override
-    public final void saveState(EventChannel channel) {
+    public final void registerListeners(Socket channel) {
         // restoreState must remove the same event names and handlers that are registered here.
         channel.on("ownerResume", ownerResumeHandler);
         channel.on("ownerPause", ownerPauseHandler);
@@ -44,18 +44,18 @@ public final class LiveSession extends ChatEventHandler {
         channel.on("userBlocked", userBlockedHandler);
         channel.on("userUnblocked", userUnblockedHandler);
         // The superclass registers its own handlers after these.
-        super.saveState(channel);
+        super.registerListeners(channel);
     }
 
     @Override
-    public final void restoreState(EventChannel channel) {
+    public final void unregisterListeners(Socket channel) {
         channel.off("ownerResume", ownerResumeHandler);
         channel.off("ownerPause", ownerPauseHandler);
         channel.off("ownerEnter", ownerEnterHandler);
         channel.off("ownerQuit", ownerQuitHandler);
         channel.off("userBlocked", userBlockedHandler);
         channel.off("userUnblocked", userUnblockedHandler);
-        super.restoreState(channel);
+        super.unregisterListeners(channel);
     }
 
     @Override
@@ -87,7 +87,8 @@ public final class LiveSession extends ChatEventHandler {
         return message;
     }
 
-    public LiveSession(int mode) {
-        super(mode);
+    // The audience asks for its token with live type 0.
+    public LiveSession(int liveType) {
+        this.liveType = liveType;
     }
 }

@@ -1,12 +1,12 @@
 package app.chat;
 
-import di.EventListener;
+import io.socket.emitter.Emitter;
 
 /**
  * Listener that ignores every event.
  */
-public final class NoOpListener implements EventListener {
+public final class NoOpListener implements Emitter.Listener {
     @Override
-    public final void onEvent(Object[] args) {
+    public final void call(Object... args) {
     }
 }

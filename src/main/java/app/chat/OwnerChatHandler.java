@@ -6,9 +6,7 @@ import android.text.TextUtils;
 
 import app.message.BaseMessage;
 
-import di.t_2;
-
-import java.util.ArrayList;
+import io.socket.client.Socket;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,9 +17,6 @@ import org.json.JSONObject;
  */
 public final class OwnerChatHandler extends ChatEventHandler {
     public ListenerAdapter blockList;
-
-    public ArrayList blockedUsers;
-
 
     @Override
     public final void markSelfFlag(String senderJid, BaseMessage chatting) {
@@ -37,21 +32,21 @@ public final class OwnerChatHandler extends ChatEventHandler {
     }
 
     @Override
-    public final void registerListeners(t_2 socket) {
+    public final void registerListeners(Socket socket) {
         // blockList is registered before the base events and removed before them in
         // unregisterListeners.
-        socket.k("blockList", this.blockList);
+        socket.on("blockList", this.blockList);
         super.registerListeners(socket);
     }
 
     @Override
-    public final void unregisterListeners(t_2 socket) {
-        socket.i("blockList", this.blockList);
+    public final void unregisterListeners(Socket socket) {
+        socket.off("blockList", this.blockList);
         super.unregisterListeners(socket);
     }
 
     @Override
-    public final void sendUserJoin(t_2 socket) {
+    public final void sendUserJoin(Socket socket) {
         // userJoin is sent first, and ownerEnter follows on this.socket, not on the socket passed
         // in.
         super.sendUserJoin(socket);
@@ -63,10 +58,6 @@ public final class OwnerChatHandler extends ChatEventHandler {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ((t_2) this.socket).b("ownerEnter", obj);
-    }
-
-    public OwnerChatHandler(int type) {
-        super(type);
+        this.socket.emit("ownerEnter", obj);
     }
 }

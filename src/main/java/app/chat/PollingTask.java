@@ -2,369 +2,99 @@ package app.chat;
 
 import android.os.Handler;
 
-import media.TaskThread;
-
-import ch.MainThreadScheduler;
-
-import com.game.cutemeet.App;
-import com.game.cutemeet.module.live.RxSourceHandler;
-import com.google.android.exoplayer2.util.Assertions;
-
-import dh.DisposableHolder;
-
-import di.EventChannel;
-
-import gb.DecoderSource;
-import gb.InputBuffer;
-import gb.OutputBuffer;
-
-import hh.NoOpAction;
-
-import jh.LambdaObserver;
-
 import analytics.AnalyticsEvents;
 
-import oc.DecodedData;
-import oc.Decoder;
-import oc.DecoderException;
-import oc.DecoderInputBuffer;
-import oc.DecoderOutputBuffer;
+import app.chat.event.ChatEventListener;
 
-import oh.ObservableWrapper;
-import oh.ScheduledObservable;
+import com.game.cutemeet.App;
 
-import zh.IoScheduler;
-
-import java.nio.ByteBuffer;
-import java.util.ArrayDeque;
+import io.reactivex.disposables.CompositeDisposable;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 /**
- * One base class serves two modes, and most fields mean different things in each. In mode 1, lock
- * guards all state: disposables queues the filled inputs, session queues the decoded outputs,
- * handler is the stack of free inputs with retries as its size, and outputPool is the stack of
- * free outputs with retryDelayMs as its size. In the other mode, retries and retryDelayMs drive
- * reconnects, handler is a main-thread Handler, and session holds the event channel.
+ * Base of the live room's socket.io clients. The socket is built for the room's token, its event
+ * listeners are registered and it connects; when the connection drops, a fresh token is asked for
+ * and the room connects again. Socket callbacks arrive on the socket's own thread, so their work is
+ * posted to the main thread through handler.
  */
-public abstract class PollingTask
-        implements Decoder, DecoderSource {
+public abstract class PollingTask {
 
-    public Object worker;
-    public boolean reconnectEnabled;
-    public boolean released;
-    public int retries;
-    public int retryDelayMs;
-    public final Object disposables;
-    public final Object outputPool;
-    public Object currentInput;
-    public Object lastError;
-    public final Object handler;
-    public Object lock;
-    public Object session;
+    /** Set once the server has accepted the connection, cleared when it drops. */
+    public boolean connected;
+    /** Cleared by release; after that no reconnect is scheduled. */
+    public boolean running = true;
+    /** Set while a reconnect is waiting or its token request runs, which blocks a second one. */
+    public boolean requesting;
+    // Reconnect attempts are effectively unlimited.
+    public int retryLimit = Integer.MAX_VALUE;
+    // The first retry waits 2000 ms, and each later retry waits 1000 ms longer, up to 10000 ms.
+    public int retryInterval = 2000;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final Emitter.Listener connectListener = new ArrayConsumer(this, 0);
+    public final Emitter.Listener disconnectListener = new ArrayConsumer(this, 1);
+    public final Emitter.Listener errorListener = new ArrayConsumer(this, 2);
+    // Retries and posted tasks run on the main thread.
+    public final Handler handler = new Handler(App.instance.getMainLooper());
+    /** The room screen that hears about the connection and the owner's comings and goings. */
+    public ChatEventListener listener;
+    public Socket socket;
 
-    // Mode 1 sets up the decoder buffers and thread, any other mode the socket retry state
-    public PollingTask(int mode) {
-        switch (mode) {
-            case 1: {
-                DecoderInputBuffer[] inputBuffers = new DecoderInputBuffer[2];
-                DecoderOutputBuffer[] outputBuffers = new DecoderOutputBuffer[2];
-                lock = new Object();
-                disposables = new ArrayDeque<>();
-                session = new ArrayDeque<>();
-                handler = inputBuffers;
-                // The free-input count starts with the whole pool free, and buffers are handed out
-                // from the top of the array.
-                retries = 2;
-                for (int index = 0; index < retries; index++) {
-                    ((InputBuffer[]) handler)[index] = new DecoderInputBuffer(1);
-                }
-                outputPool = outputBuffers;
-                // In mode 1 this counts free output buffers, not a delay.
-                retryDelayMs = 2;
-                for (int index = 0; index < retryDelayMs; index++) {
-                    ((OutputBuffer[]) outputPool)[index] = new DecoderOutputBuffer(this, 1);
-                }
-                Thread thread = new TaskThread(this);
-                worker = thread;
-                thread.start();
-                InputBuffer[] pool = (InputBuffer[]) handler;
-                // Every input buffer must be free before the initial capacity is set.
-                Assertions.k(retries == pool.length);
-                for (InputBuffer inputBuffer : pool) {
-                    inputBuffer.ensureCapacity(1024);
-                }
-                return;
-            }
-            default:
-                worker = Boolean.FALSE;
-                reconnectEnabled = true;
-                released = false;
-                // Reconnect attempts are effectively unlimited.
-                retries = Integer.MAX_VALUE;
-                // The first retry waits 2000 ms, and each later retry waits 1000 ms longer, up to
-                // 10000 ms.
-                retryDelayMs = 2000;
-                disposables = new DisposableHolder();
-                outputPool = new SocketEventCallback(this, 0);
-                currentInput = new SocketEventCallback(this, 1);
-                lastError = new SocketEventCallback(this, 2);
-                // Retries and posted tasks run on the main thread.
-                handler = new Handler(App.instance.getMainLooper());
-                return;
-        }
+    public boolean isConnected() {
+        return connected;
     }
 
-    @Override
-    public void seekTo(long positionUs) {
-    }
-
-    @Override
-    public Object dequeueOutputBuffer() {
-        try {
-            OutputBuffer retOutput;
-            synchronized (lock) {
-                // A stored decode error fails this and every later call, and flush does not clear
-                // it.
-                DecoderException error = (DecoderException) lastError;
-                if (error != null) {
-                    throw error;
-                }
-                // Returns null while no decoded output is ready.
-                if (((ArrayDeque) session).isEmpty()) {
-                    retOutput = null;
-                } else {
-                    retOutput = (OutputBuffer) ((ArrayDeque) session).removeFirst();
-                }
-            }
-            return retOutput;
-        } catch (Throwable thrown) {
-            // DecoderException is checked but the interface method does not declare it, so it is
-            // rethrown unchecked.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public Object dequeueInputBuffer() {
-        try {
-            InputBuffer retBuf;
-            synchronized (lock) {
-                DecoderException error = (DecoderException) lastError;
-                if (error != null) {
-                    throw error;
-                }
-                // The caller may hold only one input buffer at a time.
-                Assertions.k(currentInput == null);
-                // Returns null when every input buffer is queued or being decoded.
-                if (retries == 0) {
-                    retBuf = null;
-                } else {
-                    retBuf = ((InputBuffer[]) handler)[--retries];
-                }
-                currentInput = retBuf;
-            }
-            return retBuf;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public void queueInputBuffer(DecoderInputBuffer inputBuffer) {
-        try {
-            synchronized (lock) {
-                DecoderException error = (DecoderException) lastError;
-                if (error != null) {
-                    throw error;
-                }
-                // Only the buffer last handed out by dequeueInputBuffer may be queued.
-                Assertions.g(inputBuffer == currentInput);
-                ((ArrayDeque) disposables).addLast(inputBuffer);
-                // The decode thread waits for both a queued input and a free output, so it is
-                // woken only when an output is free.
-                if (!((ArrayDeque) disposables).isEmpty() && retryDelayMs > 0) {
-                    lock.notify();
-                }
-                currentInput = null;
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public DecoderException decode(InputBuffer input, OutputBuffer output, boolean reset) {
-        DecoderInputBuffer inputBuffer = (DecoderInputBuffer) input;
-        DecoderOutputBuffer outputBuffer = (DecoderOutputBuffer) output;
-        DecoderException decodeError;
-        try {
-            ByteBuffer data = inputBuffer.data;
-            DecodedData decodedData = decodeBytes(data.array(), data.limit(), reset);
-            outputBuffer.setContent(inputBuffer.timeUs, decodedData, inputBuffer.subsampleOffsetUs);
-            outputBuffer.flags &= 0x7fffffff;
-            decodeError = null;
-        } catch (DecoderException error) {
-            decodeError = error;
-        }
-        return decodeError;
-    }
-
-    @Override
-    public void flush() {
-        synchronized (lock) {
-            // Sets the reset flag, so the next decode starts fresh and any output decoded during
-            // this flush is dropped.
-            reconnectEnabled = true;
-            InputBuffer pendingInput = (InputBuffer) currentInput;
-            if (pendingInput != null) {
-                pendingInput.clear();
-                ((InputBuffer[]) handler)[retries++] = pendingInput;
-                currentInput = null;
-            }
-            while (!((ArrayDeque) disposables).isEmpty()) {
-                InputBuffer pending = (InputBuffer) ((ArrayDeque) disposables).removeFirst();
-                pending.clear();
-                ((InputBuffer[]) handler)[retries++] = pending;
-            }
-            // Ready outputs are released, not delivered.
-            while (!((ArrayDeque) session).isEmpty()) {
-                ((OutputBuffer) ((ArrayDeque) session).removeFirst()).release();
-            }
-        }
-    }
-
-    public boolean decodeNext() throws InterruptedException {
-        InputBuffer inputBuffer;
-        OutputBuffer outputBuffer;
-        boolean reset;
-        synchronized (lock) {
-            // Waits until release, or until an input is queued and an output is free.
-            while (!released && (((ArrayDeque) disposables).isEmpty() || retryDelayMs <= 0)) {
-                lock.wait();
-            }
-            if (released) {
-                return false;
-            }
-            inputBuffer = (InputBuffer) ((ArrayDeque) disposables).removeFirst();
-            outputBuffer = ((OutputBuffer[]) outputPool)[--retryDelayMs];
-            // The reset flag is consumed by exactly one decode.
-            reset = reconnectEnabled;
-            reconnectEnabled = false;
-        }
-        // Flag 4 is copied to the output with no decode.
-        if (inputBuffer.hasFlag(4)) {
-            outputBuffer.addFlag(4);
-        } else {
-            if (inputBuffer.hasFlag(Integer.MIN_VALUE)) {
-                outputBuffer.addFlag(Integer.MIN_VALUE);
-            }
-            if (inputBuffer.hasFlag(134217728)) {
-                outputBuffer.addFlag(134217728);
-            }
-            DecoderException decodeError;
-            try {
-                decodeError = decode(inputBuffer, outputBuffer, reset);
-            } catch (RuntimeException error) {
-                decodeError = new DecoderException("Unexpected decode error", error);
-            } catch (OutOfMemoryError error) {
-                decodeError = new DecoderException("Unexpected decode error", error);
-            }
-            if (decodeError != null) {
-                synchronized (lock) {
-                    lastError = decodeError;
-                }
-                // Returns false after release or after a decode error.
-                return false;
-            }
-        }
-        synchronized (lock) {
-            // A flush that ran during the decode set the flag again, so this output predates the
-            // flush and is discarded.
-            if (reconnectEnabled) {
-                outputBuffer.release();
-            } else if (outputBuffer.hasFlag(Integer.MIN_VALUE)) {
-                outputBuffer.release();
-            } else {
-                ((ArrayDeque) session).addLast(outputBuffer);
-            }
-            // The input goes back to the free stack whether the output was kept or dropped.
-            inputBuffer.clear();
-            ((InputBuffer[]) handler)[retries++] = inputBuffer;
-        }
-        return true;
+    public boolean isRunning() {
+        return running;
     }
 
     public boolean isSessionOpen() {
-        EventChannel channel = (EventChannel) session;
-        return channel != null && channel.connected;
+        return socket != null && socket.connected();
     }
 
-    public void scheduleRetry() {
-        // When reconnectEnabled is false, no retry is scheduled.
-        if (!reconnectEnabled) {
+    public void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+
+    /**
+     * The socket has been built: a socket from an earlier connection is let go, the new one is
+     * kept, its listeners are registered, then it connects.
+     */
+    public void onTokenReceived(Socket socket) {
+        Socket previous = this.socket;
+        if (previous != null && previous != socket) {
+            unregisterListeners(previous);
+            previous.close();
+        }
+        this.socket = socket;
+        registerListeners(socket);
+        socket.connect();
+    }
+
+    public void reconnect() {
+        // After release no retry is scheduled.
+        if (!running) {
             return;
         }
-        if (retries <= 0) {
+        if (retryLimit <= 0) {
             AnalyticsEvents.reportLivePushError("ON_SOCKET_RETRY_ERROR", true);
             return;
         }
-        // Here released marks a retry already pending, which blocks a second one.
-        if (released) {
+        if (requesting) {
             return;
         }
-        int delayMs = retryDelayMs;
-        released = true;
-        Handler h = (Handler) handler;
-        h.removeCallbacks(null);
-        h.postDelayed(new DispatchTask(this, 2), delayMs);
+        int delayMs = retryInterval;
+        requesting = true;
+        handler.postDelayed(new DispatchTask(this, 2), delayMs);
         // The delay used is the value before this increase, giving 2000, 3000, up to 10000 ms.
-        retryDelayMs = Math.min(retryDelayMs + 1000, 10000);
-        retries--;
+        retryInterval = Math.min(retryInterval + 1000, 10000);
+        retryLimit--;
     }
 
-    public void postToMain(Runnable runnable) {
-        Handler h = (Handler) handler;
-        if (h != null) {
-            h.post(runnable);
-        }
-    }
+    public abstract void registerListeners(Socket socket);
 
-    public void openSession() {
-        // Works only when this object is a LiveRoomBase; otherwise the cast throws.
-        LiveRoomBase room = (LiveRoomBase) this;
-        SocketConnector connector = new SocketConnector(room.ownerJid, room.streamId, room.token, room.roomId, room.liveId);
-        // Connects on the IO scheduler and delivers results on the main thread.
-        ScheduledObservable observable = new RxSourceHandler(connector, 3)
-                .subscribeOn(IoScheduler.DEFAULT)
-                .observeOn(MainThreadScheduler.get());
-        LambdaObserver observer = new ObservableWrapper(observable, 0)
-                .subscribe(new ActionConsumer(this, 0), new ActionConsumer(this, 2), NoOpAction.INSTANCE);
-        ((DisposableHolder) disposables).add(observer);
-    }
+    public abstract void unregisterListeners(Socket socket);
 
-    @Override
-    public void release() {
-        // Wakes a waiting decode thread so it sees release and returns, then waits for that thread
-        // to end.
-        synchronized (lock) {
-            released = true;
-            lock.notify();
-        }
-        try {
-            ((TaskThread) worker).join();
-        } catch (InterruptedException e) {
-            // Restores the interrupt status instead of discarding it.
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    public abstract DecodedData decodeBytes(byte[] bytes, int length, boolean reset) throws DecoderException;
-
-    public abstract void saveState(EventChannel channel);
-
-    public abstract void restoreState(EventChannel channel);
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
+    /** Called once the server has accepted the connection: the user announces itself in the room. */
+    public abstract void sendUserJoin(Socket socket);
 }

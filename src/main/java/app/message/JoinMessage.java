@@ -8,7 +8,7 @@ import app.user.UserInfo;
 public final class JoinMessage extends BaseMessage {
     public final boolean joined;
     public final UserInfo message;
-    public int position;
+    public int onlineCount;
 
     public JoinMessage(boolean joined, UserInfo message) {
         this.joined = joined;

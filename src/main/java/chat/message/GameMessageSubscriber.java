@@ -6,7 +6,6 @@ import io.reactivex.ObservableOnSubscribe;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
-import app.chat.message2.TaggedCallback;
 import app.download.util.DownloadUtils;
 import events.BusEvent;
 import upload.UploadResult;
@@ -46,6 +45,6 @@ public final class GameMessageSubscriber implements ObservableOnSubscribe {
         observableEmitter.onNext(uploadResult);
         message.getText();
         final ObservableEmitter emitter = observableEmitter;
-        (DeferredRunnable._access$100(sender, message)).subscribe(new TaggedCallback(emitter, 16));
+        (DeferredRunnable._access$100(sender, message)).subscribe(new GameRespondObserver(emitter, 0));
     }
 }

@@ -79,7 +79,7 @@ public abstract class MessageConverter {
                     // Shows a preview only when the invited game is in the local game list.
                     // Otherwise it falls through to the empty string.
                     String _id = ((GameInviteMessage) baseMessage).gameId;
-                    List db_games = GameInfoRepository.getGameList();
+                    List db_games = GameInfoRepository.loadCachedGameInfoList();
                     if (!db_games.isEmpty()) {
                         for (Object item : db_games) {
                             GameProto.GameInfo info = (GameProto.GameInfo) item;

@@ -652,7 +652,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         } else if (baseMessage instanceof GameRecordMessage) {
             GameRecordMessage gameRecordMessage = (GameRecordMessage) baseMessage;
             String str = "";
-            List games = GameInfoRepository.getGameList();
+            List games = GameInfoRepository.loadCachedGameInfoList();
             // The notify text stays empty when the game id is not in the local game list.
             if (!games.isEmpty()) {
                 Iterator it = games.iterator();
