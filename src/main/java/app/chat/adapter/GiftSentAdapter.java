@@ -3,7 +3,6 @@ package app.chat.adapter;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AvatarItemBinding;
 import app.chat.model.MessageType;
@@ -13,7 +12,7 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
-import oa.GiftPropUtils;
+import gift.GiftPropUtils;
 import messages.GiftMessage;
 
 /**
@@ -36,32 +35,26 @@ public final class GiftSentAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutId() {
         return R.layout.game_gift_item_view;
     }
 
     @Override
-    public final int c() {
+    public final int getVariableId() {
         return 0;
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder holder, Object data) {
-        ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
-        bindGift(chatViewHolder, (GiftMessage) data);
-    }
-
-    @Override
-    public final void e(ChatViewHolder chatViewHolder, Object obj) {
+    public final void onBindItem(ChatViewHolder chatViewHolder, Object obj) {
         bindGift(chatViewHolder, (GiftMessage) obj);
     }
 
     public final void bindGift(ChatViewHolder chatViewHolder, GiftMessage giftMessage) {
-        super.e(chatViewHolder, giftMessage);
+        super.bindItem(chatViewHolder, giftMessage);
         String c2;
         // Sent gifts show the current user's avatar with the peer name; every other type shows the
         // profile avatar and name.
-        if (giftMessage.b == MessageType.SentGift) {
+        if (giftMessage.messageType == MessageType.SentGift) {
             AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarItemBinding.avatarView, LiveRoomHelper.getCurrentUserAvatar());
             avatarItemBinding.textView.setText(buildGiftLabel(LiveRoomHelper.getPeerName() + ":", App.instance.getResources().getString(R.string.user_send_gift), this.sentColor));
@@ -71,7 +64,7 @@ public final class GiftSentAdapter extends BaseItemBinder {
             avatarItemBinding.textView.setText(buildGiftLabel(LiveRoomHelper.getCurrentProfileName() + ":", App.instance.getResources().getString(R.string.user_received_gift), this.receivedColor));
         }
         // The gift image comes from the prop looked up by the message's id.
-        c2 = GiftPropUtils.c(LiveRoomHelper.findPropById(giftMessage.h));
+        c2 = GiftPropUtils.getIconUrl(LiveRoomHelper.findPropById(giftMessage.giftId));
         ImageLoader.loadImageSafely(((AvatarItemBinding) chatViewHolder.binding).imageView, c2);
     }
 }

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ToggleImageBinding;
 import app.config.ConfigPreferences;
 import binder.BaseItemBinder;
 import adapter.ChatViewHolder;
+import com.bumptech.glide.Glide;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.view.StickerView;
@@ -17,7 +17,7 @@ import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.game.cutemeet.utility.OnBindViewChangeListener;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
-import y6.DownloadManager2;
+import download.DownloadManager2;
 
 /**
  * Binds a sticker material to a toggle-image cell and tracks the selected sticker.
@@ -27,22 +27,17 @@ public final class StickerAdapter extends BaseItemBinder {
     public ItemClickListener clickListener;
 
     @Override
-    public final int b() {
+    public final int getLayoutId() {
         return R.layout.video_sticker_item;
     }
 
     @Override
-    public final int c() {
+    public final int getVariableId() {
         return 62;
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder p1Var, Object obj) {
-        bindSticker((ChatViewHolder) p1Var, (VCProto.Material) obj);
-    }
-
-    @Override
-    public final void e(ChatViewHolder chatViewHolder, Object obj) {
+    public final void onBindItem(ChatViewHolder chatViewHolder, Object obj) {
         bindSticker(chatViewHolder, (VCProto.Material) obj);
     }
 
@@ -51,33 +46,28 @@ public final class StickerAdapter extends BaseItemBinder {
      * than a URL.
      */
     public final void bindSticker(ChatViewHolder chatViewHolder, VCProto.Material material) {
-        super.e(chatViewHolder, material);
+        super.bindItem(chatViewHolder, material);
         ToggleImageBinding toggleImageBinding = (ToggleImageBinding) chatViewHolder.binding;
         String str = material.downloadUrl;
         // Only http URLs are looked up in the download manager; other values, such as the none
         // entry, are compared as they are.
         if (!TextUtils.isEmpty(str) && str.startsWith("http")) {
-            DownloadManager2.c().getClass();
-            if (DownloadManager2.g(str)) {
-                DownloadManager2.c().getClass();
-                str = DownloadManager2.f(str);
+            if (DownloadManager2.isDownloaded(str)) {
+                str = DownloadManager2.getLocalPath(str);
             }
         }
         String str2 = str;
         // The selected background goes to the cell whose resolved path equals the stored
         // selection; all other cells are reset because holders are reused.
         if (TextUtils.equals(str2, ConfigPreferences.getInstance().readString("selected_sticker_path"))) {
-            toggleImageBinding.d.setBackground(App.instance.getResources().getDrawable(R.drawable.filter_item_selected_bg));
+            toggleImageBinding.getRoot().setBackground(App.instance.getResources().getDrawable(R.drawable.filter_item_selected_bg));
         } else {
-            toggleImageBinding.d.setBackground(App.instance.getResources().getDrawable(R.drawable.transparent_bg));
+            toggleImageBinding.getRoot().setBackground(App.instance.getResources().getDrawable(R.drawable.transparent_bg));
         }
-        DownloadManager2 c = DownloadManager2.c();
-        String str3 = material.downloadUrl;
-        c.getClass();
-        toggleImageBinding.setEnabled(DownloadManager2.h(str3));
+        toggleImageBinding.setEnabled(DownloadManager2.isDownloading(material.downloadUrl));
         // The none entry counts as selected so it needs no download.
         toggleImageBinding.setSelected(UIHelper.hasDownloaded(material.downloadUrl) || TextUtils.equals(material.downloadUrl, String.valueOf(R.drawable.ic_none)));
-        View view = toggleImageBinding.d;
+        View view = toggleImageBinding.getRoot();
         ImageView imageView = toggleImageBinding.icon;
         // The none entry stores a drawable id as its download URL and shows the local icon instead
         // of a thumbnail.
@@ -87,14 +77,14 @@ public final class StickerAdapter extends BaseItemBinder {
             // Clears the previous image before the thumbnail loads so a recycled cell shows no
             // stale sticker.
             imageView.setImageResource(0);
-            com.bumptech.glide.c_2.g(view).g(material.thumbUrl).I(imageView);
+            Glide.with(view).load(material.thumbUrl).into(imageView);
         }
         view.setOnClickListener(new MaterialClickListener(this, material, toggleImageBinding));
         // Reports the URL and position of each bound cell to the sticker view so it can follow
         // download state.
         OnBindViewChangeListener onBindViewChangeListener = this.stickerView;
         if (onBindViewChangeListener != null) {
-            onBindViewChangeListener.onBindViewChangeListener(material.downloadUrl, chatViewHolder.b());
+            onBindViewChangeListener.onBindViewChangeListener(material.downloadUrl, chatViewHolder.getAdapterPosition());
         }
     }
 }

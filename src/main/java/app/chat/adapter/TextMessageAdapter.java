@@ -3,7 +3,6 @@ package app.chat.adapter;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AvatarTextBinding;
 import app.chat.model.MessageType;
@@ -33,37 +32,31 @@ public final class TextMessageAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutId() {
         return R.layout.game_send_text_layout;
     }
 
     @Override
-    public final int c() {
+    public final int getVariableId() {
         return 0;
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder holder, Object data) {
-        ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
-        bindText(chatViewHolder, (ChatMessage) data);
-    }
-
-    @Override
-    public final void e(ChatViewHolder chatViewHolder, Object obj) {
+    public final void onBindItem(ChatViewHolder chatViewHolder, Object obj) {
         bindText(chatViewHolder, (ChatMessage) obj);
     }
 
     public final void bindText(ChatViewHolder chatViewHolder, ChatMessage chatMessage) {
-        super.e(chatViewHolder, chatMessage);
+        super.bindItem(chatViewHolder, chatMessage);
         // Sent texts show the current user's avatar; every other type shows the profile.
-        if (chatMessage.b == MessageType.SentText) {
+        if (chatMessage.messageType == MessageType.SentText) {
             AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentUserAvatar());
-            avatarTextBinding.nameTextView.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.h));
+            avatarTextBinding.nameTextView.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.text));
         } else {
             AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentProfileAvatar());
-            avatarTextBinding.nameTextView.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.h));
+            avatarTextBinding.nameTextView.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.text));
         }
     }
 }

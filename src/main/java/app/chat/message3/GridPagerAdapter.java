@@ -3,11 +3,11 @@ package app.chat.message3;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.present.StickerDownloadCallback;
@@ -36,7 +36,7 @@ public abstract class GridPagerAdapter extends PagerAdapter {
 
     // removes a page view that was added to the pager
     @Override
-    public final void a(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // Only View pages are removed; any other object is ignored.
         if (object instanceof View) {
             container.removeView((View) object);
@@ -64,10 +64,10 @@ public abstract class GridPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         RecyclerListBinding binding = (RecyclerListBinding) DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_recycler, null, false);
         // Four columns per page.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 4));
         // Casts to ChatGridPagerAdapter, so any other subclass throws here.
         int spaceId = ((ChatGridPagerAdapter) this).fromVideo ? R.drawable.bg_video_gift_divider : R.drawable.bg_message_gift_divider;
         binding.recyclerView.addItemDecoration(new MultiModeItemDecoration(((ChatGridPagerAdapter) this).context, spaceId));
@@ -75,16 +75,15 @@ public abstract class GridPagerAdapter extends PagerAdapter {
         MessageAdapter sAdapter = new MessageAdapter();
         sAdapter.itemPositions = new HashMap<>();
         // A fresh adapter per page; its listeners are registered on attach and released on detach.
-        sAdapter.attachListener = new androidx.appcompat.view.menu.f_2(sAdapter, 2);
         sAdapter.presentListener = new StickerDownloadCallback(sAdapter, 1);
         PropAdapter adapter = new PropAdapter();
-        adapter.itemClickListener = ((ChatGridPagerAdapter) this).listener;
-        adapter.callback = sAdapter;
+        adapter.clickListener = ((ChatGridPagerAdapter) this).listener;
+        adapter.listener = sAdapter;
         sAdapter.register(VCProto.VPBProp.class, adapter);
         // The adapter gets a copy, so later changes to items do not change pages already built.
         sAdapter.setItems(new ArrayList(data));
         binding.recyclerView.setAdapter(sAdapter);
-        container.addView(binding.d);
-        return binding.d;
+        container.addView(binding.getRoot());
+        return binding.getRoot();
     }
 }

@@ -3,8 +3,12 @@ package app.chat.message3;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.live.present.StickerDownloadCallback;
@@ -13,17 +17,16 @@ import com.mecoolive.chat.R;
 
 import java.util.HashMap;
 
-import adapter.MultiTypeAdapter;
 import download.DownloadManager2;
 
 /**
  * Multi-type adapter that refreshes rows when downloads report progress via main-thread handler
  * messages.
  */
-public final class MessageAdapter extends MultiTypeAdapter implements OnBindViewChangeListener, Handler.Callback {
+public final class MessageAdapter extends MultiTypeAdapter implements OnBindViewChangeListener, Handler.Callback,
+        View.OnAttachStateChangeListener {
     public Handler handler;
     public HashMap itemPositions;
-    public androidx.appcompat.view.menu.f_2 attachListener;
     public StickerDownloadCallback presentListener;
     public RecyclerView recyclerView;
 
@@ -37,7 +40,8 @@ public final class MessageAdapter extends MultiTypeAdapter implements OnBindView
     }
 
     /**
-     * Must run only after g has created the handler; otherwise it throws NullPointerException.
+     * Must run only after onAttachedToRecyclerView has created the handler; otherwise it throws
+     * NullPointerException.
      */
     public final void release() {
         DownloadManager2.getInstance().removeListener(this.presentListener);
@@ -47,20 +51,18 @@ public final class MessageAdapter extends MultiTypeAdapter implements OnBindView
         this.itemPositions.clear();
     }
 
-    // attached to a RecyclerView
     @Override
-    public final void g(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         // The handler is created on the main looper, so refreshes always run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper(), this);
         DownloadManager2.getInstance().addListener(this.presentListener);
-        recyclerView.addOnAttachStateChangeListener(this.attachListener);
+        recyclerView.addOnAttachStateChangeListener(this);
     }
 
-    // detached from a RecyclerView
     @Override
-    public final void k(RecyclerView recyclerView) {
-        recyclerView.removeOnAttachStateChangeListener(this.attachListener);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        recyclerView.removeOnAttachStateChangeListener(this);
         this.recyclerView = null;
         release();
     }
@@ -70,9 +72,21 @@ public final class MessageAdapter extends MultiTypeAdapter implements OnBindView
         // Throws NullPointerException if the token was never bound.
         int pos = ((Integer) this.itemPositions.get(message.obj)).intValue();
         // Positions can go stale after the list changes, so out-of-range rows are skipped.
-        if (pos >= 0 && pos < this.items.size()) {
-            e(pos);
+        if (pos >= 0 && pos < getItems().size()) {
+            notifyItemChanged(pos);
         }
+    }
+
+    /** The page's list is back on screen: downloads are followed again. */
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        DownloadManager2.getInstance().addListener(this.presentListener);
+    }
+
+    /** The page's list has left the screen, for example its page was dropped. */
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        release();
     }
 
     @Override
@@ -85,7 +99,7 @@ public final class MessageAdapter extends MultiTypeAdapter implements OnBindView
             case 1051:
                 onDelayedMessage(msg);
                 // 1051 refreshes the row and also shows a download-failed toast.
-                com.google.firebase.b_2.j(App.instance, R.string.download_failed_hint).show();
+                Toast.makeText(App.instance, R.string.download_failed_hint, Toast.LENGTH_SHORT).show();
                 return true;
             default:
                 return false;

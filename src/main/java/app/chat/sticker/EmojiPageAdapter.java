@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.game.cutemeet.module.chat.footer.sticker.EmojiItemView;
 import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
@@ -28,7 +27,7 @@ public final class EmojiPageAdapter extends PagerAdapter {
 
     // removes a page view that was added to the pager
     @Override
-    public final void a(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -41,7 +40,7 @@ public final class EmojiPageAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // The page views are reused, not created here, so data is rebound on each instantiate.
         EmojiItemView view = (EmojiItemView) EmojiPageView.getEmojiItemViews(this.emojiPageView).get(position);
         view.bindData((List) EmojiPageView.getData(this.emojiPageView).get(position));

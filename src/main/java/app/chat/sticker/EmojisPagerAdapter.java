@@ -1,9 +1,9 @@
 package app.chat.sticker;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
 import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
@@ -27,7 +27,7 @@ public final class EmojisPagerAdapter extends PagerAdapter {
 
     // removes a page view that was added to the pager
     @Override
-    public final void a(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -40,7 +40,7 @@ public final class EmojisPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         EmojiPageView view = (EmojiPageView) EmojisView.getFragments(this.emojisView).get(position);
         MaterialCategoryGroup categoryGroup = (MaterialCategoryGroup) EmojisView.getEmojiCategroies(this.emojisView).get(position);
         // The lock state is computed per category each time the page is instantiated, so it

@@ -21,7 +21,7 @@ public final class StickerClickListener implements View.OnClickListener {
         if (EmojiItemView.getOnStickerClickListener(this.holder.emojiItemView) != null) {
             // The item is looked up by the holder's current position, so the tap resolves to
             // whatever item is bound at click time.
-            EmojiItemView.getOnStickerClickListener(this.holder.emojiItemView).onItemClick((MaterialItem) EmojiItemView.getItemAdapter(this.holder.emojiItemView).items.get(this.holder.c()));
+            EmojiItemView.getOnStickerClickListener(this.holder.emojiItemView).onItemClick((MaterialItem) EmojiItemView.getItemAdapter(this.holder.emojiItemView).items.get(this.holder.b()));
         }
     }
 }

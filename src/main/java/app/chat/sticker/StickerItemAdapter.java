@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1;
 
 import app.binding.SingleImageBinding2;
 import app.ui.base.BaseListAdapter;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.chat.footer.sticker.EmojiItemView;
-import com.game.cutemeet.utility.DisplayUtils;
+import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
@@ -30,21 +30,21 @@ public final class StickerItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final p1 j(ViewGroup parent, int viewType) {
         return new StickerViewHolder(this.emojiView, (SingleImageBinding2) DataBindingUtil.inflate(EmojiItemView.getLayoutInflate(this.emojiView), R.layout.item_sticker_image, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void h(p1 holder, int position) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
         MaterialItem data = (MaterialItem) this.items.get(position);
         // The panel height is read here; it is 0 before the first layout pass, and then the cell
         // keeps its layout height.
-        int itemWidth = EmojiItemView.getBinding(this.emojiView).imageView.getHeight();
+        int itemWidth = EmojiItemView.getBinding(this.emojiView).recyclerView.getHeight();
         if (itemWidth > 0) {
-            View itemView = stickerViewHolder.binding.d;
+            View itemView = stickerViewHolder.binding.getRoot();
             // two rows share the panel height, minus three 8dp gaps
-            itemWidth = (itemWidth - (DisplayUtils.dpToPx(App.instance, 8) * 3)) / 2;
+            itemWidth = (itemWidth - (AppConstants.dpToPx(App.instance, 8) * 3)) / 2;
             ViewGroup.LayoutParams lp = itemView.getLayoutParams();
             lp.height = itemWidth;
             itemView.setLayoutParams(lp);

@@ -13,9 +13,9 @@ public final class StickerViewHolder extends BaseViewHolder {
     public final EmojiItemView emojiItemView;
 
     public StickerViewHolder(EmojiItemView emojiItemView, SingleImageBinding2 binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.emojiItemView = emojiItemView;
         this.binding = binding;
-        this.binding.d.setOnClickListener(new StickerClickListener(this));
+        this.binding.getRoot().setOnClickListener(new StickerClickListener(this));
     }
 }

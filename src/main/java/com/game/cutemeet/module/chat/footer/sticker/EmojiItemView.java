@@ -33,6 +33,22 @@ public class EmojiItemView extends FrameLayout {
 
 	private StickerItemAdapter mItemAdapter;
 
+	public static LayoutInflater getLayoutInflate(EmojiItemView view) {
+		return view.mLayoutInflate;
+	}
+
+	public static RecyclerBinding getBinding(EmojiItemView view) {
+		return view.binding;
+	}
+
+	public static ItemClickListener getOnStickerClickListener(EmojiItemView view) {
+		return view.onStickerClickListener;
+	}
+
+	public static StickerItemAdapter getItemAdapter(EmojiItemView view) {
+		return view.mItemAdapter;
+	}
+
 	public EmojiItemView(Context context, ItemClickListener listener) {
 		super(context);
 		init(listener);

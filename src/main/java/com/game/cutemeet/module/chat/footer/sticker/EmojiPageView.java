@@ -44,6 +44,14 @@ public class EmojiPageView extends FrameLayout implements View.OnClickListener {
 		this.onUnlockClickListener = onUnlockClickListener;
 	}
 
+	public static List<EmojiItemView> getEmojiItemViews(EmojiPageView view) {
+		return view.emojiItemViews;
+	}
+
+	public static List<List<MaterialItem>> getData(EmojiPageView view) {
+		return view.data;
+	}
+
 	public EmojiPageView(Context context, ItemClickListener listener) {
 		super(context);
 		init(listener);

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.m_2;
 
-import observable.IntervalObservable;
 
 import com.bumptech.glide.f_2;
 import com.game.cutemeet.base.VideoChatActivity;
@@ -41,8 +40,7 @@ import inventory.MaterialCategoryGroup;
 
 import app.ui.FileUploadCallback;
 
-import operators.LiveRoomInfo;
-import operators.LiveRoomRequest;
+import io.reactivex.Observable;
 
 import constants.ActionConstants;
 
@@ -53,7 +51,7 @@ import java.util.List;
  * Sticker panel: one tab and one page per emoji category group. Also the unlock callback for
  * locked categories, which fires onItemClick with the category the user tapped.
  */
-public class EmojisView extends FrameLayout implements ItemClickListener<VCProto.MaterialCategory> {
+public class EmojisView extends FrameLayout implements ItemClickListener {
     private TabPagerBinding5 mBinding;
     private EmojisPagerAdapter mAdapter;
 
@@ -179,25 +177,24 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
         }
         Context context = getContext();
         VCProto.MainInfoResponse response = SessionManager.getInstance().getMainInfoResponse();
-        LiveRoomRequest source;
+        Observable source;
         // Only a main-info response with status 1 and a non-empty category array is used directly.
         // Both other paths build the same fallback source.
         if (response != null && response.status == 1) {
             VCProto.MaterialCategory[] materialCategories = response.materialCategories;
             if (materialCategories.length == 0) {
-                source = new LiveRoomRequest(new RxSourceHandler(new m_2(context, false), 3),
-                        new FileUploadCallback(holder, 9), 0);
+                source = new RxSourceHandler(new m_2(context, false), 3)
+                        .map(new FileUploadCallback(holder, 9));
             } else {
-                LiveRoomInfo categories = IntervalObservable.fromArray(materialCategories);
-                source = new LiveRoomRequest(categories, new MaterialCategoryMapper(), 0);
+                source = Observable.just(materialCategories).map(new MaterialCategoryMapper());
             }
         } else {
-            source = new LiveRoomRequest(new RxSourceHandler(new m_2(context, false), 3),
-                    new FileUploadCallback(holder, 9), 0);
+            source = new RxSourceHandler(new m_2(context, false), 3)
+                    .map(new FileUploadCallback(holder, 9));
         }
         // Results are handed to TaggedHandler with this view and tag 5, which is expected to end
         // in bindSticker.
-        f_2.l(source, new TaggedHandler(this, 5));
+        source.subscribe(new TaggedHandler(this, 5));
     }
 
 
@@ -215,6 +212,35 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
 
     public static ICoinsEnoughSendEmojiListener getICoinsEnoughSendEmojiListener(EmojisView view) {
         return view.iCoinsEnoughSendEmojiListener;
+    }
+
+    public static List<EmojiPageView> getFragments(EmojisView view) {
+        return view.fragments;
+    }
+
+    public static List<MaterialCategoryGroup> getEmojiCategroies(EmojisView view) {
+        return view.emojiCategroies;
+    }
+
+    public static boolean isLockEmojisFor(EmojisView view, VCProto.MaterialCategory category) {
+        return view.isLockEmojis(category);
+    }
+
+    public static TabPagerBinding5 getBinding(EmojisView view) {
+        return view.mBinding;
+    }
+
+    public static EmojisPagerAdapter getAdapter(EmojisView view) {
+        return view.mAdapter;
+    }
+
+    /** Shows each tab's lock again, for example after a category was bought. */
+    public static void refreshTabs(EmojisView view) {
+        view.updateTabs();
+    }
+
+    public static int getEmojisPrice(EmojisView view) {
+        return view.emojisPrice;
     }
 
     public void setiCoinsEnoughSendEmojiListener(ICoinsEnoughSendEmojiListener iCoinsEnoughSendEmojiListener) {
@@ -262,7 +288,8 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
      * 分组的表情包被点击时的回调
      */
     @Override
-    public void onItemClick(VCProto.MaterialCategory emojisGroup) {
+    public void onItemClick(Object item) {
+        VCProto.MaterialCategory emojisGroup = (VCProto.MaterialCategory) item;
         // Price checking happens on the client first. Without enough gems, no unlock request is
         // sent and l_2.z is shown instead.
         boolean isCoinsEnoughSendEmojis = AccountHelper.getInstance().hasEnoughGems(emojisGroup.price);
@@ -294,7 +321,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener<VCProto
      * 设置表情包的单价
      */
     public void setEmojisPrice(int price) {
-        // Only stored here. Nothing in this class reads it.
+        // Read by the sticker listener, which asks for coins only when the price is not 0.
         this.emojisPrice = price;
     }
 }
