@@ -58,6 +58,15 @@ public class ListCache {
         return Observable.fromCallable(() -> fetch(url, receivedDir)).subscribeOn(Schedulers.io());
     }
 
+    /**
+     * The local file of a voice message: named by a digest of its URL plus ".amr", so the same URL
+     * always maps to the same file, and fetched only once.
+     */
+    public Observable<String> loadVoice(String url) {
+        return Observable.fromCallable(() -> download(url, baseDir + File.separator + FileUtils.digestString(url) + ".amr"))
+                .subscribeOn(Schedulers.io());
+    }
+
     /** The local file of a received video's cover picture. */
     public Observable<String> loadLocalPath(String url) {
         return loadReceivedPicture(url);

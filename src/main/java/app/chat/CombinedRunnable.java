@@ -24,8 +24,8 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.ResponseCache;
 
-import app.match.MatchInfo;
-import app.match.MatchResultType;
+import d2.MatchInfo;
+import model.MatchResultType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,8 +41,6 @@ import app.lifecycle.LifecycleDispatcher;
 
 import app.listener.LiveChatPresenter;
 import app.listener.PlayerListPresenter;
-
-import app.chat.message4.ChatManager;
 
 import events.EventType;
 
@@ -151,10 +149,6 @@ public final class CombinedRunnable implements Runnable {
                 }
                 String parseGameId = call2.parseGameId();
                 if (AppUtils.isNotEmpty(parseGameId)) {
-                    // With a call view open, the current room is left before the game page opens.
-                    if (callInMonitor.callView != null && ChatManager.getInstance().getCurrentRoom() != null) {
-                        ChatManager.getInstance().getCurrentRoom().exitRoom();
-                    }
                     Context context = App.instance;
                     Bundle createArgs = GameRoomPageActivity.createArgs("game_ring", parseGameId, null, callId);
                     Intent intent = new Intent(context, GameRoomPageActivity.class);
@@ -185,7 +179,7 @@ public final class CombinedRunnable implements Runnable {
                 return;
             }
             case 15: {
-                MatchCallback matchCallback = ((MatchSession) ((ResponseCache) this.first).source).listener;
+                MatchCallback matchCallback = ((MatchSession) ((ResponseCache) this.first).target).listener;
                 if (matchCallback != null) {
                     MatchViewModel matchViewModel = (MatchViewModel) matchCallback;
                     matchViewModel.analyticsParams.put("error_reason", ((Throwable) this.second).toString());
@@ -201,9 +195,9 @@ public final class CombinedRunnable implements Runnable {
                 MatchInfo matchInfo = (MatchInfo) this.second;
                 // Only results that require payment are forwarded to the match view model; other
                 // types are dropped.
-                if (matchInfo.type == MatchResultType.paymentRequired) {
+                if (matchInfo.resultType == MatchResultType.paymentRequired) {
                     IncludedLayouts includedLayouts = new IncludedLayouts(EventType.MatchResult, matchInfo);
-                    MatchCallback matchCallback2 = ((MatchSession) responseCache.source).listener;
+                    MatchCallback matchCallback2 = ((MatchSession) responseCache.target).listener;
                     if (matchCallback2 != null) {
                         ((MatchViewModel) matchCallback2).onMatchEvent(includedLayouts);
                         return;

@@ -20,6 +20,7 @@ import app.home.GameFilter;
 import app.permission.PermissionExplainDialog;
 import app.room.GameInfoRepository;
 import app.binding.RecyclerBinding2;
+import app.cache.ListCache;
 
 import co.weldania.core.dao.User;
 
@@ -269,7 +270,7 @@ public final class DispatchCallback implements Mapper, b0_2, ResultConsumer, Ani
                         WordFilterManager.deleteFile(new File(filePath));
                         try {
                             String downloadUrl = sensitiveInfo.downloadUrl;
-                            WordFilterManager.download(downloadUrl, filePath);
+                            ListCache.download(downloadUrl, filePath);
                             // only use the path when it is not blank
                             if (filePath != null) {
                                 int length = filePath.length();

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cache.ListCache;
-import cache.VoiceFileRequest;
+import app.cache.ListCache;
 
 import app.chat.message4.ChatManager;
 
@@ -27,11 +26,8 @@ import java.io.File;
 
 import logging.ErrorLogger;
 
-import observable.IntervalObservable;
 
-import operators.LiveRoomRequest;
 
-import app.storage.FileUtils;
 
 import adapter.ChatViewHolder;
 
@@ -92,22 +88,9 @@ public final class ReceiverVoiceItem extends BaseChatItem {
         // 语音文件缓存到本地后再展示
         ChatManager manager = ChatManager.getInstance();
         ListCache listCache = manager.getListCache();
-        String key = message.voiceUrl;
-        // The cache file name is a digest of the voice URL plus ".amr", so the same URL always
-        // maps to the same local file.
-        String filePath = listCache.baseDir + File.separator + FileUtils.digestString(key) + ".amr";
-        LiveRoomRequest request = new LiveRoomRequest(
-                IntervalObservable.of(message.voiceUrl),
-                new VoiceFileRequest(
-                        listCache,
-                        filePath,
-                        message.voiceUrl
-                ),
-                0
-        );
         // Loads the cached voice file through the activity's request manager. Errors go to the
         // given logger.
-        com.bumptech.glide.f_2.o(request, context.getRequestManager(),
+        com.bumptech.glide.f_2.o(listCache.loadVoice(message.remoteUrl), context.getRequestManager(),
                 new IncludedLayouts(false, this, holder, message),
                 new ErrorLogger(20));
     }

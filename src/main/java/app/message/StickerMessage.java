@@ -1,5 +1,6 @@
 package app.message;
 
+import java.util.List;
 import android.text.TextUtils;
 
 import com.game.cutemeet.model.MaterialType;
@@ -25,7 +26,7 @@ public final class StickerMessage extends BaseMessage {
         this.stickerId = stickerId;
         this.count = count;
         // The loop does not stop at the first match, so the last material with the same id wins.
-        for (VCProto.Material material : LiveUtils.getMaterialList(MaterialType.EMOJI)) {
+        for (VCProto.Material material : (List<VCProto.Material>) LiveUtils.getMaterialList(MaterialType.EMOJI)) {
             if (TextUtils.equals(material.id, stickerId)) {
                 thumbUrl = material.thumbUrl;
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a1_2;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.footer.gift.MessageGiftsView;
@@ -12,12 +12,13 @@ import com.game.cutemeet.module.chat.footer.gift.MessageGiftsView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import sensor.ListUtils;
 
 public final class GiftCategoryPagerAdapter extends a1_2 {
     public boolean fromSource;
-    public ArrayList<VCProto.PropCategory> giftCategories;
+    public ArrayList<VCProto.PropCategory> giftCategories = new ArrayList<>();
     public MessageGiftsView giftsView;
 
     @Override
@@ -64,7 +65,22 @@ public final class GiftCategoryPagerAdapter extends a1_2 {
         return newInstance;
     }
 
-    public GiftCategoryPagerAdapter(t0_2 fragmentManager) {
+    public GiftCategoryPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
+    }
+
+    public final void setGiftsView(MessageGiftsView giftsView) {
+        this.giftsView = giftsView;
+    }
+
+    /** Replaces the categories, one page each, and redraws the pages. */
+    public final void setCategoryGroups(List<VCProto.PropCategory> categories) {
+        this.giftCategories.clear();
+        this.giftCategories.addAll(categories);
+        notifyDataSetChanged();
+    }
+
+    public final List<VCProto.PropCategory> getCategories() {
+        return this.giftCategories;
     }
 }

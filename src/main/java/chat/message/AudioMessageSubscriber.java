@@ -1,6 +1,7 @@
 package chat.message;
 
 import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 import io.reactivex.ObservableOnSubscribe;
 
 import co.weldania.core.dao.Message;
@@ -48,6 +49,6 @@ public final class AudioMessageSubscriber implements ObservableOnSubscribe {
         observableEmitter.onNext(uploadResult);
         // The upload result is handled with tag 15; the emitter is completed from there, not here.
         DownloadUtils.getUploadService().uploadFile(new File(this.filePath), this.callback)
-                .subscribe(new PlayerHolder(this, message, observableEmitter, 15, false));
+                .subscribe((Observer) new PlayerHolder(this, message, observableEmitter, 15, false));
     }
 }

@@ -1,6 +1,7 @@
 package chat.message;
 
 import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 import io.reactivex.ObservableOnSubscribe;
 
 import android.graphics.BitmapFactory;
@@ -67,6 +68,6 @@ public final class ImageMessageSubscriber implements ObservableOnSubscribe {
         observableEmitter.onNext(uploadResult);
         // Only the thumbnail is uploaded here; the result handler has tag 17.
         DownloadUtils.getUploadService().uploadFile(new File(this.thumbnailPath), null)
-                .subscribe(new PlayerHolder(this, message, observableEmitter, 17, false));
+                .subscribe((Observer) new PlayerHolder(this, message, observableEmitter, 17, false));
     }
 }

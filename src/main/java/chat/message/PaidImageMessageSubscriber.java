@@ -1,6 +1,7 @@
 package chat.message;
 
 import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 import io.reactivex.ObservableOnSubscribe;
 
 import co.weldania.core.dao.Message;
@@ -58,6 +59,6 @@ public final class PaidImageMessageSubscriber implements ObservableOnSubscribe {
         // Only the thumbnail file is uploaded here, with the pay flag passed on; the tag for the
         // result handler is 16.
         sender.uploadFile(new File(this.thumbnailPath), null, this.needPay)
-                .subscribe(new PlayerHolder(this, message, observableEmitter, 16, false));
+                .subscribe((Observer) new PlayerHolder(this, message, observableEmitter, 16, false));
     }
 }

@@ -3,20 +3,16 @@ package chat.messageactions;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.callbacks.FileUploadCallback;
 import messages.PictureMessage;
 import app.chat.message4.ChatManager;
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
-import app.dispatch.DispatchingConsumer;
+import app.dispatch.CallbackAdapter;
 import app.dispatch.StartupOptions;
-import app.download.cache.DownloadTask;
-import app.download.cache.ListCache;
+import app.cache.ListCache;
 import app.download.util.DownloadUtils;
 import app.storage.FileUtils;
-import app.stream.IntervalObservable;
-import app.stream.ops.LiveRoomInfo;
-import app.stream.ops.LiveRoomRequest;
+import app.ui.FileUploadCallback;
 import chat.thread.ConversationItem;
 
 import com.bumptech.glide.f_2;
@@ -74,13 +70,7 @@ public final class MessageOptionAction extends MessageAction {
                         final ListCache listCache = ChatManager.getInstance().getListCache();
                         // Received pictures are cached under a digest of the remote URL, so one
                         // URL maps to one cache file.
-                        String receivedPath = (String) listCache.receivedDir +File.separator+ FileUtils.digestString(imageMessage.remoteUrl);
-                        LiveRoomInfo loadRequest = IntervalObservable.of(imageMessage.remoteUrl);
-                        DownloadTask consumer = new DownloadTask(listCache,receivedPath,imageMessage.remoteUrl);
-
-                        // Received pictures are fetched asynchronously; the result toast is shown
-                        // from the callbacks, not here.
-                        f_2.m(new LiveRoomRequest(loadRequest,consumer,0), new AnchorStatusResult(this,savedPath,17), new FileUploadCallback(this,1));
+                        f_2.m(listCache.loadReceivedPicture(imageMessage.remoteUrl), new AnchorStatusResult(this,savedPath,17), new FileUploadCallback(this,1));
                     }
                 }
                 break;
@@ -89,7 +79,7 @@ public final class MessageOptionAction extends MessageAction {
                 // nothing.
                 if(thread!=null&&message!=null){
                     DownloadUtils.getThreadService().deleteMessage(thread.getThread(),message.fetchMessage())
-                            .subscribe(new DispatchingConsumer(message,2));
+                            .subscribe(new CallbackAdapter(message,2));
                 }
                 break;
         }

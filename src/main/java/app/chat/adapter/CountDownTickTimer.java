@@ -22,7 +22,7 @@ public final class CountDownTickTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         CountDownView countDownView = this.countDownView;
-        TextView textView = CountDownView.getBinding(countDownView).t;
+        TextView textView = CountDownView.getBinding(countDownView).label;
         String valueOf = String.valueOf((int) (millisUntilFinished / this.tickDivisor));
         textView.setText(valueOf);
         CountDownView.triggerTextAnimator(countDownView);
@@ -35,7 +35,7 @@ public final class CountDownTickTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         CountDownView countDownView = this.countDownView;
-        TextView textView = CountDownView.getBinding(countDownView).t;
+        TextView textView = CountDownView.getBinding(countDownView).label;
         String valueOf = String.valueOf(0);
         textView.setText(valueOf);
         CountDownView.triggerTextAnimator(countDownView);

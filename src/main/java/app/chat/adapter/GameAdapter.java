@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.p1;
 
 import app.home.UserInfoHolder;
 import com.game.cutemeet.App;
@@ -45,8 +45,8 @@ public final class GameAdapter extends m0_2 {
         int srceenWidth = UIHelper.getScreenWidth(gameSelectView.getContext());
         // Three games share the screen width less 48 dp; on 1080 px at density 3 each is
         // (1080-144)/3 = 312 px.
-        this.itemWidth = (srceenWidth - AppConstants.c(App.instance, 48)) / 3;
-        this.itemSpacing = AppConstants.c(App.instance, 12);
+        this.itemWidth = (srceenWidth - AppConstants.dpToPx(App.instance, 48)) / 3;
+        this.itemSpacing = AppConstants.dpToPx(App.instance, 12);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class GameAdapter extends m0_2 {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder holder, final int position) {
+    public final void h(p1 holder, final int position) {
         final View view = holder.a;
         if (view instanceof GamePanelItem) {
             final GamePanelItem gamePanelItem2 = (GamePanelItem) view;
@@ -75,21 +75,21 @@ public final class GameAdapter extends m0_2 {
     }
 
     @Override
-    public final void o(RecyclerView.ViewHolder holder) {
+    public final void o(p1 holder) {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public final p1 j(ViewGroup parent, int viewType) {
         Context context = this.context;
         if (viewType == 1) {
             GamePanelItem gamePanelItem = new GamePanelItem(context);
-            gamePanelItem.setLayoutParams(new y0_2(this.itemWidth, -2));
+            gamePanelItem.setLayoutParams(new RecyclerView.LayoutParams(this.itemWidth, -2));
             return new GameViewHolder(gamePanelItem);
         }
         // Spacers are square views with the 12 dp gap as each side.
         FrameLayout frameLayout = new FrameLayout(context);
         int i = this.itemSpacing;
-        frameLayout.setLayoutParams(new y0_2(i, i));
+        frameLayout.setLayoutParams(new RecyclerView.LayoutParams(i, i));
         return new GameViewHolder(frameLayout);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import app.album.ImageQueryTask;
 import app.album.ResourceManager;
 import app.home.UserInfoHolder;
-import com.game.cutemeet.module.billing.util.DispatchCallback;
 import com.game.cutemeet.ui.widgets.GamePanelItem;
-import o2.DispatchConsumer;
-import bh.IntervalObservable;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Starts loading the chosen game's resources on click.
+ * Starts loading the chosen game's resources on click: its files are unpacked off the main thread
+ * while the panel shows progress.
  */
 public final class GameSelectClickListener implements View.OnClickListener {
     public final GameAdapter adapter;
@@ -43,8 +43,10 @@ public final class GameSelectClickListener implements View.OnClickListener {
         View itemView2 = this.itemView;
         // The callback keeps the adapter, the item and the game name to update the panel once
         // loading ends.
-        DispatchCallback callback = new DispatchCallback(adapter2, itemView2, gameBean2, gamePanelItem2, gameName2, 6);
-        // Emits once, then hands the game name and the callback to the resource manager
-        com.bumptech.glide.f_2.m(IntervalObservable.g(""), new DispatchConsumer(resourceManager, name, callback, 27, false), new ImageQueryTask());
+        GameLoadCallback callback = new GameLoadCallback(adapter2, itemView2, gameBean2, gamePanelItem2, gameName2);
+        gamePanelItem2.showProgress();
+        Completable.fromAction(() -> ResourceManager.extractAsset(resourceManager, name, callback))
+                .subscribeOn(Schedulers.io())
+                .subscribe(() -> { }, new ImageQueryTask());
     }
 }

@@ -14,13 +14,14 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.billing.model.SkuItem;
-import com.game.cutemeet.module.billing.ui.coin.CoinItemClickListener;
-import com.game.cutemeet.module.billing.ui.coin.CoinPriceClickListener;
 import com.game.cutemeet.module.billing.ui.intent.InvokeItemData;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.AppConstants;
@@ -36,7 +37,7 @@ import adapter.ChatViewHolder;
 import app.binding.AvatarCardBinding;
 import app.binding.AvatarItemBinding4;
 import app.binding.AvatarProgressBinding;
-import databinding.SkuItemBinding;
+import app.binding.SkuItemBinding2;
 import app.listener.DispatchingClickListener;
 import messages.ChatMessage;
 import messages.TranslationState;
@@ -54,6 +55,8 @@ public final class MultiItemDelegate extends BaseItemBinder {
     * bindTranslatedMessage fails on null or another type.
     */
    public Object animatedIds;
+   /** Told which row was picked; its type depends on the row kind. Null makes picks do nothing. */
+   public Object listener;
    public final int type;
 
    public MultiItemDelegate(int type) {
@@ -141,7 +144,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
 
    public void bindSkuItem(ChatViewHolder holder, SkuItem item) {
       super.onBindItem(holder, item);
-      SkuItemBinding binding = (SkuItemBinding)holder.binding;
+      SkuItemBinding2 binding = (SkuItemBinding2)holder.binding;
       binding.priceText.setText(item.getPrice());
       Object coinsText;
       // With no reward only the base count is shown; a reward count of zero or less takes this
@@ -158,15 +161,22 @@ public final class MultiItemDelegate extends BaseItemBinder {
       }
 
       binding.coinsText.setText((CharSequence)coinsText);
-      binding.itemContainer.setOnClickListener(new CoinItemClickListener(this, item));
-      binding.priceText.setOnClickListener(new CoinPriceClickListener(this, item));
+      // The row and its price both pick the SKU; the listener is read at click time and a null
+      // one makes the click do nothing.
+      View.OnClickListener pick = v -> {
+         if (this.listener instanceof ItemClickListener) {
+            ((ItemClickListener) this.listener).onItemClick(item);
+         }
+      };
+      binding.container.setOnClickListener(pick);
+      binding.priceText.setOnClickListener(pick);
       if (item.getRewardVipMonths() != 0) {
          int months = item.getRewardVipMonths();
          // 1200 months or more is shown as lifetime VIP instead of a month count.
          if (months >= 1200) {
-            binding.vipText.setText(R.string.free_lifetime_vip);
+            binding.titleText.setText(R.string.free_lifetime_vip);
          } else {
-            TextView vipText = binding.vipText;
+            TextView vipText = binding.titleText;
             String format;
             // Only exactly one month uses the singular string; the plural format gets the number
             // through String.format below.
@@ -179,20 +189,20 @@ public final class MultiItemDelegate extends BaseItemBinder {
             vipText.setText(String.format(format, months));
          }
       } else if (item.getRewardVipDays() != 0) {
-         binding.vipText.setText(String.format(binding.vipText.getResources().getString(R.string.free_days_vip), item.getRewardVipDays()));
+         binding.titleText.setText(String.format(binding.titleText.getResources().getString(R.string.free_days_vip), item.getRewardVipDays()));
       } else {
          // Hidden with 8 (GONE), which is never reset to visible here, so a recycled view that
          // once hid it stays hidden.
-         binding.vipText.setVisibility(8);
+         binding.titleText.setVisibility(8);
       }
 
-      binding.skuItemView.setSkuItem(item);
+      binding.flagView.setSkuItem(item);
    }
 
    public void bindPaymentItem(ChatViewHolder holder, InvokeItemData itemData) {
       super.onBindItem(holder, itemData);
       Drawable icon = itemData.icon;
-      androidx.databinding.m_2 binding = holder.binding;
+      ViewDataBinding binding = holder.binding;
       if (icon != null) {
          RoundedImageView iconImage = ((AvatarItemBinding4)binding).iconImage;
          String tag = AppConstants.TAG;
@@ -207,8 +217,8 @@ public final class MultiItemDelegate extends BaseItemBinder {
       }
 
       AvatarItemBinding4 itemBinding = (AvatarItemBinding4)binding;
-      itemBinding.d.setSelected(itemData.selected);
-      itemBinding.d.setOnClickListener(new DispatchingClickListener(this, itemData, 2));
+      itemBinding.getRoot().setSelected(itemData.selected);
+      itemBinding.getRoot().setOnClickListener(new DispatchingClickListener(this, itemData, 2));
    }
 
    public void bindTranslatedMessage(ChatViewHolder holder, ChatMessage chatMessage) {
@@ -218,11 +228,11 @@ public final class MultiItemDelegate extends BaseItemBinder {
       if (chatMessage.translationState == TranslationState.TranslateSuccess) {
          binding.messageText.setPadding(0, AppConstants.dpToPx(App.instance, 2), 0, 0);
          // positions already animated show the final style right away
-         if (((ArrayList)this.animatedIds).contains(holder.b())) {
+         if (((ArrayList)this.animatedIds).contains(holder.getAdapterPosition())) {
             binding.messageText.setTextSize(2, 14.0F);
             binding.messageText.setTextColor(App.instance.getResources().getColor(android.R.color.white));
          } else {
-            ((ArrayList)this.animatedIds).add(holder.b());
+            ((ArrayList)this.animatedIds).add(holder.getAdapterPosition());
             Animation fadeIn = AnimationUtils.loadAnimation(App.instance, android.R.anim.fade_in);
             binding.translateLayout.startAnimation(fadeIn);
             float textSize = binding.messageText.getTextSize();
@@ -268,7 +278,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
       AvatarCardBinding binding = (AvatarCardBinding)holder.binding;
       ImageLoader.loadAvatar(binding.avatarImage, userInfo.icon);
       binding.nameText.setText(userInfo.userName);
-      if (UIHelper.isRTL(binding.d.getContext())) {
+      if (UIHelper.isRTL(binding.getRoot().getContext())) {
          // Sets text direction 4 (RTL) on the name when the layout is right-to-left.
          binding.nameText.setTextDirection(4);
       }
@@ -285,6 +295,6 @@ public final class MultiItemDelegate extends BaseItemBinder {
       binding.levelImage.setImageResource(ViewUtils.getLevelIcon(userInfo.level));
       binding.levelText.setText(String.valueOf(userInfo.level));
       // The code 11 tells the dispatching listener which row kind was clicked; payment rows use 2.
-      binding.d.setOnClickListener(new DispatchingClickListener(this, userInfo, 11));
+      binding.getRoot().setOnClickListener(new DispatchingClickListener(this, userInfo, 11));
    }
 }

@@ -55,18 +55,18 @@ public final class SkuItemDelegate extends BaseItemBinder {
    public final ChatViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
       // The parent is stored before inflation so that bindSkuItem can read its height.
       this.parent = parent;
-      return super.onCreateViewHolder(inflater, parent);
+      return super.createViewHolder(inflater, parent);
    }
 
    @Override
    public final ChatViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
       this.parent = parent;
-      return super.onCreateViewHolder(inflater, parent);
+      return super.createViewHolder(inflater, parent);
    }
 
    public final void bindSkuItem(ChatViewHolder holder, SkuItem item) {
       super.onBindItem(holder, item);
-      int position = holder.b();
+      int position = holder.getAdapterPosition();
       // Assumes the adapter is a FollowListItemBase whose selection holds a HashSet of positions;
       // selection is checked by position, not by item.
       boolean selected = ((HashSet)((FollowListItemBase)this.getAdapter()).selection.selectedPositions).contains(position);
@@ -160,9 +160,9 @@ public final class SkuItemDelegate extends BaseItemBinder {
          vipText.setVisibility(8);
       }
 
-      View itemView = holder.a;
+      View itemView = holder.itemView;
       SkuItemClickListener itemClickListener = new SkuItemClickListener(this, item);
-      binding.d.setOnClickListener(itemClickListener);
+      binding.getRoot().setOnClickListener(itemClickListener);
       priceButton.setOnClickListener(new SkuButtonClickListener(this, item));
       ViewGroup container = this.parent;
       // two rows fill the list height, minus three 8dp gaps

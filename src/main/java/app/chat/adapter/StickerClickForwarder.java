@@ -23,6 +23,6 @@ public final class StickerClickForwarder implements ItemClickListener {
         if (itemClickListener != null) {
             itemClickListener.onItemClick(material);
         }
-        StickerView.getAdapter(stickerView).d();
+        StickerView.getAdapter(stickerView).notifyDataSetChanged();
     }
 }

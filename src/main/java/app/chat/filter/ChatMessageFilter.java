@@ -1,7 +1,5 @@
 package app.chat.filter;
 
-import adapter.MessageAdapter;
-
 import events.BusEvent;
 
 import filter.MessageFilter;
@@ -31,11 +29,9 @@ public final class ChatMessageFilter extends MessageFilter {
 
     @Override
     public final void onBindData(BaseMessage item, Object holder) {
-        MessageAdapter adapter = (MessageAdapter) holder;
     }
 
     @Override
     public final void onData(Object adapter) {
-        MessageAdapter messageAdapter = (MessageAdapter) adapter;
     }
 }

@@ -11,14 +11,14 @@ import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
 import disposables.DisposableHolder;
-import functions.NoOpAction;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import app.binding.DualButtonBinding2;
-import mainthread.MainThreadScheduler;
-import observable.IntervalObservable;
 import app.room.GameInfoRepository;
 import app.room.GameInfoRequest;
 import app.room.GameInfoRequestCallback;
-import schedulers.IoScheduler;
 import app.store.CountdownConsumer;
 import app.store.SwitchDispatcher;
 import adapter.ChatViewHolder;
@@ -46,7 +46,7 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Object obj = ((DualButtonBinding2) ((ChatViewHolder) viewHolder).binding).mRoot.getTag();
+        Object obj = ((DualButtonBinding2) ((ChatViewHolder) viewHolder).binding).getRoot().getTag();
         if (obj instanceof DisposableHolder) {
             ((DisposableHolder) obj).dispose();
         }
@@ -60,12 +60,12 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
     public final void bindInvite(ChatViewHolder holder, GameInviteMessage message) {
         super.convert(holder, message);
         DualButtonBinding2 binding = (DualButtonBinding2) holder.binding;
-        Object obj = binding.mRoot.getTag();
+        Object obj = binding.getRoot().getTag();
         if (obj instanceof DisposableHolder) {
             ((DisposableHolder) obj).dispose();
         }
         DisposableHolder disposable = new DisposableHolder();
-        binding.mRoot.setTag(disposable);
+        binding.getRoot().setTag(disposable);
         binding.badgeImage.setOnClickListener(new ClickListener(this, 4));
         binding.buttonRow.setOnLongClickListener(new ItemLongClickListener(this, message, 2));
         GameInviteClickListener onAccept = new GameInviteClickListener(this, message, disposable, holder, 0);
@@ -122,7 +122,7 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
         long remainingSeconds = inviteDurationSeconds - elapsedSeconds;
         disposable.clear();
         binding.titleText.setText(String.valueOf(remainingSeconds));
-        disposable.add(IntervalObservable.intervalRange(1L, remainingSeconds, 1L, TimeUnit.SECONDS).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new CountdownConsumer(1, remainingSeconds, binding), new SwitchDispatcher(5), NoOpAction.INSTANCE));
+        disposable.add(Observable.intervalRange(1L, remainingSeconds, 1L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CountdownConsumer(1, remainingSeconds, binding), new SwitchDispatcher(5), Functions.EMPTY_ACTION));
         binding.secondaryButton.setVisibility(View.VISIBLE);
         binding.tertiaryButton.setVisibility(View.VISIBLE);
         binding.timeText.setVisibility(View.GONE);

@@ -12,15 +12,15 @@ import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
 import disposables.DisposableHolder;
 import app.download.util.DownloadUtils;
-import functions.NoOpAction;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import app.binding.ChatMessageItemBinding;
-import mainthread.MainThreadScheduler;
 import app.chat.model.SendStatus;
-import observable.IntervalObservable;
 import app.room.GameInfoRepository;
 import app.room.GameInfoRequest;
 import app.room.GameInfoRequestCallback;
-import schedulers.IoScheduler;
 import app.store.CountdownConsumer;
 import app.store.SwitchDispatcher;
 import adapter.ChatViewHolder;
@@ -48,7 +48,7 @@ public final class SendGameInviteAdapter extends BaseChatItem {
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
-        Object obj = ((ChatMessageItemBinding) ((ChatViewHolder) viewHolder).binding).mRoot.getTag();
+        Object obj = ((ChatMessageItemBinding) ((ChatViewHolder) viewHolder).binding).getRoot().getTag();
         if (obj instanceof DisposableHolder) {
             ((DisposableHolder) obj).dispose();
         }
@@ -62,12 +62,12 @@ public final class SendGameInviteAdapter extends BaseChatItem {
     public final void bindInvite(ChatViewHolder holder, GameInviteMessage message) {
         super.convert(holder, message);
         ChatMessageItemBinding binding = (ChatMessageItemBinding) holder.binding;
-        Object obj = binding.mRoot.getTag();
+        Object obj = binding.getRoot().getTag();
         if (obj instanceof DisposableHolder) {
             ((DisposableHolder) obj).dispose();
         }
         DisposableHolder disposable = new DisposableHolder();
-        binding.mRoot.setTag(disposable);
+        binding.getRoot().setTag(disposable);
         binding.sendStateView.setFailedResource(R.drawable.ic_messages_send_failure_no_retry);
         binding.sendStateView.updateMessageState(message, this.listener);
         binding.setStatusText(DownloadUtils.getCurrentUser().getAvatarURL());
@@ -107,7 +107,7 @@ public final class SendGameInviteAdapter extends BaseChatItem {
             long remainingSeconds = 30L - elapsedSeconds;
             disposable.clear();
             binding.nameText.setText(String.valueOf(remainingSeconds));
-            disposable.add(IntervalObservable.intervalRange(1L, remainingSeconds, 1L, TimeUnit.SECONDS).subscribeOn(IoScheduler.IO).observeOn(MainThreadScheduler.get()).subscribe(new CountdownConsumer(2, remainingSeconds, binding), new SwitchDispatcher(5), NoOpAction.INSTANCE));
+            disposable.add(Observable.intervalRange(1L, remainingSeconds, 1L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CountdownConsumer(2, remainingSeconds, binding), new SwitchDispatcher(5), Functions.EMPTY_ACTION));
             binding.nameText.setVisibility(View.VISIBLE);
             binding.quoteText.setVisibility(View.VISIBLE);
             binding.actionButton.setVisibility(View.GONE);

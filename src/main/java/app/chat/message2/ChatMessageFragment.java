@@ -97,6 +97,10 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
     public final DismissHandler billingListener;
     public final int avatarSizePx;
     public VoiceRecordController inputController;
+
+    public VoiceRecordController getInputController() {
+        return inputController;
+    }
     public VCProto.UnitPrice unitPrice;
 
     public ChatMessageFragment() {
@@ -551,7 +555,6 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
      * Returning false consumes the back press: an active recording is cancelled instead of leaving
      * the screen.
      */
-    @Override
     public final boolean onBackPressed() {
         VoiceRecordController controller = inputController;
         if (controller != null && controller.recording) {

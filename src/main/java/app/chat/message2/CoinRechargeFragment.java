@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.billing.channel.CallEventListener;
 import app.billing.channel.PaymentChannelManager;
 import app.binding.RecyclerBinding3;
+import com.android.billingclient.api.Purchase;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.payment2.PaymentType;
 import app.webfragment.BaseActivityFragment;
 import account.SessionManager;
-import recycler.MultiTypeAdapter;
-import response.ResponseUtils;
+import billing.ResponseUtils;
 import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;
 import inventory.PropItem;
@@ -100,7 +101,7 @@ public class CoinRechargeFragment extends BaseActivityFragment<RecyclerBinding3>
             if (skuList != null) {
                 selectBestSku(skuList);
                 // Re-renders so the highlight follows the new selection.
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -160,11 +161,11 @@ public class CoinRechargeFragment extends BaseActivityFragment<RecyclerBinding3>
     }
 
     @Override
-    public void onPurchaseVerified(VCProto.IABVerifyResponse iabVerifyResponse, boolean success, PurchaseResult channel, com.android.billingclient.api.m_2 result) {
+    public void onVerifyResult(VCProto.IABVerifyResponse iabVerifyResponse, boolean success, PurchaseResult channel, Purchase result) {
         // Only a verified in-app purchase refreshes the grid; success=true skips the toast and
         // dialog on both paths.
-        if (ResponseUtils.isSuccess(iabVerifyResponse) && channel == PurchaseResult.INAPP) {
-            adapter.d();
+        if (ResponseUtils.isVerifySuccess(iabVerifyResponse) && channel == PurchaseResult.INAPP) {
+            adapter.notifyDataSetChanged();
             if (success) {
                 return;
             }
@@ -191,7 +192,7 @@ public class CoinRechargeFragment extends BaseActivityFragment<RecyclerBinding3>
                 CoinsAdapter coinsBinder = new CoinsAdapter(this, this);
                 adapter.register(SkuItem.class, coinsBinder);
                 getContext();
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
                 int margin = AppConstants.dpToPx(App.instance, 8);
                 binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, margin, margin, true));

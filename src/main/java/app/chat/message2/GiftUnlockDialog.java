@@ -14,7 +14,7 @@ import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
 
 import listener.ClickHandler;
-import gifts.GiftPropUtils;
+import gift.GiftPropUtils;
 
 /**
  * Confirms unlocking with the gift named by giftId; run unlockAction on confirm.

@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.billing.util.BillingManager;
 
-import media.MediaTarget;
+import media.TaskRunner;
 
 /**
  * Refreshes the chat row tied to a view once a result arrives; type 0 expects a
- * PictureOpenRunnable, and others a MediaTarget.
+ * PictureOpenRunnable, and others a TaskRunner holding the chat fragment as its target and the
+ * row's view as its extra.
  */
 public final class ResultConsumer extends BillingManager {
     public final int type;
@@ -31,14 +32,14 @@ public final class ResultConsumer extends BillingManager {
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) opener.sharedView.getTag();
                 // The position is read when the result arrives, so it follows any moves in the
                 // list since the tap.
-                int position = viewHolder.b();
-                opener.chatFragment.messageAdapter.e(position);
+                int position = viewHolder.getAdapterPosition();
+                opener.chatFragment.messageAdapter.notifyItemChanged(position);
                 break;
             default:
-                MediaTarget target = (MediaTarget) fragment;
-                viewHolder = (RecyclerView.ViewHolder) ((View) target.view).getTag();
-                position = viewHolder.b();
-                ((ChatMessageFragment) target.fragment).messageAdapter.e(position);
+                TaskRunner target = (TaskRunner) fragment;
+                viewHolder = (RecyclerView.ViewHolder) ((View) target.extra).getTag();
+                position = viewHolder.getAdapterPosition();
+                ((ChatMessageFragment) target.target).messageAdapter.notifyItemChanged(position);
         }
     }
 }

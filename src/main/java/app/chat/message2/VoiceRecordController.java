@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import app.audio.AudioProgressListener;
-import app.audio.RecordListener;
+import app.audio.RecordErrorListener;
 import app.binding.MessageChatBinding2;
 import app.chat.message4.ChatManager;
 import app.download.DownloadAnimations;
@@ -24,7 +24,7 @@ import com.mecoolive.chat.R;
  * Drives voice recording UI and the footer panel state; recording here means the input panel is
  * open.
  */
-public final class VoiceRecordController implements AudioProgressListener, FooterOutsideTouchListener, RecordListener {
+public final class VoiceRecordController implements AudioProgressListener, FooterOutsideTouchListener, RecordErrorListener {
     public final ChatMessageFragment fragment;
     public final AnimationDrawable recordingAnimation;
     public boolean recording;
@@ -39,7 +39,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
     }
 
     @Override
-    public final void onRecordCancel() {
+    public final void onRecordError() {
         hideRecordingUi();
     }
 
@@ -68,7 +68,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
 
     @Override
     public void onComplete() {
-        ((MessageChatBinding2) fragment.binding).userFooter.getTalkTouchListener().consumed = true;
+        ((MessageChatBinding2) fragment.binding).userFooter.getTalkTouchListener().ignoreRelease = true;
         sendVoiceMessage(pendingMessage);
     }
 
@@ -129,7 +129,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
         // The footer-show event is skipped only when the panel was open and the gifts view already
         // visible.
         if (!(((MessageChatBinding2) view.binding).giftsView.getVisibility() == View.VISIBLE && recording)) {
-            AnalyticsEvents.reportGiftFooterShow(view.targetJid, view.chatSource, true);
+            AnalyticsEvents.reportGiftFooterShow(view.targetJid, view.chatType, true);
         }
 
         ViewGroup.LayoutParams lp = ((MessageChatBinding2) view.binding).frameBox.getLayoutParams();

@@ -540,10 +540,9 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
      * While input mode is locked, the first back press ends recording and is consumed; only the
      * next one is passed on.
      */
-    @Override
     public final boolean onBackPressed() {
         if (inputLocked) {
-            inputController.onRecordEnd();
+            inputController.onOutsideTouch();
             return false;
         }
 

@@ -3,18 +3,16 @@ package app.chat.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.f_2;
-import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import app.adapter.MessageAdapter;
+import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 
 import app.binding.MessageChatBinding;
 
 import app.download.util.DownloadUtils;
 
-import app.lambdas.IndexedConsumer;
+import io.reactivex.internal.functions.Functions;
 
 import chat.thread.ConversationItem;
 
@@ -34,10 +32,10 @@ public final class DelayedChatAction implements Runnable {
     public final void run() {
         ChatAnchorFragment f = this.host;
         int action = this.mode;
-        // Mode 2, posted from VoiceRecordingController.onRecordEnd, lands in the default branch.
+        // Mode 2, posted from VoiceRecordingController.onOutsideTouch, lands in the default branch.
         switch (action) {
             case 0: {
-                MessageAdapter adapter = f.messageAdapter;
+                CoinAdapter adapter = f.messageAdapter;
                 if (adapter == null) {
                     return;
                 }
@@ -51,8 +49,10 @@ public final class DelayedChatAction implements Runnable {
                 if (!TextUtils.isEmpty(tipStr)) {
                     ConversationItem conversationItem = f.chatSession;
                     // Creates the tip as a text message on this conversation's thread; the flag
-                    // passed as true marks it differently from a user-typed text.
-                    f_2.m(DownloadUtils.getThreadService().createMessageWithText(tipStr, true, conversationItem.getThread()), new BillingManager(22), new IndexedConsumer(22));
+                    // passed as true marks it differently from a user-typed text. The tip reaches the
+                    // list through the thread's events, so the results are not needed here.
+                    DownloadUtils.getThreadService().createMessageWithText(tipStr, true, conversationItem.getThread())
+                            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import app.chat.message4.MessageMapper;
 
 import app.audio.AudioProgressListener;
 
-import app.audio.DismissListener;
+import app.audio.RecordErrorListener;
 
 import footer.FooterOutsideTouchListener;
 
@@ -41,7 +41,7 @@ import app.download.util.DownloadUtils;
 import com.game.cutemeet.module.chat.content.MessageSubscriber;
 
 // Shows the voice recording UI and sends recorded voice messages.
-public final class VoiceRecordingController implements AudioProgressListener, FooterOutsideTouchListener, DismissListener {
+public final class VoiceRecordingController implements AudioProgressListener, FooterOutsideTouchListener, RecordErrorListener {
     public final ChatAnchorFragment host;
     /**
      * When set at record end, open gift and sticker panels are hidden and the keyboard dismissed
@@ -57,12 +57,12 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onRecordError() {
         hideRecordingUi();
     }
 
     @Override
-    public final void onRecordEnd() {
+    public final void onOutsideTouch() {
         ChatAnchorFragment host = this.host;
         // Ignores record-end events unless input was locked by a recording, so the restore task is
         // not posted twice.
@@ -89,7 +89,7 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
     @Override
     public final void onComplete() {
         ChatAnchorFragment host = this.host;
-        ((MessageChatBinding) host.binding).anchorFooter.getTalkTouchListener().consumed = true;
+        ((MessageChatBinding) host.binding).anchorFooter.getTalkTouchListener().ignoreRelease = true;
         sendRecording();
     }
 

@@ -52,10 +52,10 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
                         if (this.recordState == 1 && MessageChatAnchorFooter.getInputStateController(this.footer) != null) {
                             this.recordState = 0;
                             VoiceRecordingController controller = MessageChatAnchorFooter.getInputStateController(this.footer);
-                            ChatAnchorFragment fragment = controller.fragment;
-                            ((MessageChatBinding) fragment.binding).recordStateIcon.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
-                            ((MessageChatBinding) fragment.binding).recordStateText.setText(fragment.getContext().getString(R.string.cancel_tip));
-                            controller.timer.stop();
+                            ChatAnchorFragment fragment = controller.host;
+                            ((MessageChatBinding) fragment.binding).avatarImage.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
+                            ((MessageChatBinding) fragment.binding).nameText.setText(fragment.getContext().getString(R.string.cancel_tip));
+                            controller.recordingAnimation.stop();
                         }
                     } else if (this.recordState == 0 && MessageChatAnchorFooter.getInputStateController(this.footer) != null) {
                         this.recordState = 1;
@@ -98,9 +98,9 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
         if (MessageChatAnchorFooter.getInputStateController(this.footer) != null) {
             this.recordState = 1;
             VoiceRecordingController controller = MessageChatAnchorFooter.getInputStateController(this.footer);
-            BaseActivityFragment fragment = controller.fragment;
-            ((MessageChatBinding) fragment.binding).recordPanel.setVisibility(0);
-            ((MessageChatBinding) fragment.binding).inputPanel.setVisibility(8);
+            BaseActivityFragment fragment = controller.host;
+            ((MessageChatBinding) fragment.binding).loadingFrame.setVisibility(0);
+            ((MessageChatBinding) fragment.binding).footerLayout.setVisibility(8);
             controller.showRecordingUi();
             // Playback is stopped before recording starts so the two do not overlap.
             ChatManager.getInstance().getThreadStore().stopPlayback();

@@ -47,16 +47,16 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                 if (action == 2) {
                     // The footer's throw flag is set on DOWN. When it is false, MOVE and release
                     // are ignored for the whole gesture.
-                    if (MessageChatUserFooter.getThrowTouchEvent(this.footer)) {
+                    if (MessageChatUserFooter.isThrowTouchEvent(this.footer)) {
                         // Swiping up far enough switches to the cancel state
                         if (this.startY - event.getRawY() >= ((float) this.cancelDistance)) {
                             if (this.recordState == 1 && MessageChatUserFooter.getInputStateController(this.footer) != null) {
                                 this.recordState = 0;
                                 VoiceRecordController controller = MessageChatUserFooter.getInputStateController(this.footer);
                                 ChatMessageFragment fragment = controller.fragment;
-                                ((MessageChatBinding2) fragment.binding).recordStateIcon.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
-                                ((MessageChatBinding2) fragment.binding).recordStateText.setText(fragment.getContext().getString(R.string.cancel_tip));
-                                controller.timer.stop();
+                                ((MessageChatBinding2) fragment.binding).topIcon.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
+                                ((MessageChatBinding2) fragment.binding).bottomTitle.setText(fragment.getContext().getString(R.string.cancel_tip));
+                                controller.recordingAnimation.stop();
                             }
                         } else if (this.recordState == 0 && MessageChatUserFooter.getInputStateController(this.footer) != null) {
                             this.recordState = 1;
@@ -71,7 +71,7 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
             }
             // Release acts only if DOWN was allowed through the gate and release has not been
             // suppressed.
-            if (MessageChatUserFooter.getThrowTouchEvent(this.footer) && !this.ignoreRelease) {
+            if (MessageChatUserFooter.isThrowTouchEvent(this.footer) && !this.ignoreRelease) {
                 if (this.recordState == 0) {
                     if (MessageChatUserFooter.getInputStateController(this.footer) != null) {
                         MessageChatUserFooter.getInputStateController(this.footer).hideRecordingUi();
@@ -111,7 +111,7 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
         // The gate result is stored on the footer so later MOVE and UP events of this gesture
         // respect it.
         MessageChatUserFooter.setThrowTouchEvent(this.footer, allowed);
-        if (MessageChatUserFooter.getThrowTouchEvent(this.footer)) {
+        if (MessageChatUserFooter.isThrowTouchEvent(this.footer)) {
             this.ignoreRelease = false;
             event.getRawY();
             this.startY = event.getRawY();
@@ -120,12 +120,12 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                 VoiceRecordController controller = MessageChatUserFooter.getInputStateController(this.footer);
                 LabelItem label = this.labelItem;
                 BaseActivityFragment fragment = controller.fragment;
-                ((MessageChatBinding2) fragment.binding).recordPanel.setVisibility(0);
-                ((MessageChatBinding2) fragment.binding).inputPanel.setVisibility(8);
+                ((MessageChatBinding2) fragment.binding).frameMiddle.setVisibility(0);
+                ((MessageChatBinding2) fragment.binding).bottomBar.setVisibility(8);
                 controller.showRecordingUi();
                 // The controller's label is set so it matches the one passed to sendVoiceMessage
                 // on release.
-                controller.labelItem = label;
+                controller.pendingMessage = label;
                 ChatManager.getInstance().getThreadStore().stopPlayback();
                 String path = (String) ChatManager.getInstance().getListCache().value;
                 AudioRecorder recorder = ChatManager.getInstance().getSyncState();

@@ -8,11 +8,9 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
@@ -21,10 +19,6 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.config.ConfigPreferences;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * The list of words that may not be sent: downloaded from the server (one word a line) into a
@@ -50,23 +44,6 @@ public final class WordFilterManager {
     public static void deleteFile(File file) {
         if (file != null && file.exists()) {
             file.delete();
-        }
-    }
-
-    /** Fetches the list from its address into the given file; a failed fetch throws. */
-    public static void download(String url, String path) throws IOException {
-        Request request = new Request.Builder().url(url).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            if (!response.isSuccessful() || response.body() == null) {
-                throw new IOException("word filter download failed: " + response.code());
-            }
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(path)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-            }
         }
     }
 

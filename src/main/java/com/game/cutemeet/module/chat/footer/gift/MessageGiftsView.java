@@ -80,8 +80,8 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FragmentTab
 	public void initView() {
 		// Anchors get no recharge area and none of its click handlers.
 		boolean isAnchor = SessionManager.isAnchor();
-		binding.rechargeLayout.setVisibility(isAnchor ? View.GONE : View.VISIBLE);
-		binding.giftTitle.setText(getContext().getString(R.string.gift_title));
+		binding.containerFrame.setVisibility(isAnchor ? View.GONE : View.VISIBLE);
+		binding.firstTabText.setText(getContext().getString(R.string.gift_title));
 
 		if (!isAnchor) {
 			binding.closeButton.setOnClickListener(this);
@@ -232,13 +232,13 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FragmentTab
 	}
 
 	private void updateCoins(String value) {
-		binding.coinsText.setText(value);
+		binding.secondTabText.setText(value);
 	}
 
 	public void updateCoins(long balance, boolean force) {
 		// Skips work when the shown number already equals the balance, which also avoids
 		// restarting a running animation for an unchanged value.
-		if (binding == null || UIHelper.getTextNumber(binding.coinsText) == balance) {
+		if (binding == null || UIHelper.getTextNumber(binding.secondTabText) == balance) {
 			return;
 		}
 
@@ -252,8 +252,8 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FragmentTab
 
 			// Animates from the number currently displayed, e.g. 120 shown and balance 200 counts
 			// up from 120 to 200.
-			gemCountsAnimator = AnimationHelper.animateText(binding.coinsText, new AccelerateDecelerateInterpolator(),
-					UIHelper.getTextNumber(binding.coinsText), balance);
+			gemCountsAnimator = AnimationHelper.animateText(binding.secondTabText, new AccelerateDecelerateInterpolator(),
+					UIHelper.getTextNumber(binding.secondTabText), balance);
 			gemCountsAnimator.start();
 		} else {
 			updateCoins(String.valueOf(balance));
@@ -299,7 +299,8 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FragmentTab
 	}
 
 	@Override
-	public void onItemClick(VCProto.VPBProp data) {
+	public void onItemClick(Object clicked) {
+		VCProto.VPBProp data = (VCProto.VPBProp) clicked;
 		//选择好之后，然后再判断余额是否充足
 		PropItem item = new PropItem();
 		item.prop = data;

@@ -1,8 +1,0 @@
-package app.audio;
-
-/**
- * Hears the dialog or panel that was showing being dismissed.
- */
-public interface DismissListener {
-    void onDismiss();
-}
