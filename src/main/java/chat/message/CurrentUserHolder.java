@@ -4,7 +4,6 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 
 import app.download.util.DownloadUtils;
-import model.Entity;
 import handler.CurrentUserHandler;
 
 /**
@@ -30,7 +29,7 @@ public abstract class CurrentUserHolder implements CurrentUserHandler {
         }
         // With no signed-in ID the previous cached user, possibly null, is returned unchanged.
         if (currentUserEntityID != null && currentUserEntityID.length() != 0) {
-            Entity entityWithEntityID = DaoCore.fetchEntityWithEntityID(User.class, currentUserEntityID);
+            User entityWithEntityID = DaoCore.fetchEntityWithEntityID(User.class, currentUserEntityID);
             // No stored user for this ID, so a new one is created and persisted with that ID.
             if (entityWithEntityID == null) {
                 entityWithEntityID = DaoCore.getEntityForClass(User.class);

@@ -204,7 +204,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
       Drawable icon = itemData.icon;
       ViewDataBinding binding = holder.binding;
       if (icon != null) {
-         RoundedImageView iconImage = ((AvatarItemBinding4)binding).iconImage;
+         RoundedImageView iconImage = ((AvatarItemBinding4)binding).avatarView;
          String tag = AppConstants.TAG;
          // The icon is bounded to a 30dp square before display.
          icon.setBounds(new Rect(0, 0, AppConstants.dpToPx(App.instance, 30), AppConstants.dpToPx(App.instance, 30)));
@@ -213,7 +213,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
 
       // An empty subtitle keeps whatever label the view already has.
       if (!TextUtils.isEmpty(itemData.subtitle)) {
-         ((AvatarItemBinding4)binding).labelText.setText(itemData.subtitle);
+         ((AvatarItemBinding4)binding).nameView.setText(itemData.subtitle);
       }
 
       AvatarItemBinding4 itemBinding = (AvatarItemBinding4)binding;
@@ -226,16 +226,16 @@ public final class MultiItemDelegate extends BaseItemBinder {
       // Only a successful translation gets the white 14sp style; every other state resets to 16sp
       // in the received colour.
       if (chatMessage.translationState == TranslationState.TranslateSuccess) {
-         binding.messageText.setPadding(0, AppConstants.dpToPx(App.instance, 2), 0, 0);
+         binding.nameView.setPadding(0, AppConstants.dpToPx(App.instance, 2), 0, 0);
          // positions already animated show the final style right away
          if (((ArrayList)this.animatedIds).contains(holder.getAdapterPosition())) {
-            binding.messageText.setTextSize(2, 14.0F);
-            binding.messageText.setTextColor(App.instance.getResources().getColor(android.R.color.white));
+            binding.nameView.setTextSize(2, 14.0F);
+            binding.nameView.setTextColor(App.instance.getResources().getColor(android.R.color.white));
          } else {
             ((ArrayList)this.animatedIds).add(holder.getAdapterPosition());
             Animation fadeIn = AnimationUtils.loadAnimation(App.instance, android.R.anim.fade_in);
-            binding.translateLayout.startAnimation(fadeIn);
-            float textSize = binding.messageText.getTextSize();
+            binding.countryView.startAnimation(fadeIn);
+            float textSize = binding.nameView.getTextSize();
             Context context = App.instance;
             // Converts the current pixel size to sp, plus 0.5, so the animation runs from the
             // current sp size to 14sp. For example, 48px at scaledDensity 3 gives 16.5 to 14.
@@ -244,7 +244,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
             ValueAnimator sizeAnimator = ValueAnimator.ofFloat(sizes);
             sizeAnimator.setInterpolator(new LinearInterpolator());
             sizeAnimator.setDuration(300L);
-            sizeAnimator.addUpdateListener(new ViewAlphaListener(binding.messageText, 1));
+            sizeAnimator.addUpdateListener(new ViewAlphaListener(binding.nameView, 1));
             sizeAnimator.start();
             int[] colorRes = new int[]{R.color.video_msg_received_color, android.R.color.white};
             Integer[] colors = new Integer[2];
@@ -256,7 +256,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
             }
 
             LinearInterpolator interpolator = new LinearInterpolator();
-            ViewAlphaListener colorListener = new ViewAlphaListener(binding.messageText, 2);
+            ViewAlphaListener colorListener = new ViewAlphaListener(binding.nameView, 2);
             ValueAnimator colorAnimator = ValueAnimator.ofObject(AnimationHelper.argbEvaluator, colors);
             colorAnimator.addUpdateListener(colorListener);
             colorAnimator.setDuration(300);
@@ -264,9 +264,9 @@ public final class MultiItemDelegate extends BaseItemBinder {
             colorAnimator.start();
          }
       } else {
-         binding.messageText.setTextSize(2, 16.0F);
+         binding.nameView.setTextSize(2, 16.0F);
          int color = App.instance.getResources().getColor(R.color.video_msg_received_color);
-         binding.messageText.setTextColor(color);
+         binding.nameView.setTextColor(color);
       }
 
       // The base bind runs last here, unlike the other kinds, which call it first.
@@ -283,7 +283,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
          binding.nameText.setTextDirection(4);
       }
 
-      ImageView genderImage = binding.genderImage;
+      ImageView genderImage = binding.iconImage;
       int genderIcon;
       if (userInfo.male) {
          genderIcon = R.drawable.ic_male;
@@ -292,8 +292,8 @@ public final class MultiItemDelegate extends BaseItemBinder {
       }
 
       genderImage.setImageResource(genderIcon);
-      binding.levelImage.setImageResource(ViewUtils.getLevelIcon(userInfo.level));
-      binding.levelText.setText(String.valueOf(userInfo.level));
+      binding.badgeImage.setImageResource(ViewUtils.getLevelIcon(userInfo.level));
+      binding.subtitleText.setText(String.valueOf(userInfo.level));
       // The code 11 tells the dispatching listener which row kind was clicked; payment rows use 2.
       binding.getRoot().setOnClickListener(new DispatchingClickListener(this, userInfo, 11));
    }

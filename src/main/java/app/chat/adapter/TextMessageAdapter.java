@@ -51,12 +51,12 @@ public final class TextMessageAdapter extends BaseItemBinder {
         // Sent texts show the current user's avatar; every other type shows the profile.
         if (chatMessage.messageType == MessageType.SentText) {
             AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
-            ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentUserAvatar());
-            avatarTextBinding.nameTextView.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.text));
+            ImageLoader.loadImageSafely(avatarTextBinding.ivAvatar, LiveRoomHelper.getCurrentUserAvatar());
+            avatarTextBinding.tvTitle.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.text));
         } else {
             AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
-            ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentProfileAvatar());
-            avatarTextBinding.nameTextView.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.text));
+            ImageLoader.loadImageSafely(avatarTextBinding.ivAvatar, LiveRoomHelper.getCurrentProfileAvatar());
+            avatarTextBinding.tvTitle.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.text));
         }
     }
 }

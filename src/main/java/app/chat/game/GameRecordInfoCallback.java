@@ -20,7 +20,7 @@ public final class GameRecordInfoCallback implements DataCallback {
         GameProto.GameInfo gameInfo = (GameProto.GameInfo) result;
         Objects.toString(gameInfo);
         if (gameInfo != null) {
-            AppUtils.loadImageWithPlaceholder(this.binding.gameImage, gameInfo.commonSmallBgUrl);
+            AppUtils.loadImageWithPlaceholder(this.binding.imageView, gameInfo.commonSmallBgUrl);
         }
     }
 

@@ -71,7 +71,7 @@ public final class SendGameInviteAdapter extends BaseChatItem {
         binding.sendStateView.setFailedResource(R.drawable.ic_messages_send_failure_no_retry);
         binding.sendStateView.updateMessageState(message, this.listener);
         binding.setStatusText(DownloadUtils.getCurrentUser().getAvatarURL());
-        binding.profileView.setOnClickListener(new ClickListener(this, 5));
+        binding.avatarView.setOnClickListener(new ClickListener(this, 5));
         binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, message, 3));
         String gameId = message.gameId;
         ArrayList cache = GameInfoRepository.gameInfos;

@@ -43,12 +43,12 @@ public final class SendGameRecordAdapter extends BaseChatItem {
         binding.sendStateView.updateMessageState(record, this.listener);
         binding.setText(DownloadUtils.getCurrentUser().getAvatarURL());
         binding.executePendingBindings();
-        binding.profileView.setOnClickListener(new ClickListener(this, 6));
-        binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, record, 4));
+        binding.avatarView.setOnClickListener(new ClickListener(this, 6));
+        binding.container.setOnLongClickListener(new ItemLongClickListener(this, record, 4));
         DispatchingClickListener clickListener = new DispatchingClickListener(this, record, 19);
-        binding.recordLayout.setOnClickListener(clickListener);
+        binding.container.setOnClickListener(clickListener);
         GameInfoRepository.queryGameInfo(record.gameId, new GameRecordInfoCallback(binding));
-        binding.timeText.setText(record.time);
+        binding.timeView.setText(record.time);
     }
 
     public SendGameRecordAdapter(ChatItemListener chatItemListener) {

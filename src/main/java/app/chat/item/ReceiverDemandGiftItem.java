@@ -52,11 +52,11 @@ public final class ReceiverDemandGiftItem
     ProfileBubbleBinding binding = (ProfileBubbleBinding) holder.binding;
     binding.setGift(gift);
 
-    binding.bubbleLayout.setOnClickListener(new ReceiverDemandGiftClickListener(this, gift));
-    binding.avatarImage.setOnClickListener(new ReceiverDemandGiftCloseListener(this));
+    binding.mboundView2.setOnClickListener(new ReceiverDemandGiftClickListener(this, gift));
+    binding.mboundView1.setOnClickListener(new ReceiverDemandGiftCloseListener(this));
 
     // The 8 is passed to the long-click listener; sibling gift items pass 9, 10 and 11.
     MessageLongClickListener longClickListener = new MessageLongClickListener(this, gift, 8);
-    binding.bubbleLayout.setOnLongClickListener(longClickListener);
+    binding.mboundView2.setOnLongClickListener(longClickListener);
   }
 }

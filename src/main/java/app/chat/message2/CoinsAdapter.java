@@ -94,13 +94,13 @@ public final class CoinsAdapter extends BaseItemBinder {
                     + 1, spannable.length(), 0);
             coinsLabel = spannable;
         }
-        binding.countsText.setText(coinsLabel);
+        binding.coinsText.setText(coinsLabel);
         binding.priceButton.setText(item.getPrice());
 
-        View signView = binding.signView;
+        View signView = binding.badgeLayout;
         TextView discountText = binding.discountText;
-        View bestOfferView = binding.bestOfferView;
-        View discountView = binding.discountView;
+        View bestOfferView = binding.bestOfferLabel;
+        View discountView = binding.saveLabel;
 
         // Discount is a fraction: 0.25 shows "25%". The value -1 marks best offer, and anything
         // else hides the sign.
@@ -125,7 +125,7 @@ public final class CoinsAdapter extends BaseItemBinder {
             signView.setVisibility(View.GONE);
         }
         CoinRechargeFragment fragment = this.fragment;
-        View backgroundView = binding.backgroundView;
+        View backgroundView = binding.contentLayout;
 
         // Identity comparison: a selected item only highlights if it is the same object held in
         // the list.

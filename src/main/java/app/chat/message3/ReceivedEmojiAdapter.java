@@ -51,7 +51,7 @@ public final class ReceivedEmojiAdapter extends BaseItemBinder {
                 AutoReplyMessage2 autoMessage = (AutoReplyMessage2) item;
                 super.bindItem(autoVH, autoMessage);
                 // The item must be an AutoReplyMessage2, or the cast throws.
-                ImageLoader.loadImageSafely(((ImageTextBinding2) autoVH.binding).icon, autoMessage.imageUrl);
+                ImageLoader.loadImageSafely(((ImageTextBinding2) autoVH.binding).iconView, autoMessage.imageUrl);
                 break;
             case 1:
                 ChatViewHolder officalVH = (ChatViewHolder) holder;
@@ -69,7 +69,7 @@ public final class ReceivedEmojiAdapter extends BaseItemBinder {
             case 0:
                 AutoReplyMessage2 autoMessage = (AutoReplyMessage2) item;
                 super.bindItem(holder, autoMessage);
-                ImageLoader.loadImageSafely(((ImageTextBinding2) holder.binding).icon, autoMessage.imageUrl);
+                ImageLoader.loadImageSafely(((ImageTextBinding2) holder.binding).iconView, autoMessage.imageUrl);
                 break;
             case 1:
                 OfficialMessage officalItem = (OfficialMessage) item;

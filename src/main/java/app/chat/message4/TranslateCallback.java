@@ -9,7 +9,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
  * Stores the translation result on the chat item and on its stored message, then publishes the new
  * status.
  */
-public final class TranslateCallback implements fh.f_2 {
+public final class TranslateCallback implements functions.ResultConsumer {
     public final ChatMessage message;
 
     public TranslateCallback(TranslateSettings settings, ChatMessage chatMessage) {

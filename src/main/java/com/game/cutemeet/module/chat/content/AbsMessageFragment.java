@@ -1029,7 +1029,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 // The cast of loader.j happens before the null test and the field is dereferenced
                 // inside the branch, so the removal needs a non-null binding.
                 if (conversationItem != null && (conversationItem.profile != null || (ButtonPairBinding) loader.j == null)) {
-                    provider.getContainer().removeView(((ButtonPairBinding) loader.j).root);
+                    provider.getContainer().removeView(((ButtonPairBinding) loader.j).getRoot());
                 }
             }
             // Resets so that a later friend-request change can stop the loader again.

@@ -194,11 +194,11 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
     public void bindOfficeUi() {
         mChatOfficeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.item_chat_office_footer, MessageChatAnchorFooter.this, true);
-        mSend = mChatOfficeBinding.sendButton;
-        mEditText = mChatOfficeBinding.inputField;
+        mSend = mChatOfficeBinding.imageButton2;
+        mEditText = mChatOfficeBinding.editText;
         mSend.setOnClickListener(this);
-        mChatOfficeBinding.emojiButton.setOnClickListener(this);
-        mChatOfficeBinding.inputField.addTextChangedListener(this);
+        mChatOfficeBinding.imageButton1.setOnClickListener(this);
+        mChatOfficeBinding.editText.addTextChangedListener(this);
 
         showSendMediaBtn();
     }
@@ -298,7 +298,7 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
             mChatFooterBinding.input.removeTextChangedListener(this);
         }
         if (mChatOfficeBinding != null) {
-            mChatOfficeBinding.inputField.removeTextChangedListener(this);
+            mChatOfficeBinding.editText.removeTextChangedListener(this);
         }
     }
 
@@ -494,7 +494,7 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
             mChatFooterBinding.sendButton.setVisibility(VISIBLE);
         }
         if (mChatOfficeBinding != null) {
-            mChatOfficeBinding.emojiButton.setVisibility(GONE);
+            mChatOfficeBinding.imageButton1.setVisibility(GONE);
         }
     }
 }

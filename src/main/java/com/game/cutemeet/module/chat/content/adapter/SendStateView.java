@@ -51,7 +51,7 @@ public class SendStateView extends FrameLayout implements View.OnClickListener {
         viewSendStateBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_send_state, this, true);
         // Only the failure icon is clickable, so a tap means a retry was asked for on the current
         // message.
-        viewSendStateBinding.sendFailed.setOnClickListener(this);
+        viewSendStateBinding.iconView.setOnClickListener(this);
     }
 
     @Override
@@ -86,14 +86,14 @@ public class SendStateView extends FrameLayout implements View.OnClickListener {
 
         if (sendStatus == SendStatus.Sending) {
             viewSendStateBinding.progressBar.setVisibility(VISIBLE);
-            viewSendStateBinding.sendFailed.setVisibility(GONE);
+            viewSendStateBinding.iconView.setVisibility(GONE);
         } else if (sendStatus == SendStatus.SendFailed) {
             viewSendStateBinding.progressBar.setVisibility(GONE);
-            viewSendStateBinding.sendFailed.setImageResource(failedResource);
-            viewSendStateBinding.sendFailed.setVisibility(VISIBLE);
+            viewSendStateBinding.iconView.setImageResource(failedResource);
+            viewSendStateBinding.iconView.setVisibility(VISIBLE);
         } else if (sendStatus == SendStatus.SendSuccess) {
             viewSendStateBinding.progressBar.setVisibility(GONE);
-            viewSendStateBinding.sendFailed.setVisibility(GONE);
+            viewSendStateBinding.iconView.setVisibility(GONE);
         }
     }
 }

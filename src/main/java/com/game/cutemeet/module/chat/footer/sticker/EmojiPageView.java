@@ -93,11 +93,11 @@ public class EmojiPageView extends FrameLayout implements View.OnClickListener {
 			boolean locked = LiveRoomHelper.isCategoryLocked(category);
 			// A locked category shows the lock overlay with its unlock button, and an unlocked one
 			// shows the unlocked state. The price text is set either way.
-			mDataBinding.lockLayout.getRoot().setVisibility(locked ? View.VISIBLE : View.GONE);
-			mDataBinding.lockLayout.tvUnlock.setVisibility(locked ? View.VISIBLE : View.GONE);
-			mDataBinding.lockLayout.unlockedView.setVisibility(!locked ? View.VISIBLE : View.GONE);
-			mDataBinding.lockLayout.priceText.setText(App.instance.getString(R.string.pay_coin_unlock, category.price));
-			mDataBinding.lockLayout.tvUnlock.setOnClickListener(this);
+			mDataBinding.adapterHolder.getRoot().setVisibility(locked ? View.VISIBLE : View.GONE);
+			mDataBinding.adapterHolder.subtitleView.setVisibility(locked ? View.VISIBLE : View.GONE);
+			mDataBinding.adapterHolder.progressBar.setVisibility(!locked ? View.VISIBLE : View.GONE);
+			mDataBinding.adapterHolder.titleView.setText(App.instance.getString(R.string.pay_coin_unlock, category.price));
+			mDataBinding.adapterHolder.subtitleView.setOnClickListener(this);
 		}
 
 		// Runs even when the group is null, which logs an empty timing.
@@ -118,12 +118,12 @@ public class EmojiPageView extends FrameLayout implements View.OnClickListener {
 			// hidden.
 			if (fromMainActivity) {
 				VCProto.MaterialCategory category = categoryGroup.category;
-				mDataBinding.lockLayout.getRoot().setVisibility(LiveRoomHelper.isCategoryLocked(category) ? View.VISIBLE : View.GONE);
-				mDataBinding.lockLayout.priceText.setText(App.instance.getString(R.string.pay_coin_unlock, category.price));
-				mDataBinding.lockLayout.unlockPanel.setOnClickListener(this);
-				mDataBinding.lockLayout.tvUnlock.setOnClickListener(this);
+				mDataBinding.adapterHolder.getRoot().setVisibility(LiveRoomHelper.isCategoryLocked(category) ? View.VISIBLE : View.GONE);
+				mDataBinding.adapterHolder.titleView.setText(App.instance.getString(R.string.pay_coin_unlock, category.price));
+				mDataBinding.adapterHolder.container.setOnClickListener(this);
+				mDataBinding.adapterHolder.subtitleView.setOnClickListener(this);
 			} else {
-				mDataBinding.lockLayout.getRoot().setVisibility(View.GONE);
+				mDataBinding.adapterHolder.getRoot().setVisibility(View.GONE);
 			}
 		}
 	}
@@ -143,8 +143,8 @@ public class EmojiPageView extends FrameLayout implements View.OnClickListener {
 		switch (view.getId()) {
 			case R.id.tv_unlock:
 				//发送表情解锁的消息
-				AnimationHelper.fade(mDataBinding.lockLayout.tvUnlock, false);
-				AnimationHelper.fade(mDataBinding.lockLayout.unlockedView, true);
+				AnimationHelper.fade(mDataBinding.adapterHolder.subtitleView, false);
+				AnimationHelper.fade(mDataBinding.adapterHolder.progressBar, true);
 
 				if (getOnUnlockClickListener() != null) {
 					getOnUnlockClickListener().onItemClick(materialCategory.category);
