@@ -43,7 +43,7 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     this.contentImage.setTag(null);
-    this.msgName.setTag(null);
+    this.avatarImage.setTag(null);
 
     b0(root);
     // invalidate after setting root tag
@@ -61,8 +61,8 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    String name = mName;
-    AskForGiftPictureMessage model = mModel;
+    String name = content;
+    AskForGiftPictureMessage model = this.model;
     String picture = null;
     String tip = null;
     int tipVisibility = 0;
@@ -90,7 +90,7 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     }
     // 0x5 is a name change or a full rebind; the name is passed in as the image source.
     if ((dirtyFlags & 0x5L) != 0) {
-        ImageBindingAdapter.loadCircleImage(msgName, name);
+        ImageBindingAdapter.loadCircleImage(avatarImage, name);
     }
   }
 
@@ -112,10 +112,10 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     switch (variableId) {
       // Id 39 is the name variable and 64 the model; any other id returns false.
       case 39 :
-        setName((String) variable);
+        setSenderName((String) variable);
         return true;
       case 64 :
-        this.mModel = (AskForGiftPictureMessage) variable;
+        this.model = (AskForGiftPictureMessage) variable;
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
     return false;
   }
   @Override
-  public final void setName(String _name) {
-    this.mName = _name;
+  public final void setSenderName(String _name) {
+    this.content = _name;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

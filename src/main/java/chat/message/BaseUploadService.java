@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import upload.UploadResult;
 
-public abstract class BaseUploadService implements FileUploadService {
+public abstract class BaseUploadService implements service.UploadService {
     public String getUUID() {
         return DaoCore.generateRandomName();
     }

@@ -13,10 +13,10 @@ import account.AccountHelper;
 import account.SessionManager;
 import app.broadcast.LocalBroadcast;
 import co.weldania.core.types.AnchorVideoInfo;
-import player.ItemHolder;
-import player.MessageHandler;
-import player.SubscribeItem;
-import player.VideoPreparedListener;
+import app.player.ItemHolder;
+import app.player.MessageHandler;
+import app.player.SubscribeItem;
+import app.player.VideoPreparedListener;
 
 import com.game.cutemeet.module.billing.ui.coin.RechargeDialogFragment;
 import com.game.cutemeet.module.billing.util.DismissNotifier;
@@ -74,7 +74,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
      * once.
      */
     @Override
-    public final void onPlayStarted(ItemHolder itemHolder) {
+    public final void onPlayerReady(ItemHolder itemHolder) {
         ((SubscribeItem) itemHolder).prepared = true;
         this.videoReady = true;
         AnimationHelper.fade(binding.progress, false);
@@ -136,9 +136,9 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
         binding.video.setOnPreparedListener(this);
         
         AppUtils.loadImageWithCorners(getContext(), presenter.videoInfo.a, 80, 
-                new ActionHandler(this, 0));
+                new ImageLoadTarget(this, 0));
         AppUtils.loadImageWithListener(getContext(), presenter.videoInfo.a, 
-                new ActionHandler(this, 1));
+                new ImageLoadTarget(this, 1));
         DismissNotifier.getInstance().addListener(purchaseListener);
     }
 
@@ -161,7 +161,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
                 dialog.show(p.fragmentManager, "tag_purchase_private_video");
                 return;
             }
-            p.purchaseVideo();
+            p.purchaseVideo2();
         }
     }
 
@@ -218,7 +218,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
     }
 
     @Override
-    public final void resumePlayback() {
+    public final void onPlaybackEnded() {
         PrivateVideoPresenter p = presenter;
         // Restarts the video only if the presenter still marks it as playing.
         if (p != null && p.isPlaying) {

@@ -45,29 +45,26 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.broadcast.LocalBroadcast;
 import callbacks.ErrorCallback;
-import app.chat.message4.ChatManager;
+import app.download.util.DownloadUtils;
 import constants.ActionConstants;
-import errors.ErrorChecks;
 import gift.GiftPropUtils;
 import handlers.DemandGiftCallback;
 import logging.ErrorLogger;
-import mainthread.MainThreadScheduler;
 import messages.ChatMessageWrapper;
 import messages.GiftMessage;
 import app.chat.model.BaseMessage;
-import observers.CallbackObserver;
-import plugins.ErrorPlugins;
-import reactive.IntervalObservable;
-import reactive.ReactiveSource;
-import scheduling.IoScheduler;
-import session.ChatSession;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import model.AnchorStatus;
 
 /**
  * Incoming-call screen on the anchor side: rings and vibrates until answered, then records the
  * call in the video history when it ends.
  */
-public class LiveCallFragment extends BaseCallFragment implements ItemClickListener {
+public class LiveCallFragment extends VideoChatBaseFragment implements ItemClickListener {
 
     public Vibrator vibrator;
 
@@ -131,7 +128,6 @@ public class LiveCallFragment extends BaseCallFragment implements ItemClickListe
         binding.spacer.setVisibility(View.GONE);
     }
 
-    @Override
     public final void onTick(long count) {
 
     }
@@ -338,16 +334,15 @@ public class LiveCallFragment extends BaseCallFragment implements ItemClickListe
     @Override
     public final void onItemClick(Object item) {
         VCProto.VPBProp prop = (VCProto.VPBProp) item;
-        binding.roomNameText.setText(LiveUtils.getGiftDemandDesc());
+        binding.roomNameText.setText(LiveUtils.getGiftDemandText());
         // The demanded prop id is kept so addGift can tell when the caller sends this exact gift.
         callerId2 = prop.id;
         BaseLivePresenter livePresenter = presenter;
-        ChatSession.getInstance().getMessageSender();
-        co.weldania.core.dao.Thread thread = livePresenter.threadSource.getThread();
+        co.weldania.core.dao.Thread thread = livePresenter.requestTag.getThread();
         String propId = prop.id;
         int gemsPrice = prop.gemsPrice;
-        String demandDesc = LiveUtils.getGiftDemandDesc();
-        ReactiveSource sendResult = ChatManager.getInstance().sendMessageWithDemandGift(false, demandDesc, propId, gemsPrice, thread, null);
+        String demandDesc = LiveUtils.getGiftDemandText();
+        Observable sendResult = DownloadUtils.getThreadService().sendMessageWithDemandGift(false, demandDesc, propId, gemsPrice, thread, null);
         ErrorCallback onError = new ErrorCallback(20);
         DemandGiftCallback onSuccess = new DemandGiftCallback(livePresenter);
         // Only a NullPointerException may escape the subscription; other failures are wrapped in one.
@@ -355,24 +350,24 @@ public class LiveCallFragment extends BaseCallFragment implements ItemClickListe
             // The subscription contract lets only NullPointerException leave attach, so any other
             // failure is reported to the error plugins and rethrown wrapped in one, with the cause
             // kept.
-            sendResult.attach(new CallbackObserver(onSuccess, onError, 1));
+            sendResult.subscribe(onSuccess, onError);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            ErrorChecks.throwIfFatal(e);
-            ErrorPlugins.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
             throw wrapped;
         }
-        onGiftSent(GiftPropUtils.describe(prop));
+        showOverlayText(GiftPropUtils.describe(prop));
         // Any earlier countdown is disposed first, so only one is ever running.
         UIHelper.dispose(pendingTimer);
         // Starts at once and ticks every 10 s on the IO scheduler, with results delivered on the
         // main thread.
-        IntervalObservable timer = IntervalObservable.interval(0L, 10L, 0L, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(MainThreadScheduler.get());
+        Observable timer = Observable.interval(0L, 10L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         CountdownObserver observer = new CountdownObserver(this);
         timer.subscribe(observer);
         pendingTimer = observer;
@@ -413,14 +408,20 @@ public class LiveCallFragment extends BaseCallFragment implements ItemClickListe
         }
     }
 
-    @Override
     public final void onVolumeChanged(int volume) {
 
     }
 
-    @Override
     public final void onStatsChanged(long duration, boolean available) {
 
+    }
+
+    /**
+     * The anchor's gift panel shows the balance too.
+     */
+    @Override
+    public final void updateCoins(long balance, boolean animate) {
+        binding.giftsView.updateCoins(balance, animate);
     }
 
     @Override

@@ -15,12 +15,12 @@ import account.SessionManager;
 import account.UnitPriceCache;
 
 import analytics.AnalyticsEvents;
-import analytics.AsyncCallback;
+import analytics.AnalyticsManager;
 
 import app.chat.message4.ChatManager;
 import app.chat.message4.MessageCallback;
 import app.chat.message4.MessageConverter;
-import chat.MessageSender;
+import app.chat.message4.MessageFactory;
 
 import com.game.cutemeet.model.BeautyInfo;
 import com.game.cutemeet.model.MaterialType;
@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import liveview.LiveContract;
-import liveview.LiveView;
+import app.chat.adapter.VideoChatView;
 
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
@@ -70,14 +70,19 @@ import mvp.BaseView;
 
 import org.webrtc.CameraVideoCapturer;
 
-import rx.IntervalObservable;
+import com.game.cutemeet.model.UserProfile;
+
+import data.GiftRepository;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.sort.LogoLoadListener;
 
 import app.analytics2.CallStatsReporter;
 
-import stream.MapObservable;
-import stream.ValueObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import util.AppContext;
 
@@ -98,8 +103,8 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     public boolean isVip = false;
     public boolean timerEnabled = true;
 
-    public BaseLivePresenter(FragmentActivity activity, LiveView view) {
-        // The view must implement both LiveView and BaseView; casts in this class rely on both.
+    public BaseLivePresenter(FragmentActivity activity, VideoChatView view) {
+        // The view must implement both VideoChatView and BaseView; casts in this class rely on both.
         this.view = (BaseView) view;
         this.handler = new Handler(Looper.getMainLooper(), this);
         this.activity = activity;
@@ -174,7 +179,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             params.put("to_jid", toJid);
             AnalyticsEvents.sendEvent("event_star_send_gift_message_result", params);
         }
-        ((LiveView) view).refreshMessage(message);
+        ((VideoChatView) view).replaceGift(message);
     }
 
     @Override
@@ -189,14 +194,35 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
 
     public final void registerListeners() {
         // Watches the stored beauty index so a saved change reaches this presenter.
-        ValueObservable observable = IntervalObservable.of("selected_beauty_index");
+        Observable observable = Observable.just("selected_beauty_index");
         ErrorLogger function = new ErrorLogger(13);
         disposables.add(com.bumptech.glide.f_2.m(
-            new MapObservable(observable, function, 0),
+            new ObservableMap(observable, function),
             new CallStatsReporter(this, 11),
             new ErrorLogger(1)));
         MainInfoCallback mainInfoCallback = new MainInfoCallback(this);
         SessionManager.getInstance().fetchMainInfo(mainInfoCallback);
+    }
+
+    /**
+     * Opens the conversation with the remote user once the profile is known: the gifts and
+     * stickers sent during the call go into it, and only its messages (the chat manager's current
+     * thread) reach this presenter's view.
+     */
+    public final void fetchOldGifts(UserProfile profile) {
+        if (profile == null || TextUtils.isEmpty(profile.getJId())) {
+            return;
+        }
+        disposables.add(GiftRepository.request(profile.getJId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(item -> {
+                    requestTag.key = item.key;
+                    requestTag.profile = profile;
+                    requestTag.thread = item.thread;
+                    requestTag.threadId = item.threadId;
+                    ChatManager.getInstance().currentThreadHolder = requestTag;
+                }, Throwable::printStackTrace));
     }
 
     public void startTimer() {
@@ -322,7 +348,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         long duration = this.callStartTime > 0 ? Math.max(0, SystemClock.elapsedRealtime() - this.callStartTime) : 0;
         // Switches to H:mm:ss from one hour on; for example, 3,725,000 ms shows 1:02:05.
         String format = duration >= TimeUnit.HOURS.toMillis(1) ? AppContext.formatDuration(duration, "H:mm:ss") : AppContext.formatDuration(duration, "mm:ss");
-        ((LiveView) this.view).showCallDuration(format);
+        ((VideoChatView) this.view).setStatusText(format);
         long delay = TimeUnit.SECONDS.toMillis(1);
         Handler handler = this.handler;
         // Removing first keeps a single tick pending, even when called from startTimer while a
@@ -341,13 +367,13 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         }
         if (condition) {
             MaterialItem item = (MaterialItem) this.pendingStickers.element();
-            return ((LiveView) this.view).showSticker(item);
+            return ((VideoChatView) this.view).showEmojiAnimation(item);
         }
         return false;
     }
 
     public final void downloadProp(VCProto.VPBProp prop, String triggeredBy, String positionTag) {
-        MessageSender sender = ChatManager.getInstance().getMessageSender();
+        MessageFactory sender = ChatManager.getInstance().getNotifier();
         // The gift is sent before the animation checks, so sending never waits for a download.
         sender.sendGift(requestTag, prop, false, -1L, positionTag, triggeredBy).addListener(new LogoLoadListener(this));
         boolean isGiftDynamic = GiftPropUtils.isDynamic(prop);
@@ -369,22 +395,22 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     }
 
     public final void switchCamera() {
-        // getAndSet lets only one switch begin. AsyncCallback must clear the flag, because nothing
-        // here resets it.
+        // getAndSet lets only one switch begin. The callback (AnalyticsManager 13) must clear the
+        // flag, because nothing here resets it.
         if (this.switching.getAndSet(true)) {
             return;
         }
         LiveVideoController controller = LiveVideoController.INSTANCE;
-        AsyncCallback callback = new AsyncCallback(this, 13);
+        AnalyticsManager callback = new AnalyticsManager(this, 13);
         CameraVideoCapturer capturer = LiveVideoController.capturer;
         if (capturer == null) {
             callback.onFailure(new Exception("No camera is open so far, so cannot switch the camera"));
-        } else if (controller.cameraSwitching) {
+        } else if (controller.ready) {
             callback.onFailure(new Exception("Camera is switching."));
         } else {
             // The controller flag is set before the async switch so another request fails quickly
             // with "Camera is switching."
-            controller.cameraSwitching = true;
+            controller.ready = true;
             capturer.switchCamera(new CameraSwitchCallback(controller, callback));
         }
     }
@@ -401,7 +427,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         try {
             String key = (String) this.pendingPhotos.element();
             File file = new File(key);
-            return ((LiveView) this.view).playAnimation(file);
+            return ((VideoChatView) this.view).loadBackground(file);
         } catch (Exception e) {
             e.printStackTrace();
             this.pendingPhotos.poll();
@@ -424,7 +450,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     public final void onChange(VCProto.AccountInfo info) {
         if (info != null) {
             long coins = AccountHelper.getInstance().getGemsBalance();
-            ((LiveView) this.view).updateCoins(coins, true);
+            ((VideoChatView) this.view).updateCoins(coins, true);
         }
     }
 
@@ -467,13 +493,13 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         }
         if (message instanceof ChatMessage) {
             ChatMessage chatMessage = (ChatMessage) message;
-            ((LiveView) this.view).onSignalEvent(chatMessage);
+            ((VideoChatView) this.view).addGift(chatMessage);
         } else if (message instanceof GiftMessage) {
             GiftMessage giftMessage = (GiftMessage) message;
             handleGift(giftMessage);
         } else if (message instanceof AutoReplyMessage2) {
             AutoReplyMessage2 replyMessage = (AutoReplyMessage2) message;
-            ((LiveView) this.view).onSignalEvent(replyMessage);
+            ((VideoChatView) this.view).addGift(replyMessage);
             MessageType type = replyMessage.messageType;
             VCProto.Material material = new VCProto.Material();
             material.name = replyMessage.stickerName;
@@ -516,7 +542,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             sendNextSticker(constraint);
         } else if (message instanceof ChatMessageWrapper) {
             ChatMessageWrapper messageWrapper = (ChatMessageWrapper) message;
-            ((LiveView) this.view).onSignalEvent(messageWrapper);
+            ((VideoChatView) this.view).addGift(messageWrapper);
         } else {
             return;
         }
@@ -531,7 +557,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
 
     public void handleGift(GiftMessage giftMessage) {
         GiftMessage filledMessage = LiveRoomHelper.fillPropInfo(giftMessage);
-        ((LiveView) this.view).onSignalEvent(filledMessage);
+        ((VideoChatView) this.view).addGift(filledMessage);
         // Gifts with no animation URL are only shown as events, and onGiftReceived is not called.
         if (TextUtils.isEmpty(filledMessage.animationUrl)) {
             return;
@@ -558,7 +584,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
                 DownloadManager2.getInstance().download(filledMessage.animationUrl);
             }
         }
-        ((LiveView) this.view).onGiftReceived(filledMessage.messageType);
+        ((VideoChatView) this.view).onGiftSendResult(filledMessage.messageType);
     }
 
 
