@@ -4,17 +4,17 @@ import android.view.View;
 
 import messages.GameInviteMessage;
 import com.game.cutemeet.module.chat.ChatItemListener;
-import disposables.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import adapter.ChatViewHolder;
 
 public final class GameInviteClickListener implements View.OnClickListener {
     public final int mode;
     public final ReceiveGameInviteAdapter adapter;
     public final GameInviteMessage message;
-    public final DisposableHolder disposable;
+    public final CompositeDisposable disposable;
     public final ChatViewHolder holder;
 
-    public GameInviteClickListener(ReceiveGameInviteAdapter adapter, GameInviteMessage message, DisposableHolder disposable, ChatViewHolder holder, int mode) {
+    public GameInviteClickListener(ReceiveGameInviteAdapter adapter, GameInviteMessage message, CompositeDisposable disposable, ChatViewHolder holder, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.message = message;
@@ -28,7 +28,7 @@ public final class GameInviteClickListener implements View.OnClickListener {
             default: {
                 ReceiveGameInviteAdapter item = adapter;
                 GameInviteMessage msg = message;
-                DisposableHolder disp = disposable;
+                CompositeDisposable disp = disposable;
                 ChatViewHolder holder = this.holder;
                 msg.answered = true;
                 msg.accepted = false;
@@ -44,7 +44,7 @@ public final class GameInviteClickListener implements View.OnClickListener {
             case 0: {
                 ReceiveGameInviteAdapter item = adapter;
                 GameInviteMessage msg = message;
-                DisposableHolder disp = disposable;
+                CompositeDisposable disp = disposable;
                 ChatViewHolder holder = this.holder;
                 msg.answered = true;
                 msg.accepted = true;

@@ -10,7 +10,7 @@ import messages.GameInviteMessage;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
-import disposables.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
@@ -47,8 +47,8 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         Object obj = ((DualButtonBinding2) ((ChatViewHolder) viewHolder).binding).getRoot().getTag();
-        if (obj instanceof DisposableHolder) {
-            ((DisposableHolder) obj).dispose();
+        if (obj instanceof CompositeDisposable) {
+            ((CompositeDisposable) obj).dispose();
         }
     }
 
@@ -61,10 +61,10 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
         super.convert(holder, message);
         DualButtonBinding2 binding = (DualButtonBinding2) holder.binding;
         Object obj = binding.getRoot().getTag();
-        if (obj instanceof DisposableHolder) {
-            ((DisposableHolder) obj).dispose();
+        if (obj instanceof CompositeDisposable) {
+            ((CompositeDisposable) obj).dispose();
         }
-        DisposableHolder disposable = new DisposableHolder();
+        CompositeDisposable disposable = new CompositeDisposable();
         binding.getRoot().setTag(disposable);
         binding.badgeImage.setOnClickListener(new ClickListener(this, 4));
         binding.buttonRow.setOnLongClickListener(new ItemLongClickListener(this, message, 2));
@@ -73,7 +73,7 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
         GameInviteClickListener onRefuse = new GameInviteClickListener(this, message, disposable, holder, 1);
         binding.tertiaryButton.setOnClickListener(onRefuse);
         String gameId = message.gameId;
-        ArrayList cache = GameInfoRepository.gameInfos;
+        ArrayList cache = GameInfoRepository.cachedGameInfos;
         ReceiveGameInfoCallback infoCallback = new ReceiveGameInfoCallback(binding);
         GameInfoRequest request = new GameInfoRequest(gameId, infoCallback);
         ApiProvider.requestQueryAllGameInfos(new GameInfoRequestCallback(request));
@@ -81,7 +81,7 @@ public final class ReceiveGameInviteAdapter extends BaseChatItem {
         updateInviteStatus(holder, message, disposable);
     }
 
-    public static void updateInviteStatus(ChatViewHolder holder, GameInviteMessage message, DisposableHolder disposable) {
+    public static void updateInviteStatus(ChatViewHolder holder, GameInviteMessage message, CompositeDisposable disposable) {
         long inviteDurationSeconds = 30L;
         if (message.answered) {
             DualButtonBinding2 binding;

@@ -10,7 +10,7 @@ import messages.GameInviteMessage;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
-import disposables.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import app.download.util.DownloadUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -49,8 +49,8 @@ public final class SendGameInviteAdapter extends BaseChatItem {
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         Object obj = ((ChatMessageItemBinding) ((ChatViewHolder) viewHolder).binding).getRoot().getTag();
-        if (obj instanceof DisposableHolder) {
-            ((DisposableHolder) obj).dispose();
+        if (obj instanceof CompositeDisposable) {
+            ((CompositeDisposable) obj).dispose();
         }
     }
 
@@ -63,10 +63,10 @@ public final class SendGameInviteAdapter extends BaseChatItem {
         super.convert(holder, message);
         ChatMessageItemBinding binding = (ChatMessageItemBinding) holder.binding;
         Object obj = binding.getRoot().getTag();
-        if (obj instanceof DisposableHolder) {
-            ((DisposableHolder) obj).dispose();
+        if (obj instanceof CompositeDisposable) {
+            ((CompositeDisposable) obj).dispose();
         }
-        DisposableHolder disposable = new DisposableHolder();
+        CompositeDisposable disposable = new CompositeDisposable();
         binding.getRoot().setTag(disposable);
         binding.sendStateView.setFailedResource(R.drawable.ic_messages_send_failure_no_retry);
         binding.sendStateView.updateMessageState(message, this.listener);
@@ -74,7 +74,7 @@ public final class SendGameInviteAdapter extends BaseChatItem {
         binding.avatarView.setOnClickListener(new ClickListener(this, 5));
         binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, message, 3));
         String gameId = message.gameId;
-        ArrayList cache = GameInfoRepository.gameInfos;
+        ArrayList cache = GameInfoRepository.cachedGameInfos;
         SendGameInfoCallback infoCallback = new SendGameInfoCallback(binding);
         GameInfoRequest request = new GameInfoRequest(gameId, infoCallback);
         ApiProvider.requestQueryAllGameInfos(new GameInfoRequestCallback(request));
@@ -99,7 +99,7 @@ public final class SendGameInviteAdapter extends BaseChatItem {
             binding.actionButton.setVisibility(View.VISIBLE);
             binding.actionButton.setText(R.string.game_invite_expired);
             binding.quoteText.setVisibility(View.GONE);
-        } else if (message.status == SendStatus.SendFailed) {
+        } else if (message.sendStatus == SendStatus.SendFailed) {
             binding.nameText.setVisibility(View.GONE);
             binding.actionButton.setVisibility(View.GONE);
             binding.quoteText.setVisibility(View.VISIBLE);

@@ -47,7 +47,7 @@ public final class SendGameRecordAdapter extends BaseChatItem {
         binding.container.setOnLongClickListener(new ItemLongClickListener(this, record, 4));
         DispatchingClickListener clickListener = new DispatchingClickListener(this, record, 19);
         binding.container.setOnClickListener(clickListener);
-        GameInfoRepository.queryGameInfo(record.gameId, new GameRecordInfoCallback(binding));
+        GameInfoRepository.getGameInfo(record.gameId, new GameRecordInfoCallback(binding));
         binding.timeView.setText(record.time);
     }
 

@@ -15,13 +15,13 @@ public final class ReceiverTextClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only messages whose sourceType is "a1" open the user detail page; taps on others do nothing.
+     * Only messages whose text action is "a1" open the user detail page; taps on others do nothing.
      */
     @Override
     public void onClick(View view) {
         ChatMessage chatMessage = this.message;
-        if (TextUtils.equals(chatMessage.sourceType, "a1")) {
-            UserDetailActivity.start(view.getContext(), chatMessage.userId, "chat_page");
+        if (TextUtils.equals(chatMessage.textAction, "a1")) {
+            UserDetailActivity.start(view.getContext(), chatMessage.textJid, "chat_page");
         }
     }
 }

@@ -51,12 +51,12 @@ public final class ReceiverTextItem extends BaseChatItem {
         messageItemBinding.container.setOnLongClickListener(new MessageLongClickListener(this, chatMessage, 4));
         messageItemBinding.container.setOnClickListener(new ReceiverTextClickListener(chatMessage));
         BaseChatItem.bindAvatar(messageItemBinding.avatar);
-        messageItemBinding.content.setText(chatMessage.content);
-        messageItemBinding.translationState.updateMessageState(chatMessage.messageState);
+        messageItemBinding.content.setText(chatMessage.text);
+        messageItemBinding.translationState.updateMessageState(chatMessage.translationState);
         // The content view is hidden when the text is null or empty, so no blank bubble is shown.
-        messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.content) ? 0 : 8);
+        messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.text) ? 0 : 8);
         // Both branches set the same opaque black colour.
-        if (TextUtils.equals(chatMessage.sourceType, "a1")) {
+        if (TextUtils.equals(chatMessage.textAction, "a1")) {
             messageItemBinding.name.setTextColor(-16777216);
         } else {
             messageItemBinding.name.setTextColor(-16777216);

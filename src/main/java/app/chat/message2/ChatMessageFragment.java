@@ -36,7 +36,7 @@ import com.game.cutemeet.utility.ListAdapterCallback;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import adapter.MultiTypeAdapter;
+import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
@@ -337,8 +337,8 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         }
         if (i == 72) {
             GiftMessage giftMessage = (GiftMessage) baseMessage;
-            int gems = giftMessage.gems;
-            boolean vipOnly = giftMessage.vipOnly;
+            int gems = giftMessage.price;
+            boolean vipOnly = giftMessage.vip;
             Context context = getContext();
             // VIP-only gifts are dropped silently for non-VIP users. In both branches, too few
             // gems opens the same handler on the context and nothing is sent.
@@ -357,9 +357,9 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 }
             }
             Observable source = DownloadUtils.getThreadService()
-                    .sendMessageWithGift(giftMessage.messageId, giftMessage.content, giftMessage.vipOnly, giftMessage.giftId,
-                            giftMessage.gems, chatSession.getThread(), giftMessage.fetchMessage().getEntityID(),
-                            giftMessage.source, giftMessage.extras);
+                    .sendMessageWithGift(giftMessage.forMsgId, giftMessage.askForGift, giftMessage.vip, giftMessage.giftId,
+                            giftMessage.price, chatSession.getThread(), giftMessage.fetchMessage().getEntityID(),
+                            giftMessage.source, giftMessage.stickerId);
             MessageMapper errorCallback = new MessageMapper();
             MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             // Subscribes directly; unexpected failures go to the global error hook.
@@ -377,7 +377,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             // The gem cost is taken off the cached balance right after subscribing, before the
             // server result is known. onMessageSendResult adds it back if the send fails, so the
             // two places must stay in step.
-            long cost = giftMessage.gems;
+            long cost = giftMessage.price;
             VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
             if (info != null) {
                 VCProto.UserAccount userAccount = info.userAccount;
@@ -646,7 +646,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         if (baseMessage.sendStatus == SendStatus.SendFailed) {
             // Give back what was charged for the failed message.
             if (baseMessage instanceof GiftMessage) {
-                long refund = ((GiftMessage) baseMessage).gems;
+                long refund = ((GiftMessage) baseMessage).price;
                 VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
                 if (info != null) {
                     VCProto.UserAccount userAccount = info.userAccount;
@@ -716,7 +716,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             }
         } else if ((baseMessage instanceof ChatMessageWrapper)) {
             ChatMessageWrapper chatMessageWrapper = (ChatMessageWrapper) baseMessage;
-            if (!chatMessageWrapper.sent) {
+            if (!chatMessageWrapper.reply) {
                 AnalyticsEvents.reportGiftClick(chatMessageWrapper, targetJid, "chatroom");
                 MessageGiftsView giftsView = binding.giftsView;
                 // Finds the first prop whose id matches the requested gift; propNext stays null
@@ -734,11 +734,11 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 // Only a successful send marks the request as answered. The "message-reply" flag
                 // is stored so the state survives reloading from the database.
                 if (giftsView.sendGiftByClickAskForAnchor(propNext, -1L)) {
-                    chatMessageWrapper.sent = true;
+                    chatMessageWrapper.reply = true;
                     Message message_1 = baseMessage.fetchMessage();
                     message_1.setValueForKey(Boolean.TRUE, "message-reply");
                     DaoCore.updateEntity(message_1);
-                    MultiTypeAdapter multiTypeAdapter = messageAdapter;
+                    CoinAdapter multiTypeAdapter = messageAdapter;
                     if (multiTypeAdapter != null) {
                         multiTypeAdapter.notifyDataSetChanged();
                     }
@@ -793,13 +793,13 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         String giftId = giftMessage.giftId;
         String reason;
         if (success) {
-            Message message = DaoCore.fetchEntityWithProperty(Message.class, MessageDao.Properties.Id, giftMessage.messageId);
+            Message message = DaoCore.fetchEntityWithProperty(Message.class, MessageDao.Properties.Id, giftMessage.forMsgId);
             if (message != null) {
                 BaseMessage chatMessage = MessageConverter.toChatMessage(message);
                 if (chatMessage != null && (chatMessage instanceof AskForGiftPictureMessage)) {
                     message.setValueForKey(Boolean.TRUE, "message-reply");
                     DaoCore.updateEntity(message);
-                    MultiTypeAdapter multiTypeAdapter = messageAdapter;
+                    CoinAdapter multiTypeAdapter = messageAdapter;
                     if (multiTypeAdapter == null) {
                         return;
                     }
@@ -813,7 +813,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     BaseMessage baseMessage = messageAdapter.getItem(index);
                     if (baseMessage instanceof AskForGiftPictureMessage) {
                         ((AskForGiftPictureMessage) baseMessage).isReplied = true;
-                        MultiTypeAdapter listAdapter = messageAdapter;
+                        CoinAdapter listAdapter = messageAdapter;
                         if (listAdapter != null) {
                             listAdapter.notifyDataSetChanged();
                         }

@@ -38,7 +38,7 @@ public final class GameInviteCallback implements GameNameCallback {
         k_2.q(map, "user_jid", "target_jid", targetJid);
         map.put("gid", gameId);
         AnalyticsEvents.sendEvent("event_chatroom_game_click", map);
-        List<GameProto.GameInfo> list = GameInfoRepository.getGames();
+        List<GameProto.GameInfo> list = GameInfoRepository.loadCachedGameInfoList();
         // With no matching game, the invite is sent with empty text rather than skipped.
         String msg = "";
         if (!list.isEmpty()) {

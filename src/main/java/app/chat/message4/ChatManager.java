@@ -123,9 +123,9 @@ public final class ChatManager {
         if (this.threadStore == null) {
             PlayerHolder new_holder = new PlayerHolder(13);
 
-            new_holder.third = null;
-            new_holder.second = null;
-            new_holder.first = null;
+            new_holder.extra = null;
+            new_holder.slot = null;
+            new_holder.payload = null;
 
             this.threadStore = new_holder;
         }

@@ -286,7 +286,7 @@ public abstract class MessageConverter {
                 ((GameInviteMessage) theBaseMessage).text = _message.getTextString();
                 ((GameInviteMessage) theBaseMessage).gameId = (String) _message.valueForKey("bMessageGameIdKey");
                 ((GameInviteMessage) theBaseMessage).entityId = _message.getEntityID();
-                ((GameInviteMessage) theBaseMessage).mineInvite = !TextUtils.isEmpty((String) _message.valueForKey("bMessageGameRespondMsgKey"));
+                ((GameInviteMessage) theBaseMessage).answered = !TextUtils.isEmpty((String) _message.valueForKey("bMessageGameRespondMsgKey"));
                 // Boolean.parseBoolean returns false for null and never throws, so these try
                 // blocks only catch a failed cast.
                 try {

@@ -85,7 +85,6 @@ import com.game.cutemeet.module.chat.header.MessageChatHeader;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
 import com.game.cutemeet.module.game.GameEventMonitor;
-import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import com.game.cutemeet.module.mine.VideoActivity;
@@ -107,6 +106,9 @@ import friends.FriendEventListener;
 import friends.FriendRequests;
 
 import support.ThreadTask;
+import com.drakeet.multitype.OneToManyFlow;
+import io.reactivex.disposables.Disposable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import support.TypeLinker;
 
 import messages.AskForGiftPictureMessage;
@@ -172,7 +174,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
     public boolean needsReload;
 
-    public dh.b_2 subscription;
+    public Disposable subscription;
 
     public SystemMessage systemMessageHandler;
 
@@ -254,7 +256,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
 
         super.onDestroy();
-        dh.b_2 disposable = this.subscription;
+        Disposable disposable = this.subscription;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -295,7 +297,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         GameEventMonitor inviteReceiver = this.gameInviteReceiver;
         if (inviteReceiver != null) {
-            g1.b_2.a(App.instance).d(inviteReceiver.eventReceiver);
+            LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(inviteReceiver.eventReceiver);
             inviteReceiver.eventListener = null;
         }
     }
@@ -468,10 +470,10 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         inviteReceiver.eventListener = new DispatchCallback(this, 8);
         // Game invites arrive through the app-local broadcast manager, and onDestroy unregisters
         // them through the same manager.
-        g1.b_2 broadcastManager = g1.b_2.a(App.instance);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(App.instance);
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("com.mecoolive.chat.ACTION_GAME_INVITE");
-        broadcastManager.b(inviteReceiver.eventReceiver, intentFilter2);
+        broadcastManager.registerReceiver(inviteReceiver.eventReceiver, intentFilter2);
     }
 
     @Override
@@ -892,93 +894,82 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         objArr[0] = new SendTextItem(this);
         objArr[1] = new ReceiverTextItem(this);
 
-        IncludedLayouts includedLayoutsVar = messageListAdapter.registerMulti(ChatMessage.class);
-        includedLayoutsVar.binders = objArr;
-        includedLayoutsVar.withLinker(new TypeLinker(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(ChatMessage.class)).to(objArr).withLinker(new TypeLinker(14));
 
 
         BaseItemBinder[] objArr1 = new BaseItemBinder[2];
         objArr1[0] = new SendVoiceItem(this);
         objArr1[1] = new ReceiverVoiceItem(this);
 
-        IncludedLayouts includedLayoutsVar2 = messageListAdapter.registerMulti(MessageItem.class);
-        includedLayoutsVar2.binders = objArr1;
-        includedLayoutsVar2.withLinker(new TypeLinker(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(MessageItem.class)).to(objArr1).withLinker(new TypeLinker(14));
 
 
         BaseItemBinder[] objArr2 = new BaseItemBinder[2];
         objArr2[0] = new SendPictureDelegate(this);
         objArr2[1] = new ReceiverPictureDelegate(this);
 
-        IncludedLayouts includedLayoutsVar3 = messageListAdapter.registerMulti(PictureMessage.class);
-        includedLayoutsVar3.binders = objArr2;
-        includedLayoutsVar3.withLinker(new TypeLinker(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(PictureMessage.class)).to(objArr2).withLinker(new TypeLinker(14));
 
         BaseItemBinder[] objArr3 = new BaseItemBinder[2];
         objArr3[0] = new SentImageItem(this);
         objArr3[1] = new ReceivedImageItem(this);
 
-        IncludedLayouts includedLayoutsVar4 = messageListAdapter.registerMulti(AutoReplyMessage2.class);
-        includedLayoutsVar4.binders = objArr3;
-        includedLayoutsVar4.withLinker(new TypeLinker(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(AutoReplyMessage2.class)).to(objArr3).withLinker(new TypeLinker(15));
 
         BaseItemBinder[] objArr4 = new BaseItemBinder[2];
         objArr4[0] = new SendGiftItem(this);
         objArr4[1] = new ReceiverGiftItem(this);
 
-        IncludedLayouts includedLayoutsVar5 = messageListAdapter.registerMulti(GiftMessage.class);
-        includedLayoutsVar5.binders = objArr4;
-        includedLayoutsVar5.withLinker(new TypeLinker(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(GiftMessage.class)).to(objArr4).withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr5 = new BaseItemBinder[2];
         objArr5[0] = new SendAskForGiftPicDelegate(this);
         objArr5[1] = new ReceiverAskForGiftPicDelegate(this);
 
-        IncludedLayouts includedLayoutsVar6 = messageListAdapter.registerMulti(AskForGiftPictureMessage.class);
-        includedLayoutsVar6.binders = objArr5;
-        includedLayoutsVar6.withLinker(new TypeLinker(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(AskForGiftPictureMessage.class)).to(objArr5).withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr6 = new BaseItemBinder[2];
         objArr6[0] = new SendDemandGiftItem(this);
         objArr6[1] = new ReceiverDemandGiftItem(this);
 
-        IncludedLayouts includedLayoutsVar7 = messageListAdapter.registerMulti(ChatMessageWrapper.class);
-        includedLayoutsVar7.binders = objArr6;
-        includedLayoutsVar7.withLinker(new TypeLinker(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(ChatMessageWrapper.class)).to(objArr6).withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr7 = new BaseItemBinder[2];
         objArr7[0] = new SendVideoItem(this);
         objArr7[1] = new ReceiverVideoItem(this);
 
-        IncludedLayouts includedLayoutsVar8 = messageListAdapter.registerMulti(AutoReplyMessage.class);
-        includedLayoutsVar8.binders = objArr7;
-        includedLayoutsVar8.withLinker(new TypeLinker(16));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(AutoReplyMessage.class)).to(objArr7).withLinker(new TypeLinker(16));
 
 
         BaseItemBinder[] objArr8 = new BaseItemBinder[1];
         objArr8[0] = new AudioMessageItem(this);
 
-        IncludedLayouts includedLayoutsVar9 = messageListAdapter.registerMulti(ManagerMessage.class);
-        includedLayoutsVar9.binders = objArr8;
-        includedLayoutsVar9.withLinker(new TypeLinker(13));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(ManagerMessage.class)).to(objArr8).withLinker(new TypeLinker(13));
 
         BaseItemBinder[] objArr9 = new BaseItemBinder[2];
         objArr9[0] = new SendGameInviteAdapter(this);
         objArr9[1] = new ReceiveGameInviteAdapter(this);
 
-        IncludedLayouts includedLayoutsVar10 = messageListAdapter.registerMulti(GameInviteMessage.class);
-        includedLayoutsVar10.binders = objArr9;
-        includedLayoutsVar10.withLinker(new TypeLinker(13));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(GameInviteMessage.class)).to(objArr9).withLinker(new TypeLinker(13));
 
         BaseItemBinder[] objArr10 = new BaseItemBinder[1];
         objArr10[0] = new SendGameRecordAdapter(this);
 
-        IncludedLayouts includedLayoutsVar11 = messageListAdapter.registerMulti(GameRecordMessage.class);
-        includedLayoutsVar11.binders = objArr10;
-        includedLayoutsVar11.withLinker(new TypeLinker(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(GameRecordMessage.class)).to(objArr10).withLinker(new TypeLinker(14));
 
         messageAdapter = messageListAdapter;
         ChatScrollListener listener = new ChatScrollListener();
