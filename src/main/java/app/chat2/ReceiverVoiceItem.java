@@ -5,16 +5,15 @@ import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
-import cache.ListCache;
-import cache.VoiceFileRequest;
+import app.cache.ListCache;
 
 import app.chat.message4.ChatManager;
 
 import chatitem.BaseChatItem;
 
-import chatmessage.MessageItem;
+import messages.MessageItem;
 
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.chat.ChatItemListener;
@@ -27,13 +26,10 @@ import java.io.File;
 
 import logging.ErrorLogger;
 
-import observable.IntervalObservable;
 
-import operators.LiveRoomRequest;
 
-import app.storage.FileUtils;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class ReceiverVoiceItem extends BaseChatItem {
     public AnimationDrawable frameAnimation;
@@ -54,7 +50,7 @@ public final class ReceiverVoiceItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindHolder(p1 holder, Object msg) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, Object msg) {
         bindMessage((ChatViewHolder) holder, (MessageItem) msg);
     }
 
@@ -68,13 +64,13 @@ public final class ReceiverVoiceItem extends BaseChatItem {
         UserCardBinding2 binding = (UserCardBinding2) holder.binding;
         // Clears the avatar before rebinding, because recycled holders may still show a previous
         // user's image.
-        resetAvatar(binding.avatar);
+        bindAvatar(binding.avatar);
         View itemView = holder.itemView;
         // The item view's context must be a VideoChatActivity, or this cast throws.
         VideoChatActivity context = (VideoChatActivity) itemView.getContext();
         // The shared frame animation runs only while the message is resending. Otherwise the icon
         // is reset to the last frame.
-        if (!message.resending) {
+        if (!message.playing) {
             stopVoiceAnimation(binding.icon);
         } else {
             Context ctx = itemView.getContext();
@@ -92,22 +88,9 @@ public final class ReceiverVoiceItem extends BaseChatItem {
         // 语音文件缓存到本地后再展示
         ChatManager manager = ChatManager.getInstance();
         ListCache listCache = manager.getListCache();
-        String key = message.voiceUrl;
-        // The cache file name is a digest of the voice URL plus ".amr", so the same URL always
-        // maps to the same local file.
-        String filePath = listCache.baseDir + File.separator + FileUtils.digestString(key) + ".amr";
-        LiveRoomRequest request = new LiveRoomRequest(
-                IntervalObservable.of(message.voiceUrl),
-                new VoiceFileRequest(
-                        listCache,
-                        filePath,
-                        message.voiceUrl
-                ),
-                0
-        );
         // Loads the cached voice file through the activity's request manager. Errors go to the
         // given logger.
-        com.bumptech.glide.f_2.o(request, context.getRequestManager(),
+        com.bumptech.glide.f_2.o(listCache.loadVoice(message.remoteUrl), context.getRequestManager(),
                 new IncludedLayouts(false, this, holder, message),
                 new ErrorLogger(20));
     }

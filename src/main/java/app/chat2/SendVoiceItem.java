@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import chatitem.BaseChatItem;
 
-import chatmessage.MessageItem;
+import messages.MessageItem;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
@@ -19,7 +19,7 @@ import app.chat.items.MessageLongClickListener;
 
 import app.download.util.DownloadUtils;
 
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 
 public final class SendVoiceItem extends BaseChatItem {
     public AnimationDrawable frameAnimation;
@@ -40,7 +40,7 @@ public final class SendVoiceItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindHolder(p1 holder, Object msg) {
+    public final void bindHolder(RecyclerView.ViewHolder holder, Object msg) {
         bindMessage((ChatViewHolder) holder, (MessageItem) msg);
     }
 
@@ -55,7 +55,7 @@ public final class SendVoiceItem extends BaseChatItem {
         binding.setText(DownloadUtils.getCurrentUser().getAvatarURL());
         binding.sendState.updateMessageState(message, listener);
         // Outside a resend the avatar view is set to the static last animation frame.
-        if (!message.resending) {
+        if (!message.playing) {
             stopVoiceAnimation(binding.avatar);
         } else {
             Context ctx = holder.itemView.getContext();

@@ -1,12 +1,16 @@
 package chat.message;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.ObservableOnSubscribe;
+
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 
 import java.io.File;
 
 import app.download.util.DownloadUtils;
-import event.BusEvent;
+import events.BusEvent;
 import media.MediaSelectListener;
 import app.tagged.PlayerHolder;
 import upload.UploadResult;
@@ -14,7 +18,7 @@ import upload.UploadResult;
 /**
  * Builds an audio message, shows it locally, then uploads the recording.
  */
-public final class AudioMessageSubscriber implements bh.s_2 {
+public final class AudioMessageSubscriber implements ObservableOnSubscribe {
     public final DeferredRunnable sender;
     public final String entityId;
     public final String filePath;
@@ -32,7 +36,7 @@ public final class AudioMessageSubscriber implements bh.s_2 {
     }
 
     @Override
-    public final void subscribe(bh.r_2 observableEmitter) {
+    public final void subscribe(ObservableEmitter observableEmitter) {
         final Message message = DeferredRunnable._access$000(this.sender, this.entityId);
         message.setType(3);
         message.setResourcesPath(this.filePath);
@@ -42,9 +46,9 @@ public final class AudioMessageSubscriber implements bh.s_2 {
         UploadResult uploadResult = new UploadResult();
         uploadResult.message = message;
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
-        ((oh.j_2) observableEmitter).f(uploadResult);
+        observableEmitter.onNext(uploadResult);
         // The upload result is handled with tag 15; the emitter is completed from there, not here.
         DownloadUtils.getUploadService().uploadFile(new File(this.filePath), this.callback)
-                .a(new PlayerHolder(this, message, (oh.j_2) observableEmitter, 15, false));
+                .subscribe((Observer) new PlayerHolder(this, message, observableEmitter, 15, false));
     }
 }

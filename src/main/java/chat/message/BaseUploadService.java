@@ -6,7 +6,7 @@ import co.weldania.core.dao.DaoCore;
 
 import app.chat5.FileUploadService;
 import app.dispatch.CallbackAdapter;
-import bh.IntervalObservable;
+import io.reactivex.Observable;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import upload.UploadResult;
 
@@ -19,7 +19,7 @@ public abstract class BaseUploadService implements service.UploadService {
      * Returns an observable of UploadResult built around the bitmap; callers read the upload
      * outcome from it.
      */
-    public IntervalObservable<UploadResult> uploadImage(Bitmap bitmap) {
+    public Observable<UploadResult> uploadImage(Bitmap bitmap) {
         CallbackAdapter adapter = new CallbackAdapter(bitmap, 22);
         return new RxSourceHandler(adapter, 3);
     }

@@ -2,8 +2,8 @@ package chat.viewholder;
 
 import android.view.View;
 
-import holder.ChatViewHolder;
-import app.chat.items.PictureMessage;
+import adapter.ChatViewHolder;
+import messages.PictureMessage;
 
 /**
  * Passes a tap on a received picture to the item listener, if one is set.

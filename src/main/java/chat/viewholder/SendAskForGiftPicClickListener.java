@@ -2,8 +2,8 @@ package chat.viewholder;
 
 import android.view.View;
 
-import holder.ChatViewHolder;
-import app.chat.items.AskForGiftPictureMessage;
+import adapter.ChatViewHolder;
+import messages.AskForGiftPictureMessage;
 
 /**
  * Forwards a tap on the sent picture to the item listener, when there is one.

@@ -2,8 +2,8 @@ package chat.viewholder;
 
 import android.view.View;
 
-import holder.ChatViewHolder;
-import app.chat.items.PictureMessage;
+import adapter.ChatViewHolder;
+import messages.PictureMessage;
 
 /**
  * Sends a tap on the sent picture to the item listener when present.

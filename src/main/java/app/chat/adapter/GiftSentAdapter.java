@@ -3,18 +3,17 @@ package app.chat.adapter;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.recyclerview.widget.p1;
 
 import app.binding.AvatarItemBinding;
 import app.chat.model.MessageType;
-import ca.BaseItemBinder;
-import ca.ChatViewHolder;
+import binder.BaseItemBinder;
+import adapter.ChatViewHolder;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
-import oa.GiftPropUtils;
-import y5.GiftMessage;
+import gift.GiftPropUtils;
+import messages.GiftMessage;
 
 /**
  * Binds a gift message row with a colored sender name, an avatar and the gift image.
@@ -36,42 +35,36 @@ public final class GiftSentAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutId() {
         return R.layout.game_gift_item_view;
     }
 
     @Override
-    public final int c() {
+    public final int getVariableId() {
         return 0;
     }
 
     @Override
-    public final void d(p1 holder, Object data) {
-        ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
-        bindGift(chatViewHolder, (GiftMessage) data);
-    }
-
-    @Override
-    public final void e(ChatViewHolder chatViewHolder, Object obj) {
+    public final void onBindItem(ChatViewHolder chatViewHolder, Object obj) {
         bindGift(chatViewHolder, (GiftMessage) obj);
     }
 
     public final void bindGift(ChatViewHolder chatViewHolder, GiftMessage giftMessage) {
-        super.e(chatViewHolder, giftMessage);
+        super.bindItem(chatViewHolder, giftMessage);
         String c2;
         // Sent gifts show the current user's avatar with the peer name; every other type shows the
         // profile avatar and name.
-        if (giftMessage.b == MessageType.SentGift) {
-            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.z;
+        if (giftMessage.messageType == MessageType.SentGift) {
+            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarItemBinding.avatarView, LiveRoomHelper.getCurrentUserAvatar());
             avatarItemBinding.textView.setText(buildGiftLabel(LiveRoomHelper.getPeerName() + ":", App.instance.getResources().getString(R.string.user_send_gift), this.sentColor));
         } else {
-            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.z;
+            AvatarItemBinding avatarItemBinding = (AvatarItemBinding) chatViewHolder.binding;
             ImageLoader.loadImageSafely(avatarItemBinding.avatarView, LiveRoomHelper.getCurrentProfileAvatar());
             avatarItemBinding.textView.setText(buildGiftLabel(LiveRoomHelper.getCurrentProfileName() + ":", App.instance.getResources().getString(R.string.user_received_gift), this.receivedColor));
         }
         // The gift image comes from the prop looked up by the message's id.
-        c2 = GiftPropUtils.c(LiveRoomHelper.findPropById(giftMessage.h));
-        ImageLoader.loadImageSafely(((AvatarItemBinding) chatViewHolder.z).imageView, c2);
+        c2 = GiftPropUtils.getIconUrl(LiveRoomHelper.findPropById(giftMessage.giftId));
+        ImageLoader.loadImageSafely(((AvatarItemBinding) chatViewHolder.binding).imageView, c2);
     }
 }

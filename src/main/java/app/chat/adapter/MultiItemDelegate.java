@@ -14,13 +14,14 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p1;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.billing.model.SkuItem;
-import com.game.cutemeet.module.billing.ui.coin.CoinItemClickListener;
-import com.game.cutemeet.module.billing.ui.coin.CoinPriceClickListener;
 import com.game.cutemeet.module.billing.ui.intent.InvokeItemData;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.AppConstants;
@@ -36,10 +37,10 @@ import adapter.ChatViewHolder;
 import app.binding.AvatarCardBinding;
 import app.binding.AvatarItemBinding4;
 import app.binding.AvatarProgressBinding;
-import databinding.SkuItemBinding;
+import app.binding.SkuItemBinding2;
 import app.listener.DispatchingClickListener;
-import app.chat.items.ChatMessage;
-import app.chat.items.TranslationState;
+import messages.ChatMessage;
+import messages.TranslationState;
 import app.user.UserInfo;
 import util.ViewUtils;
 
@@ -54,6 +55,8 @@ public final class MultiItemDelegate extends BaseItemBinder {
     * bindTranslatedMessage fails on null or another type.
     */
    public Object animatedIds;
+   /** Told which row was picked; its type depends on the row kind. Null makes picks do nothing. */
+   public Object listener;
    public final int type;
 
    public MultiItemDelegate(int type) {
@@ -100,7 +103,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
    }
 
    @Override
-   public final void onBindViewHolder(p1 holder, Object item) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
       // The casts assume the item class matches the type; a mismatched item throws
       // ClassCastException.
       int currentType = this.type;
@@ -141,7 +144,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
 
    public void bindSkuItem(ChatViewHolder holder, SkuItem item) {
       super.onBindItem(holder, item);
-      SkuItemBinding binding = (SkuItemBinding)holder.binding;
+      SkuItemBinding2 binding = (SkuItemBinding2)holder.binding;
       binding.priceText.setText(item.getPrice());
       Object coinsText;
       // With no reward only the base count is shown; a reward count of zero or less takes this
@@ -158,15 +161,22 @@ public final class MultiItemDelegate extends BaseItemBinder {
       }
 
       binding.coinsText.setText((CharSequence)coinsText);
-      binding.itemContainer.setOnClickListener(new CoinItemClickListener(this, item));
-      binding.priceText.setOnClickListener(new CoinPriceClickListener(this, item));
+      // The row and its price both pick the SKU; the listener is read at click time and a null
+      // one makes the click do nothing.
+      View.OnClickListener pick = v -> {
+         if (this.listener instanceof ItemClickListener) {
+            ((ItemClickListener) this.listener).onItemClick(item);
+         }
+      };
+      binding.container.setOnClickListener(pick);
+      binding.priceText.setOnClickListener(pick);
       if (item.getRewardVipMonths() != 0) {
          int months = item.getRewardVipMonths();
          // 1200 months or more is shown as lifetime VIP instead of a month count.
          if (months >= 1200) {
-            binding.vipText.setText(R.string.free_lifetime_vip);
+            binding.titleText.setText(R.string.free_lifetime_vip);
          } else {
-            TextView vipText = binding.vipText;
+            TextView vipText = binding.titleText;
             String format;
             // Only exactly one month uses the singular string; the plural format gets the number
             // through String.format below.
@@ -179,22 +189,22 @@ public final class MultiItemDelegate extends BaseItemBinder {
             vipText.setText(String.format(format, months));
          }
       } else if (item.getRewardVipDays() != 0) {
-         binding.vipText.setText(String.format(binding.vipText.getResources().getString(R.string.free_days_vip), item.getRewardVipDays()));
+         binding.titleText.setText(String.format(binding.titleText.getResources().getString(R.string.free_days_vip), item.getRewardVipDays()));
       } else {
          // Hidden with 8 (GONE), which is never reset to visible here, so a recycled view that
          // once hid it stays hidden.
-         binding.vipText.setVisibility(8);
+         binding.titleText.setVisibility(8);
       }
 
-      binding.skuItemView.setSkuItem(item);
+      binding.flagView.setSkuItem(item);
    }
 
    public void bindPaymentItem(ChatViewHolder holder, InvokeItemData itemData) {
       super.onBindItem(holder, itemData);
       Drawable icon = itemData.icon;
-      androidx.databinding.m_2 binding = holder.binding;
+      ViewDataBinding binding = holder.binding;
       if (icon != null) {
-         RoundedImageView iconImage = ((AvatarItemBinding4)binding).iconImage;
+         RoundedImageView iconImage = ((AvatarItemBinding4)binding).avatarView;
          String tag = AppConstants.TAG;
          // The icon is bounded to a 30dp square before display.
          icon.setBounds(new Rect(0, 0, AppConstants.dpToPx(App.instance, 30), AppConstants.dpToPx(App.instance, 30)));
@@ -203,29 +213,29 @@ public final class MultiItemDelegate extends BaseItemBinder {
 
       // An empty subtitle keeps whatever label the view already has.
       if (!TextUtils.isEmpty(itemData.subtitle)) {
-         ((AvatarItemBinding4)binding).labelText.setText(itemData.subtitle);
+         ((AvatarItemBinding4)binding).nameView.setText(itemData.subtitle);
       }
 
       AvatarItemBinding4 itemBinding = (AvatarItemBinding4)binding;
-      itemBinding.d.setSelected(itemData.selected);
-      itemBinding.d.setOnClickListener(new DispatchingClickListener(this, itemData, 2));
+      itemBinding.getRoot().setSelected(itemData.selected);
+      itemBinding.getRoot().setOnClickListener(new DispatchingClickListener(this, itemData, 2));
    }
 
    public void bindTranslatedMessage(ChatViewHolder holder, ChatMessage chatMessage) {
       AvatarProgressBinding binding = (AvatarProgressBinding)holder.binding;
       // Only a successful translation gets the white 14sp style; every other state resets to 16sp
       // in the received colour.
-      if (chatMessage.translateState == TranslationState.TranslateSuccess) {
-         binding.messageText.setPadding(0, AppConstants.dpToPx(App.instance, 2), 0, 0);
+      if (chatMessage.translationState == TranslationState.TranslateSuccess) {
+         binding.nameView.setPadding(0, AppConstants.dpToPx(App.instance, 2), 0, 0);
          // positions already animated show the final style right away
-         if (((ArrayList)this.animatedIds).contains(holder.b())) {
-            binding.messageText.setTextSize(2, 14.0F);
-            binding.messageText.setTextColor(App.instance.getResources().getColor(android.R.color.white));
+         if (((ArrayList)this.animatedIds).contains(holder.getAdapterPosition())) {
+            binding.nameView.setTextSize(2, 14.0F);
+            binding.nameView.setTextColor(App.instance.getResources().getColor(android.R.color.white));
          } else {
-            ((ArrayList)this.animatedIds).add(holder.b());
+            ((ArrayList)this.animatedIds).add(holder.getAdapterPosition());
             Animation fadeIn = AnimationUtils.loadAnimation(App.instance, android.R.anim.fade_in);
-            binding.translateLayout.startAnimation(fadeIn);
-            float textSize = binding.messageText.getTextSize();
+            binding.countryView.startAnimation(fadeIn);
+            float textSize = binding.nameView.getTextSize();
             Context context = App.instance;
             // Converts the current pixel size to sp, plus 0.5, so the animation runs from the
             // current sp size to 14sp. For example, 48px at scaledDensity 3 gives 16.5 to 14.
@@ -234,7 +244,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
             ValueAnimator sizeAnimator = ValueAnimator.ofFloat(sizes);
             sizeAnimator.setInterpolator(new LinearInterpolator());
             sizeAnimator.setDuration(300L);
-            sizeAnimator.addUpdateListener(new ViewAlphaListener(binding.messageText, 1));
+            sizeAnimator.addUpdateListener(new ViewAlphaListener(binding.nameView, 1));
             sizeAnimator.start();
             int[] colorRes = new int[]{R.color.video_msg_received_color, android.R.color.white};
             Integer[] colors = new Integer[2];
@@ -246,7 +256,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
             }
 
             LinearInterpolator interpolator = new LinearInterpolator();
-            ViewAlphaListener colorListener = new ViewAlphaListener(binding.messageText, 2);
+            ViewAlphaListener colorListener = new ViewAlphaListener(binding.nameView, 2);
             ValueAnimator colorAnimator = ValueAnimator.ofObject(AnimationHelper.argbEvaluator, colors);
             colorAnimator.addUpdateListener(colorListener);
             colorAnimator.setDuration(300);
@@ -254,9 +264,9 @@ public final class MultiItemDelegate extends BaseItemBinder {
             colorAnimator.start();
          }
       } else {
-         binding.messageText.setTextSize(2, 16.0F);
+         binding.nameView.setTextSize(2, 16.0F);
          int color = App.instance.getResources().getColor(R.color.video_msg_received_color);
-         binding.messageText.setTextColor(color);
+         binding.nameView.setTextColor(color);
       }
 
       // The base bind runs last here, unlike the other kinds, which call it first.
@@ -268,12 +278,12 @@ public final class MultiItemDelegate extends BaseItemBinder {
       AvatarCardBinding binding = (AvatarCardBinding)holder.binding;
       ImageLoader.loadAvatar(binding.avatarImage, userInfo.icon);
       binding.nameText.setText(userInfo.userName);
-      if (UIHelper.isRTL(binding.d.getContext())) {
+      if (UIHelper.isRTL(binding.getRoot().getContext())) {
          // Sets text direction 4 (RTL) on the name when the layout is right-to-left.
          binding.nameText.setTextDirection(4);
       }
 
-      ImageView genderImage = binding.genderImage;
+      ImageView genderImage = binding.iconImage;
       int genderIcon;
       if (userInfo.male) {
          genderIcon = R.drawable.ic_male;
@@ -282,9 +292,9 @@ public final class MultiItemDelegate extends BaseItemBinder {
       }
 
       genderImage.setImageResource(genderIcon);
-      binding.levelImage.setImageResource(ViewUtils.getLevelIcon(userInfo.level));
-      binding.levelText.setText(String.valueOf(userInfo.level));
+      binding.badgeImage.setImageResource(ViewUtils.getLevelIcon(userInfo.level));
+      binding.subtitleText.setText(String.valueOf(userInfo.level));
       // The code 11 tells the dispatching listener which row kind was clicked; payment rows use 2.
-      binding.d.setOnClickListener(new DispatchingClickListener(this, userInfo, 11));
+      binding.getRoot().setOnClickListener(new DispatchingClickListener(this, userInfo, 11));
    }
 }

@@ -3,16 +3,15 @@ package app.chat.adapter;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.recyclerview.widget.p1;
 
 import app.binding.AvatarTextBinding;
 import app.chat.model.MessageType;
-import ca.BaseItemBinder;
-import ca.ChatViewHolder;
+import binder.BaseItemBinder;
+import adapter.ChatViewHolder;
 import com.game.cutemeet.module.live.LiveRoomHelper;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
-import y5.ChatMessage;
+import messages.ChatMessage;
 
 /**
  * Binds a text chat row with a colored sender name and an avatar.
@@ -33,37 +32,31 @@ public final class TextMessageAdapter extends BaseItemBinder {
     }
 
     @Override
-    public final int b() {
+    public final int getLayoutId() {
         return R.layout.game_send_text_layout;
     }
 
     @Override
-    public final int c() {
+    public final int getVariableId() {
         return 0;
     }
 
     @Override
-    public final void d(p1 holder, Object data) {
-        ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
-        bindText(chatViewHolder, (ChatMessage) data);
-    }
-
-    @Override
-    public final void e(ChatViewHolder chatViewHolder, Object obj) {
+    public final void onBindItem(ChatViewHolder chatViewHolder, Object obj) {
         bindText(chatViewHolder, (ChatMessage) obj);
     }
 
     public final void bindText(ChatViewHolder chatViewHolder, ChatMessage chatMessage) {
-        super.e(chatViewHolder, chatMessage);
+        super.bindItem(chatViewHolder, chatMessage);
         // Sent texts show the current user's avatar; every other type shows the profile.
-        if (chatMessage.b == MessageType.SentText) {
-            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.z;
-            ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentUserAvatar());
-            avatarTextBinding.nameTextView.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.h));
+        if (chatMessage.messageType == MessageType.SentText) {
+            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
+            ImageLoader.loadImageSafely(avatarTextBinding.ivAvatar, LiveRoomHelper.getCurrentUserAvatar());
+            avatarTextBinding.tvTitle.setText(buildTextLabel(this.sentColor, LiveRoomHelper.getPeerName() + ":", chatMessage.text));
         } else {
-            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.z;
-            ImageLoader.loadImageSafely(avatarTextBinding.avatarImage, LiveRoomHelper.getCurrentProfileAvatar());
-            avatarTextBinding.nameTextView.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.h));
+            AvatarTextBinding avatarTextBinding = (AvatarTextBinding) chatViewHolder.binding;
+            ImageLoader.loadImageSafely(avatarTextBinding.ivAvatar, LiveRoomHelper.getCurrentProfileAvatar());
+            avatarTextBinding.tvTitle.setText(buildTextLabel(this.receivedColor, LiveRoomHelper.getCurrentProfileName() + ":", chatMessage.text));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.download.util.DownloadUtils;
 import app.binding.MessageItemBinding2;
 import app.listener.DispatchingClickListener;
 import app.room.GameInfoRepository;
-import viewholder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.webview.ClickListener;
 
 public final class SendGameRecordAdapter extends BaseChatItem {
@@ -40,15 +40,15 @@ public final class SendGameRecordAdapter extends BaseChatItem {
         super.convert(holder, record);
         MessageItemBinding2 binding = (MessageItemBinding2) holder.binding;
         binding.setMessage(record);
-        binding.sendStateView.updateMessageState(record, this.chatListener);
+        binding.sendStateView.updateMessageState(record, this.listener);
         binding.setText(DownloadUtils.getCurrentUser().getAvatarURL());
         binding.executePendingBindings();
-        binding.profileView.setOnClickListener(new ClickListener(this, 6));
-        binding.contentLayout.setOnLongClickListener(new ItemLongClickListener(this, record, 4));
+        binding.avatarView.setOnClickListener(new ClickListener(this, 6));
+        binding.container.setOnLongClickListener(new ItemLongClickListener(this, record, 4));
         DispatchingClickListener clickListener = new DispatchingClickListener(this, record, 19);
-        binding.recordLayout.setOnClickListener(clickListener);
+        binding.container.setOnClickListener(clickListener);
         GameInfoRepository.getGameInfo(record.gameId, new GameRecordInfoCallback(binding));
-        binding.timeText.setText(record.time);
+        binding.timeView.setText(record.time);
     }
 
     public SendGameRecordAdapter(ChatItemListener chatItemListener) {

@@ -1,16 +1,16 @@
 package app.chat.item;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.mecoolive.chat.R;
 
 import app.binding.ProfileBubbleBinding;
-import chat.BaseChatItem;
-import holder.ChatViewHolder;
+import chatitem.BaseChatItem;
+import adapter.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
-import model.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 public final class ReceiverDemandGiftItem
     extends BaseChatItem {
@@ -31,7 +31,7 @@ public final class ReceiverDemandGiftItem
    * Both bind entry points cast and funnel into bind, so holder and data must be a ChatViewHolder
    * and a ChatMessageWrapper.
    */
-  @Override public final void bindViewHolder(p1 holder, Object data) {
+  @Override public final void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
     bind((ChatViewHolder) holder, (ChatMessageWrapper) data);
   }
 
@@ -49,14 +49,14 @@ public final class ReceiverDemandGiftItem
     LiveUtils.fillGiftInfo(gift);
     // The cast holds only when the holder's itemView is this binding type; any other layout throws
     // ClassCastException.
-    ProfileBubbleBinding binding = (ProfileBubbleBinding) holder.itemView;
+    ProfileBubbleBinding binding = (ProfileBubbleBinding) holder.binding;
     binding.setGift(gift);
 
-    binding.bubbleLayout.setOnClickListener(new ReceiverDemandGiftClickListener(this, gift));
-    binding.avatarImage.setOnClickListener(new ReceiverDemandGiftCloseListener(this));
+    binding.mboundView2.setOnClickListener(new ReceiverDemandGiftClickListener(this, gift));
+    binding.mboundView1.setOnClickListener(new ReceiverDemandGiftCloseListener(this));
 
     // The 8 is passed to the long-click listener; sibling gift items pass 9, 10 and 11.
     MessageLongClickListener longClickListener = new MessageLongClickListener(this, gift, 8);
-    binding.bubbleLayout.setOnLongClickListener(longClickListener);
+    binding.mboundView2.setOnLongClickListener(longClickListener);
   }
 }

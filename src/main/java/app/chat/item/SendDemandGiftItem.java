@@ -1,17 +1,17 @@
 package app.chat.item;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.mecoolive.chat.R;
 
 import app.binding.ChatMessageBinding2;
-import chat.BaseChatItem;
+import chatitem.BaseChatItem;
 import app.download.util.DownloadUtils;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
-import model.ChatMessageWrapper;
+import messages.ChatMessageWrapper;
 
 public final class SendDemandGiftItem
     extends BaseChatItem {
@@ -31,7 +31,7 @@ public final class SendDemandGiftItem
   /**
    * Both bind entry points cast and funnel into bind, so data must be a ChatMessageWrapper.
    */
-  @Override public final void bindViewHolder(p1 holder, Object data) {
+  @Override public final void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
     bind((ChatViewHolder) holder, (ChatMessageWrapper) data);
   }
 
@@ -44,7 +44,7 @@ public final class SendDemandGiftItem
     super.onBindViewHolder(holder, gift);
     // The gift info is filled into the message before it is bound and used for the send state.
     LiveUtils.fillGiftInfo(gift);
-    ChatMessageBinding2 binding = (ChatMessageBinding2) holder.itemView;
+    ChatMessageBinding2 binding = (ChatMessageBinding2) holder.binding;
     binding.setMessageState(gift);
     // The avatar shown is the current user's, since this row is a message the user sent.
     binding.setMessageContent(DownloadUtils.getCurrentUser().getAvatarURL());

@@ -1,17 +1,17 @@
 package app.chat.item;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.mecoolive.chat.R;
 
 import app.binding.ChatItemBinding;
-import chat.BaseChatItem;
+import chatitem.BaseChatItem;
 import app.download.util.DownloadUtils;
-import holder.ChatViewHolder;
+import adapter.ChatViewHolder;
 import app.chat.items.MessageLongClickListener;
-import model.GiftMessage;
+import messages.GiftMessage;
 
 public final class SendGiftItem extends BaseChatItem {
   public SendGiftItem(ChatItemListener listener) {
@@ -26,7 +26,7 @@ public final class SendGiftItem extends BaseChatItem {
     return R.layout.chat_item_send_gift;
   }
 
-  @Override public final void bindViewHolder(p1 holder, Object data) {
+  @Override public final void bindViewHolder(RecyclerView.ViewHolder holder, Object data) {
     bind((ChatViewHolder) holder, (GiftMessage) data);
   }
 
@@ -43,7 +43,7 @@ public final class SendGiftItem extends BaseChatItem {
     // the message passed in.
     GiftMessage gift = LiveUtils.fillPropInfo(data);
 
-    ChatItemBinding binding = (ChatItemBinding) holder.itemView;
+    ChatItemBinding binding = (ChatItemBinding) holder.binding;
     binding.setInfo(gift);
     // Shows the current user's avatar, since this row is a message the user sent.
     binding.setMessage(DownloadUtils.getCurrentUser().getAvatarURL());

@@ -2,16 +2,16 @@ package app.chat.message;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.p1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.ChatItemListener;
 import com.mecoolive.chat.R;
 
 import app.binding.MessageItemBinding;
 import app.chat.items.MessageLongClickListener;
-import app.chat.holder.ChatViewHolder;
-import app.chat.base.BaseChatItem;
-import app.chat.model.ChatMessage;
+import adapter.ChatViewHolder;
+import chatitem.BaseChatItem;
+import messages.ChatMessage;
 
 /**
  * Row for a received text message, with avatar, long-press and tap handlers.
@@ -31,7 +31,7 @@ public final class ReceiverTextItem extends BaseChatItem {
     }
 
     @Override
-    public final void bindRecycler(p1 holder, Object item) {
+    public final void bindRecycler(RecyclerView.ViewHolder holder, Object item) {
         bindMessage((ChatViewHolder) holder, (ChatMessage) item);
     }
 
@@ -50,13 +50,13 @@ public final class ReceiverTextItem extends BaseChatItem {
         messageItemBinding.avatar.setOnClickListener(new ReceiverAvatarClickListener(this));
         messageItemBinding.container.setOnLongClickListener(new MessageLongClickListener(this, chatMessage, 4));
         messageItemBinding.container.setOnClickListener(new ReceiverTextClickListener(chatMessage));
-        BaseChatItem.setupAvatar(messageItemBinding.avatar);
-        messageItemBinding.content.setText(chatMessage.content);
-        messageItemBinding.translationState.updateMessageState(chatMessage.messageState);
+        BaseChatItem.bindAvatar(messageItemBinding.avatar);
+        messageItemBinding.content.setText(chatMessage.text);
+        messageItemBinding.translationState.updateMessageState(chatMessage.translationState);
         // The content view is hidden when the text is null or empty, so no blank bubble is shown.
-        messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.content) ? 0 : 8);
+        messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.text) ? 0 : 8);
         // Both branches set the same opaque black colour.
-        if (TextUtils.equals(chatMessage.sourceType, "a1")) {
+        if (TextUtils.equals(chatMessage.textAction, "a1")) {
             messageItemBinding.name.setTextColor(-16777216);
         } else {
             messageItemBinding.name.setTextColor(-16777216);

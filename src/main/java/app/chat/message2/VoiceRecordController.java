@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import app.audio.AudioProgressListener;
-import app.audio.RecordListener;
+import app.audio.RecordErrorListener;
 import app.binding.MessageChatBinding2;
 import app.chat.message4.ChatManager;
 import app.download.DownloadAnimations;
 import footer.FooterOutsideTouchListener;
 import inventory.LabelItem;
-import recording.RecordResult;
+import record.RecordResult;
 
 import analytics.AnalyticsEvents;
 
@@ -24,7 +24,7 @@ import com.mecoolive.chat.R;
  * Drives voice recording UI and the footer panel state; recording here means the input panel is
  * open.
  */
-public final class VoiceRecordController implements AudioProgressListener, FooterOutsideTouchListener, RecordListener {
+public final class VoiceRecordController implements AudioProgressListener, FooterOutsideTouchListener, RecordErrorListener {
     public final ChatMessageFragment fragment;
     public final AnimationDrawable recordingAnimation;
     public boolean recording;
@@ -39,7 +39,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
     }
 
     @Override
-    public final void onRecordCancel() {
+    public final void onRecordError() {
         hideRecordingUi();
     }
 
@@ -68,7 +68,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
 
     @Override
     public void onComplete() {
-        ((MessageChatBinding2) fragment.binding).userFooter.getTalkTouchListener().consumed = true;
+        ((MessageChatBinding2) fragment.binding).userFooter.getTalkTouchListener().ignoreRelease = true;
         sendVoiceMessage(pendingMessage);
     }
 
@@ -99,9 +99,9 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
         if (record.success) {
             // A null message makes this throw when the recording succeeded.
             message.label = (String) record.filePath;
-            message.timestamp = record.timestamp;
+            message.timestamp = record.duration;
             fragment.accept(message);
-        } else if (record.errorCode == -1) {
+        } else if (record.status == -1) {
             Toast.makeText(App.instance, fragment.getContext().getString(R.string.voice_too_short), 0).show();
         }
     }
@@ -122,21 +122,21 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
             this.recording = true;
         }
 
-        view.scrollToBottomWithPadding(view.panelHeight + view.avatarSizePx);
+        view.scrollToBottomWithPadding(view.pendingCount + view.avatarSizePx);
         hideTipView();
         showTextHint();
 
         // The footer-show event is skipped only when the panel was open and the gifts view already
         // visible.
         if (!(((MessageChatBinding2) view.binding).giftsView.getVisibility() == View.VISIBLE && recording)) {
-            AnalyticsEvents.reportGiftFooterShow(view.targetJid, view.chatSource, true);
+            AnalyticsEvents.reportGiftFooterShow(view.targetJid, view.chatType, true);
         }
 
         ViewGroup.LayoutParams lp = ((MessageChatBinding2) view.binding).frameBox.getLayoutParams();
         // -2 is LayoutParams.WRAP_CONTENT; the height matches the padding InputLayoutRunnable
         // applies.
         lp.width = -2;
-        lp.height = view.panelHeight + view.avatarSizePx;
+        lp.height = view.pendingCount + view.avatarSizePx;
         ((MessageChatBinding2) view.binding).frameBox.setLayoutParams(lp);
         ((MessageChatBinding2) view.binding).giftsView.setVisibility(View.VISIBLE);
 

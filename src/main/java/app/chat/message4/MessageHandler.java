@@ -6,9 +6,9 @@ import account.SessionManager;
 
 import app.chat.message2.TaggedCallback;
 
-import chatitems.ChatMessage;
-import chatitems.PayMessage;
-import chatitems.TranslationState;
+import messages.ChatMessage;
+import app.chat.items.PayMessage;
+import messages.TranslationState;
 
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
@@ -107,7 +107,7 @@ public final class MessageHandler implements fh.f_2 {
 
         if (gm instanceof PayMessage) {
             BillingManager.getInstance();
-            if (!TextUtils.isEmpty(((PayMessage) gm).payload)) {
+            if (!TextUtils.isEmpty(((PayMessage) gm).payInfo)) {
                 SessionManager.getInstance().fetchAccount(null);
             }
         }

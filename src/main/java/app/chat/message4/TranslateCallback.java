@@ -1,7 +1,7 @@
 package app.chat.message4;
 
-import chatitems.ChatMessage;
-import chatitems.TranslationState;
+import messages.ChatMessage;
+import messages.TranslationState;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
@@ -9,7 +9,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
  * Stores the translation result on the chat item and on its stored message, then publishes the new
  * status.
  */
-public final class TranslateCallback implements fh.f_2 {
+public final class TranslateCallback implements functions.ResultConsumer {
     public final ChatMessage message;
 
     public TranslateCallback(TranslateSettings settings, ChatMessage chatMessage) {
@@ -23,7 +23,7 @@ public final class TranslateCallback implements fh.f_2 {
         // Only status 1 counts as success. A null response or any other status marks the
         // translation as failed.
         if (response != null && response.status == 1) {
-            message.translatedText = response.translatedText;
+            message.translateText = response.translatedText;
             message.fetchMessage().setTranslateText_sns(response.translatedText);
             TranslateSettings.updateTranslateStatus(message, TranslationState.TranslateSuccess);
         }

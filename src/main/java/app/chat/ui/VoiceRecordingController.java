@@ -9,27 +9,27 @@ import android.widget.Toast;
 import com.game.cutemeet.App;
 import com.mecoolive.chat.R;
 
-import app.recording.RecordResult;
+import record.RecordResult;
 
-import app.observer.ImageLoadCallback;
+import app.chat.message4.MessageMapper;
 
 import app.audio.AudioProgressListener;
 
-import app.audio.DismissListener;
+import app.audio.RecordErrorListener;
 
-import app.footer.FooterOutsideTouchListener;
+import footer.FooterOutsideTouchListener;
 
-import app.exceptions.ExceptionUtils;
+import io.reactivex.exceptions.Exceptions;
 
-import app.hooks.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import app.anim.AnimationHelper;
+import app.download.DownloadAnimations;
 
-import app.async.ThreadEventTuple;
+import io.reactivex.Observable;
 
 import app.chat.message4.ChatManager;
 
-import app.chat.message4.MessageNotifier;
+import app.chat.message4.MessageFactory;
 
 import app.binding.MessageChatBinding;
 
@@ -37,12 +37,11 @@ import chat.thread.ConversationItem;
 
 import app.download.util.DownloadUtils;
 
-import app.listdiff.ItemDiffCallback;
 
 import com.game.cutemeet.module.chat.content.MessageSubscriber;
 
 // Shows the voice recording UI and sends recorded voice messages.
-public final class VoiceRecordingController implements AudioProgressListener, FooterOutsideTouchListener, DismissListener {
+public final class VoiceRecordingController implements AudioProgressListener, FooterOutsideTouchListener, RecordErrorListener {
     public final ChatAnchorFragment host;
     /**
      * When set at record end, open gift and sticker panels are hidden and the keyboard dismissed
@@ -54,16 +53,16 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
     public VoiceRecordingController(ChatAnchorFragment host) {
         this.host = host;
         this.pendingStop = false;
-        this.recordingAnimation = AnimationHelper.createRecordingAnimation(host.getContext());
+        this.recordingAnimation = DownloadAnimations.loadAnimation(host.getContext());
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onRecordError() {
         hideRecordingUi();
     }
 
     @Override
-    public final void onRecordEnd() {
+    public final void onOutsideTouch() {
         ChatAnchorFragment host = this.host;
         // Ignores record-end events unless input was locked by a recording, so the restore task is
         // not posted twice.
@@ -90,7 +89,7 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
     @Override
     public final void onComplete() {
         ChatAnchorFragment host = this.host;
-        ((MessageChatBinding) host.binding).anchorFooter.getTalkTouchListener().consumed = true;
+        ((MessageChatBinding) host.binding).anchorFooter.getTalkTouchListener().ignoreRelease = true;
         sendRecording();
     }
 
@@ -142,22 +141,22 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
             }
             ChatAnchorFragment host = this.host;
             ChatManager chatManager2 = ChatManager.getInstance();
-            MessageNotifier notifier = chatManager2.getNotifier();
+            MessageFactory notifier = chatManager2.getNotifier();
             ConversationItem conversationItem = host.chatSession;
             String filePath = (String) recordResult.filePath;
             long duration = recordResult.duration;
             // The two trailing nulls are passed as they stand; the returned tuple delivers the
             // send result.
-            ThreadEventTuple sendResult = DownloadUtils.getThreadService().sendMessageWithRecord(filePath, duration, conversationItem.getThread(), null, null);
-            ItemDiffCallback callback = new ItemDiffCallback(17);
+            Observable sendResult = DownloadUtils.getThreadService().sendMessageWithRecord(filePath, duration, conversationItem.getThread(), null, null);
+            MessageMapper callback = new MessageMapper();
             MessageSubscriber subscriber = new MessageSubscriber(host);
             try {
-                sendResult.addCallback(new ImageLoadCallback(subscriber, callback, 1));
+                sendResult.map(callback).subscribe(subscriber);
             } catch (NullPointerException error) {
                 throw error;
             } catch (Throwable error) {
-                ExceptionUtils.throwIfFatal(error);
-                ErrorHooks.onError(error);
+                Exceptions.throwIfFatal(error);
+                RxJavaPlugins.onError(error);
                 // Wrapping keeps the original error as the cause, so the real failure stays
                 // visible in stack traces.
                 Throwable wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");

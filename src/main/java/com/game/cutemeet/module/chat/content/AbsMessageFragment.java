@@ -39,7 +39,7 @@ import app.room.GameInfoRepository;
 import app.binding.ButtonPairBinding;
 import app.download.util.DownloadUtils;
 import app.friend.FriendContainerProvider;
-import app.customtabs.BaseItemBinder;
+import binder.BaseItemBinder;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -54,6 +54,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
@@ -61,8 +62,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.a0_2;
-import bh.t_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import co.weldania.core.dao.Message;
 import co.weldania.core.types.AnchorVideoInfo;
@@ -80,8 +84,7 @@ import com.game.cutemeet.module.chat.PropImageLoader;
 import com.game.cutemeet.module.chat.header.MessageChatHeader;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
-import com.game.cutemeet.module.game.GameInviteReceiver;
-import com.game.cutemeet.module.live.IncludedLayouts;
+import com.game.cutemeet.module.game.GameEventMonitor;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.RxSourceHandler;
 import com.game.cutemeet.module.mine.VideoActivity;
@@ -102,8 +105,10 @@ import friends.FriendEventHub;
 import friends.FriendEventListener;
 import friends.FriendRequests;
 
-import support.StartupOptions;
 import support.ThreadTask;
+import com.drakeet.multitype.OneToManyFlow;
+import io.reactivex.disposables.Disposable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import support.TypeLinker;
 
 import messages.AskForGiftPictureMessage;
@@ -126,14 +131,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import diffing.ItemDiffCallback;
-import linker.MessageTarget;
+import logging.ErrorLogger;
 import app.analytics2.CallStatsReporter;
 import popup.ViewUtils;
 import emoji.ReceivedImageItem;
 import emoji.SentImageItem;
 import manager.AudioMessageItem;
-import effects.DownloadManager2;
+import download.DownloadManager2;
 import analytics.AnalyticsEvents;
 import chat.messageactions.MessageOptionAction;
 import office.OfficialAccount;
@@ -149,7 +153,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
     public BlockMonitor messageSync;
 
-    public GameInviteReceiver gameInviteReceiver;
+    public GameEventMonitor gameInviteReceiver;
 
     public String gameId;
 
@@ -163,11 +167,14 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
     public int contentOffset;
 
+    /** Height of the soft keyboard, kept for laying out the input area; 0 until measured. */
+    public int pendingCount;
+
     public int statusBarHeight;
 
     public boolean needsReload;
 
-    public dh.b_2 subscription;
+    public Disposable subscription;
 
     public SystemMessage systemMessageHandler;
 
@@ -249,7 +256,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
 
         super.onDestroy();
-        dh.b_2 disposable = this.subscription;
+        Disposable disposable = this.subscription;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -288,10 +295,10 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             blockMonitor.unregister();
         }
 
-        GameInviteReceiver inviteReceiver = this.gameInviteReceiver;
+        GameEventMonitor inviteReceiver = this.gameInviteReceiver;
         if (inviteReceiver != null) {
-            g1.b_2.a(App.instance).d(inviteReceiver.receiver);
-            inviteReceiver.listener = null;
+            LocalBroadcastManager.getInstance(App.instance).unregisterReceiver(inviteReceiver.eventReceiver);
+            inviteReceiver.eventListener = null;
         }
     }
 
@@ -358,13 +365,33 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         }
 
         if (ChatManager.getInstance().getThreadStore() != null) {
-            ChatManager.getInstance().getThreadStore().release();
+            ChatManager.getInstance().getThreadStore().releasePlayer();
         }
     }
 
     public void onChatReady() {
 
 
+    }
+
+    /** Fits the screen under the status bar. */
+    public abstract void setupView();
+
+    /** Loads the conversation; its result shows the messages or the empty chat. */
+    public abstract void bindViews();
+
+    public abstract void showMessages();
+
+    public abstract void showEmpty();
+
+    /** The view that shows a received gift. */
+    public abstract ImageView getPropView();
+
+    public abstract void hideKeyboard();
+
+    /** Leaving the app by the home or recent-apps key puts the keyboard away. */
+    public void onHomeKeyPressed() {
+        hideKeyboard();
     }
 
     @Override
@@ -427,7 +454,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         // 1000 takes effect.
         monitor.priority = -1000;
         monitor.handler = new Handler(Looper.getMainLooper());
-        monitor.action = str2;
+        monitor.callerJid = str2;
         monitor.callManager = handler;
         monitor.priority = 1000;
         chatRefresher = monitor;
@@ -438,15 +465,15 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         messageSync = new BlockMonitor(blockCallback);
         messageSync.register();
 
-        GameInviteReceiver inviteReceiver = new GameInviteReceiver();
+        GameEventMonitor inviteReceiver = new GameEventMonitor();
         gameInviteReceiver = inviteReceiver;
-        inviteReceiver.listener = new DispatchCallback(this, 8);
+        inviteReceiver.eventListener = new DispatchCallback(this, 8);
         // Game invites arrive through the app-local broadcast manager, and onDestroy unregisters
         // them through the same manager.
-        g1.b_2 broadcastManager = g1.b_2.a(App.instance);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(App.instance);
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("com.mecoolive.chat.ACTION_GAME_INVITE");
-        broadcastManager.b(inviteReceiver.receiver, intentFilter2);
+        broadcastManager.registerReceiver(inviteReceiver.eventReceiver, intentFilter2);
     }
 
     @Override
@@ -509,10 +536,10 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             String str2 = fragment.targetJid;
             MessageSubscriber subscriber = new MessageSubscriber(fragment);
             ChatManager.getInstance().getNotifier().getClass();
-            a0_2 source = MessageFactory.fetchThread(str2).c(zh.f_2.c);
+            Single source = MessageFactory.fetchThread(str2).subscribeOn(Schedulers.io());
             DataTask task = new DataTask(str, subscriber, 17);
             SwitchDispatcher switcher = new SwitchDispatcher(5);
-            source.a(new jh.f_2(task, switcher));
+            source.subscribe(task, switcher);
         }
 
         String jid = fragment.targetJid;
@@ -537,7 +564,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             // id, and received pictures use the receiver view id.
             View childById = picture.messageType == MessageType.SentPicture ? view.findViewById(R.id.sned_pic) : view.findViewById(R.id.receiver_picture);
 
-            DisplayPictureActivity.start(getContext(), childById, picture.url);
+            DisplayPictureActivity.start(getContext(), childById, picture.remoteUrl);
             return;
         }
         if (baseMessage instanceof GiftMessage) {
@@ -558,7 +585,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             AskForGiftPictureMessage askForGiftPictureMessage = (AskForGiftPictureMessage) baseMessage;
 
             View childById = askForGiftPictureMessage.messageType == MessageType.SendPicAskforGift ? view.findViewById(R.id.sned_pic) : view.findViewById(R.id.receiver_picture);
-            DisplayPictureActivity.start(getContext(), childById, askForGiftPictureMessage.url);
+            DisplayPictureActivity.start(getContext(), childById, askForGiftPictureMessage.remoteUrl);
             return;
         }
 
@@ -569,8 +596,8 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             ConversationItem conversationItem = chatSession;
             notifier.getClass();
 
-            t_2 receiptSource = DownloadUtils.getThreadService().sendMessageWithGameReceipt(conversationItem.getThread(), null, gameInviteMessage.gameName, gameInviteMessage.gameId, gameInviteMessage.accepted, gameInviteMessage.receiptId);
-            ItemDiffCallback onError = new ItemDiffCallback(19);
+            Observable receiptSource = DownloadUtils.getThreadService().sendMessageWithGameReceipt(conversationItem.getThread(), null, gameInviteMessage.gameName, gameInviteMessage.gameId, gameInviteMessage.accepted, gameInviteMessage.receiptId);
+            ErrorLogger onError = new ErrorLogger(19);
 
 
             receiptSource.getClass();
@@ -582,12 +609,12 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 // Subscribing can only surface a NullPointerException, so any other failure is
                 // reported and then rethrown wrapped as an NPE with the real failure kept as its
                 // cause.
-                receiptSource.a(new oh.p_2(onSuccess, onError, 1));
+                receiptSource.subscribe(onSuccess);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                f2.c_2.w(e);
-                j3.p_2.r(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -599,7 +626,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             // for a result. Refusing only logs the refuse click.
             if (gameInviteMessage.accepted) {
                 if (ChatManager.getInstance().getThreadStore() != null) {
-                    ChatManager.getInstance().getThreadStore().release();
+                    ChatManager.getInstance().getThreadStore().releasePlayer();
                 }
 
                 String jid = targetJid;
@@ -648,11 +675,15 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             ConversationItem conversationItem2 = chatSession;
             String str2 = gameRecordMessage.gameId;
             notifier2.getClass();
-            MessageFactory.sendGameResult(conversationItem2, str, str2).a(new MessageSubscriber(this, 0));
+            MessageFactory.sendGameInviteMessage(conversationItem2, str, str2).subscribe(new MessageSubscriber(this, 0));
         }
     }
 
     public void onInviteSent(String str) {
+    }
+
+    /** Tells the screen that a message it sent has reached its final state. */
+    public void onMessageSendResult(BaseMessage baseMessage, boolean z) {
     }
 
     public void onLocalMessage(boolean z, GiftMessage giftMessage) {
@@ -737,11 +768,11 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                         }
                     } else {
                         AutoReplyMessage videoMessage = (AutoReplyMessage) baseMessage;
-                        AnalyticsEvents.reportChatroomSendMessage("short_video", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, videoMessage.price);
+                        AnalyticsEvents.reportChatroomSendMessage("short_video", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, videoMessage.payPrice);
                     }
                 } else {
                     PictureMessage pictureMessage = (PictureMessage) baseMessage;
-                    AnalyticsEvents.reportChatroomSendMessage("image", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, pictureMessage.price);
+                    AnalyticsEvents.reportChatroomSendMessage("image", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, pictureMessage.payPrice);
                 }
             } else {
                 AnalyticsEvents.reportChatroomSendMessage("voice", fragment.vipStatus, "", "", "", str, str2, fragment.lastSyncTime, fragment.currentUserJid, fragment.targetJid, 0);
@@ -803,7 +834,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
 
         // The timestamp comes from the backing message's date, so a message whose fetchMessage()
         // or getDate() is null fails here before anything is added to the list.
-        long j = baseMessage.fetchMessage().getDate().a;
+        long j = baseMessage.fetchMessage().getDate().getMillis();
         // An empty list always starts with a divider, so the first row shown is a date title and
         // not a message.
         if (this.messageAdapter.items.size() == 0) {
@@ -823,7 +854,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 // (one minute) from the last item's date. For example, 10:00:00 then 10:00:59 gets
                 // no divider, while 10:00:00 then 10:01:01 gets one. A last item with no message
                 // or no date never gets a divider.
-                if (!(item.fetchMessage() == null || item.fetchMessage().getDate() == null || Math.abs(item.fetchMessage().getDate().a - j) <= 60000)) {
+                if (!(item.fetchMessage() == null || item.fetchMessage().getDate() == null || Math.abs(item.fetchMessage().getDate().getMillis() - j) <= 60000)) {
                     CoinAdapter adapter = this.messageAdapter;
                     TitleModel divider = createDateDivider(j);
                     int insertAt = this.messageAdapter.items.size();
@@ -863,93 +894,82 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         objArr[0] = new SendTextItem(this);
         objArr[1] = new ReceiverTextItem(this);
 
-        IncludedLayouts includedLayoutsVar = messageListAdapter.registerMulti(ChatMessage.class);
-        includedLayoutsVar.binders = objArr;
-        includedLayoutsVar.withLinker(new ItemDiffCallback(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(ChatMessage.class)).to(objArr).withLinker(new TypeLinker(14));
 
 
         BaseItemBinder[] objArr1 = new BaseItemBinder[2];
         objArr1[0] = new SendVoiceItem(this);
         objArr1[1] = new ReceiverVoiceItem(this);
 
-        IncludedLayouts includedLayoutsVar2 = messageListAdapter.registerMulti(MessageItem.class);
-        includedLayoutsVar2.binders = objArr1;
-        includedLayoutsVar2.withLinker(new TypeLinker(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(MessageItem.class)).to(objArr1).withLinker(new TypeLinker(14));
 
 
         BaseItemBinder[] objArr2 = new BaseItemBinder[2];
         objArr2[0] = new SendPictureDelegate(this);
         objArr2[1] = new ReceiverPictureDelegate(this);
 
-        IncludedLayouts includedLayoutsVar3 = messageListAdapter.registerMulti(PictureMessage.class);
-        includedLayoutsVar3.binders = objArr2;
-        includedLayoutsVar3.withLinker(new StartupOptions(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(PictureMessage.class)).to(objArr2).withLinker(new TypeLinker(14));
 
         BaseItemBinder[] objArr3 = new BaseItemBinder[2];
         objArr3[0] = new SentImageItem(this);
         objArr3[1] = new ReceivedImageItem(this);
 
-        IncludedLayouts includedLayoutsVar4 = messageListAdapter.registerMulti(AutoReplyMessage2.class);
-        includedLayoutsVar4.binders = objArr3;
-        includedLayoutsVar4.withLinker(new MessageTarget(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(AutoReplyMessage2.class)).to(objArr3).withLinker(new TypeLinker(15));
 
         BaseItemBinder[] objArr4 = new BaseItemBinder[2];
         objArr4[0] = new SendGiftItem(this);
         objArr4[1] = new ReceiverGiftItem(this);
 
-        IncludedLayouts includedLayoutsVar5 = messageListAdapter.registerMulti(GiftMessage.class);
-        includedLayoutsVar5.binders = objArr4;
-        includedLayoutsVar5.withLinker(new ItemDiffCallback(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(GiftMessage.class)).to(objArr4).withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr5 = new BaseItemBinder[2];
         objArr5[0] = new SendAskForGiftPicDelegate(this);
         objArr5[1] = new ReceiverAskForGiftPicDelegate(this);
 
-        IncludedLayouts includedLayoutsVar6 = messageListAdapter.registerMulti(AskForGiftPictureMessage.class);
-        includedLayoutsVar6.binders = objArr5;
-        includedLayoutsVar6.withLinker(new TypeLinker(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(AskForGiftPictureMessage.class)).to(objArr5).withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr6 = new BaseItemBinder[2];
         objArr6[0] = new SendDemandGiftItem(this);
         objArr6[1] = new ReceiverDemandGiftItem(this);
 
-        IncludedLayouts includedLayoutsVar7 = messageListAdapter.registerMulti(ChatMessageWrapper.class);
-        includedLayoutsVar7.binders = objArr6;
-        includedLayoutsVar7.withLinker(new StartupOptions(15));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(ChatMessageWrapper.class)).to(objArr6).withLinker(new TypeLinker(15));
 
 
         BaseItemBinder[] objArr7 = new BaseItemBinder[2];
         objArr7[0] = new SendVideoItem(this);
         objArr7[1] = new ReceiverVideoItem(this);
 
-        IncludedLayouts includedLayoutsVar8 = messageListAdapter.registerMulti(AutoReplyMessage.class);
-        includedLayoutsVar8.binders = objArr7;
-        includedLayoutsVar8.withLinker(new MessageTarget(16));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(AutoReplyMessage.class)).to(objArr7).withLinker(new TypeLinker(16));
 
 
         BaseItemBinder[] objArr8 = new BaseItemBinder[1];
         objArr8[0] = new AudioMessageItem(this);
 
-        IncludedLayouts includedLayoutsVar9 = messageListAdapter.registerMulti(ManagerMessage.class);
-        includedLayoutsVar9.binders = objArr8;
-        includedLayoutsVar9.withLinker(new TypeLinker(13));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(ManagerMessage.class)).to(objArr8).withLinker(new TypeLinker(13));
 
         BaseItemBinder[] objArr9 = new BaseItemBinder[2];
         objArr9[0] = new SendGameInviteAdapter(this);
         objArr9[1] = new ReceiveGameInviteAdapter(this);
 
-        IncludedLayouts includedLayoutsVar10 = messageListAdapter.registerMulti(GameInviteMessage.class);
-        includedLayoutsVar10.binders = objArr9;
-        includedLayoutsVar10.withLinker(new StartupOptions(13));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(GameInviteMessage.class)).to(objArr9).withLinker(new TypeLinker(13));
 
         BaseItemBinder[] objArr10 = new BaseItemBinder[1];
         objArr10[0] = new SendGameRecordAdapter(this);
 
-        IncludedLayouts includedLayoutsVar11 = messageListAdapter.registerMulti(GameRecordMessage.class);
-        includedLayoutsVar11.binders = objArr10;
-        includedLayoutsVar11.withLinker(new MessageTarget(14));
+        // One class, several row kinds: the linker picks the kind for each item.
+        ((OneToManyFlow) messageListAdapter.register(GameRecordMessage.class)).to(objArr10).withLinker(new TypeLinker(14));
 
         messageAdapter = messageListAdapter;
         ChatScrollListener listener = new ChatScrollListener();
@@ -965,7 +985,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         recyclerView.setAdapter(messageAdapter);
 
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
         recyclerView.addOnScrollListener(scrollListener);
@@ -999,8 +1019,8 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 ConversationItem conversationItem = (ConversationItem) loader.c;
                 // The cast of loader.j happens before the null test and the field is dereferenced
                 // inside the branch, so the removal needs a non-null binding.
-                if (conversationItem != null && (conversationItem.userProfile != null || (ButtonPairBinding) loader.j == null)) {
-                    provider.getContainer().removeView(((ButtonPairBinding) loader.j).root);
+                if (conversationItem != null && (conversationItem.profile != null || (ButtonPairBinding) loader.j == null)) {
+                    provider.getContainer().removeView(((ButtonPairBinding) loader.j).getRoot());
                 }
             }
             // Resets so that a later friend-request change can stop the loader again.
@@ -1053,7 +1073,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 ArrayList arrayList = new ArrayList();
 
                 MessageAction copyAction = new MessageAction(copy);
-                copyAction.copyText = textMessage.text;
+                copyAction.payload = textMessage.text;
                 arrayList.add(copyAction);
                 arrayList.add(new MessageOptionAction(delete, 0));
                 if (textMessage.messageType == MessageType.ReceivedText) {
@@ -1070,7 +1090,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 String delete = App.instance.getString(R.string.delete);
                 ArrayList arrayList2 = new ArrayList();
                 // Private pictures cannot be saved.
-                if (!pictureMessage.isPrivate) {
+                if (!pictureMessage.needPay) {
                     arrayList2.add(new MessageOptionAction(save, 1));
                 }
                 arrayList2.add(new MessageOptionAction(delete, 0));
@@ -1138,13 +1158,13 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         // step is under 60000 ms.
         for (int i2 = 0; i2 < arrayList2.size(); i2++) {
             if (i2 == 0) {
-                j = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().a;
+                j = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().getMillis();
                 // The divider goes at the message's current index in the combined list. Because
                 // indexOf compares by equality, two equal messages would both place their divider
                 // before the first one.
                 arrayList.add(arrayList.indexOf(arrayList2.get(i2)), createDateDivider(j));
             } else {
-                long j2 = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().a;
+                long j2 = ((BaseMessage) arrayList2.get(i2)).fetchMessage().getDate().getMillis();
                 if (Math.abs(j - j2) > 60000) {
                     arrayList.add(arrayList.indexOf(arrayList2.get(i2)), createDateDivider(j2));
                 }
@@ -1178,7 +1198,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         if (chatHeader != null) {
             ConversationItem conversationItem = ChatManager.getInstance().pendingThreadHolder;
             if (conversationItem != null) {
-                UserProfile userProfile = conversationItem.userProfile;
+                UserProfile userProfile = conversationItem.profile;
                 if (userProfile != null) {
                     String jId = userProfile.getJId();
                     OfficialAccount officialAccount = OfficialAccount.instance;
