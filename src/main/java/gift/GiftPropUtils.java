@@ -57,6 +57,11 @@ public final class GiftPropUtils {
         return url.endsWith(".gif") || url.endsWith(".webp") || url.endsWith(".png") || url.endsWith(".jpg");
     }
 
+    /** Whether the prop is ready without a download: it is shown straight from an image. */
+    public static boolean isBuiltIn(VCProto.VPBProp prop) {
+        return isDynamic(prop);
+    }
+
     /** The image shown for a prop that is shown from an image. */
     public static String getImagePath(VCProto.VPBProp prop) {
         return isWithoutAnimation(prop) ? getIconUrl(prop) : prop.animateUrl;

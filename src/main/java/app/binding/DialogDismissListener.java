@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.game.cutemeet.ui.widgets.BottomListDialog;
 
@@ -15,7 +15,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        k_2 alertDialog = this.dialog.dialog;
+        AlertDialog alertDialog = this.dialog.dialog;
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();
         }

@@ -14,7 +14,7 @@ import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.game.GameLoadingView;
-import com.google.firebase.messaging.p_2;
+import androidx.databinding.ViewStubProxy;
 import com.mecoolive.chat.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -40,8 +40,8 @@ public final class GameControlBinding extends GameLoadingBinding {
 
 	public GameControlBinding(d_2 _bindingComponent, View _root, ConstraintLayout rootLayout,
 			TextView inputView, ImageView exitButton, GameLoadingView loadingView, ImageView backIcon,
-			ImageView shareIcon, FrameLayout gameContainer, p_2 marqueeStub, ImageView sendGiftButton,
-			p_2 webViewStub) {
+			ImageView shareIcon, FrameLayout gameContainer, ViewStubProxy marqueeStub, ImageView sendGiftButton,
+			ViewStubProxy webViewStub) {
 		super(_bindingComponent, _root, rootLayout, inputView, exitButton, loadingView, backIcon, shareIcon,
 				gameContainer, marqueeStub, sendGiftButton, webViewStub);
 	}

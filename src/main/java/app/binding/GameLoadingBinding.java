@@ -30,11 +30,11 @@ public abstract class GameLoadingBinding extends m_2 {
 
     public final FrameLayout container;
 
-    public final com.google.firebase.messaging.p_2 badgeView;
+    public final androidx.databinding.ViewStubProxy badgeView;
 
     public final ImageView coverImage;
 
-    public final com.google.firebase.messaging.p_2 progressView;
+    public final androidx.databinding.ViewStubProxy progressView;
 
     /**
      * These fields hold variable values; subclasses set them through the abstract setters.
@@ -49,7 +49,7 @@ public abstract class GameLoadingBinding extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public GameLoadingBinding(d_2 bindingComponent, View root_, ConstraintLayout rootLayout, TextView titleText, ImageView avatarImage, GameLoadingView loadingView, ImageView backIcon, ImageView shareIcon, FrameLayout container, com.google.firebase.messaging.p_2 badgeView, ImageView coverImage, com.google.firebase.messaging.p_2 progressView) {
+    public GameLoadingBinding(d_2 bindingComponent, View root_, ConstraintLayout rootLayout, TextView titleText, ImageView avatarImage, GameLoadingView loadingView, ImageView backIcon, ImageView shareIcon, FrameLayout container, androidx.databinding.ViewStubProxy badgeView, ImageView coverImage, androidx.databinding.ViewStubProxy progressView) {
         super(0, root_, bindingComponent);
         this.rootLayout = rootLayout;
         this.titleText = titleText;

@@ -7,7 +7,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
-import com.google.firebase.messaging.p_2;
+import androidx.databinding.ViewStubProxy;
 import com.mecoolive.chat.R;
 
 /**
@@ -58,7 +58,7 @@ public final class MatchBinding2 extends DataItemBinding {
       }
 
       // rebinds the nested binding once it exists
-      m_2 binding = (m_2)((p_2)this.data).c;
+      m_2 binding = (m_2)((ViewStubProxy)this.data).getBinding();
       if (binding != null) {
          binding.M();
       }

@@ -14,7 +14,7 @@ import da.MultiTypeAdapter;
 
 import h2.ServiceHolder;
 
-import ic.ItemDiffCallback;
+import diff.ItemDiffCallback;
 
 import j3.AddItemListener;
 import j3.ErrorCallback;

@@ -2,7 +2,7 @@ package app.chat5;
 
 import io.reactivex.Completable;
 
-import entity.LoginParams;
+import auth.AuthRequest;
 
 public interface AuthService {
     /**
@@ -10,7 +10,7 @@ public interface AuthService {
      */
     String getCurrentUserEntityID();
 
-    Completable authenticate(LoginParams params);
+    Completable authenticate(AuthRequest params);
 
     Completable logout();
 }

@@ -56,7 +56,7 @@ public final class CancelDeletionDialog extends BaseDialog implements View.OnCli
         this.binding = (ClickableCardBinding) DataBindingUtil.inflate(LayoutInflater.from((Context) this.mContext), R.layout.dialog_cancel_deletion, frameLayout, false);
         this.binding.setClickListener(this);
         // The dialog cannot be dismissed by back or outside taps, which forces an explicit choice.
-        Dialog dialog = (androidx.appcompat.app.k_2) this.mDialog;
+        Dialog dialog = (androidx.appcompat.app.AlertDialog) this.mDialog;
         if (dialog != null) {
             dialog.setCancelable(false);
             dialog.getWindow().setWindowAnimations(R.style.DialogWindowSlideInAnimation);

@@ -8,9 +8,9 @@ import com.torletor.apprtc.RtcClient;
  * Closes the given dialog. The RtcClient argument is accepted but never stored.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissListener(androidx.appcompat.app.k_2 dialog, RtcClient rtcClient) {
+    public DialogDismissListener(androidx.appcompat.app.AlertDialog dialog, RtcClient rtcClient) {
         this.dialog = dialog;
     }
 

@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener
         }
 
         case 7 :
-            ((androidx.appcompat.app.k_2) target).dismiss();
+            ((androidx.appcompat.app.AlertDialog) target).dismiss();
 
             return;
 

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import schedulers.IoScheduler;
-import handlers.ItemDiffCallback;
+import diff.ItemDiffCallback;
 import callbacks.NoOpAction;
 import analytics.AnalyticsEvents;
 

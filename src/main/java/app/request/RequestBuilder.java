@@ -1,18 +1,29 @@
 package app.request;
 
+import androidx.core.util.Pools;
+
 import app.callback3.MultiCallback;
-
-import com.game.cutemeet.module.live.IncludedLayouts;
-
-import pool.SizedPool;
 
 public abstract class RequestBuilder {
     /**
-     * Shared by every object that create returns; each call still gets its own SizedPool.
+     * Shared by every object that create returns; each call still gets its own pool.
      */
     public static final MultiCallback sharedPool = new MultiCallback(28);
 
-    public static IncludedLayouts create(int maxSize, ValueProvider valueProvider) {
-        return new IncludedLayouts(false, new SizedPool(maxSize), valueProvider, sharedPool);
+    /** A thread-safe pool of up to maxSize objects; an empty pool makes a new one from valueProvider. */
+    public static Pools.Pool create(int maxSize, ValueProvider valueProvider) {
+        Pools.SynchronizedPool pool = new Pools.SynchronizedPool(maxSize);
+        return new Pools.Pool() {
+            @Override
+            public Object acquire() {
+                Object pooled = pool.acquire();
+                return pooled != null ? pooled : valueProvider.getValue();
+            }
+
+            @Override
+            public boolean release(Object instance) {
+                return pool.release(instance);
+            }
+        };
     }
 }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import analytics.AnalyticsEvents;
 
 import androidx.appcompat.app.j_2;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.m_2;
 
@@ -103,7 +103,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             if (download_id != -1) {
                 info.downloadPath = this.downloadPath;
                 DrawableUtils.recordDownload(download_id, 2, info);
-                k_2 alertDialog = (k_2) dialogInterface;
+                AlertDialog alertDialog = (AlertDialog) dialogInterface;
                 alertDialog.j.i.setEnabled(false);
                 activity.downloading = true;
                 LayoutInflater from = LayoutInflater.from(activity);

@@ -2,7 +2,7 @@ package payment.userinfo;
 
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the exit dialog buttons: mode 0 only dismisses the dialog,
@@ -23,11 +23,11 @@ public final class DialogClickListener implements View.OnClickListener {
         // already closed.
         switch (this.mode) {
             case 0:
-                ((k_2) this.dialog.alertDialog).dismiss();
+                ((AlertDialog) this.dialog.alertDialog).dismiss();
                 return;
             default:
                 FillUserInfoDialog fillUserInfoDialog = this.dialog;
-                ((k_2) fillUserInfoDialog.alertDialog).dismiss();
+                ((AlertDialog) fillUserInfoDialog.alertDialog).dismiss();
                 // The confirm listener is optional; with none set, the button only closes the
                 // dialog.
                 ActivityExitListener activityExitListener = fillUserInfoDialog.confirmListener;

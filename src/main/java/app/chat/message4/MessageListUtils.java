@@ -3,7 +3,7 @@ package app.chat.message4;
 import app.chat.model.BaseMessage;
 import app.chat.model.SendStatus;
 
-import app.diff.ItemDiffCallback;
+import diff.ItemDiffCallback;
 import app.logging.ErrorLogger;
 import app.reactive.BackgroundTask;
 import app.upload.FileUploadCallback;

@@ -37,7 +37,7 @@ import chat.thread.ConversationItem;
 
 import app.download.util.DownloadUtils;
 
-import app.listdiff.ItemDiffCallback;
+import diff.ItemDiffCallback;
 
 import com.game.cutemeet.module.chat.content.MessageSubscriber;
 

@@ -477,7 +477,7 @@ public abstract class d_2 implements BarcodeWriter {
     public static void showReminderDialog(FragmentActivity activity, Runnable task) {
         androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, R.style.BaseDialog);
         DualActionDialogBinding binding = (DualActionDialogBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_reminder_white, null, false);
-        androidx.appcompat.app.k_2 dialog = builder.setView(binding.root).create();
+        androidx.appcompat.app.AlertDialog dialog = builder.setView(binding.root).create();
         binding.positiveButton.setOnClickListener(new DismissAndRunListener(dialog, task));
         binding.negativeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.setCancelable(false);
@@ -672,14 +672,14 @@ public abstract class d_2 implements BarcodeWriter {
     /**
      * The dialog is returned unshown; the caller must show it.
      */
-    public static androidx.appcompat.app.k_2 createSubscribeSuccessDialog(FragmentActivity activity) {
+    public static androidx.appcompat.app.AlertDialog createSubscribeSuccessDialog(FragmentActivity activity) {
         ImageTextActionBinding binding = (ImageTextActionBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_video_vip_subscribe_success, null, false);
         VipSuccessAnimation manager = new VipSuccessAnimation();
         manager.loadGif(binding.imageView);
         androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
                 .setView(binding.root);
         builder.a.l = false;
-        androidx.appcompat.app.k_2 dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         // The window can be null, so the background is set only when it exists.
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(App.instance.getResources().getColor(R.color.black_alpha_80)));

@@ -12,27 +12,23 @@ import android.widget.EdgeEffect;
 
 import com.game.cutemeet.module.live.view.GameSelectView;
 
-import disposables.TaskResult;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.TintAwareDrawable;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
+import com.trello.rxlifecycle3.LifecycleTransformer;
+
 import app.download.util.DownloadDefaults;
-import drawable.DrawableChildren;
-import drawable.DrawableLayoutDirection;
-import drawable.DrawableTint;
-import drawable.TintAwareDrawable;
-import drawable.WrappedDrawable;
-import drawable.WrappedDrawableImpl;
-import events.Event;
-import functions.ActionRunnable;
-import functions.ResultConsumer;
-import functionsinternal.NoOpAction;
-import intrinsics.Intrinsics;
-import lifecycle.LifecycleObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorLogger;
-import mainthread.MainThreadScheduler;
-import observers.LambdaObserver;
-import reactive.Completable;
-import reactive.IntervalObservable;
-import schedulers.IoScheduler;
-import streams.StreamReadException;
 
 import java.io.DataInput;
 import java.io.IOException;
@@ -43,8 +39,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import okhttp3.g0_2;
-import okhttp3.l0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 
 public abstract class f_2 {
 
@@ -66,7 +62,7 @@ public abstract class f_2 {
      */
     public static float s(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.f_2.b(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0;
     }
@@ -77,9 +73,9 @@ public abstract class f_2 {
      */
     public static float H(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return androidx.core.widget.f_2.c(edgeEffect, deltaDistance, displacement);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
-        androidx.core.widget.e_2.a(edgeEffect, deltaDistance, displacement);
+        edgeEffect.onPull(deltaDistance, displacement);
         return deltaDistance;
     }
 
@@ -101,14 +97,14 @@ public abstract class f_2 {
 
     /**
      * Reads exactly four bytes into bytes, which needs length of at least 4, and decodes them
-     * little-endian. A short stream or I/O failure surfaces as StreamReadException.
+     * little-endian. A short stream or I/O failure surfaces as an UncheckedIOException.
      */
-    public static int N(DataInput dataInput, byte[] bytes) throws StreamReadException {
+    public static int N(DataInput dataInput, byte[] bytes) {
         try {
             dataInput.readFully(bytes, 0, 4);
             return (bytes[0] & 255) | ((bytes[1] & 255) << 8) | ((bytes[2] & 255) << 16) | ((bytes[3] & 255) << 24);
         } catch (IOException e) {
-            throw new StreamReadException(e);
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
@@ -129,7 +125,7 @@ public abstract class f_2 {
     }
 
     public static void R(Drawable drawable, int value) {
-        DrawableTint.setTint(drawable, value);
+        DrawableCompat.setTint(drawable, value);
     }
 
     /**
@@ -138,7 +134,7 @@ public abstract class f_2 {
      */
     public static int t(Drawable drawable) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return DrawableLayoutDirection.get(drawable);
+            return drawable.getLayoutDirection();
         }
         if (!j) {
             try {
@@ -167,7 +163,7 @@ public abstract class f_2 {
      */
     public static boolean Q(Drawable drawable, int direction) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return DrawableLayoutDirection.set(drawable, direction);
+            return drawable.setLayoutDirection(direction);
         }
         if (!c) {
             try {
@@ -192,7 +188,7 @@ public abstract class f_2 {
     }
 
     /**
-     * Below API 23, any drawable that is not TintAwareDrawable is wrapped in WrappedDrawableImpl.
+     * Below API 23, any drawable that is not TintAwareDrawable is wrapped in a tintable wrapper.
      * From API 23, or when it already is one, the drawable is returned unchanged.
      */
     public static Drawable V(Drawable drawable) {
@@ -200,20 +196,16 @@ public abstract class f_2 {
             return drawable;
         }
         if (!(drawable instanceof TintAwareDrawable)) {
-            WrappedDrawableImpl wrapped = new WrappedDrawableImpl();
-            wrapped.state = wrapped.mutateConstantState();
-            wrapped.setWrappedDrawable(drawable);
-            WrappedDrawableImpl.onWrapped();
-            return wrapped;
+            return DrawableCompat.wrap(drawable);
         }
         return drawable;
     }
 
     /**
-     * Unwraps one level only. The cast assumes every WrappedDrawable is a WrappedDrawableImpl.
+     * Unwraps one level only.
      */
     public static Drawable T(Drawable drawable) {
-        return drawable instanceof WrappedDrawable ? ((WrappedDrawableImpl) ((WrappedDrawable) drawable)).wrapped : drawable;
+        return drawable instanceof WrappedDrawable ? ((WrappedDrawable) drawable).getWrappedDrawable() : drawable;
     }
 
     /**
@@ -228,9 +220,9 @@ public abstract class f_2 {
         }
         drawable.clearColorFilter();
         if (drawable instanceof InsetDrawable) {
-            j(DrawableChildren.getInnerDrawable((InsetDrawable) drawable));
+            j(((InsetDrawable) drawable).getDrawable());
         } else if (drawable instanceof WrappedDrawable) {
-            j(((WrappedDrawableImpl) ((WrappedDrawable) drawable)).wrapped);
+            j(((WrappedDrawable) drawable).getWrappedDrawable());
         } else if (drawable instanceof DrawableContainer) {
             DrawableContainer drawableContainer = (DrawableContainer) drawable;
             Object constantState = drawableContainer.getConstantState();
@@ -240,7 +232,7 @@ public abstract class f_2 {
             DrawableContainer.DrawableContainerState drawableContainerState = (DrawableContainer.DrawableContainerState) constantState;
             int childCount = drawableContainerState.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                Drawable child = DrawableChildren.getChild(drawableContainerState, i);
+                Drawable child = drawableContainerState.getChild(i);
                 if (child != null) {
                     j(child);
                 }
@@ -321,44 +313,44 @@ public abstract class f_2 {
     /**
      * In these helpers work subscribes on the I/O scheduler and callbacks run on the main thread.
      */
-    public static TaskResult k(Completable source, ActionRunnable complete, ResultConsumer error) {
-        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(complete, error);
+    public static Disposable k(Completable source, Action complete, Consumer error) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(complete, error);
     }
 
     /**
      * Errors go to ErrorLogger(1), and completion is ignored.
      */
-    public static TaskResult l(IntervalObservable source, ResultConsumer next) {
-        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(next, new ErrorLogger(1), NoOpAction.EMPTY_ACTION);
+    public static Disposable l(Observable source, Consumer next) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, new ErrorLogger(1), Functions.EMPTY_ACTION);
     }
 
-    public static LambdaObserver m(IntervalObservable source, ResultConsumer next, ResultConsumer error) {
-        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(next, error, NoOpAction.EMPTY_ACTION);
+    public static Disposable m(Observable source, Consumer next, Consumer error) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, error, Functions.EMPTY_ACTION);
     }
 
-    public static LambdaObserver n(IntervalObservable source, ResultConsumer next, ResultConsumer error, ActionRunnable complete) {
-        return source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(next, error, complete);
+    public static Disposable n(Observable source, Consumer next, Consumer error, Action complete) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, error, complete);
     }
 
     /**
      * A null tag falls back to m with no compose step.
      */
-    public static LambdaObserver o(IntervalObservable source, LifecycleObservable tag, ResultConsumer next, ResultConsumer error) {
-        return tag == null ? m(source, next, error) : source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).compose(tag).subscribe(next, error, NoOpAction.EMPTY_ACTION);
+    public static Disposable o(Observable source, LifecycleTransformer tag, Consumer next, Consumer error) {
+        return tag == null ? m(source, next, error) : source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(tag).subscribe(next, error, Functions.EMPTY_ACTION);
     }
 
     /**
      * The returned subscription is dropped, so it cannot be disposed from here.
      */
-    public static void p(IntervalObservable source) {
-        source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).subscribe(NoOpAction.EMPTY_CONSUMER, NoOpAction.ERROR_CONSUMER, NoOpAction.EMPTY_ACTION);
+    public static void p(Observable source) {
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
     }
 
     /**
      * Unlike o, tag is passed to compose without a null check.
      */
-    public static void q(IntervalObservable source, LifecycleObservable tag, ResultConsumer next) {
-        source.subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get()).compose(tag).subscribe(next, new ErrorLogger(1), NoOpAction.EMPTY_ACTION);
+    public static void q(Observable source, LifecycleTransformer tag, Consumer next) {
+        source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(tag).subscribe(next, new ErrorLogger(1), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -435,9 +427,9 @@ public abstract class f_2 {
 
     public abstract void D(Exception error);
 
-    public abstract void E(Event event);
+    public abstract void E(Object event);
 
-    public abstract void G(l0_2 source, g0_2 result);
+    public abstract void G(WebSocket source, Response result);
 
     public abstract void J(int state);
 

@@ -6580,10 +6580,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // binding has to be assigned to the proxy (see below) before that
                             // inflation, so that the inflated content can be attached to this
                             // binding.
-                            com.google.firebase.messaging.p_2 secondStubProxy = new com.google.firebase.messaging.p_2(secondStub);
+                            androidx.databinding.ViewStubProxy secondStubProxy = new androidx.databinding.ViewStubProxy(secondStub);
                             ImageView fourthImage = (ImageView) bindings[9];
                             ViewStub firstStub = (ViewStub) bindings[6];
-                            com.google.firebase.messaging.p_2 firstStubProxy = new com.google.firebase.messaging.p_2(firstStub);
+                            androidx.databinding.ViewStubProxy firstStubProxy = new androidx.databinding.ViewStubProxy(firstStub);
                             // The binding is given the proxies for both stubs, not the raw
                             // ViewStub views.
                             GameControlBinding binding = new GameControlBinding(null, view, pageLayout, textView, thirdImage, gameLoadingView, secondImage, firstImage, frameLayout, secondStubProxy, fourthImage, firstStubProxy);
@@ -6597,12 +6597,12 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // only after construction, because the binding does not exist while
                             // the proxies are being built. The same is done for the first stub
                             // below.
-                            secondStubProxy.j = binding;
+                            secondStubProxy.setContainingBinding(binding);
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             // Both proxies must have this field set before setRootTag and
                             // invalidateAll, or a stub inflated during the first bind would have
                             // no owning binding.
-                            firstStubProxy.j = binding;
+                            firstStubProxy.setContainingBinding(binding);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -8869,11 +8869,11 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     // Slot 1 is a ViewStub. It is wrapped before the binding is built, and the
                     // binding receives the wrapper rather than the stub.
                     ViewStub stub = (ViewStub) os[1];
-                    com.google.firebase.messaging.p_2 stubProxy = new com.google.firebase.messaging.p_2(stub);
+                    androidx.databinding.ViewStubProxy stubProxy = new androidx.databinding.ViewStubProxy(stub);
                     MatchBinding2 binding = new MatchBinding2(null, view, stubProxy);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) os[0]).setTag(null);
-                    stubProxy.j = binding;
+                    stubProxy.setContainingBinding(binding);
                     binding.b0(view);
                     binding.W();
                     return binding;

@@ -105,7 +105,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
         MainInfoListener,
         IGameSessionListener {
   public FloatingWindow floatingWindow;
-  public androidx.appcompat.app.k_2 exitDialog;
+  public androidx.appcompat.app.AlertDialog exitDialog;
   public ViewImageViewBinding emojiViewBinding;
   public String entryType;
   public BaseLivePresenter presenter;
@@ -113,8 +113,8 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   public VideoHistoryInfo historyInfo;
   public SharedPreferences prefs;
   public boolean vipChatEnabled;
-  public androidx.appcompat.app.k_2 vipDialog;
-  public androidx.appcompat.app.k_2 alertDialog;
+  public androidx.appcompat.app.AlertDialog vipDialog;
+  public androidx.appcompat.app.AlertDialog alertDialog;
   public boolean isVipCall;
   public boolean vipInfoReceived;
   public String relatedJid;

@@ -88,7 +88,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class VideoChatFragment extends BaseVideoCallFragment implements CallEventListener, ConfigChangeListener, OnCountDownListener, OnConfirmListener, DismissListener, AccountInfoListener {
 
-    public androidx.appcompat.app.k_2 vipDialog;
+    public androidx.appcompat.app.AlertDialog vipDialog;
 
     public boolean _vipInsufficient;
 

@@ -32,13 +32,13 @@ import com.mecoolive.chat.R;
 import model.AnchorInfo;
 import model.AnchorStatus;
 import model.AnchorType;
-import model.AuthDetails;
+import auth.AuthRequest;
 import model.CityItem;
 import model.FollowCounts;
 import model.FollowItem;
 import model.FollowPage;
 import auth.AuthType;
-import model.UploadResult;
+import upload.UploadResult;
 import model.UserResultInfo;
 
 import functions.ActionRunnable;
@@ -265,7 +265,7 @@ public class ApiHelper {
     }
 
     public static void loginXMPP(LifecycleObservable lifecycle, String username, String password, ApiCallback<Void> callback) {
-        AuthDetails params = new AuthDetails();
+        AuthRequest params = new AuthRequest();
         params.type = AuthType.Username;
         if (username.contains("@")) {
             params.username = username.substring(0, username.indexOf("@"));

@@ -14,9 +14,9 @@ import analytics.AnalyticsEvents;
 public final class BuyCoinClickListener implements View.OnClickListener {
 
     public final Context context;
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public BuyCoinClickListener(Context context, androidx.appcompat.app.k_2 dialog) {
+    public BuyCoinClickListener(Context context, androidx.appcompat.app.AlertDialog dialog) {
         this.context = context;
         this.dialog = dialog;
     }

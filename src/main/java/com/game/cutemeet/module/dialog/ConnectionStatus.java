@@ -573,7 +573,7 @@ public final class ConnectionStatus implements va.b_2, androidx.core.widget.l_2,
             if (subscription != null && !subscription.d()) {
                 countDownDialogHelper.subscription.dispose();
             }
-            final androidx.appcompat.app.k_2 dialog = countDownDialogHelper.dialog;
+            final androidx.appcompat.app.AlertDialog dialog = countDownDialogHelper.dialog;
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

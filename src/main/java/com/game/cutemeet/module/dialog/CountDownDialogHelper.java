@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.mecoolive.chat.R;
 import app.binding.StatsBinding2;
@@ -13,7 +13,7 @@ public final class CountDownDialogHelper {
     public HomeActivity activity;
     public StatsBinding2 binding;
     public CountDownSubscriber subscription;
-    public k_2 dialog;
+    public AlertDialog dialog;
 
     /**
      * Stretches the dialog window to match parent in both directions with no padding and a blank

@@ -2,7 +2,7 @@ package com.game.cutemeet.module.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import listeners.DeleteConfirmListener;
 
 /**
@@ -10,10 +10,10 @@ import listeners.DeleteConfirmListener;
  * swapping the two calls would run it while still showing.
  */
 public final class DismissAndRunClickListener implements View.OnClickListener {
-    public final k_2 dialog;
+    public final AlertDialog dialog;
     public final DeleteConfirmListener action;
 
-    public DismissAndRunClickListener(k_2 alertDialog, DeleteConfirmListener deleteConfirmListener) {
+    public DismissAndRunClickListener(AlertDialog alertDialog, DeleteConfirmListener deleteConfirmListener) {
         this.dialog = alertDialog;
         this.action = deleteConfirmListener;
     }

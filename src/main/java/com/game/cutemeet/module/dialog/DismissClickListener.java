@@ -4,12 +4,12 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     /**
      * The second argument is accepted but not stored.
      */
-    public DismissClickListener(androidx.appcompat.app.k_2 dialog, androidx.emoji2.text.n animBuilder) {
+    public DismissClickListener(androidx.appcompat.app.AlertDialog dialog, androidx.emoji2.text.n animBuilder) {
         this.dialog = dialog;
     }
 

@@ -2,15 +2,15 @@ package com.game.cutemeet.module.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dismisses the given dialog on click.
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogClickListener(k_2 alertDialog) {
+    public DismissDialogClickListener(AlertDialog alertDialog) {
         this.dialog = alertDialog;
     }
 

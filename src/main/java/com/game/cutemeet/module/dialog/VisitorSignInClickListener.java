@@ -3,7 +3,7 @@ package com.game.cutemeet.module.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import com.game.cutemeet.module.login.LoginActivity;
 
 /**
@@ -11,9 +11,9 @@ import com.game.cutemeet.module.login.LoginActivity;
  */
 public final class VisitorSignInClickListener implements View.OnClickListener {
     public final Context context;
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public VisitorSignInClickListener(Context context, k_2 alertDialog) {
+    public VisitorSignInClickListener(Context context, AlertDialog alertDialog) {
         this.context = context;
         this.dialog = alertDialog;
     }

@@ -91,7 +91,7 @@ import account.SessionManager;
 
 import friends.FriendListPresenter;
 
-import lists.ItemDiffCallback;
+import diff.ItemDiffCallback;
 
 import gifts.GiftPropUtils;
 

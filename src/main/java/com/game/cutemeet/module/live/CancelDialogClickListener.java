@@ -3,7 +3,7 @@ package com.game.cutemeet.module.live;
 import android.view.View;
 
 import analytics.AnalyticsEvents;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import com.game.cutemeet.utility.ResultCallback;
 
 /**
@@ -15,9 +15,9 @@ public final class CancelDialogClickListener implements View.OnClickListener {
     public final String action;
     public final String label;
     public final ResultCallback callback;
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public CancelDialogClickListener(String category, String action, String label, ResultCallback callback, k_2 dialog) {
+    public CancelDialogClickListener(String category, String action, String label, ResultCallback callback, AlertDialog dialog) {
         this.category = category;
         this.action = action;
         this.label = label;

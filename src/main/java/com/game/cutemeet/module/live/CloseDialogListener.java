@@ -6,9 +6,9 @@ import android.view.View;
  * Close button handler that only dismisses the dialog.
  */
 public final class CloseDialogListener implements View.OnClickListener {
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CloseDialogListener(androidx.appcompat.app.k_2 dialog) {
+    public CloseDialogListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

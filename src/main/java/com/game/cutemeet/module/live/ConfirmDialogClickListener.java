@@ -3,7 +3,7 @@ package com.game.cutemeet.module.live;
 import android.view.View;
 
 import analytics.AnalyticsEvents;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import com.game.cutemeet.utility.ResultCallback;
 
 /**
@@ -15,9 +15,9 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final String action;
     public final String label;
     public final ResultCallback callback;
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public ConfirmDialogClickListener(String category, String eventAction, String eventLabel, ResultCallback callback, k_2 dialog) {
+    public ConfirmDialogClickListener(String category, String eventAction, String eventLabel, ResultCallback callback, AlertDialog dialog) {
         this.category = category;
         this.action = eventAction;
         this.label = eventLabel;

@@ -8,11 +8,11 @@ import com.game.cutemeet.module.live.fragment.CallActionRunnable;
  * Dismisses the dialog, then runs the call action.
  */
 public final class DismissAndRunFragmentListener implements View.OnClickListener {
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final CallActionRunnable fragmentAction;
 
-    public DismissAndRunFragmentListener(androidx.appcompat.app.k_2 dialog, CallActionRunnable fragmentAction) {
+    public DismissAndRunFragmentListener(androidx.appcompat.app.AlertDialog dialog, CallActionRunnable fragmentAction) {
         this.dialog = dialog;
         this.fragmentAction = fragmentAction;
     }

@@ -6,11 +6,11 @@ import android.view.View;
  * Dismisses the dialog before running the action, so the action runs after the dialog is closed.
  */
 public final class DismissAndRunListener implements View.OnClickListener {
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public final Runnable action;
 
-    public DismissAndRunListener(androidx.appcompat.app.k_2 dialog, Runnable action) {
+    public DismissAndRunListener(androidx.appcompat.app.AlertDialog dialog, Runnable action) {
         this.dialog = dialog;
         this.action = action;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the dialog and does nothing else.
  */
 public final class DismissDialogListener implements View.OnClickListener {
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogListener(androidx.appcompat.app.k_2 dialog) {
+    public DismissDialogListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

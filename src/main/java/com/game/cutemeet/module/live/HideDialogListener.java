@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the dialog; it does not just hide it.
  */
 public final class HideDialogListener implements View.OnClickListener {
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public HideDialogListener(androidx.appcompat.app.k_2 dialog) {
+    public HideDialogListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

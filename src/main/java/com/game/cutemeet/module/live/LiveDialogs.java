@@ -32,7 +32,7 @@ public abstract class LiveDialogs {
      * Stretches the window to match the parent, drops decor padding and clears the background so
      * the layout fills the screen.
      */
-    public static void makeFullScreen(androidx.appcompat.app.k_2 dialog) {
+    public static void makeFullScreen(androidx.appcompat.app.AlertDialog dialog) {
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(dialog.getWindow().getAttributes());
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -85,7 +85,7 @@ public abstract class LiveDialogs {
      * Returns null when the activity is gone or the type is REJECTED; the caller must show the
      * returned dialog.
      */
-    public static androidx.appcompat.app.k_2 showInviteDialog(FragmentActivity activity, ChatInviteType type, String action, String priceId, String label, ResultCallback consumer) {
+    public static androidx.appcompat.app.AlertDialog showInviteDialog(FragmentActivity activity, ChatInviteType type, String action, String priceId, String label, ResultCallback consumer) {
         if (activity == null) {
             return null;
         }
@@ -140,7 +140,7 @@ public abstract class LiveDialogs {
         // Sets a flag on the builder's parameters before create(), so it applies to the dialog
         // that is built.
         builder.a.l = false;
-        androidx.appcompat.app.k_2 dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         makeFullScreen(dialog);
         binding.setTitle(title);
         binding.setContent(buildCoinHighlight(activity, content, strPrice));
@@ -159,7 +159,7 @@ public abstract class LiveDialogs {
      * Single-button notice shown after an invite is rejected; it returns null under the same
      * activity checks as showInviteDialog.
      */
-    public static androidx.appcompat.app.k_2 showRejectedDialog(FragmentActivity activity, String action, String label) {
+    public static androidx.appcompat.app.AlertDialog showRejectedDialog(FragmentActivity activity, String action, String label) {
         if (activity == null) {
             return null;
         }
@@ -169,7 +169,7 @@ public abstract class LiveDialogs {
         StateButtonBinding binding = (StateButtonBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_private_chat_reject, null, false);
         androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, R.style.BaseDialog).setView(binding.d);
         builder.a.l = false;
-        androidx.appcompat.app.k_2 dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         makeFullScreen(dialog);
         SpannableStringBuilder title = buildQuotedHighlight(R.string.vip_chat_content_rejected);
         binding.label.setText(title);

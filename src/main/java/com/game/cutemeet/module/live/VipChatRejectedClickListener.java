@@ -3,7 +3,7 @@ package com.game.cutemeet.module.live;
 import android.view.View;
 
 import analytics.AnalyticsEvents;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * OK handler for the VIP chat rejected dialog: logs a fixed event name with the given action and
@@ -12,9 +12,9 @@ import androidx.appcompat.app.k_2;
 public final class VipChatRejectedClickListener implements View.OnClickListener {
     public final String action;
     public final String label;
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public VipChatRejectedClickListener(String action, String label, k_2 dialog) {
+    public VipChatRejectedClickListener(String action, String label, AlertDialog dialog) {
         this.action = action;
         this.label = label;
         this.dialog = dialog;

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.j_2;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.mecoolive.chat.R;
@@ -82,7 +82,7 @@ public abstract class BaseDialog {
 		
 		this.mContext = context;
 		
-		final k_2 dialog = new j_2(context)
+		final AlertDialog dialog = new j_2(context)
 				.create();
 		this.mDialog = dialog;
 		
@@ -110,7 +110,7 @@ public abstract class BaseDialog {
 	 * and height, zero padding and an empty background make the dialog fill the screen.
 	 */
 	public void showSafely() {
-		Dialog dialog = (k_2) this.mDialog;
+		Dialog dialog = (AlertDialog) this.mDialog;
 		if (dialog != null) {
 			dialog.show();
 			WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -127,7 +127,7 @@ public abstract class BaseDialog {
 	 * Does nothing when the dialog is null or not showing.
 	 */
 	public void dismissSafely() {
-		k_2 dialog = (k_2) this.mDialog;
+		AlertDialog dialog = (AlertDialog) this.mDialog;
 		if (dialog != null && dialog.isShowing()) {
 			dialog.dismiss();
 		}

@@ -18,7 +18,7 @@ public final class DialogItemClickListener implements View.OnClickListener {
         // The callback runs before dismissal, and dismissal happens only if the dialog still
         // shows.
         listDialog.callback.onItemSelected(this.position);
-        androidx.appcompat.app.k_2 shownDialog = listDialog.dialog;
+        androidx.appcompat.app.AlertDialog shownDialog = listDialog.dialog;
         if (shownDialog != null && shownDialog.isShowing()) {
             shownDialog.dismiss();
         }

@@ -126,7 +126,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import diffing.ItemDiffCallback;
+import diff.ItemDiffCallback;
 import linker.MessageTarget;
 import app.analytics2.CallStatsReporter;
 import popup.ViewUtils;

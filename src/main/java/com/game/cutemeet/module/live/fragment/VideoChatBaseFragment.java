@@ -85,9 +85,9 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         ActionCallback, VideoChatView, CallEventListener, CompoundButton.OnCheckedChangeListener, MainInfoListener
 {
     public boolean videoWidgetOn = false;
-    public androidx.appcompat.app.k_2 confirmDialog;
-    public androidx.appcompat.app.k_2 pendingDialog;
-    public androidx.appcompat.app.k_2 reportDialog;
+    public androidx.appcompat.app.AlertDialog confirmDialog;
+    public androidx.appcompat.app.AlertDialog pendingDialog;
+    public androidx.appcompat.app.AlertDialog reportDialog;
     public final com.android.billingclient.api.e_2 logger = new com.android.billingclient.api.e_2("LBE_D");
     public LiveFragmentBinding binding;
     public FrameBinding2 emojiItemBinding;

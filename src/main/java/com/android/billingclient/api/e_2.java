@@ -1,0 +1,20 @@
+package com.android.billingclient.api;
+
+import android.util.Log;
+
+/**
+ * The app's tagged logger of the camera, recording and filter code: each owner makes one under
+ * its own name, and b reports an error under that tag.
+ */
+public final class e_2 {
+    public final String tag;
+
+    public e_2(String tag) {
+        this.tag = tag;
+    }
+
+    /** Logs an error message under this logger's tag. */
+    public final void b(String message) {
+        Log.e(tag, message);
+    }
+}

@@ -1,0 +1,33 @@
+package h7;
+
+import app.chat5.AuthService;
+import app.download.util.DownloadUtils;
+import co.weldania.core.dao.User;
+import service.CoreService;
+import service.EventsService;
+
+/**
+ * Short names for the chat services and the signed-in user, as DownloadUtils finds them in the
+ * installed network adapter.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static AuthService a() {
+        return DownloadUtils.getAuthService();
+    }
+
+    public static CoreService f() {
+        return DownloadUtils.getCoreService();
+    }
+
+    /** The signed-in user. */
+    public static User i() {
+        return DownloadUtils.getCurrentUser();
+    }
+
+    public static EventsService j() {
+        return DownloadUtils.getEventsService();
+    }
+}
