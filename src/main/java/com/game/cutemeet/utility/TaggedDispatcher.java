@@ -65,7 +65,7 @@ import app.download.util.DownloadDefaults;
 import app.listener.PlayerListPresenter;
 import app.listener.ShowFlagResetListener;
 import live.RoomInfo;
-import multitype.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 import app.payment.GooglePayChannel;
 import billing.PurchaseResult;
 import app.resource.Resource;

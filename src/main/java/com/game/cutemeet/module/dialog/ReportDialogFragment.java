@@ -26,7 +26,7 @@ import app.binding.EditProfileBinding;
 import disposal.Disposable;
 import disposal.DisposableHolder;
 import app.download.util.DownloadUtils;
-import multitype.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -12,6 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.JavaClassLinker;
+import com.drakeet.multitype.Linker;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.OneToManyEndpoint;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +41,8 @@ import app.download.util.DownloadUtils;
  * <li>a match event: its type, the match (payload), the matched user and the result's code,
  * message and matched flag;</li>
  * <li>the loading window of an activity, shown and dismissed over it;</li>
- * <li>one item type's registration in a multi-type list: the binders that show it;</li>
+ * <li>one item type's registration in a multi-type list: the binders that show it, and the
+ * linker that picks the binder of each row, which completes the registration;</li>
  * <li>the owner of a presenter or animator that a listener reaches through it;</li>
  * <li>three callbacks, by what they were made with: the price chosen for a private picture or
  * video (sends it at that price), the option picked on an album item (cover, delete, delete all),
@@ -52,6 +59,8 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
     public boolean matched;
     // list registration
     public Object[] binders;
+    private MultiTypeAdapter listAdapter;
+    private Class itemClass;
     // reached through by listeners
     public Object presenter;
     public Object animator;
@@ -74,6 +83,30 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
         this();
         this.type = type;
         this.payload = payload;
+    }
+
+    /** The registration of an item class in the adapter; binders and a linker complete it. */
+    public IncludedLayouts(MultiTypeAdapter adapter, Class itemClass) {
+        this();
+        this.listAdapter = adapter;
+        this.itemClass = itemClass;
+    }
+
+    /**
+     * Registers the item class with its binders; the linker gives each row's binder by its index
+     * in binders (a Linker) or by its class (a JavaClassLinker).
+     */
+    public final void withLinker(Object linker) {
+        OneToManyEndpoint endpoint = listAdapter.register(itemClass).to((ItemViewBinder[]) binders);
+        if (linker instanceof Linker) {
+            endpoint.withLinker((Linker) linker);
+        } else {
+            endpoint.withJavaClassLinker((JavaClassLinker) linker);
+        }
+    }
+
+    public final void setLinker(Object linker) {
+        withLinker(linker);
     }
 
     /** The loading window of the activity. */

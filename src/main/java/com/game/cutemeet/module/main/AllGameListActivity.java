@@ -24,7 +24,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.google.firebase.messaging.a0_2;
 import com.mecoolive.chat.R;
 
-import multitype.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -14,7 +14,7 @@ import com.google.android.exoplayer2.v1_2;
 
 import inventory.InventoryItem;
 
-import listadapter.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import messagefilter.ApiRequestAction;
 

@@ -35,7 +35,7 @@ import app.chat.message3.SentGiftAdapter;
 
 import app.chat.model.BaseMessage;
 
-import multitype.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import target.MessageTarget;
 

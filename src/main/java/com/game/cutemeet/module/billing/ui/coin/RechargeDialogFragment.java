@@ -42,7 +42,7 @@ import com.game.cutemeet.module.dialog.FirstRushDialog;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.ui.widgets.DividerItemDecoration;
 import com.mecoolive.chat.R;
-import listadapter.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 import demandGift.PermissionChecker;
 import app.analytics2.CallStatsReporter;
 import purchase.PurchaseResult;

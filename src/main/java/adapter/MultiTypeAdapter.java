@@ -1,0 +1,78 @@
+package adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.cutemeet.module.live.IncludedLayouts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's list adapter on MultiType's: items is the list shown, rows are bound by the item
+ * binders registered for each item class, and an item class shown by several binders is
+ * registered through registerOneToMany (or registerMulti), whose linker picks the binder of each
+ * row. Subclasses hear the adapter attached to (g) and detached from (k) its list.
+ */
+public class MultiTypeAdapter extends com.drakeet.multitype.MultiTypeAdapter {
+    public List items;
+
+    public MultiTypeAdapter() {
+        this(new ArrayList());
+    }
+
+    public MultiTypeAdapter(List items) {
+        this(items, 0);
+    }
+
+    public MultiTypeAdapter(List items, int initialCapacity) {
+        super(items, initialCapacity);
+        this.items = items;
+    }
+
+    @Override
+    public List getItems() {
+        return items;
+    }
+
+    @Override
+    public void setItems(List items) {
+        this.items = items;
+    }
+
+    /** Registers an item class shown by several binders; the returned registration takes them. */
+    public final IncludedLayouts registerOneToMany(Class itemClass) {
+        return new IncludedLayouts(this, itemClass);
+    }
+
+    public final IncludedLayouts registerMulti(Class itemClass) {
+        return registerOneToMany(itemClass);
+    }
+
+    /** The row at the position changed. */
+    public final void e(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** The row at the position was removed. */
+    public final void f(int position) {
+        notifyItemRemoved(position);
+    }
+
+    public void g(RecyclerView recyclerView) {
+    }
+
+    public void k(RecyclerView recyclerView) {
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        g(recyclerView);
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        k(recyclerView);
+    }
+}
