@@ -55,7 +55,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.BlurSwitchListener;
+import com.game.cutemeet.utility.BlurSwitchListener;
 
 import app.binding.DualActionDialogBinding;
 import app.binding.ImageTextActionBinding;
