@@ -632,8 +632,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             this.demandPropId = this.demandGiftEvent.giftId;
             VCProto.VPBProp prop = LiveUtils.findPropById(this.demandGiftEvent.giftId);
             if (prop != null) {
-                this.demandGiftEvent.title = prop.title;
-                this.demandGiftEvent.gemsPrice = prop.gemsPrice;
+                this.demandGiftEvent.giftName = prop.title;
+                this.demandGiftEvent.price = prop.gemsPrice;
                 this.binding.giftContainer.setOnClickListener(new GemsClickListener(this, prop));
                 AnalyticsEvents.reportDemandGiftResult(this.demandGiftEvent, this.contactId, true, "");
                 String gameResult = GiftPropUtils.getPropDesc(prop);

@@ -747,8 +747,8 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
             VCProto.VPBProp prop = LiveUtils.findPropById(demandPropId);
             if (prop != null) {
                 binding.roomNameText.setText(LiveUtils.getGiftDemandText());
-                demandGift.title = prop.title;
-                demandGift.gemsPrice = prop.gemsPrice;
+                demandGift.giftName = prop.title;
+                demandGift.price = prop.gemsPrice;
                 binding.chatContainer.setOnClickListener(new GiftBuyClickListener(this, prop));
                 AnalyticsEvents.reportDemandGiftResult(demandGift, getSessionTag(), true, "");
                 showOverlayText(GiftPropUtils.buildDescription(prop));
