@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.gamingservices.model.ContextChooseContent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds ContextChooseContent from a Parcel. newArray returns a typed array of the requested

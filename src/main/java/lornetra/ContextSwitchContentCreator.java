@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.facebook.gamingservices.model.ContextSwitchContent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds ContextSwitchContent from a Parcel. newArray returns a typed array of the requested

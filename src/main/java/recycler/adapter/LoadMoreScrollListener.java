@@ -22,7 +22,7 @@ public final class LoadMoreScrollListener extends c1_2 {
         // Loading is skipped while already loading or refreshing, so one request runs at a time;
         // state 0 is idle.
         if(OneRecyclerView.loadMoreEnabledOf(recycler) && !OneRecyclerView.loadingLayoutOf(recycler).isLoading() && !OneRecyclerView.swipeRefreshLayoutOf(recycler).isRefreshing()
-                && newState == 0 && lastVisible == recyclerView.getAdapter().a() - 1)
+                && newState == 0 && lastVisible == recyclerView.getAdapter().getItemCount() - 1)
         {
             recycler.onLoadMore();
         }
@@ -31,6 +31,6 @@ public final class LoadMoreScrollListener extends c1_2 {
     @Override
     public void b(RecyclerView recyclerView, int dx, int dy) {
         // Records the last visible position on every scroll for the idle check.
-        lastVisible = OneRecyclerView.layoutManagerOf(recycler).S0();
+        lastVisible = OneRecyclerView.layoutManagerOf(recycler).findLastVisibleItemPosition();
     }
 }

@@ -1,7 +1,7 @@
 package recycler.adapter;
 
 import androidx.recyclerview.widget.w_2;
-import androidx.swiperefreshlayout.widget.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -15,9 +15,9 @@ import app.home.GameListFragment;
  * Span lookup: mode 0 gives non-item rows the full span, mode 1 sizes game-list rows.
  */
 public final class SpanSizeLookup extends w_2 {
-    public final j_2 host;
+    public final OnRefreshListener host;
     public final int mode;
-    public SpanSizeLookup(j_2 host, int mode)
+    public SpanSizeLookup(OnRefreshListener host, int mode)
     {
         super();
         this.mode = mode;
@@ -33,11 +33,11 @@ public final class SpanSizeLookup extends w_2 {
                 OneRecyclerView recyclerView = (OneRecyclerView) host;
                 // Negative view types are header or footer rows and take every span; items use the
                 // custom lookup if set, otherwise 1.
-                return OneRecyclerView.adapterOf(recyclerView).c(position) < 0? OneRecyclerView.layoutManagerOf(recyclerView).K : ((OneRecyclerView.customSpanSizeLookupOf(recyclerView) == null)? 1:OneRecyclerView.customSpanSizeLookupOf(recyclerView).c(position));
+                return OneRecyclerView.adapterOf(recyclerView).c(position) < 0? OneRecyclerView.layoutManagerOf(recyclerView).getSpanCount() : ((OneRecyclerView.customSpanSizeLookupOf(recyclerView) == null)? 1:OneRecyclerView.customSpanSizeLookupOf(recyclerView).getSpanSize(position));
             default:
                 GameListFragment fragment = (GameListFragment) host;
                 ArrayList<Object> items = fragment.items;
-                dj.g.c(items);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(items);
                 // Strings, live entries and Integer or Long items take 3 spans; game entries and
                 // others take 1.
                 return (items.get(position) instanceof String || (!(items.get(position) instanceof GameProto.GameInfo) && (items.get(position) instanceof VCProto.LiveInfo || items.get(position) instanceof Integer || items.get(position) instanceof Long)))?3 : 1;

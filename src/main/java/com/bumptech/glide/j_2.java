@@ -2,9 +2,8 @@ package com.bumptech.glide;
 
 import auth.AuthRequest;
 import auth.AuthType;
-import emitters.CreateEmitter;
-import reactive.ObservableEmitter;
-import reactive.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -71,6 +70,6 @@ public final class j_2 implements ObservableOnSubscribe {
             request.email = email;
             request.password = password;
         }
-        ((CreateEmitter) emitter).onNext(request);
+        emitter.onNext(request);
     }
 }
