@@ -17,7 +17,7 @@ public final class CustomTabsServiceProxy implements CustomTabsService {
      * The Uri and Bundle are each written after a 1 flag, so both must be non-null; a null here
      * throws before the transaction is sent.
      */
-    public final boolean mayLaunchUrl(tabcallback.CustomTabsCallback sessionToken, Uri uri, Bundle extras) throws RemoteException {
+    public final boolean mayLaunchUrl(IBinder sessionToken, Uri uri, Bundle extras) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
@@ -50,7 +50,7 @@ public final class CustomTabsServiceProxy implements CustomTabsService {
         }
     }
 
-    public final boolean newSession(tabcallback.CustomTabsCallback sessionToken) throws RemoteException {
+    public final boolean newSession(IBinder sessionToken) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {

@@ -7,7 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import aidl.ParcelSupport;
 
 public final class InstallReferrerProxy implements PushUrlCallback, IInterface {
 
@@ -30,7 +29,6 @@ public final class InstallReferrerProxy implements PushUrlCallback, IInterface {
         Parcel data = Parcel.obtain();
         // The interface token must match the remote service descriptor or the call is rejected.
         data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-        int state = ParcelSupport.state;
         // non-null marker for the bundle that follows
         data.writeInt(1);
         bundle.writeToParcel(data, 0);

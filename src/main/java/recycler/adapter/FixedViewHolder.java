@@ -58,7 +58,7 @@ public final class FixedViewHolder extends BaseViewHolder {
                 logoView.setBackground(App.instance.getResources().getDrawable(R.drawable.ic_add_buddy));
                 // The badge shows only while at least one friend request is pending, and is
                 // refreshed on each bind.
-                if (FriendRequests.getPendingCount() > 0)
+                if (FriendRequests.getPendingRequestCount() > 0)
                 {
                     badgeView.setVisibility(View.VISIBLE);
                 } else

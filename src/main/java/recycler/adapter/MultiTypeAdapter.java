@@ -24,7 +24,7 @@ public final class MultiTypeAdapter extends m0_2 {
         if(footer != null)
             footerHolder = new FixedViewHolder(0, footer);
         extraHolders  = new ArrayList<BaseViewHolder>();
-        p();
+        setHasStableIds(true);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MaintenanceDialogActivity extends AppCompatActivity {
      * The flag is cleared in onDestroy.
      */
     public static void showMaintenanceDialog(String title, String desc) {
-        if (MaintenanceState.getInstance().maintenanceShowing.get()) {
+        if (MaintenanceState.getInstance().maintenanceShown.get()) {
             return;
         }
         Intent intent = new Intent(App.instance, MaintenanceDialogActivity.class);
@@ -79,7 +79,7 @@ public class MaintenanceDialogActivity extends AppCompatActivity {
         // Clearing the flag lets the next showMaintenanceDialog call launch again.
         MaintenanceState state = MaintenanceState.getInstance();
         synchronized (state) {
-            state.maintenanceShowing.set(false);
+            state.maintenanceShown.set(false);
         }
     }
 }

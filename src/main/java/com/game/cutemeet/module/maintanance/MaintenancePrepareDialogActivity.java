@@ -26,7 +26,7 @@ public class MaintenancePrepareDialogActivity extends AppCompatActivity {
      * Skips launching while prepareShowing is set, so repeated notices do not stack dialogs.
      */
     public static void showPrepareDialog(String title, String desc) {
-        if (MaintenanceState.getInstance().prepareShowing.get()) {
+        if (MaintenanceState.getInstance().prepareShown.get()) {
             return;
         }
 
@@ -80,7 +80,7 @@ public class MaintenancePrepareDialogActivity extends AppCompatActivity {
         // Resetting prepareShowing here re-enables showPrepareDialog.
         MaintenanceState state = MaintenanceState.getInstance();
         synchronized (state) {
-            state.prepareShowing.set(false);
+            state.prepareShown.set(false);
         }
     }
 }
