@@ -87,7 +87,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class VideoChatFragment extends BaseVideoCallFragment implements CallEventListener, ConfigChangeListener, OnCountDownListener, OnConfirmListener, DismissListener, AccountInfoListener {
 
-    public androidx.appcompat.app.k_2 vipDialog;
+    public androidx.appcompat.app.AlertDialog vipDialog;
 
     public boolean _vipInsufficient;
 
@@ -639,8 +639,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             this.demandPropId = this.demandGiftEvent.giftId;
             VCProto.VPBProp prop = LiveUtils.findPropById(this.demandGiftEvent.giftId);
             if (prop != null) {
-                this.demandGiftEvent.title = prop.title;
-                this.demandGiftEvent.gemsPrice = prop.gemsPrice;
+                this.demandGiftEvent.giftName = prop.title;
+                this.demandGiftEvent.price = prop.gemsPrice;
                 this.binding.giftContainer.setOnClickListener(new GemsClickListener(this, prop));
                 AnalyticsEvents.reportUserVideoChatGiftMessageShow(this.demandGiftEvent, this.contactId, true, "");
                 String gameResult = GiftPropUtils.getPropDesc(prop);
