@@ -1,0 +1,72 @@
+package com.game.cutemeet.module.live;
+
+import completable.CompletionObserver;
+import helpers.DialogUtils;
+import observable.ArrayDisposable;
+import observable.ObservableEmitterImpl;
+import reactive.CompletionSource;
+import reactive.EmitterSource;
+import reactive.StreamObserver;
+
+/**
+ * The original inlined library form of RxSourceHandler's kinds 2 to 4: RxJava's completable-to-observable,
+ * create-emitter and from-array sources, which read RxJava's private members. RxSourceHandler's version on RxJava's
+ * public sources replaced it, so this form is left out of the build.
+ */
+final class RxSourceHandlerLibraryCopies {
+    public final int kind;
+
+    public final Object source;
+
+    public final void subscribeActual(StreamObserver observer) {
+        int index = 0;
+        switch (kind) {
+            case 2:
+                CompletionObserver completionObserver = new CompletionObserver(observer);
+                ((CompletionSource) source).subscribe(completionObserver);
+                return;
+            case 3:
+                ObservableEmitterImpl emitter = new ObservableEmitterImpl(observer);
+                // The emitter is handed to the observer before the source runs, so the observer
+                // can dispose during emission.
+                observer.onSubscribe(emitter);
+                try {
+                    ((EmitterSource) source).subscribe(emitter);
+                    return;
+                } catch (Throwable th) {
+                    // Fatal throwables are rethrown; others reach the observer as onError through
+                    // the emitter.
+                    DialogUtils.throwIfFatal(th);
+                    emitter.onError(th);
+                    return;
+                }
+            case 4:
+                Object[] items = (Object[]) source;
+                ArrayDisposable arrayDisposable = new ArrayDisposable(observer, items);
+                observer.onSubscribe(arrayDisposable);
+                // In fusion mode the downstream pulls items itself, so nothing is pushed here.
+                if (!arrayDisposable.fusionMode) {
+                    int length = items.length;
+                    while (index < length && !arrayDisposable.disposed) {
+                        Object obj = items[index];
+                        // A null element stops the stream with an error naming its index; later
+                        // items are never sent.
+                        if (obj == null) {
+                            arrayDisposable.downstream.onError(new NullPointerException(
+                                    com.google.android.material.datepicker.k_2.f(index, "The element at index ", " is null")));
+                            return;
+                        } else {
+                            arrayDisposable.downstream.onNext(obj);
+                            index++;
+                        }
+                    }
+                    if (!arrayDisposable.disposed) {
+                        arrayDisposable.downstream.onComplete();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}
