@@ -6,7 +6,8 @@ import com.bumptech.glide.d_2;
 
 import logging.CrashLog;
 import messaging.MessageTarget;
-import report.ReportType;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 /**
  * Uncaught-exception handler that files a crash report when any frame in the cause chain passes
@@ -39,11 +40,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (current == previous) break;
             Throwable checked = current;
             for (StackTraceElement stackTraceElement : checked.getStackTrace()) {
-                if (!d_2.isFacebookFrame(stackTraceElement)) continue;
+                if (!InstrumentUtility.isFromFbOrMeta(stackTraceElement)) continue;
                 // Records and reports the outermost throwable e, not the cause whose frame
                 // matched, and only once per crash.
                 CrashLog.record(e);
-                l_2.b(e, ReportType.CrashReport).b();
+                InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport).save();
                 reported = true;
                 break;
             }

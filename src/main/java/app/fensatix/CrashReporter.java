@@ -2,11 +2,11 @@ package app.fensatix;
 
 import android.support.v4.media.session.l_2;
 
-import com.facebook.n0_2;
+import com.facebook.FacebookSdk;
 
-import crashanalysis.ExceptionAnalyzer;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
 
-import instrument.ReportType;
+import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;
 import java.util.Set;
@@ -30,10 +30,10 @@ public abstract class CrashReporter {
             return;
         }
         trackedObjects.add(o);
-        if (n0_2.c()) {
-            ExceptionAnalyzer.analyze(throwable);
-            l_2.b(throwable, ReportType.FensaTix)
-                    .b();
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable);
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield)
+                    .save();
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class b_2 implements io.reactivex.functions.Function<Object, Obj
      * activity's content (from its right edge in right-to-left layouts), less the padding. While
      * the container holding the guide views is not laid out yet, the margins stay as they are.
      */
-    public static void m(guide.ConstraintHolder holder, Activity activity, View container) {
+    public static void m(hollow.ConstraintHolder holder, Activity activity, View container) {
         if (container.getHeight() == 0 || holder.view == null) {
             return;
         }

@@ -15,6 +15,10 @@ import registry.BroadcastRegistry;
 
 import java.util.List;
 
+// Left out of the build (README, "Left out"): a copy of Glide's own GlideBuilder, moved here whole so that
+// it no longer stands in for the served Glide 4.16.0 class of that name; nothing calls it.
+final class GlideBuilderLibraryCopies {
+
 /**
  * Only a, b, l and m are set when constructed; every other component stays null until assigned.
  */
@@ -58,4 +62,5 @@ public final class GlideBuilder {
         this.l = 4;
         this.m = new MultiCallback(6);
     }
+}
 }

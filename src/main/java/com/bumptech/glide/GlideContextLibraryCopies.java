@@ -14,6 +14,10 @@ import transition.Transitions;
 
 import java.util.List;
 
+// Left out of the build (README, "Left out"): a copy of Glide's own GlideContext, moved here whole so that
+// it no longer stands in for the served Glide 4.16.0 class of that name; nothing calls it.
+final class GlideContextLibraryCopies {
+
 public final class GlideContext extends ContextWrapper {
 
     public final ArrayPool a;
@@ -75,4 +79,5 @@ public final class GlideContext extends ContextWrapper {
     public final n b() {
         return (n) this.b.get();
     }
+}
 }
