@@ -275,7 +275,7 @@ public final class AnalyticsManager
             case 16:
                 String message = ((Throwable) obj).toString();
                 UserProfileTask userProfileTask = (UserProfileTask) this.target;
-                userProfileTask.postResult(Resource.error(userProfileTask.profile, message));
+                userProfileTask.postValueThrottled(Resource.error(userProfileTask.profile, message));
                 return;
             default:
                 RecentPayUserActivity recentPayUserActivity = (RecentPayUserActivity) this.target;
@@ -421,7 +421,7 @@ public final class AnalyticsManager
                     Purchase purchase = (Purchase) purchaseMap.get(key);
                     if (purchase != null) {
                         String sku = !purchase.getProducts().isEmpty() ? (String) purchase.getProducts().get(0) : null;
-                        String channelName = payReporter.channel;
+                        String channelName = payReporter.orderId;
                         String orderId = purchase.getOrderId();
                         int code = result.responseCode;
                         OrderTracker.report(code, sku, channelName, "RESULT", orderId, BillingManager.getResponseMessage(code));
@@ -432,7 +432,7 @@ public final class AnalyticsManager
         }
         // Reached only with no purchases. It reports once with the SKU item's product id, or null.
         String productId = skuItem != null ? skuItem.getProductId() : fallbackProductId;
-        String channelName = payReporter.channel;
+        String channelName = payReporter.orderId;
         int code = result.responseCode;
         OrderTracker.report(code, productId, channelName, "RESULT", null, BillingManager.getResponseMessage(code));
     }

@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * signature checks.
  */
 public final class BillingManager {
-  public BillingListener listener;
+  public billinglistener.BillingSetupListener listener;
   public SkuListener skuListener;
   public CallbackWrapper errorListener;
   public ResponseCache responseCache;

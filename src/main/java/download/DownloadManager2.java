@@ -1,12 +1,18 @@
 package download;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
 import com.game.cutemeet.utility.UIHelper;
 
+import com.game.cutemeet.App;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -87,6 +93,7 @@ public final class DownloadManager2 {
                     ListCache.download(url, path);
                 }
                 downloading.remove(url);
+                rememberDownloaded(url);
                 mainHandler.post(() -> {
                     for (DownloadListener listener : listeners) {
                         listener.onProgress(task, 1, 1);
@@ -103,4 +110,28 @@ public final class DownloadManager2 {
             }
         });
     }
+
+    /** The urls of the downloads finished so far whose files are still in place. */
+    public static synchronized List<String> getCachedMaterials() {
+        List<String> urls = new ArrayList<>();
+        for (String url : preferences().getStringSet(KEY_DOWNLOADED, new HashSet<>())) {
+            if (isDownloaded(url)) {
+                urls.add(url);
+            }
+        }
+        return urls;
+    }
+
+    /** Notes a finished download, so getCachedMaterials can name it after a restart. */
+    private static synchronized void rememberDownloaded(String url) {
+        Set<String> urls = new HashSet<>(preferences().getStringSet(KEY_DOWNLOADED, new HashSet<>()));
+        urls.add(url);
+        preferences().edit().putStringSet(KEY_DOWNLOADED, urls).apply();
+    }
+
+    private static SharedPreferences preferences() {
+        return App.instance.getSharedPreferences("download_manager", Context.MODE_PRIVATE);
+    }
+
+    private static final String KEY_DOWNLOADED = "downloaded_urls";
 }

@@ -24,6 +24,8 @@ public class BusEvent {
     /** The ranking notice of a RankingNotify event. */
     public PurchaseResult ranking;
     public MatchInfo matchInfo;
+    /** For a match result: whether a partner was found. */
+    public boolean matched;
 
     public BusEvent(EventType type) {
         this.type = type;

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Where a failure of a background send ends when its caller has nothing else to do with it: it
  * is logged under the sender's kind (1 crash reports, 20 chat text, 26 push registration).
  */
-public final class MessageTarget implements Consumer<Throwable> {
+public final class MessageTarget implements Consumer<Throwable>, app.signal.TaskCallback {
     public final int kind;
 
     public MessageTarget(int kind) {
@@ -18,5 +18,16 @@ public final class MessageTarget implements Consumer<Throwable> {
     @Override
     public void accept(Throwable error) {
         Log.w("MessageTarget", "send failed (" + kind + ")", error);
+    }
+
+    /** A signalling step sent with this target as its callback: success needs nothing more. */
+    @Override
+    public void onSuccess(Object result) {
+    }
+
+    /** A signalling step that failed is logged like any other failed send. */
+    @Override
+    public void onFailure(Exception e) {
+        accept(e);
     }
 }

@@ -27,7 +27,7 @@ public final class CallSession {
     public final EglBase eglBase;
     public final Object lock = new Object();
     // This client's entry in the session's peer list.
-    public final PeerWrapper wrapper = new PeerWrapper(this);
+    public PeerWrapper wrapper = new PeerWrapper(this);
     public final VideoSinkProxy remoteSink = new VideoSinkProxy();
     public final ArrayList remoteSinks = new ArrayList();
     public PeerListener listener;

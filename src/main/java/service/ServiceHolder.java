@@ -6,7 +6,7 @@ import app.chat.message2.TaggedCallback;
 import app.tagged.PlayerHolder;
 import chat.message.ImageMessageSubscriber;
 import co.weldania.core.dao.Message;
-import com.game.cutemeet.ui.widgets.DeferredRunnable;
+import chat.message.DeferredRunnable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
@@ -37,8 +37,8 @@ public final class ServiceHolder implements Observer, CompletableObserver, bh.e_
         if (kind == 26) {
             PlayerHolder upload = (PlayerHolder) holder;
             // A missing file's length is 0.
-            File image = new File(((ImageMessageSubscriber) upload.third).resourcesPath);
-            ((Message) upload.first).setValueForKey(image.length(), "file-length");
+            File image = new File(((ImageMessageSubscriber) upload.extra).resourcesPath);
+            ((Message) upload.payload).setValueForKey(image.length(), "file-length");
         }
     }
 
@@ -46,14 +46,14 @@ public final class ServiceHolder implements Observer, CompletableObserver, bh.e_
     public void onNext(Object value) {
         PlayerHolder upload = (PlayerHolder) holder;
         UploadResult result = (UploadResult) value;
-        Message message = (Message) upload.first;
+        Message message = (Message) upload.payload;
         // Only a successful upload gives the message its image address; the result is emitted
         // with the message either way.
         if (result.isSuccessful()) {
             message.setValueForKey(result.url, "image-url");
         }
         result.message = message;
-        ((ObservableEmitter) upload.second).onNext(result);
+        ((ObservableEmitter) upload.slot).onNext(result);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class ServiceHolder implements Observer, CompletableObserver, bh.e_
     public void onComplete() {
         if (kind == 26) {
             PlayerHolder upload = (PlayerHolder) holder;
-            ImageMessageSubscriber subscriber = (ImageMessageSubscriber) upload.third;
-            DeferredRunnable._access$100(subscriber.sender, (Message) upload.first)
+            ImageMessageSubscriber subscriber = (ImageMessageSubscriber) upload.extra;
+            DeferredRunnable._access$100(subscriber.sender, (Message) upload.payload)
                     .subscribe(new TaggedCallback(this, 26));
             return;
         }
@@ -74,6 +74,6 @@ public final class ServiceHolder implements Observer, CompletableObserver, bh.e_
     }
 
     private ObservableEmitter emitter() {
-        return (ObservableEmitter) (kind == 26 ? ((PlayerHolder) holder).second : holder);
+        return (ObservableEmitter) (kind == 26 ? ((PlayerHolder) holder).slot : holder);
     }
 }

@@ -181,21 +181,21 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
 
                 // A page holds up to 30 messages. A shorter page means no older messages remain to
                 // load.
-                absMessageFragment0.loadMoreHelper.hasMore = list.size() >= 30;
+                absMessageFragment0.scrollListener.hasMore = list.size() >= 30;
                 // The first page replaces the whole list and scrolls to the newest item. Later
                 // pages are handed off after a 400 ms delay.
-                if(absMessageFragment0.firstLoad) {
-                    absMessageFragment0.firstLoad = false;
-                    CoinAdapter adapter = absMessageFragment0.adapter;
+                if(absMessageFragment0.isFirstVisit) {
+                    absMessageFragment0.isFirstVisit = false;
+                    CoinAdapter adapter = absMessageFragment0.messageAdapter;
                     ArrayList messages = AbsMessageFragment.buildMessageListWithDates(absMessageFragment0, list);
                     adapter.items.clear();
                     adapter.items.addAll(messages);
                     adapter.notifyDataSetChanged();
-                    absMessageFragment0.recyclerView.scrollToPosition(absMessageFragment0.adapter.items.size() - 1);
-                    absMessageFragment0.onFirstPageShown();
+                    absMessageFragment0.messageList.scrollToPosition(absMessageFragment0.messageAdapter.items.size() - 1);
+                    absMessageFragment0.onChatReady();
                 }
                 else {
-                    absMessageFragment0.handler.postDelayed(new ObserverTask(this, list, 9, false), 400L);
+                    absMessageFragment0.mainHandler.postDelayed(new ObserverTask(this, list, 9, false), 400L);
                 }
                 return;
             }
@@ -210,8 +210,8 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
                         String name = profile.getName();
                         binding.nameText.setText(name);
                         // Gender 2 shows the female icon; every other value shows the male one.
-                        fragment.binding.genderIcon.setImageResource(profile.getGender() == 2 ? R.drawable.ic_female : R.drawable.ic_male);
-                        AppUtils.loadAvatar(fragment.binding.avatarImage, profile.getAvatarUrl());
+                        fragment.binding.badge.setImageResource(profile.getGender() == 2 ? R.drawable.ic_female : R.drawable.ic_male);
+                        AppUtils.loadAvatar(fragment.binding.avatarSmall, profile.getAvatarUrl());
                     }
                 }
                 return;
@@ -270,12 +270,12 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
             case 13: {
                 FollowingListFragment fragment = (FollowingListFragment)this.target;
                 // Requests the fragment's current page with a page size of 20.
-                ApiProvider.requestFollowingList(fragment.requireContext(), fragment.page, 20, new FollowingListCallback(fragment));
+                ApiProvider.requestFollowingList(fragment.bindUntilDestroy(), fragment.pageJid, 20, new FollowingListCallback(fragment));
                 return;
             }
             default: {
-                int pageSize = AddBuddyActivity.PAGE_SIZE;
-                ((AddBuddyActivity)this.target).loadMore();
+                int pageSize = AddBuddyActivity.REQUEST_CODE;
+                ((AddBuddyActivity)this.target).loadBuddyList();
                 return;
             }
         }
@@ -291,9 +291,9 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
         ResendClickListener animator = (ResendClickListener)this.target;
         MessageItem task = animator.message;
         if(task != null) {
-            task.resending = false;
+            task.playing = false;
         }
-        animator.adapter.stopVoiceAnimation(((MessageItemBinding5) animator.holder.binding).statusImage);
+        animator.adapter.stopVoiceAnimation(((MessageItemBinding5) animator.holder.binding).avatar);
     }
 
     @Override
@@ -301,9 +301,9 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
         ResendClickListener animator = (ResendClickListener)this.target;
         MessageItem task = animator.message;
         if(task != null) {
-            task.resending = false;
+            task.playing = false;
         }
-        animator.adapter.stopVoiceAnimation(((MessageItemBinding5) animator.holder.binding).statusImage);
+        animator.adapter.stopVoiceAnimation(((MessageItemBinding5) animator.holder.binding).avatar);
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
             Context context = holder.itemView.getContext();
             SendVoiceItem currentHelper = animator.adapter;
             currentHelper.getFrameAnimation(context).start();
-            ((MessageItemBinding5) holder.binding).statusImage.setImageDrawable(currentHelper.getFrameAnimation(holder.itemView.getContext()));
+            ((MessageItemBinding5) holder.binding).avatar.setImageDrawable(currentHelper.getFrameAnimation(holder.itemView.getContext()));
         }
     }
 

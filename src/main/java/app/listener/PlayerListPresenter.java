@@ -13,7 +13,7 @@ import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 import com.game.cutemeet.utility.ResponseCache;
 import com.game.cutemeet.utility.TaggedDispatcher;
 
-import com.drakeet.multitype.MultiTypeAdapter;
+import adapter.MultiTypeAdapter;
 
 import constants.ActionConstants;
 

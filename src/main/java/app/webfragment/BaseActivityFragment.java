@@ -132,4 +132,21 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
             loadingDialog.dismiss();
         }
     }
+
+    /** Hides the loading dialog that showLoading(true) opened. */
+    public final void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** Same as bindUntilDestroy: requests made with it end when the fragment is destroyed. */
+    public final LifecycleObservable getDestroyLifecycle() {
+        return bindUntilDestroy();
+    }
+
+    /** Same as bindUntilDestroy. */
+    public final LifecycleObservable getRequestContext() {
+        return bindUntilDestroy();
+    }
 }

@@ -17,6 +17,8 @@ public abstract class BaseMessage {
     public boolean isSelected = false;
     /** 消息 已被删除 */
     public boolean isDeleted = false;
+    /** Whether the message's media download has been started, so a second tap does not start another. */
+    public boolean downloadStarted = false;
 
 
     /** SDK 中定义的消息，可为 null */

@@ -175,11 +175,11 @@ public abstract class d_2 {
      * Not cancelable, so back press and outside taps leave it open. Only the two buttons close it.
      */
     public static void showReminderDialog(FragmentActivity activity, Runnable task) {
-        androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, R.style.BaseDialog);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.BaseDialog);
         DualActionDialogBinding binding = (DualActionDialogBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_reminder_white, null, false);
-        androidx.appcompat.app.AlertDialog dialog = builder.setView(binding.root).create();
-        binding.positiveButton.setOnClickListener(new DismissAndRunListener(dialog, task));
-        binding.negativeButton.setOnClickListener(new DismissDialogListener(dialog));
+        androidx.appcompat.app.AlertDialog dialog = builder.setView(binding.d).create();
+        binding.button2.setOnClickListener(new DismissAndRunListener(dialog, task));
+        binding.button1.setOnClickListener(new DismissDialogListener(dialog));
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -330,9 +330,9 @@ public abstract class d_2 {
         ImageTextActionBinding binding = (ImageTextActionBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_video_vip_subscribe_success, null, false);
         VipSuccessAnimation manager = new VipSuccessAnimation();
         manager.loadGif(binding.imageView);
-        androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
-                .setView(binding.root);
-        builder.a.l = false;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
+                .setView(binding.d);
+        builder.setCancelable(false);
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         // The window can be null, so the background is set only when it exists.
         if (dialog.getWindow() != null) {

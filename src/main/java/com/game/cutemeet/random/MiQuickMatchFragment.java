@@ -693,4 +693,11 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         }
 
     }
+
+    /** Camera or microphone stayed refused: the match request is cancelled and the screen closes. */
+    public final void resetMatch() {
+        exitMatch();
+        this.callMode = CallState.NORMAL;
+        finishActivitySafely();
+    }
 }

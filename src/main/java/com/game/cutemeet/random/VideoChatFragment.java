@@ -697,4 +697,9 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             BillingDialogHelper.getInstance().showBillingDialog(getActivity());
         }
     }
+
+    /** Shows a short message to the user, e.g. when a permission was denied. */
+    public final void showMessage(String message) {
+        com.game.cutemeet.utility.UIHelper.showToast(message);
+    }
 }

@@ -311,53 +311,10 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
         ((CameraActivity) payload).recordEnd(duration);
     }
 
-    /** Tag 6: the renderer reads its next drawn frame into a bitmap and hands it to the camera screen. */
+    /** Tag 6: the renderer's captured frame goes to the camera screen. */
     @Override
-    public void takePictures() {
-        CameraActivity activity = (CameraActivity) payload;
-        activity.renderer.activity = activity;
-    }
-
-    /**
-     * Tag 6: a new clip in the screen's video folder; the render thread sets up the encoder and
-     * muxer (task kind 8) and feeds them every frame from then on.
-     */
-    @Override
-    public void recordStart() {
-        CameraActivity activity = (CameraActivity) payload;
-        CameraRenderer renderer = activity.renderer;
-        File folder = new File(activity.videoFolder);
-        folder.mkdirs();
-        String path = new File(folder, System.currentTimeMillis() + ".mp4").getPath();
-        renderer.postToRender(new TaskRunner(renderer, activity, path, 8));
-    }
-
-    /**
-     * Tag 6: frames stop going to the encoder and the clip is closed; the muxer measures the
-     * clip itself, and its drainer opens the preview, or drops a clip under a second.
-     */
-    @Override
-    public void recordEnd(long duration) {
-        CameraRenderer renderer = ((CameraActivity) payload).renderer;
-        renderer.postToRender(() -> {
-            EffectPipeline pipeline = renderer.effectPipeline;
-            synchronized (pipeline) {
-                // State 1 is recording; 3 lets the next recording start.
-                if (pipeline.encoderState != 1) {
-                    return;
-                }
-                pipeline.encoderState = 3;
-                if (pipeline.muxerTask != null) {
-                    pipeline.muxerTask.stopRecording();
-                    pipeline.muxerTask = null;
-                }
-                pipeline.encoderSource.stop();
-                if (pipeline.renderThread != null) {
-                    pipeline.renderThread.release();
-                    pipeline.renderThread = null;
-                }
-            }
-        });
+    public void onPhotoCaptured(Bitmap bitmap) {
+        ((CameraActivity) payload).onPhotoCaptured(bitmap);
     }
 
     public Fragment createFragmentForIntent(Intent intent) {

@@ -206,7 +206,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
     @Override
     public final void onDataChanged() {
         FollowerListFragment followerListFragment = (FollowerListFragment) this.target;
-        ApiProvider.requestFollowedList(followerListFragment.getUserId(), followerListFragment.page, 20, new FollowerListCallback(followerListFragment));
+        ApiProvider.requestFollowedList(followerListFragment.getRequestContext(), followerListFragment.pageJid, 20, new FollowerListCallback(followerListFragment));
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
                 th.printStackTrace();
                 // The pending message is always removed. The error is reported only when the call
                 // state is not NORMAL.
-                if (miQuickMatchFragment.callState != CallState.NORMAL) {
+                if (miQuickMatchFragment.callMode != CallState.NORMAL) {
                     miQuickMatchFragment.matchParams.put("error_reason", th.toString());
                     ArrayMap arrayMap = miQuickMatchFragment.matchParams;
                     arrayMap.put("user_time", DeviceInfo.formatTime(System.currentTimeMillis()));

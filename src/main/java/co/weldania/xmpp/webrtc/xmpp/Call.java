@@ -241,7 +241,7 @@ public class Call {
                 mRtcService.release();
             }
             mRtcService.listener = null;
-            mRtcService.callback = null;
+            mRtcService.messageTarget = null;
         }
         mRtcService = null;
         if (iceServers != null) {

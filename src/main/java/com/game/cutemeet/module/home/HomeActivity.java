@@ -579,4 +579,9 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             }
         }
     }
+
+    /** Shows the given profile's avatar in the home tab, as a loaded profile does. */
+    public final void onProfileUpdate(UserProfile profile) {
+        onResult(profile);
+    }
 }

@@ -136,7 +136,15 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
         if (dialog == null) {
             dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(new ProgressBar(activity));
+            android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
+            content.setOrientation(android.widget.LinearLayout.VERTICAL);
+            content.setGravity(android.view.Gravity.CENTER);
+            content.addView(new ProgressBar(activity));
+            progressText = new android.widget.TextView(activity);
+            progressText.setTextColor(0xFFFFFFFF);
+            progressText.setVisibility(View.GONE);
+            content.addView(progressText);
+            dialog.setContentView(content);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -163,6 +171,18 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
             dismiss();
         }
     }
+
+    /** Shows the loading window with a task's progress, in percent, under its spinner. */
+    public final void setProgress(int percent) {
+        show(false);
+        if (progressText != null) {
+            progressText.setVisibility(View.VISIBLE);
+            progressText.setText(percent + "%");
+        }
+    }
+
+    /** The percentage line of the loading window; shown once setProgress is called. */
+    public android.widget.TextView progressText;
 
     /** Hides the loading window for good. */
     public final void release() {

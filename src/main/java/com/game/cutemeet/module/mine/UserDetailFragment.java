@@ -51,7 +51,7 @@ public class UserDetailFragment extends BaseActivityFragment<MineProfileBinding>
     public String targetJid;
     public UserProfile profile;
     public String source;
-    public List photoList;
+    public List list;
     public Map params;
     public BlockMonitor chatHelper;
     public UserProfileTask profileLoader;
@@ -264,6 +264,13 @@ public class UserDetailFragment extends BaseActivityFragment<MineProfileBinding>
             if (profileLoader != null) {
                 profileLoader.requestReload();
             }
+        }
+    }
+
+    /** Loads the shown profile again, as after returning from an edit. */
+    public final void reloadProfile() {
+        if (profileLoader != null) {
+            profileLoader.requestReload();
         }
     }
 }

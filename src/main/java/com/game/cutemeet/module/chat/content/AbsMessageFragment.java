@@ -1225,4 +1225,14 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             }
         }
     }
+
+    /** Loads the conversation's messages again from the store; the result replaces the shown list. */
+    public final void reloadMessages() {
+        ChatManager instance = ChatManager.getInstance();
+        if (instance.sendQueue == null) {
+            instance.sendQueue = new MessageListUtils();
+        }
+        ConnectionStatus task = new ConnectionStatus(instance.sendQueue, chatSession.getThread(), 29, false);
+        subscription = com.bumptech.glide.f_2.l(new RxSourceHandler(task, 3), new CallbackHandler(this, 9));
+    }
 }
