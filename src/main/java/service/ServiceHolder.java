@@ -67,7 +67,7 @@ public final class ServiceHolder implements Observer, CompletableObserver, bh.e_
             PlayerHolder upload = (PlayerHolder) holder;
             ImageMessageSubscriber subscriber = (ImageMessageSubscriber) upload.extra;
             DeferredRunnable._access$100(subscriber.sender, (Message) upload.payload)
-                    .subscribe(new TaggedCallback(this, 26));
+                    .subscribe(new app.dispatch.AddItemListener(upload, 21));
             return;
         }
         emitter().onComplete();

@@ -24,16 +24,16 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
         float value = (Float) animation.getAnimatedValue();
         switch (kind) {
             case 0: {
-                View panel = binding.bottomBinding.infoPanel;
+                View panel = binding.bottomBinding.scrollView;
                 panel.setScaleX(value);
                 panel.setScaleY(value);
                 return;
             }
             case 1:
-                binding.bottomBinding.infoPanel.setY(value);
+                binding.bottomBinding.scrollView.setY(value);
                 return;
             default:
-                binding.bottomBinding.albumImage.setAlpha(value);
+                binding.bottomBinding.cover.setAlpha(value);
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ItemsAnimatorListener extends AnimatorListenerAdapter {
     }
 
     private void show() {
-        AppUtils.loadImageSafely(binding.bottomBinding.albumImage, urls.get(position[0]));
+        AppUtils.loadImageSafely(binding.bottomBinding.cover, urls.get(position[0]));
     }
 }

@@ -38,7 +38,7 @@ public class VideoChatGlideModule extends AppGlideModule {
         builder.setBitmapPool(new LruBitmapPool(width));
         builder.setMemoryCache(new LruResourceCache(height));
 
-        builder.setDiskCacheFactory(factory);
+        builder.setDiskCache(factory);
     }
 
     @Override
