@@ -17,4 +17,6 @@ public class ChatMessageWrapper extends BaseMessage {
     public boolean jumpFlag;
     /** Whether the request has been answered ("message-reply"). */
     public boolean reply;
+    /** The asked-for gift's icon, filled from the known props. */
+    public String icon;
 }

@@ -207,7 +207,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
                     // covers both.
                     long changed = 3L & dirtyFlags;
                     // A null message gives a null nickname, which clears the text.
-                    String nickname = changed != 0L && message != null ? message.nickname : null;
+                    String nickname = changed != 0L && message != null ? message.text : null;
                     // The avatar depends on the current user, not the message, so it loads only on
                     // a full rebind. For example, flags 1 update just the name, while flags 2
                     // update both.

@@ -84,9 +84,9 @@ public final class AvatarProgressBinding extends androidx.databinding.m_2 {
         if ((dirtyFlags_    & 0x3L) != 0L) {
 
             if (userInfo != null) {
-                        uiUserProfileCountryCode = userInfo.country;
+                        uiUserProfileCountryCode = userInfo.translateText;
                         userInfoTranslationState = userInfo.translationState;
-                        userInfoContent = userInfo.content;
+                        userInfoContent = userInfo.text;
             }
 
 

@@ -72,7 +72,7 @@ public final class BubbleMessageBinding extends MessageItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null presenter clears both texts.
-            presenterName = (presenter != null) ? presenter.name : null;
+            presenterName = (presenter != null) ? presenter.translateText : null;
             presenterText = (presenter != null) ? presenter.text : null;
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -46,7 +46,7 @@ public final class CategoryIconBindingImpl extends AvatarImageBinding  {
 		// loads a null URL.
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (ownerState != null) {
-				iconUrl = ownerState.iconUrl;
+				iconUrl = ownerState.photoPath;
 			}
 		}
 

@@ -125,8 +125,8 @@ public final class ChatAutoReplyBinding extends MessageItemBinding4 {
             boolean isAutoReplied;
             // A null message counts as not auto-replied and leaves the icon URL null.
             if (autoReplyMessage != null) {
-                isAutoReplied = autoReplyMessage.autoReply;
-                categoryIcon = autoReplyMessage.categoryIcon;
+                isAutoReplied = autoReplyMessage.isDeleted;
+                categoryIcon = autoReplyMessage.photoPath;
             } else {
                 isAutoReplied = false;
             }

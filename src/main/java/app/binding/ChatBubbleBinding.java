@@ -69,8 +69,8 @@ public final class ChatBubbleBinding extends UserCardBinding2  {
             // A null item leaves hidden false and time 0, so the divider shows and formatTime gets
             // 0.
             if (item != null) {
-                view = item.hidden;
-                time = item.time;
+                view = item.isSelected;
+                time = item.duration;
             }
             if(dirtyFlags0 != 0) {
                 if(view) {

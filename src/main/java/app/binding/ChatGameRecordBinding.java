@@ -73,7 +73,7 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
       String resultString;
       if (messageFlag != 0L) {
          if (message != null) {
-            win = message.isWin;
+            win = message.isVictory;
          }
 
          if (messageFlag != 0L) {

@@ -71,8 +71,8 @@ public final class ChatMessageBinding extends ChatSendStateBinding {
         boolean autoReply = false;
         // A null model leaves picture null and autoReply false, which hides the tip.
         if (model != null) {
-            picture = model.picture;
-            autoReply = model.autoReply;
+            picture = model.localPath;
+            autoReply = model.isDeleted;
         }
         // Sets extra branch bits that are never read back.
         dirtyFlags |= autoReply ? 80L : 40L;

@@ -104,7 +104,7 @@ public final class ChatMessageBinding3 extends ChatMessageBinding2  {
 		if ((dirtyFlags & 0x6L) != 0) {
 			if (messageObjIsTyping != null) {
 				messageState0TypeName = messageObjIsTyping.giftName;
-				liveDataValueMessageState = messageObjIsTyping.giftIcon;
+				liveDataValueMessageState = messageObjIsTyping.icon;
 			}
 		}
 

@@ -104,9 +104,9 @@ public final  class ChatMessageBinding4 extends SendStateMessageBinding {
       // source.
       if (messageViewModel != null) {
         // read messageViewModel.enabled
-        messageViewModelEnabled = messageViewModel.enabled;
+        messageViewModelEnabled = messageViewModel.isDeleted;
         // read messageViewModel.text
-        messageViewModelText = messageViewModel.text;
+        messageViewModelText = messageViewModel.thumbnailPath;
       }
       if((dirtyFlags & 0x6L) != 0) {
         if(messageViewModelEnabled) {

@@ -124,8 +124,8 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
         if(dirtyFlags2 != 0) {
             boolean autoReply = false;
             if(mItem != null) {
-                pictureUrl = mItem.pictureUrl;
-                autoReply = mItem.autoReply;
+                pictureUrl = mItem.localPath;
+                autoReply = mItem.isDeleted;
             }
             if(dirtyFlags2 != 0) {
                 if(autoReply) {

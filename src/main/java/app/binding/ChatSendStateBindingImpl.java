@@ -56,7 +56,7 @@ public final class ChatSendStateBindingImpl extends MessageItemBinding5  {
 		// A null user formats a time of 0 rather than skipping the label.
 		if ((dirtyFlags & 0x6L) != 0) {
 			if (user != null) {
-				messageTime = user.time;
+				messageTime = user.duration;
 			}
 			displayTime = AppConstants2.formatTime(messageTime);
 		}

@@ -64,7 +64,7 @@ public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
         }
         TitleModel titleModel2 = (TitleModel) target;
         long changedFlags = dirtyFlags & 3;
-        String titleModelTxt2 = changedFlags != 0 && titleModel2 != null ? titleModel2.text : null;
+        String titleModelTxt2 = changedFlags != 0 && titleModel2 != null ? titleModel2.title : null;
 
     if (changedFlags != 0) {
         TextViewBindingAdapter.setText((TextView) this.text, titleModelTxt2);

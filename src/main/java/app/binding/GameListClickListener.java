@@ -43,7 +43,7 @@ public final class GameListClickListener implements View.OnClickListener {
             GameRoomListener callback = new GameRoomListener(gameSelector);
             com.bumptech.glide.f_2.m(DownloadUtils.getBlockingService().getBlockJidList(), (new
                     DataTask(gameId, callback, 28)), (new
-                    com.google.firebase.messaging.a0_2(callback, 28)));
+                    logging.ErrorLogger(28)));
         }
     }
 

@@ -98,8 +98,8 @@ public final class ManagerMessageBinding extends ProfileCardBinding7 {
         // texts null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelNickname = viewModel.nickname;
-                viewModelContent = viewModel.content;
+                viewModelNickname = viewModel.title;
+                viewModelContent = viewModel.text;
             }
         }
         // The background is reloaded only on a full refresh, so a direction change needs W() to

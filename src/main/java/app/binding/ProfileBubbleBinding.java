@@ -153,9 +153,9 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
         if(dirtyFlags2 != 0) {
             boolean showArrow = false;
             if(gift != null) {
-                name = gift.name;
-                avatarUrl = gift.avatarUrl;
-                showArrow = gift.showArrow;
+                name = gift.giftName;
+                avatarUrl = gift.icon;
+                showArrow = gift.jumpFlag;
             }
             if(dirtyFlags2 != 0) {
                 if(showArrow) {

@@ -124,8 +124,8 @@ public final class SendMessageBinding extends MessageStatusBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                viewModelIsAuto = viewModel.autoReply;
-                viewModelTime = viewModel.content;
+                viewModelIsAuto = viewModel.isDeleted;
+                viewModelTime = viewModel.text;
             }
             // This repeats the enclosing test, so it always holds here.
             if ((dirtyFlags & 0x6L) != 0) {

@@ -108,7 +108,7 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
          TranslationState state;
          if (info != null) {
             state = info.translationState;
-            cover = info.iconUrl;
+            cover = info.icon;
          } else {
             cover = null;
             state = null;

@@ -50,7 +50,7 @@ import com.game.cutemeet.utility.ResponseCache;
 import com.game.cutemeet.utility.ResultCallback;
 import com.mecoolive.chat.R;
 
-import events.EventLogger;
+import app.chat4.EventLogger;
 
 import functions.ResultConsumer;
 
@@ -90,7 +90,7 @@ import app.config.ConfigPreferences;
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
 public class CallbackHandler implements ResultConsumer, AnimationCallback,
 		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
-		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener {
+		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener, loader.LoaderCallback {
 
 	/**
 	 * Holds a handler instance shared across the process; volatile so a write on one thread is
@@ -131,7 +131,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
                 }
             }
         }
-        AnalyticsEvents.reportBillingConsume(result, channel.getTrackingInfo());
+        AnalyticsEvents.reportBillingConsume(result, channel.getTrackingInfo().getString("source_type"));
 	}
 
 	@Override
@@ -166,11 +166,11 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
                     break;
                 }
 
-                fragment.isInitialLoad = false;
+                fragment.isFirstVisit = false;
                 // A page of 30 or more ids means more may exist; for example, 30 ids keeps paging
                 // on while 12 ids stops it.
                 fragment.scrollListener.hasMore = messageIds.size() >= 30;
-                fragment.isLoading = false;
+                fragment.scrollListener.loading = false;
 
                 CoinAdapter adapter = fragment.messageAdapter;
 
@@ -206,8 +206,8 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
             case 13: {
                 co.weldania.core.dao.Thread thread = (co.weldania.core.dao.Thread) obj;
                 BaseLivePresenter presenter = (BaseLivePresenter) target;
-                EventLogger.logThread(thread, presenter.requestTag);
-                ChatManager.getInstance().getMessageBuffer().presenters.add(presenter);
+                EventLogger.fillFromThread(thread, presenter.requestTag);
+                ChatManager.getInstance().getMessageBuffer().listeners.add(presenter);
                 ChatManager.getInstance().currentThreadHolder = presenter.requestTag;
                 break;
             }
@@ -256,8 +256,8 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
             }
             default: {
                 BaseVideoCallFragment fragment = (BaseVideoCallFragment) target;
-                fragment.binding.playerView.setWebViewEnable(false);
-                AnimationHelper.fade(fragment.binding.emojiContainer, true);
+                fragment.binding.gameRoomView.setWebViewEnable(false);
+                AnimationHelper.fade(fragment.binding.bottomContainer, true);
                 MediaPlayer2 player = (MediaPlayer2) playerHolder.drawable;
                 player.loops = 1;
                 player.repeatCount = 1;
@@ -347,7 +347,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
                         if (!sameCurrency) {
                             ConfigPreferences.getInstance().putString2("gp_currency", productDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode());
 
-                            skuCache.refreshSkus();
+                            skuCache.refreshCache();
                         }
                     }
                 }
@@ -433,7 +433,7 @@ public class CallbackHandler implements ResultConsumer, AnimationCallback,
 	public void onRefresh() {
         int DEFAULT_VALUE = GameRankActivity.DEFAULT_VALUE;
         GameRankActivity activity = (GameRankActivity) target;
-        ApiProvider.requestGameRank(activity.getRankType(), new RankResponseCallback(activity));
+        ApiProvider.requestGameRank(activity.bindUntilDestroy(), new RankResponseCallback(activity));
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import app.audio.AudioRecorderListener;
 import app.audio.PlayerCompletionListener;
 import app.audio.PlayerErrorListener;
 
-import app.chat.MessageItem;
+import messages.MessageItem;
 
 import co.weldania.core.dao.Message;
 import co.weldania.core.types.AnchorVideoInfo;

@@ -52,7 +52,7 @@ public final class ApiRequestAction implements Runnable {
 
     /**
      * Waits for prepare to make the camera texture (stopCamera or the screen's end give up the
-     * wait), then opens the front camera, or the first one, at the preview size nearest to the
+     * wait), then opens the camera picked last, else the front one or the first, at the preview size nearest to the
      * settings' and starts its preview; false when no camera was started.
      */
     private static boolean openCamera(CameraRenderer renderer) {
@@ -67,20 +67,27 @@ public final class ApiRequestAction implements Runnable {
             if (renderer.startState != 1 || !renderer.glReady) {
                 return false;
             }
-            int id = 0;
+            CameraSettings settings = renderer.cameraConfig;
+            settings.cameraCount = Camera.getNumberOfCameras();
+            // The camera picked last (the switch button cycles it), else the front one.
+            int id = settings.cameraId;
             Camera.CameraInfo info = new Camera.CameraInfo();
-            for (int i = Camera.getNumberOfCameras() - 1; i >= 0; i--) {
-                Camera.getCameraInfo(i, info);
-                if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                    id = i;
-                    break;
+            if (id < 0 || id >= settings.cameraCount) {
+                id = 0;
+                for (int i = settings.cameraCount - 1; i >= 0; i--) {
+                    Camera.getCameraInfo(i, info);
+                    if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                        id = i;
+                        break;
+                    }
                 }
             }
             Camera camera;
             try {
                 camera = Camera.open(id);
                 Camera.getCameraInfo(id, info);
-                CameraSettings settings = renderer.cameraConfig;
+                settings.cameraId = id;
+                settings.facing = info.facing;
                 settings.orientation = info.orientation;
                 Camera.Parameters parameters = camera.getParameters();
                 Camera.Size size = nearest(parameters.getSupportedPreviewSizes(), settings.previewWidth, settings.previewHeight);

@@ -65,7 +65,7 @@ import barcode.BarcodeWriter;
 import barcode.CodeFormat;
 import barcode.EncodeHint;
 import bits.BitGrid;
-import cache.CacheKey;
+import loader.LoaderCallback;
 import codec.DecodeException;
 import collections.ArrayHelpers;
 import collections.CollectionSizing;
@@ -630,7 +630,7 @@ public abstract class d_2 implements BarcodeWriter {
      * Returns a handler only for an existing file that decodes as a frame sequence with at least
      * one frame; otherwise it returns null. The stream is closed whenever it was opened.
      */
-    public static TaskHandler decodeAnimatedImage(File file, CacheKey cacheKey) {
+    public static TaskHandler decodeAnimatedImage(File file, LoaderCallback cacheKey) {
         boolean exists = file.exists();
         TaskHandler decodedImage = null;
         boolean isAnimated = false;

@@ -1,6 +1,5 @@
 package com.game.cutemeet.utility;
 
-import android.text.format.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,9 +28,9 @@ public final class AppConstants2 {
         return format(millis, pattern);
     }
 
-    /** Time of a chat message: the time of day for today, else the day and time. */
+    /** Length of a voice message in whole seconds, e.g. 5400 ms gives 5". */
     public static String formatTime(long millis) {
-        return format(millis, DateUtils.isToday(millis) ? "HH:mm" : DEFAULT_FORMAT);
+        return millis / 1000 + "\"";
     }
 
     /** A duration in seconds as hours, minutes and seconds, e.g. 3725 gives "01:02:05". */

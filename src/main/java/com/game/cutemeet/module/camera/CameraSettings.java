@@ -4,7 +4,7 @@ package com.game.cutemeet.module.camera;
  * The camera screen's settings, one instance for the app: the layout mode of the preview
  * (defaultCameraId: 1 fits 9:16 in the surface, 2 is 4:3 at the bottom, 3 and 4 are square, 4
  * masked to a circle, anything else fills the surface), the preview size asked of the camera and
- * the orientation of the camera opened last.
+ * the camera opened last with its orientation.
  */
 public final class CameraSettings {
     private static CameraSettings instance;
@@ -13,6 +13,10 @@ public final class CameraSettings {
     public int previewWidth = 1280;
     public int previewHeight = 720;
     public int orientation;
+    /** The camera to open (-1 until one is picked), how many the device has, and its facing. */
+    public int cameraId = -1;
+    public int cameraCount;
+    public int facing;
 
     public static synchronized CameraSettings getInstance() {
         if (instance == null) {

@@ -128,16 +128,16 @@ public final class GameLiveView extends FrameLayout {
             // Radii run top-left, top-right, bottom-right, bottom-left as x/y pairs. Here only the
             // right-hand corners are rounded, for the button on the left window.
             fillDrawable.setCornerRadii(new float[]{0.0f, 0.0f, radius, radius, radius, radius, 0.0f, 0.0f});
-            View frameView = mBinding != null ? mBinding.relativeA : null;
+            View frameView = mBinding != null ? mBinding.myVideoBorder : null;
             if (frameView != null) {
                 frameView.setBackground(strokeDrawable);
             }
-            View button = mBinding != null ? mBinding.checkA : null;
+            View button = mBinding != null ? mBinding.btnMyMenu : null;
             if (button != null) {
                 button.setBackground(fillDrawable);
             }
             if (mBinding != null) {
-                View textView = mBinding.textA;
+                View textView = mBinding.myNameBg;
                 if (textView != null) {
                     textView.setBackgroundColor(parseColor);
                 }
@@ -147,16 +147,16 @@ public final class GameLiveView extends FrameLayout {
         }
         // Mirror of the own-side case: only the left-hand corners are rounded.
         fillDrawable.setCornerRadii(new float[]{radius, radius, 0.0f, 0.0f, 0.0f, 0.0f, radius, radius});
-        View frameView = mBinding != null ? mBinding.relativeB : null;
+        View frameView = mBinding != null ? mBinding.oppositeVideoBorder : null;
         if (frameView != null) {
             frameView.setBackground(strokeDrawable);
         }
-        View toggleButton = mBinding != null ? mBinding.checkB : null;
+        View toggleButton = mBinding != null ? mBinding.btnOppositeMenu : null;
         if (toggleButton != null) {
             toggleButton.setBackground(fillDrawable);
         }
         if (mBinding != null) {
-            View textView = mBinding.textB;
+            View textView = mBinding.oppositeNameBg;
             if (textView != null) {
                 textView.setBackgroundColor(parseColor);
             }
@@ -189,7 +189,7 @@ public final class GameLiveView extends FrameLayout {
                 myPopMenu = gameLiveMenuPopup;
                 gameLiveMenuPopup.mMenuHolder = anchorStatusResult;
             }
-            binding2.checkA.setOnCheckedChangeListener(
+            binding2.btnMyMenu.setOnCheckedChangeListener(
                     (button, checked) -> onMyMenuCheckedChange(binding2, this, button, checked));
             if (mActivity != null && oppositePopMenu == null) {
                 FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
@@ -206,7 +206,7 @@ public final class GameLiveView extends FrameLayout {
                 oppositePopMenu = gameLiveMenuPopup2;
                 gameLiveMenuPopup2.mMenuHolder = anchorStatusResult;
             }
-            binding2.checkB.setOnCheckedChangeListener(
+            binding2.btnOppositeMenu.setOnCheckedChangeListener(
                     (button, checked) -> onOppositeMenuCheckedChange(binding2, this, button, checked));
         }
     }
@@ -275,7 +275,7 @@ public final class GameLiveView extends FrameLayout {
                 return;
             }
             // aligns the popup's right edge with the menu button's right edge
-            int right = binding.checkB.getWidth() - Objects.requireNonNull(liveView.oppositePopMenu).getWidth();
+            int right = binding.btnOppositeMenu.getWidth() - Objects.requireNonNull(liveView.oppositePopMenu).getWidth();
             popMenu4.showAsDropDown(button, right, 0);
             return;
         }
@@ -339,9 +339,9 @@ public final class GameLiveView extends FrameLayout {
      * activity), and starts loading the emoji and gift lists.
      */
     private final void initBottomView() {
-        mEmojiView = mBinding != null ? mBinding.emojisView : null;
-        mGiftView = mBinding != null ? mBinding.giftsView : null;
-        mGameSelectView = mBinding != null ? mBinding.selectView : null;
+        mEmojiView = mBinding != null ? mBinding.emojiView : null;
+        mGiftView = mBinding != null ? mBinding.giftView : null;
+        mGameSelectView = mBinding != null ? mBinding.gameSelectView : null;
         // Runs before the listeners below are set, because those handlers read mRechargeView.
         initRechargeView();
         if (mEmojiView != null) {
@@ -368,8 +368,8 @@ public final class GameLiveView extends FrameLayout {
 
         // The loaded lists are pushed into the panels through the callbacks. If a panel is
         // missing, its list is dropped.
-        MaterialHelper.loadDefaultEmoji(list -> reloadEmojis(this, list));
-        MaterialHelper.loadGifts(list -> reloadGifts(this, list));
+        MaterialHelper.loadDefaultEmoji(list -> reloadEmojis(this, (List) list));
+        MaterialHelper.loadGifts(list -> reloadGifts(this, (List) list));
     }
 
     /**
@@ -379,7 +379,7 @@ public final class GameLiveView extends FrameLayout {
     static void onEmojiVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
-                GameLiveTab tab = liveView.mBinding.liveTab;
+                GameLiveTab tab = liveView.mBinding.gameLiveTab;
                 if (tab != null) {
                     tab.uncheckBtnByPos(1);
                 }
@@ -402,7 +402,7 @@ public final class GameLiveView extends FrameLayout {
     static void onGiftVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
-                GameLiveTab tab = liveView.mBinding.liveTab;
+                GameLiveTab tab = liveView.mBinding.gameLiveTab;
                 if (tab != null) {
                     tab.uncheckBtnByPos(2);
                 }
@@ -425,7 +425,7 @@ public final class GameLiveView extends FrameLayout {
     static void onGameSelectVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
-                GameLiveTab tab = liveView.mBinding.liveTab;
+                GameLiveTab tab = liveView.mBinding.gameLiveTab;
                 if (tab != null) {
                     tab.uncheckBtnByPos(3);
                 }
@@ -535,10 +535,10 @@ public final class GameLiveView extends FrameLayout {
      */
     public final void setUserBean(GameFilter gameFilter, GameFilter gameFilter2) {
         if (mBinding != null) {
-            mBinding.setPrimaryTarget(gameFilter);
+            mBinding.setMyUser(gameFilter);
         }
         if (mBinding != null) {
-            mBinding.setSecondaryTarget(gameFilter2);
+            mBinding.setOppositeUser(gameFilter2);
         }
     }
 
@@ -651,7 +651,7 @@ public final class GameLiveView extends FrameLayout {
         if (binding != null) {
             binding.setLiveView(this);
         }
-        GameLiveTab tab = mBinding != null ? mBinding.liveTab : null;
+        GameLiveTab tab = mBinding != null ? mBinding.gameLiveTab : null;
         if (tab != null) {
             // Tab check events from the tab bar are delivered through this listener object, which
             // wraps this view.
@@ -659,7 +659,7 @@ public final class GameLiveView extends FrameLayout {
         }
         changeVideoBorder(true, mMyColor);
         changeVideoBorder(false, mOppositeColor);
-        mGameLoading = mBinding != null ? mBinding.loadingView : null;
+        mGameLoading = mBinding != null ? mBinding.gameLoading : null;
         initPopMenu();
         initBottomView();
         // The bridge wraps the binding's web view, or null if there is no binding.
@@ -682,24 +682,24 @@ public final class GameLiveView extends FrameLayout {
     }
 
     public final void showTabMask(boolean show) {
-        View tabMask = mBinding != null ? mBinding.divider : null;
+        View tabMask = mBinding != null ? mBinding.tabMask : null;
         AnimationHelper.fade(tabMask, show);
     }
 
     public final void changeVisibility(boolean visible) {
-        View myVideoBorder = mBinding != null ? mBinding.relativeA : null;
+        View myVideoBorder = mBinding != null ? mBinding.myVideoBorder : null;
         AnimationHelper.fade(myVideoBorder, visible);
-        View oppositeVideoBorder = mBinding != null ? mBinding.relativeB : null;
+        View oppositeVideoBorder = mBinding != null ? mBinding.oppositeVideoBorder : null;
         AnimationHelper.fade(oppositeVideoBorder, visible);
-        View myMenuButton = mBinding != null ? mBinding.checkA : null;
+        View myMenuButton = mBinding != null ? mBinding.btnMyMenu : null;
         AnimationHelper.fade(myMenuButton, visible);
-        View oppositeMenuButton = mBinding != null ? mBinding.checkB : null;
+        View oppositeMenuButton = mBinding != null ? mBinding.btnOppositeMenu : null;
         AnimationHelper.fade(oppositeMenuButton, visible);
     }
 
     public final void changeTabBg(String color) {
         if (mBinding != null) {
-            GameLiveTab tab = mBinding.liveTab;
+            GameLiveTab tab = mBinding.gameLiveTab;
             if (tab != null) {
                 tab.changeBg(Color.parseColor(color));
             }
@@ -735,14 +735,14 @@ public final class GameLiveView extends FrameLayout {
         // Type 0 is video and 1 is audio. Any other type changes nothing.
         if (mine && type == 0) {
             if (mBinding != null) {
-                icon = mBinding.imageA;
+                icon = mBinding.ivMyVideo;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
             }
         } else if (mine && type == 1) {
             if (mBinding != null) {
-                icon = mBinding.imageB;
+                icon = mBinding.ivMyAudio;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
@@ -752,7 +752,7 @@ public final class GameLiveView extends FrameLayout {
             ConfigPreferences.getInstance().putBoolean2("game_my_microphone", open);
         } else if (!mine && type == 0) {
             if (mBinding != null) {
-                icon = mBinding.imageC;
+                icon = mBinding.ivOppositeVideo;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
@@ -760,7 +760,7 @@ public final class GameLiveView extends FrameLayout {
             oppositeCameraStatus = open;
         } else if (!mine && type == 1) {
             if (mBinding != null) {
-                icon = mBinding.imageD;
+                icon = mBinding.ivOppositeAudio;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
@@ -807,7 +807,7 @@ public final class GameLiveView extends FrameLayout {
         tipsView.setLayoutParams(layoutParams);
         tipsView.setVisibility(4);
         if (mBinding != null) {
-            ViewGroup pLeftBottomContainer = mBinding.relativeC;
+            ViewGroup pLeftBottomContainer = mBinding.leftBottomContainer;
             if (pLeftBottomContainer != null) {
                 pLeftBottomContainer.addView(tipsView);
             }
@@ -892,25 +892,25 @@ public final class GameLiveView extends FrameLayout {
      * otherwise.
      */
     public final FrameLayout getMyAnimContainer() {
-        FrameLayout frameMyContainer = mBinding != null ? mBinding.frameA : null;
+        FrameLayout frameMyContainer = mBinding != null ? mBinding.frameMyContainer : null;
         Objects.requireNonNull(frameMyContainer);
         return frameMyContainer;
     }
 
     public final FrameLayout getOppositeAnimContainer() {
-        FrameLayout frameOppositeContainer = mBinding != null ? mBinding.frameB : null;
+        FrameLayout frameOppositeContainer = mBinding != null ? mBinding.frameOppositeContainer : null;
         Objects.requireNonNull(frameOppositeContainer);
         return frameOppositeContainer;
     }
 
     public final ViewGroup getLocalView() {
-        FrameLayout frameContainer = mBinding != null ? mBinding.frameC : null;
+        FrameLayout frameContainer = mBinding != null ? mBinding.frameContainer : null;
         Objects.requireNonNull(frameContainer);
         return frameContainer;
     }
 
     public final ViewGroup getRemoteView() {
-        FrameLayout frameFullContainer = mBinding != null ? mBinding.frameD : null;
+        FrameLayout frameFullContainer = mBinding != null ? mBinding.frameFullContainer : null;
         Objects.requireNonNull(frameFullContainer);
         return frameFullContainer;
     }

@@ -29,6 +29,8 @@ public class GameRoomView extends FrameLayout {
     public GameWebBridge webBridge;
     public String gameId;
     public GameProto.GameInfo gameInfo;
+    /** Whether the game takes taps; off while an effect plays over it. */
+    public boolean webViewEnabled = true;
 
     public GameRoomView(Context context) {
         this(context, null);
@@ -85,6 +87,7 @@ public class GameRoomView extends FrameLayout {
             webView = new WebView(getContext());
             binding.container.addView(webView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             webBridge = new GameWebBridge(webView);
+            setWebViewEnable(webViewEnabled);
         }
         webBridge.loadGameIndex(gameId);
     }
@@ -106,6 +109,14 @@ public class GameRoomView extends FrameLayout {
     /** A chat line or gift from the call runs over the game. */
     public final void updateChatUI(BaseMessage message) {
         marquee.addMarqueeMessage(message);
+    }
+
+    /** A disabled game swallows the taps meant for it. */
+    public final void setWebViewEnable(boolean enable) {
+        webViewEnabled = enable;
+        if (webView != null) {
+            webView.setOnTouchListener(enable ? null : (view, event) -> true);
+        }
     }
 
     public final void destroy() {
