@@ -33,7 +33,7 @@ public final class ReportInfoBinder extends ItemViewBinder<VCProto.ReportInfo, R
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, VCProto.ReportInfo item) {
-        if (selected == null && getPosition(holder) == 0) {
+        if (selected == null && holder.getLayoutPosition() == 0) {
             selected = item;
         }
         holder.title.setText(item.content);

@@ -2,16 +2,15 @@ package click;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.c_2;
-
 import app.user.UserInfo;
 
 import com.game.cutemeet.module.billing.ui.coin.CoinItemDelegate;
 import com.game.cutemeet.module.mine.UserDetailActivity;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
 /**
  * Clicks on a banned-user row: kind 0 (the row) opens the user's profile, kind 1 (the unblock
- * icon) hands the user to the delegate's listener, which must be a c_2 when set.
+ * icon) hands the user to the delegate's listener, which must be an ItemClickListener when set.
  */
 public final class UserItemClickListener implements View.OnClickListener {
     public final CoinItemDelegate owner;
@@ -30,7 +29,7 @@ public final class UserItemClickListener implements View.OnClickListener {
             UserDetailActivity.start(view.getContext(), user.jid, "live_ban_list");
             return;
         }
-        c_2 listener = (c_2) owner.listener;
+        ItemClickListener listener = (ItemClickListener) owner.listener;
         if (listener != null) {
             listener.onItemClick(user);
         }

@@ -49,7 +49,7 @@ extends AnimatorListenerAdapter {
         super.onAnimationCancel(animator);
         StretchingView stretchingView = (StretchingView) this.target;
         StretchingView.getPaint(stretchingView).setAlpha(0);
-        StretchingView.setCurrentValue(stretchingView, StretchingView.getRestValue(stretchingView));
+        StretchingView.setGradientWidth(stretchingView, StretchingView.getRestValue(stretchingView));
         stretchingView.postInvalidate();
         return;
       }
@@ -81,7 +81,7 @@ extends AnimatorListenerAdapter {
         VideoChatBaseFragment videoChatBaseFragment = (VideoChatBaseFragment) this.target;
         videoChatBaseFragment.presenter.pendingPhotos.poll();
         if (videoChatBaseFragment.presenter.sendNextPhoto(true)) return;
-        videoChatBaseFragment.binding.animationContainer.setVisibility(8);
+        videoChatBaseFragment.binding.emojiContainer.setVisibility(8);
         return;
       }
       // Closes the dialog even after state is saved, then confirms the rating with a long toast.
@@ -92,7 +92,7 @@ extends AnimatorListenerAdapter {
       }
       case 3: {
         super.onAnimationEnd(animator);
-        ((BitmapPoint) this.target).animating = false;
+        ((BitmapPoint) this.target).isAnimator = false;
         return;
       }
       // Once the start animation ends, the looping set begins and a 1006 message is queued without

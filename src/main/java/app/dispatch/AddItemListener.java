@@ -244,7 +244,7 @@ public class AddItemListener implements Observer, ResultConsumer, OnSuccessListe
         Long tick = (Long) value;
         PaymentOrderDialog dialog = (PaymentOrderDialog) target;
         // Shows one less than the tick, so tick 5 reads "(4s)".
-        dialog.binding.statusText.setText(dialog.getString(R.string.refresh_purchase_status) + " (" + (tick.longValue() - 1) + "s)");
+        dialog.binding.titleText.setText(dialog.getString(R.string.refresh_purchase_status) + " (" + (tick.longValue() - 1) + "s)");
     }
 
     @Override
@@ -264,7 +264,7 @@ public class AddItemListener implements Observer, ResultConsumer, OnSuccessListe
                     activity.getResources().getQuantityString(R.plurals.cloud_album_upload_success, activity.selectedCount, Integer.valueOf(activity.selectedCount)) :
                     activity.getString(R.string.upload_fail);
             Toast.makeText(App.instance, message, 1).show();
-            activity.refreshAlbum(true);
+            activity.showLoading(true);
             CloudAlbumViewModel viewModel = activity.viewModel;
             viewModel.getClass();
             ApiProvider.requestCloudAlbum(null, new AlbumListCallback(viewModel));

@@ -26,6 +26,7 @@ import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.mecoolive.chat.R;
 
 import app.binding.ListPageBinding;
+import app.binding.EmptyListBinding;
 import app.binding.RefreshListBinding;
 import rtc.CallSession;
 import rtc.PeerListener;
@@ -166,13 +167,13 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                 if (chatMessage.fetchMessage() != null && busEvent.thread != null) {
                     chatMessage.fetchMessage().setIsRead(Boolean.TRUE);
                     DaoCore.daoSession.getMessageDao().update(chatMessage.fetchMessage());
-                    DownloadUtils.getEventsService().source().onNext(BusEvent.readEvent(busEvent.thread));
+                    DownloadUtils.getEventsService().source().onNext(BusEvent.threadUpdated(busEvent.thread));
                 }
                 return;
             case 14:
                 Throwable th = (Throwable) obj;
                 ProfileListFragment profileListFragment = (ProfileListFragment) this.target;
-                ((RefreshListBinding) profileListFragment.binding).swipeRefreshLayout.setRefreshing(false);
+                ((EmptyListBinding) profileListFragment.binding).refreshLayout.setRefreshing(false);
                 List items = profileListFragment.getAdapter().items;
                 return;
             case 16:
@@ -183,11 +184,11 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                 RewardSmsFragment rewardSmsFragment = (RewardSmsFragment) this.target;
                 androidx.databinding.m_2 binding = rewardSmsFragment.binding;
                 if (binding != null) {
-                    SwipeRefreshLayout swipeRefreshLayout = ((RefreshListBinding) binding).swipeRefreshLayout;
+                    SwipeRefreshLayout swipeRefreshLayout = ((EmptyListBinding) binding).refreshLayout;
                     if (swipeRefreshLayout != null) {
                         swipeRefreshLayout.setRefreshing(false);
                         rewardSmsFragment.getAdapter().items = emptyList;
-                        rewardSmsFragment.refreshList();
+                        rewardSmsFragment.refreshIfReady();
                     }
                 }
                 return;
@@ -197,8 +198,8 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                     ConversationListView conversationListView = (BaseConversationListFragment) conversationListener;
                     // Items without a user, or sent by the signed-in user, are passed to no
                     // listener.
-                    if (conversationItem != null && conversationItem.user != null
-                            && !TextUtils.equals(conversationItem.senderId, SessionManager.getInstance().getUserId())) {
+                    if (conversationItem != null && conversationItem.profile != null
+                            && !TextUtils.equals(conversationItem.key, SessionManager.getInstance().getUserId())) {
                         conversationListView.onConversationSelected(conversationItem);
                     }
                 }
@@ -215,8 +216,8 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
         switch (this.type) {
             case 2:
                 // Every registered message callback hears of the deletion, in registry order.
-                for (MessageCallback messageCallback : (ArrayList<MessageCallback>) ChatManager.getInstance().getListenerRegistry().listeners) {
-                    messageCallback.onMessageDeleted((BaseMessage) this.target);
+                for (MessageCallback messageCallback : (ArrayList<MessageCallback>) ChatManager.getInstance().getMessageBuffer().listeners) {
+                    messageCallback.onMessageRemoved((BaseMessage) this.target);
                 }
                 return;
             case 20:
@@ -300,7 +301,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                 AccessToken accessToken = loginResult.getAccessToken();
                 // Asks the Graph API for the signed-in user ("me") with the listed fields; the
                 // reply goes to logoLoadListener.
-                GraphRequest graphRequest = new GraphRequest(accessToken, "me", null, null, new com.facebook.c_2(logoLoadListener, 1));
+                GraphRequest graphRequest = GraphRequest.newMeRequest(accessToken, logoLoadListener);
                 graphRequest.setParameters(android.support.v4.media.c_2.g("fields", "email,id,name,picture,gender,birthday,age_range,link,locale"));
                 graphRequest.executeAsync();
                 return;
@@ -323,8 +324,8 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                 ConversationItem conversationItem = (ConversationItem) obj;
                 // Only the first item with a matching JId is updated. Each item's user must be
                 // non-null.
-                if (TextUtils.equals(conversationItem.user.getJId(), str)) {
-                    baseConversationListFragment.updateConversation(conversationItem);
+                if (TextUtils.equals(conversationItem.profile.getJId(), str)) {
+                    baseConversationListFragment.onConversationSelected(conversationItem);
                     return;
                 }
             }

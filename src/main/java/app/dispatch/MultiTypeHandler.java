@@ -36,7 +36,7 @@ import functions.Mapper;
 import functions.ResultConsumer;
 import upload.UploadResult;
 import events.BusEvent;
-import audio.AudioMessageItem;
+import manager.AudioMessageItem;
 import messages.AskForGiftPictureMessage;
 import messages.ChatMessage;
 import messages.ManagerMessage;

@@ -114,7 +114,7 @@ public class StartupOptions implements CopyCallback, Mapper, ResultConsumer, Obs
         Object message;
         switch (type) {
             default:
-                message = ChatManager.getInstance().getListCache().findThread((String) t);
+                message = ChatManager.getInstance().getNotifier().fetchThread((String) t);
                 break;
             case 16:
                 message = MessageConverter.toChatMessage((Message) t);

@@ -26,10 +26,10 @@ public final class GameRankCallback implements DataCallback {
         int reqId = requestId;
         if (!m.isStale(reqId)) {
             if (!list.isEmpty()) {
-                ((ArrayList) m.data).addAll(list);
+                ((ArrayList) m.param).addAll(list);
             }
             // Publishes even when no games came back, so the rank entry alone is still shown.
-            m.setValueIfCurrent(app.resource.Resource.success(m.data), reqId);
+            m.setValueIfCurrent(app.resource.Resource.success(m.param), reqId);
         }
     }
 
@@ -39,7 +39,7 @@ public final class GameRankCallback implements DataCallback {
         int reqId = requestId;
         if (!m.isStale(reqId)) {
             // On error the data built so far is published unchanged.
-            m.setValueIfCurrent(app.resource.Resource.success(m.data), reqId);
+            m.setValueIfCurrent(app.resource.Resource.success(m.param), reqId);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class UserRankCallback implements ApiCallback {
         UserRequestTask m = owner;
         int reqId = requestId;
         if (!m.isStale(reqId)) {
-            ((ArrayList) m.data).clear();
+            ((ArrayList) m.param).clear();
             UserRankInfo userRank = new UserRankInfo();
             Objects.requireNonNull(resp);
             if (resp.status == 1 && resp.rankInfo.length != 0) {
@@ -45,7 +45,7 @@ public final class UserRankCallback implements ApiCallback {
                 userRank.addAll(new ArrayList(Arrays.asList(Arrays.copyOfRange(rankInfo, 0, toIndex))));
             }
 
-                ((ArrayList) m.data).add(userRank);
+                ((ArrayList) m.param).add(userRank);
                 GameInfoRepository.fetchGameInfoList(true, new GameRankCallback(m, reqId));
             }
         }
@@ -55,7 +55,7 @@ public final class UserRankCallback implements ApiCallback {
         UserRequestTask m = owner;
         int reqId = requestId;
         if (!m.isStale(reqId)) {
-            ((ArrayList) m.data).clear();
+            ((ArrayList) m.param).clear();
             // On failure the rank entry is left out and only the games follow.
             GameInfoRepository.fetchGameInfoList(true, new GameRankCallback(m, reqId));
         }

@@ -39,7 +39,7 @@ public final class ResultCallback implements com.game.cutemeet.utility.ResultCal
                 // Only status 1 counts as success; a null or other status leaves SKUs and the pay
                 // channel untouched.
                 if (response != null && response.status == 1) {
-                    skuCache.refreshSkus();
+                    skuCache.refreshCache();
                     GooglePayChannel googlePayChannel = skuCache.callback;
                     if (googlePayChannel != null) {
                         googlePayChannel.refresh();

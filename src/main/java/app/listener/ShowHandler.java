@@ -68,7 +68,7 @@ public final class ShowHandler
             {
                 JSONObject jsonObject = new JSONObject();
 
-                ownerHandler.putBlockList(jsonObject);
+                ownerHandler.putRoomInfo(jsonObject);
                 ((io.socket.client.Socket) (ownerHandler.socket)).emit("blockList", jsonObject);
             }
         }

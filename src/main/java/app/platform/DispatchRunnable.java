@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
         app.chat.ui.ChatAnchorFragment fragment = (app.chat.ui.ChatAnchorFragment) this.delegate;
         // The guide shows only for an anchor chatting with someone other than self, the pay-help
         // service or the manager.
-        if (!TextUtils.equals(fragment.targetJid, fragment.ownJid) && !TextUtils.equals(fragment.targetJid, XMPPManager.shared().getPayHelpServiceName()) && !TextUtils.equals(fragment.targetJid, account.SessionManager.getInstance().getManagerJid()) && account.SessionManager.isAnchor()) {
+        if (!TextUtils.equals(fragment.targetJid, fragment.myJid) && !TextUtils.equals(fragment.targetJid, XMPPManager.shared().getPayHelpServiceName()) && !TextUtils.equals(fragment.targetJid, account.SessionManager.getInstance().getManagerJid()) && account.SessionManager.isAnchor()) {
           // This preference key is written to true before the guide is shown, so the guide appears
           // at most once per install.
           if (!app.config.ConfigPreferences.getInstance().prefs.getBoolean("gudie_anthor_ask_for_gift_show", false)) {

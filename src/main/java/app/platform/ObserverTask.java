@@ -112,14 +112,14 @@ public final class ObserverTask implements Runnable {
                 CoinAdapter adapter = ((AbsMessageFragment) callStatsReporter.target).messageAdapter;
                 // The first item is dropped before older messages are prepended at index 0.
                 adapter.items.remove(0);
-                adapter.refreshItem(0);
+                adapter.notifyItemRemoved(0);
                 AbsMessageFragment fragment = (AbsMessageFragment) callStatsReporter.target;
                 CoinAdapter messageAdapter = fragment.messageAdapter;
                 ArrayList messageList = AbsMessageFragment.buildMessageListWithDates(fragment, (List) this.payload);
                 messageAdapter.items.addAll(0, messageList);
                 // For example, a built list of 3 entries announces positions 0 to 2 as inserted.
                 int size = messageList.size();
-                messageAdapter.observers.notifyRangeInserted(0, size);
+                messageAdapter.notifyItemRangeInserted(0, size);
                 // Scroll loading is turned off before onChatReady runs.
                 fragment.scrollListener.enabled = false;
                 fragment.onChatReady();

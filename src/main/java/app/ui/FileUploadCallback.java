@@ -81,7 +81,7 @@ public final class FileUploadCallback
         activity.showLoading(false);
         if (result != null) {
             activity.urls = result;
-            for (String path : activity.urls) {
+            for (String path : result) {
                 ImageFragment imagePageFragment = ImageFragment.newInstance(path);
                 activity.photos.add(imagePageFragment);
             }
@@ -238,7 +238,7 @@ public final class FileUploadCallback
     @Override
     public void onRefresh() {
         app.chat3.PaidProfileListFragment fragment = (app.chat3.PaidProfileListFragment) this.target;
-        fragment.requestAccounts(fragment.getAdapter().cursor);
+        fragment.requestAccounts(fragment.getAdapter().items);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class FileUploadCallback
                 }
                 int value = (int) (progress * 99 / total);
                 UserEditFragment fragment = ((UserEditFragment) this.target);
-                fragment.showUploadProgress(value);
+                fragment.runOnUi(value);
                 return;
             default:
                 if (total <= 0) {
@@ -279,7 +279,7 @@ public final class FileUploadCallback
                 }
                 int value2 = (int) (progress * 99 / total);
                 ProfileEditFragment fragment2 = ((ProfileEditFragment) this.target);
-                fragment2.showUploadProgress(value2);
+                fragment2.runOnUi(value2);
                 return;
         }
     }

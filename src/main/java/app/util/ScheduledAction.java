@@ -92,8 +92,8 @@ public final class ScheduledAction implements Runnable {
             //--- BaseVideoCallFragment
             case 14: {
                 BaseVideoCallFragment baseVideoCallFragment = (BaseVideoCallFragment) target;
-                AnalyticsEvents.reportEventWithSource("event_vip_chat_show", baseVideoCallFragment.remoteUser, baseVideoCallFragment.entryType);
-                AnimationHelper.toggleImageView(baseVideoCallFragment.binding.vipChatView, true);
+                AnalyticsEvents.reportEventWithSource("event_vip_chat_show", baseVideoCallFragment.contactId, baseVideoCallFragment.entryType);
+                AnimationHelper.toggleImageView(baseVideoCallFragment.binding.backImage, true);
                 return;
             }
 

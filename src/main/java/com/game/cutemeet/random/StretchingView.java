@@ -167,4 +167,14 @@ public class StretchingView extends View {
     public static void setGradientWidth(StretchingView view, float gradientWidth) {
         view.updateGradient(gradientWidth);
     }
+
+    /** The strip's paint, whose alpha fades it in. */
+    public static Paint getPaint(StretchingView view) {
+        return view.gradientPaint;
+    }
+
+    /** The strip's width at rest, before it stretches. */
+    public static float getRestValue(StretchingView view) {
+        return view.minGradientWidth;
+    }
 }

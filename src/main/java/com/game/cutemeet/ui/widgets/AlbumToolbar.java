@@ -149,7 +149,7 @@ public class AlbumToolbar extends FrameLayout implements View.OnClickListener {
                                         fragment.selectedIds.size(),
                                         Integer.valueOf(fragment.selectedIds.size())),
                                 fragment.getString(R.string.delete), new DeleteConfirmListener(consumer, 14),
-                                new androidx.emoji2.text.n(9));
+                                null);
                     }
                 }
                 break;

@@ -2,6 +2,7 @@ package com.game.cutemeet.ui.widgets.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -18,6 +19,8 @@ public class RoundedImageView extends AppCompatImageView {
     private final RectF bounds = new RectF();
     private boolean oval;
     private float cornerRadius;
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float borderWidth;
 
     public RoundedImageView(Context context) {
         this(context, null);
@@ -58,5 +61,26 @@ public class RoundedImageView extends AppCompatImageView {
         canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
+        if (borderWidth > 0) {
+            canvas.drawPath(clip, borderPaint);
+        }
+    }
+
+    /** A ring of this width in pixels drawn along the clip; 0 draws none. */
+    public void setBorderWidth(float width) {
+        borderWidth = width;
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(width * 2);
+        invalidate();
+    }
+
+    /** The border width from a dimension resource. */
+    public void setBorderWidth(int dimenRes) {
+        setBorderWidth(getResources().getDimension(dimenRes));
+    }
+
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+        invalidate();
     }
 }

@@ -131,7 +131,7 @@ public class OneRecyclerView<S extends BaseViewHolder, T> extends FrameLayout
     LayoutParams params = new LayoutParams(-1, -2);
     header.setLayoutParams(params);
     // The header view is given a full-width, wrap-content size before it is wrapped.
-    adapter.headers.add(new FixedViewHolder(1, header));
+    adapter.extraHolders.add(new FixedViewHolder(1, header));
     adapter.notifyDataSetChanged();
   }
 
@@ -165,7 +165,7 @@ public class OneRecyclerView<S extends BaseViewHolder, T> extends FrameLayout
       swipeRefreshLayout.setEnabled(false);
     }
 
-    List<ItemTypeMatcher> matcherList = new ArrayList<ItemTypeMatcher>();
+    ArrayList<ItemTypeMatcher> matcherList = new ArrayList<ItemTypeMatcher>();
     matcherList.addAll(Arrays.asList(matchers));
 
     if (onLoadMoreListener != null) {
@@ -263,7 +263,7 @@ public class OneRecyclerView<S extends BaseViewHolder, T> extends FrameLayout
   }
 
   public void setFooter(BaseViewHolder footer) {
-    adapter.footer = footer;
+    adapter.footerHolder = footer;
   }
 
   public void setLoadMoreEnabled(boolean enabled) {
