@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.ItemViewBinder;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.dialog.ReportItemClickListener;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.mecoolive.chat.R;
 
@@ -20,9 +21,14 @@ import com.mecoolive.chat.R;
 public final class ReportInfoBinder extends ItemViewBinder<VCProto.ReportInfo, ReportInfoBinder.Holder> {
     public final ItemClickListener listener;
     public VCProto.ReportInfo selected;
+    /** Position of the picked reason, -1 before one is picked. */
+    public int selectedPosition = -1;
+    /** The report dialog's own listener, whose fragment keeps the picked reason; else null. */
+    public final ReportItemClickListener reportListener;
 
     public ReportInfoBinder(ItemClickListener listener) {
         this.listener = listener;
+        this.reportListener = listener instanceof ReportItemClickListener ? (ReportItemClickListener) listener : null;
     }
 
     @NonNull

@@ -30,35 +30,35 @@ public abstract class GameLiveBinding extends androidx.databinding.m_2 {
     public GameFilter primaryTarget;
     public GameFilter secondaryTarget;
     public final WebView webView;
-    public final ImageView ivMyVideo;
-    public final GameSelectView gameSelectView;
-    public final FrameLayout frameFullContainer;
-    public final CheckBox btnOppositeMenu;
-    public final ImageView ivOppositeAudio;
-    public final View tabMask;
-    public final RelativeLayout myVideoBorder;
-    public final TextView oppositeNameBg;
-    public final GameLoading gameLoading;
-    public final GameLiveTab gameLiveTab;
+    public final ImageView imageA;
+    public final GameSelectView selectView;
+    public final FrameLayout frameD;
+    public final CheckBox checkB;
+    public final ImageView imageD;
+    public final View divider;
+    public final RelativeLayout relativeA;
+    public final TextView textB;
+    public final GameLoading loadingView;
+    public final GameLiveTab liveTab;
     public final RechargeView rechargeView;
-    public final ImageView ivOppositeVideo;
-    public final RelativeLayout oppositeVideoBorder;
-    public final CheckBox btnMyMenu;
-    public final FrameLayout frameOppositeContainer;
-    public final FrameLayout frameContainer;
-    public final ImageView ivMyAudio;
-    public final TextView myNameBg;
-    public final GameGiftsView giftView;
-    public final EmojisView emojiView;
-    public final RelativeLayout leftBottomContainer;
-    public final FrameLayout frameMyContainer;
+    public final ImageView imageC;
+    public final RelativeLayout relativeB;
+    public final CheckBox checkA;
+    public final FrameLayout frameB;
+    public final FrameLayout frameC;
+    public final ImageView imageB;
+    public final TextView textA;
+    public final GameGiftsView giftsView;
+    public final EmojisView emojisView;
+    public final RelativeLayout relativeC;
+    public final FrameLayout frameA;
 
     /**
      * Subclasses store the value and schedule a rebind.
      */
-    public abstract void setOppositeUser(GameFilter secondaryTarget);
+    public abstract void setSecondaryTarget(GameFilter secondaryTarget);
 
-    public abstract void setMyUser(GameFilter primaryTarget);
+    public abstract void setPrimaryTarget(GameFilter primaryTarget);
 
     public abstract void setLiveView(GameLiveView liveView);
 
@@ -68,28 +68,28 @@ public abstract class GameLiveBinding extends androidx.databinding.m_2 {
      */
     public GameLiveBinding(androidx.databinding.d_2 bindingComponent, View view, CheckBox checkA, CheckBox checkB, EmojisView emojisView, FrameLayout frameA, FrameLayout frameB, FrameLayout frameC, FrameLayout frameD, GameLoading loadingView, GameSelectView selectView, GameGiftsView giftsView, ImageView imageA, ImageView imageB, ImageView imageC, ImageView imageD, RechargeView rechargeView, RelativeLayout relativeA, RelativeLayout relativeB, RelativeLayout relativeC, GameLiveTab liveTab, TextView textA, TextView textB, View view1, WebView webView) {
         super(0, view, bindingComponent);
-        this.btnMyMenu = checkA;
-        this.btnOppositeMenu = checkB;
-        this.emojiView = emojisView;
-        this.frameMyContainer = frameA;
-        this.frameOppositeContainer = frameB;
-        this.frameContainer = frameC;
-        this.frameFullContainer = frameD;
-        this.gameLoading = loadingView;
-        this.gameSelectView = selectView;
-        this.giftView = giftsView;
-        this.ivMyVideo = imageA;
-        this.ivMyAudio = imageB;
-        this.ivOppositeVideo = imageC;
-        this.ivOppositeAudio = imageD;
+        this.checkA = checkA;
+        this.checkB = checkB;
+        this.emojisView = emojisView;
+        this.frameA = frameA;
+        this.frameB = frameB;
+        this.frameC = frameC;
+        this.frameD = frameD;
+        this.loadingView = loadingView;
+        this.selectView = selectView;
+        this.giftsView = giftsView;
+        this.imageA = imageA;
+        this.imageB = imageB;
+        this.imageC = imageC;
+        this.imageD = imageD;
         this.rechargeView = rechargeView;
-        this.myVideoBorder = relativeA;
-        this.oppositeVideoBorder = relativeB;
-        this.leftBottomContainer = relativeC;
-        this.gameLiveTab = liveTab;
-        this.myNameBg = textA;
-        this.oppositeNameBg = textB;
-        this.tabMask = view1;
+        this.relativeA = relativeA;
+        this.relativeB = relativeB;
+        this.relativeC = relativeC;
+        this.liveTab = liveTab;
+        this.textA = textA;
+        this.textB = textB;
+        this.divider = view1;
         this.webView = webView;
     }
 }

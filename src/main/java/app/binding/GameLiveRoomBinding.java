@@ -83,11 +83,11 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
         , (TextView) bindings[4], (View) bindings[20], (WebView) bindings[5]);
     // Clearing the tags marks these views as already bound so the data binding tags are not
     // reused.
-    this.myVideoBorder.setTag(null);
-    this.oppositeVideoBorder.setTag(null);
-    this.leftBottomContainer.setTag(null);
-    this.myNameBg.setTag(null);
-    this.oppositeNameBg.setTag(null);
+    this.relativeA.setTag(null);
+    this.relativeB.setTag(null);
+    this.relativeC.setTag(null);
+    this.textA.setTag(null);
+    this.textB.setTag(null);
       b0(root);
     // listeners
       mCallbackMyVideo = new ActionClickListener(this, 1);
@@ -139,7 +139,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
     @Override
     public final boolean c0(int procCodeId, Object object) {
         if (75 == procCodeId) {
-            setOppositeUser((GameFilter) object);
+            setSecondaryTarget((GameFilter) object);
         }
         else if (33 == procCodeId) {
             setLiveView((GameLiveView) object);
@@ -148,13 +148,13 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
             if (69 != procCodeId) {
                 return false;
             }
-            setMyUser((GameFilter) object);
+            setPrimaryTarget((GameFilter) object);
         }
         return true;
     }
 
     @Override
-    public final void setOppositeUser(GameFilter SecondaryTarget) {
+    public final void setSecondaryTarget(GameFilter SecondaryTarget) {
         this.secondaryTarget = SecondaryTarget;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
     }
 
     @Override
-    public final void setMyUser(GameFilter PrimaryTarget) {
+    public final void setPrimaryTarget(GameFilter PrimaryTarget) {
         this.primaryTarget = PrimaryTarget;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
@@ -204,14 +204,14 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
             primaryTargetLabel = primaryTarget.label;
         }
         if ((flags & 0x8L) != 0) {
-            this.myVideoBorder.setOnClickListener(mCallbackMyVideo);
-            this.oppositeVideoBorder.setOnClickListener(mCallbackOppositeVideo);
+            this.relativeA.setOnClickListener(mCallbackMyVideo);
+            this.relativeB.setOnClickListener(mCallbackOppositeVideo);
         }
         if (primaryDirty != 0) {
-            TextViewBindingAdapter.setText(this.myNameBg, primaryTargetLabel);
+            TextViewBindingAdapter.setText(this.textA, primaryTargetLabel);
         }
         if (secondaryDirty != 0) {
-            TextViewBindingAdapter.setText(this.oppositeNameBg, secondaryTargetLabel);
+            TextViewBindingAdapter.setText(this.textB, secondaryTargetLabel);
         }
     }
 }

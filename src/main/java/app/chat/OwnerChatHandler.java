@@ -8,6 +8,8 @@ import app.message.BaseMessage;
 
 import io.socket.client.Socket;
 
+import java.util.ArrayList;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,6 +19,8 @@ import org.json.JSONObject;
  */
 public final class OwnerChatHandler extends ChatEventHandler {
     public ListenerAdapter blockList;
+    /** Jids the owner has blocked from the room's chat. */
+    public final ArrayList<String> blockedUsers = new ArrayList<>();
 
     @Override
     public final void markSelfFlag(String senderJid, BaseMessage chatting) {

@@ -20,7 +20,7 @@ import app.home.RoomItemDelegate
 import binders.ReportInfoBinder
 import account.SessionManager
 import app.user.UserInfo
-import viewholder.ChatViewHolder
+import adapter.ChatViewHolder
 
 import com.game.cutemeet.App
 import com.game.cutemeet.module.api.protocol.nano.VCProto
@@ -206,7 +206,7 @@ class ActionClickListener(
             )
         }
         selectionHolder.selectedPosition =
-            viewHolder.bindingPosition()
+            viewHolder.b()
         selectionHolder.adapter.notifyItemChanged(selectionHolder.selectedPosition)
 
         // Stores the chosen report reason on the fragment; null clears it.

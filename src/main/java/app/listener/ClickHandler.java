@@ -35,7 +35,7 @@ import com.game.cutemeet.random.match.MatchFragment;
 import com.game.cutemeet.ui.widgets.ClickTarget;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.game.cutemeet.utility.UIHelper;
-import gameroom.QuitRoomDialog;
+import dialog.QuitRoomDialog;
 import gameroom.RoomStatus;
 
 import gamerecord.GameRecordFragment;
@@ -112,7 +112,7 @@ public final class ClickHandler implements View.OnClickListener
                 {
                     // Channels are matched by hashCode against the hash stored in the selected
                     // item. Two channels with equal hashes resolve to the first one.
-                    if (item.hashCode() == fragment.selectedItem.channelHash)
+                    if (item.hashCode() == fragment.selectedItem.groupId)
                     {
                         channel = item;
 
@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener
         {
             // Type 6 reads target as AppListFragment and then as BaseInvokeFragment, so target
             // must be both.
-            PaymentChannel appChannel = ((AppListFragment) target).channel;
+            PaymentChannel appChannel = ((AppListFragment) target).pendingRequest;
 
             // With no channel the click does nothing.
             if (appChannel != null)
@@ -188,13 +188,13 @@ public final class ClickHandler implements View.OnClickListener
             {
                 Intent launchIntent;
 
-                if (TextUtils.isEmpty(activity.launchUri))
+                if (TextUtils.isEmpty(activity.scheme))
                 {
-                    launchIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.targetPackage);
+                    launchIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.packageName);
                 }
                 else
                 {
-                    launchIntent = Intent.parseUri(activity.launchUri, 0);
+                    launchIntent = Intent.parseUri(activity.scheme, 0);
                 }
 
                 // 클립보드의 Base64 문자열을 풀어서 마이그레이션 JSON으로 넘긴다.
@@ -257,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener
             return;
 
         case 13 :
-            ClickTarget.handleClick((ClickTarget) target);
+            ClickTarget.dismissIfCancelable((ClickTarget) target);
 
             return;
 
@@ -292,7 +292,7 @@ public final class ClickHandler implements View.OnClickListener
 
             failedDialog.dismissAllowingStateLoss();
 
-            PaymentClickListener clickListener = failedDialog.clickListener;
+            PaymentClickListener clickListener = failedDialog.listener;
 
             if (clickListener != null)
             {

@@ -33,8 +33,8 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import chatpanel.UserClickCallback;
 import chatpanel.UserSelectListener;
-import permission.CountModel;
-import permission.PermissionExplainDialog;
+import app.permission.CountModel;
+import app.permission.PermissionExplainDialog;
 import friends.FriendRequests;
 import app.friend.HandleFriendCallback;
 import app.friend.HandleFriendCallbackAlt;
@@ -112,7 +112,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                Fragment fragment = (PermissionExplainDialog) ((CoinItemDelegate) owner).fragment;
+                Fragment fragment = (PermissionExplainDialog) ((CoinItemDelegate) owner).listener;
                 if (fragment != null) {
                     CountModel model = (CountModel) data;
                     // The link is opened only when tryOpen fails and the fragment is still

@@ -23,17 +23,17 @@ import com.mecoolive.chat.R
  */
 class GameLiveMenuPopup(context: Context) : PopupWindow(context) {
     var mContext: Context? = null
-    var mAnimDuration = 0
-    var mAnimAlpha = 0f
-    var mLabel: String? = null
+    @JvmField var mAnimDuration = 0
+    @JvmField var mAnimAlpha = 0f
+    @JvmField var mLabel: String? = null
     /**
      * Call initPopup after mIsLeftSide is set, since the checked state is copied from it only
      * once, here.
      */
-    var mFragmentManager: androidx.fragment.app.FragmentManager? = null
+    @JvmField var mFragmentManager: androidx.fragment.app.FragmentManager? = null
     var mBackgroundDrawable: ColorDrawable? = null
-    var mMenuHolder: AnchorStatusResult? = null
-    var mIsLeftSide = false
+    @JvmField var mMenuHolder: AnchorStatusResult? = null
+    @JvmField var mIsLeftSide = false
     lateinit var mBinding: CheckableCardBinding
     val binding: CheckableCardBinding
         get() {

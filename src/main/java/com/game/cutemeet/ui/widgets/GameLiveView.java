@@ -128,16 +128,16 @@ public final class GameLiveView extends FrameLayout {
             // Radii run top-left, top-right, bottom-right, bottom-left as x/y pairs. Here only the
             // right-hand corners are rounded, for the button on the left window.
             fillDrawable.setCornerRadii(new float[]{0.0f, 0.0f, radius, radius, radius, radius, 0.0f, 0.0f});
-            View frameView = mBinding != null ? mBinding.myVideoBorder : null;
+            View frameView = mBinding != null ? mBinding.relativeA : null;
             if (frameView != null) {
                 frameView.setBackground(strokeDrawable);
             }
-            View button = mBinding != null ? mBinding.btnMyMenu : null;
+            View button = mBinding != null ? mBinding.checkA : null;
             if (button != null) {
                 button.setBackground(fillDrawable);
             }
             if (mBinding != null) {
-                View textView = mBinding.myNameBg;
+                View textView = mBinding.textA;
                 if (textView != null) {
                     textView.setBackgroundColor(parseColor);
                 }
@@ -147,16 +147,16 @@ public final class GameLiveView extends FrameLayout {
         }
         // Mirror of the own-side case: only the left-hand corners are rounded.
         fillDrawable.setCornerRadii(new float[]{radius, radius, 0.0f, 0.0f, 0.0f, 0.0f, radius, radius});
-        View frameView = mBinding != null ? mBinding.oppositeVideoBorder : null;
+        View frameView = mBinding != null ? mBinding.relativeB : null;
         if (frameView != null) {
             frameView.setBackground(strokeDrawable);
         }
-        View toggleButton = mBinding != null ? mBinding.btnOppositeMenu : null;
+        View toggleButton = mBinding != null ? mBinding.checkB : null;
         if (toggleButton != null) {
             toggleButton.setBackground(fillDrawable);
         }
         if (mBinding != null) {
-            View textView = mBinding.oppositeNameBg;
+            View textView = mBinding.textB;
             if (textView != null) {
                 textView.setBackgroundColor(parseColor);
             }
@@ -189,7 +189,7 @@ public final class GameLiveView extends FrameLayout {
                 myPopMenu = gameLiveMenuPopup;
                 gameLiveMenuPopup.mMenuHolder = anchorStatusResult;
             }
-            binding2.btnMyMenu.setOnCheckedChangeListener(
+            binding2.checkA.setOnCheckedChangeListener(
                     (button, checked) -> onMyMenuCheckedChange(binding2, this, button, checked));
             if (mActivity != null && oppositePopMenu == null) {
                 FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
@@ -206,7 +206,7 @@ public final class GameLiveView extends FrameLayout {
                 oppositePopMenu = gameLiveMenuPopup2;
                 gameLiveMenuPopup2.mMenuHolder = anchorStatusResult;
             }
-            binding2.btnOppositeMenu.setOnCheckedChangeListener(
+            binding2.checkB.setOnCheckedChangeListener(
                     (button, checked) -> onOppositeMenuCheckedChange(binding2, this, button, checked));
         }
     }
@@ -218,7 +218,7 @@ public final class GameLiveView extends FrameLayout {
     static void onMyMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
         GameLiveMenuPopup popMenu = liveView.myPopMenu;
         if (popMenu != null) {
-            popMenu.getBinding().layoutBackground.setBackgroundColor(liveView.mMyColor);
+            popMenu.getBinding().cardContainer.setBackgroundColor(liveView.mMyColor);
         }
         if (checked) {
             GameLiveMenuPopup popMenu2 = liveView.myPopMenu;
@@ -226,14 +226,14 @@ public final class GameLiveView extends FrameLayout {
                 // The camera switch shows the inverse of the stored "blur_switcher" flag. A true
                 // flag means the switch shows off.
                 boolean cameraOn = !ConfigPreferences.getInstance().readBoolean("blur_switcher");
-                popMenu2.getBinding().switchCamera.setChecked(cameraOn);
+                popMenu2.getBinding().checkFirst.setChecked(cameraOn);
             }
             GameLiveMenuPopup popMenu3 = liveView.myPopMenu;
             if (popMenu3 != null) {
                 // The microphone switch mirrors "game_my_microphone", which updateStatusLogo
                 // writes.
                 boolean microphoneOn = ConfigPreferences.getInstance().readBoolean("game_my_microphone");
-                popMenu3.getBinding().switchMicrophone.setChecked(microphoneOn);
+                popMenu3.getBinding().checkSecond.setChecked(microphoneOn);
             }
             GameLiveMenuPopup popMenu4 = liveView.myPopMenu;
             if (popMenu4 == null) {
@@ -255,7 +255,7 @@ public final class GameLiveView extends FrameLayout {
     static void onOppositeMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
         GameLiveMenuPopup popMenu = liveView.oppositePopMenu;
         if (popMenu != null) {
-            popMenu.getBinding().layoutBackground.setBackgroundColor(liveView.mOppositeColor);
+            popMenu.getBinding().cardContainer.setBackgroundColor(liveView.mOppositeColor);
         }
         if (checked) {
             // The camera switch is only synced while the opposite camera setting is enabled.
@@ -263,19 +263,19 @@ public final class GameLiveView extends FrameLayout {
             if (liveView.oppositeCameraSetting) {
                 GameLiveMenuPopup popMenu2 = liveView.oppositePopMenu;
                 if (popMenu2 != null) {
-                    popMenu2.getBinding().switchCamera.setChecked(liveView.oppositeCameraStatus);
+                    popMenu2.getBinding().checkFirst.setChecked(liveView.oppositeCameraStatus);
                 }
             }
             GameLiveMenuPopup popMenu3 = liveView.oppositePopMenu;
             if (popMenu3 != null) {
-                popMenu3.getBinding().switchMicrophone.setChecked(liveView.oppositeMicrophoneStatus);
+                popMenu3.getBinding().checkSecond.setChecked(liveView.oppositeMicrophoneStatus);
             }
             GameLiveMenuPopup popMenu4 = liveView.oppositePopMenu;
             if (popMenu4 == null) {
                 return;
             }
             // aligns the popup's right edge with the menu button's right edge
-            int right = binding.btnOppositeMenu.getWidth() - Objects.requireNonNull(liveView.oppositePopMenu).getWidth();
+            int right = binding.checkB.getWidth() - Objects.requireNonNull(liveView.oppositePopMenu).getWidth();
             popMenu4.showAsDropDown(button, right, 0);
             return;
         }
@@ -339,9 +339,9 @@ public final class GameLiveView extends FrameLayout {
      * activity), and starts loading the emoji and gift lists.
      */
     private final void initBottomView() {
-        mEmojiView = mBinding != null ? mBinding.emojiView : null;
-        mGiftView = mBinding != null ? mBinding.giftView : null;
-        mGameSelectView = mBinding != null ? mBinding.gameSelectView : null;
+        mEmojiView = mBinding != null ? mBinding.emojisView : null;
+        mGiftView = mBinding != null ? mBinding.giftsView : null;
+        mGameSelectView = mBinding != null ? mBinding.selectView : null;
         // Runs before the listeners below are set, because those handlers read mRechargeView.
         initRechargeView();
         if (mEmojiView != null) {
@@ -379,7 +379,7 @@ public final class GameLiveView extends FrameLayout {
     static void onEmojiVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
-                GameLiveTab tab = liveView.mBinding.gameLiveTab;
+                GameLiveTab tab = liveView.mBinding.liveTab;
                 if (tab != null) {
                     tab.uncheckBtnByPos(1);
                 }
@@ -402,7 +402,7 @@ public final class GameLiveView extends FrameLayout {
     static void onGiftVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
-                GameLiveTab tab = liveView.mBinding.gameLiveTab;
+                GameLiveTab tab = liveView.mBinding.liveTab;
                 if (tab != null) {
                     tab.uncheckBtnByPos(2);
                 }
@@ -425,7 +425,7 @@ public final class GameLiveView extends FrameLayout {
     static void onGameSelectVisionChange(GameLiveView liveView, boolean visible, boolean flag, int position) {
         if (!visible) {
             if (liveView.mBinding != null) {
-                GameLiveTab tab = liveView.mBinding.gameLiveTab;
+                GameLiveTab tab = liveView.mBinding.liveTab;
                 if (tab != null) {
                     tab.uncheckBtnByPos(3);
                 }
@@ -535,10 +535,10 @@ public final class GameLiveView extends FrameLayout {
      */
     public final void setUserBean(GameFilter gameFilter, GameFilter gameFilter2) {
         if (mBinding != null) {
-            mBinding.setMyUser(gameFilter);
+            mBinding.setPrimaryTarget(gameFilter);
         }
         if (mBinding != null) {
-            mBinding.setOppositeUser(gameFilter2);
+            mBinding.setSecondaryTarget(gameFilter2);
         }
     }
 
@@ -651,7 +651,7 @@ public final class GameLiveView extends FrameLayout {
         if (binding != null) {
             binding.setLiveView(this);
         }
-        GameLiveTab tab = mBinding != null ? mBinding.gameLiveTab : null;
+        GameLiveTab tab = mBinding != null ? mBinding.liveTab : null;
         if (tab != null) {
             // Tab check events from the tab bar are delivered through this listener object, which
             // wraps this view.
@@ -659,7 +659,7 @@ public final class GameLiveView extends FrameLayout {
         }
         changeVideoBorder(true, mMyColor);
         changeVideoBorder(false, mOppositeColor);
-        mGameLoading = mBinding != null ? mBinding.gameLoading : null;
+        mGameLoading = mBinding != null ? mBinding.loadingView : null;
         initPopMenu();
         initBottomView();
         // The bridge wraps the binding's web view, or null if there is no binding.
@@ -682,24 +682,24 @@ public final class GameLiveView extends FrameLayout {
     }
 
     public final void showTabMask(boolean show) {
-        View tabMask = mBinding != null ? mBinding.tabMask : null;
+        View tabMask = mBinding != null ? mBinding.divider : null;
         AnimationHelper.fade(tabMask, show);
     }
 
     public final void changeVisibility(boolean visible) {
-        View myVideoBorder = mBinding != null ? mBinding.myVideoBorder : null;
+        View myVideoBorder = mBinding != null ? mBinding.relativeA : null;
         AnimationHelper.fade(myVideoBorder, visible);
-        View oppositeVideoBorder = mBinding != null ? mBinding.oppositeVideoBorder : null;
+        View oppositeVideoBorder = mBinding != null ? mBinding.relativeB : null;
         AnimationHelper.fade(oppositeVideoBorder, visible);
-        View myMenuButton = mBinding != null ? mBinding.btnMyMenu : null;
+        View myMenuButton = mBinding != null ? mBinding.checkA : null;
         AnimationHelper.fade(myMenuButton, visible);
-        View oppositeMenuButton = mBinding != null ? mBinding.btnOppositeMenu : null;
+        View oppositeMenuButton = mBinding != null ? mBinding.checkB : null;
         AnimationHelper.fade(oppositeMenuButton, visible);
     }
 
     public final void changeTabBg(String color) {
         if (mBinding != null) {
-            GameLiveTab tab = mBinding.gameLiveTab;
+            GameLiveTab tab = mBinding.liveTab;
             if (tab != null) {
                 tab.changeBg(Color.parseColor(color));
             }
@@ -723,7 +723,7 @@ public final class GameLiveView extends FrameLayout {
     public final void changeMyMicrophone(boolean open) {
         GameLiveMenuPopup gameLiveMenuPopup = myPopMenu;
         if (gameLiveMenuPopup != null) {
-            gameLiveMenuPopup.getBinding().switchMicrophone.setChecked(open);
+            gameLiveMenuPopup.getBinding().checkSecond.setChecked(open);
         }
     }
 
@@ -735,14 +735,14 @@ public final class GameLiveView extends FrameLayout {
         // Type 0 is video and 1 is audio. Any other type changes nothing.
         if (mine && type == 0) {
             if (mBinding != null) {
-                icon = mBinding.ivMyVideo;
+                icon = mBinding.imageA;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
             }
         } else if (mine && type == 1) {
             if (mBinding != null) {
-                icon = mBinding.ivMyAudio;
+                icon = mBinding.imageB;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
@@ -752,7 +752,7 @@ public final class GameLiveView extends FrameLayout {
             ConfigPreferences.getInstance().putBoolean2("game_my_microphone", open);
         } else if (!mine && type == 0) {
             if (mBinding != null) {
-                icon = mBinding.ivOppositeVideo;
+                icon = mBinding.imageC;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
@@ -760,7 +760,7 @@ public final class GameLiveView extends FrameLayout {
             oppositeCameraStatus = open;
         } else if (!mine && type == 1) {
             if (mBinding != null) {
-                icon = mBinding.ivOppositeAudio;
+                icon = mBinding.imageD;
             }
             if (icon != null) {
                 icon.setVisibility(visibility);
@@ -776,12 +776,12 @@ public final class GameLiveView extends FrameLayout {
     public final void changeOppositeCamera(boolean oppositeCameraSetting) {
         GameLiveMenuPopup gameLiveMenuPopup = oppositePopMenu;
         if (gameLiveMenuPopup != null) {
-            gameLiveMenuPopup.getBinding().switchCamera.setChecked(oppositeCameraSetting);
+            gameLiveMenuPopup.getBinding().checkFirst.setChecked(oppositeCameraSetting);
         }
         this.oppositeCameraSetting = oppositeCameraSetting;
         GameLiveMenuPopup oppositePopMenu2 = oppositePopMenu;
         if (oppositePopMenu2 != null) {
-            oppositePopMenu2.getBinding().switchCamera.setEnabled(oppositeCameraSetting);
+            oppositePopMenu2.getBinding().checkFirst.setEnabled(oppositeCameraSetting);
         }
     }
 
@@ -807,7 +807,7 @@ public final class GameLiveView extends FrameLayout {
         tipsView.setLayoutParams(layoutParams);
         tipsView.setVisibility(4);
         if (mBinding != null) {
-            ViewGroup pLeftBottomContainer = mBinding.leftBottomContainer;
+            ViewGroup pLeftBottomContainer = mBinding.relativeC;
             if (pLeftBottomContainer != null) {
                 pLeftBottomContainer.addView(tipsView);
             }
@@ -892,25 +892,25 @@ public final class GameLiveView extends FrameLayout {
      * otherwise.
      */
     public final FrameLayout getMyAnimContainer() {
-        FrameLayout frameMyContainer = mBinding != null ? mBinding.frameMyContainer : null;
+        FrameLayout frameMyContainer = mBinding != null ? mBinding.frameA : null;
         Objects.requireNonNull(frameMyContainer);
         return frameMyContainer;
     }
 
     public final FrameLayout getOppositeAnimContainer() {
-        FrameLayout frameOppositeContainer = mBinding != null ? mBinding.frameOppositeContainer : null;
+        FrameLayout frameOppositeContainer = mBinding != null ? mBinding.frameB : null;
         Objects.requireNonNull(frameOppositeContainer);
         return frameOppositeContainer;
     }
 
     public final ViewGroup getLocalView() {
-        FrameLayout frameContainer = mBinding != null ? mBinding.frameContainer : null;
+        FrameLayout frameContainer = mBinding != null ? mBinding.frameC : null;
         Objects.requireNonNull(frameContainer);
         return frameContainer;
     }
 
     public final ViewGroup getRemoteView() {
-        FrameLayout frameFullContainer = mBinding != null ? mBinding.frameFullContainer : null;
+        FrameLayout frameFullContainer = mBinding != null ? mBinding.frameD : null;
         Objects.requireNonNull(frameFullContainer);
         return frameFullContainer;
     }
