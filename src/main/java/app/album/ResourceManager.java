@@ -96,6 +96,11 @@ public final class ResourceManager implements Mapper, ResultConsumer {
         return c_2.r("gameId = ", gameId, " -> ");
     }
 
+    /** The log prefix of a resource (buildLogPrefix under the name the version check uses). */
+    public static String logPrefix(String gameId) {
+        return buildLogPrefix(gameId);
+    }
+
     public static void handleError(String message, Exception e, String gameId, RoomCallback callback) {
         // Errors from a game that is no longer current are logged but never reported to the
         // callback.

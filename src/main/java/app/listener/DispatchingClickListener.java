@@ -181,8 +181,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             }
             case 9 -> {
-                GameRankActivity activity = (GameRankActivity) ((RankItemViewHolder) owner).adapter.activity;
-                activity.showRankDetail((VCProto.RankInfo) data);
+                GameRankActivity activity = (GameRankActivity) ((RankItemViewHolder) owner).owner.target;
+                activity.openUserDetail((VCProto.RankInfo) data);
             }
             case 10 -> {
                 MigrateDialogActivity activity = (MigrateDialogActivity) owner;
@@ -216,11 +216,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 AnalyticsEvents.sendEvent("event_friends_region_click", params);
                 UserDetailActivity.start(holder.itemView.getContext(), value.playerJid, holder.source);
             }
-            case 13 -> GameRecordItemView.onRecordClick((GameRecordItemView) owner, (RecordItem) data, view);
+            case 13 -> GameRecordItemView.bindAddBuddyClick((GameRecordItemView) owner, (RecordItem) data, view);
             case 14 -> {
                 RecyclerView.ViewHolder recordViewHolder = (GameRecordViewHolder) owner;
                 recordViewHolder.getClass();
-                GameProto.BattleSummaryRecord battleSummaryRecord = ((RecordItem) data).record;
+                GameProto.BattleSummaryRecord battleSummaryRecord = ((RecordItem) data).battleRecord;
                 if (battleSummaryRecord != null) {
                     String str = battleSummaryRecord.peerJid;
                     // Records with no peer jid, null or empty, open nothing and log nothing.
@@ -300,7 +300,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
             }
             case 19 -> {
-                ChatItemListener itemListener = ((SendGameRecordAdapter) owner).itemListener;
+                ChatItemListener itemListener = ((SendGameRecordAdapter) owner).listener;
                 if (itemListener != null) {
                     itemListener.onItemButtonClick((GameRecordMessage) data, view);
                 }

@@ -156,14 +156,14 @@ public final class PlayerHolder implements Observer, ResultConsumer, Mapper {
         resourceManager.getClass();
         String resourceName = (String) this.payload;
         String localVersion = android.support.v4.media.session.l_2.p(resourceName);
-        AppUtils.formatLogMessage(null, ResourceManager.buildLogPrefix(resourceName) + "SD卡本地版本为:" + localVersion);
+        AppUtils.formatLogMessage(null, ResourceManager.logPrefix(resourceName) + "SD卡本地版本为:" + localVersion);
         String assetVersion = "unknown";
         // Any local version other than "unknown" is taken as correct without further checks.
         if (!"unknown".equals(localVersion)) {
-            AppUtils.formatLogMessage(null, ResourceManager.buildLogPrefix(resourceName) + "SD卡本地版本存在, 完整性一致！");
+            AppUtils.formatLogMessage(null, ResourceManager.logPrefix(resourceName) + "SD卡本地版本存在, 完整性一致！");
             versionStatus = VersionStatus.CorrectVersion;
         } else {
-            AppUtils.logWarning(ResourceManager.buildLogPrefix(resourceName) + "SD卡本地版本预远程版本不一致!尝试使用Asset资源 ...");
+            AppUtils.logWarning(ResourceManager.logPrefix(resourceName) + "SD卡本地版本预远程版本不一致!尝试使用Asset资源 ...");
             String assetPath = android.support.v4.media.session.l_2.j(resourceName);
             if (AppUtils.isNotBlank(assetPath)) {
                 try {
@@ -177,14 +177,14 @@ public final class PlayerHolder implements Observer, ResultConsumer, Mapper {
                     AppUtils.logException(e);
                 }
             }
-            AppUtils.formatLogMessage(null, ResourceManager.buildLogPrefix(resourceName) + "Asset内置版本为:" + assetVersion);
+            AppUtils.formatLogMessage(null, ResourceManager.logPrefix(resourceName) + "Asset内置版本为:" + assetVersion);
             TextUtils.isEmpty(assetVersion);
             // This branch always ends in RequireRelease, whatever asset version was found.
             versionStatus = VersionStatus.RequireRelease;
-            AppUtils.logWarning(ResourceManager.buildLogPrefix(resourceName) + "Asset版本与远程版本一致，可以释放资源");
+            AppUtils.logWarning(ResourceManager.logPrefix(resourceName) + "Asset版本与远程版本一致，可以释放资源");
         }
         versionStatus.toString();
-        AppUtils.formatLogMessage(null, ResourceManager.buildLogPrefix(resourceName) + "最终分析的结果为 checkResult = " + versionStatus);
+        AppUtils.formatLogMessage(null, ResourceManager.logPrefix(resourceName) + "最终分析的结果为 checkResult = " + versionStatus);
         ((VersionStatusListener) this.slot).onVersionStatus(resourceName, versionStatus, android.support.v4.media.session.l_2.p(resourceName));
     }
 

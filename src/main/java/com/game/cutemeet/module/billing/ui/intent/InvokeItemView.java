@@ -64,4 +64,12 @@ public class InvokeItemView extends FrameLayout {
         dataBinding.divider.setVisibility(GONE);
         dataBinding.optionContainer.setVisibility(GONE);
     }
+
+    /** A tap on a row that is not selected yet picks its option and checks the row. */
+    public static void onOptionClick(InvokeItemView itemView, ChannelOption item, View view) {
+        if (!itemView.dataBinding.radioButton.isChecked()) {
+            itemView.itemClickListener.onItemClick(item);
+            itemView.dataBinding.radioButton.setChecked(true);
+        }
+    }
 }
