@@ -55,6 +55,7 @@ import app.binding.DualActionDialogBinding;
 import app.binding.ImageTextActionBinding;
 import app.chat3.TaskHandler;
 
+import loader.LoaderCallback;
 
 public abstract class d_2 {
 
@@ -284,7 +285,7 @@ public abstract class d_2 {
      * Returns a handler only for an existing file that decodes as a frame sequence with at least
      * one frame; otherwise it returns null. The stream is closed whenever it was opened.
      */
-    public static TaskHandler decodeAnimatedImage(File file, Object cacheKey) {
+    public static TaskHandler decodeAnimatedImage(File file, LoaderCallback cacheKey) {
         boolean exists = file.exists();
         TaskHandler decodedImage = null;
         boolean isAnimated = false;

@@ -218,7 +218,7 @@ public final class GameLiveView extends FrameLayout {
     static void onMyMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
         GameLiveMenuPopup popMenu = liveView.myPopMenu;
         if (popMenu != null) {
-            popMenu.getBinding().layoutBackground.setBackgroundColor(liveView.mMyColor);
+            popMenu.getBinding().cardContainer.setBackgroundColor(liveView.mMyColor);
         }
         if (checked) {
             GameLiveMenuPopup popMenu2 = liveView.myPopMenu;
@@ -226,14 +226,14 @@ public final class GameLiveView extends FrameLayout {
                 // The camera switch shows the inverse of the stored "blur_switcher" flag. A true
                 // flag means the switch shows off.
                 boolean cameraOn = !ConfigPreferences.getInstance().readBoolean("blur_switcher");
-                popMenu2.getBinding().switchCamera.setChecked(cameraOn);
+                popMenu2.getBinding().checkFirst.setChecked(cameraOn);
             }
             GameLiveMenuPopup popMenu3 = liveView.myPopMenu;
             if (popMenu3 != null) {
                 // The microphone switch mirrors "game_my_microphone", which updateStatusLogo
                 // writes.
                 boolean microphoneOn = ConfigPreferences.getInstance().readBoolean("game_my_microphone");
-                popMenu3.getBinding().switchMicrophone.setChecked(microphoneOn);
+                popMenu3.getBinding().checkSecond.setChecked(microphoneOn);
             }
             GameLiveMenuPopup popMenu4 = liveView.myPopMenu;
             if (popMenu4 == null) {
@@ -255,7 +255,7 @@ public final class GameLiveView extends FrameLayout {
     static void onOppositeMenuCheckedChange(GameLiveBinding binding, GameLiveView liveView, CompoundButton button, boolean checked) {
         GameLiveMenuPopup popMenu = liveView.oppositePopMenu;
         if (popMenu != null) {
-            popMenu.getBinding().layoutBackground.setBackgroundColor(liveView.mOppositeColor);
+            popMenu.getBinding().cardContainer.setBackgroundColor(liveView.mOppositeColor);
         }
         if (checked) {
             // The camera switch is only synced while the opposite camera setting is enabled.
@@ -263,12 +263,12 @@ public final class GameLiveView extends FrameLayout {
             if (liveView.oppositeCameraSetting) {
                 GameLiveMenuPopup popMenu2 = liveView.oppositePopMenu;
                 if (popMenu2 != null) {
-                    popMenu2.getBinding().switchCamera.setChecked(liveView.oppositeCameraStatus);
+                    popMenu2.getBinding().checkFirst.setChecked(liveView.oppositeCameraStatus);
                 }
             }
             GameLiveMenuPopup popMenu3 = liveView.oppositePopMenu;
             if (popMenu3 != null) {
-                popMenu3.getBinding().switchMicrophone.setChecked(liveView.oppositeMicrophoneStatus);
+                popMenu3.getBinding().checkSecond.setChecked(liveView.oppositeMicrophoneStatus);
             }
             GameLiveMenuPopup popMenu4 = liveView.oppositePopMenu;
             if (popMenu4 == null) {
@@ -368,8 +368,8 @@ public final class GameLiveView extends FrameLayout {
 
         // The loaded lists are pushed into the panels through the callbacks. If a panel is
         // missing, its list is dropped.
-        MaterialHelper.loadDefaultEmoji(list -> reloadEmojis(this, list));
-        MaterialHelper.loadGifts(list -> reloadGifts(this, list));
+        MaterialHelper.loadDefaultEmoji(list -> reloadEmojis(this, (List) list));
+        MaterialHelper.loadGifts(list -> reloadGifts(this, (List) list));
     }
 
     /**
@@ -723,7 +723,7 @@ public final class GameLiveView extends FrameLayout {
     public final void changeMyMicrophone(boolean open) {
         GameLiveMenuPopup gameLiveMenuPopup = myPopMenu;
         if (gameLiveMenuPopup != null) {
-            gameLiveMenuPopup.getBinding().switchMicrophone.setChecked(open);
+            gameLiveMenuPopup.getBinding().checkSecond.setChecked(open);
         }
     }
 
@@ -776,12 +776,12 @@ public final class GameLiveView extends FrameLayout {
     public final void changeOppositeCamera(boolean oppositeCameraSetting) {
         GameLiveMenuPopup gameLiveMenuPopup = oppositePopMenu;
         if (gameLiveMenuPopup != null) {
-            gameLiveMenuPopup.getBinding().switchCamera.setChecked(oppositeCameraSetting);
+            gameLiveMenuPopup.getBinding().checkFirst.setChecked(oppositeCameraSetting);
         }
         this.oppositeCameraSetting = oppositeCameraSetting;
         GameLiveMenuPopup oppositePopMenu2 = oppositePopMenu;
         if (oppositePopMenu2 != null) {
-            oppositePopMenu2.getBinding().switchCamera.setEnabled(oppositeCameraSetting);
+            oppositePopMenu2.getBinding().checkFirst.setEnabled(oppositeCameraSetting);
         }
     }
 
