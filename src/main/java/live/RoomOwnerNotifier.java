@@ -29,7 +29,7 @@ public final class RoomOwnerNotifier {
     public void quit(int reason) {
         final OwnerChatHandler session = this.session;
         final JSONObject object = new JSONObject();
-        session.putBaseInfo(object);
+        session.putRoomInfo(object);
         try {
             object.put("reason", reason);
         } catch (JSONException e) {
@@ -52,7 +52,7 @@ public final class RoomOwnerNotifier {
         final Socket channel = (Socket) session.socket;
         if (channel != null && channel.connected()) {
             final JSONObject object = new JSONObject();
-            session.putBaseInfo(object);
+            session.putRoomInfo(object);
             ((Socket) session.socket).emit("ownerPause", object);
         }
     }
@@ -62,7 +62,7 @@ public final class RoomOwnerNotifier {
         final Socket channel = (Socket) session.socket;
         if (channel != null && channel.connected()) {
             final JSONObject object = new JSONObject();
-            session.putBaseInfo(object);
+            session.putRoomInfo(object);
             ((Socket) session.socket).emit("ownerResume", object);
         }
     }

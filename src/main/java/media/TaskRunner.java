@@ -22,8 +22,6 @@ import chat.ResultConsumer;
 import co.weldania.core.types.AnchorVideoInfo;
 
 import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.t_2;
-import com.android.billingclient.api.v_2;
 import com.game.cutemeet.module.camera.CameraActivity;
 import com.game.cutemeet.module.mine.VideoActivity;
 import com.game.cutemeet.random.BaseVideoCallFragment;
@@ -112,12 +110,6 @@ public final class TaskRunner implements Runnable {
                 rendererRef.videoFilter.draw(rendererRef.outputViewport);
                 EGL14.eglSwapBuffers((EGLDisplay) ((EglRenderThread) this.extra).eglState.eglDisplay, (EGLSurface) ((EglRenderThread) this.extra).eglState.eglSurface);
                 return;
-            case 1:
-                com.android.billingclient.api.a_2 billingClient = (com.android.billingclient.api.a_2) this.argument;
-                com.android.billingclient.api.f_2 billingResult = v_2.i;
-                billingClient.j(t_2.a(24, 4, billingResult));
-                ((ConfirmPurchaseHandler) this.extra).sendBillingResult(billingResult, (String) ((TaggedDispatcher) this.target).target);
-                return;
             case 2:
                 BaseVideoCallFragment fragment = (BaseVideoCallFragment) this.target;
                 AppUtils.formatLogMessage(null, "onGamePlayEnd() called with: gameId = [" + ((String) this.argument) + "]");
@@ -141,34 +133,6 @@ public final class TaskRunner implements Runnable {
                     ((r_2) this.target).flingStep((CoordinatorLayout) this.argument, (AppBarLayout) this.extra, this);
                 }
                 return;
-            case 5:
-                EventChannel channel = (EventChannel) this.target;
-                String event = (String) this.argument;
-                // Local events receive the arguments unchanged, including any trailing listener.
-                if (EventChannel.localEvents.containsKey(event)) {
-                    EventChannel.dispatchLocal(channel, event, (Object[]) this.extra);
-                    return;
-                }
-                Object[] args = (Object[]) this.extra;
-
-                Object[] trimmedArgs;
-                Ack listener;
-                int length = args.length - 1;
-                // A trailing listener is split off from the event arguments.
-                if (args.length > 0 && (args[length] instanceof Ack)) {
-                    trimmedArgs = new Object[length];
-                    int index = 0;
-                    while (index < length) {
-                        trimmedArgs[index] = args[index];
-                        index += 1;
-                    }
-                    listener = (Ack) args[length];
-                    args = trimmedArgs;
-                } else {
-                    listener = null;
-                }
-                EventThread.exec(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
-                return;
             case 6:
                 ResultHolder holder;
                 CallableTask task;
@@ -188,13 +152,13 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7:
                 AutoReplyMessage data = (AutoReplyMessage) this.argument;
-                // The message is marked read before the video screen opens. The follow-up request
+                // The message is unlocked before the video screen opens. The follow-up request
                 // is tied to the fragment's disposables.
-                data.unread = false;
+                data.needPay = false;
                 AnchorVideoInfo item = MessageConverter.createAnchorVideoInfo(data);
                 ChatMessageFragment chatMessageFragment = (ChatMessageFragment) this.target;
-                VideoActivity.start(chatMessageFragment.getContext(), item, chatMessageFragment.userInfo, "message");
-                LifecycleTransformer disposables = chatMessageFragment.getDisposables();
+                VideoActivity.start(chatMessageFragment.getContext(), item, chatMessageFragment.targetJid, "message");
+                LifecycleTransformer disposables = chatMessageFragment.bindToLifecycle();
                 ResultConsumer consumer = new ResultConsumer(this, 1);
                 ErrorLogger errorLogger = new ErrorLogger(1);
                 Observable roomInfo = Observable.just(data);

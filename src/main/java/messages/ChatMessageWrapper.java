@@ -11,6 +11,8 @@ public class ChatMessageWrapper extends BaseMessage {
     public String giftName;
     /** Price of the gift in gems. */
     public int price;
+    /** The gift's icon, filled in from the gift list when shown. */
+    public String giftIcon;
     /** The request's text. */
     public String giftContent;
     /** Whether tapping the request opens the activity page ("is_activity"). */

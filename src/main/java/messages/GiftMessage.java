@@ -11,6 +11,8 @@ public class GiftMessage extends BaseMessage {
     public String giftName;
     /** Animation of the gift, when it has one. */
     public String animationUrl;
+    /** The gift's icon, filled in from the gift list when shown. */
+    public String iconUrl;
     /** Price in gems. */
     public int price;
     /** Whether only VIP users may send the gift. */

@@ -16,13 +16,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.webrtc.EglBase;
 import org.webrtc.MediaConstraints;
+import org.webrtc.RendererCommon;
+
+import render.FirstFrameRenderListener;
 
 /**
  * A call client: this side of a call, joined through its wrapper to the call session that talks
  * to the peer (apprtcSession). It keeps the client's status for its listener and counts the two
- * stream events (publish done, remote stream added) after which the call is established.
+ * stream events (publish done, remote stream added) after which the call is established. The
+ * peer's renderer reports its frames here, and the first one goes on to eventListener.
  */
-public final class CallSession {
+public final class CallSession implements RendererCommon.RendererEvents {
     public final Context context;
     public final EglBase eglBase;
     public final Object lock = new Object();
@@ -31,6 +35,8 @@ public final class CallSession {
     public final VideoSinkProxy remoteSink = new VideoSinkProxy();
     public final ArrayList remoteSinks = new ArrayList();
     public PeerListener listener;
+    /** Hears when the peer's first video frame has been drawn. */
+    public FirstFrameRenderListener eventListener;
     public volatile PeerStatus status = PeerStatus.IDLE;
     public boolean connected;
     public int chatingFlag;
@@ -98,5 +104,17 @@ public final class CallSession {
         }
         connected = false;
         status = PeerStatus.DISCONNECTED;
+    }
+
+    @Override
+    public void onFirstFrameRendered() {
+        FirstFrameRenderListener listener = this.eventListener;
+        if (listener != null) {
+            listener.onFirstFrameRendered();
+        }
+    }
+
+    @Override
+    public void onFrameResolutionChanged(int videoWidth, int videoHeight, int rotation) {
     }
 }

@@ -6,7 +6,9 @@ import app.chat.message2.TaggedCallback;
 import app.tagged.PlayerHolder;
 import chat.message.ImageMessageSubscriber;
 import co.weldania.core.dao.Message;
+import com.game.cutemeet.module.live.view.EmojisView;
 import com.game.cutemeet.ui.widgets.DeferredRunnable;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 import io.reactivex.CompletableObserver;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
@@ -23,7 +25,7 @@ import upload.UploadResult;
  * ends the message is sent.</li>
  * </ul>
  */
-public final class ServiceHolder implements Observer, CompletableObserver, bh.e_2 {
+public final class ServiceHolder implements Observer, CompletableObserver, bh.e_2, ItemClickListener {
     public final Object holder;
     public final int kind;
 
@@ -75,5 +77,13 @@ public final class ServiceHolder implements Observer, CompletableObserver, bh.e_
 
     private ObservableEmitter emitter() {
         return (ObservableEmitter) (kind == 26 ? ((PlayerHolder) holder).second : holder);
+    }
+
+    @Override
+    public void onItemClick(Object item) {
+        ItemClickListener listener = ((EmojisView) holder).clickListener;
+        if (listener != null) {
+            listener.onItemClick(item);
+        }
     }
 }

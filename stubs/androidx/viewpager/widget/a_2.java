@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Stand-in: the obfuscated name under which the app's pager adapters extend
  * androidx.viewpager.widget.PagerAdapter. The library's members hand on to the one-letter ones
  * the adapters override: d getCount, e getItemPosition, h instantiateItem, a destroyItem,
- * i isViewFromObject; s unregisters a data set observer.
+ * i isViewFromObject; s unregisters a data set observer, j is notifyDataSetChanged.
  */
 public abstract class a_2 extends PagerAdapter {
 
@@ -51,5 +51,10 @@ public abstract class a_2 extends PagerAdapter {
     @Override
     public final boolean isViewFromObject(View view, Object object) {
         return i(view, object);
+    }
+
+    /** notifyDataSetChanged() */
+    public final void j() {
+        notifyDataSetChanged();
     }
 }

@@ -60,7 +60,7 @@ import billing.PurchaseResult;
 import consume.ConsumeListener;
 import app.resource.Resource;
 import app.resource.ResourceStatus;
-import sync.SyncCallback;
+import app.audio.AudioRecorderListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ import java.util.Set;
  * target holds the object acted on. Each instance must therefore be built with the target class
  * that its callbacks cast to.
  */
-public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, ResultConsumer, DataListener, b0_2, SettingDialogCallback, PurchasesResponseListener, SyncCallback, BillingCallback {
+public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, ResultConsumer, DataListener, b0_2, SettingDialogCallback, PurchasesResponseListener, AudioRecorderListener, BillingCallback {
     public final int type;
     public static CallStatsReporter instance = null;
     public static CallStatsReporter secondaryInstance = null;
@@ -287,7 +287,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
     }
 
     @Override
-    public void onPause() {
+    public void onStart() {
         ResendClickListener animator = (ResendClickListener)this.target;
         MessageItem task = animator.message;
         if(task != null) {
@@ -297,7 +297,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
     }
 
     @Override
-    public void onComplete() {
+    public void onFailure() {
         ResendClickListener animator = (ResendClickListener)this.target;
         MessageItem task = animator.message;
         if(task != null) {
@@ -306,12 +306,11 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
         animator.adapter.stopVoiceAnimation(((MessageItemBinding5) animator.holder.binding).statusImage);
     }
 
-    @Override
     public void onStep() {
     }
 
     @Override
-    public void onStart() {
+    public void onStop() {
         ResendClickListener animator = (ResendClickListener)this.target;
         SendVoiceItem helper = animator.adapter;
         ChatViewHolder holder = animator.holder;

@@ -84,13 +84,14 @@ import app.analytics2.CallStatsReporter;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import app.signal.TaskCallback;
 
 import app.config.ConfigPreferences;
 
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
 public class CallbackHandler implements ResultConsumer, AnimationCallback,
 		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
-		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener {
+		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener, TaskCallback {
 
 	/**
 	 * Holds a handler instance shared across the process; volatile so a write on one thread is

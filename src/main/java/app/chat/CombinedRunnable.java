@@ -207,19 +207,19 @@ public final class CombinedRunnable implements Runnable {
                 return;
             }
             case 17: {
-                HeadView headView = (HeadView) ((ContentChangeObserver) this.first).view;
+                HeadView headView = (HeadView) ((ContentChangeObserver) this.first).layout;
                 // The tabs are rebuilt from scratch, in list order; an empty list leaves no tabs.
-                HeadView.bindingOf(headView).tabLayout.removeAllTabs();
+                HeadView.getBinding(headView).tabLayout.removeAllTabs();
                 for (String title : (List<String>) this.second) {
-                    HeadView.bindingOf(headView).tabLayout.addTab(HeadView.newTab(headView, title));
+                    HeadView.getBinding(headView).tabLayout.addTab(HeadView.createTabFor(headView, title));
                 }
                 return;
             }
             case 18: {
-                HeadViewMessage headViewMessage = (HeadViewMessage) ((ContentChangeObserver) this.first).view;
-                HeadViewMessage.bindingOf(headViewMessage).tabLayout.removeAllTabs();
+                HeadViewMessage headViewMessage = (HeadViewMessage) ((ContentChangeObserver) this.first).layout;
+                HeadViewMessage.getBinding(headViewMessage).tabLayout.removeAllTabs();
                 for (String title : (List<String>) this.second) {
-                    HeadViewMessage.bindingOf(headViewMessage).tabLayout.addTab(HeadViewMessage.newTab(headViewMessage, title));
+                    HeadViewMessage.getBinding(headViewMessage).tabLayout.addTab(HeadViewMessage.createTabFor(headViewMessage, title));
                 }
                 return;
             }

@@ -131,7 +131,7 @@ public final class DispatchCallback implements Mapper, b0_2, ResultConsumer, Ani
                         return;
                     }
                     repository.installedApps = infos;
-                    repository.loadChannels(ConfigPreferences.getInstance().readString("gp_currency"), null);
+                    repository.requestPaymentChannel(ConfigPreferences.getInstance().readString("gp_currency"), null);
                 }
                 return;
             }
@@ -157,7 +157,7 @@ public final class DispatchCallback implements Mapper, b0_2, ResultConsumer, Ani
                 matchUser.tag = profile.getAvatarUrl();
                 matchUser.count = profile.getGender();
                 matchUser.label = profile.getName();
-                matchController.profileData.j(matchUser);
+                matchController.profileData.setValue(matchUser);
                 return;
             }
         }

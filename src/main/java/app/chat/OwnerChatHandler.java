@@ -8,6 +8,11 @@ import app.message.BaseMessage;
 
 import io.socket.client.Socket;
 
+import java.util.ArrayList;
+
+import live.RoomInfo;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,6 +22,11 @@ import org.json.JSONObject;
  */
 public final class OwnerChatHandler extends ChatEventHandler {
     public ListenerAdapter blockList;
+
+    public ArrayList blockedUsers;
+
+    /** The owner's room, from its creation until the owner quits it. */
+    public RoomInfo ownerRoom;
 
     @Override
     public final void markSelfFlag(String senderJid, BaseMessage chatting) {
@@ -59,5 +69,20 @@ public final class OwnerChatHandler extends ChatEventHandler {
             e.printStackTrace();
         }
         this.socket.emit("ownerEnter", obj);
+    }
+
+    /** The blockList event's payload: the room's info and the jids the owner has blocked. */
+    public final void putBlockList(JSONObject json) {
+        putRoomInfo(json);
+        try {
+            json.put("jids", new JSONArray(blockedUsers));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public OwnerChatHandler(int type) {
+        this.liveType = type;
+        this.blockedUsers = new ArrayList();
     }
 }

@@ -39,6 +39,9 @@ import app.log.EventLogger;
 import app.photo.PhotoPickCallback;
 import app.profile.edit.UserEditFragment;
 import app.signal.TaskCallback;
+import callbacks.ConnectCallback;
+import org.json.JSONException;
+import org.json.JSONObject;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
@@ -69,6 +72,16 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
         this.tag = tag;
         this.target = target;
     }
+
+    /** Tag 12: target is a call's peer session connecting its channel, extra what runs once it has. */
+    public TaggedHandler(final Object target, final Object extra, final int tag, final boolean unused) {
+        this.tag = tag;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /** What tag 12 runs once the channel has connected; null for the other tags. */
+    public Object extra;
     
     @Override
     public void accept(final Object o) {
@@ -167,6 +180,11 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
     
     @Override
     public void onFailure(final Exception ex) {
+        // Tag 12: the channel failed to connect, which the call's client hears like any other.
+        if (this.extra instanceof ConnectCallback) {
+            new TaggedHandler(((ConnectCallback) this.extra).session, this.tag).onFailure(ex);
+            return;
+        }
         final CallSession callSession = (CallSession)this.target;
         final PeerListener listener = callSession.listener;
         if (listener != null) {
@@ -199,6 +217,19 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
     
     @Override
     public void onSuccess(final Object o) {
+        // Tag 12: the peer session keeps the id the channel connected with, the call is marked
+        // connected, and its client is told like any other.
+        if (this.extra instanceof ConnectCallback) {
+            try {
+                ((com.torletor.apprtc.CallSession) this.target).uid = new JSONObject((String) o).optString("uid");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            final ConnectCallback connectCallback = (ConnectCallback) this.extra;
+            connectCallback.run();
+            new TaggedHandler(connectCallback.session, this.tag).onSuccess(o);
+            return;
+        }
         // The status is set to CONNECTED before the listener is notified, so the listener sees the
         // new status.
         final PeerStatus connected = PeerStatus.CONNECTED;

@@ -9,6 +9,8 @@ public final class JoinMessage extends BaseMessage {
     public final boolean joined;
     public final UserInfo message;
     public int onlineCount;
+    /** 1 when the user is the room's owner, else 0. */
+    public int ownerFlag;
 
     public JoinMessage(boolean joined, UserInfo message) {
         this.joined = joined;

@@ -6,6 +6,7 @@ import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.ui.coin.LiveRechargeDialogFragment;
 import com.game.cutemeet.module.billing.ui.coin.RechargeDialogFragment;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
+import com.game.cutemeet.ui.widgets.ItemClickListener;
 
 import java.nio.ByteBuffer;
 
@@ -22,7 +23,7 @@ import media.AacEncoder;
  * screen's payment channels.</li>
  * </ul>
  */
-public final class c_2 {
+public final class c_2 implements ItemClickListener {
     /** How long to wait for a free encoder input buffer, in microseconds. */
     private static final long INPUT_TIMEOUT_US = 10000L;
 
@@ -97,5 +98,11 @@ public final class c_2 {
         if (manager != null) {
             manager.startPayment(item);
         }
+    }
+
+    /** A coin package tapped in a recharge view's list. */
+    @Override
+    public final void onItemClick(Object item) {
+        onItemClick((SkuItem) item);
     }
 }

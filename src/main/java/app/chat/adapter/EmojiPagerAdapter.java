@@ -2,9 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import android.view.ViewGroup;
-
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
 import com.game.cutemeet.module.live.view.EmojisView;
@@ -14,7 +12,7 @@ import inventory.MaterialCategoryGroup;
 /**
  * Pages over the emoji view's prebuilt page views, one per category group.
  */
-public final class EmojiPagerAdapter extends PagerAdapter {
+public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
     public ItemClickListener unlockListener;
     public final EmojisView emojisView;
 
@@ -23,7 +21,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object object) {
+    public final boolean i(View view, Object object) {
         return view == object;
     }
 
@@ -31,12 +29,12 @@ public final class EmojiPagerAdapter extends PagerAdapter {
      * Returning -2 marks every page as moved, so the pager rebuilds all pages on a data change.
      */
     @Override
-    public final int getItemPosition(Object object) {
+    public final int e(Object object) {
         return -2;
     }
 
     @Override
-    public final int getCount() {
+    public final int d() {
         return EmojisView.getEmojiItemViews(this.emojisView).size();
     }
 
@@ -45,7 +43,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
      * fragments and data must share index order.
      */
     @Override
-    public final Object instantiateItem(ViewGroup viewPager, int i) {
+    public final Object h(ViewPager viewPager, int i) {
         final EmojisView emojisView = this.emojisView;
         final EmojiPageView emojiPageView = (EmojiPageView) EmojisView.getEmojiItemViews(emojisView).get(i);
         emojiPageView.bindData((MaterialCategoryGroup) EmojisView.getData(emojisView).get(i));
@@ -58,7 +56,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
      * Only detaches the view; the page object stays in the emoji view's list.
      */
     @Override
-    public final void destroyItem(ViewGroup viewPager, int i, Object object) {
+    public final void a(ViewPager viewPager, int i, Object object) {
         viewPager.removeView((View) object);
     }
 }

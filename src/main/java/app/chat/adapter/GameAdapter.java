@@ -92,4 +92,17 @@ public final class GameAdapter extends m0_2 {
         frameLayout.setLayoutParams(new RecyclerView.LayoutParams(i, i));
         return new GameViewHolder(frameLayout);
     }
+
+    /** Shows the given games instead, with the same spacers around them (nothing for none). */
+    public final void reload(List games) {
+        items.clear();
+        if (games != null && !games.isEmpty()) {
+            for (UserInfoHolder data : (List<UserInfoHolder>) games) {
+                items.add(Integer.valueOf(0));
+                items.add(data);
+            }
+            items.add(Integer.valueOf(0));
+        }
+        notifyDataSetChanged();
+    }
 }

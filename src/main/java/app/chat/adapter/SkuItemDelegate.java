@@ -69,7 +69,7 @@ public final class SkuItemDelegate extends BaseItemBinder {
       int position = holder.getAdapterPosition();
       // Assumes the adapter is a FollowListItemBase whose selection holds a HashSet of positions;
       // selection is checked by position, not by item.
-      boolean selected = ((HashSet)((FollowListItemBase)this.getAdapter()).selection.selectedPositions).contains(position);
+      boolean selected = ((HashSet)((FollowListItemBase)this.getAdapter()).messageHandler.b).contains(position);
       CoinPurchaseBase binding = (CoinPurchaseBase)holder.binding;
       int coinIcon;
       // Priority 1 to 5 picks coin icons 1 to 5; any other priority, including 0 or negative,

@@ -9,6 +9,7 @@ import com.game.cutemeet.module.live.fragment.VideoWidgetsFragment;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import inventory.PropCategoryGroup;
 
@@ -62,5 +63,26 @@ public final class CategoryPagerAdapter extends androidx.fragment.app.a1_2 {
         PropCategoryGroup category = (PropCategoryGroup) this.categories.get(position);
         // A null category gives an empty title.
         return category != null ? category.category.categoryName : s;
+    }
+
+    public final void setIsForVideo(boolean isVideo) {
+        this.isVideo = isVideo;
+    }
+
+    public final void setDateList(ArrayList categories) {
+        this.categories = categories;
+    }
+
+    public final void setListener(ItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    /** Replaces the categories with the given ones (none for null) and redraws the pages. */
+    public final void reload(List categories) {
+        this.categories.clear();
+        if (categories != null) {
+            this.categories.addAll(categories);
+        }
+        notifyDataSetChanged();
     }
 }

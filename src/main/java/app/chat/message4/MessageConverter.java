@@ -31,6 +31,7 @@ import co.weldania.core.types.AnchorVideoInfo;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.utility.AppConstants2;
 import com.game.cutemeet.utility.AppUtils;
 import com.mecoolive.chat.R;
 
@@ -345,6 +346,10 @@ public abstract class MessageConverter {
             theBaseMessage.entityId = _message.getEntityID();
             theBaseMessage.message = _message;
             theBaseMessage.timestamp = _message.getDate().getMillis();
+            // A game invitation shows when it was sent.
+            if (theBaseMessage instanceof GameInviteMessage) {
+                ((GameInviteMessage) theBaseMessage).time = AppConstants2.formatTime(theBaseMessage.timestamp);
+            }
 
             long timestamp = _message.getDate().getMillis();
             SendStatus _sendStatus;

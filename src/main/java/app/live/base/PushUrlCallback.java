@@ -18,7 +18,6 @@ import app.message.JoinMessage;
 import app.message.StickerMessage;
 import app.user.UserInfo;
 
-import chatpanel.LiveChatPanel;
 import chatpanel.UserClickCallback;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -54,7 +53,6 @@ public abstract class PushUrlCallback implements LiveRoomView, UserDetailListene
     /** The chat list's entries, oldest first. */
     public final ArrayList<Object> messages = new ArrayList<>();
     public MultiTypeAdapter messageAdapter;
-    public LiveChatPanel chatPanel;
     public d0_2 messagePanel;
     public KeyboardChangeListener keyboardListener;
     public ChatEventListener roomListener;

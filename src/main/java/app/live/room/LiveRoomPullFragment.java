@@ -135,7 +135,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                 if (pullBinding != null) {
                     View rootView = pullBinding.getRoot();
                     delegate.keyboardListener = new KeyboardChangeListener(rootView);
-                    delegate.keyboardListener.callback = delegate;
+                    delegate.keyboardListener.listener = delegate;
                 }
                 ViewDataBinding messageBinding = delegate.binding;
                 if (messageBinding != null) {

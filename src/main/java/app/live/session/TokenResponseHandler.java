@@ -64,7 +64,7 @@ public final class TokenResponseHandler implements ResultConsumer<VCProto.LiveTo
             this.session.socketClient = socketClient;
             // The listener is set just before start(), so it is already in place when the client
             // starts.
-            socketClient.lock = this.session.listener;
+            socketClient.listener = this.session.listener;
             // If the session was disposed after the request went out, this client is still created
             // and started. dispose() only released whatever client existed at that moment.
             socketClient.start();

@@ -17,9 +17,9 @@ import util.ParamResult;
 
 /**
  * Helpers the app's code shares: value equality, country flags, event parameters and the
- * downloader's start checks; also the base of tasks that run on a handler.
+ * downloader's start checks; also the base of tasks that run on a handler or end an Rx stream.
  */
-public abstract class e_2 implements Runnable {
+public abstract class e_2 implements Runnable, io.reactivex.functions.Action {
 
     /** Null-safe equality. */
     public static boolean h(Object first, Object second) {

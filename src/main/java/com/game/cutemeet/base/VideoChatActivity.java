@@ -408,7 +408,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         setLiveActive(cancelable);
     }
 
-    public final void hideLoading() {
+    public void hideLoading() {
         stopLiveSafely();
     }
 }

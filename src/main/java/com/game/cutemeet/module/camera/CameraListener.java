@@ -1,5 +1,7 @@
 package com.game.cutemeet.module.camera;
 
+import android.graphics.Bitmap;
+
 /**
  * Told by the capture button when a photo is asked for or taken, and when holding it starts and
  * ends a video.

@@ -45,6 +45,8 @@ public class ReportDialogFragment extends BaseDialogFragment {
     public String targetJid;
     public String source;
     public String avatarUrl;
+    /** The md5 of the reported picture, when a picture is reported. */
+    public String avatarMd5Str;
 
     /**
      * The report request is disposed when the dialog is dismissed; results then never reach the

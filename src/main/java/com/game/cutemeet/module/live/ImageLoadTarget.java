@@ -71,7 +71,7 @@ public final class ImageLoadTarget extends SimpleTarget {
                 // Skips the update when the fragment is detached or its activity is finishing,
                 // since the binding's views may no longer be usable then.
                 if (!(mineFragment.getActivity() == null || mineFragment.getActivity().isFinishing())) {
-                    ((MineProfileBinding) mineFragment.binding).profileImage.setImageBitmap(bitmap2);
+                    mineFragment.binding.avatar.setImageBitmap(bitmap2);
                 }
                 return;
             case 2:
@@ -87,10 +87,10 @@ public final class ImageLoadTarget extends SimpleTarget {
                 // animation is not disturbed; a null animator counts as not running.
                 if (OwnerWaitView.getWaitAnimator(ownerWaitView) == null
                         || !OwnerWaitView.getWaitAnimator(ownerWaitView).isRunning()) {
-                    OwnerWaitView.getBinding(ownerWaitView).avatarImage.setImageDrawable(drawable);
+                    OwnerWaitView.getBinding(ownerWaitView).thumbView.setImageDrawable(drawable);
                     // Border colour -1 is the packed ARGB value for opaque white.
-                    OwnerWaitView.getBinding(ownerWaitView).avatarImage.setBorderColor(-1);
-                    OwnerWaitView.getBinding(ownerWaitView).avatarImage.setBorderWidth(R.dimen.dp_2);
+                    OwnerWaitView.getBinding(ownerWaitView).thumbView.setBorderColor(-1);
+                    OwnerWaitView.getBinding(ownerWaitView).thumbView.setBorderWidth(R.dimen.dp_2);
                 }
                 return;
 

@@ -56,7 +56,7 @@ public final class LiveActionConsumer extends BillingManager {
                 // Rebinding the row by its current position picks up any moves since the holder
                 // was bound.
                 int position = ((ChatViewHolder) file).getBindingAdapterPosition();
-                ((ReceiverVoiceItem) holder).getAdapter().refreshItem(position);
+                ((ReceiverVoiceItem) holder).getAdapter().notifyItemChanged(position);
                 break;
         }
     }

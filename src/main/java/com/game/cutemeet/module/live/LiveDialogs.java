@@ -136,10 +136,10 @@ public abstract class LiveDialogs {
             default:
                 return null;
         }
-        androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, R.style.BaseDialog).setView(binding.d);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.BaseDialog).setView(binding.d);
         // Sets a flag on the builder's parameters before create(), so it applies to the dialog
         // that is built.
-        builder.a.l = false;
+        builder.setCancelable(false);
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         makeFullScreen(dialog);
         binding.setTitle(title);
@@ -167,8 +167,8 @@ public abstract class LiveDialogs {
             return null;
         }
         StateButtonBinding binding = (StateButtonBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_private_chat_reject, null, false);
-        androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(activity, R.style.BaseDialog).setView(binding.d);
-        builder.a.l = false;
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity, R.style.BaseDialog).setView(binding.d);
+        builder.setCancelable(false);
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         makeFullScreen(dialog);
         SpannableStringBuilder title = buildQuotedHighlight(R.string.vip_chat_content_rejected);

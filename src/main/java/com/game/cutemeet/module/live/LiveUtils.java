@@ -41,7 +41,7 @@ import com.mecoolive.chat.R;
 
 import io.reactivex.disposables.Disposable;
 import app.download.util.DownloadUtils;
-import app.chat.GiftItem;
+import messages.ChatMessageWrapper;
 import com.bumptech.glide.Glide;
 import messages.GiftMessage;
 import handlers.IndexedErrorConsumer;
@@ -184,14 +184,14 @@ public abstract class LiveUtils {
      * Copies price, title and icon from the matching prop; with no match the item comes back
      * unchanged.
      */
-    public static GiftItem fillGiftInfo(GiftItem materialCategory) {
+    public static ChatMessageWrapper fillGiftInfo(ChatMessageWrapper materialCategory) {
         Iterator it = getAllProps().iterator();
         while (it.hasNext()) {
             VCProto.VPBProp prop = (VCProto.VPBProp) it.next();
-            if (TextUtils.equals(materialCategory.propId, prop.id)) {
-                materialCategory.gemsPrice = prop.gemsPrice;
-                materialCategory.title = prop.title;
-                materialCategory.icon = GiftPropUtils.getIconUrl(prop);
+            if (TextUtils.equals(materialCategory.giftId, prop.id)) {
+                materialCategory.price = prop.gemsPrice;
+                materialCategory.giftName = prop.title;
+                materialCategory.giftIcon = GiftPropUtils.getIconUrl(prop);
                 GiftPropUtils.getAnimationUrl(prop);
                 return materialCategory;
             }
@@ -207,10 +207,10 @@ public abstract class LiveUtils {
         while (it.hasNext()) {
             VCProto.VPBProp prop = (VCProto.VPBProp) it.next();
             if (TextUtils.equals(giftMessage.giftId, prop.id)) {
-                giftMessage.title = prop.title;
-                giftMessage.icon = GiftPropUtils.getIconUrl(prop);
-                giftMessage.resource = GiftPropUtils.getAnimationUrl(prop);
-                giftMessage.gemsPrice = prop.gemsPrice;
+                giftMessage.giftName = prop.title;
+                giftMessage.iconUrl = GiftPropUtils.getIconUrl(prop);
+                giftMessage.animationUrl = GiftPropUtils.getAnimationUrl(prop);
+                giftMessage.price = prop.gemsPrice;
                 return giftMessage;
             }
         }

@@ -622,4 +622,14 @@ public final class NotifyHelper {
         return instance;
     }
 
+    /**
+     * While a video chat goes on behind another app, a notification under the peer's name leads
+     * back to it; it has the fixed id that cancelContinueNotification cancels.
+     */
+    public final void pushVideoContinueNotification(String name, String callerId) {
+        HashMap data = buildNotifyData(name, NotifyAction.VIDEO_CHAT_CONTINUE.toString(),
+                App.instance.getString(R.string.video_chat_continue));
+        data.put("notify_caller", callerId);
+        showNotification(data, null, false);
+    }
 }

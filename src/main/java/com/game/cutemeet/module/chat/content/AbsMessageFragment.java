@@ -548,7 +548,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         loader.b = jid;
         loader.d = fragment;
         // The loader is stopped right away when a friend request with the target already exists.
-        if (FriendRequests.hasRequest(jid)) {
+        if (FriendRequests.hasPendingRequest(jid)) {
             loader.k();
         }
         fragment.historyLoader = loader;
@@ -842,7 +842,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             TitleModel divider = createDateDivider(j);
             int size = this.messageAdapter.items.size();
             adapter.items.add(divider);
-            adapter.a.d(size, 1);
+            adapter.notifyItemRangeInserted(size, 1);
         } else {
             int size = this.messageAdapter.items.size() - 1;
             // The timestamp check against the last item runs only once the list holds at least
@@ -859,14 +859,14 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                     TitleModel divider = createDateDivider(j);
                     int insertAt = this.messageAdapter.items.size();
                     adapter.items.add(divider);
-                    adapter.a.d(insertAt, 1);
+                    adapter.notifyItemRangeInserted(insertAt, 1);
                 }
             }
         }
         CoinAdapter adapter = this.messageAdapter;
         int size = adapter.items.size();
         adapter.items.add(baseMessage);
-        adapter.a.d(size, 1);
+        adapter.notifyItemRangeInserted(size, 1);
 
 
         // Scrolls to the newly appended row, which is always the last index after the adds above.

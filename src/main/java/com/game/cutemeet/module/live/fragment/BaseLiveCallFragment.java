@@ -19,6 +19,7 @@ import app.platform.ObserverTask;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import co.weldania.core.dao.User;
@@ -66,7 +67,7 @@ public abstract class BaseLiveCallFragment extends RxFragment implements ICallLi
      * Cleared on every onActivityCreated, before the call is set up again.
      */
     public final AtomicBoolean readyFlag = new AtomicBoolean(false);
-    public final HashSet<String> pendingCallIds = new HashSet<>();
+    public final HashSet<Disposable> pendingCallIds = new HashSet<>();
     public volatile boolean isCallEstablished = false;
 
     @Override

@@ -857,7 +857,6 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         }
     }
 
-    @Override
     public final void onStreamReady() {
         resumeVideo();
     }

@@ -26,7 +26,7 @@ public final class VideoChatPropCallback implements ResultCallback {
         // Marks the originating chat message as replied and persists the flag, so the reply state
         // survives beyond this screen.
         if(fragment.demandGift != null) {
-            fragment.demandGift.replied = true;
+            fragment.demandGift.reply = true;
             Message message = fragment.demandGift.getMessage();
             message.setValueForKey(Boolean.valueOf(true), "message-reply");
             DaoCore.updateEntity(message);

@@ -21,7 +21,7 @@ public final class VideoChatStartCallback implements ResultCallback {
     public final void onResult(Object result) {
         this.outer.fragment.presenter.downloadProp(this.outer.prop, this.outer.fragment.getCallSid(), "video_chat");
         if(this.outer.fragment.demandGift != null) {
-            this.outer.fragment.demandGift.replied = true;
+            this.outer.fragment.demandGift.reply = true;
             Message message = this.outer.fragment.demandGift.getMessage();
             message.setValueForKey(Boolean.valueOf(true), "message-reply");
             DaoCore.updateEntity(message);

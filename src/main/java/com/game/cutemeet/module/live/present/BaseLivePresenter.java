@@ -375,7 +375,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     public final void downloadProp(VCProto.VPBProp prop, String triggeredBy, String positionTag) {
         MessageFactory sender = ChatManager.getInstance().getNotifier();
         // The gift is sent before the animation checks, so sending never waits for a download.
-        sender.sendGift(requestTag, prop, false, -1L, positionTag, triggeredBy).addListener(new LogoLoadListener(this));
+        sender.sendGiftMessage(requestTag, prop, false, -1L, positionTag, triggeredBy).subscribe(new LogoLoadListener(this));
         boolean isGiftDynamic = GiftPropUtils.isDynamic(prop);
         if (isGiftDynamic) {
             return;

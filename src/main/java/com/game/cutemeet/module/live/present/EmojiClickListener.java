@@ -41,11 +41,11 @@ public final class EmojiClickListener implements ItemClickListener {
 
         MessageFactory sender = ChatManager.getInstance().getNotifier();
         VCProto.Material sticker = material.material;
-        sender.sendSticker(
+        sender.sendStickerByIds(
             presenter.requestTag,
             sticker.name,
             sticker.id,
             sticker.thumbUrl
-        ).addListener(new LogoLoadListener(presenter));
+        ).subscribe(new LogoLoadListener(presenter));
     }
 }

@@ -192,7 +192,7 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 			// call always clears it and resets mRechargeFragment to null.
 			if (mRechargeFragment != null && !show) {
 				androidx.fragment.app.a_2 ft =
-						android.support.v4.media.c_2.i(fragmentManager, fragmentManager);
+						new androidx.fragment.app.a_2(fragmentManager);
 				ft.k(mRechargeFragment);
 				ft.i();
 				binding.tabFrame.setVisibility(View.GONE);

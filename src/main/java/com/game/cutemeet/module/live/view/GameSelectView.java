@@ -241,4 +241,11 @@ public class GameSelectView extends AbsWidgetView<VCProto.VPBProp, ListHeaderBin
 			trackMap.put(name, 0L);
 		}
 	}
+
+	/** A picked game is ready: the listener set by setEnterRoomListener starts it. */
+	public void enterRoom(String gameName) {
+		if (mEnterRoomListener != null) {
+			mEnterRoomListener.onGameName(gameName);
+		}
+	}
 }

@@ -2,6 +2,7 @@ package com.game.cutemeet.ui.widgets.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -9,7 +10,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image view whose picture is clipped to rounded corners, or to an oval for avatars.
+ * An image view whose picture is clipped to rounded corners, or to an oval for avatars, with an
+ * optional border drawn along the clip.
  */
 public class RoundedImageView extends AppCompatImageView {
     private static final float DEFAULT_CORNER_DP = 6f;
@@ -18,6 +20,8 @@ public class RoundedImageView extends AppCompatImageView {
     private final RectF bounds = new RectF();
     private boolean oval;
     private float cornerRadius;
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float borderWidth;
 
     public RoundedImageView(Context context) {
         this(context, null);
@@ -30,6 +34,7 @@ public class RoundedImageView extends AppCompatImageView {
     public RoundedImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         cornerRadius = DEFAULT_CORNER_DP * context.getResources().getDisplayMetrics().density;
+        borderPaint.setStyle(Paint.Style.STROKE);
     }
 
     /** Clips to an oval (a circle in a square view) instead of rounded corners. */
@@ -58,5 +63,26 @@ public class RoundedImageView extends AppCompatImageView {
         canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restoreToCount(save);
+        if (borderWidth > 0f) {
+            // The stroke is centred on the clip, so half of it falls inside the picture.
+            borderPaint.setStrokeWidth(borderWidth);
+            canvas.drawPath(clip, borderPaint);
+        }
+    }
+
+    /** The border's width in pixels; 0 draws none. */
+    public void setBorderWidth(float width) {
+        borderWidth = width;
+        invalidate();
+    }
+
+    /** The border's width from a dimension resource. */
+    public void setBorderWidth(int dimenResId) {
+        setBorderWidth(getResources().getDimension(dimenResId));
+    }
+
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+        invalidate();
     }
 }

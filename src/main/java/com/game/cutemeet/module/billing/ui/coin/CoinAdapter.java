@@ -114,4 +114,17 @@ public final class CoinAdapter extends MultiTypeAdapter {
     public CoinAdapter(List data) {
         super(data);
     }
+
+    /**
+     * Redraws the row at position; a position at or past the end stands for the row just added at
+     * the end, which is shown as inserted.
+     */
+    public final void notifyItemAt(int position) {
+        int count = getItemCount();
+        if (position >= count) {
+            notifyItemInserted(count - 1);
+        } else {
+            notifyItemChanged(position);
+        }
+    }
 }

@@ -1,0 +1,65 @@
+package media;
+
+import billing.ConfirmPurchaseHandler;
+
+import com.android.billingclient.api.t_2;
+import com.android.billingclient.api.v_2;
+import com.game.cutemeet.utility.TaggedDispatcher;
+
+import events.EventChannel;
+
+import io.socket.client.Ack;
+import io.socket.thread.EventThread;
+
+/**
+ * Left out of the build (README): two kinds of TaskRunner that are copies of library internals,
+ * kept here as they stood. Kind 1 is Play Billing's client reporting a timed-out request; kind 5
+ * is the Socket.IO client's emit, which splits a trailing acknowledgement off an event's
+ * arguments. Nothing in the app makes a TaskRunner of either kind, and the served libraries run
+ * their own.
+ */
+final class TaskRunnerLibraryCopies {
+    public Object target;
+    public Object argument;
+    public Object extra;
+
+    void run(int kind) {
+        switch (kind) {
+            case 1:
+                com.android.billingclient.api.a_2 billingClient = (com.android.billingclient.api.a_2) this.argument;
+                com.android.billingclient.api.f_2 billingResult = v_2.i;
+                billingClient.j(t_2.a(24, 4, billingResult));
+                ((ConfirmPurchaseHandler) this.extra).sendBillingResult(billingResult, (String) ((TaggedDispatcher) this.target).target);
+                return;
+            case 5:
+                EventChannel channel = (EventChannel) this.target;
+                String event = (String) this.argument;
+                // Local events receive the arguments unchanged, including any trailing listener.
+                if (EventChannel.localEvents.containsKey(event)) {
+                    EventChannel.dispatchLocal(channel, event, (Object[]) this.extra);
+                    return;
+                }
+                Object[] args = (Object[]) this.extra;
+
+                Object[] trimmedArgs;
+                Ack listener;
+                int length = args.length - 1;
+                // A trailing listener is split off from the event arguments.
+                if (args.length > 0 && (args[length] instanceof Ack)) {
+                    trimmedArgs = new Object[length];
+                    int index = 0;
+                    while (index < length) {
+                        trimmedArgs[index] = args[index];
+                        index += 1;
+                    }
+                    listener = (Ack) args[length];
+                    args = trimmedArgs;
+                } else {
+                    listener = null;
+                }
+                EventThread.exec(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
+                return;
+            default:
+        }
+    }
+}
