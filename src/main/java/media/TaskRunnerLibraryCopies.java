@@ -1,15 +1,12 @@
 package media;
 
 import billing.ConfirmPurchaseHandler;
-
 import com.android.billingclient.api.t_2;
 import com.android.billingclient.api.v_2;
 import com.game.cutemeet.utility.TaggedDispatcher;
-
 import events.EventChannel;
-
-import io.socket.client.Ack;
-import io.socket.thread.EventThread;
+import events.EventListener;
+import mainthread.MainThreadPoster;
 
 /**
  * Left out of the build (README): two kinds of TaskRunner that are copies of library internals,
@@ -42,24 +39,23 @@ final class TaskRunnerLibraryCopies {
                 Object[] args = (Object[]) this.extra;
 
                 Object[] trimmedArgs;
-                Ack listener;
+                EventListener listener;
                 int length = args.length - 1;
                 // A trailing listener is split off from the event arguments.
-                if (args.length > 0 && (args[length] instanceof Ack)) {
+                if (args.length > 0 && (args[length] instanceof EventListener)) {
                     trimmedArgs = new Object[length];
                     int index = 0;
                     while (index < length) {
                         trimmedArgs[index] = args[index];
                         index += 1;
                     }
-                    listener = (Ack) args[length];
+                    listener = (EventListener) args[length];
                     args = trimmedArgs;
                 } else {
                     listener = null;
                 }
-                EventThread.exec(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
+                MainThreadPoster.post(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
                 return;
-            default:
         }
     }
 }

@@ -263,18 +263,6 @@ public final class TaskThread extends Thread {
                 ((AudioDecoder) this.target).getClass();
                 ((AudioDecoder) this.target).log.getClass();
                 break;
-            case 2:
-                PollingTask pollingTask = (PollingTask) this.target;
-                pollingTask.getClass();
-                try {
-                    // Polls until poll returns false; an interrupt is turned into an unchecked
-                    // error.
-                    while (pollingTask.poll()) {
-                    }
-                    return;
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
             default:
                 // Any other mode shuts down a call: detaches the local stream, clears pending
                 // state, tells the peer and disconnects signaling.

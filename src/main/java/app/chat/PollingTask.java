@@ -91,22 +91,6 @@ public abstract class PollingTask {
         retryLimit--;
     }
 
-    /**
-     * One round of a thread that watches the connection: a dropped connection is reconnected (on
-     * the main thread), then the thread waits one retry interval. False once the task has been
-     * released, which ends the thread's loop.
-     */
-    public boolean poll() throws InterruptedException {
-        if (!running) {
-            return false;
-        }
-        if (!connected) {
-            post(this::reconnect);
-        }
-        Thread.sleep(retryInterval);
-        return running;
-    }
-
     public abstract void registerListeners(Socket socket);
 
     public abstract void unregisterListeners(Socket socket);
