@@ -52,8 +52,8 @@ public final class ApiRequestAction implements Runnable {
 
     /**
      * Waits for prepare to make the camera texture (stopCamera or the screen's end give up the
-     * wait), then opens the front camera, or the first one, at the preview size nearest to the
-     * settings' and starts its preview; false when no camera was started.
+     * wait), then opens the camera a switch chose, else the front camera, or the first one, at the
+     * preview size nearest to the settings' and starts its preview; false when no camera started.
      */
     private static boolean openCamera(CameraRenderer renderer) {
         synchronized (renderer.lock) {
@@ -76,12 +76,20 @@ public final class ApiRequestAction implements Runnable {
                     break;
                 }
             }
+            // A camera chosen by a switch is opened instead of the front one.
+            int chosen = renderer.cameraConfig.cameraId;
+            if (chosen >= 0 && chosen < Camera.getNumberOfCameras()) {
+                id = chosen;
+            }
             Camera camera;
             try {
                 camera = Camera.open(id);
                 Camera.getCameraInfo(id, info);
                 CameraSettings settings = renderer.cameraConfig;
                 settings.orientation = info.orientation;
+                settings.cameraId = id;
+                settings.cameraCount = Camera.getNumberOfCameras();
+                settings.facing = info.facing;
                 Camera.Parameters parameters = camera.getParameters();
                 Camera.Size size = nearest(parameters.getSupportedPreviewSizes(), settings.previewWidth, settings.previewHeight);
                 if (size != null) {

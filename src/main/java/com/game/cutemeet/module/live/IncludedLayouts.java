@@ -2,11 +2,15 @@ package com.game.cutemeet.module.live;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -72,6 +76,7 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
     // loading window
     public Activity activity;
     private Dialog dialog;
+    private TextView progressText;
     // callbacks
     private final Object owner;
     private final Object arg1;
@@ -136,7 +141,15 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
         if (dialog == null) {
             dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(new ProgressBar(activity));
+            LinearLayout content = new LinearLayout(activity);
+            content.setOrientation(LinearLayout.VERTICAL);
+            content.setGravity(Gravity.CENTER);
+            content.addView(new ProgressBar(activity));
+            progressText = new TextView(activity);
+            progressText.setTextColor(Color.WHITE);
+            progressText.setVisibility(View.GONE);
+            content.addView(progressText);
+            dialog.setContentView(content);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -146,6 +159,14 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
         dialog.setCanceledOnTouchOutside(cancelable);
         if (!dialog.isShowing()) {
             dialog.show();
+        }
+    }
+
+    /** Shows how far the work behind the loading window has got, in percent, under its spinner. */
+    public final void setProgress(int percent) {
+        if (progressText != null) {
+            progressText.setText(percent + "%");
+            progressText.setVisibility(View.VISIBLE);
         }
     }
 

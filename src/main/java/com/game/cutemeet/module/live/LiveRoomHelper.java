@@ -7,9 +7,4 @@ package com.game.cutemeet.module.live;
 public final class LiveRoomHelper extends LiveUtils {
     private LiveRoomHelper() {
     }
-
-    /** Runs the runnable on the main thread (once, however often it is posted before it runs). */
-    public static void runOnMainThread(Runnable runnable) {
-        postOnMainThread(runnable);
-    }
 }

@@ -450,6 +450,11 @@ public abstract class LiveUtils {
         getMainHandler().postDelayed(runnable, 0);
     }
 
+    /** postOnMainThread under the name some callers use. */
+    public static void runOnMainThread(Runnable runnable) {
+        postOnMainThread(runnable);
+    }
+
     public static long elapsedSeconds(long beginTimestamp) {
         long elapsedRealtime = 0;
         if (beginTimestamp > 0) {
