@@ -16,6 +16,8 @@ import chatstore.MessageStore;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.liveroom.pusher.PusherController;
+import android.view.View;
+import androidx.lifecycle.b0_2;
 import com.google.android.exoplayer2.d1_2;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.y1_2;
@@ -88,6 +90,12 @@ final class DispatchCallbackLibraryCopies {
         }
         return null;
     }
+ * Left out of the build (README): the roles of DispatchCallback that were copies of library
+ * internals, kept here as they stood: ExoPlayer's player-event forwarding and display refresh
+ * rate, Firebase Messaging's token and task steps, Material's touch-exploration listeners. Nothing
+ * in the app makes a DispatchCallback for these roles; the served libraries run their own.
+    public int kind;
+    public Object target;
 
     /**
      * Forwards one player event to the listener given in obj; the kind selects which event.

@@ -24,6 +24,15 @@ final class SocketConnectorLibraryCopies {
     public final String token;
     public final String roomId;
     public final String liveId;
+ * Left out of the build (README): SocketConnector's connect step as it stood, with the
+ * Socket.IO client's IO.socket inlined (the address made whole, the manager cache per host, the
+ * socket per namespace). SocketConnector now calls the served client's IO.socket, which does the
+ * same.
+    public String uri;
+    public String jid;
+    public String token;
+    public String roomId;
+    public String liveId;
 
     @Override
     public final void subscribe(r_2 emitter) throws URISyntaxException {

@@ -58,6 +58,14 @@ final class TaggedCallbackLibraryCopies {
         this.kind = 18;
         this.target = Collections.unmodifiableList(list);
     }
+/**
+ * Left out of the build (README): the roles of TaggedCallback that were copies of library
+ * internals, kept here as they stood: Retrofit's RxJava call adapters (subscribe, next, error,
+ * complete), ExoPlayer's single-cue subtitle and merging media period, Glide's engine job factory
+ * and stream encoder, AndroidX's resolvable future. The served libraries run their own.
+ */
+    public int kind;
+    public Object target;
 
     @Override
     public void onSubscribe(RequestDisposable subscription) {
@@ -232,6 +240,7 @@ final class TaggedCallbackLibraryCopies {
     public int getEventCount() {
         return 1;
     }
+
 
     @Override
     public boolean encode(Object data, File file, Options options) {

@@ -25,6 +25,18 @@ final class RxSourceHandlerLibraryCopies {
                 CompletionObserver completionObserver = new CompletionObserver(observer);
                 ((CompletionSource) source).subscribe(completionObserver);
                 return;
+import calladapter.CallCancellable;
+import exceptions.CombinedException;
+import http.ApiCall;
+import http.ApiResponse;
+import http.HttpApiCall;
+import plugins.ErrorReporter;
+ * Left out of the build (README): the kinds of RxSourceHandler that inlined RxJava's and
+ * Retrofit's own sources (create with an emitter, from an array, a call executed per
+ * subscription), kept here as they stood. RxSourceHandler now hands those kinds to the served
+ * RxJava operators and the served OkHttp call, which do the same.
+    public Object source;
+    void run(int kind, StreamObserver observer) {
             case 3:
                 ObservableEmitterImpl emitter = new ObservableEmitterImpl(observer);
                 // The emitter is handed to the observer before the source runs, so the observer
@@ -65,6 +77,49 @@ final class RxSourceHandlerLibraryCopies {
                         return;
                     }
                     return;
+                }
+                return;
+            case 5:
+                HttpApiCall originalCall = (HttpApiCall) source;
+                // The call is cloned so this source can be subscribed again; a call object runs
+                // only once.
+                ApiCall call = originalCall.clone();
+                CallCancellable cancellable = new CallCancellable(call);
+                observer.onSubscribe(cancellable);
+                // Disposal is checked before running and before each signal so a cancelled
+                // subscriber gets nothing further.
+                if (!cancellable.disposed) {
+                    boolean terminated = false;
+                    try {
+                        ApiResponse response = ((HttpApiCall) call).execute();
+                        if (!cancellable.disposed) {
+                            observer.onNext(response);
+                        }
+                        if (!cancellable.disposed) {
+                            terminated = true;
+                            observer.onComplete();
+                        }
+                    } catch (Throwable th) {
+                        DialogUtils.throwIfFatal(th);
+                        // An error after onComplete can no longer go downstream, so it is reported
+                        // globally instead.
+                        if (terminated) {
+                            ErrorReporter.report(th);
+                            return;
+                        } else if (!cancellable.disposed) {
+                            try {
+                                observer.onError(th);
+                                return;
+                            } catch (Throwable inner) {
+                                DialogUtils.throwIfFatal(inner);
+                                // If onError itself throws, both throwables are reported together.
+                                ErrorReporter.report(new CombinedException(th, inner));
+                                return;
+                            }
+                        } else {
+                            return;
+                        }
+                    }
                 }
                 return;
         }

@@ -10,7 +10,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image view whose picture is clipped to rounded corners, or to an oval for avatars.
+ * An image view whose picture is clipped to rounded corners, or to an oval for avatars, with an
+ * optional border drawn along the clip.
  */
 public class RoundedImageView extends AppCompatImageView {
     private static final float DEFAULT_CORNER_DP = 6f;
@@ -33,6 +34,7 @@ public class RoundedImageView extends AppCompatImageView {
     public RoundedImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         cornerRadius = DEFAULT_CORNER_DP * context.getResources().getDisplayMetrics().density;
+        borderPaint.setStyle(Paint.Style.STROKE);
     }
 
     /** Clips to an oval (a circle in a square view) instead of rounded corners. */
