@@ -25,12 +25,16 @@ public abstract class m_2 extends ViewDataBinding implements a_2 {
     /** The binding's root view (getRoot()). */
     public final View d;
 
+    /** The root view under the name some screens read. */
+    public final View root;
+
     /** Set while a rebind is scheduled; the rebind runnable clears it. */
     public boolean b;
 
     protected m_2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         d = root;
+        this.root = root;
     }
 
     /*

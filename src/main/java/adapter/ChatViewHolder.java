@@ -1,26 +1,17 @@
 package adapter;
 
-import android.view.View;
-
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1;
 
 /**
- * A list row holding the data binding of its layout.
+ * A list row holding the data binding of its layout; a is the row's view and b() its position in
+ * its adapter (p1's short names).
  */
-public class ChatViewHolder extends RecyclerView.ViewHolder {
+public class ChatViewHolder extends p1 {
     public final ViewDataBinding binding;
-    /** The row's view (itemView under its short name). */
-    public final View a;
 
     public ChatViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        this.a = itemView;
-    }
-
-    /** The row's position in its adapter (getBindingAdapterPosition under its short name). */
-    public final int b() {
-        return getBindingAdapterPosition();
     }
 }

@@ -75,4 +75,13 @@ public class MultiTypeAdapter extends com.drakeet.multitype.MultiTypeAdapter {
         super.onDetachedFromRecyclerView(recyclerView);
         k(recyclerView);
     }
+
+    /** Every row is drawn again (notifyDataSetChanged under the names the lists use). */
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

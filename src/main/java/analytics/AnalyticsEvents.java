@@ -1235,4 +1235,9 @@ public abstract class AnalyticsEvents {
     public static String statusName(AnchorStatus anchorStatus) {
         return anchorStatusToString(anchorStatus);
     }
+
+    /** A prop was tapped to answer a gift request (reported as the gift-message click). */
+    public static void reportPropUnlockClick(ChatMessageWrapper chatMessageWrapper, String toJid, String source) {
+        reportUserClickSendGiftMessage(chatMessageWrapper, toJid, source);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1;
 
 import com.drakeet.multitype.ItemViewBinder;
 
@@ -20,9 +21,9 @@ import adapter.ChatViewHolder;
 @SuppressWarnings("rawtypes")
 public abstract class BaseItemBinder extends ItemViewBinder {
 
-    /** The row layout. */
+    /** The row layout (b() under its short name). */
     public int getLayoutRes() {
-        return 0;
+        return b();
     }
 
     /** The row layout (the same as getLayoutRes unless overridden). */
@@ -30,9 +31,9 @@ public abstract class BaseItemBinder extends ItemViewBinder {
         return getLayoutRes();
     }
 
-    /** The layout variable that receives the item; 0 sets none. */
+    /** The layout variable that receives the item (c() under its short name); 0 sets none. */
     public int getVariableId() {
-        return 0;
+        return c();
     }
 
     /** The kind of row, for lists that tell rows apart. */
@@ -57,11 +58,11 @@ public abstract class BaseItemBinder extends ItemViewBinder {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
-        onBindItem((ChatViewHolder) holder, item);
+        d((p1) holder, item);
     }
 
     public void onBindItem(ChatViewHolder holder, Object item) {
-        bindItem(holder, item);
+        e(holder, item);
     }
 
     /** Hands the item to the layout's variable and applies the binding at once. */
@@ -75,5 +76,35 @@ public abstract class BaseItemBinder extends ItemViewBinder {
 
     public void bind(ChatViewHolder holder, Object item) {
         bindItem(holder, item);
+    }
+
+    // The short names some binders override: b the layout, c the variable, d and e the binding of
+    // a row, h a recycled row.
+    public int b() {
+        return 0;
+    }
+
+    public int c() {
+        return 0;
+    }
+
+    public void d(p1 holder, Object item) {
+        onBindViewHolder(holder, item);
+    }
+
+    public void onBindViewHolder(p1 holder, Object item) {
+        onBindItem((ChatViewHolder) holder, item);
+    }
+
+    public void e(ChatViewHolder holder, Object item) {
+        bindItem(holder, item);
+    }
+
+    public void h(p1 holder) {
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        h((p1) holder);
     }
 }

@@ -10,7 +10,7 @@ import events.BusEvent;
  * Takes over the chat messages of one kind: it says which events and list items it matches,
  * which of them stay out of the list, and what it does with them and with the list.
  */
-public abstract class MessageFilter {
+public abstract class MessageFilter implements notifyfilter.NotifyFilter {
 
     public abstract boolean matchesMessage(BusEvent event);
 
@@ -45,5 +45,11 @@ public abstract class MessageFilter {
 
     public final void release(Object adapter) {
         onData(adapter);
+    }
+
+    /** A matching event is kept from becoming a notification. */
+    @Override
+    public boolean intercept(BusEvent event) {
+        return matchesMessage(event);
     }
 }

@@ -11,7 +11,7 @@ import screen.ScreenHelper;
 
 import com.google.firebase.messaging.a0_2;
 
-import j3.s_2;
+import app.callbacks.EventTypeFilter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class FriendEventHub {
         // Subscribes on the main thread to message-added chat events for the lifetime of the hub.
         Observable events = h7.a_2.j().sourceOnMain();
         Observable firstFiltered = events.filter(new h4.e_2(4));
-        s_2 typeFilter = new s_2(EventType.MessageAdded, 24);
+        EventTypeFilter typeFilter = new EventTypeFilter(EventType.MessageAdded, 24);
         Observable messageAddedEvents = firstFiltered.filter(typeFilter);
         int threadFlags = EventFlags.base | 8;
         ScreenHelper threadFilter = new ScreenHelper(threadFlags);

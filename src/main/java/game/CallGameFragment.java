@@ -9,6 +9,8 @@ import com.game.cutemeet.random.GameSessionRunnable;
 
 import app.room.GameInfoRepository;
 
+import java.util.ArrayList;
+
 
 /**
  * Game screen tied to a call.

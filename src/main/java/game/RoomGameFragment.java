@@ -6,6 +6,8 @@ import app.room.GameInfoRepository;
 
 import com.game.cutemeet.random.GameSessionRunnable;
 
+import java.util.ArrayList;
+
 
 /**
  * Game room screen entered from a room.

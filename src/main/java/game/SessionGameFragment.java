@@ -22,6 +22,8 @@ import co.weldania.xmpp.webrtc.xmpp.IGameSessionListener;
 
 import com.game.cutemeet.model.UserProfile;
 
+import java.util.ArrayList;
+
 
 /**
  * Game screen driven by a game session with a contact.
@@ -54,12 +56,12 @@ public class SessionGameFragment extends BaseGameFragment {
         session.setGameUrl(value);
         GameSessionHelper helper;
         // Lazily creates the shared session helper before first use.
-        if (GameSessionHelper.INSTANCE == null) {
+        if (GameSessionHelper.instance == null) {
             helper = new GameSessionHelper();
-            GameSessionHelper.INSTANCE = helper;
+            GameSessionHelper.instance = helper;
         }
 
-        helper = GameSessionHelper.INSTANCE;
+        helper = GameSessionHelper.instance;
         String gameId = this.sourceLabel;
         String contactId = this.contactId;
         helper.getClass();

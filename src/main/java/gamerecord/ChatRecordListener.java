@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.binding.RecyclerBinding4;
 
+import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.chat.ChatListener;
 
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import java.util.Objects;
  * Reacts to chat changes. A reset only flags a reload, while a payload change removes that peer's
  * record in place.
  */
-public final class ChatRecordListener implements ChatListener
+public final class ChatRecordListener implements ChatListener, BlockMonitor.BlockStateListener
 {
     public final GameRecordFragment fragment;
 
@@ -37,7 +38,7 @@ public final class ChatRecordListener implements ChatListener
         RecordItem found = null;
         if( frag.binding != null &&
                 ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter() != null )
-            items = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data;
+            items = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items;
         // The loop keeps the last matching item, not the first, when several records share the
         // peer.
         if( items != null && !items.isEmpty() )
@@ -53,18 +54,32 @@ public final class ChatRecordListener implements ChatListener
         Objects.toString( found );
         if( found != null )
         {
-            int idx = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data.indexOf( found );
+            int idx = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.indexOf( found );
             if( idx >= 0 )
             {
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data.remove(
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.remove(
                         idx );
                 ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().d();
             }
         }
         // The adapter is read here without the earlier null checks on binding and adapter. An
         // emptied list shows empty state 1.
-        if( ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data == null ||
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().data.isEmpty() )
+        if( ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items == null ||
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.isEmpty() )
             frag.showEmptyState( 1 );
+    }
+
+    /** A peer was blocked: its record goes. */
+    @Override
+    public final void onBlocked( String targetJid )
+    {
+        onPayloadChanged( targetJid );
+    }
+
+    /** A peer was unblocked: the list is reloaded. */
+    @Override
+    public final void onNotBlocked()
+    {
+        onReset();
     }
 }

@@ -214,7 +214,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         List< RecordItem > currentItems = null;
         if( this.binding != null &&
                 ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() != null )
-            currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+            currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
         // A non-empty list that is not being refreshed gets new data after a 500 ms post instead
         // of at once.
         boolean hasData = currentItems != null && !currentItems.isEmpty();
@@ -246,7 +246,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
             List< RecordItem > cachedData = null;
             if( this.binding != null &&
                     ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() != null )
-                cachedData = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+                cachedData = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
             if( cachedData != null && !cachedData.isEmpty() )
                 hasCachedData = true;
         }
@@ -267,7 +267,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         if( this.binding == null ||
                 ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() == null )
             return;
-        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
         if( currentItems == null )
             return;
         RecordItem target = null;
@@ -317,7 +317,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         if( this.binding == null ||
                 ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() == null )
             return;
-        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
         if( currentItems == null )
             return;
         // only the first item whose relationship changed is updated
@@ -356,7 +356,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 if( this.binding != null &&
                         ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() !=
                                 null )
-                    existingItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().data;
+                    existingItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
                 if( existingItems == null || existingItems.isEmpty() )
                     this.showEmptyState( 1 );
                 else

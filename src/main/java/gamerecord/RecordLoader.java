@@ -64,7 +64,7 @@ public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener,
                 if( be != null && be.thread != null )
                 {
                     Message msg = be.message;
-                    if( msg != null && msg.getType().intValue() == 102 && be.b.getSender().isMe() )
+                    if( msg != null && msg.getType().intValue() == 102 && be.message.getSender().isMe() )
                         me.pendingRefresh = true;
                 }
                 return;

@@ -16,8 +16,8 @@ public class GameInviteMessage extends BaseMessage {
     public String bMessageGameRespondMsgKey;
     /** Id the answer's receipt refers to. */
     public String receiptId;
-    /** Whether the signed-in user sent the invitation. */
-    public boolean mineInvite;
+    /** Whether the invitation has been answered (it has a respond message). */
+    public boolean answered;
     public boolean expired;
     /** Whether the invitation was accepted. */
     public boolean accepted;

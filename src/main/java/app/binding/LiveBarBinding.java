@@ -38,5 +38,24 @@ public abstract class LiveBarBinding extends m_2 {
         this.subtitleView = subtitleView;
         this.infoView = infoView;
         this.detailView = detailView;
+        // The same views under the names the recommend list reads.
+        this.ivCover = avatarView;
+        this.liveStatusView = liveBarView;
+        this.tvRoomName = titleView;
+        this.tvRoomType = subtitleView;
+        this.tvNickName = infoView;
+        this.tvVisitorNumber = detailView;
     }
+
+    public final RoundedImageView ivCover;
+
+    public final LiveBarView liveStatusView;
+
+    public final TextView tvRoomName;
+
+    public final TextView tvRoomType;
+
+    public final TextView tvNickName;
+
+    public final TextView tvVisitorNumber;
 }

@@ -114,6 +114,8 @@ public abstract class LiveRoomBinding2 extends androidx.databinding.m_2 {
         this.privateContainer = frameLayout5;
         this.backImage = imageView3;
         this.privateChatView = privateChatView;
+        // The emoji panel under the name the unlock purchase refreshes.
+        this.accountView = emojisView;
     }
 
     /**
@@ -121,4 +123,6 @@ public abstract class LiveRoomBinding2 extends androidx.databinding.m_2 {
      * expressions call into BaseVideoCallFragment directly.
      */
     public abstract void setViewModel(BaseVideoCallFragment baseVideoCallFragment);
+
+    public final EmojisView accountView;
 }

@@ -19,5 +19,12 @@ public abstract class MessagesHeadBinding extends m_2 {
 		super(0, root, bindingComponent);
 		this.headview = headview;
 		this.viewpager = viewpager;
+		// The same views under the names the messages screen reads.
+		this.headView = headview;
+		this.messagesViewPager = viewpager;
 	}
+
+	public final HeadViewMessage headView;
+
+	public final MessagesViewPager messagesViewPager;
 }

@@ -20,6 +20,8 @@ public abstract class ProfileCardBinding5 extends androidx.databinding.m_2 {
         this.subtitleView = subtitleView;
         this.valueView = valueView;
         this.extraView = extraView;
+        // The nickname text under the name the follow rows read.
+        this.nicknameView = extraView;
     }
     public final ImageView iconView;
 
@@ -32,4 +34,6 @@ public abstract class ProfileCardBinding5 extends androidx.databinding.m_2 {
     public final TextView subtitleView;
 
     public final TextView valueView;
+
+    public final TextView nicknameView;
 }

@@ -21,6 +21,8 @@ public abstract class RankHeaderBinding extends androidx.databinding.m_2 {
         this.arrowView = arrowView;
         this.rankView = rankView;
         this.nameView = nameView;
+        // The value text under the name the top row reads.
+        this.richValue = nameView;
     }
 
     /**
@@ -39,4 +41,11 @@ public abstract class RankHeaderBinding extends androidx.databinding.m_2 {
     public final TextView nameView;
 
     public RichRankItem rankInfo;
+
+    public final TextView richValue;
+
+    /** Binds the top row's rank item (setRankInfo under the name the row view uses). */
+    public final void setModel(RichRankItem model) {
+        setRankInfo(model);
+    }
 }

@@ -32,9 +32,17 @@ public abstract class RankItemBinding10 extends androidx.databinding.m_2 {
         this.avatar = avatarView;
         this.name = name;
         this.score = score;
+        // The value text under the name the top row reads.
+        this.charmValue = name;
 
     }
 
     public abstract void setRank(CharmingRankItem rank);
 
+    public final TextView charmValue;
+
+    /** Binds the top row's rank item (setRank under the name the row view uses). */
+    public final void setModel(CharmingRankItem model) {
+        setRank(model);
+    }
 }

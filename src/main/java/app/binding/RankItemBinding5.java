@@ -45,10 +45,28 @@ public abstract class RankItemBinding5 extends androidx.databinding.m_2 {
         this.nameView = nameView;
         this.levelView = levelView;
         this.scoreView = scoreView;
+        // The same views under the names the rank rows read.
+        this.rankText = levelView;
+        this.rankIcon = iconLeft;
+        this.richValue = scoreView;
+        this.userName = nameView;
     }
 
     /**
      * Subclasses store the rank item and rebind the row.
      */
     public abstract void setRankInfo(RichRankItem rankInfo);
+
+    public final TextView rankText;
+
+    public final ImageView rankIcon;
+
+    public final TextView richValue;
+
+    public final TextView userName;
+
+    /** Binds the row's rank item (setRankInfo under the name the row view uses). */
+    public final void setModel(RichRankItem model) {
+        setRankInfo(model);
+    }
 }

@@ -41,7 +41,22 @@ public abstract class RankItemBinding8 extends m_2 {
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;
 		this.valueView = valueView;
+		// The same views under the names the rank rows read.
+		this.charmValue = titleView;
+		this.rankText = valueView;
+		this.rankIcon = badgeView;
 	}
 
 	public abstract void setRankItem(CharmingRankItem rankItem);
+
+	public final TextView charmValue;
+
+	public final TextView rankText;
+
+	public final ImageView rankIcon;
+
+	/** Binds the row's rank item (setRankItem under the name the row view uses). */
+	public final void setModel(CharmingRankItem model) {
+		setRankItem(model);
+	}
 }

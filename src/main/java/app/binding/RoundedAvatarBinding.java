@@ -16,6 +16,10 @@ public abstract class RoundedAvatarBinding extends androidx.databinding.m_2 {
         this.avatarView = avatarView;
         this.nameView = nameView;
         this.descView = descView;
+        // The same views under the names the friends screen reads for its add-buddy header.
+        this.addBuddyIcon = avatarView;
+        this.addBuddyText = nameView;
+        this.redDot = descView;
     }
 
     public final RoundedImageView avatarView;
@@ -23,4 +27,10 @@ public abstract class RoundedAvatarBinding extends androidx.databinding.m_2 {
     public final TextView nameView;
 
     public final TextView descView;
+
+    public final RoundedImageView addBuddyIcon;
+
+    public final TextView addBuddyText;
+
+    public final TextView redDot;
 }

@@ -21,6 +21,12 @@ public abstract class ScrollTagsBinding extends androidx.databinding.m_2 {
         this.rightContainer = rightContainer;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        // The same views under the short names the trumpet banner reads.
+        this.u = iconView;
+        this.v = leftContainer;
+        this.w = rightContainer;
+        this.x = titleView;
+        this.y = subtitleView;
     }
 
     public final HorizontalScrollView scrollView;
@@ -34,4 +40,14 @@ public abstract class ScrollTagsBinding extends androidx.databinding.m_2 {
     public final TextView titleView;
 
     public final TextView subtitleView;
+
+    public final ImageView u;
+
+    public final LinearLayout v;
+
+    public final LinearLayout w;
+
+    public final TextView x;
+
+    public final TextView y;
 }

@@ -88,7 +88,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import app.config.ConfigPreferences;
 
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
-public class CallbackHandler implements ResultConsumer, AnimationCallback,
+public class CallbackHandler implements ResultConsumer, AnimationCallback, cache.CacheKey,
 		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
 		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener {
 

@@ -332,7 +332,7 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
 
     public final void loadUserProfiles(List conversations) {
         Observable source = Observable.fromIterable(conversations);
-        ChatManager mapper = new ChatManager(this, conversations, 29, false);
+        ProfileLoader mapper = new ProfileLoader(this);
         source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProfileConsumer(this), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
     }
 
@@ -346,4 +346,13 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
         }
     }
 
+    /** A tapped row opens its chat. */
+    @Override
+    public void onItemSelected(Object item) {
+        openChat(item);
+    }
+
+    public final void openConversation(ConversationItem item) {
+        openChat(item);
+    }
 }

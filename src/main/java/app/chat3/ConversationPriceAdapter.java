@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class ConversationPriceAdapter extends BaseAdapter {
     public final CoinDrawable coinIcon;
-    public final ArrayList prices;
+    public final ArrayList<Integer> prices;
     public final PricingDialog owner;
 
     public ConversationPriceAdapter(PricingDialog dialog, ArrayList<Integer> prices) {

@@ -59,18 +59,18 @@ import app.sort.OrderComparator;
 public abstract class EventLogger {
     // The conversation with the given jid and the pay-help service come first, the rest by newest message.
     public static int compareConversations(ConversationItem conversationItem, ConversationItem conversationItem2, String jid) {
-        if (TextUtils.equals(conversationItem.fromJid, jid)) {
+        if (TextUtils.equals(conversationItem.key, jid)) {
             return -1;
         }
         // A second item that matches the jid or the pay-help service always sorts before a first
         // item that does not match the jid.
-        if (!TextUtils.equals(conversationItem2.fromJid, jid) && !TextUtils.equals(conversationItem2.fromJid, XMPPManager.shared().getPayHelpServiceName())) {
-            BaseMessage latestMessage = conversationItem.latestMessage;
+        if (!TextUtils.equals(conversationItem2.key, jid) && !TextUtils.equals(conversationItem2.key, XMPPManager.shared().getPayHelpServiceName())) {
+            BaseMessage latestMessage = conversationItem.sender;
             // A conversation with no latest message uses date 1000, so it sorts after any
             // conversation whose message is dated later.
-            long date = latestMessage != null ? latestMessage.date : 1000L;
-            BaseMessage latestMessage2 = conversationItem2.latestMessage;
-            long date2 = latestMessage2 != null ? latestMessage2.date : 1000L;
+            long date = latestMessage != null ? latestMessage.timestamp : 1000L;
+            BaseMessage latestMessage2 = conversationItem2.sender;
+            long date2 = latestMessage2 != null ? latestMessage2.timestamp : 1000L;
             // A positive difference means the second item is newer, so the first sorts after it,
             // which puts the newest first.
             long difference = date2 - date;
@@ -90,24 +90,24 @@ public abstract class EventLogger {
         if (thread == null) {
             return conversationItem;
         }
-        conversationItem.fromJid = thread.getEntityID();
-        conversationItem.threadEntity = thread;
+        conversationItem.key = thread.getEntityID();
+        conversationItem.thread = thread;
         // The first message of the ordered list becomes the latest message. The unread count
         // covers every message returned here.
         List<Message> messages = thread.getMessagesWithOrder(1);
-        conversationItem.conversationType = ConversationType.Normal;
+        conversationItem.type = ConversationType.Normal;
         if (messages != null && messages.size() > 0 && messages.get(0) != null) {
-            conversationItem.latestMessage = MessageConverter.toChatMessage(messages.get(0));
+            conversationItem.sender = MessageConverter.toChatMessage(messages.get(0));
         }
         int unreadCount = 0;
         for (Message message : messages) {
             if (message.wasRead()) continue;
             ++unreadCount;
         }
-        conversationItem.unreadCount = unreadCount;
+        conversationItem.state = unreadCount;
         // The contact is the thread user whose entity id equals the thread's own, or null when
         // there is none.
-        conversationItem.latestMsgContact = EventLogger.getThreadUserProfile(thread);
+        conversationItem.profile = EventLogger.getThreadUserProfile(thread);
         return conversationItem;
     }
 
@@ -118,9 +118,9 @@ public abstract class EventLogger {
         // The UNREAD column is read only when the message columns are read too. Otherwise the
         // unread count is 0.
         int unreadCount = withMessage ? cursor.getInt(cursor.getColumnIndex("UNREAD")) : 0;
-        conversationItem.fromJid = userId;
-        conversationItem.threadID = threadId;
-        conversationItem.conversationType = ConversationType.Normal;
+        conversationItem.key = userId;
+        conversationItem.threadId = threadId;
+        conversationItem.type = ConversationType.Normal;
         if (withMessage) {
             BaseMessage baseMessage;
             String content = cursor.getString(cursor.getColumnIndex("TEXT"));
@@ -250,13 +250,13 @@ public abstract class EventLogger {
                             GameRecordMessage gameRecordMessage = (GameRecordMessage) baseMessage;
                             gameRecordMessage.messageType = MessageType.SendGameRecordMsg;
                             gameRecordMessage.text = (String) JsonUtils.getJsonValue("text", jsonObject);
-                            gameRecordMessage.bMessageGameIdKey = (String) JsonUtils.getJsonValue("bMessageGameIdKey", jsonObject);
-                            gameRecordMessage.bMessageGameRespondMsgKey = (String) JsonUtils.getJsonValue("bMessageGameRespondMsgKey", jsonObject);
+                            gameRecordMessage.gameId = (String) JsonUtils.getJsonValue("bMessageGameIdKey", jsonObject);
+                            gameRecordMessage.respondMsg = (String) JsonUtils.getJsonValue("bMessageGameRespondMsgKey", jsonObject);
                             try {
                                 // A value stored as a JSON boolean, not as a string, fails the
                                 // String cast. The exception is swallowed, and the flag keeps its
                                 // default.
-                                gameRecordMessage.bMessageGameVictoryKey = Boolean.parseBoolean((String) JsonUtils.getJsonValue("bMessageGameVictoryKey", jsonObject));
+                                gameRecordMessage.isVictory = Boolean.parseBoolean((String) JsonUtils.getJsonValue("bMessageGameVictoryKey", jsonObject));
                                 break;
                             }
                             catch (Exception exception) {}
@@ -282,7 +282,7 @@ public abstract class EventLogger {
                             // The respond key always comes from the row's entity id. mineInvite is
                             // true only when the stored JSON has a non-empty respond key.
                             gameInviteMessage.bMessageGameRespondMsgKey = entityId;
-                            gameInviteMessage.mineInvite = !TextUtils.isEmpty((String) JsonUtils.getJsonValue("bMessageGameRespondMsgKey", jsonObject));
+                            gameInviteMessage.answered = !TextUtils.isEmpty((String) JsonUtils.getJsonValue("bMessageGameRespondMsgKey", jsonObject));
                             try {
                                 gameInviteMessage.expired = Boolean.parseBoolean((String) JsonUtils.getJsonValue("expired", jsonObject));
                             }
@@ -318,14 +318,14 @@ public abstract class EventLogger {
                     AskForGiftPictureMessage askForGiftPictureMessage = (AskForGiftPictureMessage) baseMessage;
                     askForGiftPictureMessage.text = (String) JsonUtils.getJsonValue("text", jsonObject);
                     askForGiftPictureMessage.messageType = isMine ? MessageType.SendPicAskforGift : MessageType.ReceivedPicAskforGift;
-                    askForGiftPictureMessage.is_reply = JsonUtils.getJsonBoolean("message-reply", jsonObject);
-                    askForGiftPictureMessage.thumbailPath = thumbnailPath;
+                    askForGiftPictureMessage.isReplied = JsonUtils.getJsonBoolean("message-reply", jsonObject);
+                    askForGiftPictureMessage.thumbnailPath = thumbnailPath;
                     // String concatenation turns a null value into the text "null", so these URL
                     // and id fields never hold a Java null.
                     askForGiftPictureMessage.thumbnailUrl = "" + JsonUtils.getJsonValue("thumbnail-url", jsonObject);
-                    askForGiftPictureMessage.photoPath = resourcesPath;
-                    askForGiftPictureMessage.photoUrl = "" + JsonUtils.getJsonValue("image-url", jsonObject);
-                    askForGiftPictureMessage.resId = "" + JsonUtils.getJsonValue("gift-id", jsonObject);
+                    askForGiftPictureMessage.localPath = resourcesPath;
+                    askForGiftPictureMessage.remoteUrl = "" + JsonUtils.getJsonValue("image-url", jsonObject);
+                    askForGiftPictureMessage.giftId = "" + JsonUtils.getJsonValue("gift-id", jsonObject);
                     break;
                 }
                 case 19: {
@@ -346,21 +346,21 @@ public abstract class EventLogger {
                 case 18: {
                     ManagerMessage managerMessage = (ManagerMessage) baseMessage;
                     managerMessage.messageType = MessageType.ManagerMsg;
-                    managerMessage.textMessage = (String) JsonUtils.getJsonValue("text", jsonObject);
-                    managerMessage.messageTittle = (String) JsonUtils.getJsonValue("message-title", jsonObject);
+                    managerMessage.text = (String) JsonUtils.getJsonValue("text", jsonObject);
+                    managerMessage.title = (String) JsonUtils.getJsonValue("message-title", jsonObject);
                     managerMessage.textAction = (String) JsonUtils.getJsonValue("text-action", jsonObject);
                     // popUp is set only when message-pop is stored as a JSON boolean.
                     if (!(JsonUtils.getJsonValue("message-pop", jsonObject) instanceof Boolean)) break;
-                    managerMessage.popUp = (Boolean) JsonUtils.getJsonValue("message-pop", jsonObject);
+                    managerMessage.isPop = (Boolean) JsonUtils.getJsonValue("message-pop", jsonObject);
                     break;
                 }
                 case 16: {
                     AutoReplyMessage autoReplyMessage = (AutoReplyMessage) baseMessage;
                     autoReplyMessage.messageType = isMine ? MessageType.SentShortVideo : MessageType.ReceivedShortVideo;
-                    autoReplyMessage.thumbailPath = thumbnailPath;
+                    autoReplyMessage.thumbnailPath = thumbnailPath;
                     autoReplyMessage.thumbnailUrl = "" + JsonUtils.getJsonValue("thumbnail-url", jsonObject);
-                    autoReplyMessage.photoPath = resourcesPath;
-                    autoReplyMessage.photoUrl = "" + JsonUtils.getJsonValue("video-url", jsonObject);
+                    autoReplyMessage.localPath = resourcesPath;
+                    autoReplyMessage.remoteUrl = "" + JsonUtils.getJsonValue("video-url", jsonObject);
                     break;
                 }
                 case 13: {
@@ -404,19 +404,19 @@ public abstract class EventLogger {
                 case 3: {
                     MessageItem messageItem = (MessageItem) baseMessage;
                     messageItem.messageType = isMine ? MessageType.SentVoice : MessageType.ReceivedVoice;
-                    messageItem.audioLength = Long.parseLong((String) JsonUtils.getJsonValue("audio-length", jsonObject));
-                    messageItem.alreadyRead = false;
-                    messageItem.audioPath = resourcesPath;
-                    messageItem.audioUrl = "" + JsonUtils.getJsonValue("audio-url", jsonObject);
+                    messageItem.duration = Long.parseLong((String) JsonUtils.getJsonValue("audio-length", jsonObject));
+                    messageItem.playing = false;
+                    messageItem.localPath = resourcesPath;
+                    messageItem.remoteUrl = "" + JsonUtils.getJsonValue("audio-url", jsonObject);
                     break;
                 }
                 case 2: {
                     PictureMessage pictureMessage = (PictureMessage) baseMessage;
                     pictureMessage.messageType = isMine ? MessageType.SentPicture : MessageType.ReceivedPicture;
-                    pictureMessage.thumbailPath = thumbnailPath;
+                    pictureMessage.thumbnailPath = thumbnailPath;
                     pictureMessage.thumbnailUrl = "" + JsonUtils.getJsonValue("thumbnail-url", jsonObject);
-                    pictureMessage.photoPath = resourcesPath;
-                    pictureMessage.photoUrl = "" + JsonUtils.getJsonValue("image-url", jsonObject);
+                    pictureMessage.localPath = resourcesPath;
+                    pictureMessage.remoteUrl = "" + JsonUtils.getJsonValue("image-url", jsonObject);
                     break;
                 }
                 case 0: {
@@ -450,9 +450,9 @@ public abstract class EventLogger {
                 exception.printStackTrace();
                 syncFromServer = false;
             }
-            baseMessage.syncFromServer = syncFromServer;
-            baseMessage.entityID = entityId;
-            baseMessage.date = date;
+            baseMessage.isDeleted = syncFromServer;
+            baseMessage.entityId = entityId;
+            baseMessage.timestamp = date;
             SendStatus sendStatus;
             if (isMine) {
                 // For the user's own messages, status 0 and 2 mean SendSuccess, 1 means Sending, 3
@@ -491,12 +491,12 @@ public abstract class EventLogger {
                 // an unreadable flag counts as not played
             }
             // Only a stored 1 counts as played. An unreadable column counts as 0.
-            baseMessage.playedAnimation = played == 1;
-            conversationItem.latestMessage = baseMessage;
+            baseMessage.isSelected = played == 1;
+            conversationItem.sender = baseMessage;
         }
-        conversationItem.unreadCount = unreadCount;
+        conversationItem.state = unreadCount;
         // The contact is built from USER_ID and METADATA whether or not the message was read.
-        conversationItem.latestMsgContact = UserProfile.convert(userId, cursor.getString(cursor.getColumnIndex("METADATA")));
+        conversationItem.profile = UserProfile.convert(userId, cursor.getString(cursor.getColumnIndex("METADATA")));
     }
 
     public static UserProfile getThreadUserProfile(co.weldania.core.dao.Thread thread) {

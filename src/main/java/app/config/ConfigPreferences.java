@@ -256,4 +256,9 @@ public final class ConfigPreferences implements SharedPreferences
         this.prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
+    /** The stored int, else its default (readInt). */
+    public int getInt(final String key)
+    {
+        return readInt(key);
+    }
 }

@@ -56,7 +56,7 @@ public final class BigGameAdapter extends BaseItemBinder {
         ViewDataBinding binding = holder.binding;
         ((GameCardBinding) binding).setGameInfo(item);
         super.bind(holder, (Object) item);
-        Map locationMap = activity.gameLocationMap;
+        Map locationMap = activity.entryMap;
         // gameLocationMap is a lateinit-style property; binding before it is assigned throws
         // instead of writing into a missing map.
         if (locationMap == null) {

@@ -60,9 +60,9 @@ public final class FollowFragment
         // single instance.
         if (FollowListModel.instance == null) {
             FollowListModel created = new FollowListModel();
-            created.cursor = "";
-            created.items = new ArrayList<>();
-            created.newItems = new ArrayList<>();
+            created.pageJid = "";
+            created.displayItems = new ArrayList<>();
+            created.followItems = new ArrayList<>();
             FollowListModel.instance = created;
         }
 
@@ -76,9 +76,9 @@ public final class FollowFragment
     public final void onRefresh() {
         if (FollowListModel.instance == null) {
             FollowListModel created = new FollowListModel();
-            created.cursor = "";
-            created.items = new ArrayList<>();
-            created.newItems = new ArrayList<>();
+            created.pageJid = "";
+            created.displayItems = new ArrayList<>();
+            created.followItems = new ArrayList<>();
             FollowListModel.instance = created;
         }
 

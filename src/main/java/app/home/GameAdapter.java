@@ -54,7 +54,7 @@ public final class GameAdapter extends BaseItemBinder {
         ViewDataBinding binding = holder.binding;
         ((GameInfoBinding) binding).setGameInfo(item);
         super.bind(holder, (Object) item);
-        Map locationMap = this.fragment.gameLocationMap;
+        Map locationMap = this.fragment.itemCache;
         // Throws if the fragment's map has not been assigned yet.
         if (locationMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("gameLocationMap");

@@ -45,8 +45,8 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
     public static void refreshGames() {
         if (GameListModel.instance == null) {
             GameListModel model = new GameListModel();
-            model.items = new ArrayList<>();
-            model.pendingItems = new ArrayList<>();
+            model.displayItems = new ArrayList<>();
+            model.gameCache = new ArrayList<>();
             GameListModel.instance = model;
         }
         GameListModel.instance.requestReload();
@@ -60,8 +60,8 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
         showLoading(true);
         if (GameListModel.instance == null) {
             GameListModel model = new GameListModel();
-            model.items = new ArrayList<>();
-            model.pendingItems = new ArrayList<>();
+            model.displayItems = new ArrayList<>();
+            model.gameCache = new ArrayList<>();
             GameListModel.instance = model;
         }
         GameListModel.instance.e(this, new a0_2(this, 16));
@@ -136,8 +136,8 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
         this.binding.refreshLayout.setColorSchemeResources(R.color.colorAccent);
         getContext();
         // Three columns, matching the divisor used for itemWidth above.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-        gridLayoutManager.P = new SpanSizeLookup(this, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 1));
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
         this.binding.recyclerView.addItemDecoration(new MultiModeItemDecoration(this));
         this.adapter = new MultiTypeAdapter();

@@ -29,9 +29,9 @@ public final class HotFragment extends BaseActivityFragment<RefreshRecyclerBindi
         // an empty cursor and lists.
         if(HotLiveRoomModel.instance == null) {
             HotLiveRoomModel model = new HotLiveRoomModel();
-            model.cursor = "";
-            model.items = new ArrayList<>();
-            model.pendingItems = new ArrayList<>();
+            model.pageKey = "";
+            model.displayItems = new ArrayList<>();
+            model.liveRooms = new ArrayList<>();
             HotLiveRoomModel.instance = model;
         }
         HotLiveRoomModel.instance.requestReload();
@@ -55,7 +55,7 @@ public final class HotFragment extends BaseActivityFragment<RefreshRecyclerBindi
         this.binding.refreshLayout.setOnRefreshListener(this);
         this.binding.refreshLayout.setColorSchemeResources(R.color.colorAccent);
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.binding.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new MultiTypeAdapter();
         // Integer status codes and LoadMoreState markers share one delegate class, told apart by
@@ -69,9 +69,9 @@ public final class HotFragment extends BaseActivityFragment<RefreshRecyclerBindi
         this.showLoading(true);
         if(HotLiveRoomModel.instance == null) {
             HotLiveRoomModel model = new HotLiveRoomModel();
-            model.cursor = "";
-            model.items = new ArrayList<>();
-            model.pendingItems = new ArrayList<>();
+            model.pageKey = "";
+            model.displayItems = new ArrayList<>();
+            model.liveRooms = new ArrayList<>();
             HotLiveRoomModel.instance = model;
         }
         HotLiveRoomModel.instance.e(this, new a0_2(this, 17));

@@ -123,7 +123,7 @@ public final class StateItemAdapter extends BaseItemBinder {
         int pos = holder.b();
         // Casting the host to WorkReportActivity fails for any other host type.
         boolean primary =
-                ((HashSet) ((WorkReportActivity) this.host).listHolder.selection.positions).contains(pos);
+                ((HashSet) ((WorkReportActivity) this.host).listHolder.helper.b).contains(pos);
         ((WorkReportBinding) holder.binding).setPrimary(primary);
         super.bind(holder, (Object) item);
         TabClickListener clickListener = new TabClickListener(this, pos);
@@ -140,9 +140,9 @@ public final class StateItemAdapter extends BaseItemBinder {
         // same setup FollowFragment uses.
         if (FollowListModel.instance == null) {
             FollowListModel created = new FollowListModel();
-            created.cursor = "";
-            created.items = new ArrayList<>();
-            created.newItems = new ArrayList<>();
+            created.pageJid = "";
+            created.displayItems = new ArrayList<>();
+            created.followItems = new ArrayList<>();
             FollowListModel.instance = created;
         }
 

@@ -90,9 +90,9 @@ public final class StatusItemDelegate extends BaseItemBinder {
         super.bind(holder, item);
         if(HotLiveRoomModel.instance == null) {
             HotLiveRoomModel model = new HotLiveRoomModel();
-            model.cursor = "";
-            model.items = new ArrayList<>();
-            model.pendingItems = new ArrayList<>();
+            model.pageKey = "";
+            model.displayItems = new ArrayList<>();
+            model.liveRooms = new ArrayList<>();
             HotLiveRoomModel.instance = model;
         }
         // Passes the model's current request counter so the load belongs to the request now in

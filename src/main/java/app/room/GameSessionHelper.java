@@ -2,6 +2,7 @@ package app.room;
 
 public final class GameSessionHelper {
     public static GameSessionHelper instance;
+    public static GameSessionHelper INSTANCE;
 
     /**
      * Truncates to one decimal: 12345 ms becomes "12.345" and then "12.3".

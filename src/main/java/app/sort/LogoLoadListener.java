@@ -11,8 +11,6 @@ import app.chat.adapter.VideoChatView;
 import app.chat.model.BaseMessage;
 import app.chat.model.SendStatus;
 import app.dialog.LoginRequest;
-import app.download.util.DefaultHolder;
-import app.download.util.FileDownloadThreadFactory;
 import app.payment.BrowserPayChannel;
 
 import account.SessionManager;
@@ -25,7 +23,6 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginResult;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.dialog.OnConfirmListener;
-import com.game.cutemeet.module.download.model.DownloadingFileModel;
 import com.game.cutemeet.module.live.present.BaseLivePresenter;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.ui.widgets.InviteView;
@@ -35,7 +32,6 @@ import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import com.mecoolive.chat.R;
 
-import downloadpool.ThreadPoolHolder;
 
 import analytics.AnalyticsEvents;
 
@@ -45,14 +41,9 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import task.DownloadComponents;
-import task.DownloadTask;
 
 /**
  * One object serves many roles: the meaning of first and second depends on kind, fixed by the
@@ -99,24 +90,6 @@ public final class LogoLoadListener implements ImageLoadCallback, OnConfirmListe
         this.first = firstValue;
     }
 
-    /** Kind 13: the download manager, with the downloads' database and their thread pool. */
-    public LogoLoadListener(int kind) {
-        this.kind = kind;
-        this.first = DownloadComponents.holder.e();
-        int maxTotalCount = DefaultHolder.defaultInstance.downloadThreadCount;
-        ThreadPoolHolder holder2 = new ThreadPoolHolder();
-        // Core and maximum size are equal, and the queue is unbounded, so extra downloads
-        // wait in the queue rather than being rejected. The thread count must be at least
-        // 1 or the constructor throws. Because core threads may time out, threads idle for
-        // 5 seconds exit.
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(maxTotalCount, maxTotalCount,
-                5L, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(),
-                new FileDownloadThreadFactory("Network"));
-        pool.allowCoreThreadTimeOut(true);
-        holder2.threadPool = pool;
-        this.second = holder2;
-    }
-
     /** Kind 17: adds Reed-Solomon error correction over the given Galois field (QR codes). */
     public LogoLoadListener(GenericGF galoisField) {
         this.kind = 17;
@@ -152,7 +125,7 @@ public final class LogoLoadListener implements ImageLoadCallback, OnConfirmListe
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i) instanceof ConversationItem) {
                     ConversationItem conversationItem = (ConversationItem) items.get(i);
-                    total += conversationItem == null ? 0 : conversationItem.count;
+                    total += conversationItem == null ? 0 : conversationItem.state;
                 }
             }
         } catch (Exception e) {
@@ -250,27 +223,6 @@ public final class LogoLoadListener implements ImageLoadCallback, OnConfirmListe
                 return super.toString();
             }
         }
-    }
-
-    public final boolean isDownloadFinished(DownloadingFileModel downloadModel) {
-        if (downloadModel == null) {
-            return false;
-        }
-        int id = downloadModel.id;
-        ThreadPoolHolder threadPoolHolder = (ThreadPoolHolder) second;
-        DownloadTask downloadTask = (DownloadTask) threadPoolHolder.runningTasks.get(id);
-        // True only if a task with this id is in the pool and running.
-        boolean running = downloadTask != null && downloadTask.isRunning();
-        if (com.bumptech.glide.d_2.isNegative(downloadModel.status)) {
-            return running;
-        }
-        if (running) {
-            return true;
-        }
-        // A status that fails the check above with no running task is treated as an inconsistency
-        // and logged at error level.
-        com.bumptech.glide.f_2.y(Log.ERROR, this, null, "%d status is[%s](not finish) & but not in the pool", downloadModel.id, downloadModel.status);
-        return false;
     }
 
     /** Appends Reed-Solomon error correction codewords to the data in {@code toEncode}. */

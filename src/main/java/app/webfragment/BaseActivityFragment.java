@@ -22,8 +22,8 @@ import com.game.cutemeet.utility.UIHelper;
 
 import java.util.ArrayList;
 
-import lifecycle.AutoDisposer;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.RxLifecycle;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
@@ -100,9 +100,9 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
         }
     }
 
-    public final LifecycleObservable bindUntilDestroy() {
+    public final LifecycleTransformer bindUntilDestroy() {
         FragmentEvent event = FragmentEvent.DESTROY;
-        return AutoDisposer.bindUntilEvent(lifecycle(), event);
+        return RxLifecycle.bindUntilEvent(lifecycle(), event);
     }
 
     public abstract void initViews();
@@ -131,5 +131,14 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+    }
+
+    /** The transformer that ends a subscription when this fragment is destroyed (bindUntilDestroy). */
+    public final LifecycleTransformer getDestroyLifecycle() {
+        return bindUntilDestroy();
+    }
+
+    public final LifecycleTransformer getLifecycleTransformer() {
+        return bindUntilDestroy();
     }
 }

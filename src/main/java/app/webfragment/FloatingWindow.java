@@ -1,5 +1,6 @@
 package app.webfragment;
 
+import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -12,4 +13,11 @@ public final class FloatingWindow {
     public int gravity;
     public boolean attached;
     public View view;
+    /**
+     * The context the window is shown in, the layout it inflates (-1: the plain progress view),
+     * and whether its view is added to the window manager.
+     */
+    public Context context;
+    public int layoutId;
+    public boolean showing;
 }

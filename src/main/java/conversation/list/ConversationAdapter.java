@@ -185,7 +185,7 @@ public final class ConversationAdapter extends BaseConversationAdapter {
                     case 501:
                     case 502:
                         ChatMessageWrapper wrapperMessage = (ChatMessageWrapper) lastMessage;
-                        binding.messageView.setText(wrapperMessage.text);
+                        binding.messageView.setText(wrapperMessage.giftContent);
                         break;
                     case 401:
                         ManagerMessage managerMessage = (ManagerMessage) lastMessage;
@@ -222,7 +222,7 @@ public final class ConversationAdapter extends BaseConversationAdapter {
                                             Math.abs(System.currentTimeMillis() - inviteMessage.timestamp));
                             // An unanswered invite is shown as pending only for under 30 seconds
                             // and while not ended; after that it reads as expired.
-                            if (seconds < 30L && !inviteMessage.ended) {
+                            if (seconds < 30L && !inviteMessage.expired) {
                                 String gameName = null;
                                 try {
                                     ArrayList games = GameInfoRepository.cachedGameInfos;
@@ -262,7 +262,7 @@ public final class ConversationAdapter extends BaseConversationAdapter {
                                             .displayName;
                         } catch (Exception e) {
                         }
-                        if (recordMessage.won) {
+                        if (recordMessage.isVictory) {
                             String win =
                                     App.instance
                                             .getResources()

@@ -26,6 +26,6 @@ public final class ConversationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         adapter.listener.openConversation(item);
         ((ProfileItemBinding) holder.binding).unreadCountView.setVisibility(View.INVISIBLE);
-        ((ProfileItemBinding) holder.binding).unreadBubble.state = 0;
+        ((ProfileItemBinding) holder.binding).conversation.state = 0;
     }
 }

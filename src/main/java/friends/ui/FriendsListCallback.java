@@ -76,14 +76,14 @@ public final class FriendsListCallback implements ApiCallback {
 
         // An empty saved page id means this is the first page, so the data is replaced; otherwise
         // this page is appended. The saved id must be updated only after this check.
-        if (TextUtils.isEmpty(friendsActivity.nextPageJid)) {
+        if (TextUtils.isEmpty(friendsActivity.pageCursor)) {
             ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.setData(list);
             ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.setEmptyText(R.string.no_friend_tip);
         } else {
             ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.addData(list);
         }
 
-        friendsActivity.nextPageJid = str;
+        friendsActivity.pageCursor = str;
         GameProto.PlayerInfo[] playerInfoArr = getAllFriendsListResponse.friends;
         int length = playerInfoArr.length;
         int i = 0;

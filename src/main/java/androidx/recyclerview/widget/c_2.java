@@ -22,7 +22,7 @@ import media.AacEncoder;
  * screen's payment channels.</li>
  * </ul>
  */
-public final class c_2 {
+public final class c_2 implements com.game.cutemeet.ui.widgets.ItemClickListener {
     /** How long to wait for a free encoder input buffer, in microseconds. */
     private static final long INPUT_TIMEOUT_US = 10000L;
 
@@ -97,5 +97,11 @@ public final class c_2 {
         if (manager != null) {
             manager.startPayment(item);
         }
+    }
+
+    /** A recharge list's tap: the item is the coin package. */
+    @Override
+    public final void onItemClick(Object item) {
+        onItemClick((SkuItem) item);
     }
 }

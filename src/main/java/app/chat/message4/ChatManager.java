@@ -161,6 +161,24 @@ public final class ChatManager {
         return false;
     }
 
+    public ListenerHolder conversationListeners;
 
-
+    /**
+     * The conversation lists shown; each hears of one-to-one threads that are added or change and
+     * of the messages added to them. Built once, like getMessageBuffer.
+     */
+    public final ListenerHolder getListeners() {
+        if (conversationListeners == null) {
+            ListenerHolder holder = new ListenerHolder();
+            holder.listeners = new ArrayList<>();
+            DownloadUtils.getEventsService().sourceOnMain()
+                    .filter(event -> ((events.BusEvent) event).type == EventType.PrivateThreadAdded
+                            || ((events.BusEvent) event).type == EventType.ThreadDetailsUpdated
+                            || ((events.BusEvent) event).type == EventType.MessageAdded)
+                    .filter(new ScreenHelper(EventFlags.base))
+                    .subscribe(new app.dispatch.AddItemListener(holder, 19), new ErrorLogger(16), Functions.EMPTY_ACTION);
+            conversationListeners = holder;
+        }
+        return conversationListeners;
+    }
 }

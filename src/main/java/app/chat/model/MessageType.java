@@ -119,4 +119,9 @@ public enum MessageType {
         this.index = index;
         this.messageDirection = messageDirection;
     }
+
+    /** The numeric code (getIndex under the name the conversation list reads). */
+    public final int code() {
+        return index;
+    }
 }

@@ -42,7 +42,7 @@ public final class FriendActionAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FriendActionHolder friendActionHolder = (FriendActionHolder) viewHolder;
-        friendActionHolder.binding.setUserData((FriendInfoHandler) this.actions.get(position));
+        friendActionHolder.binding.setUserData(((FriendInfoHandler) this.actions.get(position)).userData);
         // The position is captured at bind time, so the list must not change while the popup is
         // shown.
         friendActionHolder.binding.d.setOnClickListener(new ActionClickListener(this, position));

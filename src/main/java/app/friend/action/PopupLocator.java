@@ -50,4 +50,9 @@ public abstract class PopupLocator {
         }
         return position;
     }
+
+    /** Where the popup goes (calculatePosition under the name the friend lists call). */
+    public static int[] locatePopup(View anchor, View popup, int offsetX, int height) {
+        return calculatePosition(anchor, popup, offsetX, height);
+    }
 }

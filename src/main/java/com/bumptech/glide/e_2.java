@@ -47,11 +47,6 @@ public abstract class e_2 implements Runnable {
         return params == null ? null : params.get(name);
     }
 
-    /** True when the download is already running, so it is not started again. */
-    public static boolean q(int id, DownloadingFileModel model, LogoLoadListener manager, boolean flowDirectly) {
-        return model != null && manager.isDownloadFinished(model);
-    }
-
     /** True when the target file is already there and no fresh download was asked for. */
     public static boolean p(int id, String targetPath, boolean forceReDownload, boolean flowDirectly) {
         return !forceReDownload && targetPath != null && new File(targetPath).exists();

@@ -324,7 +324,7 @@ public abstract class f_2 {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, new ErrorLogger(1), Functions.EMPTY_ACTION);
     }
 
-    public static Disposable m(Observable source, Consumer next, Consumer error) {
+    public static Disposable m(Observable source, Consumer next, Consumer<? super Throwable> error) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, error, Functions.EMPTY_ACTION);
     }
 

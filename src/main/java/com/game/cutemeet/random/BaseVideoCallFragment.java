@@ -1119,4 +1119,17 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
 
   @Override
   public final void onRtcConnected(String jid) {}
+
+  /** The game the call plays from now on (the screen's game id). */
+  public final void setGameId(String gameId) {
+    sourceLabel = gameId;
+  }
+
+  /** The call's game room shows the current game: it is set on the room view and loaded. */
+  public final void refreshGameView() {
+    if (binding != null && binding.gameRoomView != null && !TextUtils.isEmpty(sourceLabel)) {
+      binding.gameRoomView.setGameId(sourceLabel, gameInfo);
+      binding.gameRoomView.loadGame(sourceLabel);
+    }
+  }
 }

@@ -127,15 +127,15 @@ public final class GameTaskRunnable implements Runnable {
                 FillUserInfoViewModel viewModel = fillUserInfoActivity.viewModel;
                 // The result is recorded on the view model whether or not it succeeded; channel
                 // configs are touched only on success.
-                viewModel.success = flag;
-                viewModel.message = (String) payload;
+                viewModel.exitConfirmed = flag;
+                viewModel.pendingUrl = (String) payload;
                 if (flag) {
                     PaymentChannelRepository repository = PaymentChannelRepository.getInstance();
                     VCProto.FillUserInfoPageConfig pageConfig = fillUserInfoActivity.viewModel.pageConfig;
                     repository.getClass();
                     // Clear the filled page config from every channel and backup channel using the same url.
                     if (pageConfig != null && !TextUtils.isEmpty(pageConfig.url)) {
-                        VCProto.PaymentChannelsV2Response response = repository.channelsResponse;
+                        VCProto.PaymentChannelsV2Response response = repository.paymentChannels;
                         if (response != null) {
                             VCProto.PaymentChannel[] channels = response.channels;
                             if (channels != null && channels.length != 0) {

@@ -15,6 +15,7 @@ public final class ItemUnlockClickListener implements ItemClickListener {
 
     public ItemUnlockClickListener(VideoChatFragment host) {
         this.host = host;
+        this.fragment = host;
     }
 
     @Override
@@ -29,4 +30,7 @@ public final class ItemUnlockClickListener implements ItemClickListener {
                 new UnlockSuccessConsumer(this),
                 new UnlockFailedConsumer(this), new EmptyRunnable()));
     }
+
+    /** The host under the name the purchase callback reads. */
+    public final VideoChatFragment fragment;
 }

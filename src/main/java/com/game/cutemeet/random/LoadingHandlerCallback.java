@@ -170,11 +170,11 @@ public final class LoadingHandlerCallback implements Handler.Callback {
                         for(int i = 0; i < count; i++) {
                             try {
                                 final BitmapPoint point = (BitmapPoint) LoadingView.getBitmapPointList(view).get(i);
-                                if(point == null || point.scheduled) {
+                                if(point == null || point.isAnimator) {
                                     continue;
                                 }
-                                point.scheduled = true;
-                                point.showCount = point.showCount + 1;
+                                point.isAnimator = true;
+                                point.animatorCount = point.animatorCount + 1;
                                 //随机时间后执行
                                 final long duration = (long)(Math.random() * 1200);
                                 // Items that fail are skipped one at a time, so the rest of the

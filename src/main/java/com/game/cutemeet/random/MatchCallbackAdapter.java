@@ -37,7 +37,7 @@ public final class MatchCallbackAdapter implements ResultCallback {
                         XMPPCallManager.shared().requestVipChat(requestingFragment.getCallSid());
                         // The flag is set only after the request has been sent. The analytics
                         // event follows it and carries the contact and entry type.
-                        requestingFragment.isIncoming = true;
+                        requestingFragment.isVipCall = true;
                         AnalyticsEvents.reportEventWithSource("event_vip_chat_invite_request", requestingFragment.contactId, requestingFragment.entryType);
                         return;
                     }

@@ -24,10 +24,10 @@ public final class MatchChatCancelTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                XMPPCallManager.shared().sendMatchChatCancel(this.customer_id, this.scenario.callerCancelData);
+                XMPPCallManager.shared().sendMatchChatCancel(this.customer_id, this.scenario.fullCaller);
                 return;
             default:
-                XMPPCallManager.shared().sendMatchChatCancel(this.customer_id, this.scenario.calleeCancelData);
+                XMPPCallManager.shared().sendMatchChatCancel(this.customer_id, this.scenario.fullCallee);
                 return;
         }
     }

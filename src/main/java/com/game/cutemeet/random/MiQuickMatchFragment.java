@@ -339,7 +339,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
                 // The gem balance is truncated toward zero, so 12.9 is sent as 12.
                 int round = (int) AccountHelper.getGemsBalance();
                 int m = AppConstants.getVersionCode(getContext());
-                webIQService.matchUsers(sourceLabel, 10086, this.targetGender, str, arrayList, 100, 100, 100, round, false, 21, m).enqueue(new ResponseCache(this,16));
+                webIQService.matchUsers(sourceLabel, 10086, this.targetGender, str, arrayList, 100, 100, 100, round, false, 21, m).subscribe((io.reactivex.Observer) new ResponseCache(this,16));
                 break;
             }
             case 1007:
@@ -355,7 +355,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
                 AccountHelper.getInstance().getClass();
                 int round2 = (int) AccountHelper.getGemsBalance();
                 int m = AppConstants.getVersionCode(getContext());
-                webIQService2.matchUsers("social_game_jump", 1, this.targetGender, "", arrayList2, 100, 100, 100, round2, false, 21, m).enqueue(new AnalyticsManager(this,17));
+                webIQService2.matchUsers("social_game_jump", 1, this.targetGender, "", arrayList2, 100, 100, 100, round2, false, 21, m).subscribe((io.reactivex.Observer) new AnalyticsManager(this,17));
                 break;
             }
         }

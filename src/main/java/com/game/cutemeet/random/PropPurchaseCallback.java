@@ -32,7 +32,7 @@ public final class PropPurchaseCallback implements ResultCallback {
         // message, so the reply flag survives a reload.
         ChatMessageWrapper demand = host.demandGiftEvent;
         if (demand != null) {
-            demand.replied = true;
+            demand.reply = true;
             Message msg = demand.getMessage();
             msg.setValueForKey(Boolean.TRUE, "message-reply");
             DaoCore.updateEntity(msg);

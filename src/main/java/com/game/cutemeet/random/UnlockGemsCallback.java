@@ -22,7 +22,7 @@ public final class UnlockGemsCallback implements ResultCallback {
         parent.host.presenter.downloadProp(parent.prop, parent.host.getCallSid(), "game");
         VideoChatFragment host = parent.host;
         if (host.demandGiftEvent != null) {
-            host.demandGiftEvent.replied = true;
+            host.demandGiftEvent.reply = true;
             Message message = host.demandGiftEvent.getMessage();
             // The reply flag is stored on the message and saved through DaoCore, so it is kept
             // after the chat closes.

@@ -126,4 +126,7 @@ public class UpMarqueeView extends ViewFlipper {
 
     public void setOnItemClickListener(MatchCallback onItemClickListener) {
     }
+
+    /** The flip interval a new view starts with, in milliseconds. */
+    public static final int DEFAULT_INTERVAL = 5000;
 }

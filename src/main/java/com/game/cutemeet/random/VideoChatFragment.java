@@ -183,7 +183,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 textFieldSet.primary = name;
                 name = getResources().getString(R.string.confirm);
                 textFieldSet.secondary = name;
-                quitDialog.texts = textFieldSet;
+                quitDialog.model = textFieldSet;
                 // The three strings are set on tertiary, primary and secondary in that order.
                 // Their placement in the dialog depends on TextFieldSet.
                 quitDialog.callback = new AnalyticsManager(this, 18);
@@ -442,7 +442,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         if (localBinding == null) {
             return false;
         }
-        return LiveUtils.hideViews(false, null, localBinding.cameraButton, localBinding.giftsView, localBinding.emojisView, localBinding.rechargeView);
+        return LiveUtils.hideViews(false, null, localBinding.chatInputView, localBinding.giftsView, localBinding.emojisView, localBinding.rechargeView);
     }
 
     @Override
@@ -696,5 +696,26 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         if (DismissNotifier.getInstance().isReady()) {
             BillingDialogHelper.getInstance().showBillingDialog(getActivity());
         }
+    }
+
+    /** The paid minutes ran out: the call ends. */
+    @Override
+    public final void onCountDownFinish() {
+        terminateCall();
+    }
+
+    /** Starts the game in the call's game room; the info, when given, describes it. */
+    public final void startGame(String gameId, com.game.cutemeet.module.api.protocol.nano.GameProto.GameInfo info) {
+        if (info != null) {
+            gameInfo = info;
+        }
+        setGameId(gameId);
+        refreshGameView();
+    }
+
+    /** The block prompt was confirmed: the blocked user's call ends. */
+    @Override
+    public final void onConfirm() {
+        hangUp();
     }
 }

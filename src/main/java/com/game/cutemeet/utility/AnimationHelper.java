@@ -384,4 +384,8 @@ public abstract class AnimationHelper {
         return animatorSet;
     }
 
+    /** The pop-in-and-out animation of a view (scaleInAnimation under the name callers use). */
+    public static AnimatorSet createPopAnimator(View view, AnimatorListenerAdapter adapter) {
+        return scaleInAnimation(view, adapter);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.game.cutemeet.App;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -16,7 +18,7 @@ public class GridLayoutManagerWrapper extends GridLayoutManager {
     }
 
     public GridLayoutManagerWrapper(int spanCount) {
-        super(spanCount);
+        super(App.instance, spanCount);
     }
 
     // layout errors from inconsistent adapter data are printed instead of crashing

@@ -579,4 +579,9 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             }
         }
     }
+
+    /** The signed-in user's profile changed: the home tab shows its avatar (as onResult). */
+    public void onProfileUpdate(Object data) {
+        onResult(data);
+    }
 }

@@ -122,4 +122,6 @@ public final class AllGameListActivity extends VideoChatActivity<RecyclerRefresh
         }
     }
 
+    /** The request code the game list opens this screen with (defaultValue). */
+    public static final int initialCode = defaultValue;
 }

@@ -73,4 +73,7 @@ public final class HotAndFollowActivity
     @Override
     public void onClick(View v) {
     }
+
+    /** The request code the game list opens this screen with (defaultValue). */
+    public static final int initialCode = defaultValue;
 }

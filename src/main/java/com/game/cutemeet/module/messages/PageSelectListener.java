@@ -53,7 +53,7 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
                 break;
             case 1:
                 WorkReportActivity activity = (WorkReportActivity) target;
-                activity.listHolder.adapter.setSelectedPosition(position);
+                activity.listHolder.helper.C(position);
                 activity.listHolder.refresh();
                 activity.binding.recyclerView.smoothScrollToPosition(position);
                 break;

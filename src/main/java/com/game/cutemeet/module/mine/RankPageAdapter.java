@@ -13,4 +13,9 @@ public final class RankPageAdapter extends MultiTypeAdapter {
     public RankPageAdapter(List list, int i) {
         super(list, i);
     }
+
+    /** Every row is drawn again. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

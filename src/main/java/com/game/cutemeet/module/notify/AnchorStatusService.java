@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.mecoolive.chat.R;
 
-import disposables.Disposable;
-import handlers.ErrorConsumer;
+import io.reactivex.disposables.Disposable;
+import errors.ErrorConsumer;
 import model.AnchorStatus;
 import app.config.ConfigPreferences;
 import account.SessionManager;

@@ -55,7 +55,7 @@ import app.flags.EventFlags;
 import events.BusEvent;
 import events.EventType;
 import io.reactivex.internal.functions.Functions;
-import official.OfficialAccount;
+import office.OfficialAccount;
 
 import eventfilter.EventFilter;
 import notifyfilter.NotifyFilter;
@@ -101,7 +101,7 @@ public final class NotifyHelper {
         // each subscription keeps its own filter chain.
         h7.a_2.j().sourceOnMain()
                 .filter(new FileUploadCallback(new EventType[]{EventType.AnchorStatusNotify, EventType.RankingNotify}, 20))
-                .subscribe(new DelegatingConsumer(this, 1), Throwable::printStackTrace, Functions.EMPTY_ACTION);
+                .subscribe(new DelegatingConsumer(this, 1), e -> ((Throwable) e).printStackTrace(), Functions.EMPTY_ACTION);
     }
 
     /**
@@ -335,8 +335,8 @@ public final class NotifyHelper {
 
         // On the home screen the message pops up as a dialog instead of a notification
         if (ChatManager.getInstance().currentThreadHolder == null
-                && TextUtils.equals(chatMessage.kind, "a5")) {
-            if (chatMessage.popEnabled
+                && TextUtils.equals(chatMessage.textAction, "a5")) {
+            if (chatMessage.isPop
                     && TextUtils.equals(UIHelper.getForegroundActivity(), HomeActivity.class.getName())) {
                 Message message = chatMessage.fetchMessage();
                 BusEvent currentEvent = new BusEvent(EventType.PopManagerMessageDialog);
@@ -347,7 +347,7 @@ public final class NotifyHelper {
             }
         } else {
             if (ChatManager.getInstance().currentThreadHolder == null
-                    && chatMessage.popEnabled
+                    && chatMessage.isPop
                     && TextUtils.equals(UIHelper.getForegroundActivity(), HomeActivity.class.getName())
                     && ChatManager.getInstance().enabled) {
                 Message message = chatMessage.fetchMessage();
@@ -414,7 +414,7 @@ public final class NotifyHelper {
         // of arriving.
         if (baseMessage != null && baseMessage instanceof PayMessage) {
             BillingManager.getInstance();
-            if (!TextUtils.isEmpty(((PayMessage) baseMessage).accountToken)) {
+            if (!TextUtils.isEmpty(((PayMessage) baseMessage).payInfo)) {
                 SessionManager.getInstance().fetchAccount(null);
             }
         }
@@ -622,4 +622,8 @@ public final class NotifyHelper {
         return instance;
     }
 
+    /** Handles one event of the helper's subscriptions (_dispatchEvent). */
+    public static void dispatchEvent(NotifyHelper helper, BusEvent event) {
+        _dispatchEvent(helper, event);
+    }
 }

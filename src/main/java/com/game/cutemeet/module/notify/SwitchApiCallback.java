@@ -104,11 +104,11 @@ public final class SwitchApiCallback implements ApiCallback {
                 return;
             case 2:
                 boolean isAnchor = SessionManager.isAnchor();
-                lifecycle.LifecycleObservable observable = (lifecycle.LifecycleObservable) payload;
+                com.trello.rxlifecycle3.LifecycleTransformer observable = (com.trello.rxlifecycle3.LifecycleTransformer) payload;
                 if (isAnchor) {
                     // Anchors are switched offline before the XMPP logout so the account is not
                     // left marked available.
-                    ApiHelper.setCurrentAnchorStatusSync(observable, AnchorStatus.offline, err);
+                    ApiHelper.setCurrentAnchorStatusSync(observable, AnchorStatus.offline, null);
                 }
                 ApiHelper.logoutXMPP(observable, new ApiResultCallback(this, 7));
                 return;

@@ -1,16 +1,20 @@
 package com.game.cutemeet.module.notify;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import model.TrumpetItem;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image load target for one trumpet item. It fills in the banner, then starts its animation after
  * a short delay.
  */
-public final class TrumpetImageTarget extends e3.g {
+public final class TrumpetImageTarget extends CustomTarget {
 
     public final TrumpetItem item;
     public final TrumpetQueueView view;
@@ -20,7 +24,7 @@ public final class TrumpetImageTarget extends e3.g {
         this.item = item;
     }
     @Override
-    public final void onResourceReady(Object resource, f3.c_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
 
         ImageView imageView = view.binding.u;
@@ -41,5 +45,13 @@ public final class TrumpetImageTarget extends e3.g {
         trumpetQueueView.binding.x.setText(item.fromName);
         trumpetQueueView.binding.y.setText(item.toName);
         view.postDelayed(new TrumpetRunnable(this, 0), 10L);
+    }
+
+    /** The loaded image is let go: the banner shows the placeholder instead. */
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+        if (view.binding.iconView != null) {
+            view.binding.iconView.setImageDrawable(placeholder);
+        }
     }
 }

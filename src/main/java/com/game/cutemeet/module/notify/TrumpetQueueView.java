@@ -28,7 +28,7 @@ import java.util.LinkedList;
 import app.binding.ScrollTagsBinding;
 import app.download.util.DownloadUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import events.EventType;
 import app.callbacks.EventTypeFilter;
 import io.reactivex.internal.functions.Functions;
@@ -213,4 +213,36 @@ public class TrumpetQueueView extends FrameLayout implements LifecycleObserver {
         }
     }
 
+    // The banner's helpers as the animation listeners and delayed steps reach them.
+    static int scrollWidthOf(TrumpetQueueView view) {
+        return view.getScrollWidth();
+    }
+
+    static int originWidthOf(TrumpetQueueView view) {
+        return view.getOriginWidth();
+    }
+
+    static boolean reachesPausePoint(TrumpetQueueView view, int value) {
+        return view.reachPausePoint(value);
+    }
+
+    static int innerStartOf(TrumpetQueueView view) {
+        return view.getInnerStart();
+    }
+
+    static int innerEndOf(TrumpetQueueView view) {
+        return view.getInnerEnd();
+    }
+
+    static int outerEndOf(TrumpetQueueView view) {
+        return view.getOuterEnd();
+    }
+
+    static void runInnerAnim(TrumpetQueueView view) {
+        view.startInnerAnim();
+    }
+
+    static void runOuterAnim(TrumpetQueueView view) {
+        view.startOuterAnim();
+    }
 }

@@ -15,8 +15,6 @@ import com.game.cutemeet.module.live.view.GiftsView;
 import com.game.cutemeet.module.mine.cloudalbum.PickPreviewActivity;
 import com.game.cutemeet.module.mine.cloudalbum.UploadPreviewActivity;
 
-import me.relex.circleindicator.CircleIndicator;
-
 /**
  * One page-change listener shared by several screens; type selects how target is cast and what
  * happens on selection.
@@ -86,45 +84,6 @@ public final class PageSelectListener implements ViewPager.OnPageChangeListener 
             case 1:
                 ((FragmentTabsBinding) ((MessageGiftsView) target).binding).viewPager.setCurrentItem(position);
                 return;
-            case 2:
-                CircleIndicator indicator = (CircleIndicator) target;
-                // The indicator is updated only when its pager has an adapter with at least one
-                // page.
-                if (indicator.mViewpager.getAdapter() != null && indicator.mViewpager.getAdapter().d() > 0) {
-                    // Running animations are ended and cancelled before retargeting so the old
-                    // dots settle first.
-                    if (indicator.mAnimatorIn.isRunning()) {
-                        indicator.mAnimatorIn.end();
-                        indicator.mAnimatorIn.cancel();
-                    }
-
-                    if (indicator.mAnimatorOut.isRunning()) {
-                        indicator.mAnimatorOut.end();
-                        indicator.mAnimatorOut.cancel();
-                    }
-
-                    // A negative last position means no dot was selected yet, so only the new one
-                    // is animated.
-                    if (indicator.mLastPosition >= 0) {
-                        View lastChild = indicator.getChildAt(indicator.mLastPosition);
-                        if (lastChild != null) {
-                            lastChild.setBackgroundResource(indicator.mIndicatorUnselectedBackgroundResId);
-                            indicator.mAnimatorIn.setTarget(lastChild);
-                            indicator.mAnimatorIn.start();
-                        }
-                    }
-
-                    View selectedChild = indicator.getChildAt(position);
-                    if (selectedChild != null) {
-                        selectedChild.setBackgroundResource(indicator.mIndicatorBackgroundResId);
-                        indicator.mAnimatorOut.setTarget(selectedChild);
-                        indicator.mAnimatorOut.start();
-                    }
-
-                    // Remembered so the next selection can reset this dot.
-                    indicator.mLastPosition = position;
-                }
-                return;
             case 3:
                 ((TabPagerBinding) ((GameGiftsView) target).binding).pager.setCurrentItem(position);
                 return;
@@ -149,9 +108,9 @@ public final class PageSelectListener implements ViewPager.OnPageChangeListener 
                     i = uploadActivity.photos.size() - 1 - position;
                 }
 
-                uploadActivity.index = i;
-                ((TabPagerBinding7) uploadActivity.binding).tabText.setText((uploadActivity.index + 1) + "/" + uploadActivity.urls.size());
-                ((TabPagerBinding7) uploadActivity.binding).rightIcon.setSelected(uploadActivity.selectedUrls.contains(uploadActivity.urls.get(uploadActivity.index)));
+                uploadActivity.currentIndex = i;
+                ((TabPagerBinding7) uploadActivity.binding).tabText.setText((uploadActivity.currentIndex + 1) + "/" + uploadActivity.urls.size());
+                ((TabPagerBinding7) uploadActivity.binding).rightIcon.setSelected(uploadActivity.selectedUrls.contains(uploadActivity.urls.get(uploadActivity.currentIndex)));
         }
     }
 

@@ -13,7 +13,7 @@ import app.ui.base.BaseBindingFragment;
 
 import account.SessionManager;
 
-import reactive.IntervalObservable;
+import io.reactivex.Observable;
 
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.RequestParams;
@@ -31,7 +31,6 @@ import app.broadcast.LocalBroadcast;
 
 import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import lifecycle.AutoDisposer;
 
 
 
@@ -81,11 +80,11 @@ public class RichRankFragment
       params = new RequestParams();
       params.put("rankType", 2);
     }
-    IntervalObservable<VCProto.RankResponse> observable = ApiProvider.requestRank(params);
+    Observable<VCProto.RankResponse> observable = ApiProvider.requestRank(params);
     FragmentEvent options = FragmentEvent.DESTROY;
     // The subscription is bound to the lifecycle subject with the destroy event, so it is disposed
     // when the fragment is destroyed.
-    com.bumptech.glide.f_2.o(observable, AutoDisposer.bind(lifecycleSubject, options), new RichRankConsumer(this), new ResponseCache(this, 15));
+    com.bumptech.glide.f_2.o(observable, bindUntilEvent(options), new RichRankConsumer(this), new ResponseCache(this, 15));
   }
   
   

@@ -83,6 +83,6 @@ public final class MatchSession {
         String content = "";
         int gemsBalance = (int) AccountHelper.getInstance().getGemsBalance();
         int connType = AppConstants.getConnectionType(App.instance);
-        service.matchUsers(this.gameId, gameVersion, content, content, list, 100, 100, 100, gemsBalance, false, 21, connType).enqueue(new ResponseCache(this, 17));
+        service.matchUsers(this.gameId, gameVersion, content, content, list, 100, 100, 100, gemsBalance, false, 21, connType).subscribe((io.reactivex.Observer) new ResponseCache(this, 17));
     }
 }

@@ -132,4 +132,9 @@ public abstract class BaseDialog {
 		
 	}
 	
+
+	/** Closes the dialog (dismissSafely). */
+	public void dismiss() {
+		dismissSafely();
+	}
 }

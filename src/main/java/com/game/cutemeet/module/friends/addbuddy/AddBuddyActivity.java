@@ -85,7 +85,7 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
         View contentView = recyclerOnlyBinding.d;
         // -2 is WRAP_CONTENT for both width and height.
         PopupWindow popupWindow = new PopupWindow(contentView, -2, -2);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = recyclerOnlyBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(new FriendActionAdapter(arrayList, playerInfo, popupWindow));
@@ -120,12 +120,12 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
             } else if (this.binding != null && ((RecyclerToolbarBinding) this.binding).recyclerView != null && ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter() != null) {
                 // If the adapter has no items yet, the list is replaced wholesale instead of
                 // diffed.
-                if (((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().dataList.isEmpty()) {
+                if (((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.isEmpty()) {
                     ((RecyclerToolbarBinding) this.binding).recyclerView.setData(pendingRequests);
                     return;
                 }
                 // drop items that are no longer pending, then append the new ones
-                List currentItems = ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().dataList;
+                List currentItems = ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items;
                 // Removals are collected first and applied afterwards, so the list is not modified
                 // while it is being iterated.
                 ArrayList removedItems = new ArrayList();
@@ -141,8 +141,8 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
                     String removedItem = (String) removedIterator.next();
                     // Each index is looked up again after earlier removals, because positions
                     // shift as items are removed.
-                    int indexOf = ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().dataList.indexOf(removedItem);
-                    ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().dataList.remove(indexOf);
+                    int indexOf = ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.indexOf(removedItem);
+                    ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.remove(indexOf);
                     ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().f(indexOf);
                 }
                 // currentItems refers to the adapter's live list, so appended items are counted in
@@ -151,8 +151,8 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
                 while (pendingIterator.hasNext()) {
                     String pendingItem = (String) pendingIterator.next();
                     if (!currentItems.contains(pendingItem)) {
-                        ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().dataList.add(pendingItem);
-                        ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().a.d(currentItems.size() - 1, 1);
+                        ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.add(pendingItem);
+                        ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().notifyItemRangeInserted(currentItems.size() - 1, 1);
                     }
                 }
             }

@@ -139,7 +139,7 @@ public class FriendsActivity extends VideoChatActivity<OneRecyclerBinding> imple
     @Override
     public void onItemClick(View view, Object data) {
         String delete = App.instance.getString(R.string.delete);
-        List list = new ArrayList<>();
+        ArrayList list = new ArrayList<>();
         FriendsHost host = new FriendsHost(this);
 
         GameProto.PlayerInfo info = (GameProto.PlayerInfo) data;

@@ -1,0 +1,102 @@
+package com.google.firebase.messaging;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import app.home.FollowFragment;
+import app.home.GameListFragment;
+import app.home.HotFragment;
+import app.resource.Resource;
+
+import co.weldania.core.dao.Message;
+
+import com.game.cutemeet.utility.UIHelper;
+
+import events.BusEvent;
+
+import friends.FriendEventHub;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * The app's small callbacks (not Firebase's), by kind:
+ * <ul>
+ * <li>8: the friend hub hears a friends-action message from a peer: an accepted request makes the
+ * peer a friend; any other action changes the peer's request;</li>
+ * <li>15, 16, 17: a list screen (follow list, game list, hot rooms) gets its model's result: the
+ * loading and refresh spinners stop and the rows shown are the result's.</li>
+ * </ul>
+ */
+public final class a0_2 implements Consumer<Object>, Observer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public a0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        BusEvent event = (BusEvent) value;
+        Message message = event.message;
+        if (message == null || message.getSender() == null) {
+            return;
+        }
+        String jid = message.getSender().getEntityID();
+        if (TextUtils.equals((String) message.valueForKey("text-action"), "acceptFriend")) {
+            UIHelper.addFriend(jid);
+            ((FriendEventHub) target).notifyFriendAdded(jid);
+        } else {
+            ((FriendEventHub) target).notifyFriendRequestChanged(jid);
+        }
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        Object data = value instanceof Resource ? ((Resource) value).data : null;
+        switch (kind) {
+            case 15: {
+                FollowFragment fragment = (FollowFragment) target;
+                fragment.dismissLoading();
+                if (fragment.binding != null) {
+                    fragment.binding.refreshLayout.setRefreshing(false);
+                }
+                if (data != null && fragment.hotAdapter != null) {
+                    fragment.hotAdapter.setItems((List) data);
+                    fragment.hotAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 16: {
+                GameListFragment fragment = (GameListFragment) target;
+                fragment.dismissLoading();
+                if (fragment.binding != null) {
+                    fragment.binding.refreshLayout.setRefreshing(false);
+                }
+                if (data != null && fragment.adapter != null) {
+                    // The span lookup reads the same rows as the adapter.
+                    fragment.items.clear();
+                    fragment.items.addAll((List) data);
+                    fragment.adapter.setItems(fragment.items);
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            default: {
+                HotFragment fragment = (HotFragment) target;
+                fragment.dismissLoading();
+                if (fragment.binding != null) {
+                    fragment.binding.refreshLayout.setRefreshing(false);
+                }
+                if (data != null && fragment.adapter != null) {
+                    fragment.adapter.setItems((List) data);
+                    fragment.adapter.notifyDataSetChanged();
+                }
+            }
+        }
+    }
+}
