@@ -22,7 +22,9 @@ import com.game.cutemeet.utility.UIHelper;
 
 import java.util.ArrayList;
 
-import com.trello.rxlifecycle3.RxLifecycle;
+import io.reactivex.Observable;
+
+import lifecycle.AutoDisposer;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxFragment;
@@ -102,7 +104,7 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
 
     public final LifecycleTransformer bindUntilDestroy() {
         FragmentEvent event = FragmentEvent.DESTROY;
-        return RxLifecycle.bindUntilEvent(lifecycle(), event);
+        return AutoDisposer.bindUntilEvent(lifecycleSubject, event);
     }
 
     public abstract void initViews();
@@ -141,4 +143,7 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
     public final LifecycleTransformer getLifecycleTransformer() {
         return bindUntilDestroy();
     }
+
+    /** This fragment's lifecycle events (RxFragment's own subject, which it keeps private). */
+    public final Observable<FragmentEvent> lifecycleSubject = lifecycle();
 }

@@ -29,6 +29,11 @@ public final class FriendActionAdapter extends RecyclerView.Adapter {
         this.playerInfo = playerInfo;
     }
 
+    /** The actions of a list that is not an ArrayList are copied into one. */
+    public FriendActionAdapter(java.util.List list, GameProto.PlayerInfo playerInfo, PopupWindow popupWindow) {
+        this(new ArrayList(list), playerInfo, popupWindow);
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         ArrayList arrayList = this.actions;
