@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.binding.RecyclerBinding4;
 
+import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.chat.ChatListener;
 
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import java.util.Objects;
  * Reacts to chat changes. A reset only flags a reload, while a payload change removes that peer's
  * record in place.
  */
-public final class ChatRecordListener implements ChatListener
+public final class ChatRecordListener implements ChatListener, BlockMonitor.BlockStateListener
 {
     public final GameRecordFragment fragment;
 
@@ -66,5 +67,19 @@ public final class ChatRecordListener implements ChatListener
         if( ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items == null ||
                 ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.isEmpty() )
             frag.showEmptyState( 1 );
+    }
+
+    /** A peer was blocked: its record goes. */
+    @Override
+    public final void onBlocked( String targetJid )
+    {
+        onPayloadChanged( targetJid );
+    }
+
+    /** A peer was unblocked: the list is reloaded. */
+    @Override
+    public final void onNotBlocked()
+    {
+        onReset();
     }
 }
