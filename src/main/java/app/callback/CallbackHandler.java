@@ -89,7 +89,7 @@ import app.signal.TaskCallback;
 import app.config.ConfigPreferences;
 
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
-public class CallbackHandler implements ResultConsumer, AnimationCallback,
+public class CallbackHandler implements ResultConsumer, AnimationCallback, cache.CacheKey,
 		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
 		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener, loader.LoaderCallback, TaskCallback {
 

@@ -22,6 +22,8 @@ import com.game.cutemeet.utility.UIHelper;
 
 import java.util.ArrayList;
 
+import io.reactivex.Observable;
+
 import lifecycle.AutoDisposer;
 import lifecycle.LifecycleObservable;
 import com.trello.rxlifecycle3.android.FragmentEvent;
@@ -102,7 +104,7 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
 
     public final LifecycleObservable bindUntilDestroy() {
         FragmentEvent event = FragmentEvent.DESTROY;
-        return AutoDisposer.bindUntilEvent(lifecycle(), event);
+        return AutoDisposer.bindUntilEvent(lifecycleSubject, event);
     }
 
     public abstract void initViews();
@@ -149,4 +151,11 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
     public final LifecycleObservable getRequestContext() {
         return bindUntilDestroy();
     }
+
+    public final LifecycleObservable getLifecycleTransformer() {
+        return bindUntilDestroy();
+    }
+
+    /** This fragment's lifecycle events (RxFragment's own subject, which it keeps private). */
+    public final Observable<FragmentEvent> lifecycleSubject = lifecycle();
 }

@@ -29,6 +29,11 @@ public final class FriendActionAdapter extends RecyclerView.Adapter {
         this.playerInfo = playerInfo;
     }
 
+    /** The actions of a list that is not an ArrayList are copied into one. */
+    public FriendActionAdapter(java.util.List list, GameProto.PlayerInfo playerInfo, PopupWindow popupWindow) {
+        this(new ArrayList(list), playerInfo, popupWindow);
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         ArrayList arrayList = this.actions;
@@ -42,7 +47,7 @@ public final class FriendActionAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FriendActionHolder friendActionHolder = (FriendActionHolder) viewHolder;
-        friendActionHolder.binding.setUserData((FriendInfoHandler) this.actions.get(position));
+        friendActionHolder.binding.setUserData(((FriendInfoHandler) this.actions.get(position)).userData);
         // The position is captured at bind time, so the list must not change while the popup is
         // shown.
         friendActionHolder.binding.d.setOnClickListener(new ActionClickListener(this, position));

@@ -108,7 +108,7 @@ public final class SwitchApiCallback implements ApiCallback {
                 if (isAnchor) {
                     // Anchors are switched offline before the XMPP logout so the account is not
                     // left marked available.
-                    ApiHelper.setCurrentAnchorStatusSync(observable, AnchorStatus.offline, err);
+                    ApiHelper.setCurrentAnchorStatusSync(observable, AnchorStatus.offline, null);
                 }
                 ApiHelper.logoutXMPP(observable, new ApiResultCallback(this, 7));
                 return;
