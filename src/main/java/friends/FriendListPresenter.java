@@ -17,6 +17,16 @@ public final class FriendListPresenter extends ThrottledLiveData {
     public String nextPageJid;
     public Disposable subscription;
 
+    /** The one friend-list presenter, made on first use. */
+    public static synchronized FriendListPresenter getInstance() {
+        if (instance == null) {
+            FriendListPresenter presenter = new FriendListPresenter();
+            presenter.loaded = new AtomicBoolean(false);
+            instance = presenter;
+        }
+        return instance;
+    }
+
     @Override
     public final void fetchData(int page) {
         Disposable previous = this.subscription;

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import app.gift.GiftPrefabLoader;
+
 import com.game.cutemeet.App;
+import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import java.io.File;
@@ -13,6 +16,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
+import logging.ErrorLogger;
 
 /**
  * Facts about gift props: their images, whether they animate, where downloaded files of them
@@ -106,6 +115,18 @@ public final class GiftPropUtils {
             name += path.substring(dot);
         }
         return new File(dir, name).getPath();
+    }
+
+
+    /**
+     * Copies the gift files that ship in the app's assets (the prefabs_gift folder) to where
+     * downloads of them are kept, for the props the main info lists; runs off the main thread.
+     */
+    public static void init() {
+        Observable.fromCallable(() -> App.instance.getAssets().list("prefabs_gift"))
+                .map(new GiftPrefabLoader(LiveUtils.getAllProps()))
+                .subscribeOn(Schedulers.io())
+                .subscribe(Functions.emptyConsumer(), new ErrorLogger(0));
     }
 
     private static String md5(String text) {

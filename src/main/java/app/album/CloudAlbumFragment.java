@@ -38,13 +38,13 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
      */
     public static void updateAlbums(CloudAlbumFragment cloudAlbumFragment, VCProto.CloudAlbum[] cloudAlbumArr) {
         cloudAlbumFragment.selectedIds.clear();
-        ((AlbumBinding) cloudAlbumFragment.binding).toolbar.setEditable(cloudAlbumArr != null && cloudAlbumArr.length > 0);
+        ((AlbumBinding) cloudAlbumFragment.binding).albumToolbar.setEditable(cloudAlbumArr != null && cloudAlbumArr.length > 0);
         cloudAlbumFragment.dismissLoading();
         // A null or empty array shows the error/empty view and leaves validCount unchanged.
         if (cloudAlbumArr == null || cloudAlbumArr.length <= 0) {
             ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setData(null);
             ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setVisibility(8);
-            ((AlbumBinding) cloudAlbumFragment.binding).contentList.errorState.setVisibility(0);
+            ((AlbumBinding) cloudAlbumFragment.binding).albumContentList.container.setVisibility(0);
             return;
         }
         cloudAlbumFragment.validCount = 0;
@@ -62,7 +62,7 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
         list.addAll(Arrays.asList(cloudAlbumArr));
         ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setData(list);
         ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setVisibility(0);
-        ((AlbumBinding) cloudAlbumFragment.binding).contentList.errorState.setVisibility(8);
+        ((AlbumBinding) cloudAlbumFragment.binding).albumContentList.container.setVisibility(8);
     }
 
     /**
@@ -80,7 +80,7 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; any other result is ignored.
         if (resultCode == -1) {
-            ((AlbumBinding) this.binding).toolbar.setEditable(false);
+            ((AlbumBinding) this.binding).albumToolbar.setEditable(false);
             this.editable = false;
             // The HashSet drops duplicate paths, so the progress maximum counts unique selections,
             // for example "0/3".
@@ -105,10 +105,10 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
         // Must be created before the observers and the first load, since updateAlbums and the
         // holders read it.
         this.selectedIds = new HashSet();
-        ((AlbumBinding) this.binding).toolbar.setModeListener(new AlbumModeListener(this));
+        ((AlbumBinding) this.binding).albumToolbar.setModeListener(new AlbumModeListener(this));
         ((AlbumBinding) this.binding).recyclerView.init(new ItemViewFactory(this, 6), new CloudAlbumViewHolderFactory(this));
         ((AlbumBinding) this.binding).recyclerView.setSpanCount(4);
-        ((AlbumBinding) this.binding).contentList.titleView.setOnClickListener(new CloudAlbumAddClickListener(this));
+        ((AlbumBinding) this.binding).albumContentList.titleView.setOnClickListener(new CloudAlbumAddClickListener(this));
         CloudAlbumViewModel cloudAlbumViewModel = (CloudAlbumViewModel) new ViewModelProvider(this).get(CloudAlbumViewModel.class);
         this.presenter = cloudAlbumViewModel;
         cloudAlbumViewModel.albumList.observe(this, new CloudAlbumLoadObserver(this));

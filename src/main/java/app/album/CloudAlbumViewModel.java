@@ -30,7 +30,7 @@ public final class CloudAlbumViewModel extends ViewModel {
         cloudAlbumViewModel.getClass();
         // An empty result list counts as a failure (-1), and no request is sent.
         if (arrayList.isEmpty()) {
-            cloudAlbumViewModel.addResult.setValue(-1);
+            cloudAlbumViewModel.addResult.postValue(-1);
             return;
         }
         ApiProvider.requestCloudAlbumAdd(null, (VCProto.CloudAlbum[]) arrayList.toArray(new VCProto.CloudAlbum[arrayList.size()]), null, new AlbumAddCallback(cloudAlbumViewModel));

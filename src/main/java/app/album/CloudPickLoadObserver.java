@@ -32,7 +32,7 @@ public final class CloudPickLoadObserver implements androidx.lifecycle.Observer 
         }
         ((ListPageBinding) activity.binding).errorFrame.setVisibility(!arrayList.isEmpty() ? 0 : 8);
         ((ListPageBinding) activity.binding).recyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
-        ((ListPageBinding) activity.binding).errorState.errorView.setVisibility(arrayList.isEmpty() ? 0 : 8);
+        ((ListPageBinding) activity.binding).errorState.container.setVisibility(arrayList.isEmpty() ? 0 : 8);
         ((ListPageBinding) activity.binding).recyclerView.setData(arrayList);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import app.presenter.LifecycleListener;
 
 /**
- * Forwards every click to the presenter's save action; the presenter must be set first.
+ * Forwards every click to the presenter's welcome-row handler; the presenter must be set first.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
     public LifecycleListener presenter;
 
     @Override
     public void onClick(View arg0) {
-        this.presenter.onSave();
+        this.presenter.onWelcomeClick();
     }
 }

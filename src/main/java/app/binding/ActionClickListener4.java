@@ -9,6 +9,6 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
 
     @Override
     public void onClick(View view) {
-        this.handler.onPause();
+        this.handler.onGenderClick();
     }
 }

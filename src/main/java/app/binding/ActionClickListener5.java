@@ -12,6 +12,6 @@ public final class ActionClickListener5 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.presenter.onCreate2();
+        this.presenter.onCountryClick();
     }
 }

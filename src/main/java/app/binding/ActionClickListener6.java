@@ -15,6 +15,6 @@ public final class ActionClickListener6 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        listener.onRestart();
+        listener.onTalentClick();
     }
 }

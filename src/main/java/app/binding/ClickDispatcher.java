@@ -10,6 +10,6 @@ public final class ClickDispatcher implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // target must be set before the first click, or this throws NullPointerException.
-        this.target.onResume();
+        this.target.onBirthdayClick();
     }
 }

@@ -11,6 +11,6 @@ public final class ClickListener implements View.OnClickListener {
     public LifecycleListener value;
     @Override
     public void onClick(View arg0) {
-        this.value.onDestroy2();
+        this.value.onAvatarClick();
     }
 }

@@ -9,6 +9,6 @@ public final class SampleClickDelegate implements View.OnClickListener{
     @Override
     public void onClick(View arg0) {
         // Throws if the presenter was never assigned.
-        this.presenter.onStop();
+        this.presenter.onAboutClick();
     }
 }

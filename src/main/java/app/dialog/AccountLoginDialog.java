@@ -29,14 +29,14 @@ public class AccountLoginDialog extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         applyDialogStyle();
         FormInputBinding formInputBinding = (FormInputBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_account_login, null, false);
-        formInputBinding.iconLeft.setOnClickListener(new DismissClickListener(this));
-        formInputBinding.actionText.setOnClickListener(new LoginClickListener(this, formInputBinding));
-        formInputBinding.iconRight.setOnClickListener(new PasswordVisibilityToggle(this, formInputBinding));
-        TextView inputContact = formInputBinding.inputContact;
+        formInputBinding.imageView1.setOnClickListener(new DismissClickListener(this));
+        formInputBinding.textView.setOnClickListener(new LoginClickListener(this, formInputBinding));
+        formInputBinding.imageView2.setOnClickListener(new PasswordVisibilityToggle(this, formInputBinding));
+        TextView inputContact = formInputBinding.editText2;
         // The password starts masked, matching passwordVisible being false.
         inputContact.setInputType(129);
         // Each field gets its own watcher, so editing either one re-checks both.
-        formInputBinding.inputName.addTextChangedListener(new LoginFieldWatcher(this, formInputBinding, 0));
+        formInputBinding.editText1.addTextChangedListener(new LoginFieldWatcher(this, formInputBinding, 0));
         inputContact.addTextChangedListener(new LoginFieldWatcher(this, formInputBinding, 1));
         return formInputBinding.d;
     }

@@ -29,8 +29,8 @@ public final class LoginClickListener implements View.OnClickListener {
         // sent.
         if (this.fragment.presenter != null) {
             // Both fields are trimmed, so surrounding spaces never reach the login request.
-            String account = this.binding.inputName.getText().toString().trim();
-            String password = this.binding.inputContact.getText().toString().trim();
+            String account = this.binding.editText1.getText().toString().trim();
+            String password = this.binding.editText2.getText().toString().trim();
             TaggedHandler taggedHandler = this.fragment.presenter;
             ArrayMap params = AnalyticsEvents.createParams();
             params.put("channel", "account");

@@ -49,13 +49,13 @@ public final class LoginFieldWatcher implements TextWatcher {
         // empty after trim.
         switch (this.type) {
             case 0: {
-                boolean enabled = !TextUtils.isEmpty(this.binding.inputName.getText().toString().trim()) && !TextUtils.isEmpty(this.binding.inputContact.getText().toString().trim());
-                this.binding.actionText.setEnabled(enabled);
+                boolean enabled = !TextUtils.isEmpty(this.binding.editText1.getText().toString().trim()) && !TextUtils.isEmpty(this.binding.editText2.getText().toString().trim());
+                this.binding.textView.setEnabled(enabled);
                 return;
             }
             default: {
-                boolean enabled = !TextUtils.isEmpty(this.binding.inputName.getText().toString().trim()) && !TextUtils.isEmpty(this.binding.inputContact.getText().toString().trim());
-                this.binding.actionText.setEnabled(enabled);
+                boolean enabled = !TextUtils.isEmpty(this.binding.editText1.getText().toString().trim()) && !TextUtils.isEmpty(this.binding.editText2.getText().toString().trim());
+                this.binding.textView.setEnabled(enabled);
                 return;
             }
         }

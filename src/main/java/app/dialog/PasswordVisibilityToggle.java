@@ -23,13 +23,13 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
         this.fragment.passwordVisible = !this.fragment.passwordVisible;
         // 144: visible password text, 129: hidden password text
         if (this.fragment.passwordVisible) {
-            this.binding.inputContact.setInputType(144);
+            this.binding.editText2.setInputType(144);
         } else {
-            this.binding.inputContact.setInputType(129);
+            this.binding.editText2.setInputType(129);
         }
         // Changing the input type resets the cursor, so it is moved back to the end of the text.
-        this.binding.inputContact.setSelection(this.binding.inputContact.getText().length());
+        this.binding.editText2.setSelection(this.binding.editText2.getText().length());
         // The icon shows the action that the next tap will perform.
-        this.binding.iconRight.setImageResource(this.fragment.passwordVisible ? R.drawable.eye_close_dark : R.drawable.eye_open_dark);
+        this.binding.imageView2.setImageResource(this.fragment.passwordVisible ? R.drawable.eye_close_dark : R.drawable.eye_open_dark);
     }
 }

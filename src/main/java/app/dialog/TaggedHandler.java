@@ -125,7 +125,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
         userEditFragment.editType = 9;
         final List list = Arrays.asList(userEditFragment.getResources().getStringArray(R.array.photo_selections));
         final BottomListDialog bottomListDialog = new BottomListDialog(userEditFragment.getActivity(), list, new PhotoPickCallback(this, list, 9, false));
-        bottomListDialog.binding.extraView.setVisibility(0);
+        bottomListDialog.binding.row.setVisibility(0);
         bottomListDialog.show();
     }
     
@@ -134,17 +134,17 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
         final Integer n = (Integer)o;
         final CloudAlbumFragment cloudAlbumFragment = (CloudAlbumFragment)this.target;
         if (n != null && n > 0) {
-            ((AlbumBinding)cloudAlbumFragment.binding).progressBar.setProgress((int)n);
+            ((AlbumBinding)cloudAlbumFragment.binding).loadingBar.setProgress((int)n);
             final StringBuilder sb = new StringBuilder();
             sb.append(n);
             sb.append('/');
             sb.append(cloudAlbumFragment.selectedCount);
-            ((AlbumBinding)cloudAlbumFragment.binding).progressText.setText(sb.toString());
+            ((AlbumBinding)cloudAlbumFragment.binding).emptyText.setText(sb.toString());
         }
         else {
             cloudAlbumFragment.editable = true;
-            ((AlbumBinding)cloudAlbumFragment.binding).albumGrid.setEditable(false);
-            ((AlbumBinding)cloudAlbumFragment.binding).uploadingLayout.setVisibility(8);
+            ((AlbumBinding)cloudAlbumFragment.binding).albumToolbar.setEditable(false);
+            ((AlbumBinding)cloudAlbumFragment.binding).container.setVisibility(8);
             String s;
             if (n != null && n != -1) {
                 final Resources resources = cloudAlbumFragment.getResources();

@@ -1,22 +1,22 @@
 package app.presenter;
 
 /**
- * Activity-style lifecycle callbacks for presenters.
+ * Click handlers of the profile screen's rows, called by its binding's row listeners.
  */
 public interface LifecycleListener {
-  void onStart();
+  void onNameClick();
 
-  void onStop();
+  void onAboutClick();
 
-  void onRestart();
+  void onTalentClick();
 
-  void onSave();
+  void onWelcomeClick();
 
-  void onCreate2();
+  void onCountryClick();
 
-  void onDestroy2();
+  void onAvatarClick();
 
-  void onResume();
+  void onBirthdayClick();
 
-  void onPause();
+  void onGenderClick();
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.f_2;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
 
 import logging.ErrorLogger;
-import com.trello.rxlifecycle3.LifecycleTransformer;
+import lifecycle.LifecycleObservable;
 import messages.PictureMessage;
 import io.reactivex.Observable;
 
@@ -41,7 +41,7 @@ public final class PictureOpenRunnable implements Runnable {
         ((PictureMessage) message).isSelected = true;
         Context context = chatFragment.getContext();
         DisplayPictureActivity.start(context, imageView, mediaInfo.remoteUrl);
-        LifecycleTransformer destroyLifecycle = chatFragment.bindUntilDestroy();
+        LifecycleObservable destroyLifecycle = chatFragment.bindUntilDestroy();
         ResultConsumer consumer = new ResultConsumer(this, 0);
         ErrorLogger errorLogger = new ErrorLogger(1);
         Observable source = Observable.just(mediaInfo);

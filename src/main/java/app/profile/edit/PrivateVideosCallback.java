@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import app.binding.UserProfileBinding;
+import app.binding.UserProfileBinding4;
 
 import co.weldania.core.types.AnchorVideoInfo;
 
@@ -23,7 +23,7 @@ public final class PrivateVideosCallback implements ApiCallback {
         // to it.
         this.fragment.vCard.privateVideos = UserEditFragment.toVideoInfoArray(list);
         for (AnchorVideoInfo anchorVideoInfo : list) {
-            ((UserProfileBinding) this.fragment.binding).privateVideoView.addBitmap(anchorVideoInfo.a, anchorVideoInfo);
+            ((UserProfileBinding4) this.fragment.binding).videoView.addBitmap(anchorVideoInfo.a, anchorVideoInfo);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import analytics.AnalyticsEvents;
 import app.album.AlbumModeListener;
-import app.binding.UserProfileBinding;
+import app.binding.UserProfileBinding4;
 import app.webfragment.BaseActivityFragment;
 
 import co.weldania.core.dao.User;
@@ -55,7 +55,7 @@ public final class ProfileActionCallback implements ApiCallback {
                 User user = (User) obj;
                 // The vCard is requested only after the user fetch, and the user is passed on so a
                 // missing server card can be rebuilt from it.
-                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.getDestroyLifecycle(), new VCardCallback(this.fragment, user), new AlbumModeListener(this.fragment));
+                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.bindUntilDestroy(), new VCardCallback(this.fragment, user), new AlbumModeListener(this.fragment));
                 return;
             default:
                 List<CityItem> cities = (List) obj;
@@ -63,16 +63,16 @@ public final class ProfileActionCallback implements ApiCallback {
                 // An empty list checks option 0, a first city with an empty name checks option 2,
                 // and only named cities check option 1 and fill the list.
                 if (cities.isEmpty()) {
-                    ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(0);
+                    ((UserProfileBinding4) baseActivityFragment.binding).radioGroup.check(0);
                 } else if (TextUtils.isEmpty(((CityItem) cities.get(0)).city)) {
-                    ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(2);
+                    ((UserProfileBinding4) baseActivityFragment.binding).radioGroup.check(2);
                 } else {
-                    ((UserProfileBinding) baseActivityFragment.binding).cityGroup.check(1);
+                    ((UserProfileBinding4) baseActivityFragment.binding).radioGroup.check(1);
                     ArrayList<String> values = new ArrayList<>();
                     for (CityItem cityItem : cities) {
                         values.add(cityItem.city);
                     }
-                    ((UserProfileBinding) baseActivityFragment.binding).cityGroup.setCities(values);
+                    ((UserProfileBinding4) baseActivityFragment.binding).radioGroup.setCities(values);
                 }
                 return;
         }
@@ -89,7 +89,7 @@ public final class ProfileActionCallback implements ApiCallback {
             case 1:
                 // A failed user fetch still requests the vCard, but with a null user, so a missing
                 // card closes the screen.
-                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.getDestroyLifecycle(), new VCardCallback(this.fragment, null), new AlbumModeListener(this.fragment));
+                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.bindUntilDestroy(), new VCardCallback(this.fragment, null), new AlbumModeListener(this.fragment));
                 return;
             // A failed city load leaves the city group as it was.
             default:

@@ -150,7 +150,7 @@ public class ProfileEditFragment
             userProfile.setWelcome(getString(R.string.default_welcome));
         }
         binding.setUserProfile(profile);
-        binding.refreshBindings();
+        binding.executePendingBindings();
         binding.setPresenter(this);
         ImageLoader.loadAvatar(binding.avatarView, profile.getAvatarUrl());
         // The country name is cached because onCountryClick and the city picker read it later.
@@ -166,14 +166,14 @@ public class ProfileEditFragment
     public final void saveField(int field, Object newValue) {
         showLoading(false);
         Object oldValue = applyField(field, newValue);
-        LifecycleObservable observable = getDestroyLifecycle();
+        LifecycleObservable observable = bindUntilDestroy();
         FieldSaveCallback fieldSaveCallback = new FieldSaveCallback(
                 this,
                 newValue,
                 field,
                 oldValue
         );
-        registerCallback(fieldSaveCallback);
+        addCallback(fieldSaveCallback);
         ApiHelper.updateUser(observable, fieldSaveCallback);
     }
 
@@ -332,13 +332,13 @@ public class ProfileEditFragment
                 showLoading(false);
                 runOnUi(0);
                 File upload = new File(absolutePath);
-                LifecycleObservable observable = getDestroyLifecycle();
+                LifecycleObservable observable = bindUntilDestroy();
                 // Mode 1 makes the callback save the returned URL as the avatar.
                 ProfileRequestCallback profileRequestCallback = new ProfileRequestCallback(
                         this,
                         1
                 );
-                registerCallback(profileRequestCallback);
+                addCallback(profileRequestCallback);
                 ApiHelper.uploadFile(
                         upload,
                         observable,
@@ -484,12 +484,12 @@ public class ProfileEditFragment
             // A fresh start loads the current user, mode 0, and fetches server time for the
             // birthday limit.
             showLoading(true);
-            LifecycleObservable observable = getDestroyLifecycle();
+            LifecycleObservable observable = bindUntilDestroy();
             ProfileRequestCallback profileRequestCallback = new ProfileRequestCallback(
                     this,
                     0
             );
-            registerCallback(profileRequestCallback);
+            addCallback(profileRequestCallback);
             ApiHelper.requestCurrentUser(observable, profileRequestCallback);
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback(this));
         }

@@ -62,7 +62,7 @@ import model.CityItem;
 
 import app.tagged.PlayerHolder;
 
-import reactive.IntervalObservable;
+import io.reactivex.Observable;
 
 import app.ui.FileUploadCallback;
 
@@ -141,12 +141,12 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
             // query
             changed = false;// has changed
             showLoading(true);
-            LifecycleObservable lifecycle = getDestroyLifecycle();
+            LifecycleObservable lifecycle = bindUntilDestroy();
             ProfileActionCallback userCallback = new ProfileActionCallback(this, 1);
             addCallback(userCallback);
             ApiHelper.requestCurrentUserFromServer(lifecycle, userCallback);
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback2(this));
-            LifecycleObservable listLifecycle = getDestroyLifecycle();
+            LifecycleObservable listLifecycle = bindUntilDestroy();
             ProfileActionCallback listCallback = new ProfileActionCallback(this, 2);
             addCallback(listCallback);
             ApiHelper.requestProfileList(listLifecycle, listCallback);
@@ -225,7 +225,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
         }
 
         binding.setUserProfile(profile);
-        binding.refresh();
+        binding.executePendingBindings();
         binding.setPresenter(this);
 
         // load the avatar
@@ -257,7 +257,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
             }
         } else {
             String jid = SessionManager.getJid();
-            LifecycleObservable lifecycle = getDestroyLifecycle();
+            LifecycleObservable lifecycle = bindUntilDestroy();
             PrivateVideosCallback callback = new PrivateVideosCallback(this);
             addCallback(callback);
             ApiHelper.requestPrivateVideos(jid, lifecycle, callback);
@@ -304,8 +304,8 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
             if (needWarn) {
                 final BlacklistDialog dialog = new BlacklistDialog(getActivity(), 1);
                 final BackClickListener backClickListener = new BackClickListener(this);
-                ((ThreeTextBinding4) dialog.binding).cancelButton.setOnClickListener(new DialogDismissClickListener(dialog));
-                ((ThreeTextBinding4) dialog.binding).okButton.setOnClickListener(new DialogClickListener(dialog, backClickListener));
+                ((ThreeTextBinding4) dialog.binding).labelOne.setOnClickListener(new DialogDismissClickListener(dialog));
+                ((ThreeTextBinding4) dialog.binding).labelTwo.setOnClickListener(new DialogClickListener(dialog, backClickListener));
                 dialog.show();
                 return;
             }
@@ -321,7 +321,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
         final List<String> data = Arrays.asList(getResources().getStringArray(R.array.photo_selections));
         final BottomListDialog dialog = new BottomListDialog(getActivity(), data,
             new TaskHandler(this, data, 9));
-        dialog.binding.cancelButton.setVisibility(View.VISIBLE);
+        dialog.binding.row.setVisibility(View.VISIBLE);
         dialog.show();
     }
 
@@ -425,7 +425,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
         } else if (radioIndex == 2) {
             cities.add(new CityItem(profile.getCountryCode(), null));
         }
-        LifecycleObservable lifecycle = getDestroyLifecycle();
+        LifecycleObservable lifecycle = bindUntilDestroy();
         SwitchApiCallback callback = new SwitchApiCallback(this, cities, 4);
         addCallback(callback);
         ApiHelper.updateProfileList(lifecycle, cities, callback);
@@ -461,7 +461,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                 showLoading(false);
                 runOnUi(0);
                 File file = new File(path);
-                LifecycleObservable lifecycle = getDestroyLifecycle();
+                LifecycleObservable lifecycle = bindUntilDestroy();
                 ProfileActionCallback callback = new ProfileActionCallback(this, 0);
                 addCallback(callback);
                 ApiHelper.uploadFile(file, lifecycle, callback, new MediaPickerListener(this));
@@ -469,10 +469,10 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                 showLoading(false);
                 runOnUi(0);
                 final ArrayList<String> urls = new ArrayList<>();
-                IntervalObservable observable = ApiHelper.uploadFile(new File(path),
+                Observable observable = ApiHelper.uploadFile(new File(path),
                         new FileUploadCallback(this, 23))
-                    .then(new AlbumUploadFunction(this, urls));
-                LifecycleObservable lifecycle = getDestroyLifecycle();
+                    .flatMap(new AlbumUploadFunction(this, urls));
+                LifecycleObservable lifecycle = bindUntilDestroy();
                 AlbumSaveCallback callback = new AlbumSaveCallback(this, urls);
                 addCallback(callback);
                 ApiHelper.handleObservable(observable, lifecycle, callback);
@@ -569,10 +569,10 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                     // The current time is used as the checksum that identifies this upload to
                     // VideoAddCallback.
                     final long checkSum = System.currentTimeMillis();
-                    IntervalObservable observable = ApiHelper.uploadFile(file, new TaggedCallback(this, 21))
-                        .then(new PlayerHolder(this, file, outFile, 28, false))
-                        .then(new VideoUploadFunction(this));
-                    LifecycleObservable lifecycle = getDestroyLifecycle();
+                    Observable observable = ApiHelper.uploadFile(file, new TaggedCallback(this, 21))
+                        .flatMap(new PlayerHolder(this, file, outFile, 28, false))
+                        .flatMap(new VideoUploadFunction(this));
+                    LifecycleObservable lifecycle = bindUntilDestroy();
                     VideoAddCallback callback = new VideoAddCallback(this, checkSum);
                     addCallback(callback);
                     ApiHelper.handleObservable(observable, lifecycle, callback);
@@ -588,7 +588,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
     public final void updateField(Object value) {
         showLoading(false);
         final Object object = applyFieldValue(value);
-        ApiProvider.requestUpdateVCard(getDestroyLifecycle(), vCard,
+        ApiProvider.requestUpdateVCard(bindUntilDestroy(), vCard,
             new InfoSaveCallback(this, value, object));
     }
 
@@ -764,7 +764,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
         } else {
             fragment.vCard.privateVideos = toVideoInfoArray(videoInfos);
         }
-        ApiProvider.requestUpdateVCard(fragment.getDestroyLifecycle(), fragment.vCard,
+        ApiProvider.requestUpdateVCard(fragment.bindUntilDestroy(), fragment.vCard,
             new VideoListSaveCallback(fragment, videoInfos));
     }
 
@@ -772,7 +772,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                                   List<String> albums) {
         fragment.showLoading(false);
         fragment.vCard.albums = albums.toArray(new String[albums.size()]);
-        ApiProvider.requestUpdateVCard(fragment.getDestroyLifecycle(), fragment.vCard,
+        ApiProvider.requestUpdateVCard(fragment.bindUntilDestroy(), fragment.vCard,
             new AlbumListSaveCallback(fragment, albums));
     }
 

@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 import android.widget.Toast;
 
 import analytics.AnalyticsEvents;
-import app.binding.UserProfileBinding;
+import app.binding.UserProfileBinding4;
 
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -32,7 +32,7 @@ public final class VideoAddCallback implements ApiCallback {
         this.fragment.dismissLoading();
         // Type 10 targets the public video view, as in the upload step; every other type targets
         // the private one.
-        AlbumViewBase albumViewBase = this.fragment.editType == 10 ? ((UserProfileBinding) this.fragment.binding).publicVideoView : ((UserProfileBinding) this.fragment.binding).privateVideoView;
+        AlbumViewBase albumViewBase = this.fragment.editType == 10 ? ((UserProfileBinding4) this.fragment.binding).publicVideoView : ((UserProfileBinding4) this.fragment.binding).videoView;
         albumViewBase.addBitmap(this.fragment.video.a, this.fragment.video);
         albumViewBase.setTitleColor(R.color.edit_text);
         List dataList = albumViewBase.getDataList();

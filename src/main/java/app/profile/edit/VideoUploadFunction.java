@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import co.weldania.core.types.AnchorVideoInfo;
 
-import app.binding.UserProfileBinding;
+import app.binding.UserProfileBinding4;
 
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -32,7 +32,7 @@ public final class VideoUploadFunction implements Mapper {
         if (this.fragment.editType == 10) {
             this.fragment.vCard.publicVideos = new VCProto.VideoInfo[]{UserEditFragment.toVideoInfo(this.fragment.video)};
         } else {
-            List<AnchorVideoInfo> dataList = ((UserProfileBinding) this.fragment.binding).privateVideoView.getDataList();
+            List<AnchorVideoInfo> dataList = ((UserProfileBinding4) this.fragment.binding).videoView.getDataList();
             dataList.add(this.fragment.video);
             this.fragment.vCard.privateVideos = UserEditFragment.toVideoInfoArray(dataList);
         }

@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.graphics.drawable.TintAwareDrawable;
 import androidx.core.graphics.drawable.WrappedDrawable;
 
-import com.trello.rxlifecycle3.LifecycleTransformer;
+import io.reactivex.ObservableTransformer;
 
 import app.download.util.DownloadDefaults;
 import io.reactivex.Completable;
@@ -335,7 +335,7 @@ public abstract class f_2 {
     /**
      * A null tag falls back to m with no compose step.
      */
-    public static Disposable o(Observable source, LifecycleTransformer tag, Consumer next, Consumer error) {
+    public static Disposable o(Observable source, ObservableTransformer tag, Consumer next, Consumer error) {
         return tag == null ? m(source, next, error) : source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(tag).subscribe(next, error, Functions.EMPTY_ACTION);
     }
 
@@ -349,7 +349,7 @@ public abstract class f_2 {
     /**
      * Unlike o, tag is passed to compose without a null check.
      */
-    public static void q(Observable source, LifecycleTransformer tag, Consumer next) {
+    public static void q(Observable source, ObservableTransformer tag, Consumer next) {
         source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(tag).subscribe(next, new ErrorLogger(1), Functions.EMPTY_ACTION);
     }
 

@@ -266,8 +266,8 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         // Any permission result replaces the chat cache with an empty ListCache, whatever the
         // request code or grant result. The swap happens under the cache lock.
         ChatManager chatManager = ChatManager.getInstance();
-        synchronized (chatManager.lock) {
-            chatManager.listCache = new ListCache();
+        synchronized (chatManager.cacheLock) {
+            chatManager.cache = new ListCache();
         }
     }
 

@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import app.album.CloudAlbumViewModel;
 import app.binding.ButtonPairBinding;
 import app.chat.DispatchCallback;
 import app.chat.message4.MessageListUtils;
@@ -32,6 +34,7 @@ import co.weldania.core.dao.Thread;
 import app.download.util.DownloadUtils;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 /**
  * Small holders and tasks of the chat and payment screens, by how they are made:
@@ -45,9 +48,11 @@ import io.reactivex.ObservableOnSubscribe;
  * <li>a page of older chat messages, loaded when subscribed;</li>
  * <li>the step after a card payment's payer details were filled: it goes on to the payment
  * app.</li>
+ * <li>{@code (viewModel, counter, selected, uploaded, 22)}: the error step of one cloud-album
+ * photo upload.</li>
  * </ul>
  */
-public final class p_2 implements ObservableOnSubscribe, PaymentCallback {
+public final class p_2 implements ObservableOnSubscribe, PaymentCallback, Consumer<Object> {
     /** Messages in a page of chat history. */
     private static final int PAGE_SIZE = 30;
 
@@ -160,5 +165,26 @@ public final class p_2 implements ObservableOnSubscribe, PaymentCallback {
     @Override
     public final void onPaymentSuccess() {
         ((CardFallbackPayment) j).resolveApp((Context) c, (SkuItem) b, (DispatchCallback) d);
+    }
+
+    /** The error step of one upload of a batch of cloud-album photos (kind 22). */
+    public p_2(CloudAlbumViewModel viewModel, AtomicInteger counter, HashSet selected, ArrayList uploaded, int kind) {
+        this.kind = kind;
+        this.c = viewModel;
+        this.j = counter;
+        this.d = selected;
+        this.b = uploaded;
+    }
+
+    /**
+     * A failed upload still counts as reported; once every selected photo has reported, the ones
+     * uploaded are submitted (an empty batch counts as a failure).
+     */
+    @Override
+    public final void accept(Object error) {
+        AtomicInteger counter = (AtomicInteger) j;
+        if (counter.incrementAndGet() == ((HashSet) d).size()) {
+            CloudAlbumViewModel.submitAlbums((CloudAlbumViewModel) c, (ArrayList) b);
+        }
     }
 }

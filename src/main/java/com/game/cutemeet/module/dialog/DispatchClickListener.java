@@ -29,9 +29,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // overwrite the chosen rating.
                 RatingActivity ratingActivity = (RatingActivity) target;
                 // stop the hint animation and select the tapped star
-                ratingActivity.binding.handImage.setVisibility(View.GONE);
-                ratingActivity.binding.hintText.setVisibility(View.GONE);
-                ratingActivity.binding.submitButton.setVisibility(View.VISIBLE);
+                ratingActivity.binding.ivGiftHand.setVisibility(View.GONE);
+                ratingActivity.binding.tvClick.setVisibility(View.GONE);
+                ratingActivity.binding.title.setVisibility(View.VISIBLE);
                 if (ratingActivity.starAnimator != null) {
                     ratingActivity.starAnimator.cancel();
                 }

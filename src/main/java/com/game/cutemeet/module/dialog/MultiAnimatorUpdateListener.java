@@ -42,13 +42,13 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                 // Full opacity until value 180; over 180 to 190 the alpha drops in steps of 25
                 // (185 gives 125, 190 gives 0).
                 if (animatedValue < 45 * 4) {
-                    ratingActivity.binding.handImage.setImageAlpha(255);
+                    ratingActivity.binding.ivGiftHand.setImageAlpha(255);
                 } else {
-                    ratingActivity.binding.handImage.setImageAlpha((190 - animatedValue) * 25);
+                    ratingActivity.binding.ivGiftHand.setImageAlpha((190 - animatedValue) * 25);
                 }
                 // The value is in dp and is converted to pixels; premium users get a negative
                 // offset.
-                ratingActivity.binding.handImage.setTranslationX(
+                ratingActivity.binding.ivGiftHand.setTranslationX(
                         AppConstants.dpToPx(App.instance, animatedValue) * multiplier);
 
                 // The value 180 and above gives index 4, so the last star stays highlighted while
@@ -59,17 +59,17 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
             case 1:
                 animatedValue = (Integer) animation.getAnimatedValue();
                 VideoChatBaseFragment videoChatBaseFragment = (VideoChatBaseFragment) target;
-                videoChatBaseFragment.binding.slideView.setX(animatedValue);
+                videoChatBaseFragment.binding.chatContainer.setX(animatedValue);
                 // Alpha is linear in position: 0 at hiddenX and 1 at visibleX.
                 float alpha = (animatedValue - videoChatBaseFragment.hiddenX) *
                         1.0f / (videoChatBaseFragment.visibleX - videoChatBaseFragment.hiddenX);
-                videoChatBaseFragment.binding.slideView.setAlpha(alpha);
+                videoChatBaseFragment.binding.chatContainer.setAlpha(alpha);
                 return;
             case 2:
                 animatedValue = (Integer) animation.getAnimatedValue();
                 BaseVideoCallFragment baseVideoCallFragment = (BaseVideoCallFragment) target;
-                baseVideoCallFragment.binding.slideView.setX(animatedValue);
-                baseVideoCallFragment.binding.slideView.setAlpha(animatedValue * 1.0f / 0);
+                baseVideoCallFragment.binding.giftContainer.setX(animatedValue);
+                baseVideoCallFragment.binding.giftContainer.setAlpha(animatedValue * 1.0f / 0);
                 return;
             case 3:
                 float animValue = (float) animation.getAnimatedValue();

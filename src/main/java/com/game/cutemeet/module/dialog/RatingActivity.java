@@ -35,15 +35,15 @@ public class RatingActivity extends VideoChatActivity<BaseRatingBinding> {
         // MultiAnimatorUpdateListener.
         isPremium = AppConstants.isPremiumUser();
 
-        binding.closeButton.setOnClickListener(new RatingButtonListener(this, 0));
-        binding.submitButton.setOnClickListener(new RatingButtonListener(this, 1));
+        binding.ivClose.setOnClickListener(new RatingButtonListener(this, 0));
+        binding.title.setOnClickListener(new RatingButtonListener(this, 1));
 
         stars = new ImageView[] {
-                binding.star1,
-                binding.star2,
-                binding.star3,
-                binding.star4,
-                binding.star5
+                binding.ivHand,
+                binding.ivStar3,
+                binding.ivStar4,
+                binding.ivThumb,
+                binding.ivThumbHand
         };
 
         for (int i = 0; i < stars.length; i++) {

@@ -41,12 +41,12 @@ extends BaseDialogFragment {
             this.dismiss();
         }
         ImageThreeTextBinding title2 = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_manager_message_fail, null, false);
-        title2.subtitleText.setText((CharSequence)title);
-        title2.titleText.setText((CharSequence)bodyStr);
+        title2.secondaryText.setText((CharSequence)title);
+        title2.mainTitle.setText((CharSequence)bodyStr);
         ReviewFailDismissListener onClickListener = new ReviewFailDismissListener(this);
-        title2.iconView.setOnClickListener(onClickListener);
+        title2.leftIcon.setOnClickListener(onClickListener);
         AnalyticsEvents.logEvent("event_review_dialog_failed_show");
-        TextView editText = title2.timeText;
+        TextView editText = title2.timestamp;
         ReviewEditClickListener listener = new ReviewEditClickListener(this, action);
         editText.setVisibility(0);
         editText.setText(R.string.manager_message_edit);

@@ -27,8 +27,8 @@ public class RewardSmsRuleDialogFragment extends BaseDialogFragment {
         }
         IconTextBinding4 binding = (IconTextBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_reward_sms_rule, null, false);
         // The rule string takes four values, one per reward tier.
-        binding.ruleText.setText(getString(R.string.reward_sms_rule_2, String.valueOf(SessionManager.getRewardIncome(1)), String.valueOf(SessionManager.getRewardIncome(2)), String.valueOf(SessionManager.getRewardIncome(3)), String.valueOf(SessionManager.getRewardIncome(4))));
-        binding.closeButton.setOnClickListener(new RewardRuleDismissClickListener(this));
+        binding.textView.setText(getString(R.string.reward_sms_rule_2, String.valueOf(SessionManager.getRewardIncome(1)), String.valueOf(SessionManager.getRewardIncome(2)), String.valueOf(SessionManager.getRewardIncome(3)), String.valueOf(SessionManager.getRewardIncome(4))));
+        binding.iconView.setOnClickListener(new RewardRuleDismissClickListener(this));
         return binding.d;
     }
 

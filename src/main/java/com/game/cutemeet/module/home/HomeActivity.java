@@ -22,6 +22,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.RxLifecycleAndroid;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.base.VideoChatActivity;
@@ -48,7 +49,6 @@ import com.game.cutemeet.module.splash.SplashActivity;
 import com.game.cutemeet.module.upgrade.UpgIntentService;
 import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppUtils;
-import com.game.cutemeet.utility.ResultConsumer;
 import com.game.cutemeet.utility.ResultCallback;
 import com.game.cutemeet.utility.StartupState;
 import com.game.cutemeet.utility.UIHelper;
@@ -240,7 +240,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         SessionManager.getInstance().checkHomeRedirect(this);
 
         if (!ConfigPreferences.getInstance().readBoolean("has_refresh_friend_relation")) {
-            FriendListPresenter.getInstance().refresh();
+            FriendListPresenter.getInstance().requestReload();
         }
 
         MaintenanceState stateManager = MaintenanceState.getInstance();
@@ -276,8 +276,8 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         Observable emptySource = Observable.just("");
         com.bumptech.glide.f_2.m(
             emptySource.map(new SwitchDispatcher(29)),
-            new ResultConsumer(0),
-            new ResultConsumer(1)
+            new SwitchDispatcher(4),
+            new SwitchDispatcher(5)
         );
     }
 
@@ -547,8 +547,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             Intent intent = new Intent(this, ConnectConflictActivity.class);
             startActivity(intent);
         } else if (data == EventType.ReconnectNotAuthorized) {
-            MultiTypeHandler scopeHandler = new MultiTypeHandler(7);
-            LifecycleObservable observable = AutoDisposer.bind(lifecycle(), scopeHandler);
+            LifecycleObservable observable = new LifecycleObservable(RxLifecycleAndroid.bindActivity(lifecycle()));
             ApiResultCallback callback = new ApiResultCallback(this, 11);
             addCallback(callback);
             ApiHelper.logoutXMPP(observable, callback);

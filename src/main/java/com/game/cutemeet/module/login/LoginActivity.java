@@ -200,11 +200,11 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
         properties.put("source", source);
         properties.put("has_visitor", fromVisitor ? "yes" : "no");
         AnalyticsEvents.sendEvent("event_signin_show", properties);
-        binding.container3.setVisibility(fromVisitor ? View.GONE : View.VISIBLE);
+        binding.container.setVisibility(fromVisitor ? View.GONE : View.VISIBLE);
         binding.cover.setVisibility(fromVisitor ? View.VISIBLE : View.GONE);
         isFromVisitor = fromVisitor;
         binding.video.setOnPreparedListener(this);
-        binding.container3.setOnClickListener(this);
+        binding.container.setOnClickListener(this);
         binding.container2.setOnClickListener(this);
         binding.cover.setOnClickListener(this);
         binding.label.setOnClickListener(this);
@@ -391,7 +391,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
         } else if (v == binding.container2) {
             loginChannel = "google";
             signIn();
-        } else if (v == binding.container3) {
+        } else if (v == binding.container) {
             loginChannel = "visitor";
             signIn();
         } else if (v == binding.cover) {

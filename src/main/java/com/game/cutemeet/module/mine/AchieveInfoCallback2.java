@@ -36,7 +36,7 @@ public final class AchieveInfoCallback2 implements ApiCallback {
             if (!showRank) {
                 str = "--";
             }
-            avatarRowBinding.rankText.setText(str);
+            avatarRowBinding.nameText.setText(str);
             int i = 0;
             GameProto.AchieveInfo[] achieveInfoArr = queryGameAchieveInfoResponse.achieveInfos;
             if (achieveInfoArr != null) {
@@ -45,7 +45,7 @@ public final class AchieveInfoCallback2 implements ApiCallback {
                     i += achieveInfo.winCount;
                 }
             }
-            avatarRowBinding.winCountText.setText(String.valueOf(i));
+            avatarRowBinding.badgeText.setText(String.valueOf(i));
         }
     }
 }

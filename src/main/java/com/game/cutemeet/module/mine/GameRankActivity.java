@@ -55,8 +55,8 @@ public class GameRankActivity extends VideoChatActivity<ToolbarListBinding2> {
         AvatarRowBinding rowBinding = (AvatarRowBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_game_rank_self, rootView, true);
         UserProfile userProfile = SessionManager.getInstance().userProfile;
         if (userProfile != null) {
-            AppUtils.loadAvatar(rowBinding.avatar, userProfile.getAvatarUrl());
-            rowBinding.nameText.setText(userProfile.getName());
+            AppUtils.loadAvatar(rowBinding.avatarView, userProfile.getAvatarUrl());
+            rowBinding.subtitleText.setText(userProfile.getName());
         }
         String str = "";
         ApiProvider.requestQueryGameAchieveInfo(SessionManager.getJid(), 1, str, new AchieveInfoCallback2(rowBinding, isTopRank));

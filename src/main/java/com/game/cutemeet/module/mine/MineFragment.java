@@ -87,14 +87,14 @@ public class MineFragment extends BaseActivityFragment<ProfileBinding> implement
         }
         loading = true;
 
-        LifecycleObservable profileLifecycle = getDestroyLifecycle();
+        LifecycleObservable profileLifecycle = bindUntilDestroy();
         ProfileLoadCallback profileCallback = new ProfileLoadCallback(this);
         // Both callbacks are registered with the fragment before the request starts and are tied
         // to the destroy lifecycle.
         addCallback(profileCallback);
         ApiHelper.requestCurrentUserFromServer(profileLifecycle, profileCallback);
 
-        LifecycleObservable followLifecycle = getDestroyLifecycle();
+        LifecycleObservable followLifecycle = bindUntilDestroy();
         ApiResultCallback followCountCallback = new ApiResultCallback(this, 1);
         addCallback(followCountCallback);
         ApiHelper.requestFollowCount(followLifecycle, followCountCallback);

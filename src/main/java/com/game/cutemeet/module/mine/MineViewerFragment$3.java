@@ -17,9 +17,9 @@ class MineViewerFragment$3 extends BroadcastReceiver {
         String action = intent.getAction();
         if (TextUtils.equals(action, "com.mecoolive.chat.ACTION_FOLLOW_STATUS_CHANGE")) {
             MineFragment mineFragment = this.fragment;
-            LifecycleObservable observable = mineFragment.getDestroyLifecycle();
+            LifecycleObservable observable = mineFragment.bindUntilDestroy();
             ApiResultCallback callback = new ApiResultCallback(mineFragment, 1);
-            mineFragment.registerCallback(callback);
+            mineFragment.addCallback(callback);
             ApiHelper.requestFollowCount(observable, callback);
         }
     }

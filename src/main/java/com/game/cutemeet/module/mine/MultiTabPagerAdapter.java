@@ -80,7 +80,7 @@ public final class MultiTabPagerAdapter extends a1_2 {
     public CharSequence f(int i) {
         switch (this.kind) {
             case 0:
-                return TextHelper.formatWorkReportTitleTime((WorkReport) ((ArrayList) this.source).get(i));
+                return TextHelper.formatWorkReportIndexTime((WorkReport) ((ArrayList) this.source).get(i));
             case 1:
                 RankTabFragment rankTabFragment = (RankTabFragment) this.source;
                 if (i == 0) {

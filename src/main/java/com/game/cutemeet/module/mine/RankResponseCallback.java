@@ -46,25 +46,25 @@ public final class RankResponseCallback implements ApiCallback {
                 gameRankActivity.headerBinding.d.setVisibility(8);
             } else {
                 gameRankActivity.headerBinding.d.setVisibility(0);
-                AppUtils.loadAvatar(gameRankActivity.headerBinding.firstAvatar, rankInfoArr[0].avatarUrl);
-                gameRankActivity.headerBinding.firstName.setText(rankInfoArr[0].nickName);
-                gameRankActivity.headerBinding.firstWins.setText(String.valueOf(rankInfoArr[0].vicotryCount));
-                gameRankActivity.headerBinding.firstAvatar.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 0));
-                gameRankActivity.headerBinding.firstName.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 1));
+                AppUtils.loadAvatar(gameRankActivity.headerBinding.avatarImage, rankInfoArr[0].avatarUrl);
+                gameRankActivity.headerBinding.ageText.setText(rankInfoArr[0].nickName);
+                gameRankActivity.headerBinding.cityText.setText(String.valueOf(rankInfoArr[0].vicotryCount));
+                gameRankActivity.headerBinding.avatarImage.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 0));
+                gameRankActivity.headerBinding.ageText.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 1));
                 // With two entries the third place is left untouched, so it keeps any earlier
                 // contents.
                 if (rankInfoArr.length > 1) {
-                    AppUtils.loadAvatar(gameRankActivity.headerBinding.secondAvatar, rankInfoArr[1].avatarUrl);
-                    gameRankActivity.headerBinding.secondName.setText(rankInfoArr[1].nickName);
-                    gameRankActivity.headerBinding.secondWins.setText(String.valueOf(rankInfoArr[1].vicotryCount));
-                    gameRankActivity.headerBinding.secondAvatar.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 2));
-                    gameRankActivity.headerBinding.secondName.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 3));
+                    AppUtils.loadAvatar(gameRankActivity.headerBinding.coverImage, rankInfoArr[1].avatarUrl);
+                    gameRankActivity.headerBinding.heightText.setText(rankInfoArr[1].nickName);
+                    gameRankActivity.headerBinding.jobText.setText(String.valueOf(rankInfoArr[1].vicotryCount));
+                    gameRankActivity.headerBinding.coverImage.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 2));
+                    gameRankActivity.headerBinding.heightText.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 3));
                     if (rankInfoArr.length > 2) {
-                        AppUtils.loadAvatar(gameRankActivity.headerBinding.thirdAvatar, rankInfoArr[2].avatarUrl);
-                        gameRankActivity.headerBinding.thirdName.setText(rankInfoArr[2].nickName);
-                        gameRankActivity.headerBinding.thirdWins.setText(String.valueOf(rankInfoArr[2].vicotryCount));
-                        gameRankActivity.headerBinding.thirdAvatar.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 4));
-                        gameRankActivity.headerBinding.thirdName.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 5));
+                        AppUtils.loadAvatar(gameRankActivity.headerBinding.roundAvatar, rankInfoArr[2].avatarUrl);
+                        gameRankActivity.headerBinding.weightText.setText(rankInfoArr[2].nickName);
+                        gameRankActivity.headerBinding.bioText.setText(String.valueOf(rankInfoArr[2].vicotryCount));
+                        gameRankActivity.headerBinding.roundAvatar.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 4));
+                        gameRankActivity.headerBinding.weightText.setOnClickListener(new RankItemClickListener(gameRankActivity, rankInfoArr, 5));
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.game.cutemeet.ui.widgets.GalleryLayoutManager;
  */
 public final class ScrollingGalleryLayoutManager extends GalleryLayoutManager {
     @Override
-    public final void E0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // The second argument is passed on to CenterSmoothScroller as its snap mode.
         SlowSmoothScroller slowSmoothScroller = new SlowSmoothScroller(recyclerView.getContext(), 1);
         slowSmoothScroller.setTargetPosition(position);

@@ -69,7 +69,7 @@ public class CloudPickActivity extends VideoChatActivity<ListPageBinding> {
         binding.toolbar.setOnBackClickListener(new CloudPickBackClickListener(this));
         binding.recyclerView.init(new ItemViewFactory(this, 7));
         binding.recyclerView.setSpanCount(4);
-        binding.errorState.retryButton.setOnClickListener(new CloudPickAddClickListener(this));
+        binding.errorState.titleView.setOnClickListener(new CloudPickAddClickListener(this));
         binding.titleView.setOnClickListener(new CloudPickDoneClickListener(this));
         viewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(CloudAlbumViewModel.class);
 
