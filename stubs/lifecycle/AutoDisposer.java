@@ -6,19 +6,25 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
- * Stand-in: the name under which the app calls RxLifecycle 3's RxLifecycle; each binding is handed
- * on to it and comes back as a LifecycleObservable.
+ * Stand-in: the name under which the app calls RxLifecycle 3's com.trello.rxlifecycle3.RxLifecycle;
+ * each method hands on to it and wraps the transformer as a LifecycleObservable.
  */
 public final class AutoDisposer {
+
     private AutoDisposer() {
     }
 
-    /** Ends the stream when the lifecycle emits event. */
+    /** Ends the stream when the lifecycle emits the given event. */
     public static <T, R> LifecycleObservable<T> bindUntilEvent(Observable<R> lifecycle, R event) {
         return new LifecycleObservable<>(RxLifecycle.<T, R>bindUntilEvent(lifecycle, event));
     }
 
-    /** Ends the stream at the event that correspondingEvents pairs with the lifecycle's last one. */
+    /** Same as bindUntilEvent. */
+    public static <T, R> LifecycleObservable<T> bind(Observable<R> lifecycle, R event) {
+        return bindUntilEvent(lifecycle, event);
+    }
+
+    /** Ends the stream at the event that correspondingEvents maps the lifecycle's first event to. */
     public static <T, R> LifecycleObservable<T> bind(Observable<R> lifecycle, Function<R, R> correspondingEvents) {
         return new LifecycleObservable<>(RxLifecycle.<T, R>bind(lifecycle, correspondingEvents));
     }

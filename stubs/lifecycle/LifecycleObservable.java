@@ -2,8 +2,6 @@ package lifecycle;
 
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
-import org.reactivestreams.Publisher;
-
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import io.reactivex.CompletableTransformer;
@@ -19,13 +17,16 @@ import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
 
+import org.reactivestreams.Publisher;
+
 /**
- * Stand-in: the name under which the app holds RxLifecycle 3's LifecycleTransformer (served, but a
- * final class). It hands every stream on to the real transformer, which ends the stream when the
- * screen reaches the bound event.
+ * Stand-in: the name under which the app's classes hold RxLifecycle 3's
+ * com.trello.rxlifecycle3.LifecycleTransformer. That class is final, so this one wraps it and
+ * hands every stream on to it: a stream composed with it ends when the bound lifecycle event comes.
  */
-public final class LifecycleObservable<T> implements ObservableTransformer<T, T>, FlowableTransformer<T, T>,
+public class LifecycleObservable<T> implements ObservableTransformer<T, T>, FlowableTransformer<T, T>,
         SingleTransformer<T, T>, MaybeTransformer<T, T>, CompletableTransformer {
+
     public final LifecycleTransformer<T> transformer;
 
     public LifecycleObservable(LifecycleTransformer<T> transformer) {

@@ -15,6 +15,7 @@ import android.util.Base64;
 import analytics.CallbackWrapper;
 import billinglistener.BillingListener;
 import billinglistener.SkuListener;
+import consume.ConsumeListener;
 import app.callback.CallbackHandler;
 
 import com.android.billingclient.api.BillingClient;
@@ -56,8 +57,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * signature checks.
  */
 public final class BillingManager {
-  public BillingListener listener;
-  public SkuListener skuListener;
+  public billinglistener.BillingSetupListener listener;
+  public ConsumeListener skuListener;
   public CallbackWrapper errorListener;
   public ResponseCache responseCache;
   public String publicKey;

@@ -1,10 +1,10 @@
 package billing;
 
-import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Receives the result of consuming a purchase together with the purchase's token.
  */
 public interface ConfirmPurchaseHandler {
-    void sendBillingResult(f_2 billingResult, String purchaseToken);
+    void sendBillingResult(BillingResult billingResult, String purchaseToken);
 }

@@ -4,5 +4,5 @@ package listeners;
  * Hears that an update task has found something to offer and starts showing it.
  */
 public interface UpgradeCallback {
-    void onTaskStart();
+    void logUpgradeCheck();
 }

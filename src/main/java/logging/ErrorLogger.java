@@ -16,7 +16,7 @@ import java.util.zip.ZipInputStream;
  * number. Subclasses handle errors their own way in onError. Also unpacks zip files for the
  * game resources.
  */
-public class ErrorLogger implements io.reactivex.functions.Consumer<Object> {
+public class ErrorLogger implements io.reactivex.functions.Consumer<Object>, consume.ConsumeListener {
     private static final String TAG = "ErrorLogger";
 
     /** Which task step reports through this logger. */
@@ -33,6 +33,14 @@ public class ErrorLogger implements io.reactivex.functions.Consumer<Object> {
 
     public void onError(Throwable error) {
         Log.w(TAG, "step " + step + " failed", error);
+    }
+
+    /** As a billing step's consume listener: a consume the store refused is logged. */
+    @Override
+    public void onConsumed(billing.PurchaseResult result) {
+        if (!result.isSuccess()) {
+            Log.w(TAG, "step " + step + " consume of " + result.payload + " failed: " + result.responseCode);
+        }
     }
 
     /** Unpacks the zip file into the folder, creating folders as needed. */

@@ -8,4 +8,6 @@ public class GameMessage extends BaseMessage {
     public String gameId;
     /** Id of the message this one answers ("bMessageGameRespondMsgKey"). */
     public String bMessageGameRespondMsgKey;
+    /** The same answered message's id, as read from the stored message. */
+    public String respondMsg;
 }

@@ -10,4 +10,8 @@ public class GameResultMessage extends BaseMessage {
     public String bMessageGameRespondMsgKey;
     /** Whether the signed-in user won ("bMessageGameResultKey"). */
     public boolean bMessageGameResultKey;
+    /** The same answered message's id, as read from the stored message. */
+    public String respondMsg;
+    /** The same result, as read from the stored message. */
+    public boolean gameResult;
 }

@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import observers.CallbackObserver;
 
 
 public final class GameInviteExpiryHandler extends MessageFilter {
@@ -53,33 +52,33 @@ public final class GameInviteExpiryHandler extends MessageFilter {
     }
 
     @Override
-    public final boolean acceptsEvent(BusEvent data) {
+    public final boolean matchesMessage(BusEvent data) {
         // Events without a message, or with message type 101, 102 or 103, are ignored.
         return data.message != null && data.message.getType().intValue() != 102 && data.message.getType().intValue() != 101 && data.message.getType().intValue() != 103;
     }
 
     @Override
-    public final boolean acceptsMessage(BaseMessage message) {
+    public final boolean matchesMessageItem(BaseMessage message) {
         return message instanceof GameResultMessage || (message instanceof GameMessage) || (message instanceof GameRecordMessage);
     }
 
     @Override
-    public final boolean removesItem(BaseMessage message) {
+    public final boolean shouldSkip(BaseMessage message) {
         return message instanceof GameRecordMessage;
     }
 
     @Override
-    public final void onMessage(BaseMessage message, Object parameter) {
+    public final void onBindData(BaseMessage message, Object parameter) {
         // Each message type updates the invite that has the same invite key. Null data or no
         // matching invite leaves everything unchanged.
         MultiTypeAdapter data = (MultiTypeAdapter) parameter;
         if ((message instanceof GameResultMessage) && data != null) {
             GameResultMessage resultMessage = (GameResultMessage) message;
-            GameInviteMessage invite = findInvite(resultMessage.inviteKey, data);
+            GameInviteMessage invite = findInvite(resultMessage.respondMsg, data);
             if (invite != null) {
                 int index = data.getItems().indexOf(invite);
-                invite.hasResult = true;
-                invite.result = resultMessage.result;
+                invite.answered = true;
+                invite.gameResult = resultMessage.gameResult;
                 if (index >= 0) {
                     // Only invites still present in the list are refreshed through data.e.
                     data.notifyItemChanged(index);
@@ -88,10 +87,10 @@ public final class GameInviteExpiryHandler extends MessageFilter {
         }
         if ((message instanceof GameMessage) && data != null) {
             GameMessage gameMessage = (GameMessage) message;
-            GameInviteMessage invite2 = findInvite(gameMessage.inviteKey, data);
+            GameInviteMessage invite2 = findInvite(gameMessage.respondMsg, data);
             if (invite2 != null) {
                 int index2 = data.getItems().indexOf(invite2);
-                invite2.closed = true;
+                invite2.expired = true;
                 if (index2 >= 0) {
                     data.notifyItemChanged(index2);
                 }
@@ -100,7 +99,7 @@ public final class GameInviteExpiryHandler extends MessageFilter {
         // A record message removes the invite outright, whereas result and game messages only mark
         // it.
         if ((message instanceof GameRecordMessage) && data != null) {
-            GameInviteMessage invite3 = findInvite(((GameRecordMessage) message).inviteKey, data);
+            GameInviteMessage invite3 = findInvite(((GameRecordMessage) message).respondMsg, data);
             if (invite3 != null) {
                 int index3 = data.getItems().indexOf(invite3);
                 if (index3 >= 0) {
@@ -114,7 +113,7 @@ public final class GameInviteExpiryHandler extends MessageFilter {
     }
 
     @Override
-    public final void flush(Object data) {
+    public final void onData(Object data) {
         try {
             MultiTypeAdapter dataProvider = (MultiTypeAdapter) data;
             ConversationItem conversation = this.conversation;
@@ -128,7 +127,7 @@ public final class GameInviteExpiryHandler extends MessageFilter {
                         // abs lets the age check work whichever way the clocks differ. toSeconds
                         // truncates, so an invite 29.9 s old counts as 29 and is expired, while
                         // one 30 s old is left alone.
-                        if (game.fetchMessage().getSender().isMe() && !game.closed && !game.hasResult && TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - game.timestamp)) < 30) {
+                        if (game.fetchMessage().getSender().isMe() && !game.expired && !game.answered && TimeUnit.MILLISECONDS.toSeconds(Math.abs(System.currentTimeMillis() - game.timestamp)) < 30) {
                             expiring.add(game);
                         }
                     }
@@ -137,19 +136,19 @@ public final class GameInviteExpiryHandler extends MessageFilter {
                     for (GameInviteMessage expiredInvite : (ArrayList<GameInviteMessage>) expiring) {
                         // Closed is set before the list refresh, so the refreshed row shows the
                         // invite as closed.
-                        expiredInvite.closed = true;
+                        expiredInvite.expired = true;
                         int index = dataProvider.getItems().indexOf(expiredInvite);
                         if (index >= 0) {
                             dataProvider.notifyItemChanged(index);
                         }
                         ChatManager.getInstance().getNotifier();
-                        String key = expiredInvite.inviteKey;
+                        String key = expiredInvite.entityId;
                         String gameId = expiredInvite.gameId;
                         Observable expireResult = DownloadUtils.getThreadService().sendMessageWithGameExpire(conversation.getThread(), null, key, gameId);
                         MultiTypeHandler handler = new MultiTypeHandler(19);
                         MultiCallback callback = new MultiCallback(29);
                         try {
-                            expireResult.subscribe(new CallbackObserver(callback, handler, 1));
+                            expireResult.subscribe(callback, handler);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
@@ -198,7 +197,7 @@ public final class GameInviteExpiryHandler extends MessageFilter {
         for (Object next : dataProvider.getItems()) {
             if (next instanceof GameInviteMessage) {
                 GameInviteMessage inviteMessage = (GameInviteMessage) next;
-                if (TextUtils.equals(inviteMessage.inviteKey, gid)) {
+                if (TextUtils.equals(inviteMessage.entityId, gid)) {
                     return inviteMessage;
                 }
             }

@@ -85,7 +85,7 @@ public class MaintenanceDialogFragment extends BaseBindingFragment<ButtonTextBin
         Bundle bundle = getArguments();
         String title = bundle.getString("title");
         String desc = bundle.getString("desc");
-        binding.subtitleText.setText(title);
+        binding.warningText.setText(title);
         binding.titleText.setText(desc);
         ArrayMap params = AnalyticsEvents.createBaseParams();
         params.put("user_jid", SessionManager.getJid());

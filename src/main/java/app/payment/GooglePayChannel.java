@@ -65,7 +65,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.BillingResult;
-import observables.IntervalObservable;
 import app.payment2.PaymentType;
 import io.reactivex.disposables.Disposable;
 import purchase.PurchaseResult;
@@ -425,7 +424,7 @@ public final class GooglePayChannel extends PaymentChannel {
         this.billingManager.startConnection();
         SkuCache skuCache = this.skuCache;
         HashSet listeners = skuCache.listeners;
-        io.reactivex.Observable cached = IntervalObservable.load("cache_key_bsi");
+        io.reactivex.Observable cached = io.reactivex.Observable.just("cache_key_bsi");
         SkuCacheLoader loader = new SkuCacheLoader(skuCache);
         listeners.add(com.bumptech.glide.f_2.m(cached.map(loader), new SkuCacheLoader(skuCache),
                 new ErrorLogger(1)));

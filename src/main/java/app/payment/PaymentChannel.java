@@ -85,9 +85,9 @@ public abstract class PaymentChannel implements Cloneable {
 
     public void hideLoading() {
         BillingProgressDialog dialog = progressDialog;
-        if (dialog != null && dialog.dialog != null) {
+        if (dialog != null && dialog.value != null) {
             try {
-                ((android.app.Dialog) dialog.dialog).dismiss();
+                ((android.app.Dialog) dialog.value).dismiss();
             } catch (Exception ignored) {
             }
         }

@@ -59,7 +59,7 @@ import task.DownloadTask;
  * constructor that built it. Each method casts them to the types one particular constructor
  * stored, so calling it on an instance of another kind fails with a ClassCastException.
  */
-public final class LogoLoadListener implements ImageLoadCallback, OnConfirmListener, Observer, Mapper, GraphRequest.GraphJSONObjectCallback {
+public final class LogoLoadListener implements ImageLoadCallback, app.payment.PaymentCallback, Observer, Mapper, GraphRequest.GraphJSONObjectCallback {
 
     public static LogoLoadListener instance;
 
@@ -131,7 +131,7 @@ public final class LogoLoadListener implements ImageLoadCallback, OnConfirmListe
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onPaymentSuccess() {
         ((BrowserPayChannel) second).startPay((SkuItem) first);
     }
 

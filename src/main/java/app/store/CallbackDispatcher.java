@@ -27,9 +27,11 @@ import app.config.ConfigPreferences;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.ui.intent.IntentPaymentActivity;
-import com.game.cutemeet.module.upgrade.UpInfo$ServerInfo;
+import com.game.cutemeet.module.upgrade.UpInfo;
 import com.game.cutemeet.module.upgrade.UpgIntentService;
 import com.game.cutemeet.ui.widgets.BaseDialog;
+
+import app.upgrade.UpgradeTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +45,7 @@ import support.ServiceHolder;
 /**
  * Shared callback object; {@code kind} selects which behaviour each callback method runs.
  */
-public final class CallbackDispatcher implements ResultConsumer, com.android.billingclient.api.ProductDetailsResponseListener {
+public final class CallbackDispatcher implements ResultConsumer, com.android.billingclient.api.ProductDetailsResponseListener, listeners.UpgradeCallback {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -232,18 +234,19 @@ public final class CallbackDispatcher implements ResultConsumer, com.android.bil
     }
 
     /**
-     * Logs the upgrade check using the source of the BaseDialog in first and the server info of
+     * Logs the upgrade check using the source of the UpgradeTask in first and the server info of
      * the UpgradeRequest in second. A null versionName is logged as "null".
      */
+    @Override
     public void logUpgradeCheck() {
         a0_2 upgradeState = UpgIntentService.upgradeState;
         ((UpgIntentService) this.target).getClass();
         UpgradeRequest request = (UpgradeRequest) this.second;
-        UpInfo$ServerInfo serverInfo = request.serverInfo;
+        UpInfo.ServerInfo serverInfo = request.serverInfo;
         boolean forceUpgrade = serverInfo.forceUpgrade;
         String versionCode = String.valueOf(serverInfo.versionCode);
         String versionName = String.valueOf(request.serverInfo.versionName);
-        String source = ((BaseDialog) this.first).getSource();
+        String source = ((UpgradeTask) this.first).getSource();
         ArrayMap params = AnalyticsEvents.newParams();
         params.put("source", source);
         params.put("isForceUpgrade", String.valueOf(forceUpgrade));

@@ -289,7 +289,7 @@ public final class DataTask implements ResultConsumer, b0_2, Mapper, com.android
         FriendsHost host = (FriendsHost) this.first;
         // Actions are disabled before the delete request is sent, so the confirm cannot trigger a
         // second request while this one is pending.
-        host.activity.setActionsEnabled(false);
+        host.activity.showLoading(false);
         GameProto.PlayerInfo player = (GameProto.PlayerInfo) this.second;
         ApiHelper.requestDeleteFriends(new String[]{player.playerJid}, new UnfriendCallback(host, player));
     }

@@ -82,7 +82,7 @@ public final class UpgradeTask {
                 // Only server versions above 21 are acted on.
                 if (((UpgradeRequest) data).serverInfo.versionCode > 21) {
                     if (this.callback != null) {
-                        ((UpgradeCallback) this.callback).onTaskStart();
+                        ((UpgradeCallback) this.callback).logUpgradeCheck();
                     }
                     UpgradeRequest request = (UpgradeRequest) data;
                     switch (request.serverInfo.displayType) {
@@ -161,7 +161,7 @@ public final class UpgradeTask {
             case 1: {
                 // The migrate path has no version check.
                 if (this.callback != null) {
-                    ((UpgradeCallback) this.callback).onTaskStart();
+                    ((UpgradeCallback) this.callback).logUpgradeCheck();
                 }
                 UpInfo.ServerInfo server = ((UpgradeRequest) data).serverInfo;
                 UpgradeNotifier.showMigrateDialog((Context) appContext, server.migrateDescription,
@@ -172,7 +172,7 @@ public final class UpgradeTask {
             default: {
                 if (((UpgradeRequest) data).serverInfo.versionCode > 21) {
                     if (this.callback != null) {
-                        ((UpgradeCallback) this.callback).onTaskStart();
+                        ((UpgradeCallback) this.callback).logUpgradeCheck();
                     }
                     UpgradeRequest request = (UpgradeRequest) data;
                     // 根据请求的下载任务状态来执行相应操作

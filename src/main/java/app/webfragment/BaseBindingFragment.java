@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends RxDialogFragment implements UserInfoListener {
-    public ViewDataBinding binding;
+    public T binding;
     public ArrayList callbacks = new ArrayList<>();
 
     @Override

@@ -88,7 +88,7 @@ public final class ClickListener implements View.OnClickListener {
 				// Voice and mic toggles respond only while the panel is hidden and the game is
 				// ready.
 				if (view.getId() == R.id.game_voice && fragment2.isPanelHidden() && fragment2.ready) {
-					String str = fragment2.gameId;
+					String str = fragment2.sourceLabel;
 					MutableLiveData data = fragment2.voiceSwitch;
 					// The logged status is the new value, sent before the toggle itself is
 					// applied.
@@ -101,7 +101,7 @@ public final class ClickListener implements View.OnClickListener {
 				}
 
 				if (view.getId() == R.id.game_mic && fragment2.isPanelHidden() && fragment2.ready) {
-					String str2 = fragment2.gameId;
+					String str2 = fragment2.sourceLabel;
 					MutableLiveData data2 = fragment2.micSwitch;
 					boolean a2 = !((Boolean) data2.getValue()).booleanValue();
 					ArrayMap newParams2 = AnalyticsEvents.createGroupParams(str2);
@@ -118,9 +118,9 @@ public final class ClickListener implements View.OnClickListener {
 						Toast.makeText(fragment2.getContext(), R.string.game_status_toast, 0).show();
 						return;
 					}
-					fragment2.chatBar.inputView.showView();
-					fragment2.chatBar.inputView.setInputHint(fragment2.getResources().getText(R.string.say_some_thing).toString());
-					fragment2.chatBar.inputView.hideTranslate(true);
+					fragment2.binding.chatInputView.showView();
+					fragment2.binding.chatInputView.setInputHint(fragment2.getResources().getText(R.string.say_some_thing).toString());
+					fragment2.binding.chatInputView.hideTranslate(true);
 					return;
 				}
 
@@ -142,7 +142,7 @@ public final class ClickListener implements View.OnClickListener {
 					}
 					boolean isAnchor = SessionManager.isAnchor();
 					AnalyticsEvents.reportGiftFooterShow(fragment2.contactId, "game", isAnchor);
-					fragment2.chatBar.giftView.showView();
+					fragment2.binding.giftsView.showView();
 					return;
 				}
 

@@ -15,7 +15,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import download.DownloadManager;
+import download.DownloadManager2;
 import gift.GiftPropUtils;
 
 import com.bumptech.glide.Glide;
@@ -45,7 +45,7 @@ public final class GiftPropAdapter extends BaseListAdapter {
         // Row height follows the main icon: two rows plus a 1dp divider fill it, e.g. a 201px icon
         // with a 1dp=3px divider gives (201-3)/2 = 99px. Before the icon is laid out its height is
         // 0 and the row keeps its current size.
-        int mainImgOffsetHeight = GiftItemView.getBinding(giftView).leftIcon.getHeight();
+        int mainImgOffsetHeight = GiftItemView.getBinding(giftView).recyclerView.getHeight();
         if (mainImgOffsetHeight > 0) {
             int dividerWidth = AppConstants.dpToPx(App.instance, 1);
             mainImgOffsetHeight = (mainImgOffsetHeight - dividerWidth) / 2;
@@ -70,7 +70,7 @@ public final class GiftPropAdapter extends BaseListAdapter {
             binding.setHidden(false);
             binding.setChecked(true);
         } else {
-            binding.setHidden(DownloadManager.getInstance().isDownloading(item.animateUrl));
+            binding.setHidden(DownloadManager2.getInstance().isDownloading(item.animateUrl));
             binding.setChecked(UIHelper.hasDownloaded(item.animateUrl));
         }
         Glide.with(binding.d).load(GiftPropUtils.getIconUrl(item)).into(binding.centerIcon);

@@ -25,7 +25,7 @@ public final class GiftPropClickListener implements View.OnClickListener {
             BaseListAdapter itemAdapter = GiftItemView.getItemAdapter(giftItemView);
             // The position is read when the click happens, so it follows the holder's current
             // place in the list.
-            int adapterPosition = holder.c();
+            int adapterPosition = holder.b();
             onStickerClickListener.onItemClick((VCProto.VPBProp) itemAdapter.items.get(adapterPosition));
         }
     }

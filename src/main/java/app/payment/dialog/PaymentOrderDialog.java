@@ -250,7 +250,7 @@ public class PaymentOrderDialog extends AppCompatDialogFragment implements Handl
             interval.map(pollFunction)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new AddItemListener(this, 2));
+                    .subscribe((io.reactivex.Observer) new AddItemListener(this, 2));
         } else {
             releaseResources();
             if (binding == null) return;

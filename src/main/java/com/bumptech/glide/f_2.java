@@ -16,11 +16,11 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.graphics.drawable.TintAwareDrawable;
 import androidx.core.graphics.drawable.WrappedDrawable;
 
-import io.reactivex.ObservableTransformer;
 
 import app.download.util.DownloadDefaults;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;

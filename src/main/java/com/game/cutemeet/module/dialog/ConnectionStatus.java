@@ -72,7 +72,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shared callback holder; {@link #kind} selects which of the implemented callbacks it serves
  * and what {@link #primary} and {@link #secondary} hold.
  */
-public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, ObservableOnSubscribe {
+public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, ObservableOnSubscribe, app.payment.PaymentCallback {
     public static ConnectionStatus instance = null;
     public final int kind;
     /** Kind 0: the screens that hear when a frozen account is confirmed. */
@@ -242,7 +242,8 @@ public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, 
         }
     }
 
-    public void purchaseSku() {
+    @Override
+    public void onPaymentSuccess() {
         ((WebViewPayment)this.secondary).launchWebView(((SkuItem)this.primary));
     }
 

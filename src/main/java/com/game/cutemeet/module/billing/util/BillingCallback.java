@@ -18,5 +18,5 @@ public interface BillingCallback {
 
     /** The server's answer for a purchase; canceled is true when the user backed out. */
     void onPurchaseVerified(VCProto.IABVerifyResponse verifyResponse, boolean canceled, PurchaseResult result,
-            com.android.billingclient.api.m_2 billingResult);
+            com.android.billingclient.api.Purchase billingResult);
 }

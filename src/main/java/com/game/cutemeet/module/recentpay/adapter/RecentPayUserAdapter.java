@@ -3,6 +3,7 @@ package com.game.cutemeet.module.recentpay.adapter;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.AppConstants2;
@@ -15,7 +16,7 @@ import app.ui.base.BaseListAdapter;
  */
 public final class RecentPayUserAdapter extends BaseListAdapter {
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final p1 j(ViewGroup parent, int viewType) {
         return new RecentPayUserViewHolder(new RecentPayUserItemView(parent.getContext(), "recent_pay"));
     }
 
@@ -24,7 +25,7 @@ public final class RecentPayUserAdapter extends BaseListAdapter {
      * AppConstants2.DATE_FORMAT and shown.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void h(p1 holder, int position) {
         ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).bindData((VCProto.UserVCard) this.items.get(position));
         String timeString = AppConstants2.formatTime(((VCProto.UserVCard) this.items.get(position)).latelyRechargeTime, AppConstants2.DATE_FORMAT);
         ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).setTimeString(timeString);

@@ -345,4 +345,9 @@ public class LiveMarqueeLayout extends ConstraintLayout {
     public void setFilterRange(int[] filterRange) {
         this.filterRange = filterRange;
     }
+
+    /** The message the layout shows next: its queue's head, or current while the queue is empty. */
+    public static Object pickMarqueeItem(LiveMarqueeLayout layout, Object current, Long tick) {
+        return layout.marqueeList.size() > 0 ? layout.marqueeList.get(0) : current;
+    }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 import linker.ChatTypeLinker;
 import linker.StartupOptions;
 
-import messages.StickerMessage;
+import messages.AutoReplyMessage2;
 import messages.ChatMessage;
 import messages.GiftMessage;
 
@@ -94,13 +94,13 @@ public final class CoinAdapter extends MultiTypeAdapter {
             SentTextDelegate sentTextDelegate = new SentTextDelegate(0);
             MultiItemDelegate multiItemDelegate = new MultiItemDelegate(0);
             // The delegate's item list must exist before binding, so it starts empty.
-            multiItemDelegate.items = new ArrayList<>();
+            multiItemDelegate.animatedIds = new ArrayList<>();
             firstType.binders = new BaseItemBinder[]{(BaseItemBinder)sentTextDelegate, (BaseItemBinder)multiItemDelegate};
             firstType.setLinker(new ChatTypeLinker(10));
             secondType = this.registerOneToMany(GiftMessage.class);
             secondType.binders = new BaseItemBinder[]{(BaseItemBinder)(new SentGiftAdapter()), (BaseItemBinder)(new ReceivedGiftAdapter())};
             secondType.setLinker(new StartupOptions(10));
-            thirdType = this.registerOneToMany(StickerMessage.class);
+            thirdType = this.registerOneToMany(AutoReplyMessage2.class);
             thirdType.binders = new BaseItemBinder[]{(BaseItemBinder)(new SentEmojiAdapter(0)), (BaseItemBinder)(new ReceivedEmojiAdapter(0))};
             thirdType.setLinker(new MessageTarget(11));
         }

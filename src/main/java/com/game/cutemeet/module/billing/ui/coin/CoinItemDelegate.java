@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1;
 
 import binder.BaseItemBinder;
@@ -81,7 +82,7 @@ public final class CoinItemDelegate extends BaseItemBinder {
     }
 
     @Override
-    public final void onBindViewHolder(p1 vh, Object item) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder vh, Object item) {
         // The item must match the viewType: SkuItem for 0 and 2, CountModel for 1, UserInfo for
         // anything else.
         switch(this.viewType) {

@@ -163,7 +163,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
     adapter = new CoinAdapter(new ArrayList<>());
     // Both binders share one click listener. The linker set below chooses which binder renders
     // each sku.
-    IncludedLayouts skuFlow = adapter.register(SkuItem.class);
+    IncludedLayouts skuFlow = adapter.registerOneToMany(SkuItem.class);
     CoinItemDelegate coinItemDelegate = new CoinItemDelegate(0);
     coinItemDelegate.listener = itemClickListener;
     MultiItemDelegate multiItemDelegate = new MultiItemDelegate(1);

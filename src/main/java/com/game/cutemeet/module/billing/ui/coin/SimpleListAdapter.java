@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
@@ -56,7 +57,7 @@ public final class SimpleListAdapter extends BaseListAdapter {
   }
 
   @Override
-  public int getItemViewType(int position) {
+  public int c(int position) {
     // In coin mode, row 0 is the coin count header and every other row is a buy row. Type 1, the
     // reward video row, is never returned here.
     switch (viewType) {
@@ -67,12 +68,12 @@ public final class SimpleListAdapter extends BaseListAdapter {
           return 2;
         }
     }
-    return super.getItemViewType(position);
+    return super.c(position);
   }
 
   @Override
   @NonNull
-  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int vp) {
+  public p1 j(@NonNull ViewGroup parent, int vp) {
     switch (viewType) {
       case 0:
         BaseViewHolder holder;
@@ -110,17 +111,17 @@ public final class SimpleListAdapter extends BaseListAdapter {
   }
 
   @Override
-  public int getItemCount() {
+  public int a() {
     switch (viewType) {
       case 0:
         return items.size();
       default:
-        return super.getItemCount();
+        return super.a();
     }
   }
 
   @Override
-  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder recyclerView, int viewItem) {
+  public void h(@NonNull p1 recyclerView, int viewItem) {
     switch (viewType) {
       case 0:
         BaseViewHolder holder = (BaseViewHolder) recyclerView;
@@ -128,10 +129,10 @@ public final class SimpleListAdapter extends BaseListAdapter {
         // The header takes no sku and is bound with null. Buy rows take the item at the same
         // position, so item 0 is never bound to a buy row.
         if (view instanceof BuyCoinsView) {
-          BuyCoinsView buyCoinsView = (BuyCoinsView) holder.contentView;
+          BuyCoinsView buyCoinsView = (BuyCoinsView) holder.itemView;
           buyCoinsView.bindDataByPosition((SkuItem) items.get(viewItem), viewItem);
         } else if (view instanceof CoinNumberView) {
-          CoinNumberView coinNumberView = (CoinNumberView) holder.contentView;
+          CoinNumberView coinNumberView = (CoinNumberView) holder.itemView;
           coinNumberView.bindData(null);
         }
         break;

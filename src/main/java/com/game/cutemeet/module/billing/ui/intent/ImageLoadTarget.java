@@ -29,7 +29,7 @@ public final class ImageLoadTarget extends CustomTarget {
                 Drawable resource = (Drawable) obj;
                 // The owner cast fails with ClassCastException if type 0 is paired with a
                 // different owner.
-                InvokeItemView.getBinding((InvokeItemView) owner).iconImage.setImageDrawable(resource);
+                InvokeItemView.getBinding((InvokeItemView) owner).checkIcon.setImageDrawable(resource);
                 break;
             default:
                 resource = (Drawable) obj;

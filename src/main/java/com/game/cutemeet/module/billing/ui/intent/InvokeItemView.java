@@ -64,4 +64,9 @@ public class InvokeItemView extends FrameLayout {
         dataBinding.divider.setVisibility(GONE);
         dataBinding.optionContainer.setVisibility(GONE);
     }
+
+    /** The row's binding, for the image target that loads its channel icon. */
+    public static RadioOptionBinding getBinding(InvokeItemView view) {
+        return view.dataBinding;
+    }
 }

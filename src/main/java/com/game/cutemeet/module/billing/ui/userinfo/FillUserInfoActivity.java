@@ -230,4 +230,11 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 		AnalyticsEvents.sendEvent("event_payment_user_info_exit_dialog_show", map);
 	}
 
+	/** The account was frozen (ConnectionStatus's listeners hear it): the page closes as cancelled. */
+	@Override
+	public final void onConfirm() {
+		cancelled = true;
+		finish();
+	}
+
 }
