@@ -72,4 +72,9 @@ public class InvokeItemView extends FrameLayout {
             itemView.dataBinding.radioButton.setChecked(true);
         }
     }
+
+    /** The row's binding, for the image target that loads its channel icon. */
+    public static RadioOptionBinding getBinding(InvokeItemView view) {
+        return view.dataBinding;
+    }
 }
