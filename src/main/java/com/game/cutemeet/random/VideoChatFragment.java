@@ -701,6 +701,8 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     /** Shows a short message to the user, e.g. when a permission was denied. */
     public final void showMessage(String message) {
         com.game.cutemeet.utility.UIHelper.showToast(message);
+    }
+
     /** The paid minutes ran out: the call ends. */
     @Override
     public final void onCountDownFinish() {

@@ -631,6 +631,8 @@ public final class NotifyHelper {
                 App.instance.getString(R.string.video_chat_continue));
         data.put("notify_caller", callerId);
         showNotification(data, null, false);
+    }
+
     /** Handles one event of the helper's subscriptions (_dispatchEvent). */
     public static void dispatchEvent(NotifyHelper helper, BusEvent event) {
         _dispatchEvent(helper, event);
