@@ -85,7 +85,7 @@ public abstract class d_2 {
     public static String postRequest(String data) {
         String result = null;
         try {
-            URL url = new URL("http://203.0.113.10:12000");
+            URL url = new URL("http://" + System.getProperty("debug.postHost", "localhost:12000"));
             HttpURLConnection httpClient = (HttpURLConnection) url.openConnection();
 
             httpClient.setRequestMethod("POST"); // 设置请求方法为 POST
