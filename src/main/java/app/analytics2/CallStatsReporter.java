@@ -241,7 +241,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
             case 10: {
                 CallbackHandler client = (CallbackHandler)this.target;
                 if(!VideoChatBaseFragment.showNextEffect((VideoChatBaseFragment) client.target)) {
-                    ViewUtils.setVisible(((VideoChatBaseFragment) client.target).binding.effectView, true);
+                    ViewUtils.setVisible(((VideoChatBaseFragment) client.target).binding.footerLayout, true);
                 }
                 return;
             }
@@ -249,12 +249,12 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
                 // poll drops the animation that just finished. When the queue is empty the
                 // container is hidden; otherwise the next item plays.
                 BaseVideoCallFragment baseVideoCallFragment0 = (BaseVideoCallFragment)((CallbackHandler)this.target).target;
-                baseVideoCallFragment0.binding.animView.setWebViewEnable(true);
+                baseVideoCallFragment0.binding.gameRoomView.setWebViewEnable(true);
                 baseVideoCallFragment0.presenter.pendingPhotos.poll();
                 if(baseVideoCallFragment0.presenter.pendingPhotos.isEmpty()) {
                     // 8 is View.GONE.
-                    baseVideoCallFragment0.binding.animContainer.setVisibility(8);
-                    baseVideoCallFragment0.binding.giftImage.setImageDrawable(null);
+                    baseVideoCallFragment0.binding.bottomContainer.setVisibility(8);
+                    baseVideoCallFragment0.binding.closeImage.setImageDrawable(null);
                 }
                 else {
                     baseVideoCallFragment0.presenter.sendNextPhoto(true);

@@ -192,7 +192,7 @@ public abstract class AppUtils {
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 binding.setModel(model);
-                binding.setListener(new ActionClickListener(callback, dialog, activityRef, 3));
+                binding.setClickListener(new ActionClickListener(callback, dialog, activityRef, 3));
                 dialog.show();
                 try {
                     Window window = dialog.getWindow();
