@@ -193,8 +193,8 @@ public final class AnalyticsManager
                 LiveFragmentBinding liveFragmentBinding = ((VideoChatBaseFragment) host).binding;
                 ArgbEvaluator argbEvaluator = AnimationHelper.argbEvaluator;
                 if (enabled) {
-                    int panelHeight = ((BeautyBinding) liveFragmentBinding.beautyWidget.binding).container.getHeight();
-                    AbsWidgetView beautyWidget = liveFragmentBinding.beautyWidget;
+                    int panelHeight = ((BeautyBinding) liveFragmentBinding.stickerView.binding).container.getHeight();
+                    AbsWidgetView beautyWidget = liveFragmentBinding.stickerView;
                     // A zero height means the beauty panel has not been laid out yet. The slide is
                     // deferred to a pre-draw listener instead of translating by 0.
                     if (panelHeight == 0) {

@@ -78,6 +78,13 @@ public abstract class LiveFragmentBinding extends m_2 {
     public final VideoChatInputView inputView;
     public final VideoProfileBinding bottomBinding;
     public final View shadowView;
+    public final LinearLayout topPanel;
+    public final LinearLayout inputLayout;
+    public final LinearLayout sideLayout;
+    public final FrameLayout bottomContainer;
+    public final TextView bottomText;
+    public final LinearLayout anchorLayout;
+    public final View effectView;
     /**
      * This is the only mutable field; it is set through setLiveFragment and may be null until
      * then.
@@ -94,7 +101,8 @@ public abstract class LiveFragmentBinding extends m_2 {
             , SwitchBox switchBox, SpecialBeautyView msBeautyView, StickerView stickerView, TextView hintText, TextView tipText, TextView countText
             , TextView timeText, TextView priceText, View dividerView, FrameLayout panelContainer, View shadowView
             , FrameLayout bannerContainer, Space spacer, ImageView logoImage, PrivateChatView privateChatView, VideoProfileBinding bottomBinding
-            , LinearLayout footerLayout) {
+            , LinearLayout footerLayout, LinearLayout topPanel, LinearLayout inputLayout, LinearLayout sideLayout
+            , FrameLayout bottomContainer, TextView bottomText, LinearLayout anchorLayout, View effectView) {
         // Two observed local fields are declared, which matches the two included bindings held
         // here.
         super(2,root,bindingComponent);
@@ -147,6 +155,13 @@ public abstract class LiveFragmentBinding extends m_2 {
         // topBarInclude.
         this.bottomBinding = bottomBinding;
         this.footerLayout = footerLayout;
+        this.topPanel = topPanel;
+        this.inputLayout = inputLayout;
+        this.sideLayout = sideLayout;
+        this.bottomContainer = bottomContainer;
+        this.bottomText = bottomText;
+        this.anchorLayout = anchorLayout;
+        this.effectView = effectView;
     }
 
     /**

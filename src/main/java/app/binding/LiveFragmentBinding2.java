@@ -37,12 +37,12 @@ import com.game.cutemeet.utility.UIHelper;
  */
 public final class LiveFragmentBinding2 extends LiveFragmentBinding {
     /**
-     * Include table for a 50-slot layout: slot 0 includes fragment_waiting at index 14 and
+     * Include table for a 56-slot layout: slot 0 includes fragment_waiting at index 14 and
      * fragment_connecting at index 15.
      */
     public static final IncludedLayouts INCLUDES;
     /**
-     * Maps view ids to their slot in the bound-views array; the indices run from 16 to 49, after
+     * Maps view ids to their slot in the bound-views array; the indices run from 16 to 55, after
      * the included layouts.
      */
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -197,18 +197,21 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
             SwitchBox toggleButton, SpecialBeautyView earpiecePanel, StickerView speakerPanel, TextView moreMenu,
             TextView timeView, TextView selector, TextView emojiPanel, TextView reactionPanel, View textField,
             FrameLayout actionsMenuPanel, View lipsyncPreview, FrameLayout thumbscapeButton, Space ripple,
-            ImageView sidebar, PrivateChatView pk, VideoProfileBinding bottomBinding, LinearLayout peopleButton) {
+            ImageView sidebar, PrivateChatView pk, VideoProfileBinding bottomBinding, LinearLayout peopleButton,
+            LinearLayout topPanel, LinearLayout inputLayout, LinearLayout sideLayout, FrameLayout bottomContainer,
+            TextView bottomText, LinearLayout anchorLayout, View effectView) {
         super((androidx.databinding.d_2) bindingComponent, root, objectAnimator, headerImage, idView, nameView, micLayout, contentLayout,
                 profileBinding, countDownView, hostAvatar, hostNameView, cameraButton, floatLayout, giftsView,
                 inputView, flipCameraButton, micButton, muteMicButton, messageBtn, giftBtn, effectButton,
                 closeButton, speakerButton, settingsBtn, actionsMenuButton, answer, clearIcon, bottomBar,
                 cameraIndicator, viewFlipper, toggleButton, earpiecePanel, speakerPanel, moreMenu, timeView,
                 selector, emojiPanel, reactionPanel, textField, actionsMenuPanel, lipsyncPreview, thumbscapeButton,
-                ripple, sidebar, pk, bottomBinding, peopleButton);
+                ripple, sidebar, pk, bottomBinding, peopleButton, topPanel, inputLayout, sideLayout, bottomContainer,
+                bottomText, anchorLayout, effectView);
     }
 
     static {
-        INCLUDES = new IncludedLayouts(50);
+        INCLUDES = new IncludedLayouts(56);
         INCLUDES.setIncludes(0, new String[] { "fragment_waiting", "fragment_connecting" }, new int[] { 14, 15 },
                 new int[] { com.mecoolive.chat.R.layout.fragment_waiting,
                         com.mecoolive.chat.R.layout.fragment_connecting });
@@ -247,5 +250,11 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
         VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.fl_gift_animator, 47);
         VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.iv_gift_animator, 48);
         VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.fl_invite_container, 49);
+        VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.input_layout, 50);
+        VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.side_layout, 51);
+        VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.bottom_container, 52);
+        VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.bottom_text, 53);
+        VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.anchor_layout, 54);
+        VIEWS_WITH_IDS.put(com.mecoolive.chat.R.id.effect_view, 55);
     }
 }

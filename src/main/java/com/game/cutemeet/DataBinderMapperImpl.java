@@ -5778,7 +5778,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             Object includes = LiveFragmentBinding2.INCLUDES;
             // This layout has included sub-layouts, so the included-layouts table is passed
             // instead of null. Slots 14 and 15 come back as nested bindings, not views.
-            Object[] bindings = m_2.Y(view, 50, LiveFragmentBinding2.INCLUDES,
+            Object[] bindings = m_2.Y(view, 56, LiveFragmentBinding2.INCLUDES,
                 LiveFragmentBinding2.VIEWS_WITH_IDS);
             FrameLayout layout34 = (FrameLayout) bindings[34];
             ImageView image23 = (ImageView) bindings[23];
@@ -5837,7 +5837,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 input40, roundedImage45, stateImage3, stateImage5, stateImage7, stateImage12, stateImage10,
                 image48, stateImage6, stateImage9, stateImage4, stateImage8, image46, layout1, recharge43, chat24,
                 switchBox29, beauty39, sticker38, text28, text30, text26, text13, text32, view2, layout16, view18,
-                layout25, space31, image11, privateChat17, videoProfile14, layout33);
+                layout25, space31, image11, privateChat17, videoProfile14, layout33, layout27,
+                (LinearLayout) bindings[50], (LinearLayout) bindings[51], (FrameLayout) bindings[52],
+                (TextView) bindings[53], (LinearLayout) bindings[54], (View) bindings[55]);
             // All 64 bits are set. The same applies to every case, whatever the number of fields.
             binding.dirtyFlags = -1L;
             layout0.setTag(null);

@@ -220,7 +220,7 @@ public abstract class AnimationHelper {
         // bottomSpace is the screen height minus the anchor layout's bottom edge in window
         // coordinates; with screen 2000, top 1500 and height 300 it is 200.
         int bottomSpace = screenHeight - (binding.anchorLayout.getHeight() + top);
-        return total - ((SwitchSettingBinding) binding.settingLayout.binding).contentLayout.getHeight()
+        return total - ((SwitchSettingBinding) binding.inputView.binding).rootLayout.getHeight()
                 + bottomSpace - AppConstants.dpToPx(App.instance, 10);
     }
 

@@ -22,7 +22,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
     @Override
     public boolean onPreDraw() {
-        View container = ((BeautyBinding) binding.beautyWidget.binding).container;
+        View container = ((BeautyBinding) binding.stickerView.binding).container;
         container.getViewTreeObserver().removeOnPreDrawListener(this);
         TextView guideView = AnimationHelper.getGuideView(binding, false);
         AnimationHelper.toggleViewsSlide(false, binding.sideLayout, guideView);

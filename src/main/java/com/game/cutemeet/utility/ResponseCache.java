@@ -183,9 +183,9 @@ public final class ResponseCache implements ResultConsumer, FrameSink, LiveCallb
         if (visible) {
             // A panel height of 0 means it has not been measured yet, so the offset cannot be
             // computed now and the layout work waits for the next pre-draw pass.
-            if (((SwitchSettingBinding) binding.inputPanel.binding).panelView.getHeight() == 0) {
+            if (((SwitchSettingBinding) binding.inputView.binding).rootLayout.getHeight() == 0) {
                 // Panel not laid out yet: apply the layout once it is measured
-                UIHelper.onViewPreDrawCallback(((SwitchSettingBinding) binding.inputPanel.binding).panelView, new KeyboardPreDrawTask(binding, height, visible));
+                UIHelper.onViewPreDrawCallback(((SwitchSettingBinding) binding.inputView.binding).rootLayout, new KeyboardPreDrawTask(binding, height, visible));
             } else {
                 int offset = AnimationHelper.calculateBottomOffset(binding, height);
                 TextView view = AnimationHelper.getGuideView(binding, false);

@@ -185,18 +185,6 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
         }
     }
 
-    /** Shows the loading window with a task's progress, in percent, under its spinner. */
-    public final void setProgress(int percent) {
-        show(false);
-        if (progressText != null) {
-            progressText.setVisibility(View.VISIBLE);
-            progressText.setText(percent + "%");
-        }
-    }
-
-    /** The percentage line of the loading window; shown once setProgress is called. */
-    public android.widget.TextView progressText;
-
     /** Hides the loading window for good. */
     public final void release() {
         dismiss();

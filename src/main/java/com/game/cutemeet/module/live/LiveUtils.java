@@ -487,9 +487,4 @@ public abstract class LiveUtils {
                 DownloadUtils.getWebIQService().setAnchorStatus(anchorStatus, SessionManager.getClientIp(), "com.mecoolive.chat", 21),
                 new IndexedConsumer(12), new IndexedErrorConsumer(12));
     }
-
-    /** Runs the runnable on the main thread (postOnMainThread under the name callers use). */
-    public static void runOnMainThread(Runnable runnable) {
-        postOnMainThread(runnable);
-    }
 }
