@@ -1,9 +1,9 @@
 package app.view;
 
-import m0.i0_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
- * Adds no members, so all behaviour comes from i0_2; it is final.
+ * Adds no members, so all behaviour comes from AccessibilityDelegateCompat; it is final.
  */
-public final class b_2 extends i0_2 {
+public final class b_2 extends AccessibilityDelegateCompat {
 }
