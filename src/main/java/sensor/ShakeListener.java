@@ -6,15 +6,15 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import app.fensatix.CrashReporter;
-import app.store.DataTask;
+import com.facebook.appevents.codeless.ViewIndexingTrigger.OnShakeListener;
 
 /**
- * Raises onShake on the attached DataTask when a single reading's total acceleration exceeds 2.3
+ * Raises onShake on the attached listener when a single reading's total acceleration exceeds 2.3
  * g.
  */
 public final class ShakeListener implements SensorEventListener
 {
-    public DataTask listener;
+    public OnShakeListener listener;
 
     @Override
     public final void onAccuracyChanged( Sensor sensor, int accuracy )
@@ -41,7 +41,7 @@ public final class ShakeListener implements SensorEventListener
         try
         {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter( event, "event" );
-            DataTask task = this.listener;
+            OnShakeListener task = this.listener;
             if( task != null )
             {
                 float fx = event.values[ 0 ];

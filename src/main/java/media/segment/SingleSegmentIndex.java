@@ -1,5 +1,7 @@
 package media.segment;
 
+import com.google.android.exoplayer2.source.dash.manifest.RangedUri;
+
 /** A {@link SegmentBase} that also carries an index range. */
 public final class SingleSegmentIndex extends SegmentBase {
 
@@ -10,7 +12,7 @@ public final class SingleSegmentIndex extends SegmentBase {
   public final long indexEnd;
 
   public SingleSegmentIndex(
-      UriRange initialization,
+      RangedUri initialization,
       long timescale,
       long presentationTimeOffset,
       long indexStart,

@@ -1,7 +1,7 @@
 package app.media.events;
 
-import source.LoadInfo;
-import source.MediaData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 /**
  * Delivers one load event to one listener. The samples code decides whether the event is a start,
@@ -10,10 +10,10 @@ import source.MediaData;
 public final class LoadEventDispatch implements com.google.android.exoplayer2.util.j_2 {
     public final int samples;
     public final MediaChunkInfo mode;
-    public final LoadInfo loadInfo;
-    public final MediaData mediaData;
+    public final LoadEventInfo loadInfo;
+    public final MediaLoadData mediaData;
 
-    public LoadEventDispatch(MediaChunkInfo mode, LoadInfo loadInfo, MediaData mediaData, int samples) {
+    public LoadEventDispatch(MediaChunkInfo mode, LoadEventInfo loadInfo, MediaLoadData mediaData, int samples) {
         this.samples = samples;
         this.mode = mode;
         this.loadInfo = loadInfo;

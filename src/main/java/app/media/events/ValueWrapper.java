@@ -1,8 +1,8 @@
 package app.media.events;
 
-import com.google.firebase.messaging.p_2;
+import com.google.firebase.components.ComponentContainer;
 
-import component.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Holds a single value. create returns it unchanged for any container, and b only checks that the
@@ -22,7 +22,7 @@ public final class ValueWrapper implements com.google.android.exoplayer2.util.j_
     }
 
     @Override  // component.ComponentFactory
-    public Object create(p_2 container) {
+    public Object create(ComponentContainer container) {
         return this.value;
     }
 
