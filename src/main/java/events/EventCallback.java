@@ -1,7 +1,7 @@
 package events;
 
 /**
- * Told when an animation that was played once has finished.
+ * Told when something started once has finished: an animation played once, a call session closed.
  */
 public interface EventCallback {
     void onFinished();

@@ -16,7 +16,7 @@ import java.util.zip.ZipInputStream;
  * number. Subclasses handle errors their own way in onError. Also unpacks zip files for the
  * game resources.
  */
-public class ErrorLogger implements io.reactivex.functions.Consumer<Object>, consume.ConsumeListener {
+public class ErrorLogger implements io.reactivex.functions.Consumer<Object>, billinglistener.SkuListener {
     private static final String TAG = "ErrorLogger";
 
     /** Which task step reports through this logger. */

@@ -21,8 +21,6 @@ public class GameInviteMessage extends BaseMessage {
     public boolean expired;
     /** Whether the invitation was accepted. */
     public boolean accepted;
-    /** Whether the invitation has been answered (accepted or refused). */
-    public boolean answered;
     /** When the invitation was sent, as shown on it. */
     public String time;
     /** The game's outcome for the signed-in user ("bMessageGameResultKey"). */

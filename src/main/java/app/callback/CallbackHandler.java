@@ -91,7 +91,7 @@ import app.config.ConfigPreferences;
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
 public class CallbackHandler implements ResultConsumer, AnimationCallback, cache.CacheKey,
 		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
-		ConsumeListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener, loader.LoaderCallback, TaskCallback {
+		billinglistener.SkuListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener, loader.LoaderCallback, TaskCallback {
 
 	/**
 	 * Holds a handler instance shared across the process; volatile so a write on one thread is

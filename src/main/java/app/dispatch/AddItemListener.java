@@ -26,7 +26,7 @@ import app.binding.EmptyListBinding;
 import app.binding.ListPageBinding;
 import events.BusEvent;
 import events.EventType;
-import rtc.CallSession;
+import com.torletor.apprtc.CallSession;
 import app.chat3.BaseConversationListFragment;
 import app.chat3.ConversationListView;
 import app.chat3.PaidProfileListFragment;

@@ -32,6 +32,7 @@ import com.game.cutemeet.module.upgrade.migrate.MigrateDialogActivity;
 import com.game.cutemeet.random.BaseVideoCallFragment;
 import com.game.cutemeet.random.GameLoadErrorTask;
 import com.game.cutemeet.random.match.MatchFragment;
+import com.game.cutemeet.random.match.MatchViewModel;
 import com.game.cutemeet.ui.widgets.ClickTarget;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.game.cutemeet.utility.UIHelper;
@@ -248,9 +249,9 @@ public final class ClickHandler implements View.OnClickListener
             // before closing the activity.
             MatchFragment matchFragment = (MatchFragment) target;
 
-            matchFragment.matcher.stop();
-            AnalyticsEvents.sendEvent("event_matching_stop_click", AnalyticsEvents.createGroupParams(matchFragment.source));
-            AnalyticsEvents.reportMatchingResult(matchFragment.source, "", "failed", String.valueOf(matchFragment.matcher.mode),
+            matchFragment.viewModel.reset();
+            AnalyticsEvents.sendEvent("event_matching_stop_click", AnalyticsEvents.createGroupParams(matchFragment.gameId));
+            AnalyticsEvents.reportMatchingResult(matchFragment.gameId, "", "failed", MatchViewModel.elapsedSeconds(matchFragment.viewModel.startTime),
                 "stop", false, "", "", "", "");
             matchFragment.getActivity().finish();
 

@@ -103,7 +103,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LiveChatPresenter presenter = (LiveChatPresenter) owner;
                 // The dialog is shown with a listener that clears presenter.inputMode once it
                 // appears, so the flag stays set only until the show completes.
-                presenter.dialogHelper.show(presenter, presenter.inputMode, new ShowFlagResetListener(presenter, 0));
+                presenter.messagePanel.show(presenter, presenter.inputMode, new ShowFlagResetListener(presenter, 0));
                 PusherViewModel pusher = (PusherViewModel) data;
                 // The room click is tracked only when room info has loaded; a null value skips
                 // analytics but the dialog still opens.
@@ -292,7 +292,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 LiveRoomFragment fragment = (LiveRoomFragment) owner;
                 // Same pattern as kind 0: kind 2 of ShowFlagResetListener clears keyboardVisible
                 // once the dialog shows.
-                fragment.dialogHelper.show(fragment, fragment.keyboardVisible, new ShowFlagResetListener(fragment, 2));
+                fragment.messagePanel.show(fragment, fragment.keyboardVisible, new ShowFlagResetListener(fragment, 2));
                 LiveRoomViewModel viewModel = (LiveRoomViewModel) data;
                 if (viewModel.events.getValue() != null) {
                     String liveRoomId = ((VCProto.LiveInfo) viewModel.events.getValue()).liveRoomId;

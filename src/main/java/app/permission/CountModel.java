@@ -1,5 +1,6 @@
 package app.permission;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.game.cutemeet.App;
@@ -17,6 +18,8 @@ public final class CountModel {
     public final String[] permissions;
     public final int requestColor;
     public final int titleRes;
+    /** A page to open for the row when its permissions can't be asked for; none unless set. */
+    public String link;
 
     public CountModel(int titleRes, int iconRes, String[] permissions) {
         this.grantedColor = App.instance.getResources().getColor(R.color.permission_granted);
@@ -41,6 +44,18 @@ public final class CountModel {
                 return false;
             }
         }
+        return true;
+    }
+
+    /**
+     * Asks the system for the row's permissions, answered under request code 256. False when the
+     * context is no activity, so nothing could be asked.
+     */
+    public final boolean tryOpen(Context context) {
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        AppUtils.requestPermissions((Activity) context, this.permissions, 256);
         return true;
     }
 }

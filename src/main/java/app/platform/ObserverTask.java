@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import analytics.AnalyticsManager;
-import binding.GameFragmentLiveBinding;
+import app.binding.LiveRoomBinding2;
 import events.EventType;
 import model.MatchInfo;
 import model.MatchResultType;
@@ -196,11 +196,11 @@ public final class ObserverTask implements Runnable {
                 String gameId = (String) this.payload;
                 VideoChatFragment fragment = (VideoChatFragment) this.target;
                 // Nothing happens once the activity is gone. The game starts directly only when no
-                // prompt was shown.
+                // panel had to be hidden first.
                 if (LiveUtils.isActivityAlive(fragment.getActivity())) {
                     GameStartTask startTask = new GameStartTask(fragment, gameId, 1);
-                    GameFragmentLiveBinding binding = fragment.binding;
-                    if (!LiveUtils.showGamePrompt(true, startTask, binding.overlayView, binding.loadingView, binding.rootView)) {
+                    LiveRoomBinding2 binding = fragment.binding;
+                    if (!LiveUtils.hideViews(true, startTask, binding.chatInputView, binding.giftsView, binding.emojisView, binding.rechargeView)) {
                         fragment.startGame(gameId, null);
                     }
                 }

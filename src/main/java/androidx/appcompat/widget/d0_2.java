@@ -1,10 +1,26 @@
 package androidx.appcompat.widget;
 
+import android.content.DialogInterface;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.OnlineUsersBinding;
+import app.listener.ClickHandler;
+import app.listener.DialogShowListener;
+import app.listener.DismissHandler;
+import app.live.base.PushUrlCallback;
+
+import com.mecoolive.chat.R;
+
+import dialogs.DetailDialog;
+
 /**
  * The app's six-slot holder. As the statistics of a purchase screen (made through
  * CallStatsReporter.newBuilder) it holds the source (a), the target's jid (b), the origin (c), the
  * source type (d), the call's sid (e) and the screen's name (f_3); the other screens keep the
- * views and listeners of one panel in its slots.
+ * views and listeners of one panel in its slots. As a live room's member panel it holds the room's
+ * views (a) and the members shown (d), and while its dialog is open the dialog (b) and the
+ * dialog's views (c).
  */
 public final class d0_2 {
     public final int kind;
@@ -17,5 +33,25 @@ public final class d0_2 {
 
     public d0_2(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Opens the room's online-user list over the owner's screen. The close button dismisses it and
+     * dismissing clears the dialog's slots; listener hears when it shows, and with custom set the
+     * owner fills the list itself.
+     */
+    public void show(PushUrlCallback owner, boolean custom, DialogInterface.OnShowListener listener) {
+        if (owner.activity == null) {
+            return;
+        }
+        DetailDialog dialog = new DetailDialog(owner.activity);
+        OnlineUsersBinding binding = (OnlineUsersBinding) DataBindingUtil.inflate(owner.activity.getLayoutInflater(), R.layout.dialog_live_user_list, null, false);
+        dialog.setContentView(binding.getRoot());
+        this.b = dialog;
+        this.c = binding;
+        binding.retryButton.setOnClickListener(new ClickHandler(this, 2));
+        dialog.setOnDismissListener(new DismissHandler(this, 2));
+        dialog.setOnShowListener(new DialogShowListener(this, owner, custom, listener));
+        dialog.show();
     }
 }

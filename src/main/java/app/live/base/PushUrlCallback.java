@@ -29,6 +29,7 @@ import com.game.cutemeet.utility.KeyboardChangeListener;
 import com.game.cutemeet.utility.KeyboardListener;
 
 import detail.UserDetailListener;
+import detail.UserDetailPresenter;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -42,7 +43,7 @@ import liveview.LiveRoomView;
  * joins, gifts and stickers, the room's members, the gift, emoji and recharge panels, and the
  * keyboard. Subclasses give the views it works on and open user cards.
  */
-public abstract class PushUrlCallback implements LiveRoomView, UserDetailListener, UserClickCallback, KeyboardListener {
+public abstract class PushUrlCallback implements LiveRoomView, UserDetailListener, UserDetailPresenter, UserClickCallback, KeyboardListener {
     public FragmentManager fragmentManager;
     /** The room's own views, laid over the page. */
     public ViewDataBinding binding;
@@ -86,6 +87,12 @@ public abstract class PushUrlCallback implements LiveRoomView, UserDetailListene
     public abstract void onFollowClick(String jid);
 
     public abstract void onOverlayHostReady(d0_2 host);
+
+    /** The member panel has opened for this room: the owner asks the room for its online users. */
+    @Override
+    public void bindAlert(d0_2 panel) {
+        onOverlayHostReady(panel);
+    }
 
     /** Binds the room's views to the activity they are shown in. */
     public void attach(Activity activity) {

@@ -1,5 +1,6 @@
 package com.torletor.apprtc;
 
+import events.EventCallback;
 import app.platform.ObserverTask;
 import call.PeerWrapper;
 import co.weldania.xmpp.webrtc.XmppSignalingChannel;
@@ -63,6 +64,8 @@ public class CallSession implements CallObserver {
     public volatile boolean offerInFlight;
     public volatile boolean pendingRenegotiation;
     public volatile boolean remoteDescriptionSet;
+    /** Told when the session has been closed and its signalling channel disconnected. */
+    public EventCallback callback;
 
     public CallSession(ResponseCache responseCache, XmppSignalingChannel signaling) {
         this.responseCache = responseCache;

@@ -1,9 +1,11 @@
 package com.game.cutemeet.random;
 
+import com.game.cutemeet.utility.ResultCallback;
+
 /**
- * Starts the chosen game on the call screen once the player has confirmed the game prompt.
+ * Starts the chosen game on the call screen, at once or once the open panels have been hidden.
  */
-public final class GameStartTask implements Runnable {
+public final class GameStartTask implements Runnable, ResultCallback {
     public final int kind;
     public final VideoChatFragment fragment;
     public final String gameId;
@@ -17,5 +19,11 @@ public final class GameStartTask implements Runnable {
     @Override
     public void run() {
         fragment.startGame(gameId, null);
+    }
+
+    /** A panel has been hidden. */
+    @Override
+    public void onResult(Object result) {
+        run();
     }
 }

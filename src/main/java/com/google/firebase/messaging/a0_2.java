@@ -2,6 +2,7 @@ package com.google.firebase.messaging;
 
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import app.home.FollowFragment;
@@ -19,6 +20,8 @@ import friends.FriendEventHub;
 
 import io.reactivex.functions.Consumer;
 
+import payment.userinfo.PaymentDialogFragment;
+
 import java.util.List;
 
 /**
@@ -26,11 +29,13 @@ import java.util.List;
  * <ul>
  * <li>8: the friend hub hears a friends-action message from a peer: an accepted request makes the
  * peer a friend; any other action changes the peer's request;</li>
+ * <li>13: the payer-details page has answered (the contract has told the callback): the payment
+ * fragment that launched it closes;</li>
  * <li>15, 16, 17: a list screen (follow list, game list, hot rooms) gets its model's result: the
  * loading and refresh spinners stop and the rows shown are the result's.</li>
  * </ul>
  */
-public final class a0_2 implements Consumer<Object>, Observer<Object> {
+public final class a0_2 implements Consumer<Object>, Observer<Object>, ActivityResultCallback {
     public final Object target;
     public final int kind;
 
@@ -98,5 +103,10 @@ public final class a0_2 implements Consumer<Object>, Observer<Object> {
                 }
             }
         }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        ((PaymentDialogFragment) target).dismissAllowingStateLoss();
     }
 }

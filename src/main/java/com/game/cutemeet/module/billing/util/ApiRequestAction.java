@@ -3,7 +3,7 @@ package com.game.cutemeet.module.billing.util;
 import android.content.BroadcastReceiver;
 
 public final class ApiRequestAction {
-   public final BroadcastReceiver receiver = new BillingTrackHelper$1(this);
+   public final BroadcastReceiver receiver = new BillingTrackHelper(this).purchaseReceiver;
 
    /**
     * The receiver is registered on every construction; each instance adds its own registration.

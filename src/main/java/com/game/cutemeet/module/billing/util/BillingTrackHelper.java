@@ -72,4 +72,8 @@ public final class BillingTrackHelper {
     public BillingTrackHelper() {
         BillingManager.registerReceiver(purchaseReceiver);
     }
+
+    /** A helper whose receiver the given owner registers itself. */
+    BillingTrackHelper(ApiRequestAction owner) {
+    }
 }

@@ -38,6 +38,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
     public String downloadUrl;
     public String packageName;
     public String scheme;
+    public final UpgradeHelper upgradeHelper = new UpgradeHelper(this);
 
     @Override
     public final void attachBaseContext(Context newBase) {
