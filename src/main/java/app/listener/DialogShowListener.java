@@ -31,7 +31,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         if (binding != null) {
             // The loading view is shown first in both paths; only the non-custom path hides it
             // again.
-            binding.loadingView.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
         }
         UserDetailPresenter cardDialog = this.presenter;
         if (this.useCustom) {
@@ -41,7 +41,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         }
         EmptyListBinding3 binding2 = (EmptyListBinding3) alertDialog.c;
         if (binding2 != null) {
-            binding2.loadingView.setVisibility(View.GONE);
+            binding2.container.setVisibility(View.GONE);
         }
         alertDialog.q();
         delegate.onShow(dialogInterface);

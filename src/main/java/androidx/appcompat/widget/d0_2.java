@@ -1,9 +1,11 @@
 package androidx.appcompat.widget;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import app.binding.EmptyListBinding3;
 import app.binding.OnlineUsersBinding;
 import app.listener.ClickHandler;
 import app.listener.DialogShowListener;
@@ -53,5 +55,21 @@ public final class d0_2 {
         dialog.setOnDismissListener(new DismissHandler(this, 2));
         dialog.setOnShowListener(new DialogShowListener(this, owner, custom, listener));
         dialog.show();
+    }
+
+    /**
+     * Shows the members held in d in the open dialog's list: its adapter redraws, and the empty
+     * view shows when there are none.
+     */
+    public void q() {
+        EmptyListBinding3 binding = (EmptyListBinding3) this.c;
+        if (binding == null) {
+            return;
+        }
+        boolean empty = !(d instanceof java.util.List) || ((java.util.List) d).isEmpty();
+        binding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        if (binding.recyclerView.getAdapter() != null) {
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
+        }
     }
 }
