@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import analytics.AnalyticsEvents;
 import account.SessionManager;
+import app.config.ConfigPreferences;
 import app.crash.CrashHandler;
 import app.lifecycle.ForegroundTracker;
 import app.lifecycle.LifecycleDispatcher;
@@ -25,6 +26,8 @@ import com.game.cutemeet.module.live.LiveActivity;
 import com.game.cutemeet.module.live.RoomRingActivity;
 import com.game.cutemeet.module.liveroom.pusher.LiveRoomPusher;
 import com.game.cutemeet.module.notify.AnchorStatusService;
+
+import com.facebook.FacebookSdk;
 
 /**
  * The application: holds the process-wide instance and starts the chat module, the lifecycle
@@ -87,6 +90,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ConfigPreferences.instance = new ConfigPreferences(this, null);
 
         HandlerThread workThread = new HandlerThread("app-work");
         workThread.start();
@@ -105,6 +109,8 @@ public class App extends Application {
             }
         }
 
+        // The Facebook SDK reads its app id and client token from the manifest.
+        FacebookSdk.sdkInitialize(this);
         XMPPModule.activate(this);
         ForegroundTracker.initialize(this);
         registerActivityLifecycleCallbacks(new LifecycleDispatcher(this, 1));
