@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivity;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 
 import analytics.AnalyticsEvents;
 import account.SessionManager;
@@ -23,8 +23,8 @@ public final class BuyCoinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The cast fails unless the host is a MineFragment.
-        Fragment fragment = (MineFragment) this.fragment;
+        // The cast fails unless the host is a MineViewerFragment.
+        Fragment fragment = (MineViewerFragment) this.fragment;
         final ArrayMap<String, Object> params = AnalyticsEvents.createBaseParams();
         params.put("user_jid", SessionManager.getJid());
         // The event is sent before navigation, so it is logged even if starting the activity

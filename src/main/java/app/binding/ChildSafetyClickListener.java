@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.presenter.ClickHost;
 
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
@@ -18,8 +18,8 @@ public final class ChildSafetyClickListener implements View.OnClickListener {
     public ChildSafetyClickListener() {}
     @Override
     public void onClick(View arg0) {
-        // The navigator must be a MineFragment, or the cast throws.
-        Fragment fragment = (MineFragment) navigator;
+        // The navigator must be a MineViewerFragment, or the cast throws.
+        Fragment fragment = (MineViewerFragment) navigator;
         // Nothing opens while the fragment is detached and has no context.
         if(fragment.getContext() != null) {
             String url = fragment.getResources().getString(R.string.child_safety_policy_url);

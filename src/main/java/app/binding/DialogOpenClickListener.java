@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.presenter.ClickHost;
 
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.ui.widgets.ShareDialog;
 
 public final class DialogOpenClickListener implements View.OnClickListener {
@@ -14,8 +14,8 @@ public final class DialogOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The host must be a MineFragment or the cast throws. A null host throws on getActivity().
-        Fragment mineFragment = (MineFragment) this.fragment;
+        // The host must be a MineViewerFragment or the cast throws. A null host throws on getActivity().
+        Fragment mineFragment = (MineViewerFragment) this.fragment;
         new ShareDialog(mineFragment.getActivity()).showSafely();
     }
 }

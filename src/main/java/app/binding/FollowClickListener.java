@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.presenter.ClickHost;
 import com.game.cutemeet.module.mine.FollowActivity;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 
 /**
  * Opens FollowActivity from the mine screen.
@@ -16,9 +16,9 @@ public final class FollowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // host must be a MineFragment or the cast throws ClassCastException. getContext() returns
+        // host must be a MineViewerFragment or the cast throws ClassCastException. getContext() returns
         // null once the fragment is detached.
-        Context context = ((MineFragment) host).getContext();
+        Context context = ((MineViewerFragment) host).getContext();
         // static read kept as is; the value is not used
         int n = FollowActivity.DEFAULT_TAB;
         Intent intent = new Intent(context, FollowActivity.class);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.game.cutemeet.module.mine.FollowActivity;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 
 import app.presenter.ClickHost;
 
@@ -14,9 +14,9 @@ public final class FollowClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The host is cast to MineFragment, so any other ClickHost makes this throw
+        // The host is cast to MineViewerFragment, so any other ClickHost makes this throw
         // ClassCastException.
-        Context context = ((MineFragment) this.host).getContext();
+        Context context = ((MineViewerFragment) this.host).getContext();
         int i = FollowActivity.DEFAULT_TAB;
         Intent intent = new Intent(context, FollowActivity.class);
         // With false, the follow screen opens without being told to go to the followed list.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.game.cutemeet.module.mine.FollowActivity;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 
 import app.presenter.ClickHost;
 
@@ -18,8 +18,8 @@ public final class FollowClickListener3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// The cast fails unless the host is a MineFragment.
-		MineFragment frag = (MineFragment) fragment;
+		// The cast fails unless the host is a MineViewerFragment.
+		MineViewerFragment frag = (MineViewerFragment) fragment;
 		// getContext() returns null once the fragment is detached, and startActivity would then
 		// throw.
 		Context context = frag.getContext();

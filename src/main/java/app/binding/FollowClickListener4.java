@@ -6,17 +6,17 @@ import android.view.View;
 
 import app.presenter.ClickHost;
 import com.game.cutemeet.module.mine.FollowActivity;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 
 /**
- * Click handler whose host must be a MineFragment, or the cast throws.
+ * Click handler whose host must be a MineViewerFragment, or the cast throws.
  */
 public final class FollowClickListener4 implements View.OnClickListener {
    public ClickHost host;
 
    @Override
    public void onClick(View v) {
-      Context context = ((MineFragment)host).getContext();
+      Context context = ((MineViewerFragment)host).getContext();
       // The state read here is unused; the tab is picked only by the extra.
       int state = FollowActivity.DEFAULT_TAB;
       // opens the follow list on the followed tab

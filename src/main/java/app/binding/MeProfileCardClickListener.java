@@ -9,7 +9,7 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.presenter.ClickHost;
 import com.game.cutemeet.model.UserProfile;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.module.mine.UserDetailActivity;
 
 /**
@@ -19,8 +19,8 @@ public final class MeProfileCardClickListener implements View.OnClickListener{
     public ClickHost presenter;
     @Override
     public void onClick(View arg0) {
-        // Throws ClassCastException if the presenter is not a MineFragment.
-        MineFragment fragment = (MineFragment) this.presenter;
+        // Throws ClassCastException if the presenter is not a MineViewerFragment.
+        MineViewerFragment fragment = (MineViewerFragment) this.presenter;
         ArrayMap map = AnalyticsEvents.newParams();
         map.put("user_jid", SessionManager.getUserJid());
         AnalyticsEvents.logEvent("event_me_click_profile", map);

@@ -10,7 +10,7 @@ import app.presenter.ClickHost;
 import account.SessionManager;
 
 import com.game.cutemeet.model.UserProfile;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.module.mine.UserDetailActivity;
 
 /**
@@ -21,9 +21,9 @@ public final class MeProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The host is cast without a check, so a host that is not a MineFragment throws
+        // The host is cast without a check, so a host that is not a MineViewerFragment throws
         // ClassCastException.
-        MineFragment f = (MineFragment) this.host;
+        MineViewerFragment f = (MineViewerFragment) this.host;
         ArrayMap params = AnalyticsEvents.createBaseParams();
         params.put("user_jid", SessionManager.getJid());
         // The analytics event is sent even when no profile is loaded yet.

@@ -9,7 +9,7 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.presenter.ClickHost;
 import com.game.cutemeet.model.UserProfile;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.module.mine.UserDetailActivity;
 
 /**
@@ -20,8 +20,8 @@ public final class MeProfileClickListener2 implements View.OnClickListener{
     public ClickHost presenter;
     @Override
     public void onClick(View arg0) {
-        // The presenter must be a MineFragment, or this cast throws.
-        MineFragment fragment = (MineFragment) this.presenter;
+        // The presenter must be a MineViewerFragment, or this cast throws.
+        MineViewerFragment fragment = (MineViewerFragment) this.presenter;
         ArrayMap map = AnalyticsEvents.newParams();
         map.put("user_jid", SessionManager.getUserJid());
         AnalyticsEvents.logEvent("event_me_click_profile", map);

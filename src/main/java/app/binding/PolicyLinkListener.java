@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
@@ -18,8 +18,8 @@ public final class PolicyLinkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The cast throws ClassCastException if the host is any ClickHost other than MineFragment.
-        Fragment host = (MineFragment) this.fragment;
+        // The cast throws ClassCastException if the host is any ClickHost other than MineViewerFragment.
+        Fragment host = (MineViewerFragment) this.fragment;
         // A detached fragment has no context, so the click is dropped rather than failing in
         // getResources().
         if (host.getContext() != null) {

@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 import android.view.View;
 
 import com.game.cutemeet.model.UserProfile;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.module.mine.UserDetailActivity;
 
 import account.SessionManager;
@@ -14,7 +14,7 @@ import analytics.AnalyticsEvents;
 import app.presenter.ClickHost;
 
 /**
- * Tap handler for the profile entry on the Mine screen; presenter must be a MineFragment or the
+ * Tap handler for the profile entry on the Mine screen; presenter must be a MineViewerFragment or the
  * cast throws.
  */
 public final class ProfileClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      MineFragment fragment = (MineFragment)this.presenter;
+      MineViewerFragment fragment = (MineViewerFragment)this.presenter;
       // The analytics event is sent on every tap, even when no profile is loaded yet.
       ArrayMap params = AnalyticsEvents.createBaseParams();
       params.put("user_jid", SessionManager.getJid());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
@@ -18,8 +18,8 @@ public final class RefundClickListener implements android.view.View.OnClickListe
 
     @Override
     public void onClick(final View v) {
-        // The host must be a MineFragment, or this cast throws.
-        final Fragment fragment = (MineFragment) this.fragment;
+        // The host must be a MineViewerFragment, or this cast throws.
+        final Fragment fragment = (MineViewerFragment) this.fragment;
         // A detached fragment has no context, so the click is ignored.
         if (fragment.getContext() != null) {
             UIHelper.openUrl(fragment.getContext(), fragment.getResources().getString(R.string.refund_url));

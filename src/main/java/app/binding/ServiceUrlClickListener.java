@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import app.presenter.ClickHost;
 
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
 /**
- * Opens the service URL from the string resources; the host must be a MineFragment or the cast
+ * Opens the service URL from the string resources; the host must be a MineViewerFragment or the cast
  * throws.
  */
 public final class ServiceUrlClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class ServiceUrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        Fragment host = (MineFragment) fragment;
+        Fragment host = (MineViewerFragment) fragment;
 
         // A detached fragment has no context, so the click is ignored in that case.
         if (host.getContext() != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import app.presenter.ClickHost;
 
 import com.game.cutemeet.module.login.LoginActivity;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 
 /**
  * Opens the login screen when the sign-in view is clicked.
@@ -16,9 +16,9 @@ public final class SignInClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        // The host must be a MineFragment, or this cast throws ClassCastException. The activity is
+        // The host must be a MineViewerFragment, or this cast throws ClassCastException. The activity is
         // null if the fragment is detached.
-        Activity activity = ((MineFragment) this.fragment).getActivity();
+        Activity activity = ((MineViewerFragment) this.fragment).getActivity();
         // "me_signin" tags where this login was started from.
         LoginActivity.launchLogin(activity, "me_signin", true);
     }

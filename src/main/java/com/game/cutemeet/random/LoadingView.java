@@ -344,7 +344,7 @@ public class LoadingView extends FrameLayout {
         // restarts. Because the mosaic copy is placed one earthWidth to the right, the restart
         // position matches the end position and no jump is visible.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat((centerWidth - earthRadius), (centerWidth - earthRadius - earthWidth));
-        valueAnimator.addUpdateListener(new LoadingUpdateListener(this, 0));
+        valueAnimator.addUpdateListener(new LoadingAnimUpdateListener(this, 0));
         valueAnimator.setInterpolator(linearInterpolator);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -354,7 +354,7 @@ public class LoadingView extends FrameLayout {
 
     private Animator radarAnimator() {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 359f);
-        valueAnimator.addUpdateListener(new LoadingUpdateListener(this, 1));
+        valueAnimator.addUpdateListener(new LoadingAnimUpdateListener(this, 1));
         valueAnimator.setInterpolator(linearInterpolator);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -364,7 +364,7 @@ public class LoadingView extends FrameLayout {
 
     private Animator pointAnimator() {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1.0f);
-        valueAnimator.addUpdateListener(new LoadingUpdateListener(this, 2));
+        valueAnimator.addUpdateListener(new LoadingAnimUpdateListener(this, 2));
         valueAnimator.setInterpolator(linearInterpolator);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -374,7 +374,7 @@ public class LoadingView extends FrameLayout {
 
     private Animator showAnimator() {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(width, maxWidth);
-        valueAnimator.addUpdateListener(new LoadingUpdateListener(this, 3));
+        valueAnimator.addUpdateListener(new LoadingAnimUpdateListener(this, 3));
         valueAnimator.setInterpolator(linearInterpolator);
         valueAnimator.setDuration(300);
         return valueAnimator;
@@ -383,11 +383,11 @@ public class LoadingView extends FrameLayout {
     private Animator hideAnimator() {
         AnimatorSet hideSet = new AnimatorSet();
         ValueAnimator alphaAnimator = ValueAnimator.ofInt(allAlpha, 0);
-        alphaAnimator.addUpdateListener(new LoadingUpdateListener(this, 4));
+        alphaAnimator.addUpdateListener(new LoadingAnimUpdateListener(this, 4));
         alphaAnimator.setInterpolator(linearInterpolator);
         alphaAnimator.setDuration(300);
         ValueAnimator widthAnimator = ValueAnimator.ofInt(width, 0);
-        widthAnimator.addUpdateListener(new LoadingUpdateListener(this, 5));
+        widthAnimator.addUpdateListener(new LoadingAnimUpdateListener(this, 5));
         widthAnimator.setInterpolator(linearInterpolator);
         widthAnimator.setDuration(300);
         hideSet.playTogether(widthAnimator, alphaAnimator);
@@ -732,7 +732,7 @@ public class LoadingView extends FrameLayout {
         int x = (getWidth() / 2) - point.view.getLeft() - (point.view.getWidth() / 2);
         int y = AppConstants.dpToPx(getContext(), 160) - point.view.getTop() - (point.view.getHeight() / 2);
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        valueAnimator.addUpdateListener(new SwitchUpdateListener(this, point, x, y));
+        valueAnimator.addUpdateListener(new PointMoveListener(this, point, x, y));
         valueAnimator.setDuration(400);
         PropertyValuesHolder pvhx = PropertyValuesHolder.ofFloat(View.SCALE_X, point.view.getScaleX(), scale);
         // Both axes start from the current X scale, so any difference in Y scale at this moment is
@@ -922,9 +922,9 @@ public class LoadingView extends FrameLayout {
         return sampleSize;
     }
 
-    private Handler.Callback callback = new LoadingHandlerCallback(this, 0);
+    private Handler.Callback callback = new LoadingMessageHandler(this, 0);
 
-    private Handler.Callback asyncCallback = new LoadingHandlerCallback(this, 1);
+    private Handler.Callback asyncCallback = new LoadingMessageHandler(this, 1);
 
     //############################bitmap####################################
 }

@@ -19,7 +19,7 @@ import com.game.cutemeet.module.billing.util.ItemCallback;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.messages.PageSelectListener;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.module.mine.MultiTabPagerAdapter;
 import com.game.cutemeet.module.mine.RankPageAdapter;
 import com.game.cutemeet.module.mine.ScrollingGalleryLayoutManager;
@@ -192,10 +192,10 @@ public final class ApiResultCallback implements ApiCallback {
             }
             case 1: {
                 FollowCounts valuePair = (FollowCounts)obj;
-                ((MineFragment)this.target).firstName = String.valueOf(valuePair.followings);
-                ((MineFragment)this.target).lastName = String.valueOf(valuePair.followers);
-                ((ProfileBinding)((MineFragment)this.target).binding).idText.setText((CharSequence)((MineFragment)this.target).firstName);
-                ((ProfileBinding)((MineFragment)this.target).binding).nicknameText.setText((CharSequence)((MineFragment)this.target).lastName);
+                ((MineViewerFragment)this.target).firstName = String.valueOf(valuePair.followings);
+                ((MineViewerFragment)this.target).lastName = String.valueOf(valuePair.followers);
+                ((ProfileBinding)((MineViewerFragment)this.target).binding).idText.setText((CharSequence)((MineViewerFragment)this.target).firstName);
+                ((ProfileBinding)((MineViewerFragment)this.target).binding).nicknameText.setText((CharSequence)((MineViewerFragment)this.target).lastName);
                 return;
             }
             case 2: {

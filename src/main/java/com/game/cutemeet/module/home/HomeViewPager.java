@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.game.cutemeet.module.messages.MessageTabListener;
 import com.game.cutemeet.module.messages.MessagesFragment;
 import com.game.cutemeet.module.messages.UnreadCountListener;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.module.mine.MultiTabPagerAdapter;
 import com.game.cutemeet.module.rank.RankTabFragment;
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -68,7 +68,7 @@ public class HomeViewPager extends RtlViewPager implements UnreadCountListener, 
         messagesFragment.tabChangeListener = this;
 
         // Insertion order must match the INDEX_ constants.
-        mFragments.add(new MineFragment());
+        mFragments.add(new MineViewerFragment());
         mFragments.add(mGameFragment);
         mFragments.add(messagesFragment);
 

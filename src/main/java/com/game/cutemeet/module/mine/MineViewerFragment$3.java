@@ -16,7 +16,7 @@ class MineViewerFragment$3 extends BroadcastReceiver {
         if (intent == null) {return;}
         String action = intent.getAction();
         if (TextUtils.equals(action, "com.mecoolive.chat.ACTION_FOLLOW_STATUS_CHANGE")) {
-            MineFragment mineFragment = this.fragment;
+            MineViewerFragment mineFragment = this.fragment;
             LifecycleObservable observable = mineFragment.bindUntilDestroy();
             ApiResultCallback callback = new ApiResultCallback(mineFragment, 1);
             mineFragment.addCallback(callback);
@@ -24,9 +24,9 @@ class MineViewerFragment$3 extends BroadcastReceiver {
         }
     }
 
-    public MineViewerFragment$3(MineFragment fragment) {
+    public MineViewerFragment$3(MineViewerFragment fragment) {
         super();
         this.fragment = fragment;
     }
-    public final MineFragment fragment;
+    public final MineViewerFragment fragment;
 }

@@ -14,10 +14,10 @@ import com.game.cutemeet.utility.AppUtils;
 
 public final class ProfileLoadCallback implements ApiCallback {
 
-    public final MineFragment fragment;
+    public final MineViewerFragment fragment;
 
 
-    public ProfileLoadCallback(MineFragment mineFragment) {
+    public ProfileLoadCallback(MineViewerFragment mineFragment) {
         this.fragment = mineFragment;
     }
 
@@ -29,12 +29,12 @@ public final class ProfileLoadCallback implements ApiCallback {
     @Override
     public final void onSuccess(Object result) {
         User user = (User) result;
-        MineFragment fragment = this.fragment;
+        MineViewerFragment fragment = this.fragment;
         fragment.loading = false;
         com.game.cutemeet.model.UserProfile userProfile = fragment.userProfile;
         final String avatarUrl = userProfile == null ? null : userProfile.getAvatarUrl();
         fragment.userProfile = UserProfile.convert(user);
-        ((ProfileBinding) fragment.binding).setUserProfile(((MineFragment) this.fragment).userProfile);
+        ((ProfileBinding) fragment.binding).setUserProfile(((MineViewerFragment) this.fragment).userProfile);
         ((ProfileBinding) this.fragment.binding).setPresenter(this.fragment);
         AppUtils.loadAvatar(((ProfileBinding) this.fragment.binding).avatar, this.fragment.userProfile.getAvatarUrl());
         View view = ((ProfileBinding) this.fragment.binding).avatar;

@@ -12,7 +12,7 @@ public final class ProfileLongClickListener implements View.OnLongClickListener 
         this.mode = 1;
     }
 
-    public ProfileLongClickListener(MineFragment target) {
+    public ProfileLongClickListener(MineViewerFragment target) {
         this.mode = 0;
         this.target = target;
     }
@@ -21,7 +21,7 @@ public final class ProfileLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         switch (this.mode) {
             case 0:
-                AppUtils.copyToClipboard(view.getContext(), "jid", ((MineFragment) this.target).userProfile.getJId());
+                AppUtils.copyToClipboard(view.getContext(), "jid", ((MineViewerFragment) this.target).userProfile.getJId());
                 return true;
             default:
                 ((GameDescDialogFragment) this.target).getClass();

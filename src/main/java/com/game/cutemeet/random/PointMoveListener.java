@@ -6,14 +6,14 @@ import android.animation.ValueAnimator;
  * Moves the point's view from its laid-out margin towards an offset of dx, dy as the animated
  * ratio runs.
  */
-public final class SwitchUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class PointMoveListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final LoadingView view;
     public final BitmapPoint point;
     public final int dx;
     public final int dy;
 
-    public SwitchUpdateListener(LoadingView view, BitmapPoint point, int dx, int dy) {
+    public PointMoveListener(LoadingView view, BitmapPoint point, int dx, int dy) {
         this.view = view;
         this.point = point;
         this.dx = dx;

@@ -6,12 +6,12 @@ import android.animation.ValueAnimator;
  * The mode picks which LoadingView property the animated value drives; the default acts like mode
  * 3.
  */
-public final class LoadingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class LoadingAnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final int mode;
     public final LoadingView view;
 
-    public LoadingUpdateListener(LoadingView view, int mode) {
+    public LoadingAnimUpdateListener(LoadingView view, int mode) {
         this.mode = mode;
         this.view = view;
     }

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 接收启动动画handler
  */
-public final class LoadingHandlerCallback implements Handler.Callback {
+public final class LoadingMessageHandler implements Handler.Callback {
 
     /**
      * Mode 0 handles the UI messages 2001 to 2004 and returns false; every other mode handles the
@@ -33,7 +33,7 @@ public final class LoadingHandlerCallback implements Handler.Callback {
     public final int mode;
     public final LoadingView view;
 
-    public LoadingHandlerCallback(LoadingView view, int mode) {
+    public LoadingMessageHandler(LoadingView view, int mode) {
         this.mode = mode;
         this.view = view;
     }

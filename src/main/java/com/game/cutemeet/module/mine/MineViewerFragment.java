@@ -32,7 +32,7 @@ import com.mecoolive.chat.R;
  * Profile tab. Registers with the session, config and friend-event hubs in initViews and
  * unregisters them across onDestroyView and onDestroy.
  */
-public class MineFragment extends BaseActivityFragment<ProfileBinding> implements ClickHost, AccountInfoListener, MainInfoListener, ConfigChangeListener, FriendEventListener {
+public class MineViewerFragment extends BaseActivityFragment<ProfileBinding> implements ClickHost, AccountInfoListener, MainInfoListener, ConfigChangeListener, FriendEventListener {
     public String firstName = "";
     public String lastName = "";
     public final ProfileLongClickListener profileChangeListener = new ProfileLongClickListener(this);
