@@ -32,22 +32,29 @@ public class AppHost {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
         Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        try (ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, launch).setup()) {
-            long runMillis = Long.getLong("app.runMillis", 3000);
+        long runMillis = Long.getLong("app.runMillis", 3000);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, launch).setup();
+        // Follows the screens the app opens (splash -> login or home), as Android would start them.
+        for (int hop = 0; hop < 4; hop++) {
             for (long t = 0; t < runMillis; t += 16) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             }
-            Activity shown = c.get();
-            View root = shown.getWindow().getDecorView();
-            dump(root, "");
-            Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            File out = new File(System.getProperty("app.screenshot", "target/run/app.png"));
-            out.getParentFile().mkdirs();
-            try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
-            System.out.println("[app] " + app.getClass().getSimpleName() + " started " + shown.getClass().getName()
-                    + ", screenshot " + out.getAbsolutePath());
+            Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(c.get()).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            System.out.println("[app] " + c.get().getClass().getName() + " opened " + next.getComponent().getClassName());
+            c = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         }
+        Activity shown = c.get();
+        View root = shown.getWindow().getDecorView();
+        dump(root, "");
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File out = new File(System.getProperty("app.screenshot", "target/run/app.png"));
+        out.getParentFile().mkdirs();
+        try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
+        System.out.println("[app] " + app.getClass().getSimpleName() + " started " + shown.getClass().getName()
+                + ", screenshot " + out.getAbsolutePath());
     }
 
     private static void dump(View v, String indent) {
