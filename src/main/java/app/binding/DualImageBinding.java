@@ -6,12 +6,12 @@ import android.widget.ImageView;
 /**
  * Two image views with no variables; subclasses add the binding logic.
  */
-public abstract class DualImageBinding extends androidx.databinding.m_2 {
+public abstract class DualImageBinding extends TwoImageBinding {
     public final ImageView leftImage;
     public final ImageView rightImage;
 
     public DualImageBinding(androidx.databinding.d_2 bindingComponent, View view, ImageView imageMale, ImageView imageFemale) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, imageMale, imageFemale);
         this.leftImage = imageMale;
         this.rightImage = imageFemale;
     }

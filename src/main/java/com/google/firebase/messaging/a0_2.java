@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import app.home.FollowFragment;
 import app.home.GameListFragment;
 import app.home.HotFragment;
+import com.game.cutemeet.module.main.AllGameListActivity;
 import app.resource.Resource;
 
 import co.weldania.core.dao.Message;
@@ -31,6 +32,8 @@ import java.util.List;
  * peer a friend; any other action changes the peer's request;</li>
  * <li>13: the payer-details page has answered (the contract has told the callback): the payment
  * fragment that launched it closes;</li>
+ * <li>14: the all-games screen gets the rank header and games: the loading and refresh spinners stop
+ * and the rows shown are the result's;</li>
  * <li>15, 16, 17: a list screen (follow list, game list, hot rooms) gets its model's result: the
  * loading and refresh spinners stop and the rows shown are the result's.</li>
  * </ul>
@@ -64,6 +67,16 @@ public final class a0_2 implements Consumer<Object>, Observer<Object>, ActivityR
     public void onChanged(Object value) {
         Object data = value instanceof Resource ? ((Resource) value).data : null;
         switch (kind) {
+            case 14: {
+                AllGameListActivity activity = (AllGameListActivity) target;
+                activity.hideLoading();
+                activity.binding.refreshLayout.setRefreshing(false);
+                if (data != null) {
+                    activity.gameAdapter.setItems((List) data);
+                    activity.gameAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
             case 15: {
                 FollowFragment fragment = (FollowFragment) target;
                 fragment.dismissLoading();
