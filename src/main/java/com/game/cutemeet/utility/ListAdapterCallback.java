@@ -159,6 +159,8 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
                     if (event != null) {
                         result.message = event.message;
                         result.matched = event.matched;
+                        result.payload = event.matchInfo;
+                        result.user = event.user;
                     }
                     fragment.onMatchResult(result);
                     return;
