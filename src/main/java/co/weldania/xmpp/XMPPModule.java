@@ -3,11 +3,16 @@ package co.weldania.xmpp;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import chat.message.ContactManager;
+import chat.message.DeferredRunnable;
+
 import co.weldania.core.dao.DaoCore;
 import co.weldania.xmpp.handlers.XMPPAuthenticationHandler;
+import co.weldania.xmpp.handlers.XMPPBlockingHandler;
 import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import co.weldania.xmpp.handlers.XMPPEventHandler;
 import co.weldania.xmpp.handlers.XMPPNetworkAdapter;
+import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 import co.weldania.xmpp.plugin.friends.FriendsMessagePlugin;
 import co.weldania.xmpp.plugin.game.GameMessagePlugin;
 
@@ -29,6 +34,10 @@ public class XMPPModule {
         ServiceHolder.instance.services.auth = new XMPPAuthenticationHandler();
         ServiceHolder.instance.services.core = new XMPPCoreHandler();
         ServiceHolder.instance.services.events = new XMPPEventHandler();
+        ServiceHolder.instance.services.thread = new DeferredRunnable();
+        ServiceHolder.instance.services.contact = new ContactManager();
+        ServiceHolder.instance.services.webIQ = new XMPPWebIQHandler();
+        ServiceHolder.instance.services.blocking = new XMPPBlockingHandler();
         // Received friend (type 400) and game (100, 101, 103) messages are stored by their plugins.
         ApiRequestAction.register(new FriendsMessagePlugin());
         ApiRequestAction.register(new GameMessagePlugin());
