@@ -24,14 +24,14 @@ import app.download.util.DownloadUtils;
 public final class MessageFactory {
     /**
      * Looks in the local store first and loads the user by jid only when it is not cached. Then it
-     * asks for a thread with that one user.
+     * asks for a thread with that one user, handed to the caller on the main thread.
      */
     public static Single fetchThread(String jid) {
         User cachedUser = DaoCore.fetchEntityWithEntityID(User.class, jid);
         if (cachedUser == null) {
             cachedUser = DownloadUtils.getCoreService().loadUserFromJid(jid);
         }
-        return DownloadUtils.getThreadService().createThread("", Collections.singletonList(cachedUser));
+        return DownloadUtils.getThreadService().createThread("", Collections.singletonList(cachedUser)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**

@@ -29,6 +29,9 @@ public class XMPPModule {
         ServiceHolder.instance.services.auth = new XMPPAuthenticationHandler();
         ServiceHolder.instance.services.core = new XMPPCoreHandler();
         ServiceHolder.instance.services.events = new XMPPEventHandler();
+        ServiceHolder.instance.services.thread = new chat.message.DeferredRunnable();
+        ServiceHolder.instance.services.contact = new chat.message.ContactManager();
+        ServiceHolder.instance.services.blocking = new co.weldania.xmpp.handlers.XMPPBlockingHandler();
         // Received friend (type 400) and game (100, 101, 103) messages are stored by their plugins.
         ApiRequestAction.register(new FriendsMessagePlugin());
         ApiRequestAction.register(new GameMessagePlugin());

@@ -1,0 +1,57 @@
+package com.game.cutemeet.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import app.chat.message2.ChatMessageFragment;
+import co.weldania.core.dao.DaoCore;
+import co.weldania.core.dao.Message;
+import com.game.cutemeet.App;
+import com.mecoolive.chat.R;
+import account.SessionManager;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageChatActivityTest {
+    @Test
+    public void chatOpensAndSendsTypedText() {
+        SignedIn.as("me@chat.example");
+        SignedIn.knownUser("me@chat.example");
+        SignedIn.knownUser("anna@chat.example");
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", "anna@chat.example");
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment chat = activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertTrue(chat instanceof ChatMessageFragment);
+
+        // no coins and no free messages: the paywall sends the user to the coin store
+        EditText input = activity.findViewById(R.id.edit_text);
+        input.setText("hello anna");
+        activity.findViewById(R.id.send).performClick();
+        assertEquals(BuyCoinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("hello anna", input.getText().toString());
+
+        VCProto.AccountInfo account = new VCProto.AccountInfo();
+        account.userAccount = new VCProto.UserAccount();
+        account.userAccount.gemsBalance = 10;
+        SessionManager.getInstance().updateAccountInfo(account);
+        activity.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", input.getText().toString());
+        Message sent = DaoCore.daoSession.getMessageDao().loadAll().get(0);
+        assertEquals("hello anna", sent.getTextString());
+        assertEquals("me@chat.example", sent.getSender().getEntityID());
+    }
+}
