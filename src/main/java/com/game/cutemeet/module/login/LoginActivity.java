@@ -205,6 +205,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
         isFromVisitor = fromVisitor;
         binding.video.setOnPreparedListener(this);
         binding.container.setOnClickListener(this);
+        binding.container1.setOnClickListener(this);
         binding.container2.setOnClickListener(this);
         binding.cover.setOnClickListener(this);
         binding.label.setOnClickListener(this);

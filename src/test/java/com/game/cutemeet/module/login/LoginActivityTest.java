@@ -1,0 +1,99 @@
+package com.game.cutemeet.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.mecoolive.chat.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.FormInputBinding;
+import app.binding.VideoCardBinding;
+import app.config.ConfigPreferences;
+import app.dialog.AccountLoginDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private LoginActivity start() {
+        Intent intent = new Intent(App.instance, LoginActivity.class).putExtra("source", "test");
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    /** Idles the main looper until the toast shows (the request fails: no server listens). */
+    private static void awaitToast(int text) {
+        String expected = App.instance.getString(text);
+        long end = SystemClock.uptimeMillis() + 20000;
+        while (!expected.equals(ShadowToast.getTextOfLatestToast())) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (SystemClock.uptimeMillis() > end) break;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void visitorButtonSendsTheVisitorLoginAndReportsItsFailure() {
+        LoginActivity login = start();
+        ((VideoCardBinding) login.binding).container.performClick();
+        assertEquals("visitor", login.loginChannel);
+        awaitToast(R.string.sign_in_failed);
+    }
+
+    @Test
+    public void signedInVisitorGoesHomeAndTheChannelIsSaved() {
+        LoginActivity login = start();
+        ((VideoCardBinding) login.binding).container.performClick();
+        login.loginCallback.onSuccess(null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("visitor", ConfigPreferences.getInstance().readString("login_channel"));
+    }
+
+    @Test
+    public void accountLoginDialogSendsAccountAndPasswordAndReportsAFailedPassword() {
+        LoginActivity login = start();
+        ((VideoCardBinding) login.binding).label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountLoginDialog dialog = (AccountLoginDialog) login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog");
+        FormInputBinding form = DataBindingUtil.getBinding(dialog.getView());
+        form.editText1.setText(" 1234567 ");
+        form.editText2.setText("secret");
+        form.textView.performClick();
+        awaitToast(R.string.password_login_fail);
+    }
+
+    @Test
+    public void facebookButtonStartsTheFacebookSignIn() {
+        LoginActivity login = start();
+        ((VideoCardBinding) login.binding).container1.performClick();
+        assertEquals("facebook", login.loginChannel);
+        ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", next.intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void googleButtonStartsTheGoogleSignInForResult() {
+        LoginActivity login = start();
+        ((VideoCardBinding) login.binding).container2.performClick();
+        assertEquals("google", login.loginChannel);
+        ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(10, next.requestCode);
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next.intent.getAction());
+    }
+}
