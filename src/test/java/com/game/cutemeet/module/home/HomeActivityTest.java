@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 
 import com.game.cutemeet.ChatServerFake;
+import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
 import com.game.cutemeet.module.mine.MineFragment;
 import com.mecoolive.chat.R;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.HomeBinding;
 import app.config.ConfigPreferences;
 import app.home.GameListFragment;
+import events.EventType;
 import homeui.TermsDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,12 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ConfigPreferences.getInstance().readBoolean("agreed_to_terms_of_service"));
         assertNull(start().getSupportFragmentManager().findFragmentByTag(TermsDialogFragment.class.getName()));
+    }
+
+    @Test
+    public void loggedInElsewhereOpensTheConflictScreen() {
+        HomeActivity home = start();
+        home.onResult(EventType.ConnectConflict);
+        assertEquals(ConnectConflictActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
