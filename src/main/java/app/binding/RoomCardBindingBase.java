@@ -12,9 +12,9 @@ import com.game.cutemeet.ui.widgets.SwitchBox;
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorRoundedImageView;
 
 /**
- * Views of the connecting room card.
+ * Views of the connecting room card, the call screen's waiting header.
  */
-public abstract class RoomCardBindingBase extends androidx.databinding.m_2 {
+public abstract class RoomCardBindingBase extends WaitingLayoutBinding {
 
     public final LinearLayout clBlur;
     public final ConstraintLayout container;
@@ -52,7 +52,10 @@ public abstract class RoomCardBindingBase extends androidx.databinding.m_2 {
             TextView tvName,
             TextView tvTalent,
             TextView tvTalentTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, container, root, ivMask, ivBg, tvName, tvAwaiting, llCountry, ivCountryFlag,
+                tvCountry, tvTalentTitle, tvTalent, clBlur, stateImageView, tvAction,
+                root.findViewById(com.mecoolive.chat.R.id.iv_answer), root.findViewById(com.mecoolive.chat.R.id.tv_answer),
+                root.findViewById(com.mecoolive.chat.R.id.tv_decline), tvConnecting, tvConnectingBlur, sbConnectingBlur);
         this.clBlur = clBlur;
         this.container = container;
         this.cvAvatar = cvAvatar;

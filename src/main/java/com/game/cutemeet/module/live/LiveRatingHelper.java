@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.game.cutemeet.module.live.fragment.LiveRatingDialogFragment;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.broadcast.LocalBroadcast;
 
 public final class LiveRatingHelper {
 
@@ -40,7 +40,7 @@ public final class LiveRatingHelper {
             // Unregisters, removes the observer and drops the context, so a repeated ON_DESTROY
             // does nothing.
             if (LiveRatingHelper.this.context != null) {
-                LocalBroadcastManager.getInstance(LiveRatingHelper.this.context).unregisterReceiver(LiveRatingHelper.this.receiver);
+                LocalBroadcast.getInstance(LiveRatingHelper.this.context).unregisterReceiver(LiveRatingHelper.this.receiver);
                 ((LifecycleOwner) LiveRatingHelper.this.context).getLifecycle().removeObserver(LiveRatingHelper.this.lifecycleObserver);
                 LiveRatingHelper.this.context = null;
             }

@@ -1,0 +1,92 @@
+package com.game.cutemeet.module.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import app.broadcast.LocalBroadcast;
+import co.weldania.xmpp.handlers.XMPPCoreHandler;
+import co.weldania.xmpp.webrtc.xmpp.Call;
+import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.live.fragment.LiveCallFragment;
+import com.game.cutemeet.module.live.fragment.VideoChatFragment;
+import com.game.cutemeet.module.main.HotAndFollowActivity;
+import com.game.cutemeet.module.notify.NotifyHelper;
+import com.game.cutemeet.testing.SignedIn;
+import core.ServiceHolder;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveActivityTest {
+    private static void online() {
+        ServiceHolder.instance.services.core = new XMPPCoreHandler() {
+            @Override
+            public boolean isAuthenticated() {
+                return true;
+            }
+        };
+    }
+
+    @Test
+    public void callingAnAnchorFromChatOpensTheVideoCallAndRatesOnceAfterTheChatScreenChanges() {
+        new SignedIn();
+        online();
+        ActivityController<HotAndFollowActivity> first = Robolectric.buildActivity(HotAndFollowActivity.class).setup();
+        LiveActivity.startCallFromChat(first.get(), "anchor@chat.example", "chat");
+        Intent call = shadowOf(first.get()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("anchor@chat.example", call.getStringExtra("EXTRA_CONTACT"));
+        assertEquals(CallState.CALL, call.getSerializableExtra("EXTRA_CONVER_STATE"));
+
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, call).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(live.fragment instanceof VideoChatFragment);
+        assertEquals("anchor@chat.example", live.fragment.getArguments().getString("EXTRA_CONTACT"));
+
+        // the first chat screen closes, a second one calls: a finished call asks for one rating there
+        first.pause().stop().destroy();
+        HotAndFollowActivity second = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        LiveActivity.startCallFromChat(second, "anchor@chat.example", "chat");
+        Bundle args = new Bundle();
+        args.putLong("duration", 40);
+        LocalBroadcast.getInstance(second).sendBroadcast(new Intent("com.mecoolive.chat.ACTION_LIVE_RATING").putExtra("args", args));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, second.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "LiveRatingDialog".equals(f.getTag())).count());
+    }
+
+    @Test
+    public void anIncomingCallRingsAndAPushedCallIsKeptForTheRing() {
+        new SignedIn();
+        Call call = new Call("anchor@chat.example", SignedIn.JID, Call.CallType.P2P, Call.CallStreams.VIDEO);
+        call.setSid("sid9");
+        XMPPCallManager.shared().addToCallList(call);
+        App.instance.callInReceiver.onReceive(App.instance, new Intent(XMPPCallManager.ACTION_CALL_IN).putExtra(XMPPCallManager.EXTRA_CALL_SID, "sid9"));
+        Intent ring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), ring.getComponent().getClassName());
+        assertEquals(CallState.RING, ring.getSerializableExtra("EXTRA_CONVER_STATE"));
+        assertEquals("sid9", ring.getStringExtra("callid"));
+
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, ring).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(live.fragment instanceof LiveCallFragment);
+
+        // a call pushed while offline is remembered until the connection rings it
+        Map<String, String> push = new HashMap<>();
+        push.put("notify_action", "ACTION_CALL");
+        push.put("notify_sid", "sid10");
+        new NotifyHelper().handleFcmNotify(push);
+        assertEquals("sid10", App.pendingCallId);
+    }
+}
