@@ -1,0 +1,45 @@
+package com.game.cutemeet.module.liveroom.audience;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.binding.LiveRoomBinding5;
+import app.live.room.LiveRoomPullFragment;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.main.HotAndFollowActivity;
+import com.game.cutemeet.testing.SignedIn;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveBroadcastUserActivityTest {
+    @Test
+    public void aLiveRoomCardOpensTheRoomWithItsHostAndAsksWhetherIFollow() {
+        SignedIn user = new SignedIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
+        HotAndFollowActivity home = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        VCProto.LiveInfo info = new VCProto.LiveInfo();
+        info.jid = "host@chat.example";
+        info.liveRoomId = "r1";
+        info.nickName = "Hostess";
+        info.liveType = "video";
+        LiveBroadcastUserActivity.start(home, info, "hot");
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(LiveBroadcastUserActivity.class.getName(), open.getComponent().getClassName());
+
+        LiveBroadcastUserActivity room = Robolectric.buildActivity(LiveBroadcastUserActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveRoomPullFragment pull = room.liveFragment;
+        LiveRoomBinding5 views = (LiveRoomBinding5) pull.roomDelegate.binding;
+        assertEquals("Hostess", views.titleView.getText().toString());
+        assertNotNull("no follow check sent", user.last("isFollowing"));
+        assertEquals("host@chat.example", user.last("isFollowing")[1]);
+    }
+}
