@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastUserActivityTest {
     @Test
-    public void aLiveRoomCardOpensTheRoomWithItsHostAndAsksWhetherIFollow() {
+    public void aLiveRoomCardOpensTheRoomWithItsHostAndAViewerCanBeReported() {
         SignedIn user = new SignedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
@@ -41,5 +41,14 @@ public class LiveBroadcastUserActivityTest {
         assertEquals("Hostess", views.titleView.getText().toString());
         assertNotNull("no follow check sent", user.last("isFollowing"));
         assertEquals("host@chat.example", user.last("isFollowing")[1]);
+
+        // a viewer's card in the room reports them with the live room as the source
+        app.listener.UserDetailDialog card = new app.listener.UserDetailDialog(true, account.SessionManager.getJid());
+        card.createDialog(room, new app.user.UserInfo("viewer@chat.example"), room.getSupportFragmentManager(), null, false)
+                .closeIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment report = room.getSupportFragmentManager().findFragmentByTag("ReportFragment");
+        assertEquals("viewer@chat.example", report.getArguments().getString("target_jid"));
+        assertEquals("live_room", report.getArguments().getString("source"));
     }
 }
