@@ -8,6 +8,9 @@ import app.ui.base.BaseViewHolder;
 import com.game.cutemeet.module.mine.edit.LanguageEditActivity;
 import com.game.cutemeet.module.setting.BlackListActivity;
 import com.game.cutemeet.module.setting.SettingActivity;
+import com.game.cutemeet.module.setting.about.AboutUsActivity;
+
+import deletion.DeleteAccountDialog;
 
 /**
  * Row in the Settings screen; the adapter position chooses the screen it opens, and clicks are
@@ -26,13 +29,20 @@ public final class SettingViewHolder extends BaseViewHolder implements View.OnCl
         if (a == null) {
             return;
         }
-        // Position 0 opens the app language, 1 the block list; other positions do nothing.
+        // Position 0 opens the app language, 1 the block list, 2 about us, 3 asks to delete the
+        // account.
         switch (getAdapterPosition()) {
             case 0:
                 a.startActivity(new Intent(a, LanguageEditActivity.class));
                 break;
             case 1:
                 a.startActivity(new Intent(a, BlackListActivity.class));
+                break;
+            case 2:
+                a.startActivity(new Intent(a, AboutUsActivity.class));
+                break;
+            case 3:
+                new DeleteAccountDialog().show(a.getSupportFragmentManager(), "DeleteAccountDialog");
                 break;
         }
     }
