@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.game.cutemeet.ChatServerFake;
 import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.mecoolive.chat.R;
 
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class HomeActivityTest {
         HomeBinding binding = (HomeBinding) home.binding;
         assertTrue(binding.pager.getCurrentFragment() instanceof GameListFragment);
         binding.homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
-        assertTrue(binding.pager.getCurrentFragment() instanceof MineFragment);
+        assertTrue(binding.pager.getCurrentFragment() instanceof MineViewerFragment);
         binding.homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
         assertTrue(binding.pager.getCurrentFragment() instanceof MessagesFragment);
         home.onBackPressed();
