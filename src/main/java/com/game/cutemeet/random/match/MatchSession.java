@@ -72,7 +72,7 @@ public final class MatchSession {
             gameVersion = Integer.valueOf(l_2.p(gameId));
         } catch (Exception e) {
             GameProto.GameInfo info = GameInfoRepository.getGameInfoOrNull(gameId);
-            if (info != null) {
+            if (info != null && !info.gameVersion.isEmpty()) {
                 gameVersion = Integer.valueOf(info.gameVersion).intValue();
             } else {
                 gameVersion = 10086;

@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import prefs.SharedPrefsHolder;
 import service.WebIQService;
+import app.room.GameInfoRepository;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.testing.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameMatchActivityTest {
@@ -48,5 +51,19 @@ public class GameMatchActivityTest {
         assertEquals("g9", ((Object[]) asked.get(0)[1])[0]);
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCachedGameWithNoVersionMatchesUnderTheDefaultVersion() {
+        SignedIn user = new SignedIn();
+        GameProto.GameInfo game = new GameProto.GameInfo();
+        game.gameId = "g5";
+        GameInfoRepository.cachedGameInfos.add(game);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        GameMatchActivity.start(home, "g5");
+        Robolectric.buildActivity(GameMatchActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10086, user.last("matchUsers")[2]);
+        GameInfoRepository.cachedGameInfos.clear();
     }
 }
