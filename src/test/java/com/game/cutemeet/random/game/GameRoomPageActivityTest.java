@@ -1,0 +1,30 @@
+package com.game.cutemeet.random.game;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.game.cutemeet.testing.SignedIn;
+import game.CallGameFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameRoomPageActivityTest {
+    @Test
+    public void aRingingGameInviteOpensTheCallGameRoom() {
+        new SignedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameRoomPageActivity.class);
+        intent.putExtra("extra_data", GameRoomPageActivity.createArgs("game_ring", "g1", "anna@chat.example", "c1"));
+        GameRoomPageActivity activity = Robolectric.buildActivity(GameRoomPageActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.fragment instanceof CallGameFragment);
+        assertSame(activity.fragment, activity.getSupportFragmentManager().findFragmentByTag("GameRoomFragment"));
+        assertTrue(activity.fragment.isAdded());
+    }
+}
