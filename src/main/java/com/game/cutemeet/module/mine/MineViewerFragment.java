@@ -47,6 +47,8 @@ public class MineViewerFragment extends BaseActivityFragment<ProfileBinding> imp
 
     @Override
     public final void initViews() {
+        // The tab's rows call back here.
+        this.binding.setPresenter(this);
         VCProto.UserInfo userInfo = SessionManager.getInstance().getUserInfo();
         // signText is shown when there is no user info or the role is 3; bioText below uses the
         // opposite test, so exactly one of them is visible.

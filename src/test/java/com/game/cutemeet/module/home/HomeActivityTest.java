@@ -1,18 +1,24 @@
 package com.game.cutemeet.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.game.cutemeet.App;
 import com.game.cutemeet.ChatServerFake;
 import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
-import com.game.cutemeet.module.mine.MineFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.mecoolive.chat.R;
 
 import org.junit.Test;
@@ -24,6 +30,21 @@ import app.binding.HomeBinding;
 import app.config.ConfigPreferences;
 import app.home.GameListFragment;
 import events.EventType;
+import account.SessionManager;
+import app.permission.PermissionExplainDialog;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.util.BillingDialogHelper;
+import com.game.cutemeet.module.billing.util.PushUrlCallback;
+import com.game.cutemeet.module.dialog.ConnectionStatus;
+import com.game.cutemeet.module.dialog.CountDownDialogHelper;
+import com.game.cutemeet.module.login.LoginActivity;
+import com.game.cutemeet.module.mine.AccountInfoDialog;
+import app.binding.ProfileBinding;
+import app.binding.StatusItemBinding;
+import androidx.databinding.DataBindingUtil;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import homeui.TermsDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +63,7 @@ public class HomeActivityTest {
         HomeBinding binding = (HomeBinding) home.binding;
         assertTrue(binding.pager.getCurrentFragment() instanceof GameListFragment);
         binding.homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
-        assertTrue(binding.pager.getCurrentFragment() instanceof MineFragment);
+        assertTrue(binding.pager.getCurrentFragment() instanceof MineViewerFragment);
         binding.homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
         assertTrue(binding.pager.getCurrentFragment() instanceof MessagesFragment);
         home.onBackPressed();
@@ -65,5 +86,77 @@ public class HomeActivityTest {
         HomeActivity home = start();
         home.onResult(EventType.ConnectConflict);
         assertEquals(ConnectConflictActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void permissionsAreExplainedOnceAndRequestedFromTheDialog() {
+        HomeActivity home = start();
+        PermissionExplainDialog dialog = (PermissionExplainDialog) home.getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName());
+        dialog.getView().findViewById(R.id.btn_request).performClick();
+        assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
+        assertNull(start().getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName()));
+    }
+
+    @Test
+    public void blockedAccountSeesTheBlockNoticeUntilUnblocked() {
+        ChatServerFake.signIn();
+        VCProto.MainInfoResponse blocked = new VCProto.MainInfoResponse();
+        blocked.blockInfo = new VCProto.BlockInfo();
+        blocked.blockInfo.isBlocked = true;
+        blocked.blockInfo.title = "Blocked";
+        blocked.blockInfo.countDown = 60;
+        blocked.serverTime = System.currentTimeMillis();
+        SessionManager.getInstance().setMainInfo(blocked);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Dialog notice = ((CountDownDialogHelper) ConnectionStatus.getInstance().secondary).dialog;
+        assertTrue(notice.isShowing());
+        SessionManager.getInstance().setMainInfo(new VCProto.MainInfoResponse());
+        assertFalse(notice.isShowing());
+    }
+
+    @Test
+    public void homeAsksForTheSignInRewardAndItsCountdownStarts() {
+        HomeActivity home = start();
+        assertEquals(1, ConfigPreferences.getInstance().readInt("home_create_times"));
+        BillingDialogHelper helper = BillingDialogHelper.getInstance();
+        assertNotNull(helper.rewardRequest);
+        VCProto.RewardResponse reward = new VCProto.RewardResponse();
+        reward.status = 1;
+        reward.countDown = 60;
+        new PushUrlCallback(helper).accept(reward);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(helper.isEnabled());
+    }
+
+    @Test
+    public void visitorOnTheMeTabIsAskedToSignIn() {
+        HomeActivity home = start();
+        SessionManager.getInstance().getUserInfo().role = 3;
+        ((HomeBinding) home.binding).homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileBinding me = (ProfileBinding) ((MineViewerFragment) ((HomeBinding) home.binding).pager.getCurrentFragment()).binding;
+        me.signText.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("fromVisitor", false));
+    }
+
+    @Test
+    public void accountInfoShowsTheUidAndPassword() {
+        HomeActivity home = start();
+        VCProto.MainInfoResponse info = new VCProto.MainInfoResponse();
+        info.accountInfo = new VCProto.AccountInfo();
+        info.accountInfo.id = "1234567";
+        info.accountInfo.passwd = "secret";
+        SessionManager.getInstance().setMainInfo(info);
+        ((HomeBinding) home.binding).homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileBinding me = (ProfileBinding) ((MineViewerFragment) ((HomeBinding) home.binding).pager.getCurrentFragment()).binding;
+        me.settingsItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountInfoDialog dialog = (AccountInfoDialog) home.getSupportFragmentManager().findFragmentByTag("AccountInfoDialog");
+        StatusItemBinding shown = DataBindingUtil.getBinding(dialog.getView());
+        assertEquals(App.instance.getString(R.string.user_uid) + ": 1234567", shown.title.getText().toString());
+        assertTrue(shown.subtitle.getText().toString().endsWith(": secret"));
     }
 }

@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.os.SystemClock;
 import androidx.databinding.DataBindingUtil;
 
 import com.game.cutemeet.App;
+import com.game.cutemeet.ChatServerFake;
+import com.game.cutemeet.module.splash.SplashActivity;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.mecoolive.chat.R;
 
@@ -95,5 +98,35 @@ public class LoginActivityTest {
         ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(10, next.requestCode);
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next.intent.getAction());
+    }
+
+    private static Intent migrateFromSplash(String json) {
+        Intent launch = new Intent(App.instance, SplashActivity.class).putExtra("migrateJson", json);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(json, next.getStringExtra("json"));
+        return next;
+    }
+
+    @Test
+    public void facebookMigrationAsksToConfirmAndAMigratedSignInShowsItsSuccessAtHome() {
+        Intent toLogin = migrateFromSplash("{\"channel\":1,\"migrateCode\":\"c1\",\"userName\":\"Anna\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(login.getSupportFragmentManager().findFragmentByTag("FacebookMigrateDialog"));
+        login.loginCallback.onSuccess(null);
+        Intent toHome = shadowOf(login).getNextStartedActivity();
+        assertEquals("Anna", toHome.getStringExtra("userName"));
+        ChatServerFake.signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("MigrateSuccessDialog"));
+    }
+
+    @Test
+    public void googleMigrationOffersRetryOrSkip() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, migrateFromSplash("{\"channel\":2,\"migrateCode\":\"c2\"}")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(login.getSupportFragmentManager().findFragmentByTag("RetryDialog"));
     }
 }

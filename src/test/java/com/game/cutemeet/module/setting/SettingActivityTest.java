@@ -2,11 +2,13 @@ package com.game.cutemeet.module.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,6 +24,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import account.SessionManager;
 import app.binding.SettingBinding;
+import app.binding.ToolbarBinding3;
+import app.config.ConfigPreferences;
+import com.game.cutemeet.module.dialog.ApiResultCallback;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.mine.edit.LanguageEditActivity;
+import com.mecoolive.chat.R;
+import deletion.DeleteAccountDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -40,5 +49,42 @@ public class SettingActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("signout", next.getStringExtra("source"));
         assertFalse(SessionManager.isLoggedIn());
+    }
+
+    private static void clickRow(SettingActivity setting, int position) {
+        SettingBinding binding = (SettingBinding) setting.binding;
+        binding.list.measure(0, 0);
+        binding.list.layout(0, 0, 1080, 1920);
+        binding.list.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void deleteAccountRowAsksTheServerAndADoneDeletionSignsOut() {
+        ChatServerFake.signIn();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        clickRow(setting, 3);
+        DeleteAccountDialog dialog = (DeleteAccountDialog) setting.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
+        dialog.getView().findViewById(R.id.btn_delete).performClick();
+        assertNotNull(dialog.loadingDialog);
+        // the apply_delete_account reply reaches ApiResultCallback kind 9
+        new ApiResultCallback(dialog, 9).onSuccess(null);
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(SessionManager.isLoggedIn());
+    }
+
+    @Test
+    public void languageRowOpensTheLanguagesAndASavedChoiceRestartsHome() {
+        ChatServerFake.signIn();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        clickRow(setting, 0);
+        Intent toLanguages = shadowOf(setting).getNextStartedActivity();
+        LanguageEditActivity languages = Robolectric.buildActivity(LanguageEditActivity.class, toLanguages).setup().get();
+        View second = ((ToolbarBinding3) languages.binding).container.getChildAt(1);
+        second.performClick();
+        languages.findViewById(R.id.iv_confirm).performClick();
+        assertEquals(second.getTag(), ConfigPreferences.getInstance().readString("user_locale"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
     }
 }
