@@ -16,6 +16,7 @@ import com.mecoolive.chat.R;
 import account.SessionManager;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatActivityTest {
+    @After
+    public void reset() {
+        SignedIn.reset();
+    }
+
     @Test
     public void chatOpensAndSendsTypedText() {
         SignedIn.as("me@chat.example");

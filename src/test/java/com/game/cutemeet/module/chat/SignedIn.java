@@ -22,6 +22,11 @@ public final class SignedIn {
         SessionManager.getInstance().setUserInfo(info);
     }
 
+    /** Undoes the in-line background work; each test class that signs in calls it @After. */
+    public static void reset() {
+        io.reactivex.plugins.RxJavaPlugins.reset();
+    }
+
     /** Stores a user whose profile was loaded before, so no vCard is asked of the (absent) server. */
     public static User knownUser(String jid) {
         User user = DaoCore.fetchOrCreateEntityWithEntityID(User.class, jid);
