@@ -1,0 +1,48 @@
+package com.game.cutemeet.module.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.game.cutemeet.module.main.HotAndFollowActivity;
+import com.game.cutemeet.testing.SignedIn;
+import core.ServiceHolder;
+import io.reactivex.Completable;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import service.BlockingService;
+
+/** H6: report-and-block sends the report with the chosen reason and text, and blocks the user. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportDialogFragmentTest {
+    @Test
+    public void reportAndBlockSendsReportAndBlocks() {
+        SignedIn server = new SignedIn();
+        List<String> blocked = new ArrayList<>();
+        ServiceHolder.instance.services.blocking = (BlockingService) Proxy.newProxyInstance(BlockingService.class.getClassLoader(),
+                new Class<?>[] {BlockingService.class}, (proxy, method, args) -> {
+                    blocked.add(method.getName() + " " + args[0]);
+                    return Completable.never();
+                });
+        HotAndFollowActivity host = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        ReportDialogFragment dialog = ReportDialogFragment.newInstance("anna@chat.example", "byDetail");
+        dialog.show(host.getSupportFragmentManager(), "ReportFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.binding.inputEdit.setText(" rude words ");
+        dialog.binding.saveText.performClick();
+
+        Object[] report = server.last("reportYou");
+        assertEquals("anna@chat.example", report[1]);
+        assertEquals(dialog.selectedReport.reportType, report[2]);
+        assertEquals("rude words", report[3]);
+        assertEquals(List.of("blockUser anna@chat.example"), blocked);
+        assertFalse(dialog.binding.saveText.isEnabled());
+    }
+}
