@@ -12620,7 +12620,7 @@ public final class VCProto {
         }
 
         public boolean hasMore;
-        public UserVCard topFans;
+        public UserVCard[] topFans;
         public int index;
         public int status;
         public UserVCard[] dailyTycoons;
@@ -12634,7 +12634,7 @@ public final class VCProto {
 
         public RankResponse clear() {
             hasMore = false;
-            topFans = null;
+            topFans = UserVCard.emptyArray();
             index = 0;
             status = 0;
             dailyTycoons = UserVCard.emptyArray();
@@ -12651,7 +12651,11 @@ public final class VCProto {
                 output.writeBool(1, this.hasMore);
             }
             if (this.topFans != null) {
-                output.writeMessage(2, this.topFans);
+                for (UserVCard element : this.topFans) {
+                    if (element != null) {
+                        output.writeMessage(2, element);
+                    }
+                }
             }
             if (this.index != 0) {
                 output.writeInt32(3, this.index);
@@ -12701,7 +12705,11 @@ public final class VCProto {
                 size += CodedOutputByteBufferNano.computeBoolSize(1, this.hasMore);
             }
             if (this.topFans != null) {
-                size += CodedOutputByteBufferNano.computeMessageSize(2, this.topFans);
+                for (UserVCard element : this.topFans) {
+                    if (element != null) {
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
+                    }
+                }
             }
             if (this.index != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(3, this.index);
@@ -12762,10 +12770,10 @@ public final class VCProto {
                         break;
                     }
                     case 18: {
-                        if (this.topFans == null) {
-                            this.topFans = new UserVCard();
-                        }
-                        input.readMessage(this.topFans);
+                        int i = this.topFans == null ? 0 : this.topFans.length;
+                        this.topFans = java.util.Arrays.copyOf(this.topFans == null ? UserVCard.emptyArray() : this.topFans, i + 1);
+                        this.topFans[i] = new UserVCard();
+                        input.readMessage(this.topFans[i]);
                         break;
                     }
                     case 24: {
