@@ -1,0 +1,68 @@
+package com.game.cutemeet.module.billing.ui.coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.game.cutemeet.module.billing.model.SkuItem;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import app.payment2.PaymentType;
+import billing.BillingManager;
+import billing.StandInStore;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeDialogFragmentTest {
+    private final BillingManager.StoreFactory playStore = BillingManager.storeFactory;
+
+    @After
+    public void restoreStore() {
+        BillingManager.storeFactory = playStore;
+    }
+
+    @Test
+    public void theDialogListsThePacksAndATappedPackGoesToThePlayStoreWhichEndsItUnpaid() throws Exception {
+        List<Integer> storeAnswers = new ArrayList<>();
+        BillingManager.storeFactory = (context, listener) -> new StandInStore((result, purchases) -> {
+            storeAnswers.add(result.getResponseCode());
+            listener.onPurchasesUpdated(result, purchases);
+        });
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RechargeDialogFragment dialog = RechargeDialogFragment.newInstance("chat");
+        dialog.show(host.getSupportFragmentManager(), "recharge");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SkuItem pack = BuyCoinActivityTest.coins("coins_100");
+        Constructor<ProductDetails> details = ProductDetails.class.getDeclaredConstructor(String.class);
+        details.setAccessible(true);
+        pack.mergeStoreSku(details.newInstance("{\"productId\":\"coins_100\",\"type\":\"inapp\",\"title\":\"100 coins\",\"name\":\"100 coins\","
+                + "\"oneTimePurchaseOfferDetails\":{\"priceAmountMicros\":990000,\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"$0.99\",\"offerIdToken\":\"o1\"}}"));
+        HashMap<Integer, List<SkuItem>> loaded = new HashMap<>();
+        loaded.put(PaymentType.COINS_STORE.getValue(), Collections.singletonList(pack));
+        dialog.onSkusLoaded(loaded);
+        assertEquals(1, dialog.adapter.getItemCount());
+
+        View root = dialog.getDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        dialog.binding.contentList.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(BillingClient.BillingResponseCode.USER_CANCELED), storeAnswers);
+    }
+}
