@@ -1,15 +1,21 @@
 package com.game.cutemeet.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import androidx.fragment.app.DialogFragment;
 
 import com.game.cutemeet.ChatServerFake;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.util.BillingDialogHelper;
+import com.game.cutemeet.module.billing.util.PushUrlCallback;
 import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
 import com.game.cutemeet.module.mine.MineViewerFragment;
@@ -65,5 +71,20 @@ public class HomeActivityTest {
         HomeActivity home = start();
         home.onResult(EventType.ConnectConflict);
         assertEquals(ConnectConflictActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeAsksForTheSignInRewardAndItsCountdownStartsFromTheReply() {
+        start();
+        BillingDialogHelper helper = BillingDialogHelper.getInstance();
+        assertNotNull(helper.rewardRequest);
+        assertEquals(1, ConfigPreferences.getInstance().readInt("home_create_times"));
+
+        VCProto.RewardResponse reward = new VCProto.RewardResponse();
+        reward.status = 1;
+        reward.countDown = 60;
+        new PushUrlCallback(helper).accept(reward);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(helper.isEnabled());
     }
 }

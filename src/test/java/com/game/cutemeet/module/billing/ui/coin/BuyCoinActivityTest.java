@@ -45,7 +45,7 @@ public class BuyCoinActivityTest {
         BillingManager.storeFactory = playStore;
     }
 
-    static SkuItem coins(String sku) {
+    public static SkuItem coins(String sku) {
         VCProto.IabSku iabSku = new VCProto.IabSku();
         iabSku.sku = sku;
         iabSku.type = "inapp";
