@@ -16,6 +16,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.ChatServerFake;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.util.BillingDialogHelper;
+import com.game.cutemeet.module.billing.util.PushUrlCallback;
 import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
 import com.game.cutemeet.module.mine.MineViewerFragment;
