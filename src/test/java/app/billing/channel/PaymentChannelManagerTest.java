@@ -28,7 +28,10 @@ public class PaymentChannelManagerTest {
     private final BillingManager.StoreFactory playStore = BillingManager.storeFactory;
 
     @After
-    public void restore() {
+    public void restore() throws InterruptedException {
+        // the order request fails on this machine: its answer is let in before the next test starts
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         BillingManager.storeFactory = playStore;
         SessionManager.getInstance().mainInfo = null;
         PaymentChannelRepository.getInstance().paymentChannels = null;

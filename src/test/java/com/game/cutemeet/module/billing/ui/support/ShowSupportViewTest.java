@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShowSupportViewTest {
     private final BillingManager.StoreFactory playStore = BillingManager.storeFactory;
+    private org.robolectric.android.controller.ActivityController<BuyCoinActivity> store;
 
     /** The image store as the observers read it: its newest row is a screenshot taken just now. */
     public static class Images extends ContentProvider {
@@ -47,6 +48,7 @@ public class ShowSupportViewTest {
 
     @After
     public void restore() {
+        store.pause().stop().destroy();
         BillingManager.storeFactory = playStore;
         RxJavaPlugins.reset();
     }
@@ -58,7 +60,8 @@ public class ShowSupportViewTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
-        BuyCoinActivity activity = Robolectric.buildActivity(BuyCoinActivity.class).setup().get();
+        store = Robolectric.buildActivity(BuyCoinActivity.class).setup();
+        BuyCoinActivity activity = store.get();
         ShowSupportView support = ((ChatHeaderBinding) activity.binding).supportView;
 
         activity.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
