@@ -48,6 +48,12 @@ public abstract class f_2 {
 
     public static ArrayList l;
 
+    // The region list, "CODE|name" for each country in the device's language.
+    static {
+        l = new ArrayList();
+        for (String code : Locale.getISOCountries()) l.add(code + "|" + new Locale("", code).getDisplayCountry());
+    }
+
     public static GameSelectView a;
 
     public static Method d;
