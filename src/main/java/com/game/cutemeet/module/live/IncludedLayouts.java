@@ -232,6 +232,8 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
             default:
                 break;
         }
+        // the owner of the album saves the items as they now stand
+        if (AlbumViewBase.getOnAddItemListener(album) != null) AlbumViewBase.getOnAddItemListener(album).setItems(album.getDataList());
     }
 
     /** A received voice message's cached file: a tap on the row plays it with the voice animation. */

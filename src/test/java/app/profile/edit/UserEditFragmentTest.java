@@ -1,0 +1,58 @@
+package app.profile.edit;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import account.SessionManager;
+import android.os.Looper;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import co.weldania.core.types.AnchorVideoInfo;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.mine.edit.UserEditActivity;
+import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.ui.widgets.AlbumViewBase;
+import com.mecoolive.chat.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserEditFragmentTest {
+    @Test
+    public void anAnchorSeesPhotosAndPrivateVideosAndADeletedPhotoLeavesTheVCard() {
+        new SignedIn();
+        VCProto.UserInfo anchor = new VCProto.UserInfo();
+        anchor.jid = "anchor_1@chat.example";
+        SessionManager.getInstance().setUserInfo(anchor);
+        UserEditActivity activity = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        UserEditFragment edit = (UserEditFragment) activity.currentFragment;
+
+        VCProto.VCardResponse card = new VCProto.VCardResponse();
+        card.status = 1;
+        card.vCard = new VCProto.VCard();
+        card.vCard.nickName = "Ava";
+        card.vCard.albums = new String[] {"p1.jpg", "p2.jpg"};
+        card.vCard.privateVideos = new VCProto.VideoInfo[] {new VCProto.VideoInfo()};
+        card.vCard.privateVideos[0].videoUrl = "v1.mp4";
+        // the card the server answers comes to the callback the screen hands the vCard request
+        new VCardCallback(edit, null).accept(card);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("p1.jpg", "p2.jpg"), edit.binding.albumView.getDataList());
+        assertEquals("v1.mp4", ((AnchorVideoInfo) edit.binding.videoView.getDataList().get(0)).b);
+
+        ((ViewDataBinding) AlbumViewBase.getSubBindings(edit.binding.albumView).get(1)).getRoot().performClick();
+        ArrayList<View> rows = new ArrayList<>();
+        String delete = activity.getResources().getStringArray(R.array.edit_photo_selections)[1];
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, delete, View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("p1.jpg"), edit.binding.albumView.getDataList());
+        assertArrayEquals(new String[] {"p1.jpg"}, edit.vCard.albums);
+    }
+}
