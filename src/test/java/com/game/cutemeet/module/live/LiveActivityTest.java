@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.view.View;
 import app.broadcast.LocalBroadcast;
 import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -18,7 +21,12 @@ import com.game.cutemeet.module.main.HotAndFollowActivity;
 import com.game.cutemeet.module.notify.NotifyHelper;
 import com.game.cutemeet.testing.SignedIn;
 import core.ServiceHolder;
+import co.weldania.xmpp.webrtc.iq.BaseRtcInfo;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,4 +97,45 @@ public class LiveActivityTest {
         new NotifyHelper().handleFcmNotify(push);
         assertEquals("sid10", App.pendingCallId);
     }
+
+    @Test
+    public void duringACallTheBlurSwitchSendsBlurAndAGiftWithoutCoinsOpensRecharge() throws Exception {
+        new SignedIn();
+        online();
+        HotAndFollowActivity from = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        LiveActivity.startCallFromChat(from, "anchor@chat.example", "chat");
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoChatFragment chat = (VideoChatFragment) live.fragment;
+        Bundle services = new Bundle();
+        services.putString("xmpp_video_service", "video.chat.example");
+        chatconfig.ServiceConfig.shared.update(services);
+        chat.call = new Call(SignedIn.JID, "anchor@chat.example", Call.CallType.P2P, Call.CallStreams.VIDEO);
+        chat.call.setSid("sid7");
+        XMPPCallManager.shared().addToCallList(chat.call);
+        List<Object> iqs = new ArrayList<>();
+        Field handler = XMPPCallManager.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        Object realHandler = handler.get(XMPPCallManager.shared());
+        handler.set(XMPPCallManager.shared(), new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
+                iqs.add(msg.obj);
+                return true;
+            }
+        });
+
+        chat.binding.switchBox.setChecked(true);
+        assertTrue(iqs.stream().anyMatch(iq -> iq instanceof BaseRtcInfo && "Blur".equals(((BaseRtcInfo) iq).getAction())));
+
+        VCProto.VPBProp gift = new VCProto.VPBProp();
+        gift.id = "rose";
+        gift.gemsPrice = 10;
+        chat.giftClickListener.onItemClick(gift);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, chat.binding.rechargeView.getVisibility());
+        chat.call.setCallState(Call.CallState.CANCEL, "test");
+        handler.set(XMPPCallManager.shared(), realHandler);
+    }
 }
+
