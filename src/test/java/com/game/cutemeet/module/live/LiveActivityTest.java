@@ -37,6 +37,12 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
+    /** Calls left by earlier tests in the process-wide call list would make a new one look busy. */
+    @org.junit.Before
+    public void noCallsBefore() {
+        XMPPCallManager.shared().mCallList.clear();
+    }
+
     private static void online() {
         ServiceHolder.instance.services.core = new XMPPCoreHandler() {
             @Override

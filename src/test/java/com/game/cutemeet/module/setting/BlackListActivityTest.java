@@ -28,9 +28,12 @@ import service.BlockingService;
 /** H7: the block list shows the blocked users; a confirmed unblock takes the user off the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BlackListActivityTest {
+    private final BlockingService realBlocking = ServiceHolder.instance.services.blocking;
+
     @After
     public void reset() {
         SignedIn.reset();
+        ServiceHolder.instance.services.blocking = realBlocking;
     }
 
     @Test
@@ -45,6 +48,7 @@ public class BlackListActivityTest {
                         blocked.removeIf(u -> u.getEntityID().equals(args[0]));
                         return Completable.complete();
                     }
+                    if (method.getName().equals("isBlocked")) return blocked.stream().anyMatch(u -> u.getEntityID().equals(args[0]));
                     return null;
                 });
         BlackListActivity activity = Robolectric.buildActivity(BlackListActivity.class).setup().get();
