@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.callback.CallbackHandler;
 
-public class TrumpetQueueView_LifecycleAdapter {
+public class TrumpetQueueView_LifecycleAdapter implements androidx.lifecycle.GeneratedAdapter {
     public final TrumpetQueueView view_;
 
     public TrumpetQueueView_LifecycleAdapter(TrumpetQueueView view) {
@@ -34,5 +34,11 @@ public class TrumpetQueueView_LifecycleAdapter {
             return;
         }
 
+    }
+
+    /** The lifecycle hands the events here; a single adapter is given no call logger. */
+    @Override
+    public final void callMethods(androidx.lifecycle.LifecycleOwner owner, Lifecycle.Event event, boolean onAny, androidx.lifecycle.MethodCallsLogger logger) {
+        onEvent(event, onAny, null);
     }
 }

@@ -1,0 +1,56 @@
+package com.game.cutemeet.module.notify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
+import app.download.util.DownloadUtils;
+import com.game.cutemeet.module.chat.SignedIn;
+import events.BusEvent;
+import events.EventType;
+import model.TrumpetItem;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** G11: a trumpet published while the banner's screen is started is queued and shown with its giver and receiver; stopping the screen drops the queue. */
+@RunWith(RobolectricTestRunner.class)
+public class TrumpetQueueViewTest {
+    @After
+    public void reset() {
+        SignedIn.reset();
+    }
+
+    @Test
+    public void publishedTrumpetIsQueuedAndShown() {
+        SignedIn.as("me@chat.example");
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = screen.get();
+        TrumpetQueueView banner = new TrumpetQueueView(activity);
+        activity.setContentView(banner);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TrumpetItem item = new TrumpetItem();
+        item.fromName = "Anna";
+        item.toName = "Bob";
+        item.giftThumb = "";
+        BusEvent event = new BusEvent(EventType.Trumpet);
+        event.trumpetItem = item;
+        DownloadUtils.getEventsService().source().onNext(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(item, banner.queueHandler.queue.peek());
+
+        new TrumpetImageTarget(banner, item).onResourceReady(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null);
+        assertEquals("Anna", banner.binding.x.getText().toString());
+        assertEquals("Bob", banner.binding.y.getText().toString());
+
+        screen.pause().stop();
+        assertEquals(0, banner.queueHandler.queue.size());
+    }
+}
