@@ -1017,9 +1017,8 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             FriendContainerProvider provider = (AbsMessageFragment) loader.d;
             if (provider != null) {
                 ConversationItem conversationItem = (ConversationItem) loader.c;
-                // The cast of loader.j happens before the null test and the field is dereferenced
-                // inside the branch, so the removal needs a non-null binding.
-                if (conversationItem != null && (conversationItem.profile != null || (ButtonPairBinding) loader.j == null)) {
+                // The agree bar is removed only when it was shown.
+                if (conversationItem != null && (conversationItem.profile != null && (ButtonPairBinding) loader.j != null)) {
                     provider.getContainer().removeView(((ButtonPairBinding) loader.j).getRoot());
                 }
             }
