@@ -19,6 +19,11 @@ import com.game.cutemeet.module.liveroom.pusher.ExitConfirmDialog;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
 import com.game.cutemeet.testing.SignedIn;
 import com.mecoolive.chat.R;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,9 +58,20 @@ public class LiveRoomPullFragmentTest {
         views = (LiveRoomBinding5) pull.roomDelegate.binding;
     }
 
+    final core.ServiceHolder.Services before = new core.ServiceHolder.Services();
+
+    @org.junit.Before
+    public void keepServices() {
+        before.core = core.ServiceHolder.instance.services.core;
+        before.thread = core.ServiceHolder.instance.services.thread;
+    }
+
+    /** The account and the chat services are process-wide: put back what the test found. */
     @After
-    public void noAccountAfter() {
+    public void restoreAfter() {
         account.SessionManager.getInstance().setAccountInfo(null);
+        core.ServiceHolder.instance.services.core = before.core;
+        core.ServiceHolder.instance.services.thread = before.thread;
     }
 
     private BaseMessage lastMessage() {
@@ -125,5 +141,41 @@ public class LiveRoomPullFragmentTest {
         assertEquals("r1", exit.getArguments().getString("liveRoomId"));
         exit.binding.positiveButton.performClick();
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void aGiftIsSentToTheHostAndWithoutCoinsTheRechargeOpens() {
+        openRoom();
+        VCProto.VPBProp rose = new VCProto.VPBProp();
+        rose.id = "rose";
+        rose.gemsPrice = 10;
+        views.giftsView.clickListener.onItemClick(rose);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, views.rechargeView.getVisibility());
+
+        VCProto.AccountInfo accountInfo = new VCProto.AccountInfo();
+        accountInfo.userAccount = new VCProto.UserAccount();
+        accountInfo.userAccount.gemsBalance = 100;
+        account.SessionManager.getInstance().setAccountInfo(accountInfo);
+        List<Object[]> sent = new ArrayList<>();
+        core.ServiceHolder.instance.services.core = new co.weldania.xmpp.handlers.XMPPCoreHandler() {
+            @Override
+            public co.weldania.core.dao.User loadUserFromJid(String jid) {
+                return null;
+            }
+        };
+        co.weldania.core.dao.Thread chat = new co.weldania.core.dao.Thread();
+        chat.setEntityID("host@chat.example");
+        core.ServiceHolder.instance.services.thread = (service.ThreadService) Proxy.newProxyInstance(service.ThreadService.class.getClassLoader(),
+                new Class<?>[] {service.ThreadService.class}, (proxy, method, args) -> {
+                    sent.add(args);
+                    return method.getName().equals("createThread") ? Single.just(chat) : Observable.empty();
+                });
+        views.giftsView.clickListener.onItemClick(rose);
+        shadowOf(Looper.getMainLooper()).idle();
+        Object[] gift = sent.get(sent.size() - 1);
+        assertEquals("rose", gift[3]);
+        assertTrue(chat == gift[5]);
+        assertTrue(lastMessage() instanceof app.message.GiftMessage);
     }
 }
