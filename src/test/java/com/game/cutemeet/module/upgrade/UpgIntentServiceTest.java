@@ -3,14 +3,23 @@ package com.game.cutemeet.module.upgrade;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import androidx.appcompat.app.AlertDialog;
+import app.config.ConfigPreferences;
+import app.upgrade3.UpgradeRequest;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.upgrade.gpupgrade.UpgDialogActivity;
 import com.game.cutemeet.module.upgrade.migrate.MigrateDialogActivity;
+import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgIntentServiceTest {
@@ -43,5 +52,37 @@ public class UpgIntentServiceTest {
         move.migrateInfo.pkgName = "com.example.next";
         service.onSuccess(move);
         assertEquals(MigrateDialogActivity.class.getName(), nextScreen());
+    }
+
+    /** K.1 self-download: the update opens the download dialog, its button queues the APK, the finished download asks to install. */
+    @Test
+    public void aSelfUpdateDownloadsTheApkAndOffersToInstallIt() {
+        VCProto.UpdateResponse self = newerVersion();
+        self.isSelfUpdate = true;
+        self.selfUpdate.downloadURL = "https://localhost:8443/app-3.0.apk";
+        Robolectric.buildService(UpgIntentService.class).create().get().onSuccess(self);
+        Intent download = shadowOf(App.instance).getNextStartedActivity();
+        assertEquals(2, download.getIntExtra("update_info_action_type", 0));
+
+        PackageInfo downloads = new PackageInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        shadowOf(App.instance.getPackageManager()).installPackage(downloads);
+        ActivityController<SUpgDialogActivity> screen = Robolectric.buildActivity(SUpgDialogActivity.class, download).setup();
+        SUpgDialogActivity activity = screen.get();
+        activity.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager manager = (DownloadManager) activity.getSystemService(DownloadManager.class);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+        long id = UpgradeRequest.fromJson(ConfigPreferences.getInstance().readString("self_update_info")).downloadId;
+        DownloadManager.Request request = shadowOf(manager).getRequest(id);
+        assertEquals(self.selfUpdate.downloadURL, shadowOf(request).getUri().toString());
+
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        App.instance.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = shadowOf(App.instance).getNextStartedActivity();
+        assertEquals(SUpgDialogActivity.class.getName(), install.getComponent().getClassName());
+        assertEquals(1, install.getIntExtra("update_info_action_type", 0));
+        screen.destroy(); // stops the progress polling
     }
 }
