@@ -1,0 +1,89 @@
+package com.game.cutemeet.module.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import app.binding.ImageTextItemBinding;
+import app.binding.ImageThreeTextBinding;
+import app.download.util.DownloadUtils;
+import core.ServiceHolder;
+import co.weldania.core.dao.DaoCore;
+import co.weldania.core.dao.Message;
+import co.weldania.core.dao.User;
+import co.weldania.xmpp.handlers.XMPPWebIQHandler;
+import com.game.cutemeet.App;
+import com.game.cutemeet.ChatServerFake;
+import com.game.cutemeet.module.chat.SignedIn;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.login.LoginActivity;
+import com.game.cutemeet.module.mine.edit.UserEditActivity;
+import events.BusEvent;
+import events.EventType;
+import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import org.joda.time.DateTime;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import service.WebIQService;
+
+/** B10: the manager's review result pops up on Home; a rejection leads to the profile editor, an approval to signing in again. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerMessageDialogTest {
+    private final WebIQService realWebIQ = ServiceHolder.instance.services.webIQ;
+
+    @After
+    public void reset() {
+        ServiceHolder.instance.services.webIQ = realWebIQ;
+        SignedIn.reset();
+    }
+
+    private static Fragment pop(HomeActivity home, String action) {
+        Message message = new Message();
+        message.setType(18);
+        message.setDate(new DateTime());
+        message.setSender(DaoCore.fetchOrCreateEntityWithEntityID(User.class, "manager@chat.example"));
+        message.setValueForKey("Profile review", "message-title");
+        message.setValueForKey("Your profile was reviewed", "text");
+        message.setValueForKey(action, "text-action");
+        BusEvent event = new BusEvent(EventType.PopManagerMessageDialog);
+        event.message = message;
+        DownloadUtils.getEventsService().source().onNext(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentByTag("SuccessManagerMessageDialog");
+    }
+
+    @Test
+    public void rejectionOpensTheProfileEditorAndApprovalSignsInAgain() {
+        ChatServerFake.signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(App.instance).clearNextStartedActivities();
+
+        ReviewFailDialog fail = (ReviewFailDialog) pop(home, "a2");
+        ((ImageThreeTextBinding) DataBindingUtil.getBinding(fail.getView())).timestamp.performClick();
+        assertEquals(UserEditActivity.class.getName(), shadowOf(App.instance).getNextStartedActivity().getComponent().getClassName());
+
+        ServiceHolder.instance.services.webIQ = new XMPPWebIQHandler() {
+            @Override
+            public Completable disEnablePush() {
+                return Completable.complete();
+            }
+        };
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        ManagerMessageSuccessDialog success = (ManagerMessageSuccessDialog) pop(home, "a3");
+        ((ImageTextItemBinding) DataBindingUtil.getBinding(success.getView())).actionView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent login = shadowOf(App.instance).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("autoLogin", false));
+    }
+}
