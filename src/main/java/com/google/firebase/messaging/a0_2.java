@@ -38,7 +38,7 @@ import java.util.List;
  * loading and refresh spinners stop and the rows shown are the result's.</li>
  * </ul>
  */
-public final class a0_2 implements Consumer<Object>, Observer<Object>, ActivityResultCallback {
+public final class a0_2 implements Consumer<Object>, Observer<Object>, ActivityResultCallback, io.reactivex.ObservableOnSubscribe<Object> {
     public final Object target;
     public final int kind;
 
@@ -121,5 +121,21 @@ public final class a0_2 implements Consumer<Object>, Observer<Object>, ActivityR
     @Override
     public void onActivityResult(Object result) {
         ((PaymentDialogFragment) target).dismissAllowingStateLoss();
+    }
+
+    /** Kind 7: the open game invites the signed-in user sent in the conversation, game id to time sent. */
+    @Override
+    public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
+        java.util.Map<String, Long> sent = new java.util.HashMap<>();
+        co.weldania.core.dao.Thread thread = ((chat.thread.ConversationItem) target).getThread();
+        for (Message message : thread == null ? new java.util.ArrayList<Message>() : thread.getMessages()) {
+            if (message.getType() == 100 && message.getSender() != null && message.getSender().isMe()
+                    && TextUtils.isEmpty((String) message.valueForKey("bMessageGameRespondMsgKey"))
+                    && !Boolean.parseBoolean(String.valueOf(message.valueForKey("expired")))) {
+                sent.put((String) message.valueForKey("bMessageGameIdKey"), message.getDate().getMillis());
+            }
+        }
+        emitter.onNext(sent);
+        emitter.onComplete();
     }
 }

@@ -422,7 +422,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         ConversationItem conversationItem = chatSession;
         String str = targetJid;
         // The order of the filters is kept, since MessageFilter.find picks from this list.
-        arrayList.add(new TargetMessageFilter(conversationItem, str));
+        arrayList.add(new app.gift.GameInviteExpiryHandler(conversationItem, str));
 
         arrayList.add(new ChatMessageFilter());
 
