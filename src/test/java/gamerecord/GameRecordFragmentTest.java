@@ -11,9 +11,10 @@ import app.binding.RecyclerBinding4;
 import com.game.cutemeet.model.FriendRelationship;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.R;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameRecordFragmentTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     private static GameProto.BattleSummaryRecord record(String peer) {
         GameProto.BattleSummaryRecord record = new GameProto.BattleSummaryRecord();
         record.peerJid = peer;
@@ -29,7 +33,7 @@ public class GameRecordFragmentTest {
 
     @Test
     public void battleRecordsListWithTheFriendsCardsAndStrangersWithout() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         GameRecordFragment records = new GameRecordFragment();

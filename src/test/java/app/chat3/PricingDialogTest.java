@@ -15,7 +15,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.R;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 /** G7: an anchor sending a picture picks its price in the pricing dialog; the picture is sent locked at that price. */
 @RunWith(RobolectricTestRunner.class)
 public class PricingDialogTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void pickedPriceLocksThePicture() {
-        SignedIn.as("anchor1@chat.example");
+        signedIn.as("anchor1@chat.example").inLine();
         SignedIn.knownUser("anchor1@chat.example");
         SignedIn.knownUser("anna@chat.example");
         VCProto.MainInfoResponse mainInfo = new VCProto.MainInfoResponse();

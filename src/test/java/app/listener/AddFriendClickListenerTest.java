@@ -13,7 +13,7 @@ import app.config.ConfigPreferences;
 import app.user.UserInfo;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.R;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 /** H3: tapping add-friend on a user card sends an invite, or accepts the user's own pending request. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendClickListenerTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void addFriendSendsInviteOrAcceptsPendingRequest() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         ConfigPreferences.getInstance().putString2("unconfirmed_friend_requests", "{\"me@chat.example\":[\"bob@chat.example\"]}");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UserDetailDialog card = new UserDetailDialog(true, "me@chat.example");

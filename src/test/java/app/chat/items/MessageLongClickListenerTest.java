@@ -23,7 +23,7 @@ import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
 import com.mecoolive.chat.R;
 import org.joda.time.DateTime;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,14 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 /** G6: long-pressing a received text offers report, copy and delete; copy fills the clipboard, report opens the report dialog, delete removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageLongClickListenerTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void longPressCopiesReportsAndDeletes() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         User me = SignedIn.knownUser("me@chat.example");
         User anna = SignedIn.knownUser("anna@chat.example");
         Thread thread = new Thread();

@@ -14,10 +14,10 @@ import app.message.IconMessage;
 import app.message.JoinMessage;
 import app.user.UserInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.module.liveroom.pusher.ExitConfirmDialog;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
-import com.game.cutemeet.testing.SignedIn;
 import com.mecoolive.chat.R;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -25,6 +25,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPullFragmentTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     SignedIn user;
     LiveBroadcastUserActivity room;
     LiveRoomPullFragment pull;
@@ -41,7 +45,7 @@ public class LiveRoomPullFragmentTest {
 
     /** A viewer opens the host's room from a live card. */
     private void openRoom() {
-        user = new SignedIn();
+        user = signedIn.as(SignedIn.JID).recordingRequests();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
         HotAndFollowActivity home = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();

@@ -10,12 +10,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import co.weldania.core.types.AnchorVideoInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.mine.edit.UserEditActivity;
-import com.game.cutemeet.testing.SignedIn;
 import com.game.cutemeet.ui.widgets.AlbumViewBase;
 import com.mecoolive.chat.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserEditFragmentTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void anAnchorSeesPhotosAndPrivateVideosAndADeletedPhotoLeavesTheVCard() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         VCProto.UserInfo anchor = new VCProto.UserInfo();
         anchor.jid = "anchor_1@chat.example";
         SessionManager.getInstance().setUserInfo(anchor);

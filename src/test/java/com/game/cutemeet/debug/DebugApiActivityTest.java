@@ -5,10 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.webkit.WebView;
-import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.ui.widgets.GameWebBridge;
 import com.mecoolive.chat.R;
 import java.time.Duration;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugApiActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void creatingMyRoomShowsTheServersAnswer() throws InterruptedException {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         DebugApiActivity activity = Robolectric.buildActivity(DebugApiActivity.class).setup().get();
         activity.findViewById(R.id.createOrUpdateRoomBtn).performClick();
         // No server answers on this machine: the request fails and the screen says so.

@@ -8,13 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import app.download.util.DownloadUtils;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.CallState;
-import com.game.cutemeet.testing.SignedIn;
 import d2.MatchInfo;
 import d2.MatchRtcType;
 import events.BusEvent;
 import events.EventType;
 import model.MatchResultType;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiRandomMatchActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void quickMatchAsksForBothGendersAndShowsTheMatchedPeer() {
-        SignedIn user = new SignedIn();
+        SignedIn user = signedIn.as(SignedIn.JID).recordingRequests();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         ActivityController<MiRandomMatchActivity> c = Robolectric.buildActivity(MiRandomMatchActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,7 +10,7 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import com.game.cutemeet.App;
 import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,14 +20,12 @@ import org.robolectric.android.controller.ActivityController;
 /** D5: a chat opened to invite a friend to a game sends the invite; leaving the chat expires the still-open invite. */
 @RunWith(RobolectricTestRunner.class)
 public class GameInviteTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void chatOpenedWithAGameSendsTheInviteAndLeavingExpiresIt() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         SignedIn.knownUser("me@chat.example");
         SignedIn.knownUser("anna@chat.example");
         Intent intent = new Intent(App.instance, MessageChatActivity.class)

@@ -16,7 +16,7 @@ import com.mecoolive.chat.R;
 import account.SessionManager;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivity;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 /** G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatActivityTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void chatOpensAndSendsTypedText() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         SignedIn.knownUser("me@chat.example");
         SignedIn.knownUser("anna@chat.example");
         Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", "anna@chat.example");

@@ -5,26 +5,86 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import core.ServiceHolder;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.rules.ExternalResource;
 import prefs.SharedPrefsHolder;
+import service.WebIQService;
 
-/** Test helper: signs a user in as the login does, without a server (chat id stored, database opened). */
-public final class SignedIn {
-    private SignedIn() {
+/**
+ * Test rule: signs a user in as the login does, without a server (chat id stored, database opened,
+ * user info in the session), and after each test puts back the process-wide state it set: the
+ * RxJava plugins, the session's user and main info and the chat request service.
+ * {@code @Rule public final SignedIn signedIn = new SignedIn();} then {@code signedIn.as(jid)}.
+ */
+public final class SignedIn extends ExternalResource {
+    public static final String JID = "u1@chat.example";
+    /** The chat server requests the app sent, once {@link #recordingRequests()} is on: the name, then the arguments. */
+    public final List<Object[]> sent = new ArrayList<>();
+    private WebIQService realWebIQ;
+
+    @Override
+    protected void before() {
+        realWebIQ = ServiceHolder.instance.services.webIQ;
     }
 
-    public static void as(String jid) {
-        // background work runs in line, so a test sees what it wrote
-        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+    @Override
+    protected void after() {
+        RxJavaPlugins.reset();
+        SessionManager session = SessionManager.instance;
+        if (session != null) {
+            session.userInfo = null;
+            session.mainInfo = null;
+        }
+        ServiceHolder.instance.services.webIQ = realWebIQ;
+    }
+
+    public SignedIn as(String jid) {
         SharedPrefsHolder.instance.getSharedPreferences().edit().putString("auth-current-user-id", jid).commit();
         DaoCore.init(App.instance, jid.substring(0, jid.indexOf('@')));
         VCProto.UserInfo info = new VCProto.UserInfo();
         info.jid = jid;
+        info.vcToken = "token";
         SessionManager.getInstance().setUserInfo(info);
+        DaoCore.fetchOrCreateEntityWithEntityID(User.class, jid);
+        return this;
     }
 
-    /** Undoes the in-line background work; each test class that signs in calls it @After. */
-    public static void reset() {
-        io.reactivex.plugins.RxJavaPlugins.reset();
+    /** Background (io) work runs in line, so a test sees what it wrote. */
+    public SignedIn inLine() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        return this;
+    }
+
+    /** The chat server is away: the chat services' failed requests are dropped quietly. */
+    public SignedIn serverAway() {
+        RxJavaPlugins.setErrorHandler(e -> { });
+        return this;
+    }
+
+    /** The chat server's requests are recorded in {@link #sent} and never answered. */
+    public SignedIn recordingRequests() {
+        ServiceHolder.instance.services.webIQ = (WebIQService) Proxy.newProxyInstance(WebIQService.class.getClassLoader(),
+                new Class<?>[] {WebIQService.class}, (proxy, method, args) -> {
+                    Object[] call = new Object[(args == null ? 0 : args.length) + 1];
+                    call[0] = method.getName();
+                    if (args != null) System.arraycopy(args, 0, call, 1, args.length);
+                    sent.add(call);
+                    return method.getReturnType() == Completable.class ? Completable.never() : Observable.never();
+                });
+        return this;
+    }
+
+    /** The last request of that name, its arguments after the name. */
+    public Object[] last(String name) {
+        for (int i = sent.size() - 1; i >= 0; i--) if (sent.get(i)[0].equals(name)) return sent.get(i);
+        return null;
     }
 
     /** Stores a user whose profile was loaded before, so no vCard is asked of the (absent) server. */

@@ -11,14 +11,13 @@ import androidx.fragment.app.Fragment;
 import app.binding.ImageTextItemBinding;
 import app.binding.ImageThreeTextBinding;
 import app.download.util.DownloadUtils;
+import com.game.cutemeet.module.chat.SignedIn;
 import core.ServiceHolder;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 import com.game.cutemeet.App;
-import com.game.cutemeet.ChatServerFake;
-import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.edit.UserEditActivity;
@@ -28,23 +27,17 @@ import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.joda.time.DateTime;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import service.WebIQService;
 
 /** B10: the manager's review result pops up on Home; a rejection leads to the profile editor, an approval to signing in again. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerMessageDialogTest {
-    private final WebIQService realWebIQ = ServiceHolder.instance.services.webIQ;
-
-    @After
-    public void reset() {
-        ServiceHolder.instance.services.webIQ = realWebIQ;
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private static Fragment pop(HomeActivity home, String action) {
         Message message = new Message();
@@ -63,7 +56,7 @@ public class ManagerMessageDialogTest {
 
     @Test
     public void rejectionOpensTheProfileEditorAndApprovalSignsInAgain() {
-        ChatServerFake.signIn();
+        signedIn.as("anna@chat.example").serverAway();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(App.instance).clearNextStartedActivities();

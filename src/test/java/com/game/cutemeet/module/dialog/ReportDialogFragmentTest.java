@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
-import com.game.cutemeet.testing.SignedIn;
 import core.ServiceHolder;
 import io.reactivex.Completable;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +22,12 @@ import service.BlockingService;
 /** H6: report-and-block sends the report with the chosen reason and text, and blocks the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDialogFragmentTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void reportAndBlockSendsReportAndBlocks() {
-        SignedIn server = new SignedIn();
+        SignedIn server = signedIn.as(SignedIn.JID).recordingRequests();
         List<String> blocked = new ArrayList<>();
         ServiceHolder.instance.services.blocking = (BlockingService) Proxy.newProxyInstance(BlockingService.class.getClassLoader(),
                 new Class<?>[] {BlockingService.class}, (proxy, method, args) -> {

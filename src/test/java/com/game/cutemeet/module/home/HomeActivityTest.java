@@ -15,15 +15,16 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.ChatServerFake;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.util.BillingDialogHelper;
 import com.game.cutemeet.module.billing.util.PushUrlCallback;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
 import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.mecoolive.chat.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,9 +53,11 @@ import homeui.TermsDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private HomeActivity start() {
-        ChatServerFake.signIn();
+        signedIn.as("anna@chat.example").serverAway();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
@@ -102,7 +105,7 @@ public class HomeActivityTest {
 
     @Test
     public void blockedAccountSeesTheBlockNoticeUntilUnblocked() {
-        ChatServerFake.signIn();
+        signedIn.as("anna@chat.example").serverAway();
         VCProto.MainInfoResponse blocked = new VCProto.MainInfoResponse();
         blocked.blockInfo = new VCProto.BlockInfo();
         blocked.blockInfo.isBlocked = true;

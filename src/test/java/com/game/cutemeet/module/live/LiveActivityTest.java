@@ -15,11 +15,11 @@ import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
 import com.game.cutemeet.App;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.fragment.LiveCallFragment;
 import com.game.cutemeet.module.live.fragment.VideoChatFragment;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
 import com.game.cutemeet.module.notify.NotifyHelper;
-import com.game.cutemeet.testing.SignedIn;
 import core.ServiceHolder;
 import co.weldania.xmpp.webrtc.iq.BaseRtcInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,9 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     /** Calls left by earlier tests in the process-wide call list would make a new one look busy. */
     @org.junit.Before
     public void noCallsBefore() {
@@ -54,7 +58,7 @@ public class LiveActivityTest {
 
     @Test
     public void callingAnAnchorFromChatOpensTheVideoCallAndRatesOnceAfterTheChatScreenChanges() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         online();
         ActivityController<HotAndFollowActivity> first = Robolectric.buildActivity(HotAndFollowActivity.class).setup();
         LiveActivity.startCallFromChat(first.get(), "anchor@chat.example", "chat");
@@ -82,7 +86,7 @@ public class LiveActivityTest {
 
     @Test
     public void anIncomingCallRingsAndAPushedCallIsKeptForTheRing() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         Call call = new Call("anchor@chat.example", SignedIn.JID, Call.CallType.P2P, Call.CallStreams.VIDEO);
         call.setSid("sid9");
         XMPPCallManager.shared().addToCallList(call);
@@ -106,7 +110,7 @@ public class LiveActivityTest {
 
     @Test
     public void duringACallTheBlurSwitchSendsBlurAndAGiftWithoutCoinsOpensRecharge() throws Exception {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         online();
         HotAndFollowActivity from = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
         LiveActivity.startCallFromChat(from, "anchor@chat.example", "chat");

@@ -7,8 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.fragment.RoomRingDialogFragment;
-import com.game.cutemeet.testing.SignedIn;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomRingActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void aCallInTheLiveRoomRingsAndDecliningClosesTheScreen() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         android.os.Bundle config = new android.os.Bundle();
         config.putString("xmpp_video_service", "video.chat.example");
         chatconfig.ServiceConfig.shared.update(config);

@@ -12,11 +12,12 @@ import android.os.SystemClock;
 import androidx.databinding.DataBindingUtil;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.ChatServerFake;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.splash.SplashActivity;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.mecoolive.chat.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,8 @@ import app.dialog.AccountLoginDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private LoginActivity start() {
         Intent intent = new Intent(App.instance, LoginActivity.class).putExtra("source", "test");
@@ -117,7 +120,7 @@ public class LoginActivityTest {
         login.loginCallback.onSuccess(null);
         Intent toHome = shadowOf(login).getNextStartedActivity();
         assertEquals("Anna", toHome.getStringExtra("userName"));
-        ChatServerFake.signIn();
+        signedIn.as("anna@chat.example").serverAway();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("MigrateSuccessDialog"));

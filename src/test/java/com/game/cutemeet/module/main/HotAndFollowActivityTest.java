@@ -11,8 +11,9 @@ import app.home.HotFragment;
 import app.list.HotLiveRoomCallback;
 import app.list.HotLiveRoomModel;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.module.chat.SignedIn;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotAndFollowActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void hotTabListsTheRoomsTheServerReturns() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         HotAndFollowActivity activity = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.binding.tabs.getTabCount());

@@ -15,7 +15,7 @@ import co.weldania.core.dao.Thread;
 import co.weldania.core.dao.User;
 import com.game.cutemeet.module.chat.SignedIn;
 import org.joda.time.DateTime;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,14 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 /** G1: the messages tab lists a conversation with its unread count; deleting it from the row's popup removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesFragmentTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void conversationShowsUnreadCountAndCanBeDeleted() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         User me = SignedIn.knownUser("me@chat.example");
         User anna = SignedIn.knownUser("anna@chat.example");
         Thread thread = new Thread();

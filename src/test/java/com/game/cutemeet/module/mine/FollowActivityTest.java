@@ -10,8 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProfileCardBinding5;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.R;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 /** H5: the following list shows the followed users the server answers with; a row's button unfollows its user. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void followingListShowsUsersAndUnfollows() {
-        SignedIn server = new SignedIn();
+        SignedIn server = signedIn.as(SignedIn.JID).recordingRequests();
         FollowActivity activity = Robolectric.buildActivity(FollowActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         FollowingListFragment following = null;

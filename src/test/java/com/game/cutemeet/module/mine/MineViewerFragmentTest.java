@@ -5,14 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import com.game.cutemeet.module.chat.SignedIn;
 import java.time.Duration;
 import androidx.fragment.app.FragmentActivity;
 import app.binding.DialogOpenClickListener;
 import app.binding.MineFragmentBinding;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
-import com.game.cutemeet.testing.SignedIn;
 import com.mecoolive.chat.R;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineViewerFragmentTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     private FragmentActivity activity;
 
     /** The Me tab, after the chat server answered the current user's profile. */
     private MineViewerFragment meTab() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         User me = DaoCore.fetchOrCreateEntityWithEntityID(User.class, SignedIn.JID);
         me.setName("Mia");
         DaoCore.updateEntity(me);

@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import co.weldania.core.types.AnchorVideoInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.fragment.AnchorVideoFragment;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
-import com.game.cutemeet.testing.SignedIn;
 import com.mecoolive.chat.R;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     /** The account is process-wide. */
     @After
     public void noAccountAfter() {
@@ -28,7 +32,7 @@ public class VideoActivityTest {
 
     @Test
     public void aLockedVideoAsksForCoinsFirstThenUnlocksWithAPurchase() {
-        SignedIn user = new SignedIn();
+        SignedIn user = signedIn.as(SignedIn.JID).recordingRequests();
         HotAndFollowActivity from = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
         VideoActivity.start(from, new AnchorVideoInfo("https://img.example/v.jpg", "", "sum42", 30), "anchor@chat.example", "star_video");
         VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();

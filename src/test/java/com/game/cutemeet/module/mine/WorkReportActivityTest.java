@@ -9,10 +9,11 @@ import android.os.Looper;
 
 import app.binding.EmptyRecyclerPagerBinding;
 import co.weldania.core.types.WorkReport;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
-import com.game.cutemeet.testing.SignedIn;
 import d2.ReportPeriod;
 import java.util.Arrays;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkReportActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     private static WorkReport report(ReportPeriod period, long timestamp) {
         WorkReport report = new WorkReport();
@@ -31,7 +34,7 @@ public class WorkReportActivityTest {
 
     @Test
     public void asksTheChatServerForTheReportsAndPagesThemOpeningOnTheLast() {
-        SignedIn chat = new SignedIn();
+        SignedIn chat = signedIn.as(SignedIn.JID).recordingRequests();
         WorkReportActivity activity = Robolectric.buildActivity(WorkReportActivity.class).setup().get();
         Object[] request = chat.last("getWorkReport");
         assertNotNull(request);

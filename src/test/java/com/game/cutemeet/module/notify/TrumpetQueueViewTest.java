@@ -12,7 +12,7 @@ import com.game.cutemeet.module.chat.SignedIn;
 import events.BusEvent;
 import events.EventType;
 import model.TrumpetItem;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,14 +22,12 @@ import org.robolectric.android.controller.ActivityController;
 /** G11: a trumpet published while the banner's screen is started is queued and shown with its giver and receiver; stopping the screen drops the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class TrumpetQueueViewTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void publishedTrumpetIsQueuedAndShown() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity activity = screen.get();
         TrumpetQueueView banner = new TrumpetQueueView(activity);

@@ -18,6 +18,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +29,19 @@ import service.BlockingService;
 /** H7: the block list shows the blocked users; a confirmed unblock takes the user off the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BlackListActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     private final BlockingService realBlocking = ServiceHolder.instance.services.blocking;
 
     @After
     public void reset() {
-        SignedIn.reset();
         ServiceHolder.instance.services.blocking = realBlocking;
     }
 
     @Test
     public void listShowsBlockedUsersAndUnblocks() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         List<User> blocked = new ArrayList<>();
         blocked.add(SignedIn.knownUser("anna@chat.example"));
         ServiceHolder.instance.services.blocking = (BlockingService) Proxy.newProxyInstance(BlockingService.class.getClassLoader(),

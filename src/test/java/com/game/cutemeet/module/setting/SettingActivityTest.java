@@ -14,12 +14,13 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SettingBinding;
-import com.game.cutemeet.ChatServerFake;
 import com.game.cutemeet.module.api.ApiCallback;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.edit.LanguageEditActivity;
 import com.game.cutemeet.module.setting.about.AboutUsActivity;
 import deletion.DeleteAccountDialog;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,8 @@ import deletion.DeleteAccountDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void eachSettingsRowOpensItsScreen() {
@@ -58,7 +61,7 @@ public class SettingActivityTest {
 
     @Test
     public void confirmedLogOutSignsOutAndOpensLoginInANewTask() {
-        ChatServerFake.signIn();
+        signedIn.as("anna@chat.example").serverAway();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ((SettingBinding) setting.binding).title.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -82,7 +85,7 @@ public class SettingActivityTest {
 
     @Test
     public void deleteAccountRowAsksTheServerAndADoneDeletionSignsOut() {
-        ChatServerFake.signIn();
+        signedIn.as("anna@chat.example").serverAway();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         clickRow(setting, 3);
         DeleteAccountDialog dialog = (DeleteAccountDialog) setting.getSupportFragmentManager().findFragmentByTag("DeleteAccountDialog");
@@ -97,7 +100,7 @@ public class SettingActivityTest {
 
     @Test
     public void languageRowOpensTheLanguagesAndASavedChoiceRestartsHome() {
-        ChatServerFake.signIn();
+        signedIn.as("anna@chat.example").serverAway();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         clickRow(setting, 0);
         Intent toLanguages = shadowOf(setting).getNextStartedActivity();

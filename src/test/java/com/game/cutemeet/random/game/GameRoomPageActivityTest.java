@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.module.chat.SignedIn;
 import game.CallGameFragment;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,9 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameRoomPageActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void aRingingGameInviteOpensTheCallGameRoom() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameRoomPageActivity.class);
         intent.putExtra("extra_data", GameRoomPageActivity.createArgs("game_ring", "g1", "anna@chat.example", "c1"));
         GameRoomPageActivity activity = Robolectric.buildActivity(GameRoomPageActivity.class, intent).setup().get();

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import com.game.cutemeet.module.chat.SignedIn;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,10 +25,12 @@ import prefs.SharedPrefsHolder;
 import service.WebIQService;
 import app.room.GameInfoRepository;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
-import com.game.cutemeet.testing.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameMatchActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void pickingAGameStartsMatchmakingAndBackStopsIt() {
         // The chat server is not there: its request service records what the screen asks of it.
@@ -55,7 +59,7 @@ public class GameMatchActivityTest {
 
     @Test
     public void aCachedGameWithNoVersionMatchesUnderTheDefaultVersion() {
-        SignedIn user = new SignedIn();
+        SignedIn user = signedIn.as(SignedIn.JID).recordingRequests();
         GameProto.GameInfo game = new GameProto.GameInfo();
         game.gameId = "g5";
         GameInfoRepository.cachedGameInfos.add(game);

@@ -14,7 +14,7 @@ import com.mecoolive.chat.R;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 /** G8: the reward SMS footer shows the reward for a first reply, counts the reply window down each second and then shows the timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class SMSCountDownViewTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void countsDownThenTimesOut() {
-        SignedIn.as("anchor1@chat.example");
+        signedIn.as("anchor1@chat.example").inLine();
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         VCProto.MainInfoResponse mainInfo = new VCProto.MainInfoResponse();

@@ -9,7 +9,7 @@ import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.R;
 import friends.FriendHandleCallback;
 import friends.callback.AddBuddyCallback;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,14 +20,12 @@ import app.config.ConfigPreferences;
 /** H2: pending friend requests are listed; an accepted one and a declined one leave the list. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBuddyActivityTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void acceptedAndDeclinedRequestsLeaveTheList() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         SignedIn.knownUser("anna@chat.example");
         ConfigPreferences.getInstance().putString2("unconfirmed_friend_requests",
                 "{\"me@chat.example\":[\"anna@chat.example\",\"bob@chat.example\"]}");

@@ -10,7 +10,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import friends.ui.FriendsListCallback;
 import java.util.List;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,14 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 /** H1, H4: the friends list shows the friends the server answers with; a removed friend leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsActivityTest {
-    @After
-    public void reset() {
-        SignedIn.reset();
-    }
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void listShowsAnsweredFriendsAndDropsRemovedOne() {
-        SignedIn.as("me@chat.example");
+        signedIn.as("me@chat.example").inLine();
         FriendsActivity activity = Robolectric.buildActivity(FriendsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         GameProto.GetAllFriendsListResponse response = new GameProto.GetAllFriendsListResponse();

@@ -9,10 +9,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import app.broadcast.LocalBroadcast;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.LiveActivity;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
-import com.game.cutemeet.testing.SignedIn;
 import com.mecoolive.chat.R;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveRatingDialogFragmentTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void callEndShowsTheRatingDialogAndSubmitsTheChoice() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         HotAndFollowActivity chat = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
         // offline: the call is not placed, the user is told, and the rating helper waits on this screen
         LiveActivity.startCallFromChat(chat, "anchor@chat.example", "chat");

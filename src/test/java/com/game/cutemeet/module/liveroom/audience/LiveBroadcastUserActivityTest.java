@@ -9,8 +9,9 @@ import android.os.Looper;
 import app.binding.LiveRoomBinding5;
 import app.live.room.LiveRoomPullFragment;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
-import com.game.cutemeet.testing.SignedIn;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,9 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveBroadcastUserActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void aLiveRoomCardOpensTheRoomWithItsHostAndAViewerCanBeReported() {
-        SignedIn user = new SignedIn();
+        SignedIn user = signedIn.as(SignedIn.JID).recordingRequests();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
         HotAndFollowActivity home = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();

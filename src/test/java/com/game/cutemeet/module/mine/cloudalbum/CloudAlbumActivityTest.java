@@ -11,10 +11,11 @@ import androidx.appcompat.app.AlertDialog;
 import app.album.AlbumListCallback;
 import app.album.CloudAlbumFragment;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.mecoolive.chat.R;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudAlbumActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     private static VCProto.CloudAlbum photo(String id) {
         VCProto.CloudAlbum album = new VCProto.CloudAlbum();
         album.id = id;
@@ -33,7 +37,7 @@ public class CloudAlbumActivityTest {
 
     @Test
     public void theAlbumListsTheServersPhotosAndDeletesTheSelectedOne() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         CloudAlbumActivity activity = Robolectric.buildActivity(CloudAlbumActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CloudAlbumFragment album = activity.albumFragment;

@@ -11,11 +11,12 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import com.game.cutemeet.module.api.ApiCallback;
-import com.game.cutemeet.testing.SignedIn;
+import com.game.cutemeet.module.chat.SignedIn;
 import core.ServiceHolder;
 import io.reactivex.Completable;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserEditActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void aUsersNewNameGoesToTheVCardAndShowsOnceSaved() {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         List<String> pushed = new ArrayList<>();
         ServiceHolder.instance.services.core = new XMPPCoreHandler() {
             @Override

@@ -8,11 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import app.config.ConfigPreferences;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.liveroom.pusher.LiveRoomPushActivity;
-import com.game.cutemeet.testing.SignedIn;
 import com.game.cutemeet.utility.TaggedDispatcher;
 import listeners.RoomSubmitClickListener;
 import live.RoomInfo;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomApplyActivityTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
     public void creatingARoomSavesTheFormAndTheCreatedRoomOpensTheHostScreen() throws Exception {
-        new SignedIn();
+        signedIn.as(SignedIn.JID).recordingRequests();
         ChatRoomApplyActivity form = Robolectric.buildActivity(ChatRoomApplyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         form.binding.tagLayout.getChildAt(1).performClick();
