@@ -4,6 +4,7 @@ import app.platform.BroadcastAndAudioHelper;
 import app.webfragment.BaseActivityFragment;
 import app.chat.DispatchCallback;
 import app.chat.filter.ChatMessageFilter;
+import app.gift.GameInviteExpiryHandler;
 import app.chat.items.ReceiverVideoItem;
 import app.chat.items.SendVideoItem;
 import app.chat.message.ReceiverTextItem;
@@ -144,7 +145,6 @@ import office.OfficialAccount;
 import scroll.ChatScrollCallback;
 import scroll.ChatScrollListener;
 import filter.MessageFilter;
-import targetfilter.TargetMessageFilter;
 
 public abstract class AbsMessageFragment<T extends ViewDataBinding> extends BaseActivityFragment<T>
     implements ChatScrollCallback, ChatItemListener, MessageCallback, AccountInfoListener, FriendEventListener,
@@ -422,7 +422,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         ConversationItem conversationItem = chatSession;
         String str = targetJid;
         // The order of the filters is kept, since MessageFilter.find picks from this list.
-        arrayList.add(new app.gift.GameInviteExpiryHandler(conversationItem, str));
+        arrayList.add(new GameInviteExpiryHandler(conversationItem, str));
 
         arrayList.add(new ChatMessageFilter());
 

@@ -1,8 +1,0 @@
-package rtc;
-
-/**
- * Hears a call's signalling service; the call session registers one with its service when
- * signalling starts.
- */
-public interface SignalingListener {
-}
