@@ -54,6 +54,7 @@ import com.mecoolive.chat.R;
 import events.BusEvent;
 import events.EventType;
 
+import java.net.InetAddress;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -166,7 +167,8 @@ public class XMPPManager {
             XMPPTCPConnectionConfiguration config = XMPPTCPConnectionConfiguration.builder()
                     .setUsernameAndPassword(user, password)
                     .setXmppDomain(domain)
-                    .setHost(context.getString(R.string.xmpp_host))
+                    // The platform's resolver, which knows the hosts file, finds the chat host.
+                    .setHostAddress(InetAddress.getByName(context.getString(R.string.xmpp_host)))
                     .setPort(context.getResources().getInteger(R.integer.xmpp_port))
                     .setResource(resource)
                     .setSecurityMode(ConnectionConfiguration.SecurityMode.ifpossible)

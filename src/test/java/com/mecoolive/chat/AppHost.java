@@ -20,7 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Hosts the app in Robolectric as Android starts it: the manifest's Application, then its launcher activity.
+ * Hosts the app in Robolectric as Android starts it, with the servers' stand-ins running: the manifest's Application,
+ * then its launcher activity.
  * Not a test (no *Test suffix): started by {@link RunApp#main} through JUnitCore.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppHost {
     @Test
     public void run() throws Exception {
+        Servers.start();
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
@@ -36,8 +38,10 @@ public class AppHost {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, launch).setup();
         // Follows the screens the app opens (splash -> login or home), as Android would start them.
         for (int hop = 0; hop < 4; hop++) {
+            // The servers answer in real time: the main looper's clock follows the wall clock.
             for (long t = 0; t < runMillis; t += 16) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                Thread.sleep(16);
             }
             Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(c.get()).getNextStartedActivity();
@@ -53,6 +57,7 @@ public class AppHost {
         File out = new File(System.getProperty("app.screenshot", "target/run/app.png"));
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
+        System.out.println("[app] chat connection authenticated: " + co.weldania.xmpp.XMPPManager.shared().isConnectedAndAuthenticated());
         System.out.println("[app] " + app.getClass().getSimpleName() + " started " + shown.getClass().getName()
                 + ", screenshot " + out.getAbsolutePath());
     }

@@ -2,6 +2,7 @@ package com.game.cutemeet.module.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.splash.SplashActivity;
 import com.game.cutemeet.module.home.HomeActivity;
+import com.mecoolive.chat.Servers;
 import com.mecoolive.chat.R;
 
 import org.junit.Rule;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import account.SessionManager;
 import app.binding.FormInputBinding;
 import app.binding.VideoCardBinding;
 import app.config.ConfigPreferences;
@@ -40,7 +43,7 @@ public class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    /** Idles the main looper until the toast shows (the request fails: no server listens). */
+    /** Idles the main looper until the toast shows. */
     private static void awaitToast(int text) {
         String expected = App.instance.getString(text);
         long end = SystemClock.uptimeMillis() + 20000;
@@ -53,11 +56,14 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void visitorButtonSendsTheVisitorLoginAndReportsItsFailure() {
+    public void visitorButtonRegistersAVisitorOnTheServersAndOpensHome() {
+        Servers.start();
         LoginActivity login = start();
         ((VideoCardBinding) login.binding).container.performClick();
         assertEquals("visitor", login.loginChannel);
-        awaitToast(R.string.sign_in_failed);
+        assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, SessionManager.getInstance().getUserInfo().role);
     }
 
     @Test
@@ -72,16 +78,18 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void accountLoginDialogSendsAccountAndPasswordAndReportsAFailedPassword() {
+    public void accountLoginWithAWrongPasswordIsRefusedByTheServer() {
+        Servers.start();
         LoginActivity login = start();
         ((VideoCardBinding) login.binding).label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AccountLoginDialog dialog = (AccountLoginDialog) login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog");
         FormInputBinding form = DataBindingUtil.getBinding(dialog.getView());
-        form.editText1.setText(" 1234567 ");
-        form.editText2.setText("secret");
+        form.editText1.setText(" 10001 ");
+        form.editText2.setText("not-lilys");
         form.textView.performClick();
         awaitToast(R.string.password_login_fail);
+        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
     @Test

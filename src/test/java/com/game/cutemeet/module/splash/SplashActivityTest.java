@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import account.SessionManager;
+import co.weldania.xmpp.XMPPManager;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
+import com.mecoolive.chat.Servers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,23 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("visitor_register_failed", next.getStringExtra("source"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aNewVisitorSignsInOnBothServersAndALaterLaunchSignsInAgainAsTheSameAccount() {
+        Servers.start();
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(Servers.until(() -> shadowOf(first).peekNextStartedActivity() != null));
+        assertEquals(HomeActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(XMPPManager.shared().isConnectedAndAuthenticated());
+        String visitor = SessionManager.getInstance().getUserInfo().jid;
+        assertEquals(3, SessionManager.getInstance().getUserInfo().role);
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(Servers.until(() -> shadowOf(again).peekNextStartedActivity() != null));
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(visitor, SessionManager.getInstance().getUserInfo().jid);
+        assertTrue(XMPPManager.shared().isConnectedAndAuthenticated());
     }
 
     @Test

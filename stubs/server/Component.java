@@ -1,0 +1,151 @@
+package server;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smack.util.PacketParserUtils;
+import org.jivesoftware.smackx.iqregister.AccountManager;
+import org.jxmpp.jid.parts.Localpart;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+/**
+ * The stand-in's side of the chat server: the external component (XEP-0114) on prosody that
+ * answers the app services' IQs sent to {@link State#COMPONENT}, and the in-band registration that
+ * gives each new account its chat login.
+ */
+final class Component {
+    private static final String SECRET = "stand-in";
+
+    /** Answers an IQ's child element: the result's child XML ("" for an empty result). */
+    interface IqHandler {
+        String handle(Element iq, Element child) throws Exception;
+    }
+
+    /** Handlers of the IQs sent to the component, by the child element's namespace. */
+    private static final Map<String, IqHandler> IQS = new ConcurrentHashMap<>();
+
+    private static Writer out;
+
+    private Component() {
+    }
+
+    static void on(String namespace, IqHandler handler) {
+        IQS.put(namespace, handler);
+    }
+
+    static void start(State state) throws Exception {
+        Socket socket = new Socket("127.0.0.1", 5347);
+        out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+        send("<stream:stream xmlns='jabber:component:accept' xmlns:stream='http://etherx.jabber.org/streams' to='"
+                + State.COMPONENT + "'>");
+        // The parser stands on the first start tag, prosody's stream header.
+        XmlPullParser parser = PacketParserUtils.getParserFor(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+        byte[] digest = MessageDigest.getInstance("SHA-1")
+                .digest((parser.getAttributeValue(null, "id") + SECRET).getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest) {
+            hex.append(String.format("%02x", b));
+        }
+        send("<handshake>" + hex + "</handshake>");
+        while (!(parser.next() == XmlPullParser.START_TAG && parser.getDepth() == 2)) {
+        }
+        if (!"handshake".equals(parser.getName())) {
+            throw new IllegalStateException("prosody refused the component: " + PacketParserUtils.parseElement(parser));
+        }
+        Thread reader = new Thread(() -> read(parser), "stand-in component");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    private static void read(XmlPullParser parser) {
+        try {
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                if (parser.getEventType() == XmlPullParser.START_TAG && parser.getDepth() == 2) {
+                    DocumentBuilderFactory dom = DocumentBuilderFactory.newInstance();
+                    dom.setNamespaceAware(true);
+                    Element stanza = dom.newDocumentBuilder()
+                            .parse(new ByteArrayInputStream(PacketParserUtils.parseElement(parser, true)
+                                    .toString().getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+                    if ("iq".equals(stanza.getTagName())) {
+                        iq(stanza);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** A request IQ gets its handler's result, or an error when no handler or a failing one. */
+    private static void iq(Element iq) {
+        String type = iq.getAttribute("type");
+        if (!"get".equals(type) && !"set".equals(type)) {
+            return;
+        }
+        Element child = null;
+        for (Node n = iq.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element) {
+                child = (Element) n;
+                break;
+            }
+        }
+        String head = "<iq from='" + attr(iq.getAttribute("to")) + "' to='" + attr(iq.getAttribute("from"))
+                + "' id='" + attr(iq.getAttribute("id")) + "'";
+        IqHandler handler = child == null ? null : IQS.get(child.getNamespaceURI());
+        try {
+            if (handler == null) {
+                send(head + " type='error'><error type='cancel'><service-unavailable xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+                return;
+            }
+            send(head + " type='result'>" + handler.handle(iq, child) + "</iq>");
+        } catch (Exception e) {
+            e.printStackTrace();
+            send(head + " type='error'><error type='modify'><bad-request xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+        }
+    }
+
+    /** Sends a stanza as the component (its from names the component or a jid of its domain). */
+    static synchronized void send(String xml) {
+        try {
+            out.write(xml);
+            out.flush();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Escapes a value for an XML attribute or text. */
+    static String attr(String value) {
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace("'", "&apos;").replace("\"", "&quot;");
+    }
+
+    /** Creates a chat login on prosody by in-band registration (XEP-0077). */
+    static void register(String local, String password) throws Exception {
+        XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                .setXmppDomain(State.DOMAIN).setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        try {
+            connection.connect();
+            AccountManager manager = AccountManager.getInstance(connection);
+            manager.sensitiveOperationOverInsecureConnection(true);
+            manager.createAccount(Localpart.from(local), password);
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
