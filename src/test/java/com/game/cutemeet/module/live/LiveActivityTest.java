@@ -23,6 +23,7 @@ import com.game.cutemeet.module.notify.NotifyHelper;
 import core.ServiceHolder;
 import co.weldania.xmpp.webrtc.iq.BaseRtcInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.mecoolive.chat.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
@@ -145,6 +147,42 @@ public class LiveActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, chat.binding.rechargeView.getVisibility());
         chat.call.setCallState(Call.CallState.CANCEL, "test");
+        handler.set(XMPPCallManager.shared(), realHandler);
+    }
+
+    @Test
+    public void theCloseButtonAsksToQuitAndItsConfirmHangsUpAndCloses() throws Exception {
+        signedIn.as(SignedIn.JID).recordingRequests();
+        online();
+        HotAndFollowActivity from = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        LiveActivity.startCallFromChat(from, "anchor@chat.example", "chat");
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoChatFragment chat = (VideoChatFragment) live.fragment;
+        Bundle services = new Bundle();
+        services.putString("xmpp_video_service", "video.chat.example");
+        chatconfig.ServiceConfig.shared.update(services);
+        List<Object> iqs = new ArrayList<>();
+        Field handler = XMPPCallManager.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        Object realHandler = handler.get(XMPPCallManager.shared());
+        handler.set(XMPPCallManager.shared(), new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message msg, long uptimeMillis) {
+                iqs.add(msg.obj);
+                return true;
+            }
+        });
+        Call call = new Call(SignedIn.JID, "anchor@chat.example", Call.CallType.P2P, Call.CallStreams.VIDEO);
+        chat.call = call;
+        chat.startP2pCall();
+
+        live.findViewById(R.id.iv_close).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(iqs.stream().anyMatch(iq -> iq instanceof BaseRtcInfo && "SessionTerminate".equals(((BaseRtcInfo) iq).getAction())));
+        assertTrue(call.isCallEnded());
+        assertTrue(live.isFinishing());
         handler.set(XMPPCallManager.shared(), realHandler);
     }
 }
