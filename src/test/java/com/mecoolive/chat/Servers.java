@@ -5,8 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.game.cutemeet.model.ClientInfoCache;
+import com.game.cutemeet.module.api.ApiCallback;
+import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+
+import java.net.InetAddress;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -21,6 +30,37 @@ public final class Servers {
         server.StandIn.start();
         // The process-wide client info may have been built by an earlier test's torn-down app.
         ClientInfoCache.get().refresh();
+    }
+
+    /**
+     * The other party of a job: a second account of the stand-in (a seed account's uid and password), signed in
+     * through the API and then on the chat server as a plain Smack client.
+     */
+    public static XMPPTCPConnection otherParty(String uid, String password) throws Exception {
+        start();
+        AtomicReference<Object> answer = new AtomicReference<>();
+        ApiProvider.requestUserPwdLogin(null, uid, password, new ApiCallback<VCProto.UserPwdLoginResponse>() {
+            @Override
+            public void onSuccess(VCProto.UserPwdLoginResponse response) {
+                answer.set(response);
+            }
+
+            @Override
+            public void onFail(String msg) {
+                answer.set(msg);
+            }
+        });
+        if (!until(() -> answer.get() != null) || !(answer.get() instanceof VCProto.UserPwdLoginResponse)) {
+            throw new IllegalStateException(uid + " did not sign in: " + answer.get());
+        }
+        VCProto.UserInfo user = ((VCProto.UserPwdLoginResponse) answer.get()).userInfo;
+        XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                .setXmppDomain(user.jid.substring(user.jid.indexOf('@') + 1))
+                .setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
+                .setUsernameAndPassword(user.jid.substring(0, user.jid.indexOf('@')), user.vcToken)
+                .setResource("other").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        connection.connect().login();
+        return connection;
     }
 
     /** Runs the main looper, its clock following the wall clock, until the condition holds (at most 20 s). */
