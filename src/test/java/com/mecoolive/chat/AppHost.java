@@ -41,6 +41,7 @@ public class AppHost {
             // The servers answer in real time: the main looper's clock follows the wall clock.
             for (long t = 0; t < runMillis; t += 16) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                startServices(app);
                 Thread.sleep(16);
             }
             Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -60,6 +61,17 @@ public class AppHost {
         System.out.println("[app] chat connection authenticated: " + co.weldania.xmpp.XMPPManager.shared().isConnectedAndAuthenticated());
         System.out.println("[app] " + app.getClass().getSimpleName() + " started " + shown.getClass().getName()
                 + ", screenshot " + out.getAbsolutePath());
+    }
+
+    /** Runs the services the app started, as Android would. */
+    private static void startServices(android.content.Context app) throws ClassNotFoundException {
+        for (Intent i; (i = shadowOf((android.app.Application) app).getNextStartedService()) != null; ) {
+            android.content.pm.ResolveInfo service = app.getPackageManager().resolveService(i, 0);
+            if (service == null) continue;
+            System.out.println("[app] started service " + service.serviceInfo.name);
+            Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(android.app.Service.class), i)
+                    .create().startCommand(0, 1);
+        }
     }
 
     private static void dump(View v, String indent) {

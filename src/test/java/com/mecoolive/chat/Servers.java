@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import account.SessionManager;
+import co.weldania.xmpp.XMPPManager;
+import co.weldania.xmpp.XMPPReconnectionManager;
 import com.game.cutemeet.model.ClientInfoCache;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.ApiProvider;
@@ -12,6 +15,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.junit.rules.ExternalResource;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -20,10 +24,25 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Tests' way to the servers' stand-ins (stubs/server, prosody): starts them once per JVM, where they run to
- * the JVM's end, and lets the app's requests be answered in real time.
+ * the JVM's end, and lets the app's requests be answered in real time. As a rule
+ * ({@code @Rule public final Servers servers = new Servers();}) it starts them before a test and, after it,
+ * signs the app out of the chat server and the session, which are process-wide, so the next test starts signed out.
  */
-public final class Servers {
-    private Servers() {
+public final class Servers extends ExternalResource {
+    @Override
+    protected void before() {
+        start();
+    }
+
+    @Override
+    protected void after() {
+        XMPPReconnectionManager.share().setEnableReconnect(false);
+        XMPPTCPConnection connection = XMPPManager.shared().getConnection();
+        if (connection != null) {
+            connection.disconnect();
+        }
+        SessionManager.getInstance().userInfo = null;
+        SessionManager.getInstance().mainInfo = null;
     }
 
     public static void start() {

@@ -37,6 +37,8 @@ import app.dialog.AccountLoginDialog;
 public class LoginActivityTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
+    @Rule
+    public final Servers servers = new Servers();
 
     private LoginActivity start() {
         Intent intent = new Intent(App.instance, LoginActivity.class).putExtra("source", "test");
@@ -57,7 +59,6 @@ public class LoginActivityTest {
 
     @Test
     public void visitorButtonRegistersAVisitorOnTheServersAndOpensHome() {
-        Servers.start();
         LoginActivity login = start();
         ((VideoCardBinding) login.binding).container.performClick();
         assertEquals("visitor", login.loginChannel);
@@ -79,7 +80,6 @@ public class LoginActivityTest {
 
     @Test
     public void accountLoginWithAWrongPasswordIsRefusedByTheServer() {
-        Servers.start();
         LoginActivity login = start();
         ((VideoCardBinding) login.binding).label.performClick();
         shadowOf(Looper.getMainLooper()).idle();

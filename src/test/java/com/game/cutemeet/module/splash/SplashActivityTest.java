@@ -15,6 +15,7 @@ import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.mecoolive.chat.Servers;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
 
     @Test
     public void failedStartupSignInOpensLoginAndFinishes() {
@@ -38,7 +41,6 @@ public class SplashActivityTest {
 
     @Test
     public void aNewVisitorSignsInOnBothServersAndALaterLaunchSignsInAgainAsTheSameAccount() {
-        Servers.start();
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(Servers.until(() -> shadowOf(first).peekNextStartedActivity() != null));
         assertEquals(HomeActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
