@@ -75,6 +75,7 @@ final class Api {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
         AccountApi.register(state);
+        GameApi.register(state);
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/navi", Api::navi);
@@ -128,9 +129,10 @@ final class Api {
             byte[] request = gzip ? GZIPUtils.uncompress(body) : ProtoUtils.decryptAndUnzip(body, ProtoUtils.SERVER_KEY);
             byte[] response = MessageNano.toByteArray(handler.handle(request));
             System.err.println("[stand-in] " + name + " " + request.length + " -> " + response.length);
-            // An empty message goes as an empty body, which the app reads as the empty message.
-            reply(exchange, 200, response.length == 0 ? response
-                    : gzip ? GZIPUtils.compress(response) : ProtoUtils.zipAndEncrypt(response, ProtoUtils.SERVER_KEY));
+            // An empty message goes as an empty body, which the app reads as the empty message (a gzip answer
+            // is always a gzip stream).
+            reply(exchange, 200, gzip ? GZIPUtils.compress(response)
+                    : response.length == 0 ? response : ProtoUtils.zipAndEncrypt(response, ProtoUtils.SERVER_KEY));
         } catch (Exception e) {
             fail(exchange, e);
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import com.game.cutemeet.debug.DebugApiActivity;
 import com.game.cutemeet.module.api.ApiProvider;
 
+import app.room.CreateOrChangeRoomCallback;
+
 import java.util.ArrayList;
 
 import account.SessionManager;
@@ -23,6 +25,6 @@ public final class CreateOrUpdateRoomListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         String name = String.valueOf(SessionManager.getJid());
-        ApiProvider.requestCreateOrChangeRoom(name, DebugResultCallback.currentGameId(), new ArrayList<String>(), new DebugResultCallback<>(activity, "createOrUpdateRoom"));
+        ApiProvider.requestCreateOrChangeRoom(name, DebugResultCallback.currentGameId(), new ArrayList<String>(), new CreateOrChangeRoomCallback(new DebugResultCallback<>(activity, "createOrUpdateRoom")));
     }
 }

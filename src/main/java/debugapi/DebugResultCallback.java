@@ -9,13 +9,15 @@ import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 
 import app.room.RoomInfoCache;
+import app.room.RoomInfoCallback;
 import co.weldania.xmpp.webrtc.xmpp.GameSessionManager;
 
 /**
  * Shows the answer of one debug API call: logged in full under "DebugApi" and toasted in short,
- * prefixed with the call's label.
+ * prefixed with the call's label. Room answers come through the app's room callbacks, which keep
+ * the room as mine.
  */
-public final class DebugResultCallback<T> implements ApiCallback<T> {
+public final class DebugResultCallback<T> implements ApiCallback<T>, RoomInfoCallback {
     public final Context context;
     public final String label;
 
@@ -50,5 +52,15 @@ public final class DebugResultCallback<T> implements ApiCallback<T> {
     @Override
     public final void onFail(String msg) {
         show("failed " + msg);
+    }
+
+    @Override
+    public final void onRoomInfo(GameProto.RoomInfo roomInfo) {
+        show(String.valueOf(roomInfo));
+    }
+
+    @Override
+    public final void onFailed() {
+        show("failed");
     }
 }

@@ -4,8 +4,15 @@ import android.util.Log;
 
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.DefaultRequestBuilder;
+import com.game.cutemeet.module.api.protocol.ProtoUtils;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.utility.AppUtils;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.IOException;
+
+import okhttp3.WebSocket;
+import okio.ByteString;
 
 public final class AchieveInfoCallback implements ApiCallback {
     public final GameSocketListener socket;
@@ -32,5 +39,14 @@ public final class AchieveInfoCallback implements ApiCallback {
         achieveInfo.winCount = achieveInfo.winCount;
         reportPlayerInfoRequest.roomInfo = RoomInfoCache.getMyRoomInfo();
         reportPlayerInfoRequest.useLastTime = false;
+        // The report goes out on the game's socket, encrypted as its replies are.
+        WebSocket webSocket = (WebSocket) WebSocketManager.connections.get(this.socket.gameId);
+        try {
+            if (webSocket != null) {
+                webSocket.send(ByteString.of(ProtoUtils.zipAndEncrypt(MessageNano.toByteArray(reportPlayerInfoRequest), 8.976251685E06)));
+            }
+        } catch (IOException e) {
+            AppUtils.logException(e);
+        }
     }
 }

@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import androidx.appcompat.app.AppCompatActivity;
-import app.list.GameListCallback;
-import app.list.GameListModel;
-import app.list.LiveRoomListCallback;
-import app.room.CacheGameInfoListener;
-import app.room.GameInfoRequestCallback;
+import android.content.Intent;
+import androidx.databinding.ViewDataBinding;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.random.match.GameMatchActivity;
+import com.mecoolive.chat.Games;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import java.lang.ref.SoftReference;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,40 +22,29 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameListFragmentTest {
-    static GameProto.GameInfo game(String id, int status) {
-        GameProto.GameInfo g = new GameProto.GameInfo();
-        g.gameId = id;
-        g.gameStatus = status;
-        return g;
-    }
-
     @Test
-    public void gamesTabListsPlayableGamesThenChatRooms() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.setTheme(R.style.AppTheme);
-        GameListFragment fragment = new GameListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void gamesTabListsTheCataloguesPlayableGamesThenChatRoomsAndAGameOpensItsLobby() {
+        HomeActivity home = Games.home();
+        GameListFragment fragment = (GameListFragment) home.binding.pager.getCurrentFragment();
+        assertTrue(Servers.until(() -> fragment.adapter.items.contains(home.getString(R.string.chat_room))));
 
-        GameListModel model = GameListModel.instance;
-        int request = model.requestCounter.get();
-        GameProto.QueryAllGameInfosResponse games = new GameProto.QueryAllGameInfosResponse();
-        games.gameInfos = new GameProto.GameInfo[] {game("g1", 1), game("off", 2), game("g2", 3),
-                game("g3", 4), game("g4", 1), game("g5", 1), game("g6", 1)};
-        new GameInfoRequestCallback(new CacheGameInfoListener(new GameListCallback(model, request))).onSuccess(games);
-        VCProto.LiveRoomListResponse rooms = new VCProto.LiveRoomListResponse();
-        rooms.status = 1;
-        rooms.liveInfo = new VCProto.LiveInfo[] {new VCProto.LiveInfo()};
-        new LiveRoomListCallback(model, request).onSuccess(rooms);
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // the catalogue's games but the one that is off (stubs/server/data.json), then the chat rooms
         List<?> rows = fragment.adapter.items;
-        assertEquals(host.getString(R.string.game_list_title), rows.get(0));
-        assertEquals("g1", ((GameProto.GameInfo) rows.get(1)).gameId);
-        assertEquals("g2", ((GameProto.GameInfo) rows.get(2)).gameId);
+        assertEquals(home.getString(R.string.game_list_title), rows.get(0));
+        List<String> games = new ArrayList<>();
+        for (Object row : rows.subList(1, 7)) {
+            games.add(((GameProto.GameInfo) row).gameId);
+        }
+        assertEquals(List.of("ludo", "gomoku", "reversi", "checkers", "fourinrow", "tictactoe"), games);
         assertEquals(0L, rows.get(7));
-        assertEquals(host.getString(R.string.chat_room), rows.get(8));
-        assertTrue(rows.get(9) instanceof VCProto.LiveInfo);
-        assertEquals(rows.size(), fragment.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(home.getString(R.string.chat_room), rows.get(8));
+
+        // a game's tile opens its lobby, which matches players for that game
+        ((ViewDataBinding) ((SoftReference<?>) fragment.itemCache.get("gomoku")).get()).getRoot().performClick();
+        Intent lobby = shadowOf(home).getNextStartedActivity();
+        assertEquals(GameMatchActivity.class.getName(), lobby.getComponent().getClassName());
+        GameMatchActivity match = Robolectric.buildActivity(GameMatchActivity.class, lobby).setup().get();
+        assertEquals("Gomoku", ((GameProto.GameInfo) match.matchFragment.viewModel.gameInfoLiveData.getValue()).displayName);
+        assertEquals("gomoku", match.matchFragment.viewModel.matchSession.gameId);
     }
 }

@@ -57,7 +57,8 @@ public class LiveRoomPullFragmentTest {
         LiveBroadcastUserActivity.start(home, info, "hot");
         Intent open = shadowOf(home).getNextStartedActivity();
         room = Robolectric.buildActivity(LiveBroadcastUserActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the room's info request fails (no server, or none that answers it yet), which sets the room up
+        com.mecoolive.chat.Servers.until(() -> room.liveFragment.roomDelegate != null);
         pull = room.liveFragment;
         views = (LiveRoomBinding5) pull.roomDelegate.binding;
     }

@@ -3,13 +3,18 @@ package com.game.cutemeet.debug;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.webkit.WebView;
-import com.game.cutemeet.module.chat.SignedIn;
+import app.room.DataCallback;
+import app.room.GameInfoRepository;
+import app.room.RoomInfoCache;
+import app.room.WebSocketManager;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.ui.widgets.GameWebBridge;
+import com.mecoolive.chat.Games;
 import com.mecoolive.chat.R;
-import java.time.Duration;
-import org.junit.Rule;
+import com.mecoolive.chat.Servers;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,20 +23,46 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugApiActivityTest {
-    @Rule
-    public final SignedIn signedIn = new SignedIn();
-
     @Test
-    public void creatingMyRoomShowsTheServersAnswer() throws InterruptedException {
-        signedIn.as(SignedIn.JID).recordingRequests();
+    public void myRoomForTheGameIsCreatedListedPickedAtRandomAndItsGameSocketJoins() {
+        // a game is played first: the room is for the current game
+        Games.play(Games.home(), "ludo", "u10001@localhost");
         DebugApiActivity activity = Robolectric.buildActivity(DebugApiActivity.class).setup().get();
-        activity.findViewById(R.id.createOrUpdateRoomBtn).performClick();
-        // No server answers on this machine: the request fails and the screen says so.
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("createOrUpdateRoom: failed"));
+        assertTrue(answer(activity, R.id.createOrUpdateRoomBtn).contains("support_game_id: \"ludo\""));
+        String room = RoomInfoCache.getMyRoomInfo().roomId;
+        assertTrue(answer(activity, R.id.queryRoomListBtn).contains(room));
+        assertTrue(answer(activity, R.id.randomSelectBtn).contains(room));
+
+        // the game socket of my room's game: the player's report puts him online for the game
+        answer(activity, R.id.connectMyGamesBtn);
+        assertTrue(Servers.until(() -> WebSocketManager.connections.containsKey("ludo")));
+        assertTrue(Servers.until(() -> playersOnline("ludo") == 1));
+    }
+
+    /** The game's players online, as the games list tells. */
+    private static int playersOnline(String gameId) {
+        AtomicInteger online = new AtomicInteger(-1);
+        GameInfoRepository.fetchGameInfoList(true, new DataCallback<List<GameProto.GameInfo>>() {
+            @Override
+            public void onResult(List<GameProto.GameInfo> games) {
+                online.set(GameInfoRepository.getGameInfoOrNull(gameId).onlineCount);
+            }
+
+            @Override
+            public void onError() {
+                online.set(0);
+            }
+        });
+        Servers.until(() -> online.get() >= 0);
+        return online.get();
+    }
+
+    /** The toast that answers a button of the screen. */
+    private static String answer(DebugApiActivity activity, int button) {
+        ShadowToast.reset();
+        activity.findViewById(button).performClick();
+        assertTrue(Servers.until(() -> ShadowToast.getTextOfLatestToast() != null));
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test

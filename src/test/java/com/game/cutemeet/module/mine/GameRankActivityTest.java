@@ -1,11 +1,21 @@
 package com.game.cutemeet.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import account.SessionManager;
+import app.home.GameListFragment;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.main.AllGameListActivity;
+import com.mecoolive.chat.Games;
+import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,25 +24,35 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GameRankActivityTest {
     @Test
-    public void expertRankShowsThePodiumAndOpensAWinnersProfile() {
-        GameRankActivity activity = Robolectric.buildActivity(GameRankActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        VCProto.GameRankResponse ranks = new VCProto.GameRankResponse();
-        ranks.status = 1;
-        ranks.rankInfo = new VCProto.RankInfo[] {new VCProto.RankInfo(), new VCProto.RankInfo()};
-        ranks.rankInfo[0].jid = "winner@chat.example";
-        ranks.rankInfo[0].nickName = "Winner";
-        ranks.rankInfo[0].vicotryCount = 12;
-        ranks.rankInfo[1].nickName = "Second";
-        new RankResponseCallback(activity).onSuccess(ranks);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aWinTopsTheExpertRankWhichOpensTheWinnersProfile() throws Exception {
+        HomeActivity home = Games.home();
+        String me = SessionManager.getJid();
+        Games.play(home, "checkers", "u10001@localhost");
+        Games.win(me);
 
-        assertEquals("Winner", activity.headerBinding.ageText.getText().toString());
-        assertEquals("12", activity.headerBinding.cityText.getText().toString());
-        assertEquals("Second", activity.headerBinding.heightText.getText().toString());
-        activity.headerBinding.avatarImage.performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        // the Games tab's title opens all games, whose rank header opens the expert rank
+        GameListFragment games = (GameListFragment) home.binding.pager.getCurrentFragment();
+        assertTrue(Servers.until(() -> first(games.binding.recyclerView) != null));
+        first(games.binding.recyclerView).performClick();
+        AllGameListActivity all = Robolectric.buildActivity(AllGameListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(Servers.until(() -> first(all.binding.recyclerView) != null));
+        first(all.binding.recyclerView).performClick();
+        GameRankActivity rank = Robolectric.buildActivity(GameRankActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        assertTrue(Servers.until(() -> "1".equals(rank.headerBinding.cityText.getText().toString())));
+
+        // my own row, below the list: my place and my wins
+        ViewGroup content = rank.findViewById(android.R.id.content);
+        View mine = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(Servers.until(() -> "1".equals(((TextView) mine.findViewById(R.id.tv_index)).getText().toString())));
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_rank)).getText().toString());
+        rank.headerBinding.avatarImage.performClick();
+        Intent next = shadowOf(rank).getNextStartedActivity();
         assertEquals(UserDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("winner@chat.example", next.getStringExtra("jid"));
+        assertEquals(me, next.getStringExtra("jid"));
+    }
+
+    private static View first(RecyclerView list) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        return row == null ? null : row.itemView;
     }
 }

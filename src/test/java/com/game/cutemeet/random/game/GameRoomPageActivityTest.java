@@ -1,5 +1,6 @@
 package com.game.cutemeet.random.game;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import com.game.cutemeet.module.chat.SignedIn;
+import com.mecoolive.chat.Games;
 import game.CallGameFragment;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,5 +32,16 @@ public class GameRoomPageActivityTest {
         assertTrue(activity.fragment instanceof CallGameFragment);
         assertSame(activity.fragment, activity.getSupportFragmentManager().findFragmentByTag("GameRoomFragment"));
         assertTrue(activity.fragment.isAdded());
+    }
+
+    @Test
+    public void aMatchedGameOpensItsBundledPackageForTheRoundTheGameServerGives() {
+        GameRoomPageActivity room = Games.play(Games.home(), "gomoku", "u10001@localhost");
+        // the package's version, and the round's pair and page from the game server
+        assertEquals("5", Games.round().getGameVersion());
+        assertEquals("u10001@localhost", Games.round().getPeerJid());
+        assertTrue(Games.round().getGameUrl(), Games.round().getGameUrl().endsWith("/games/gomoku/" + Games.round().getGamePairId()));
+        String page = shadowOf(room.fragment.binding.gameRoomView.webView).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("file://") && page.endsWith("/gomoku/res/index.html"));
     }
 }

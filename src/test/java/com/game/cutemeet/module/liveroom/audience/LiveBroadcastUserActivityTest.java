@@ -39,7 +39,8 @@ public class LiveBroadcastUserActivityTest {
         assertEquals(LiveBroadcastUserActivity.class.getName(), open.getComponent().getClassName());
 
         LiveBroadcastUserActivity room = Robolectric.buildActivity(LiveBroadcastUserActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the room's info request fails (no server, or none that answers it yet), which sets the room up
+        com.mecoolive.chat.Servers.until(() -> room.liveFragment.roomDelegate != null);
         LiveRoomPullFragment pull = room.liveFragment;
         LiveRoomBinding5 views = (LiveRoomBinding5) pull.roomDelegate.binding;
         assertEquals("Hostess", views.titleView.getText().toString());
