@@ -236,14 +236,10 @@ final class GameApi {
                     .toArray(GameProto.RoomInfo[]::new);
             return response;
         });
+        // The app reads nothing from the answer but its success.
         Api.on("cutemeet_random_select_room", body -> {
-            GameProto.RandomSelectRoomRequest request = Api.parse(new GameProto.RandomSelectRoomRequest(), body);
-            String jid = me(request.userInfo).jid;
-            List<Room> open = open(jid, request.gameId, request.blackList);
-            Collections.shuffle(open);
-            GameProto.RandomSelectRoomResponse response = new GameProto.RandomSelectRoomResponse();
-            response.roomInfo = open.isEmpty() ? null : roomInfo(open.get(0));
-            return response;
+            Api.parse(new GameProto.RandomSelectRoomRequest(), body);
+            return new GameProto.RandomSelectRoomResponse();
         });
     }
 

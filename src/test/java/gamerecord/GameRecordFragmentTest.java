@@ -12,12 +12,15 @@ import com.game.cutemeet.module.messages.MessagesViewPager;
 import com.mecoolive.chat.Games;
 import com.mecoolive.chat.Servers;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameRecordFragmentTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Test
     public void aPlayedGameListsItsOpponentInTheBattleRecords() {
         HomeActivity home = Games.home();

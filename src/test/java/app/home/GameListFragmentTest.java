@@ -15,6 +15,7 @@ import com.mecoolive.chat.Servers;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameListFragmentTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Test
     public void gamesTabListsTheCataloguesPlayableGamesThenChatRoomsAndAGameOpensItsLobby() {
         HomeActivity home = Games.home();

@@ -19,10 +19,6 @@ public class XMPPModuleTest {
         assertNotNull(DownloadUtils.getThreadService());
         assertNotNull(DownloadUtils.getContactService());
         assertNotNull(DownloadUtils.getBlockingService());
-        // a chat connection an earlier test signed in (the servers run to the JVM's end) is closed first
-        if (XMPPManager.shared().getConnection() != null) {
-            XMPPManager.shared().getConnection().disconnect();
-        }
         TestObserver following = DownloadUtils.getWebIQService().isFollowing("someone@host").test();
         following.assertNoValues();
         assertEquals("connection is null", ((Throwable) following.errors().get(0)).getMessage());

@@ -15,6 +15,7 @@ import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,15 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DebugApiActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Test
-    public void myRoomForTheGameIsCreatedListedPickedAtRandomAndItsGameSocketJoins() {
+    public void myRoomForTheGameIsCreatedListedAndItsGameSocketJoins() {
         // a game is played first: the room is for the current game
         Games.play(Games.home(), "ludo", "u10001@localhost");
         DebugApiActivity activity = Robolectric.buildActivity(DebugApiActivity.class).setup().get();
         assertTrue(answer(activity, R.id.createOrUpdateRoomBtn).contains("support_game_id: \"ludo\""));
         String room = RoomInfoCache.getMyRoomInfo().roomId;
         assertTrue(answer(activity, R.id.queryRoomListBtn).contains(room));
-        assertTrue(answer(activity, R.id.randomSelectBtn).contains(room));
 
         // the game socket of my room's game: the player's report puts him online for the game
         answer(activity, R.id.connectMyGamesBtn);

@@ -16,6 +16,7 @@ import com.game.cutemeet.module.main.AllGameListActivity;
 import com.mecoolive.chat.Games;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameRankActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Test
     public void aWinTopsTheExpertRankWhichOpensTheWinnersProfile() throws Exception {
         HomeActivity home = Games.home();

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.Games;
 import game.CallGameFragment;
+import com.mecoolive.chat.Servers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameRoomPageActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Rule
     public final SignedIn signedIn = new SignedIn();
 

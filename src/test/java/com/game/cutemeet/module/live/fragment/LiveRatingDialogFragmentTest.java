@@ -29,11 +29,7 @@ public class LiveRatingDialogFragmentTest {
     public void callEndShowsTheRatingDialogAndSubmitsTheChoice() {
         signedIn.as(SignedIn.JID).recordingRequests();
         HotAndFollowActivity chat = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
-        // offline (a chat connection an earlier test signed in is closed): the call is not placed, the user is
-        // told, and the rating helper waits on this screen
-        if (co.weldania.xmpp.XMPPManager.shared().getConnection() != null) {
-            co.weldania.xmpp.XMPPManager.shared().getConnection().disconnect();
-        }
+        // offline: the call is not placed, the user is told, and the rating helper waits on this screen
         LiveActivity.startCallFromChat(chat, "anchor@chat.example", "chat");
         assertEquals(chat.getString(R.string.bad_internet_connection), ShadowToast.getTextOfLatestToast());
 

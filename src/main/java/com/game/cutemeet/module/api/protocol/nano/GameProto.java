@@ -3570,33 +3570,13 @@ public final class GameProto {
             return _emptyArray;
         }
 
-        public RoomInfo roomInfo;
-
         public RandomSelectRoomResponse() {
             clear();
         }
 
         public RandomSelectRoomResponse clear() {
-            roomInfo = null;
             cachedSize = -1;
             return this;
-        }
-
-        @Override
-        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            if (this.roomInfo != null) {
-                output.writeMessage(1, this.roomInfo);
-            }
-            super.writeTo(output);
-        }
-
-        @Override
-        protected int computeSerializedSize() {
-            int size = super.computeSerializedSize();
-            if (this.roomInfo != null) {
-                size += CodedOutputByteBufferNano.computeMessageSize(1, this.roomInfo);
-            }
-            return size;
         }
 
         @Override
@@ -3610,13 +3590,6 @@ public final class GameProto {
                         if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
-                        break;
-                    }
-                    case 10: {
-                        if (this.roomInfo == null) {
-                            this.roomInfo = new RoomInfo();
-                        }
-                        input.readMessage(this.roomInfo);
                         break;
                     }
                 }
