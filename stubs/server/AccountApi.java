@@ -4,6 +4,9 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The API's sign-in and session calls: visitor registration and the other sign-ins, the main
  * info with the chat services' domains, prices, the update check, maintenance, the home reward,
@@ -51,6 +54,7 @@ final class AccountApi {
                 response.componentInfo = login.componentInfo;
                 response.enableClub = login.enableClub;
                 response.about = login.about;
+                response.userStatus = login.userStatus;
             }
             return response;
         });
@@ -75,7 +79,16 @@ final class AccountApi {
             VCProto.AccountServiceResponse response = new VCProto.AccountServiceResponse();
             if (account != null) {
                 response.status = 1;
-                response.accountInfo = new VCProto.AccountInfo[]{accountInfo(account)};
+                // The accounts asked for (a profile page asks for its user's), else the signed-in one.
+                List<VCProto.AccountInfo> infos = new ArrayList<>();
+                for (String jid : request.targetJid.length == 0 ? new String[]{account.jid} : request.targetJid) {
+                    State.Account target = state.byJid.get(jid);
+                    if (target != null) {
+                        infos.add(accountInfo(target));
+                        infos.get(infos.size() - 1).passwd = target == account ? account.password : "";
+                    }
+                }
+                response.accountInfo = infos.toArray(new VCProto.AccountInfo[0]);
             }
             return response;
         });
@@ -162,7 +175,8 @@ final class AccountApi {
         response.userInfo = account.userInfo();
         response.componentInfo = componentInfo();
         response.about = state.data.optBoolean("refundPage");
-        response.userStatus = 0;
+        // 1: the account's deletion was asked for and not cancelled.
+        response.userStatus = ProfileApi.DELETING.contains(account.jid) ? 1 : 0;
         return response;
     }
 
@@ -180,8 +194,9 @@ final class AccountApi {
         info.payHelpDomain = State.COMPONENT;
         info.userListDomain = State.COMPONENT;
         info.matchDomain = State.COMPONENT;
-        info.uploadDomain = State.UPLOAD;
-        info.uploadEjabberdFileDomain = State.UPLOAD;
+        // Uploads: the component answers the app's slot requests (Uploads).
+        info.uploadDomain = State.COMPONENT;
+        info.uploadEjabberdFileDomain = State.COMPONENT;
         info.centerPubsubDomain = State.PUBSUB;
         info.helpNode = "help";
         info.trumpetNode = "trumpet";

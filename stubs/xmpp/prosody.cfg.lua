@@ -14,7 +14,7 @@ http_ports = { 5280 }
 http_interfaces = { "127.0.0.1" }
 https_ports = { }
 
-modules_enabled = { "roster"; "saslauth"; "disco"; "vcard_legacy"; "blocklist"; "ping"; "register" }
+modules_enabled = { "roster"; "saslauth"; "disco"; "vcard"; "blocklist"; "ping"; "register" }
 modules_disabled = { "s2s"; "offline"; "posix" }
 storage = "memory"
 authentication = "internal_hashed"

@@ -2,16 +2,25 @@ package com.mecoolive.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.FormInputBinding;
+import app.binding.VideoCardBinding;
+
+import com.game.cutemeet.App;
 import com.game.cutemeet.model.ClientInfoCache;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.login.LoginActivity;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.robolectric.Robolectric;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -61,6 +70,27 @@ public final class Servers {
                 .setResource("other").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
         connection.connect().login();
         return connection;
+    }
+
+    /**
+     * Signs the app in as a seed account (uid and password) through the login screen's account dialog, as a
+     * user does; returns the Home screen's intent that the sign-in started.
+     */
+    public static Intent signIn(String uid, String password) {
+        start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(App.instance, LoginActivity.class).putExtra("source", "test")).setup().get();
+        ((VideoCardBinding) login.binding).label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FormInputBinding form = DataBindingUtil.getBinding(
+                login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog").getView());
+        form.editText1.setText(uid);
+        form.editText2.setText(password);
+        form.textView.performClick();
+        if (!until(() -> shadowOf(login).peekNextStartedActivity() != null)) {
+            throw new IllegalStateException(uid + " did not sign in");
+        }
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** Runs the main looper, its clock following the wall clock, until the condition holds (at most 20 s). */

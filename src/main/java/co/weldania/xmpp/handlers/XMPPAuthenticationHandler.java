@@ -11,6 +11,7 @@ import com.game.cutemeet.App;
 import com.mecoolive.chat.R;
 
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jxmpp.jid.impl.JidCreate;
 
 import app.chat5.AuthService;
 import io.reactivex.Completable;
@@ -46,6 +47,8 @@ public class XMPPAuthenticationHandler implements AuthService {
             }
             SharedPrefsHolder.instance.getSharedPreferences().edit()
                     .putString(CURRENT_USER_ID, details.username + "@" + domain).apply();
+            // The user's own profile comes from its vCard, as any user's does.
+            XMPPManager.shared().userManager.updateUserFromVCard(JidCreate.entityBareFrom(details.username + "@" + domain)).blockingGet();
         }).subscribeOn(Schedulers.io());
     }
 

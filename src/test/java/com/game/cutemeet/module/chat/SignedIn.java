@@ -20,7 +20,7 @@ import service.WebIQService;
 /**
  * Test rule: signs a user in as the login does, without a server (chat id stored, database opened,
  * user info in the session), and after each test puts back the process-wide state it set: the
- * RxJava plugins, the session's user and main info and the chat request service.
+ * RxJava plugins, the session's user, main info and account and the chat request service.
  * {@code @Rule public final SignedIn signedIn = new SignedIn();} then {@code signedIn.as(jid)}.
  */
 public final class SignedIn extends ExternalResource {
@@ -41,6 +41,7 @@ public final class SignedIn extends ExternalResource {
         if (session != null) {
             session.userInfo = null;
             session.mainInfo = null;
+            session.accountInfo = null;
         }
         ServiceHolder.instance.services.webIQ = realWebIQ;
     }

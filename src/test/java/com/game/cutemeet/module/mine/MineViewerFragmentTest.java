@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import app.binding.MineFragmentBinding;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +45,15 @@ public class MineViewerFragmentTest {
     }
 
     @Test
-    public void theProfileShowsAndThePolicyAndTermsPagesOpen() {
-        MineFragmentBinding binding = (MineFragmentBinding) meTab().binding;
-        assertEquals("Mia", binding.cityText.getText().toString());
+    public void theServersProfileShowsAndThePolicyAndTermsPagesOpen() {
+        Servers.signIn("10001", "lily1234");
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MineViewerFragment tab = new MineViewerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MineFragmentBinding binding = (MineFragmentBinding) tab.binding;
+        // the name is the account's chat vCard, the id its account info
+        assertTrue(Servers.until(() -> binding.cityText.getText().toString().equals("Lily")));
+        assertTrue(Servers.until(() -> binding.ageText.getText().toString().equals(activity.getString(R.string.user_id, "10001"))));
         binding.blockItem.performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());

@@ -13,6 +13,7 @@ import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.LiveActivity;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +27,19 @@ public class LiveRatingDialogFragmentTest {
     public final SignedIn signedIn = new SignedIn();
 
     @Test
-    public void callEndShowsTheRatingDialogAndSubmitsTheChoice() {
-        signedIn.as(SignedIn.JID).recordingRequests();
+    public void callEndShowsTheRatingDialogAndTheServerTakesTheChoice() {
+        Servers.signIn("10001", "lily1234");
         HotAndFollowActivity chat = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
-        // offline: the call is not placed, the user is told, and the rating helper waits on this screen
-        LiveActivity.startCallFromChat(chat, "anchor@chat.example", "chat");
-        assertEquals(chat.getString(R.string.bad_internet_connection), ShadowToast.getTextOfLatestToast());
+        // signed in on the chat server: the call screen opens, and the rating helper waits on this screen
+        LiveActivity.startCallFromChat(chat, "anchor_20001@localhost", "chat");
+        assertEquals(LiveActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
 
         // a finished call of 3725 s broadcasts its rating arguments
         Bundle args = new Bundle();
-        args.putString("name", "Anna");
+        args.putString("name", "Mia");
         args.putLong("duration", 3725);
         args.putString("call_sid", "sid1");
-        args.putString("target_jid", "anchor@chat.example");
+        args.putString("target_jid", "anchor_20001@localhost");
         LocalBroadcast.getInstance(chat).sendBroadcast(new Intent("com.mecoolive.chat.ACTION_LIVE_RATING").putExtra("args", args));
         shadowOf(Looper.getMainLooper()).idle();
         LiveRatingDialogFragment dialog = (LiveRatingDialogFragment) chat.getSupportFragmentManager().findFragmentByTag("LiveRatingDialog");
@@ -51,12 +52,8 @@ public class LiveRatingDialogFragmentTest {
         assertTrue(dialog.submitted);
         assertFalse(dialog.binding.linearLayout.isEnabled());
 
-        // no server on this machine: the request fails, the user is told and the dialog closes
-        for (int i = 0; i < 100 && dialog.isAdded(); i++) {
-            try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(chat.getString(R.string.submit_fail), ShadowToast.getTextOfLatestToast());
-        assertFalse(dialog.isAdded());
+        // the server takes the rating of its anchor: the user is thanked and the dialog closes
+        assertTrue(Servers.until(() -> !dialog.isAdded()));
+        assertEquals(chat.getString(R.string.live_rating_submit_success), ShadowToast.getTextOfLatestToast());
     }
 }

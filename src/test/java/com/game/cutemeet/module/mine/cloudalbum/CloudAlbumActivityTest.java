@@ -1,19 +1,24 @@
 package com.game.cutemeet.module.mine.cloudalbum;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
-import app.album.AlbumListCallback;
 import app.album.CloudAlbumFragment;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,43 +33,46 @@ public class CloudAlbumActivityTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
-    private static VCProto.CloudAlbum photo(String id) {
-        VCProto.CloudAlbum album = new VCProto.CloudAlbum();
-        album.id = id;
-        album.status = 1;
-        return album;
-    }
-
     @Test
-    public void theAlbumListsTheServersPhotosAndDeletesTheSelectedOne() {
-        signedIn.as(SignedIn.JID).recordingRequests();
+    public void aPickedPhotoIsUploadedToTheAlbumAndTheSelectedOneDeleted() throws Exception {
+        Servers.signIn("10001", "lily1234");
         CloudAlbumActivity activity = Robolectric.buildActivity(CloudAlbumActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         CloudAlbumFragment album = activity.albumFragment;
-        VCProto.CloudAlbumResponse list = new VCProto.CloudAlbumResponse();
-        list.photoLimit = 30;
-        list.photos = new VCProto.CloudAlbum[] {photo("a"), photo("b")};
-        new AlbumListCallback(album.presenter).onSuccess(list);
-        shadowOf(Looper.getMainLooper()).idle();
-        List<?> items = album.binding.recyclerView.getAdapter().items;
-        assertEquals(3, items.size());
-        assertNull(items.get(0));
-        assertEquals(30, album.photoLimit);
+        assertTrue(Servers.until(() -> album.presenter.albumList.getValue() != null));
+        int before = photos(album).size();
 
-        // edit mode, pick photo "b", delete and confirm
+        // the upload screen hands back a picked photo: it goes to the chat server's upload, then to the album
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        ArrayList<String> picked = new ArrayList<>(List.of(photo.getPath()));
+        activity.onActivityResult(0, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected", picked));
+        assertTrue(Servers.until(() -> photos(album).size() == before + 1));
+        List<?> listed = album.binding.recyclerView.getAdapter().items;
+        VCProto.CloudAlbum added = photos(album).get(before);
+        assertTrue(added.url, added.url.startsWith("http://localhost:"));
+
+        // edit mode, pick the new photo, delete and confirm
         activity.findViewById(R.id.tv_edit).performClick();
         View grid = album.binding.recyclerView;
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 480, 800);
-        OneRecyclerView.layoutManagerOf(album.binding.recyclerView).findViewByPosition(1).findViewById(R.id.iv_check).performClick();
-        assertEquals(java.util.Set.of("b"), album.selectedIds);
+        OneRecyclerView.layoutManagerOf(album.binding.recyclerView).findViewByPosition(listed.indexOf(added)).findViewById(R.id.iv_check).performClick();
+        assertEquals(java.util.Set.of(added.id), album.selectedIds);
         activity.findViewById(R.id.tv_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // the server's answer to cloud_album_delete: the photos that remain
-        VCProto.CloudAlbumDeleteResponse deleted = new VCProto.CloudAlbumDeleteResponse();
-        deleted.photos = new VCProto.CloudAlbum[] {photo("a")};
-        album.presenter.deleteResult.setValue(deleted);
+        assertTrue(Servers.until(() -> photos(album).size() == before));
         assertEquals(activity.getResources().getQuantityString(R.plurals.cloud_album_delete_success, 1, 1), ShadowToast.getTextOfLatestToast());
-        assertEquals(2, album.binding.recyclerView.getAdapter().items.size());
+    }
+
+    /** The photos the album shows (its first cell is the add button). */
+    private static List<VCProto.CloudAlbum> photos(CloudAlbumFragment album) {
+        List<VCProto.CloudAlbum> photos = new ArrayList<>();
+        List<?> items = album.binding.recyclerView.getAdapter().items;
+        for (Object item : items == null ? List.of() : items) {
+            if (item != null) photos.add((VCProto.CloudAlbum) item);
+        }
+        return photos;
     }
 }
