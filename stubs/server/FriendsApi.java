@@ -148,7 +148,7 @@ final class FriendsApi {
         return page;
     }
 
-    private static VCProto.FollowInfo[] followInfo(State state, List<String> page) {
+    private static VCProto.FollowInfo[] followInfo(State state, List<String> page) throws Exception {
         List<VCProto.FollowInfo> infos = new ArrayList<>();
         for (String jid : page.subList(0, page.size() - 1)) {
             VCProto.FollowInfo info = new VCProto.FollowInfo();

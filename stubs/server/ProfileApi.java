@@ -7,11 +7,13 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.jivesoftware.smackx.vcardtemp.VCardManager;
 import org.jivesoftware.smackx.vcardtemp.packet.VCard;
+import org.jxmpp.jid.impl.JidCreate;
 
 import java.net.InetAddress;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
@@ -35,17 +37,73 @@ final class ProfileApi {
     /** The migration channel of an account that no sign-in service knows. */
     private static final int VISITOR = 4;
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
+    /** The chat login the stand-in reads vCards with. */
+    private static final String READER = "stand-in";
+    private static XMPPTCPConnection reader;
 
     private ProfileApi() {
     }
 
-    static VCProto.VCard vCard(State.Account account) {
+    /**
+     * An account's vCard: the one it saved here (anchors edit theirs through the API), else its chat
+     * vCard (users edit theirs on the chat server), which anyone may read.
+     */
+    static VCProto.VCard vCard(State.Account account) throws Exception {
         VCProto.VCard card = VCARDS.get(account.jid);
-        if (card == null) {
-            card = new VCProto.VCard();
-            card.nickName = account.name == null ? "" : account.name;
+        return card != null ? card : fromChat(account.jid);
+    }
+
+    private static VCProto.VCard fromChat(String jid) throws Exception {
+        VCard chat = VCardManager.getInstanceFor(reader()).loadVCard(JidCreate.entityBareFrom(jid));
+        VCProto.VCard card = new VCProto.VCard();
+        card.nickName = orEmpty(chat.getNickName());
+        card.avatarUrl = orEmpty(chat.getField("pictureURL"));
+        card.countryCode = orEmpty(chat.getField("country-code"));
+        card.dateOfBirth = orEmpty(chat.getField("date-of-birth"));
+        card.gender = "male".equals(chat.getField("gender")) ? 1 : "female".equals(chat.getField("gender")) ? 2 : 0;
+        card.about = orEmpty(chat.getField("about"));
+        card.talent = orEmpty(chat.getField("talent"));
+        card.welcome = orEmpty(chat.getField("welcome"));
+        card.albums = chat.getField("albums") == null ? new String[0] : chat.getField("albums").split(",");
+        String[] video = orEmpty(chat.getField("video")).split(",");
+        if (video.length == 3) {
+            VCProto.VideoInfo info = new VCProto.VideoInfo();
+            info.thumbnailUrl = video[0];
+            info.videoUrl = video[1];
+            info.checkSum = video[2];
+            card.publicVideos = new VCProto.VideoInfo[]{info};
         }
         return card;
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /** The stand-in's own sign-in on the chat server, made the first time it reads a vCard. */
+    private static synchronized XMPPTCPConnection reader() throws Exception {
+        if (reader == null || !reader.isAuthenticated()) {
+            String password = UUID.randomUUID().toString();
+            Component.register(READER, password);
+            reader = connection(READER, password);
+        }
+        return reader;
+    }
+
+    private static XMPPTCPConnection connection(String local, String password) throws Exception {
+        XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                .setXmppDomain(State.DOMAIN).setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
+                .setUsernameAndPassword(local, password).setResource("stand-in")
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        connection.connect().login();
+        return connection;
+    }
+
+    /** A new account's chat vCard, with its name. */
+    static void publish(State.Account account) throws Exception {
+        VCProto.VCard card = new VCProto.VCard();
+        card.nickName = account.name;
+        publish(account, card);
     }
 
     /**
@@ -53,12 +111,8 @@ final class ProfileApi {
      * users' profiles (and its own on the Me tab), signing in as the account.
      */
     static void publish(State.Account account, VCProto.VCard card) throws Exception {
-        XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
-                .setXmppDomain(State.DOMAIN).setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
-                .setUsernameAndPassword(account.jid.substring(0, account.jid.indexOf('@')), account.vcToken)
-                .setResource("stand-in").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        XMPPTCPConnection connection = connection(account.jid.substring(0, account.jid.indexOf('@')), account.vcToken);
         try {
-            connection.connect().login();
             VCard vCard = new VCard();
             vCard.setNickName(card.nickName);
             String[] fields = {"pictureURL", card.avatarUrl, "country-code", card.countryCode, "date-of-birth",

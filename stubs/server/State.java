@@ -97,7 +97,7 @@ final class State {
                     anchor ? ROLE_ANCHOR : ROLE_USER);
             account.name = seed.optString("name");
             account.coins = seed.optLong("coins");
-            ProfileApi.publish(account, ProfileApi.vCard(account));
+            ProfileApi.publish(account);
         }
     }
 
@@ -106,7 +106,7 @@ final class State {
         String uid = String.valueOf(nextUid.getAndIncrement());
         Account account = add(uid, "u" + uid, secret(8), role);
         account.name = "Guest" + uid;
-        ProfileApi.publish(account, ProfileApi.vCard(account));
+        ProfileApi.publish(account);
         return account;
     }
 
