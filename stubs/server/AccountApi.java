@@ -67,6 +67,7 @@ final class AccountApi {
             response.componentInfo = componentInfo();
             response.accountInfo = accountInfo(account);
             response.about = state.data.optBoolean("refundPage");
+            PayApi.catalogues(state, response);
             return response;
         });
         Api.on("account_info", body -> {
@@ -196,6 +197,7 @@ final class AccountApi {
         info.userAccount = new VCProto.UserAccount();
         info.userAccount.gemsBalance = account.coins;
         info.userAccount.paid = account.paid;
+        info.userAccount.purchasedEmojis = PayApi.stickerSets(account);
         if (account.isAnchor()) {
             info.anchorAccount = new VCProto.AnchorAccount();
         }

@@ -3,6 +3,7 @@ package sensor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * List copies, and reflective access to a field of an object's class or its superclasses.
@@ -31,11 +32,13 @@ public final class ListUtils {
         return items == null ? new ArrayList<>() : new ArrayList<>(items);
     }
 
-    public static <T> ArrayList<T> toArrayList(Collection<? extends T> items) {
-        return copyOf(items);
-    }
-
-    public static <T> ArrayList<T> transform(Collection<? extends T> items) {
-        return copyOf(items);
+    /** The items in pages of eight, as the gift and sticker panels show them: two rows of four a page. */
+    public static <T> ArrayList<List<T>> transform(Collection<? extends T> items) {
+        ArrayList<T> all = copyOf(items);
+        ArrayList<List<T>> pages = new ArrayList<>();
+        for (int i = 0; i < all.size(); i += 8) {
+            pages.add(new ArrayList<>(all.subList(i, Math.min(all.size(), i + 8))));
+        }
+        return pages;
     }
 }

@@ -142,8 +142,8 @@ public abstract class PaymentChannel implements Cloneable {
         Bundle bundle = new Bundle(extras);
         bundle.putString("sku", item.getProductId());
         if (channel != null) {
-            bundle.putString("channelName", channel.channelName);
-            bundle.putString("channelType", channel.channelType);
+            bundle.putString("channel_name", channel.channelName);
+            bundle.putString("channel_type", channel.channelType);
         }
         if (!TextUtils.isEmpty(packageName)) {
             bundle.putString("package_name", packageName);

@@ -149,7 +149,7 @@ public final class FileUploadCallback
                     rawItems.add(MaterialHelper.createMaterialItem(category, tags, material));
                 }
 
-                ArrayList items2 = ListUtils.toArrayList(rawItems);
+                ArrayList items2 = ListUtils.transform(rawItems);
 
                 MaterialCategoryGroup group = new MaterialCategoryGroup();
                 group.materials = items2;

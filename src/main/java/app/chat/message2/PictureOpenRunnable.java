@@ -34,11 +34,12 @@ public final class PictureOpenRunnable implements Runnable {
     }
 
     /**
-     * Marks the message opened first so the save below stores the change.
+     * Marks the message opened and unlocked first so the save below stores the change.
      */
     @Override
     public final void run() {
         ((PictureMessage) message).isSelected = true;
+        ((PictureMessage) message).needPay = false;
         Context context = chatFragment.getContext();
         DisplayPictureActivity.start(context, imageView, mediaInfo.remoteUrl);
         LifecycleObservable destroyLifecycle = chatFragment.bindUntilDestroy();

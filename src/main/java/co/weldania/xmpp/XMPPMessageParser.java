@@ -5,6 +5,7 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.dao.ThreadDao;
 import co.weldania.core.dao.User;
+import app.chat.message4.MessageConverter;
 import co.weldania.xmpp.defines.XMPPDefines;
 
 import java.util.Date;
@@ -208,6 +209,10 @@ public class XMPPMessageParser {
                     message.setValueForKey(xmppMessage.getBody(), "audio-url");
                 } else if (message.getType().intValue() == 16) {
                     message.setValueForKey(xmppMessage.getBody(), "video-url");
+                }
+                // A picture or video sent with a price arrives locked.
+                if (message.getType() == 2 || message.getType() == 16) {
+                    message.setNeedPay(MessageConverter.getPayPrice(message) > 0);
                 }
                 if (sentFromMe) {
                     message.setValueForKey(true, "message-sync-from-Server");

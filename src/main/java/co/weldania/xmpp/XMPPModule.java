@@ -41,6 +41,8 @@ public class XMPPModule {
         // Received friend (type 400) and game (100, 101, 103) messages are stored by their plugins.
         ApiRequestAction.register(new FriendsMessagePlugin());
         ApiRequestAction.register(new GameMessagePlugin());
+        // Received pictures and videos (types 2 and 16) pass the message parser.
+        u1.b_2.h.c = true;
 
         XMPPManager.init();
 

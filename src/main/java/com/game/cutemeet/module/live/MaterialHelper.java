@@ -74,7 +74,7 @@ public abstract class MaterialHelper {
                     }
                     Collections.sort(items, new androidx.coordinatorlayout.widget.i_2(4));
                 }
-                ArrayList groupItems = ListUtils.copyOf(items);
+                ArrayList groupItems = ListUtils.transform(items);
                 // A null category passes the check above but throws here when its id is read.
                 int categoryId = category.categoryId;
                 MaterialCategoryGroup group = new MaterialCategoryGroup();

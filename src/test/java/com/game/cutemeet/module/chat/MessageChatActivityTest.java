@@ -16,13 +16,22 @@ import com.mecoolive.chat.R;
 import account.SessionManager;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivity;
+import account.AccountHelper;
+import app.chat.message2.UnlockMessageDialog;
+import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivityTest;
+import com.game.cutemeet.module.display.DisplayPictureActivity;
+import com.mecoolive.chat.Servers;
+import org.jivesoftware.smack.packet.StandardExtensionElement;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.jxmpp.jid.impl.JidCreate;
 
-/** G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it. */
+/** G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it; a paid picture is unlocked with coins. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatActivityTest {
     @Rule
@@ -57,5 +66,39 @@ public class MessageChatActivityTest {
         Message sent = DaoCore.daoSession.getMessageDao().loadAll().get(0);
         assertEquals("hello anna", sent.getTextString());
         assertEquals("me@chat.example", sent.getSender().getEntityID());
+    }
+
+    @Test
+    public void anAnchorsPaidPictureOpensOnceUnlockedForItsPriceInCoins() throws Exception {
+        BuyCoinActivityTest.signIn("10001", "lily1234");
+        XMPPTCPConnection anchor = Servers.otherParty("20001", "mia12345");
+        org.jivesoftware.smack.packet.Message picture = new org.jivesoftware.smack.packet.Message(
+                JidCreate.entityBareFrom(SessionManager.getJid()), org.jivesoftware.smack.packet.Message.Type.chat);
+        picture.setBody("http://localhost:5280/files/picture.jpg");
+        picture.addExtension(StandardExtensionElement.builder("extras", "vchat:message")
+                .addElement("type", "2").addElement("pay-price", "20").build());
+        anchor.sendStanza(picture);
+        assertTrue(Servers.until(() -> !DaoCore.daoSession.getMessageDao().loadAll().isEmpty()));
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", anchor.getUser().asBareJid().toString());
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        // the picture takes taps once its download ends (here: the anchor uploaded none)
+        assertTrue(Servers.until(() -> activity.findViewById(R.id.receiver_picture) != null
+                && activity.findViewById(R.id.receiver_picture).hasOnClickListeners()));
+
+        activity.findViewById(R.id.receiver_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment chat = activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        UnlockMessageDialog unlock = (UnlockMessageDialog) chat.getFragmentManager().findFragmentByTag("UnlockMessageFragment");
+        unlock.binding.containerLayout.performClick();
+        assertTrue(Servers.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(DisplayPictureActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(App.instance.getString(R.string.successfully_unlocked), ShadowToast.getTextOfLatestToast());
+        assertEquals(480, AccountHelper.getInstance().getAccountInfo().userAccount.gemsBalance);
+
+        // unlocked once: it opens at once
+        activity.findViewById(R.id.receiver_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DisplayPictureActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        anchor.disconnect();
     }
 }

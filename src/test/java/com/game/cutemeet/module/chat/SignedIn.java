@@ -2,6 +2,7 @@ package com.game.cutemeet.module.chat;
 
 import account.SessionManager;
 import co.weldania.core.dao.DaoCore;
+import co.weldania.xmpp.XMPPManager;
 import co.weldania.core.dao.User;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -13,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.rules.ExternalResource;
 import prefs.SharedPrefsHolder;
 import service.WebIQService;
@@ -20,7 +22,7 @@ import service.WebIQService;
 /**
  * Test rule: signs a user in as the login does, without a server (chat id stored, database opened,
  * user info in the session), and after each test puts back the process-wide state it set: the
- * RxJava plugins, the session's user and main info and the chat request service.
+ * RxJava plugins, the session's user, main and account info, the chat request service and connection.
  * {@code @Rule public final SignedIn signedIn = new SignedIn();} then {@code signedIn.as(jid)}.
  */
 public final class SignedIn extends ExternalResource {
@@ -41,8 +43,14 @@ public final class SignedIn extends ExternalResource {
         if (session != null) {
             session.userInfo = null;
             session.mainInfo = null;
+            session.accountInfo = null;
         }
         ServiceHolder.instance.services.webIQ = realWebIQ;
+        // a sign-in through the servers left the chat connection open
+        XMPPTCPConnection connection = XMPPManager.shared().getConnection();
+        if (connection != null) {
+            connection.disconnect();
+        }
     }
 
     public SignedIn as(String jid) {

@@ -144,9 +144,8 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FragmentTab
 			binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 				@Override
 				public void onTabSelected(TabLayout.Tab tab) {
-					// Both tab and page selection refresh the adapter so the pages redraw when the
-					// selection changes.
-					adapter.notifyDataSetChanged();
+					// The tab selects its page, whose selection refreshes the adapter; refreshing
+					// here too would repopulate the tabs, which selects a tab again.
 				}
 
 				@Override

@@ -3,9 +3,21 @@ package com.game.cutemeet.module.billing.ui.coin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.chat.SignedIn;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.login.LoginActivity;
+import com.game.cutemeet.module.mine.MineViewerFragment;
+import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.model.SkuItem;
@@ -16,15 +28,20 @@ import com.android.billingclient.api.ProductDetails;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
+import account.SessionManager;
+import app.binding.FormInputBinding;
+import app.binding.HomeBinding;
+import app.binding.MineFragmentBinding;
+import app.binding.VideoCardBinding;
+import app.dialog.AccountLoginDialog;
 import app.payment.GooglePayChannel;
-import app.payment2.PaymentType;
 import billing.BillingManager;
 import billing.StandInStore;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyCoinActivityTest {
+    @Rule
+    public final SignedIn session = new SignedIn();
     private final BillingManager.StoreFactory playStore = BillingManager.storeFactory;
 
     @Before
@@ -54,17 +73,41 @@ public class BuyCoinActivityTest {
         return SkuItem.parse(iabSku);
     }
 
-    @Test
-    public void storeListsTheCoinPacksBelowTheBalance() {
-        BuyCoinActivity activity = Robolectric.buildActivity(BuyCoinActivity.class).setup().get();
+    /** Signs a seed account in as its user does, in the login screen's account dialog; Home opens. */
+    public static HomeActivity signIn(String uid, String password) {
+        Servers.start();
+        Intent intent = new Intent(App.instance, LoginActivity.class).putExtra("source", "test");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((VideoCardBinding) login.binding).label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        List<SkuItem> packs = new ArrayList<>();
-        packs.add(coins("coins_100"));
-        HashMap<Integer, List<SkuItem>> loaded = new HashMap<>();
-        loaded.put(PaymentType.COINS_STORE.getValue(), packs);
-        activity.onSkusLoaded(loaded);
-        // The balance header takes the first row, then one row per pack.
-        assertEquals(2, activity.adapter.getItemCount());
+        AccountLoginDialog dialog = (AccountLoginDialog) login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog");
+        FormInputBinding form = DataBindingUtil.getBinding(dialog.getView());
+        form.editText1.setText(uid);
+        form.editText2.setText(password);
+        form.textView.performClick();
+        assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertTrue(Servers.until(() -> SessionManager.getInstance().getMainInfo() != null));
+        return home;
+    }
+
+    /** The coin store opened from Home's Me tab, once it lists the packs. */
+    public static BuyCoinActivity openStore(HomeActivity home) {
+        HomeBinding tabs = (HomeBinding) home.binding;
+        tabs.homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
+        ((MineFragmentBinding) ((MineViewerFragment) tabs.pager.getCurrentFragment()).binding).privacyItem.performClick();
+        BuyCoinActivity store = Robolectric.buildActivity(BuyCoinActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(Servers.until(() -> store.adapter.getItemCount() > 1));
+        return store;
+    }
+
+    @Test
+    public void storeListsTheServersCoinPacksBelowTheBalance() {
+        BuyCoinActivity store = openStore(signIn("10001", "lily1234"));
+        // The balance header takes the first row, then one row per pack, in the server's order.
+        assertEquals(4, store.adapter.getItemCount());
+        assertEquals("coins_100", ((SkuItem) store.adapter.items.get(1)).getProductId());
+        assertEquals("$9.99", ((SkuItem) store.adapter.items.get(3)).getPrice());
     }
 
     @Test
