@@ -79,6 +79,9 @@ final class Api {
         ProfileApi.register(state);
         FriendsApi.register(state);
         Uploads.register(state);
+        PayApi.register(state);
+        RankApi.register(state);
+        TranslateApi.register(state);
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/navi", Api::navi);
