@@ -3,198 +3,159 @@ package server;
 import com.game.cutemeet.module.api.protocol.ProtoUtils;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.google.protobuf.nano.MessageNano;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
+import org.java_websocket.WebSocket;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.exceptions.InvalidDataException;
+import org.java_websocket.framing.CloseFrame;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.handshake.ServerHandshakeBuilder;
+import org.java_websocket.server.WebSocketServer;
+
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The game server's stand-in (the game-room host), plain HTTP on localhost:47500, the app's
- * game_socket_host setting:
- * - the game-room socket, a websocket (RFC 6455, on the JDK's sockets) at
- *   /cute_meet/<gameId>/room/ws?token=<game token>&user_jid=<jid>: a player's report (the app's AES+zip
- *   ReportPlayerInfoRequest) puts him online for that game until the socket closes, and is answered
- *   with a ReportPlayerInfoResponse;
- * - each round's page at /games/<gameId>/<pairId> (the round's gameUrl): a plain stand-in for the
- *   game's own content, one plain page per game naming the game and its two players, whose form posts
+ * The game server's stand-in (the game-room host):
+ * - the game-room socket on localhost:47500, the app's game_socket_host setting, a websocket (served by
+ *   Java-WebSocket) at /cute_meet/<gameId>/room/ws?token=<game token>&user_jid=<jid>: a player's report (the
+ *   app's AES+zip ReportPlayerInfoRequest) puts him online for that game until the socket closes, and is
+ *   answered with a ReportPlayerInfoResponse;
+ * - each round's page on localhost:47501 at /games/<gameId>/<pairId> (the round's gameUrl): a plain stand-in
+ *   for the game's own content, one plain page per game naming the game and its two players, whose form posts
  *   the round's winner.
  */
 final class GameServer {
     static final int PORT = 47500;
+    static final int PAGES = 47501;
 
     private GameServer() {
     }
 
     static void start() throws IOException {
-        ServerSocket server = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
         Api.URLS.put("cutemeet_games_room_ws", "ws://localhost:" + PORT + "/cute_meet/");
-        Thread accept = new Thread(() -> {
-            while (true) {
+        WebSocketServer sockets = new WebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT)) {
+            /** A player's socket is refused unless its token is the one get_game_token gave that jid. */
+            @Override
+            public ServerHandshakeBuilder onWebsocketHandshakeReceivedAsServer(WebSocket conn, Draft draft,
+                                                                              ClientHandshake request) throws InvalidDataException {
+                String[] player = player(request.getResourceDescriptor());
+                if (player == null) {
+                    throw new InvalidDataException(CloseFrame.POLICY_VALIDATION, "not a player of this game");
+                }
+                return super.onWebsocketHandshakeReceivedAsServer(conn, draft, request);
+            }
+
+            @Override
+            public void onOpen(WebSocket conn, ClientHandshake handshake) {
+                conn.setAttachment(player(handshake.getResourceDescriptor()));
+            }
+
+            @Override
+            public void onMessage(WebSocket conn, ByteBuffer message) {
+                String[] player = conn.getAttachment();
                 try {
-                    Socket socket = server.accept();
-                    Thread connection = new Thread(() -> serve(socket), "stand-in game server");
-                    connection.setDaemon(true);
-                    connection.start();
-                } catch (IOException e) {
+                    byte[] bytes = new byte[message.remaining()];
+                    message.get(bytes);
+                    GameProto.ReportPlayerInfoRequest report = Api.parse(new GameProto.ReportPlayerInfoRequest(),
+                            ProtoUtils.decryptAndUnzip(bytes, ProtoUtils.SERVER_KEY));
+                    if (report.userInfo != null && player[1].equals(report.userInfo.jid)) {
+                        State.of(GameApi.online, player[0]).add(player[1]);
+                    }
+                    System.err.println("[stand-in] game-room socket " + player[0] + ": report of " + player[1]);
+                    // The response has no fields: an empty message goes as an empty frame, as the API's empty bodies.
+                    conn.send(MessageNano.toByteArray(new GameProto.ReportPlayerInfoResponse()));
+                } catch (Exception e) {
                     e.printStackTrace();
-                    return;
                 }
             }
-        }, "stand-in game server");
-        accept.setDaemon(true);
-        accept.start();
+
+            @Override
+            public void onMessage(WebSocket conn, String message) {
+            }
+
+            @Override
+            public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+                String[] player = conn.getAttachment();
+                if (player != null) {
+                    State.of(GameApi.online, player[0]).remove(player[1]);
+                }
+            }
+
+            @Override
+            public void onError(WebSocket conn, Exception e) {
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onStart() {
+            }
+        };
+        sockets.setReuseAddr(true);
+        sockets.start();
+        HttpServer pages = HttpServer.create(new InetSocketAddress("127.0.0.1", PAGES), 0);
+        pages.createContext("/games/", GameServer::page);
+        pages.start();
     }
 
     static String pageUrl(GameApi.Round round) {
-        return "http://localhost:" + PORT + "/games/" + round.gameId + "/" + round.pairId;
+        return "http://localhost:" + PAGES + "/games/" + round.gameId + "/" + round.pairId;
     }
 
-    private static void serve(Socket socket) {
-        try (socket) {
-            InputStream in = socket.getInputStream();
-            OutputStream out = socket.getOutputStream();
-            String[] requestLine = line(in).split(" ");
-            Map<String, String> headers = new HashMap<>();
-            for (String header = line(in); !header.isEmpty(); header = line(in)) {
-                int colon = header.indexOf(':');
-                headers.put(header.substring(0, colon).trim().toLowerCase(), header.substring(colon + 1).trim());
-            }
-            String[] target = requestLine[1].split("\\?", 2);
-            Map<String, String> query = form(target.length > 1 ? target[1] : "");
-            String[] path = target[0].split("/");
-            if (path.length == 5 && path[1].equals("cute_meet") && headers.containsKey("sec-websocket-key")) {
-                socket(path[2], query, headers.get("sec-websocket-key"), in, out);
-            } else if (path.length == 4 && path[1].equals("games")) {
-                page(requestLine[0], path[2], path[3], headers, in, out);
-            } else {
-                respond(out, "404 Not Found", "");
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    /** A player's game-room socket: refused unless its token is the one get_game_token gave that jid. */
-    private static void socket(String gameId, Map<String, String> query, String key, InputStream in, OutputStream out)
-            throws Exception {
+    /** The game and jid of a socket's path, when its token is the one get_game_token gave that jid; else null. */
+    private static String[] player(String resource) {
+        String[] target = resource.split("\\?", 2);
+        String[] path = target[0].split("/");
+        Map<String, String> query = form(target.length > 1 ? target[1] : "");
         String jid = query.get("user_jid");
-        if (jid == null || !jid.equals(GameApi.tokens.get(query.get("token")))) {
-            respond(out, "403 Forbidden", "");
-            return;
+        if (path.length != 5 || !path[1].equals("cute_meet") || jid == null || !jid.equals(GameApi.tokens.get(query.get("token")))) {
+            return null;
         }
-        String accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
-                .digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.US_ASCII)));
-        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
-                + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-        out.flush();
-        try {
-            while (true) {
-                int head = in.read();
-                if (head < 0) {
-                    return;
-                }
-                int opcode = head & 0x0f;
-                byte[] payload = payload(in);
-                if (opcode == 2) {
-                    GameProto.ReportPlayerInfoRequest report = Api.parse(new GameProto.ReportPlayerInfoRequest(),
-                            ProtoUtils.decryptAndUnzip(payload, ProtoUtils.SERVER_KEY));
-                    if (report.userInfo != null && jid.equals(report.userInfo.jid)) {
-                        State.of(GameApi.online, gameId).add(jid);
-                    }
-                    System.err.println("[stand-in] game-room socket " + gameId + ": report of " + jid);
-                    // The response has no fields: an empty message goes as an empty frame, as the API's empty bodies.
-                    frame(out, 2, MessageNano.toByteArray(new GameProto.ReportPlayerInfoResponse()));
-                } else if (opcode == 8) {
-                    frame(out, 8, payload);
-                    return;
-                } else if (opcode == 9) {
-                    frame(out, 10, payload);
-                }
-            }
-        } finally {
-            State.of(GameApi.online, gameId).remove(jid);
-        }
-    }
-
-    /** A frame's payload, unmasked (a client's frames are masked). */
-    private static byte[] payload(InputStream in) throws IOException {
-        int second = in.read();
-        long length = second & 0x7f;
-        int lengthBytes = length == 126 ? 2 : length == 127 ? 8 : 0;
-        if (lengthBytes > 0) {
-            length = 0;
-            for (byte b : in.readNBytes(lengthBytes)) {
-                length = (length << 8) | (b & 0xff);
-            }
-        }
-        byte[] mask = (second & 0x80) != 0 ? in.readNBytes(4) : null;
-        byte[] payload = in.readNBytes((int) length);
-        for (int i = 0; mask != null && i < payload.length; i++) {
-            payload[i] ^= mask[i % 4];
-        }
-        return payload;
-    }
-
-    private static void frame(OutputStream out, int opcode, byte[] payload) throws IOException {
-        ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        frame.write(0x80 | opcode);
-        if (payload.length < 126) {
-            frame.write(payload.length);
-        } else {
-            frame.write(126);
-            frame.write(payload.length >> 8);
-            frame.write(payload.length);
-        }
-        frame.write(payload);
-        out.write(frame.toByteArray());
-        out.flush();
+        return new String[]{path[2], jid};
     }
 
     /** A round's page; its form posts the winner, one of the round's two players. */
-    private static void page(String method, String gameId, String pairId, Map<String, String> headers, InputStream in,
-                             OutputStream out) throws IOException {
+    private static void page(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
         GameApi.Round round = null;
         for (GameApi.Round r : GameApi.rounds) {
-            if (r.pairId.equals(pairId) && r.gameId.equals(gameId)) {
+            if (path.length == 4 && r.pairId.equals(path[3]) && r.gameId.equals(path[2])) {
                 round = r;
             }
         }
         if (round == null) {
-            respond(out, "404 Not Found", "");
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
             return;
         }
-        if (method.equals("POST")) {
-            String winner = form(new String(in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0"))),
-                    StandardCharsets.UTF_8)).get("winner");
+        if (exchange.getRequestMethod().equals("POST")) {
+            String winner = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("winner");
             if (winner != null && round.has(winner)) {
                 round.winner = winner;
             }
         }
+        String gameId = round.gameId;
         String players = Component.attr(round.player) + " and " + Component.attr(round.partner);
-        respond(out, "200 OK", "<!DOCTYPE html><html><head><title>" + gameId + "</title></head><body><h1>" + gameId
+        byte[] body = ("<!DOCTYPE html><html><head><title>" + gameId + "</title></head><body><h1>" + gameId
                 + "</h1><p>" + players + (round.winner == null ? "" : "; won by " + Component.attr(round.winner))
                 + "</p><form method='post'>"
                 + "<button name='winner' value='" + Component.attr(round.player) + "'>" + Component.attr(round.player) + " won</button>"
                 + "<button name='winner' value='" + Component.attr(round.partner) + "'>" + Component.attr(round.partner) + " won</button>"
-                + "</form></body></html>");
-    }
-
-    private static void respond(OutputStream out, String status, String html) throws IOException {
-        byte[] body = html.getBytes(StandardCharsets.UTF_8);
-        out.write(("HTTP/1.1 " + status + "\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: " + body.length
-                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
-        out.write(body);
-        out.flush();
+                + "</form></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     private static Map<String, String> form(String encoded) {
@@ -206,15 +167,5 @@ final class GameServer {
             }
         }
         return values;
-    }
-
-    private static String line(InputStream in) throws IOException {
-        ByteArrayOutputStream line = new ByteArrayOutputStream();
-        for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) {
-            if (b != '\r') {
-                line.write(b);
-            }
-        }
-        return line.toString(StandardCharsets.ISO_8859_1);
     }
 }
