@@ -70,6 +70,7 @@ final class Component {
         Thread reader = new Thread(() -> read(parser), "stand-in component");
         reader.setDaemon(true);
         reader.start();
+        Services.register(state);
     }
 
     private static void read(XmlPullParser parser) {
@@ -83,6 +84,8 @@ final class Component {
                                     .toString().getBytes(StandardCharsets.UTF_8))).getDocumentElement();
                     if ("iq".equals(stanza.getTagName())) {
                         iq(stanza);
+                    } else if ("message".equals(stanza.getTagName())) {
+                        Services.message(stanza);
                     }
                 }
             }

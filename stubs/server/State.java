@@ -113,6 +113,7 @@ final class State {
         Component.register(local, account.vcToken);
         byJid.put(account.jid, account);
         byUid.put(uid, account);
+        Services.joined(account);
         return account;
     }
 

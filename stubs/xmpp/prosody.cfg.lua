@@ -14,7 +14,8 @@ http_ports = { 5280 }
 http_interfaces = { "127.0.0.1" }
 https_ports = { }
 
-modules_enabled = { "roster"; "saslauth"; "disco"; "vcard_legacy"; "blocklist"; "ping"; "register" }
+-- cloud_notify (Debian's prosody-modules) registers the app's pushes (XEP-0357) and sends them to the push service.
+modules_enabled = { "roster"; "saslauth"; "disco"; "vcard_legacy"; "blocklist"; "ping"; "register"; "cloud_notify" }
 modules_disabled = { "s2s"; "offline"; "posix" }
 storage = "memory"
 authentication = "internal_hashed"

@@ -77,7 +77,7 @@ public class DeferredRunnable implements ThreadService {
         return Completable.fromAction(() -> {
             Thread thread = message.getThread();
             org.jivesoftware.smack.packet.Message stanza = new org.jivesoftware.smack.packet.Message(
-                    JidCreate.entityBareFrom(thread.getEntityID()), org.jivesoftware.smack.packet.Message.Type.chat);
+                    JidCreate.bareFrom(thread.getEntityID()), org.jivesoftware.smack.packet.Message.Type.chat);
             stanza.setStanzaId(message.getEntityID());
             int type = message.getType() == null ? 0 : message.getType();
             // Media messages carry their uploaded file's URL as the body, the others their text.

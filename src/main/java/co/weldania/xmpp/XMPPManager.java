@@ -65,12 +65,14 @@ import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.filter.StanzaTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.StreamError;
+import org.jivesoftware.smack.provider.IQProvider;
 import org.jivesoftware.smack.provider.ProviderManager;
 import org.jivesoftware.smack.roster.Roster;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.jivesoftware.smackx.pubsub.PubSubManager;
 import org.jxmpp.jid.impl.JidCreate;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * The one XMPP connection of the signed-in user: opens it to the chat server named by the
@@ -134,6 +136,13 @@ public class XMPPManager {
         ProviderManager.addExtensionProvider(MatchBaseRtcInfo.BASE_ELEMENT, MatchBaseRtcInfo.BASE_NAMESPACE, new MatchBaseRtcMsgParser());
         ProviderManager.addExtensionProvider(FriendsMessageElement.ELEMENT_NOTIFY, FriendsMessageElement.NAMESPACE, new FriendsMessage());
         ProviderManager.addExtensionProvider(GiftIQ.ELEMENT, GiftIQ.NAMESPACE, new GiftMessage());
+        // The gift service's reply, which sendAnchorGift takes as the gift sent.
+        ProviderManager.addIQProvider(GiftIQ.ELEMENT, GiftIQ.NAMESPACE, new IQProvider<GiftIQ>() {
+            @Override
+            public GiftIQ parse(XmlPullParser parser, int initialDepth) {
+                return new GiftIQ();
+            }
+        });
         ProviderManager.addExtensionProvider(ReportMonitorMessageElement.ELEMENT_REPORT, ReportMonitorMessageElement.NAMESPACE, new ReportMonitorMessage());
         XMPPCallManager.shared().init(App.instance);
     }

@@ -29,7 +29,8 @@ public class XMPPUsersManager {
     public Single<User> updateUserFromVCard(Jid jid) {
         return Single.fromCallable(() -> {
             User user = DaoCore.fetchOrCreateEntityWithEntityID(User.class, jid.asBareJid().toString());
-            VCard vCard = VCardManager.getInstanceFor(XMPPManager.shared().getConnection())
+            // A service (the help services write as their domain) has no vCard of a user.
+            VCard vCard = !jid.hasLocalpart() ? new VCard() : VCardManager.getInstanceFor(XMPPManager.shared().getConnection())
                     .loadVCard(jid.asEntityBareJidOrThrow());
             if (vCard.getNickName() != null) {
                 user.setName(vCard.getNickName());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.download.util.DownloadUtils;
+import com.game.cutemeet.module.chat.SignedIn;
 
 import io.reactivex.observers.TestObserver;
 
@@ -16,6 +17,7 @@ public class XMPPModuleTest {
 
     @Test
     public void appStartInstallsTheChatServicesAndAFollowQueryWithoutAConnectionEndsInError() {
+        SignedIn.signOutOfTheServers();
         assertNotNull(DownloadUtils.getThreadService());
         assertNotNull(DownloadUtils.getContactService());
         assertNotNull(DownloadUtils.getBlockingService());

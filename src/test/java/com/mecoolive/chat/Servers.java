@@ -2,7 +2,15 @@ package com.mecoolive.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.FormInputBinding;
+import app.binding.VideoCardBinding;
+import co.weldania.xmpp.XMPPManager;
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.login.LoginActivity;
 
 import com.game.cutemeet.model.ClientInfoCache;
 import com.game.cutemeet.module.api.ApiCallback;
@@ -12,6 +20,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.robolectric.Robolectric;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -61,6 +70,21 @@ public final class Servers {
                 .setResource("other").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
         connection.connect().login();
         return connection;
+    }
+
+    /** Signs the app in with a seed account (its uid and password), as the login screen's account dialog does. */
+    public static void signIn(String uid, String password) {
+        start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(App.instance, LoginActivity.class).putExtra("source", "test")).setup().get();
+        ((VideoCardBinding) login.binding).label.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FormInputBinding form = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog").getView());
+        form.editText1.setText(uid);
+        form.editText2.setText(password);
+        form.textView.performClick();
+        if (!until(() -> shadowOf(login).peekNextStartedActivity() != null && XMPPManager.shared().isConnectedAndAuthenticated())) {
+            throw new IllegalStateException(uid + " did not sign in");
+        }
     }
 
     /** Runs the main looper, its clock following the wall clock, until the condition holds (at most 20 s). */

@@ -3,6 +3,8 @@ package com.game.cutemeet.module.chat;
 import account.SessionManager;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
+import co.weldania.xmpp.XMPPManager;
+import co.weldania.xmpp.XMPPReconnectionManager;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import core.ServiceHolder;
@@ -43,6 +45,18 @@ public final class SignedIn extends ExternalResource {
             session.mainInfo = null;
         }
         ServiceHolder.instance.services.webIQ = realWebIQ;
+        signOutOfTheServers();
+    }
+
+    /** A sign-in on the servers (Servers.signIn) leaves the chat connection and the account: they go. */
+    public static void signOutOfTheServers() {
+        XMPPReconnectionManager.share().setEnableReconnect(false);
+        if (XMPPManager.shared().getConnection() != null) {
+            XMPPManager.shared().getConnection().disconnect();
+        }
+        if (SessionManager.instance != null) {
+            SessionManager.instance.setAccountInfo(null);
+        }
     }
 
     public SignedIn as(String jid) {

@@ -1,0 +1,51 @@
+package com.game.cutemeet.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.download.util.DownloadUtils;
+import co.weldania.core.dao.DaoCore;
+import co.weldania.core.dao.Thread;
+import co.weldania.core.dao.ThreadDao;
+import com.mecoolive.chat.Servers;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.jxmpp.jid.impl.JidCreate;
+import org.robolectric.RobolectricTestRunner;
+
+/** G12: the help desk writes to a user through the help service; the user's chat with the service gets it, and the answer goes back to that member. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpChatTest {
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
+    @Test
+    public void theHelpDeskAndAUserTalkThroughTheHelpService() throws Exception {
+        Servers.signIn("10001", "lily1234");
+        XMPPTCPConnection desk = Servers.otherParty("20001", "mia12345");
+        List<Message> answers = new CopyOnWriteArrayList<>();
+        desk.addAsyncStanzaListener(stanza -> answers.add((Message) stanza),
+                stanza -> stanza instanceof Message && ((Message) stanza).getBody() != null);
+        Message hello = new Message(JidCreate.from("app.localhost/u10001@localhost"), "How can we help?");
+        hello.setType(Message.Type.chat);
+        desk.sendStanza(hello);
+        AtomicReference<Thread> help = new AtomicReference<>();
+        assertTrue(Servers.until(() -> {
+            help.set(DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, "app.localhost"));
+            return help.get() != null && !help.get().getMessages().isEmpty();
+        }));
+        assertEquals("How can we help?", help.get().getMessages().get(0).getTextString());
+
+        // The user answers in that chat, as its send button does.
+        DownloadUtils.getThreadService().sendMessageWithText("My coins are gone", help.get(), null).test();
+        assertTrue(Servers.until(() -> !answers.isEmpty()));
+        assertEquals("app.localhost/u10001@localhost", answers.get(0).getFrom().toString());
+        assertEquals("My coins are gone", answers.get(0).getBody());
+    }
+}
