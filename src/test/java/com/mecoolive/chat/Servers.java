@@ -4,6 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.FormInputBinding;
+import app.binding.VideoCardBinding;
+import co.weldania.xmpp.XMPPManager;
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.login.LoginActivity;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -107,7 +114,7 @@ public final class Servers extends ExternalResource {
         form.editText1.setText(uid);
         form.editText2.setText(password);
         form.textView.performClick();
-        if (!until(() -> shadowOf(login).peekNextStartedActivity() != null)) {
+        if (!until(() -> shadowOf(login).peekNextStartedActivity() != null && XMPPManager.shared().isConnectedAndAuthenticated())) {
             throw new IllegalStateException(uid + " did not sign in");
         }
         return shadowOf(login).getNextStartedActivity();

@@ -73,6 +73,8 @@ public class MessageChatActivityTest {
     @Test
     public void anAnchorsPaidPictureOpensOnceUnlockedForItsPriceInCoins() throws Exception {
         BuyCoinActivityTest.signIn("10001", "lily1234");
+        // the stand-in's state lives to the JVM's end: earlier tests may have spent some of her coins
+        long coins = AccountHelper.getInstance().getAccountInfo().userAccount.gemsBalance;
         XMPPTCPConnection anchor = Servers.otherParty("20001", "mia12345");
         org.jivesoftware.smack.packet.Message picture = new org.jivesoftware.smack.packet.Message(
                 JidCreate.entityBareFrom(SessionManager.getJid()), org.jivesoftware.smack.packet.Message.Type.chat);
@@ -95,7 +97,7 @@ public class MessageChatActivityTest {
         assertTrue(Servers.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
         assertEquals(DisplayPictureActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(App.instance.getString(R.string.successfully_unlocked), ShadowToast.getTextOfLatestToast());
-        assertEquals(480, AccountHelper.getInstance().getAccountInfo().userAccount.gemsBalance);
+        assertEquals(coins - 20, AccountHelper.getInstance().getAccountInfo().userAccount.gemsBalance);
 
         // unlocked once: it opens at once
         activity.findViewById(R.id.receiver_picture).performClick();
