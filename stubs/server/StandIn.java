@@ -28,6 +28,7 @@ public final class StandIn {
             State s = new State(new File("stubs/server/data.json"));
             Api.start(s);
             Component.start(s);
+            RoomSocket.start();
             System.setProperty("standin.running", "true");
             state = s;
         } catch (Exception e) {

@@ -50,24 +50,24 @@ public final class EventRelay implements Emitter.Listener {
                 return;
             }
             case 7 : {
-                thisRef.post(new JsonDispatchTask(thisRef, args, 0));
-                return;
-            }
-            case 8 : {
                 thisRef.post(new JsonDispatchTask(thisRef, args, 1));
                 return;
             }
-            case 9 : {
+            case 8 : {
                 thisRef.post(new JsonDispatchTask(thisRef, args, 2));
                 return;
             }
-            case 10 : {
+            case 9 : {
                 thisRef.post(new JsonDispatchTask(thisRef, args, 3));
                 return;
             }
-            default : {
-                // Any unlisted method value maps to dispatch kind 5.
+            case 10 : {
                 thisRef.post(new JsonDispatchTask(thisRef, args, 5));
+                return;
+            }
+            default : {
+                // Any unlisted method value maps to dispatch kind 0, the audience list.
+                thisRef.post(new JsonDispatchTask(thisRef, args, 0));
                 return;
             }
         }

@@ -65,6 +65,8 @@ public final class TokenResponseHandler implements ResultConsumer<VCProto.LiveTo
             // The listener is set just before start(), so it is already in place when the client
             // starts.
             socketClient.listener = this.session.listener;
+            // The room's chat on screen shows who comes and goes and what they send.
+            socketClient.roomView = this.session.listener.roomDelegate;
             // If the session was disposed after the request went out, this client is still created
             // and started. dispose() only released whatever client existed at that moment.
             socketClient.start();

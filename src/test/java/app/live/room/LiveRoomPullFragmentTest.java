@@ -12,13 +12,22 @@ import app.binding.LiveRoomBinding5;
 import app.message.BaseMessage;
 import app.message.IconMessage;
 import app.message.JoinMessage;
-import app.user.UserInfo;
+import com.game.cutemeet.module.api.ApiClient;
+import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.module.liveroom.pusher.ExitConfirmDialog;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
+import com.game.cutemeet.module.splash.SplashActivity;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import adapter.ChatViewHolder;
+import app.binding.LiveInfoBinding;
+import app.home.HotFragment;
+import io.socket.client.Socket;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.json.JSONObject;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.lang.reflect.Proxy;
@@ -103,48 +112,94 @@ public class LiveRoomPullFragmentTest {
         assertEquals("host@chat.example", user.last("followSomeone")[1]);
     }
 
-    @Test
-    public void aViewerWhoJoinsIsListedAndTheirCardSendsAFriendRequest() {
-        openRoom();
-        UserInfo viewer = new UserInfo("viewer@chat.example");
-        viewer.userName = "Vera";
-        pull.onUserJoined(viewer, 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(lastMessage() instanceof JoinMessage);
-        assertEquals("3", views.priceView.getText().toString());
+    VCProto.UserInfo mia;
+    org.robolectric.android.controller.ActivityController<LiveBroadcastUserActivity> watching;
 
-        pull.roomDelegate.onUserClick(viewer);
-        android.app.Dialog card = ShadowDialog.getLatestDialog();
-        assertTrue(card.isShowing());
-        android.view.View addFriend = card.findViewById(R.id.btn_add_friend);
-        addFriend.performClick();
-        assertTrue(!addFriend.isClickable());
+    /** Mia hosts a room (a plain socket of the room's server); a new user opens it from the hot list and joins. */
+    private Socket watchMiasRoom(List<String> heard) throws Exception {
+        Servers.start();
+        mia = Servers.signIn("20001", "mia12345");
+        VCProto.LiveRoomCreateRequest create = new VCProto.LiveRoomCreateRequest();
+        create.userInfo = mia;
+        create.roomName = "Mia live";
+        VCProto.LiveRoomCreateResponse created = ApiClient.<VCProto.LiveRoomCreateResponse>requestApi("cm_create_live_room",
+                url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
+        Socket host = Servers.roomSocket(mia, "Mia", created.liveRoomId);
+        host.on("messageAdd", args -> heard.add(String.valueOf(args[0])));
+
+        // a new user opens it from the hot list
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
+        shadowOf(splash).getNextStartedActivity();
+        HotAndFollowActivity list = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        HotFragment hot = (HotFragment) list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HotFragment).findFirst().get();
+        assertTrue(Servers.until(() -> hot.adapter.getItems().stream().anyMatch(i -> i instanceof VCProto.LiveInfo
+                && ((VCProto.LiveInfo) i).jid.equals(mia.jid))));
+        int card = 0;
+        while (!(hot.adapter.getItems().get(card) instanceof VCProto.LiveInfo) || !((VCProto.LiveInfo) hot.adapter.getItems().get(card)).jid.equals(mia.jid)) {
+            card++;
+        }
+        hot.binding.recyclerView.measure(1080, 1920);
+        hot.binding.recyclerView.layout(0, 0, 1080, 1920);
+        ((LiveInfoBinding) ((ChatViewHolder) hot.binding.recyclerView.findViewHolderForAdapterPosition(card)).binding).d.performClick();
+        watching = Robolectric.buildActivity(LiveBroadcastUserActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        room = watching.get();
+        pull = room.liveFragment;
+        assertTrue(Servers.until(() -> pull.roomDelegate != null && pull.roomDelegate.messages.stream().anyMatch(m -> m instanceof JoinMessage)));
+        views = (LiveRoomBinding5) pull.roomDelegate.binding;
+        assertEquals("2", views.priceView.getText().toString());
+
+        return host;
     }
 
     @Test
-    public void leavingAsksFirstAndAClosedRoomRecommendsAnother() {
-        openRoom();
-        // the host closes the room: the recommended rooms come back and are shown
-        int before = pull.callbacks.size();
-        pull.onOwnerKicked();
-        LiveRecommendCallback reply = (LiveRecommendCallback) pull.callbacks.get(before);
-        VCProto.LiveChatRecommendResponse rooms = new VCProto.LiveChatRecommendResponse();
-        VCProto.LiveInfo other = new VCProto.LiveInfo();
-        other.jid = "other@chat.example";
-        other.liveRoomId = "r2";
-        rooms.liveInfo = new VCProto.LiveInfo[] {other};
-        reply.onSuccess(rooms);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(pull.giftPanel.dialog.isShowing());
-        assertEquals(1, pull.giftPanel.player.getItemCount());
+    public void aViewerJoinsAHostedRoomFromTheHotListChatsBothWaysAndSeesTheViewersAndTheirCards() throws Exception {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        Socket host = watchMiasRoom(heard);
+        // the viewer's message reaches the host, and the host's the viewer
+        EditText input = views.chatFooter.findViewById(R.id.edit_text);
+        input.setText("hello room");
+        views.chatFooter.findViewById(R.id.send).performClick();
+        assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("hello room"))));
+        host.emit("messageAdd", new JSONObject().put("userName", "Mia").put("icon", "").put("text", "welcome").put("level", 1));
+        assertTrue(Servers.until(() -> lastMessage() instanceof IconMessage && "welcome".equals(((IconMessage) lastMessage()).text)));
+
+        // the viewers are listed, and a viewer's card sends a friend request
+        pull.roomDelegate.onOverlayHostReady(new androidx.appcompat.widget.d0_2(0));
+        assertTrue(Servers.until(() -> pull.roomDelegate.userMap.containsKey(mia.jid) && pull.roomDelegate.userMap.size() == 2));
+        pull.roomDelegate.onUserClick(pull.roomDelegate.userMap.get(mia.jid));
+        android.view.View addFriend = ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_friend);
+        addFriend.performClick();
+        assertTrue(!addFriend.isClickable());
+        host.close();
+        watching.pause().stop().destroy();
+    }
+
+    @Test
+    public void aClosedRoomRecommendsAnotherLiveRoomAndLeavingAsksFirst() throws Exception {
+        // Lily hosts a room too
+        VCProto.UserInfo lily = Servers.signIn("10001", "lily1234");
+        VCProto.LiveRoomCreateRequest create = new VCProto.LiveRoomCreateRequest();
+        create.userInfo = lily;
+        create.roomName = "Lily live";
+        ApiClient.<VCProto.LiveRoomCreateResponse>requestApi("cm_create_live_room",
+                url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
+        Socket host = watchMiasRoom(new CopyOnWriteArrayList<>());
+
+        // Mia closes her room: the live rooms left are recommended
+        host.emit("ownerQuit", new JSONObject().put("reason", 0));
+        assertTrue(Servers.until(() -> pull.giftPanel.dialog != null && pull.giftPanel.dialog.isShowing() && pull.giftPanel.player.getItemCount() >= 1));
+        host.close();
 
         // the viewer leaves: asked first, then the room closes
         views.chatFooter.findViewById(R.id.iv_quit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExitConfirmDialog exit = (ExitConfirmDialog) room.getSupportFragmentManager().findFragmentByTag(ExitConfirmDialog.class.getName());
-        assertEquals("r1", exit.getArguments().getString("liveRoomId"));
         exit.binding.positiveButton.performClick();
         assertTrue(room.isFinishing());
+        watching.pause().stop().destroy();
     }
 
     @Test

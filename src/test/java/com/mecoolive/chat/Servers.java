@@ -6,15 +6,23 @@ import android.os.Looper;
 
 import com.game.cutemeet.model.ClientInfoCache;
 import com.game.cutemeet.module.api.ApiCallback;
+import com.game.cutemeet.module.api.ApiClient;
 import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.json.JSONObject;
 
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +45,18 @@ public final class Servers {
      * through the API and then on the chat server as a plain Smack client.
      */
     public static XMPPTCPConnection otherParty(String uid, String password) throws Exception {
+        VCProto.UserInfo user = signIn(uid, password);
+        XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                .setXmppDomain(user.jid.substring(user.jid.indexOf('@') + 1))
+                .setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
+                .setUsernameAndPassword(user.jid.substring(0, user.jid.indexOf('@')), user.vcToken)
+                .setResource("other").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        connection.connect().login();
+        return connection;
+    }
+
+    /** A seed account signed in through the API, as the other party of a job: its user info. */
+    public static VCProto.UserInfo signIn(String uid, String password) {
         start();
         AtomicReference<Object> answer = new AtomicReference<>();
         ApiProvider.requestUserPwdLogin(null, uid, password, new ApiCallback<VCProto.UserPwdLoginResponse>() {
@@ -53,14 +73,31 @@ public final class Servers {
         if (!until(() -> answer.get() != null) || !(answer.get() instanceof VCProto.UserPwdLoginResponse)) {
             throw new IllegalStateException(uid + " did not sign in: " + answer.get());
         }
-        VCProto.UserInfo user = ((VCProto.UserPwdLoginResponse) answer.get()).userInfo;
-        XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
-                .setXmppDomain(user.jid.substring(user.jid.indexOf('@') + 1))
-                .setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
-                .setUsernameAndPassword(user.jid.substring(0, user.jid.indexOf('@')), user.vcToken)
-                .setResource("other").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
-        connection.connect().login();
-        return connection;
+        return ((VCProto.UserPwdLoginResponse) answer.get()).userInfo;
+    }
+
+    /**
+     * The other party in a live room: a plain Socket.IO client of the room's socket server, connected with the
+     * account's room token and joined with its name.
+     */
+    public static Socket roomSocket(VCProto.UserInfo user, String name, String roomId) throws Exception {
+        VCProto.LiveTokenRequest request = new VCProto.LiveTokenRequest();
+        request.userInfo = user;
+        String token = ApiClient.<VCProto.LiveTokenResponse>requestApi("livetoken",
+                url -> ApiRepository.getApi().requestLiveToken((String) url, request)).blockingFirst().token;
+        String address = ApiClient.getApiUrlByName("cm_live_room_ws").blockingFirst();
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
+        options.query = "jid=" + user.jid + "&token=" + token + "&roomId=" + roomId;
+        Socket socket = IO.socket(address, options);
+        CountDownLatch connected = new CountDownLatch(1);
+        socket.on(Socket.EVENT_CONNECT, args -> connected.countDown());
+        socket.connect();
+        if (!connected.await(20, TimeUnit.SECONDS)) {
+            throw new IllegalStateException("the room's socket did not connect");
+        }
+        socket.emit("userJoin", new JSONObject().put("jid", user.jid).put("userInfo", new JSONObject().put("userName", name)));
+        return socket;
     }
 
     /** Runs the main looper, its clock following the wall clock, until the condition holds (at most 20 s). */

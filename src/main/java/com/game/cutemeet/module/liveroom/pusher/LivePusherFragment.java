@@ -1,6 +1,9 @@
 package com.game.cutemeet.module.liveroom.pusher;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +19,16 @@ import app.chat.OwnerChatHandler;
 import app.chat.event.ChatEventListener;
 import app.listener.LiveChatPresenter;
 import app.message.JoinMessage;
+import app.platform.DispatchRunnable;
 import app.user.UserInfo;
 import app.webfragment.BaseActivityFragment;
 
 import com.mecoolive.chat.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import live.CallStateListener;
 import live.RoomInfo;
 import live.RoomOwnerNotifier;
 
@@ -61,9 +67,10 @@ public final class LivePusherFragment extends BaseActivityFragment<ErrorMessageB
         viewModel.roomInfo.setValue(room);
 
         // The room's chat, with this side as its owner: the socket.io address stands where an
-        // audience's client keeps the room's address.
+        // audience's client keeps the room's address, and the owner's jid where it keeps its own.
         OwnerChatHandler session = new OwnerChatHandler(args.getInt("live_type"));
         session.ownerJid = room.socketIoAddr;
+        session.streamId = SessionManager.getJid();
         session.token = room.token;
         session.roomId = room.liveRoomId;
         session.liveId = room.liveId;
@@ -78,6 +85,11 @@ public final class LivePusherFragment extends BaseActivityFragment<ErrorMessageB
         session.blockList = new ListenerAdapter(session, 6);
         chatManager = new RoomOwnerNotifier();
         chatManager.session = session;
+        // A phone call pauses the owner's live and its end resumes it.
+        chatManager.listener = new CallStateListener();
+        chatManager.listener.ownerRef = new WeakReference<>(chatManager);
+        ((TelephonyManager) requireContext().getSystemService(Context.TELEPHONY_SERVICE))
+                .listen(chatManager.listener, PhoneStateListener.LISTEN_CALL_STATE);
 
         chatPresenter = new LiveChatPresenter(getChildFragmentManager());
         chatPresenter.pusher = viewModel;
@@ -145,6 +157,7 @@ public final class LivePusherFragment extends BaseActivityFragment<ErrorMessageB
     public void onDestroy() {
         // The room is left for good: the audience hears that the owner quit.
         if (chatManager != null) {
+            new DispatchRunnable(chatManager).run();
             chatManager.quit(0);
         }
         if (chatPresenter != null) {
