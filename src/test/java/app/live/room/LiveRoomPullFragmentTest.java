@@ -82,6 +82,7 @@ public class LiveRoomPullFragmentTest {
     /** The account and the chat services are process-wide: put back what the test found. */
     @After
     public void restoreAfter() {
+        Servers.leaveChat();
         account.SessionManager.getInstance().setAccountInfo(null);
         core.ServiceHolder.instance.services.core = before.core;
         core.ServiceHolder.instance.services.thread = before.thread;

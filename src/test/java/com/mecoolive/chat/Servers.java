@@ -100,6 +100,14 @@ public final class Servers {
         return socket;
     }
 
+    /** The app's chat connection is process-wide: a test that signed the app in ends it, so later tests find the app offline. */
+    public static void leaveChat() {
+        XMPPTCPConnection connection = co.weldania.xmpp.XMPPManager.shared().getConnection();
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
+
     /** Runs the main looper, its clock following the wall clock, until the condition holds (at most 20 s). */
     public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;

@@ -19,6 +19,7 @@ import io.socket.client.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ public class ChatRoomApplyActivityTest {
     VCProto.UserInfo lily;
     Socket viewer;
     final List<String> heard = new CopyOnWriteArrayList<>();
+
+    @After
+    public void leaveChat() {
+        Servers.leaveChat();
+    }
 
     /** A new user creates a room from the form and hosts it; Lily comes in as a viewer and is listed. */
     private void hostARoomWithAViewer() throws Exception {
