@@ -16,6 +16,7 @@ public class XMPPModuleTest {
 
     @Test
     public void appStartInstallsTheChatServicesAndAFollowQueryWithoutAConnectionEndsInError() {
+        com.mecoolive.chat.Servers.leaveChat();
         assertNotNull(DownloadUtils.getThreadService());
         assertNotNull(DownloadUtils.getContactService());
         assertNotNull(DownloadUtils.getBlockingService());

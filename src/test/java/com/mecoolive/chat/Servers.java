@@ -100,8 +100,12 @@ public final class Servers {
         return socket;
     }
 
-    /** The app's chat connection is process-wide: a test that signed the app in ends it, so later tests find the app offline. */
+    /**
+     * The app's chat connection is process-wide and reconnects by itself: a test that signed the app in ends it, and a
+     * test of the app offline starts with it ended, whether or not an earlier test signed in.
+     */
     public static void leaveChat() {
+        co.weldania.xmpp.XMPPReconnectionManager.share().setEnableReconnect(false);
         XMPPTCPConnection connection = co.weldania.xmpp.XMPPManager.shared().getConnection();
         if (connection != null) {
             connection.disconnect();

@@ -27,6 +27,7 @@ public class LiveRatingDialogFragmentTest {
 
     @Test
     public void callEndShowsTheRatingDialogAndSubmitsTheChoice() {
+        com.mecoolive.chat.Servers.leaveChat();
         signedIn.as(SignedIn.JID).recordingRequests();
         HotAndFollowActivity chat = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
         // offline: the call is not placed, the user is told, and the rating helper waits on this screen
