@@ -3,6 +3,7 @@ package server;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import org.json.JSONArray;
+import org.w3c.dom.Element;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The live rooms' API calls: the room token, creating a room, a room's info, the hot list, the
  * Games tab's chat rooms and a closed room's recommendations. An account hosts one room; each
- * creation starts a new live in it, which lasts until its owner quits (RoomSocket).
+ * creation starts a new live in it, which lasts until its owner quits (RoomSocket). Also the gift
+ * service's IQ on the component, by which a gift in the room is bought.
  */
 final class LiveRoomApi {
     /** A live room: its owner, form choices and whether a live runs in it. */
@@ -53,7 +55,7 @@ final class LiveRoomApi {
             VCProto.LiveTokenResponse response = new VCProto.LiveTokenResponse();
             if (account != null) {
                 response.status = 1;
-                response.token = token(state, account);
+                response.token = token(account);
             }
             return response;
         });
@@ -80,7 +82,7 @@ final class LiveRoomApi {
             response.liveRoomId = room.id;
             response.liveId = room.liveId;
             response.socketIoAddr = RoomSocket.URL;
-            response.token = token(state, account);
+            response.token = token(account);
             return response;
         });
         Api.on("cm_live_info", body -> {
@@ -121,9 +123,21 @@ final class LiveRoomApi {
             return response;
         });
         Api.URLS.put("cm_live_room_ws", RoomSocket.URL);
+        // A gift bought for a user (the room's host): the sender pays its price, and the gift counts in the ranks.
+        Component.on("vshow:gift-service", (iq, child) -> {
+            Element info = (Element) child.getElementsByTagName("gift-info").item(0);
+            String from = iq.getAttribute("from");
+            State.Account sender = state.byJid.get(from.contains("/") ? from.substring(0, from.indexOf('/')) : from);
+            State.Account receiver = info == null ? null : state.byJid.get(info.getAttribute("to"));
+            if (sender == null || receiver == null
+                    || !state.sendGift(sender, receiver, info.getAttribute("gift"), Long.parseLong(info.getAttribute("price")))) {
+                throw new IllegalArgumentException("the gift is not bought");
+            }
+            return "<gift-service xmlns='vshow:gift-service' action='" + Component.attr(child.getAttribute("action")) + "'/>";
+        });
     }
 
-    static String token(State state, State.Account account) {
+    static String token(State.Account account) {
         return tokens.computeIfAbsent(account.jid, jid -> UUID.randomUUID().toString());
     }
 

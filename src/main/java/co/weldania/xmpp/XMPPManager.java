@@ -119,6 +119,7 @@ public class XMPPManager {
         ProviderManager.addIQProvider(UnFollowIQ.ELEMENT, UnFollowIQ.NAMESPACE, new UnFollowIQ.Provider());
         ProviderManager.addIQProvider(FollowStatusIQ.ELEMENT, FollowStatusIQ.NAMESPACE, new FollowStatusIQ.Provider());
         ProviderManager.addIQProvider(FollowCountIQ.ELEMENT, FollowCountIQ.NAMESPACE, new FollowCountIQ.Provider());
+        ProviderManager.addIQProvider(GiftIQ.ELEMENT, GiftIQ.NAMESPACE, new GiftIQ.Provider());
         ProviderManager.addIQProvider("query", ReportMonitorMessageElement.NAMESPACE, new QueryReportMonitorIQ.Provider());
         ProviderManager.addIQProvider(MatchIQ.ELEMENT, MatchIQ.NAMESPACE, new MatchIQProvider());
         ProviderManager.addIQProvider(MatchIQ.ELEMENT_ERROR, MatchIQ.NAMESPACE, new MatchIQProvider());

@@ -18,7 +18,11 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.module.liveroom.pusher.ExitConfirmDialog;
+import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
+import androidx.databinding.DataBindingUtil;
+import app.binding.FormInputBinding;
+import app.binding.VideoCardBinding;
 import com.game.cutemeet.module.splash.SplashActivity;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
@@ -28,10 +32,6 @@ import app.home.HotFragment;
 import io.socket.client.Socket;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Rule;
@@ -117,7 +117,7 @@ public class LiveRoomPullFragmentTest {
     org.robolectric.android.controller.ActivityController<LiveBroadcastUserActivity> watching;
 
     /** Mia hosts a room (a plain socket of the room's server); a new user opens it from the hot list and joins. */
-    private Socket watchMiasRoom(List<String> heard) throws Exception {
+    private Socket watchMiasRoom(List<String> heard, boolean asLily) throws Exception {
         Servers.start();
         mia = Servers.signIn("20001", "mia12345");
         VCProto.LiveRoomCreateRequest create = new VCProto.LiveRoomCreateRequest();
@@ -127,13 +127,28 @@ public class LiveRoomPullFragmentTest {
                 url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
         Socket host = Servers.roomSocket(mia, "Mia", created.liveRoomId);
         host.on("messageAdd", args -> heard.add(String.valueOf(args[0])));
+        host.on("messageGift", args -> heard.add(String.valueOf(args[0])));
 
         // a new user opens it from the hot list
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
-        shadowOf(splash).getNextStartedActivity();
+        if (asLily) {
+            // Lily signs in with her account and password
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("source", "test")).setup().get();
+            ((VideoCardBinding) login.binding).label.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            FormInputBinding form = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog").getView());
+            form.editText1.setText("10001");
+            form.editText2.setText("lily1234");
+            form.textView.performClick();
+            assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+            shadowOf(login).getNextStartedActivity();
+        } else {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
+            shadowOf(splash).getNextStartedActivity();
+        }
         HotAndFollowActivity list = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
         HotFragment hot = (HotFragment) list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HotFragment).findFirst().get();
         assertTrue(Servers.until(() -> hot.adapter.getItems().stream().anyMatch(i -> i instanceof VCProto.LiveInfo
@@ -158,7 +173,7 @@ public class LiveRoomPullFragmentTest {
     @Test
     public void aViewerJoinsAHostedRoomFromTheHotListChatsBothWaysAndSeesTheViewersAndTheirCards() throws Exception {
         List<String> heard = new CopyOnWriteArrayList<>();
-        Socket host = watchMiasRoom(heard);
+        Socket host = watchMiasRoom(heard, false);
         // the viewer's message reaches the host, and the host's the viewer
         EditText input = views.chatFooter.findViewById(R.id.edit_text);
         input.setText("hello room");
@@ -187,7 +202,7 @@ public class LiveRoomPullFragmentTest {
         create.roomName = "Lily live";
         ApiClient.<VCProto.LiveRoomCreateResponse>requestApi("cm_create_live_room",
                 url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
-        Socket host = watchMiasRoom(new CopyOnWriteArrayList<>());
+        Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), false);
 
         // Mia closes her room: the live rooms left are recommended
         host.emit("ownerQuit", new JSONObject().put("reason", 0));
@@ -204,38 +219,26 @@ public class LiveRoomPullFragmentTest {
     }
 
     @Test
-    public void aGiftIsSentToTheHostAndWithoutCoinsTheRechargeOpens() {
-        openRoom();
+    public void aGiftBeyondTheViewersCoinsOpensTheRechargeAndOneWithinIsPaidAndReachesTheHost() throws Exception {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        Socket host = watchMiasRoom(heard, true);
+        assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() >= 10));
+        long coins = account.AccountHelper.getGemsBalance();
+        VCProto.VPBProp crown = new VCProto.VPBProp();
+        crown.id = "crown";
+        crown.gemsPrice = (int) coins + 1;
+        views.giftsView.clickListener.onItemClick(crown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, views.rechargeView.getVisibility());
+
         VCProto.VPBProp rose = new VCProto.VPBProp();
         rose.id = "rose";
         rose.gemsPrice = 10;
         views.giftsView.clickListener.onItemClick(rose);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.VISIBLE, views.rechargeView.getVisibility());
-
-        VCProto.AccountInfo accountInfo = new VCProto.AccountInfo();
-        accountInfo.userAccount = new VCProto.UserAccount();
-        accountInfo.userAccount.gemsBalance = 100;
-        account.SessionManager.getInstance().setAccountInfo(accountInfo);
-        List<Object[]> sent = new ArrayList<>();
-        core.ServiceHolder.instance.services.core = new co.weldania.xmpp.handlers.XMPPCoreHandler() {
-            @Override
-            public co.weldania.core.dao.User loadUserFromJid(String jid) {
-                return null;
-            }
-        };
-        co.weldania.core.dao.Thread chat = new co.weldania.core.dao.Thread();
-        chat.setEntityID("host@chat.example");
-        core.ServiceHolder.instance.services.thread = (service.ThreadService) Proxy.newProxyInstance(service.ThreadService.class.getClassLoader(),
-                new Class<?>[] {service.ThreadService.class}, (proxy, method, args) -> {
-                    sent.add(args);
-                    return method.getName().equals("createThread") ? Single.just(chat) : Observable.empty();
-                });
-        views.giftsView.clickListener.onItemClick(rose);
-        shadowOf(Looper.getMainLooper()).idle();
-        Object[] gift = sent.get(sent.size() - 1);
-        assertEquals("rose", gift[3]);
-        assertTrue(chat == gift[5]);
+        assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("\"giftId\":\"rose\""))));
         assertTrue(lastMessage() instanceof app.message.GiftMessage);
+        assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() == coins - 10));
+        host.close();
+        watching.pause().stop().destroy();
     }
 }

@@ -3,8 +3,10 @@ package co.weldania.xmpp.iq;
 import android.text.TextUtils;
 
 import org.jivesoftware.smack.packet.IQ;
+import org.jivesoftware.smack.provider.IQProvider;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * IQ for the gift service: carries an action and, when both gift id and price are set, one
@@ -141,6 +143,14 @@ public class GiftIQ extends IQ {
 
     public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
+    }
+
+    /** Reads the gift service's answer, a gift-service element. */
+    public static class Provider extends IQProvider<GiftIQ> {
+        @Override
+        public GiftIQ parse(XmlPullParser parser, int initialDepth) {
+            return new GiftIQ();
+        }
     }
 
     public enum ActionType {
