@@ -128,6 +128,7 @@ public class LiveRoomPullFragmentTest {
         Socket host = Servers.roomSocket(mia, "Mia", created.liveRoomId);
         host.on("messageAdd", args -> heard.add(String.valueOf(args[0])));
         host.on("messageGift", args -> heard.add(String.valueOf(args[0])));
+        host.on("messageSticker", args -> heard.add(String.valueOf(args[0])));
 
         // a new user opens it from the hot list
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
@@ -171,7 +172,7 @@ public class LiveRoomPullFragmentTest {
     }
 
     @Test
-    public void aViewerJoinsAHostedRoomFromTheHotListChatsBothWaysAndSeesTheViewersAndTheirCards() throws Exception {
+    public void aViewerJoinsAHostedRoomFromTheHotListChatsAndSendsStickersBothWaysAndSeesTheViewersAndTheirCards() throws Exception {
         List<String> heard = new CopyOnWriteArrayList<>();
         Socket host = watchMiasRoom(heard, false);
         // the viewer's message reaches the host, and the host's the viewer
@@ -181,6 +182,14 @@ public class LiveRoomPullFragmentTest {
         assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("hello room"))));
         host.emit("messageAdd", new JSONObject().put("userName", "Mia").put("icon", "").put("text", "welcome").put("level", 1));
         assertTrue(Servers.until(() -> lastMessage() instanceof IconMessage && "welcome".equals(((IconMessage) lastMessage()).text)));
+        // and so do stickers
+        inventory.MaterialItem heart = new inventory.MaterialItem();
+        heart.material = new VCProto.Material();
+        heart.material.id = "heart";
+        views.emojisView.clickListener.onItemClick(heart);
+        assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("\"stickerId\":\"heart\""))));
+        host.emit("messageSticker", new JSONObject().put("userName", "Mia").put("icon", "").put("stickerId", "wave").put("level", 1));
+        assertTrue(Servers.until(() -> lastMessage() instanceof app.message.StickerMessage && "wave".equals(((app.message.StickerMessage) lastMessage()).stickerId)));
 
         // the viewers are listed, and a viewer's card sends a friend request
         pull.roomDelegate.onOverlayHostReady(new androidx.appcompat.widget.d0_2(0));
