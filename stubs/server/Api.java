@@ -82,6 +82,7 @@ final class Api {
         PayApi.register(state);
         RankApi.register(state);
         TranslateApi.register(state);
+        LiveRoomApi.register(state);
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/navi", Api::navi);

@@ -355,7 +355,7 @@ final class Services {
         Element info = first(child, "gift-info");
         State.Account to = account(info.getAttribute("to"));
         String giftId = info.getAttribute("gift");
-        if (!state.sendGift(me, to, giftId, Long.parseLong(info.getAttribute("price")))) {
+        if (!state.sendGift(me, to, giftId)) {
             throw new IllegalStateException(me.jid + " has too few coins for gift " + giftId);
         }
         Component.send("<message from='" + State.COMPONENT + "' to='" + to.jid + "' type='chat' id='gift" + ids.incrementAndGet()

@@ -130,9 +130,22 @@ final class State {
         }
     }
 
-    /** Sends a gift: the sender pays its price and the gift counts in the ranks. */
-    boolean sendGift(Account from, Account to, String giftId, long price) {
-        if (!spend(from, price)) {
+    /**
+     * Sends a gift of the catalogue: the sender pays its price and the gift counts in the ranks. False, sending
+     * nothing, for a gift the catalogue lacks or one the sender can't pay.
+     */
+    boolean sendGift(Account from, Account to, String giftId) throws Exception {
+        long price = -1;
+        JSONArray categories = data.getJSONArray("giftCategories");
+        for (int i = 0; i < categories.length(); i++) {
+            JSONArray gifts = categories.getJSONObject(i).getJSONArray("gifts");
+            for (int j = 0; j < gifts.length(); j++) {
+                if (gifts.getJSONObject(j).getString("id").equals(giftId)) {
+                    price = gifts.getJSONObject(j).getLong("price");
+                }
+            }
+        }
+        if (price < 0 || !spend(from, price)) {
             return false;
         }
         gifts.add(new Gift(from.jid, to.jid, giftId, price, System.currentTimeMillis()));

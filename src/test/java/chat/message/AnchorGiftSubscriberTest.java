@@ -38,11 +38,12 @@ public class AnchorGiftSubscriberTest {
         User miaUser = DaoCore.fetchOrCreateEntityWithEntityID(User.class, "anchor_20001@localhost");
         Thread thread = (Thread) DownloadUtils.getThreadService().createThread("anchor_20001@localhost", List.of(miaUser)).blockingGet();
 
-        Message rose = send(thread, "rose", 300);
-        assertTrue(Servers.until(() -> Integer.valueOf(2).equals(rose.getStatusOrNull()) && !received.isEmpty()));
-        assertTrue(received.get(0).contains("from='u10001@localhost' gift='rose'"));
-        // 200 coins are left: a second rose is refused.
-        Message second = send(thread, "rose", 300);
+        // a car costs 300 of her 500 coins (less what earlier tests of this JVM spent)
+        Message car = send(thread, "car", 300);
+        assertTrue(Servers.until(() -> Integer.valueOf(2).equals(car.getStatusOrNull()) && !received.isEmpty()));
+        assertTrue(received.get(0).contains("from='u10001@localhost' gift='car'"));
+        // fewer than 300 coins are left: a second car is refused.
+        Message second = send(thread, "car", 300);
         assertTrue(Servers.until(() -> Integer.valueOf(3).equals(second.getStatusOrNull())));
         assertEquals(1, received.size());
     }

@@ -12,17 +12,26 @@ import app.binding.LiveRoomBinding5;
 import app.message.BaseMessage;
 import app.message.IconMessage;
 import app.message.JoinMessage;
-import app.user.UserInfo;
+import com.game.cutemeet.module.api.ApiClient;
+import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.module.liveroom.pusher.ExitConfirmDialog;
+import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
+import androidx.databinding.DataBindingUtil;
+import app.binding.FormInputBinding;
+import app.binding.VideoCardBinding;
+import com.game.cutemeet.module.splash.SplashActivity;
 import com.mecoolive.chat.R;
-import io.reactivex.Observable;
-import io.reactivex.Single;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
+import com.mecoolive.chat.Servers;
+import adapter.ChatViewHolder;
+import app.binding.LiveInfoBinding;
+import app.home.HotFragment;
+import io.socket.client.Socket;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.json.JSONObject;
 import java.util.List;
 import org.junit.After;
 import org.junit.Rule;
@@ -35,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomPullFragmentTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
@@ -71,10 +82,9 @@ public class LiveRoomPullFragmentTest {
         before.thread = core.ServiceHolder.instance.services.thread;
     }
 
-    /** The account and the chat services are process-wide: put back what the test found. */
+    /** The chat services are process-wide: put back what the test found. */
     @After
     public void restoreAfter() {
-        account.SessionManager.getInstance().setAccountInfo(null);
         core.ServiceHolder.instance.services.core = before.core;
         core.ServiceHolder.instance.services.thread = before.thread;
     }
@@ -104,83 +114,141 @@ public class LiveRoomPullFragmentTest {
         assertEquals("host@chat.example", user.last("followSomeone")[1]);
     }
 
-    @Test
-    public void aViewerWhoJoinsIsListedAndTheirCardSendsAFriendRequest() {
-        openRoom();
-        UserInfo viewer = new UserInfo("viewer@chat.example");
-        viewer.userName = "Vera";
-        pull.onUserJoined(viewer, 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(lastMessage() instanceof JoinMessage);
-        assertEquals("3", views.priceView.getText().toString());
+    VCProto.UserInfo mia;
+    org.robolectric.android.controller.ActivityController<LiveBroadcastUserActivity> watching;
 
-        pull.roomDelegate.onUserClick(viewer);
-        android.app.Dialog card = ShadowDialog.getLatestDialog();
-        assertTrue(card.isShowing());
-        android.view.View addFriend = card.findViewById(R.id.btn_add_friend);
-        addFriend.performClick();
-        assertTrue(!addFriend.isClickable());
+    /** Mia hosts a room (a plain socket of the room's server); a new user opens it from the hot list and joins. */
+    private Socket watchMiasRoom(List<String> heard, boolean asLily) throws Exception {
+        Servers.start();
+        mia = Servers.userInfo("20001", "mia12345");
+        VCProto.LiveRoomCreateRequest create = new VCProto.LiveRoomCreateRequest();
+        create.userInfo = mia;
+        create.roomName = "Mia live";
+        VCProto.LiveRoomCreateResponse created = ApiClient.<VCProto.LiveRoomCreateResponse>requestApi("cm_create_live_room",
+                url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
+        Socket host = Servers.roomSocket(mia, "Mia", created.liveRoomId);
+        host.on("messageAdd", args -> heard.add(String.valueOf(args[0])));
+        host.on("messageGift", args -> heard.add(String.valueOf(args[0])));
+        host.on("messageSticker", args -> heard.add(String.valueOf(args[0])));
+
+        // a new user opens it from the hot list
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
+        if (asLily) {
+            // Lily signs in with her account and password
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("source", "test")).setup().get();
+            ((VideoCardBinding) login.binding).label.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            FormInputBinding form = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog").getView());
+            form.editText1.setText("10001");
+            form.editText2.setText("lily1234");
+            form.textView.performClick();
+            assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+            shadowOf(login).getNextStartedActivity();
+        } else {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
+            shadowOf(splash).getNextStartedActivity();
+        }
+        HotAndFollowActivity list = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        HotFragment hot = (HotFragment) list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HotFragment).findFirst().get();
+        assertTrue(Servers.until(() -> hot.adapter.getItems().stream().anyMatch(i -> i instanceof VCProto.LiveInfo
+                && ((VCProto.LiveInfo) i).jid.equals(mia.jid))));
+        int card = 0;
+        while (!(hot.adapter.getItems().get(card) instanceof VCProto.LiveInfo) || !((VCProto.LiveInfo) hot.adapter.getItems().get(card)).jid.equals(mia.jid)) {
+            card++;
+        }
+        hot.binding.recyclerView.measure(1080, 1920);
+        hot.binding.recyclerView.layout(0, 0, 1080, 1920);
+        ((LiveInfoBinding) ((ChatViewHolder) hot.binding.recyclerView.findViewHolderForAdapterPosition(card)).binding).d.performClick();
+        watching = Robolectric.buildActivity(LiveBroadcastUserActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        room = watching.get();
+        pull = room.liveFragment;
+        assertTrue(Servers.until(() -> pull.roomDelegate != null && pull.roomDelegate.messages.stream().anyMatch(m -> m instanceof JoinMessage)));
+        views = (LiveRoomBinding5) pull.roomDelegate.binding;
+        assertEquals("2", views.priceView.getText().toString());
+
+        return host;
     }
 
     @Test
-    public void leavingAsksFirstAndAClosedRoomRecommendsAnother() {
-        openRoom();
-        // the host closes the room: the recommended rooms come back and are shown
-        int before = pull.callbacks.size();
-        pull.onOwnerKicked();
-        LiveRecommendCallback reply = (LiveRecommendCallback) pull.callbacks.get(before);
-        VCProto.LiveChatRecommendResponse rooms = new VCProto.LiveChatRecommendResponse();
-        VCProto.LiveInfo other = new VCProto.LiveInfo();
-        other.jid = "other@chat.example";
-        other.liveRoomId = "r2";
-        rooms.liveInfo = new VCProto.LiveInfo[] {other};
-        reply.onSuccess(rooms);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(pull.giftPanel.dialog.isShowing());
-        assertEquals(1, pull.giftPanel.player.getItemCount());
+    public void aViewerJoinsAHostedRoomFromTheHotListChatsAndSendsStickersBothWaysAndSeesTheViewersAndTheirCards() throws Exception {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        Socket host = watchMiasRoom(heard, false);
+        // the viewer's message reaches the host, and the host's the viewer
+        EditText input = views.chatFooter.findViewById(R.id.edit_text);
+        input.setText("hello room");
+        views.chatFooter.findViewById(R.id.send).performClick();
+        assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("hello room"))));
+        host.emit("messageAdd", new JSONObject().put("userName", "Mia").put("icon", "").put("text", "welcome").put("level", 1));
+        assertTrue(Servers.until(() -> lastMessage() instanceof IconMessage && "welcome".equals(((IconMessage) lastMessage()).text)));
+        // and so do stickers
+        inventory.MaterialItem heart = new inventory.MaterialItem();
+        heart.material = new VCProto.Material();
+        heart.material.id = "heart";
+        views.emojisView.clickListener.onItemClick(heart);
+        assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("\"stickerId\":\"heart\""))));
+        host.emit("messageSticker", new JSONObject().put("userName", "Mia").put("icon", "").put("stickerId", "wave").put("level", 1));
+        assertTrue(Servers.until(() -> lastMessage() instanceof app.message.StickerMessage && "wave".equals(((app.message.StickerMessage) lastMessage()).stickerId)));
+
+        // the viewers are listed, and a viewer's card sends a friend request
+        pull.roomDelegate.onOverlayHostReady(new androidx.appcompat.widget.d0_2(0));
+        assertTrue(Servers.until(() -> pull.roomDelegate.userMap.containsKey(mia.jid) && pull.roomDelegate.userMap.size() == 2));
+        pull.roomDelegate.onUserClick(pull.roomDelegate.userMap.get(mia.jid));
+        android.view.View addFriend = ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_friend);
+        addFriend.performClick();
+        assertTrue(!addFriend.isClickable());
+        host.close();
+        watching.pause().stop().destroy();
+    }
+
+    @Test
+    public void aClosedRoomRecommendsAnotherLiveRoomAndLeavingAsksFirst() throws Exception {
+        // Lily hosts a room too
+        VCProto.UserInfo lily = Servers.userInfo("10001", "lily1234");
+        VCProto.LiveRoomCreateRequest create = new VCProto.LiveRoomCreateRequest();
+        create.userInfo = lily;
+        create.roomName = "Lily live";
+        ApiClient.<VCProto.LiveRoomCreateResponse>requestApi("cm_create_live_room",
+                url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
+        Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), false);
+
+        // Mia closes her room: the live rooms left are recommended
+        host.emit("ownerQuit", new JSONObject().put("reason", 0));
+        assertTrue(Servers.until(() -> pull.giftPanel.dialog != null && pull.giftPanel.dialog.isShowing() && pull.giftPanel.player.getItemCount() >= 1));
+        host.close();
 
         // the viewer leaves: asked first, then the room closes
         views.chatFooter.findViewById(R.id.iv_quit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExitConfirmDialog exit = (ExitConfirmDialog) room.getSupportFragmentManager().findFragmentByTag(ExitConfirmDialog.class.getName());
-        assertEquals("r1", exit.getArguments().getString("liveRoomId"));
         exit.binding.positiveButton.performClick();
         assertTrue(room.isFinishing());
+        watching.pause().stop().destroy();
     }
 
     @Test
-    public void aGiftIsSentToTheHostAndWithoutCoinsTheRechargeOpens() {
-        openRoom();
+    public void aGiftBeyondTheViewersCoinsOpensTheRechargeAndOneWithinIsPaidAndReachesTheHost() throws Exception {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        Socket host = watchMiasRoom(heard, true);
+        assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() >= 10));
+        long coins = account.AccountHelper.getGemsBalance();
+        VCProto.VPBProp crown = new VCProto.VPBProp();
+        crown.id = "crown";
+        crown.gemsPrice = (int) coins + 1;
+        views.giftsView.clickListener.onItemClick(crown);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, views.rechargeView.getVisibility());
+
         VCProto.VPBProp rose = new VCProto.VPBProp();
         rose.id = "rose";
         rose.gemsPrice = 10;
         views.giftsView.clickListener.onItemClick(rose);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.VISIBLE, views.rechargeView.getVisibility());
-
-        VCProto.AccountInfo accountInfo = new VCProto.AccountInfo();
-        accountInfo.userAccount = new VCProto.UserAccount();
-        accountInfo.userAccount.gemsBalance = 100;
-        account.SessionManager.getInstance().setAccountInfo(accountInfo);
-        List<Object[]> sent = new ArrayList<>();
-        core.ServiceHolder.instance.services.core = new co.weldania.xmpp.handlers.XMPPCoreHandler() {
-            @Override
-            public co.weldania.core.dao.User loadUserFromJid(String jid) {
-                return null;
-            }
-        };
-        co.weldania.core.dao.Thread chat = new co.weldania.core.dao.Thread();
-        chat.setEntityID("host@chat.example");
-        core.ServiceHolder.instance.services.thread = (service.ThreadService) Proxy.newProxyInstance(service.ThreadService.class.getClassLoader(),
-                new Class<?>[] {service.ThreadService.class}, (proxy, method, args) -> {
-                    sent.add(args);
-                    return method.getName().equals("createThread") ? Single.just(chat) : Observable.empty();
-                });
-        views.giftsView.clickListener.onItemClick(rose);
-        shadowOf(Looper.getMainLooper()).idle();
-        Object[] gift = sent.get(sent.size() - 1);
-        assertEquals("rose", gift[3]);
-        assertTrue(chat == gift[5]);
+        assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("\"giftId\":\"rose\""))));
         assertTrue(lastMessage() instanceof app.message.GiftMessage);
+        assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() == coins - 10));
+        host.close();
+        watching.pause().stop().destroy();
     }
 }
