@@ -112,6 +112,7 @@ final class Component {
         IqHandler handler = child == null ? null : IQS.get(child.getNamespaceURI());
         try {
             if (handler == null) {
+                System.err.println("[stand-in] component: no handler for " + (child == null ? "an empty iq" : child.getNamespaceURI()));
                 send(head + " type='error'><error type='cancel'><service-unavailable xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
                 return;
             }
