@@ -1,13 +1,13 @@
 package jobs;
 
-import android.util.Log;
-
+import app.dispatch.CallbackAdapter;
 import callbacks.ResultCallback;
 import rtc.CallSession;
 
 /**
  * Told on the call's signalling executor (through ScheduledAction 17) once the local stream has
- * been added to the peer connection (mode 4), and notes it for the call's log.
+ * been added to the peer connection (mode 4), and hands the publish result on to the call client,
+ * where it counts toward the call being established.
  */
 public final class PublishStreamCallback implements ResultCallback {
     public final CallSession session;
@@ -20,6 +20,6 @@ public final class PublishStreamCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object result) {
-        Log.d("PublishStreamCallback", "local stream published, connected=" + this.session.connected);
+        new CallbackAdapter(this.session, this.mode).onSuccess(result);
     }
 }

@@ -12,7 +12,8 @@ import com.game.cutemeet.ui.widgets.SwitchBox;
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorRoundedImageView;
 
 /**
- * Views of the connecting room card, the call screen's waiting header.
+ * Views of the connecting room card, the call screen's waiting header; its action views answer a
+ * ringing call.
  */
 public abstract class RoomCardBindingBase extends WaitingLayoutBinding {
 
@@ -53,8 +54,7 @@ public abstract class RoomCardBindingBase extends WaitingLayoutBinding {
             TextView tvTalent,
             TextView tvTalentTitle) {
         super(bindingComponent, root, container, root, ivMask, ivBg, tvName, tvAwaiting, llCountry, ivCountryFlag,
-                tvCountry, tvTalentTitle, tvTalent, clBlur, stateImageView, tvAction,
-                root.findViewById(com.mecoolive.chat.R.id.iv_answer), root.findViewById(com.mecoolive.chat.R.id.tv_answer),
+                tvCountry, tvTalentTitle, tvTalent, clBlur, stateImageView, tvAction, stateImageView, tvAction,
                 root.findViewById(com.mecoolive.chat.R.id.tv_decline), tvConnecting, tvConnectingBlur, sbConnectingBlur);
         this.clBlur = clBlur;
         this.container = container;

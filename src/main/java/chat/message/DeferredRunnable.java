@@ -18,6 +18,7 @@ import app.download.util.DownloadUtils;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -38,7 +39,8 @@ import org.jxmpp.jid.impl.JidCreate;
 /**
  * Sends the chat's messages. Each send builds the stored message (or takes the one being sent
  * again), shows it in its thread at once, uploads its media where it has any, then sends it to the
- * other side over XMPP; the message's status follows the send (1 sending, 2 sent, 3 failed).
+ * other side over XMPP; the message's status follows the send (1 sending, 2 sent, 3 failed). The
+ * work runs in the background and its results reach the chat on the main thread.
  */
 public class DeferredRunnable implements ThreadService {
 
@@ -105,74 +107,74 @@ public class DeferredRunnable implements ThreadService {
 
     @Override
     public Observable createMessageWithText(String text, boolean silent, Thread thread) {
-        return Observable.create(new TextMessageSubscriber(text, silent, thread)).subscribeOn(Schedulers.io());
+        return Observable.create(new TextMessageSubscriber(text, silent, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable sendMessageWithText(String text, Thread thread, String entityId) {
-        return Observable.create(new BillingMessageSubscriber(this, entityId, text, thread)).subscribeOn(Schedulers.io());
+        return Observable.create(new BillingMessageSubscriber(this, entityId, text, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** thumbnailPath and filePath are the picture's thumbnail and the picture itself. */
     @Override
     public Observable sendMessageWithImage(String thumbnailPath, String filePath, Thread thread, MediaSelectListener listener, boolean locked, int price, String entityId) {
-        return Observable.create(new ImageMessageSubscriber(this, entityId, thumbnailPath, filePath, locked, price, thread, listener)).subscribeOn(Schedulers.io());
+        return Observable.create(new ImageMessageSubscriber(this, entityId, thumbnailPath, filePath, locked, price, thread, listener)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** filePath and thumbnailPath are the video and its thumbnail. */
     @Override
     public Observable sendMessageWithVideo(String filePath, String thumbnailPath, Thread thread, MediaSelectListener listener, boolean locked, int price, String entityId) {
-        return Observable.create(new PaidImageMessageSubscriber(this, entityId, thumbnailPath, filePath, locked, price, thread, listener)).subscribeOn(Schedulers.io());
+        return Observable.create(new PaidImageMessageSubscriber(this, entityId, thumbnailPath, filePath, locked, price, thread, listener)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable sendMessageWithRecord(String filePath, long duration, Thread thread, MediaSelectListener listener, String entityId) {
-        return Observable.create(new AudioMessageSubscriber(this, entityId, filePath, duration, thread, listener)).subscribeOn(Schedulers.io());
+        return Observable.create(new AudioMessageSubscriber(this, entityId, filePath, duration, thread, listener)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable sendMessageWithCloudImage(String imageUrl, String thumbnailUrl, Thread thread, boolean locked, int price, String entityId) {
-        return Observable.create(new PaidImageSender(price, thread, entityId, thumbnailUrl, imageUrl, this, locked)).subscribeOn(Schedulers.io());
+        return Observable.create(new PaidImageSender(price, thread, entityId, thumbnailUrl, imageUrl, this, locked)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable sendMessageWithCloudImageAskForGift(String imageUrl, String thumbnailUrl, Thread thread, String giftId, String text, String entityId) {
-        return Observable.create(new GiftMessageSender(this, entityId, giftId, thread, thumbnailUrl, text, imageUrl)).subscribeOn(Schedulers.io());
+        return Observable.create(new GiftMessageSender(this, entityId, giftId, thread, thumbnailUrl, text, imageUrl)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** A gift: the message it answers (or -1), whether it answers a request, whether only VIPs may send it, its id, price, the sender's label of where it was sent from and its sticker. */
     @Override
     public Observable sendMessageWithGift(long forMsgId, boolean askFor, boolean vip, String giftId, int price, Thread thread, String entityId, String giftSource, String stickerId) {
-        return Observable.create(new AnchorGiftSubscriber(this, entityId, giftId, price, vip, askFor, giftSource, stickerId, forMsgId, thread)).subscribeOn(Schedulers.io());
+        return Observable.create(new AnchorGiftSubscriber(this, entityId, giftId, price, vip, askFor, giftSource, stickerId, forMsgId, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** A sticker: its picture's URL, the text shown with it and its resource id. */
     @Override
     public Observable sendMessageWithSticker(String stickerUrl, String text, String resId, Thread thread, String entityId) {
-        return Observable.create(new StickerMessageSubscriber(this, entityId, text, stickerUrl, resId, thread)).subscribeOn(Schedulers.io());
+        return Observable.create(new StickerMessageSubscriber(this, entityId, text, stickerUrl, resId, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** A request for a gift: whether it opens the activity page, its text, the gift and its price. */
     @Override
     public Observable sendMessageWithDemandGift(boolean isActivity, String text, String giftId, int price, Thread thread, String entityId) {
-        return Observable.create(new GiftMessageSubscriber(price, thread, entityId, text, giftId, this, isActivity)).subscribeOn(Schedulers.io());
+        return Observable.create(new GiftMessageSubscriber(price, thread, entityId, text, giftId, this, isActivity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public Observable sendMessageWithGameInvite(Thread thread, String entityId, String text, String gameId) {
-        return Observable.create(new GameMessageSubscriber(this, entityId, text, gameId, thread)).subscribeOn(Schedulers.io());
+        return Observable.create(new GameMessageSubscriber(this, entityId, text, gameId, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The answer to an invitation: its text, the game, whether it was accepted, and the invitation's id. */
     @Override
     public Observable sendMessageWithGameReceipt(Thread thread, String entityId, String text, String gameId, boolean accepted, String respondMsg) {
-        return Observable.create(new GameResultMessageSubscriber(this, entityId, text, gameId, accepted, respondMsg, thread)).subscribeOn(Schedulers.io());
+        return Observable.create(new GameResultMessageSubscriber(this, entityId, text, gameId, accepted, respondMsg, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** An invitation that ran out: the game and the invitation's id. */
     @Override
     public Observable sendMessageWithGameExpire(Thread thread, String entityId, String gameId, String respondMsg) {
-        return Observable.create(new GameRespondMessageSubscriber(this, entityId, gameId, respondMsg, thread)).subscribeOn(Schedulers.io());
+        return Observable.create(new GameRespondMessageSubscriber(this, entityId, gameId, respondMsg, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The private thread with the users, created when there is none yet; it is named by the other user's jid. */

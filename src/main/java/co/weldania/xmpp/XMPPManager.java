@@ -39,6 +39,7 @@ import co.weldania.xmpp.listeners.HelpChatMessageListener;
 import co.weldania.xmpp.pubSub.AnchorPublishMessage;
 import co.weldania.xmpp.webrtc.iq.BaseRtcIQParser;
 import co.weldania.xmpp.webrtc.iq.BaseRtcIQRequestHandler;
+import co.weldania.xmpp.webrtc.iq.BaseRtcIQRspParser;
 import co.weldania.xmpp.webrtc.iq.BaseRtcInfo;
 import co.weldania.xmpp.webrtc.iq.BaseRtcMsgParser;
 import co.weldania.xmpp.webrtc.iq.MatchBaseRtcIQParser;
@@ -127,7 +128,7 @@ public class XMPPManager {
         ProviderManager.addIQProvider(UserIQ.ELEMENT, UserIQ.NAMESPACE, new UserIQProvider());
         ProviderManager.addIQProvider(WorkReportIQ.ELEMENT, WorkReportIQ.NAMESPACE, new WorkReportIQProvider());
         ProviderManager.addIQProvider(BaseRtcInfo.BASE_ELEMENT, BaseRtcInfo.BASE_NAMESPACE, new BaseRtcIQParser());
-        ProviderManager.addIQProvider(BaseRtcInfo.BASE_ELEMENT, BaseRtcInfo.BASE_RESULT_NAMESPACE, new BaseRtcIQParser());
+        ProviderManager.addIQProvider(BaseRtcInfo.BASE_ELEMENT, BaseRtcInfo.BASE_RESULT_NAMESPACE, new BaseRtcIQRspParser());
         ProviderManager.addIQProvider(MatchBaseRtcInfo.BASE_ELEMENT, MatchBaseRtcInfo.BASE_NAMESPACE, new MatchBaseRtcIQParser());
         ProviderManager.addIQProvider(MatchBaseRtcInfo.BASE_ELEMENT, MatchBaseRtcInfo.BASE_RESULT_NAMESPACE, new MatchBaseRtcIQRspParser());
         ProviderManager.addExtensionProvider(BaseRtcInfo.BASE_ELEMENT, BaseRtcInfo.BASE_NAMESPACE, new BaseRtcMsgParser());

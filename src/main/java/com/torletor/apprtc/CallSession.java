@@ -286,7 +286,10 @@ public class CallSession implements CallObserver {
         return result.toString();
     }
 
-    /** Builds the connection on the executor before a description or offer needs it. */
+    /**
+     * Builds the connection on the executor before a description or offer needs it; the call
+     * clients are then asked to publish their local stream on it.
+     */
     static final class ReadyTask implements Runnable {
         final CallSession session;
 
@@ -297,6 +300,7 @@ public class CallSession implements CallObserver {
         @Override
         public void run() {
             ensureReady(session);
+            new SessionTask(session, 0).run();
         }
     }
 

@@ -275,8 +275,10 @@ public abstract class BaseCallFragment extends Fragment implements ICallListener
         }
     }
 
+    /** The call asks for this side's stream: the local stream is published on the main thread. */
     @Override
     public final void onCallToPublish(String sid) {
+        handler.post(new androidx.emoji2.text.n(1));
     }
 
     @Override

@@ -15,6 +15,9 @@ import d2.MatchRtcType;
 import events.BusEvent;
 import events.EventType;
 import model.MatchResultType;
+import co.weldania.xmpp.webrtc.xmpp.Call;
+import com.mecoolive.chat.Peer;
+import com.mecoolive.chat.Servers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +64,32 @@ public class MiRandomMatchActivityTest {
         // leaving the screen cancels the match on the server
         c.pause().stop();
         assertNotNull(user.last("matchCancel"));
+    }
+
+    @Test
+    public void twoUsersWaitingForAMatchArePairedAndTheCallBetweenThemConnects() throws Exception {
+        Peer.appHasCameraAndMicrophone();
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        mia.send("<iq type='set' to='app.localhost' id='q1'><query xmlns='vshow:gamematch'><request>"
+                + "<self-info gameId='' sex='female'/><target-info sex='both'/></request></query></iq>");
+        assertTrue(Servers.until(() -> mia.heard("id='q1'")));
+        MiQuickMatchFragment match = Robolectric.buildActivity(MiRandomMatchActivity.class).setup().get().matchFragment;
+        assertTrue(Servers.until(() -> match.matched));
+        assertEquals(mia.jid(), match.contactId);
+
+        // the one who waited calls, for the match's game
+        String vhub = "<iq type='set' to='app.localhost' id='%s'><vhub xmlns='vshow:vhub' sid='m1' %s</vhub></iq>";
+        mia.send(String.format(vhub, "c1", "action='SessionRequest' caller='" + mia.jid() + "' callee='"
+                + DownloadUtils.getCurrentUser().getEntityID() + "' type='P2P' streams='VIDEO' transmitParam='{&quot;gameId&quot;:&quot;&quot;}'>"));
+        assertTrue(Servers.until(() -> mia.heard("PeerAnswered")));
+        mia.send(String.format(vhub, "c2", "action='WebRTCContent'>" + Peer.rtc(mia.jid(), 0, "{\"type\":\"chat-invite\",\"ua\":{}}")));
+        assertTrue(Servers.until(() -> mia.heard("chat-accepted")));
+        mia.send(String.format(vhub, "c3", "action='WebRTCContent'>" + Peer.offer(mia.jid(), 1)));
+        assertTrue(Servers.until(() -> match.callMode == CallState.CONVERSATION));
+
+        Call call = match.currentCall;
+        mia.send(String.format(vhub, "c4", "action='SessionTerminate'>"));
+        assertTrue(Servers.until(call::isCallEnded));
     }
 }

@@ -15,12 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.rules.ExternalResource;
 import prefs.SharedPrefsHolder;
+import service.CoreService;
 import service.WebIQService;
 
 /**
  * Test rule: signs a user in as the login does, without a server (chat id stored, database opened,
  * user info in the session), and after each test puts back the process-wide state it set: the
- * RxJava plugins, the session's user and main info and the chat request service.
+ * RxJava plugins, the session's user, account and main info and the chat core and request services.
  * {@code @Rule public final SignedIn signedIn = new SignedIn();} then {@code signedIn.as(jid)}.
  */
 public final class SignedIn extends ExternalResource {
@@ -28,10 +29,12 @@ public final class SignedIn extends ExternalResource {
     /** The chat server requests the app sent, once {@link #recordingRequests()} is on: the name, then the arguments. */
     public final List<Object[]> sent = new ArrayList<>();
     private WebIQService realWebIQ;
+    private CoreService realCore;
 
     @Override
     protected void before() {
         realWebIQ = ServiceHolder.instance.services.webIQ;
+        realCore = ServiceHolder.instance.services.core;
     }
 
     @Override
@@ -41,8 +44,10 @@ public final class SignedIn extends ExternalResource {
         if (session != null) {
             session.userInfo = null;
             session.mainInfo = null;
+            session.accountInfo = null;
         }
         ServiceHolder.instance.services.webIQ = realWebIQ;
+        ServiceHolder.instance.services.core = realCore;
     }
 
     public SignedIn as(String jid) {

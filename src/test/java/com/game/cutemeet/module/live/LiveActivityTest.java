@@ -29,6 +29,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import account.SessionManager;
+import com.mecoolive.chat.Peer;
+import com.mecoolive.chat.Servers;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,5 +188,30 @@ public class LiveActivityTest {
         assertTrue(live.isFinishing());
         handler.set(XMPPCallManager.shared(), realHandler);
     }
-}
 
+    @Test
+    public void aUsersCallRingsTheAnchorWhoAnswersAndTalksUntilTheCallerHangsUp() throws Exception {
+        Peer.appHasCameraAndMicrophone();
+        Peer.appSignsIn("20001", "mia12345");
+        Peer lily = new Peer("10001", "lily1234");
+        String vhub = "<iq type='set' to='app.localhost' id='%s'><vhub xmlns='vshow:vhub' sid='s1' %s</vhub></iq>";
+        lily.send(String.format(vhub, "c1", "action='SessionRequest' caller='" + lily.jid() + "' callee='"
+                + SessionManager.getInstance().getUserInfo().jid + "' type='P2P' streams='VIDEO'>"));
+        assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        ActivityController<LiveActivity> ring = Robolectric.buildActivity(LiveActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        LiveCallFragment screen = (LiveCallFragment) ring.get().fragment;
+        Call call = screen.call;
+
+        screen.binding.topBarInclude.answerIcon.performClick();
+        assertTrue(Servers.until(() -> lily.heard("PeerAnswered")));
+        lily.send(String.format(vhub, "c2", "action='WebRTCContent'>" + Peer.rtc(lily.jid(), 0, "{\"type\":\"chat-invite\",\"ua\":{}}")));
+        assertTrue(Servers.until(() -> lily.heard("chat-accepted")));
+        lily.send(String.format(vhub, "c3", "action='WebRTCContent'>" + Peer.offer(lily.jid(), 1)));
+        assertTrue(Servers.until(() -> call.getCallState() == Call.CallState.CALLING));
+
+        lily.send(String.format(vhub, "c4", "action='SessionTerminate'>"));
+        assertTrue(Servers.until(() -> call.isCallEnded() && ring.get().isFinishing()));
+        ring.pause().stop().destroy();
+    }
+}

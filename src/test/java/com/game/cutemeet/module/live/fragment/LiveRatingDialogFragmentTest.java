@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import app.broadcast.LocalBroadcast;
+import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.LiveActivity;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
 import com.mecoolive.chat.R;
+import core.ServiceHolder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,12 @@ public class LiveRatingDialogFragmentTest {
     @Test
     public void callEndShowsTheRatingDialogAndSubmitsTheChoice() {
         signedIn.as(SignedIn.JID).recordingRequests();
+        ServiceHolder.instance.services.core = new XMPPCoreHandler() {
+            @Override
+            public boolean isAuthenticated() {
+                return false;
+            }
+        };
         HotAndFollowActivity chat = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
         // offline: the call is not placed, the user is told, and the rating helper waits on this screen
         LiveActivity.startCallFromChat(chat, "anchor@chat.example", "chat");

@@ -1,0 +1,205 @@
+package server;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+/**
+ * The component's match and call services (the app server's own): vshow:gamematch pairs two users
+ * waiting for the same game (or the random video match) whose wished genders fit, and tells both;
+ * vshow:vhub and vshow:chat-vhub carry a call from its request to its end: the callee hears of the
+ * call, each side's ICE role comes with the answer, and every signalling IQ of one side goes on to
+ * the other side.
+ */
+final class Calls {
+    /** A user waiting for a match: full jid, the game (or the match's source) and the genders. */
+    record Waiting(String jid, String game, String sex, String wished) {
+    }
+
+    /** A call between a caller and a callee, known by each side's sid; full jids once each side spoke. */
+    static final class Call {
+        String caller;
+        String callee;
+        String callerSid;
+        String calleeSid;
+        String callerFull;
+        String calleeFull;
+        boolean ended;
+    }
+
+    private final State state;
+    private final List<Waiting> waiting = new ArrayList<>();
+    private final Map<String, Call> calls = new ConcurrentHashMap<>();
+
+    private Calls(State state) {
+        this.state = state;
+    }
+
+    static void register(State state) {
+        Calls calls = new Calls(state);
+        Component.on("vshow:gamematch", calls::match);
+        Component.on("vshow:vhub", calls::call);
+        Component.on("vshow:chat-vhub", calls::call);
+    }
+
+    private static String bare(String jid) {
+        int slash = jid.indexOf('/');
+        return slash < 0 ? jid : jid.substring(0, slash);
+    }
+
+    private static Element first(Element parent, String name) {
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n instanceof Element && ((Element) n).getLocalName().equals(name)) {
+                return (Element) n;
+            }
+            if (n instanceof Element) {
+                Element inner = first((Element) n, name);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A match request waits for a fitting peer, or is paired with the one waiting longest; a quit stops waiting. */
+    private synchronized String match(Element iq, Element query) {
+        String from = iq.getAttribute("from");
+        if (first(query, "quit") != null) {
+            waiting.removeIf(w -> bare(w.jid()).equals(bare(from)));
+            return "";
+        }
+        Element self = first(query, "self-info");
+        Element target = first(query, "target-info");
+        if (self == null || target == null) {
+            throw new IllegalArgumentException("no match request");
+        }
+        Waiting me = new Waiting(from, self.getAttribute("gameId"), self.getAttribute("sex"), target.getAttribute("sex"));
+        waiting.removeIf(w -> w.jid().equals(from) && w.game().equals(me.game()));
+        Waiting peer = null;
+        for (Waiting w : waiting) {
+            if (w.game().equals(me.game()) && !bare(w.jid()).equals(bare(from)) && fits(w.wished(), me.sex()) && fits(me.wished(), w.sex())) {
+                peer = w;
+                break;
+            }
+        }
+        if (peer == null) {
+            waiting.add(me);
+            return "";
+        }
+        String peerJid = peer.jid();
+        waiting.removeIf(w -> bare(w.jid()).equals(bare(from)) || bare(w.jid()).equals(bare(peerJid)));
+        // The one who waited calls the one who came.
+        String mid = UUID.randomUUID().toString();
+        tellMatch(peerJid, from, peerJid, from, mid);
+        tellMatch(from, peerJid, peerJid, from, mid);
+        return "";
+    }
+
+    private static boolean fits(String wished, String sex) {
+        return wished.isEmpty() || wished.equals("both") || wished.equals(sex);
+    }
+
+    private void tellMatch(String to, String peer, String caller, String callee, String mid) {
+        State.Account account = state.byJid.get(bare(peer));
+        Component.send("<iq type='set' from='" + State.COMPONENT + "' to='" + Component.attr(to) + "' id='" + UUID.randomUUID()
+                + "'><query xmlns='vshow:gamematch'><response mid='" + mid + "' mJid='" + Component.attr(bare(peer))
+                + "' caller='" + Component.attr(bare(caller)) + "' callee='" + Component.attr(bare(callee))
+                + "' caller_full='" + Component.attr(caller) + "' callee_full='" + Component.attr(callee) + "' rtc='0' nickname='"
+                + Component.attr(account == null || account.name == null ? "" : account.name) + "'/></query></iq>");
+    }
+
+    /** A call IQ: its answer, and what the other side of the call hears of it. */
+    private String call(Element iq, Element vhub) throws Exception {
+        String from = iq.getAttribute("from");
+        String action = vhub.getAttribute("action");
+        String sid = vhub.getAttribute("sid");
+        String result = "<" + vhub.getLocalName() + " xmlns='" + vhub.getNamespaceURI() + "-result' action='"
+                + Component.attr(action) + "' sid='" + Component.attr(sid) + "'";
+        if (action.equals("SessionRequest")) {
+            String callee = vhub.getAttribute("callee");
+            if (sid.isEmpty() || state.byJid.get(callee) == null || calls.containsKey(sid)) {
+                throw new IllegalArgumentException("no such callee or call");
+            }
+            // Each side knows the call by its own sid: the caller's request names its own.
+            Call call = new Call();
+            call.caller = bare(from);
+            call.callee = callee;
+            call.callerFull = from;
+            call.callerSid = sid;
+            call.calleeSid = UUID.randomUUID().toString();
+            calls.put(call.callerSid, call);
+            calls.put(call.calleeSid, call);
+            Component.send("<message type='headline' from='" + State.COMPONENT + "' to='" + Component.attr(callee)
+                    + "'><vhub xmlns='vshow:vhub' action='CallIn' sid='" + call.calleeSid + "' caller='" + Component.attr(call.caller)
+                    + "' callee='" + Component.attr(callee) + "' type='" + Component.attr(vhub.getAttribute("type"))
+                    + "' streams='" + Component.attr(vhub.getAttribute("streams")) + "' transmitParam='"
+                    + Component.attr(vhub.getAttribute("transmitParam")) + "'/></message>");
+            return result + "/>";
+        }
+        Call call = calls.get(sid);
+        boolean fromCaller = call != null && sid.equals(call.callerSid);
+        if (call == null || call.ended || !bare(from).equals(fromCaller ? call.caller : call.callee)) {
+            throw new IllegalArgumentException("no call " + sid + " of " + from);
+        }
+        if (!fromCaller) {
+            call.calleeFull = from;
+        }
+        String other = fromCaller ? call.calleeFull : call.callerFull;
+        String otherSid = fromCaller ? call.calleeSid : call.callerSid;
+        switch (action) {
+            case "CallAccept":
+                // The caller makes the offer, the callee answers it.
+                send(call.callerFull, "<vhub xmlns='vshow:vhub' action='PeerAnswered' sid='" + call.callerSid
+                        + "'><ice-servers role='offer'/></vhub>");
+                return result + "><ice-servers role='answer'/></" + vhub.getLocalName() + ">";
+            case "CallReject":
+            case "CallCancel":
+                call.ended = true;
+                Component.send("<message type='headline' from='" + State.COMPONENT + "' to='"
+                        + Component.attr(fromCaller ? call.callee : call.caller) + "'><vhub xmlns='vshow:vhub' action='CallError' sid='"
+                        + otherSid + "'><reason>" + (fromCaller ? "canceled" : "rejected") + "</reason></vhub></message>");
+                return result + "/>";
+            case "CallCheck":
+            case "CallReady":
+            case "SessionSuccess":
+            case "SessionHeartbeat":
+            case "Transmit":
+                return result + "/>";
+            default:
+                // WebRTCContent, Blur, BlurCancel, Recognition, VipChat, RTransmit, SessionTerminate,
+                // SessionFail: the other side hears it as sent, under its own sid.
+                call.ended = action.equals("SessionTerminate") || action.equals("SessionFail");
+                vhub.setAttribute("sid", otherSid);
+                send(other, xml(vhub));
+                return result + "/>";
+        }
+    }
+
+    private static void send(String to, String child) {
+        if (to != null) {
+            Component.send("<iq type='set' from='" + State.COMPONENT + "' to='" + Component.attr(to) + "' id='"
+                    + UUID.randomUUID() + "'>" + child + "</iq>");
+        }
+    }
+
+    private static String xml(Element element) throws Exception {
+        Transformer transformer = TransformerFactory.newInstance().newTransformer();
+        transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+        StringWriter out = new StringWriter();
+        transformer.transform(new DOMSource(element), new StreamResult(out));
+        return out.toString();
+    }
+}
