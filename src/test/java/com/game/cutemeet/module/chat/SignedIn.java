@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.chat;
 
 import account.SessionManager;
+import app.chat.message4.ChatManager;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 import com.game.cutemeet.App;
@@ -22,6 +23,7 @@ import service.WebIQService;
  * Test rule: signs a user in as the login does, without a server (chat id stored, database opened,
  * user info in the session), and after each test puts back the process-wide state it set: the
  * RxJava plugins, the session's user, account and main info and the chat core and request services.
+ * Each test starts with a new chat manager, whose message listeners hear that test's app.
  * {@code @Rule public final SignedIn signedIn = new SignedIn();} then {@code signedIn.as(jid)}.
  */
 public final class SignedIn extends ExternalResource {
@@ -35,6 +37,7 @@ public final class SignedIn extends ExternalResource {
     protected void before() {
         realWebIQ = ServiceHolder.instance.services.webIQ;
         realCore = ServiceHolder.instance.services.core;
+        ChatManager.instance = null;
     }
 
     @Override
