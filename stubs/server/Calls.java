@@ -20,8 +20,8 @@ import javax.xml.transform.stream.StreamResult;
  * The component's match and call services (the app server's own): vshow:gamematch pairs two users
  * waiting for the same game (or the random video match) whose wished genders fit, and tells both;
  * vshow:vhub and vshow:chat-vhub carry a call from its request to its end: the callee hears of the
- * call, each side's ICE role comes with the answer, and every signalling IQ of one side goes on to
- * the other side.
+ * call, each side's ICE role comes with the callee's accept, and every signalling IQ of one side
+ * goes on to the other side, which knows the call by its own sid.
  */
 final class Calls {
     /** A user waiting for a match: full jid, the game (or the match's source) and the genders. */
