@@ -83,6 +83,7 @@ final class Api {
         RankApi.register(state);
         TranslateApi.register(state);
         LiveRoomApi.register(state);
+        Calls.register(state);
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/navi", Api::navi);

@@ -151,7 +151,8 @@ public final class Servers extends ExternalResource {
         form.editText1.setText(uid);
         form.editText2.setText(password);
         form.textView.performClick();
-        if (!until(() -> shadowOf(login).peekNextStartedActivity() != null && XMPPManager.shared().isConnectedAndAuthenticated())) {
+        if (!until(() -> shadowOf(login).peekNextStartedActivity() != null && XMPPManager.shared().isConnectedAndAuthenticated()
+                && XMPPManager.shared().getConnection().getUser().getLocalpart().toString().endsWith(uid))) {
             throw new IllegalStateException(uid + " did not sign in");
         }
         return shadowOf(login).getNextStartedActivity();

@@ -23,6 +23,9 @@ import com.game.cutemeet.module.display.DisplayPictureActivity;
 import com.mecoolive.chat.Servers;
 import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import com.game.cutemeet.module.chat.content.AbsMessageFragment;
+import com.mecoolive.chat.Peer;
+import messages.ChatMessage;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,5 +107,23 @@ public class MessageChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DisplayPictureActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         anchor.disconnect();
+    }
+
+    @Test
+    public void textGoesToTheFriendOnTheChatServerAndTheirAnswerShowsInTheChat() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.edit_text)).setText("hello mia");
+        activity.findViewById(R.id.send).performClick();
+        assertTrue(Servers.until(() -> mia.heard("<body>hello mia</body>")));
+
+        mia.send("<message type='chat' id='m1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>hi lily</body>"
+                + "<extras xmlns='vchat:message'><type>0</type><text>hi lily</text></extras></message>");
+        AbsMessageFragment chat = (AbsMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream()
+                .anyMatch(m -> m instanceof ChatMessage && "hi lily".equals(((ChatMessage) m).text))));
     }
 }

@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.chat;
 
 import account.SessionManager;
+import app.chat.message4.ChatManager;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 import com.game.cutemeet.App;
@@ -15,12 +16,14 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.rules.ExternalResource;
 import prefs.SharedPrefsHolder;
+import service.CoreService;
 import service.WebIQService;
 
 /**
  * Test rule: signs a user in as the login does, without a server (chat id stored, database opened,
  * user info in the session), and after each test puts back the process-wide state it set: the
- * RxJava plugins, the session's user, main and account info and the chat request service.
+ * RxJava plugins, the session's user, account and main info and the chat core and request services.
+ * Each test starts with a new chat manager, whose message listeners hear that test's app.
  * {@code @Rule public final SignedIn signedIn = new SignedIn();} then {@code signedIn.as(jid)}.
  */
 public final class SignedIn extends ExternalResource {
@@ -28,10 +31,13 @@ public final class SignedIn extends ExternalResource {
     /** The chat server requests the app sent, once {@link #recordingRequests()} is on: the name, then the arguments. */
     public final List<Object[]> sent = new ArrayList<>();
     private WebIQService realWebIQ;
+    private CoreService realCore;
 
     @Override
     protected void before() {
         realWebIQ = ServiceHolder.instance.services.webIQ;
+        realCore = ServiceHolder.instance.services.core;
+        ChatManager.instance = null;
     }
 
     @Override
@@ -44,6 +50,7 @@ public final class SignedIn extends ExternalResource {
             session.accountInfo = null;
         }
         ServiceHolder.instance.services.webIQ = realWebIQ;
+        ServiceHolder.instance.services.core = realCore;
     }
 
     public SignedIn as(String jid) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import app.broadcast.LocalBroadcast;
+import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.LiveActivity;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
