@@ -3,18 +3,11 @@ package server;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 /**
  * The component's match and call services (the app server's own): vshow:gamematch pairs two users
@@ -183,7 +176,7 @@ final class Calls {
                 // SessionFail: the other side hears it as sent, under its own sid.
                 call.ended = action.equals("SessionTerminate") || action.equals("SessionFail");
                 vhub.setAttribute("sid", otherSid);
-                send(other, xml(vhub));
+                send(other, Component.xml(vhub));
                 return result + "/>";
         }
     }
@@ -193,13 +186,5 @@ final class Calls {
             Component.send("<iq type='set' from='" + State.COMPONENT + "' to='" + Component.attr(to) + "' id='"
                     + UUID.randomUUID() + "'>" + child + "</iq>");
         }
-    }
-
-    private static String xml(Element element) throws Exception {
-        Transformer transformer = TransformerFactory.newInstance().newTransformer();
-        transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-        StringWriter out = new StringWriter();
-        transformer.transform(new DOMSource(element), new StreamResult(out));
-        return out.toString();
     }
 }

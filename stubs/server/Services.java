@@ -5,7 +5,6 @@ import org.json.JSONObject;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import java.io.StringWriter;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
@@ -17,12 +16,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
-
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
 
 /**
  * The app server's services on the chat server, as the component answers them (XMPPIQManager's IQs
@@ -437,7 +430,7 @@ final class Services {
                     content.append('<').append(n.getLocalName()).append('>').append(Component.attr(n.getTextContent()))
                             .append("</").append(n.getLocalName()).append('>');
                 } else if (n instanceof Element) {
-                    content.append(xml(n));
+                    content.append(Component.xml(n));
                 }
             }
             String head = " type='" + Component.attr(message.getAttribute("type")) + "' id='" + Component.attr(message.getAttribute("id")) + "'>";
@@ -455,14 +448,6 @@ final class Services {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    private static String xml(Node node) throws Exception {
-        Transformer transformer = TransformerFactory.newInstance().newTransformer();
-        transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
-        StringWriter out = new StringWriter();
-        transformer.transform(new DOMSource(node), new StreamResult(out));
-        return out.toString();
     }
 
     /** Sends a pubsub request to prosody's pubsub service as its admin (the reply is not awaited). */
