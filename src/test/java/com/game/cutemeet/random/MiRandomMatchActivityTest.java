@@ -10,6 +10,7 @@ import android.view.View;
 import app.download.util.DownloadUtils;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.CallState;
+import com.game.cutemeet.ui.widgets.ClickTarget;
 import d2.MatchInfo;
 import d2.MatchRtcType;
 import events.BusEvent;
@@ -17,6 +18,7 @@ import events.EventType;
 import model.MatchResultType;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import com.mecoolive.chat.Peer;
+import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,7 +71,7 @@ public class MiRandomMatchActivityTest {
     }
 
     @Test
-    public void twoUsersWaitingForAMatchArePairedAndTheCallBetweenThemConnects() throws Exception {
+    public void twoUsersWaitingForAMatchArePairedAndTheCallBetweenThemConnectsUntilTheCloseButtonHangsUp() throws Exception {
         Peer.appHasCameraAndMicrophone();
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
@@ -90,8 +92,13 @@ public class MiRandomMatchActivityTest {
         mia.send(String.format(vhub, "c3", "action='WebRTCContent'>" + Peer.offer(mia.jid(), 1)));
         assertTrue(Servers.until(() -> match.callMode == CallState.CONVERSATION));
 
+        // close asks to quit; its confirm hangs up and closes the screen
         Call call = match.currentCall;
-        mia.send(String.format(vhub, "c4", "action='SessionTerminate'>"));
-        assertTrue(Servers.until(call::isCallEnded));
+        match.getView().findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ClickTarget) match.getChildFragmentManager().findFragmentByTag("quit_video")).binding.titleText.performClick();
+        assertTrue(Servers.until(() -> mia.heard("SessionTerminate")));
+        assertTrue(call.isCallEnded());
+        assertTrue(match.getActivity().isFinishing());
     }
 }
