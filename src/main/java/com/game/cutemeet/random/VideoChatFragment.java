@@ -515,6 +515,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
 
     @Override
     public void bindUserProfile(UserProfile profile) {
+        presenter.fetchOldGifts(profile);
         opponentProfile = buildOpponentInfo(this.callUser);
         // A missing contact id is filled from the opponent's name.
         if (TextUtils.isEmpty(contactId) && this.opponentProfile != null) {

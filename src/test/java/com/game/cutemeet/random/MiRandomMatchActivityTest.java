@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import app.download.util.DownloadUtils;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.CallState;
 import com.game.cutemeet.ui.widgets.ClickTarget;
@@ -71,7 +72,7 @@ public class MiRandomMatchActivityTest {
     }
 
     @Test
-    public void twoUsersWaitingForAMatchArePairedAndTheCallBetweenThemConnectsUntilTheCloseButtonHangsUp() throws Exception {
+    public void twoUsersWaitingForAMatchArePairedAndTheCallBetweenThemConnectsCarriesAGiftAndEndsWithTheCloseButton() throws Exception {
         Peer.appHasCameraAndMicrophone();
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
@@ -91,6 +92,13 @@ public class MiRandomMatchActivityTest {
         assertTrue(Servers.until(() -> mia.heard("chat-accepted")));
         mia.send(String.format(vhub, "c3", "action='WebRTCContent'>" + Peer.offer(mia.jid(), 1)));
         assertTrue(Servers.until(() -> match.callMode == CallState.CONVERSATION));
+
+        // a gift in the call goes to her through the gift service, which takes its price from the app's account
+        VCProto.VPBProp rose = new VCProto.VPBProp();
+        rose.id = "rose";
+        rose.gemsPrice = 10;
+        match.giftClickListener.onItemClick(rose);
+        assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
 
         // close asks to quit; its confirm hangs up and closes the screen
         Call call = match.currentCall;

@@ -216,4 +216,22 @@ public class LiveActivityTest {
         assertTrue(Servers.until(() -> call.isCallEnded() && ring.get().isFinishing()));
         ring.pause().stop().destroy();
     }
+
+    @Test
+    public void theAnchorDeclinesAUsersCallAndTheCallerHearsItEnd() throws Exception {
+        Peer.appHasCameraAndMicrophone();
+        Peer.appSignsIn("20001", "mia12345");
+        Peer lily = new Peer("10001", "lily1234");
+        lily.send("<iq type='set' to='app.localhost' id='d1'><vhub xmlns='vshow:vhub' sid='s2' action='SessionRequest' caller='"
+                + lily.jid() + "' callee='" + SessionManager.getInstance().getUserInfo().jid + "' type='P2P' streams='VIDEO'></vhub></iq>");
+        assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        ActivityController<LiveActivity> ring = Robolectric.buildActivity(LiveActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Call call = ((LiveCallFragment) ring.get().fragment).call;
+
+        ((LiveCallFragment) ring.get().fragment).binding.topBarInclude.declineText.performClick();
+        assertTrue(Servers.until(() -> lily.heard("SessionTerminate")));
+        assertTrue(call.isCallEnded() && ring.get().isFinishing());
+        ring.pause().stop().destroy();
+    }
 }

@@ -247,6 +247,7 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         binding.topBarInclude.answerIcon.setImageResource(R.drawable.ic_answer);
         binding.topBarInclude.answerIcon.setOnClickListener(this);
         binding.topBarInclude.answerText.setOnClickListener(this);
+        binding.topBarInclude.declineText.setOnClickListener(this);
 
         binding.roomIdText.setVisibility(View.GONE);
         binding.giftsView.setOnItemClickListener(this);
@@ -307,6 +308,8 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         // still sees the click.
         if (id == R.id.iv_action || id == R.id.tv_action) {
             answerCall();
+        } else if (id == R.id.tv_decline) {
+            onHangUp();
         }
         super.onClick(v);
     }
