@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.databinding.ViewDataBinding;
+import adapter.ChatViewHolder;
+import com.game.cutemeet.module.api.ApiClient;
+import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.random.match.GameMatchActivity;
 import com.mecoolive.chat.Games;
 import com.mecoolive.chat.R;
@@ -20,13 +25,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameListFragmentTest {
     @Rule
     public final Servers servers = new Servers();
     @Test
-    public void gamesTabListsTheCataloguesPlayableGamesThenChatRoomsAndAGameOpensItsLobby() {
+    public void gamesTabListsTheCataloguesPlayableGamesThenChatRoomsAndAGameOpensItsLobbyAndARoomItsLiveRoom() {
+        // Mia hosts a live room
+        VCProto.LiveRoomCreateRequest create = new VCProto.LiveRoomCreateRequest();
+        create.userInfo = Servers.userInfo("20001", "mia12345");
+        create.roomName = "Mia live";
+        ApiClient.<VCProto.LiveRoomCreateResponse>requestApi("cm_create_live_room",
+                url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
         HomeActivity home = Games.home();
         GameListFragment fragment = (GameListFragment) home.binding.pager.getCurrentFragment();
         assertTrue(Servers.until(() -> fragment.adapter.items.contains(home.getString(R.string.chat_room))));
@@ -41,6 +55,20 @@ public class GameListFragmentTest {
         assertEquals(List.of("ludo", "gomoku", "reversi", "checkers", "fourinrow", "tictactoe"), games);
         assertEquals(0L, rows.get(7));
         assertEquals(home.getString(R.string.chat_room), rows.get(8));
+
+        // the chat rooms list Mia's room, which a tap opens
+        assertTrue(Servers.until(() -> fragment.adapter.items.stream().anyMatch(r -> r instanceof VCProto.LiveInfo
+                && ((VCProto.LiveInfo) r).jid.equals(create.userInfo.jid))));
+        int room = 9;
+        while (!((VCProto.LiveInfo) fragment.adapter.items.get(room)).jid.equals(create.userInfo.jid)) {
+            room++;
+        }
+        fragment.binding.recyclerView.measure(1080, 1920);
+        fragment.binding.recyclerView.layout(0, 0, 1080, 1920);
+        ((ChatViewHolder) fragment.binding.recyclerView.findViewHolderForAdapterPosition(room)).binding.getRoot().performClick();
+        Intent watch = shadowOf(home).getNextStartedActivity();
+        assertEquals(LiveBroadcastUserActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals(create.userInfo.jid, ((VCProto.LiveInfo) watch.getParcelableExtra("liveinfo")).jid);
 
         // a game's tile opens its lobby, which matches players for that game
         ((ViewDataBinding) ((SoftReference<?>) fragment.itemCache.get("gomoku")).get()).getRoot().performClick();

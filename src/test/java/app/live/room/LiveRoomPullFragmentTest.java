@@ -1,7 +1,6 @@
 package app.live.room;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,17 +8,26 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import app.binding.LiveRoomBinding5;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.MineFragmentBinding;
+import app.binding.ProfileCardBinding5;
 import app.message.BaseMessage;
 import app.message.IconMessage;
 import app.message.JoinMessage;
 import com.game.cutemeet.module.api.ApiClient;
 import com.game.cutemeet.module.api.ApiRepository;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.module.liveroom.pusher.ExitConfirmDialog;
 import com.game.cutemeet.module.login.LoginActivity;
+import com.game.cutemeet.module.friends.friendslist.FriendsActivity;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
+import com.game.cutemeet.module.mine.FollowActivity;
+import com.game.cutemeet.module.mine.FollowingListFragment;
+import com.game.cutemeet.module.mine.MineViewerFragment;
+import com.game.cutemeet.module.rank.CharmingRankFragment;
 import androidx.databinding.DataBindingUtil;
 import app.binding.FormInputBinding;
 import app.binding.VideoCardBinding;
@@ -106,14 +114,6 @@ public class LiveRoomPullFragmentTest {
         assertEquals(1, views.chatView.getAdapter().getItemCount());
     }
 
-    @Test
-    public void followingTheHostSendsAFollowRequest() {
-        openRoom();
-        views.followButton.performClick();
-        assertNotNull("no follow sent", user.last("followSomeone"));
-        assertEquals("host@chat.example", user.last("followSomeone")[1]);
-    }
-
     VCProto.UserInfo mia;
     org.robolectric.android.controller.ActivityController<LiveBroadcastUserActivity> watching;
 
@@ -192,13 +192,61 @@ public class LiveRoomPullFragmentTest {
         host.emit("messageSticker", new JSONObject().put("userName", "Mia").put("icon", "").put("stickerId", "wave").put("level", 1));
         assertTrue(Servers.until(() -> lastMessage() instanceof app.message.StickerMessage && "wave".equals(((app.message.StickerMessage) lastMessage()).stickerId)));
 
-        // the viewers are listed, and a viewer's card sends a friend request
+        // the viewers are listed, and a viewer's card sends a friend request, which the host accepts
         pull.roomDelegate.onOverlayHostReady(new androidx.appcompat.widget.d0_2(0));
         assertTrue(Servers.until(() -> pull.roomDelegate.userMap.containsKey(mia.jid) && pull.roomDelegate.userMap.size() == 2));
         pull.roomDelegate.onUserClick(pull.roomDelegate.userMap.get(mia.jid));
         android.view.View addFriend = ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_friend);
         addFriend.performClick();
         assertTrue(!addFriend.isClickable());
+
+        // Mia accepts, as her app answers a request, and the viewer's friend list shows her
+        GameProto.HandleFriendRequest accept = new GameProto.HandleFriendRequest();
+        accept.userInfo = mia;
+        accept.targetJid = account.SessionManager.getInstance().getUserInfo().jid;
+        accept.accept = true;
+        assertTrue(Servers.until(() -> ApiClient.<GameProto.HandleFriendResponse>requestApi("friend_handler",
+                url -> ApiRepository.getApi().handleFriendRequest((String) url, accept)).blockingFirst().status == 1));
+        FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
+        assertTrue(Servers.until(() -> friends.binding.oneRecyclerView.getAdapter().items != null && friends.binding.oneRecyclerView.getAdapter()
+                .items.stream().anyMatch(f -> ((GameProto.PlayerInfo) f).playerJid.equals(mia.jid))));
+        host.close();
+        watching.pause().stop().destroy();
+    }
+
+    @Test
+    public void aViewerFollowsTheHostWhomTheFollowingListShowsAndWhoseFollowersHaveTheViewer() throws Exception {
+        Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), true);
+        views.followButton.performClick();
+        assertTrue(Servers.until(() -> views.followButton.getVisibility() == android.view.View.GONE));
+
+        // the Me tab's follow entry opens the following list, which shows Mia
+        androidx.fragment.app.FragmentActivity home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        MineViewerFragment me = new MineViewerFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        ((MineFragmentBinding) me.binding).actionContainer.performClick();
+        FollowActivity follows = Robolectric.buildActivity(FollowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView rows = follows.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FollowingListFragment)
+                .findFirst().get().getView().findViewById(R.id.rv_wrapper);
+        assertTrue(Servers.until(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof ProfileCardBinding5
+                        && "Mia".contentEquals(((ProfileCardBinding5) DataBindingUtil.getBinding(rows.getChildAt(i))).nicknameView.getText())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+
+        // Mia's followers list, which her app asks for, has the viewer
+        VCProto.FollowedRequest followers = new VCProto.FollowedRequest();
+        followers.userInfo = mia;
+        followers.pageSize = 50;
+        VCProto.FollowedResponse answer = ApiClient.<VCProto.FollowedResponse>requestApi("cutemeet_followed_list",
+                url -> ApiRepository.getApi().requestFollowedList((String) url, followers)).blockingFirst();
+        assertTrue(java.util.Arrays.stream(answer.followInfo).anyMatch(f -> f.jid.equals(account.SessionManager.getInstance().getUserInfo().jid)));
         host.close();
         watching.pause().stop().destroy();
     }
@@ -229,7 +277,7 @@ public class LiveRoomPullFragmentTest {
     }
 
     @Test
-    public void aGiftBeyondTheViewersCoinsOpensTheRechargeAndOneWithinIsPaidAndReachesTheHost() throws Exception {
+    public void aGiftBeyondTheViewersCoinsOpensTheRechargeAndOneWithinIsPaidReachesTheHostAndCountsInHerCharmRank() throws Exception {
         List<String> heard = new CopyOnWriteArrayList<>();
         Socket host = watchMiasRoom(heard, true);
         assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() >= 10));
@@ -241,6 +289,11 @@ public class LiveRoomPullFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, views.rechargeView.getVisibility());
 
+        VCProto.RankRequest charms = new VCProto.RankRequest();
+        charms.userInfo = mia;
+        charms.rankType = 3;
+        long charm = java.util.Arrays.stream(ApiClient.<VCProto.RankResponse>requestApi("rank", url -> ApiRepository.getApi()
+                .requestRank((String) url, charms)).blockingFirst().weeklyCharms).filter(c -> c.jid.equals(mia.jid)).mapToLong(c -> c.weeklyCharms).sum();
         VCProto.VPBProp rose = new VCProto.VPBProp();
         rose.id = "rose";
         rose.gemsPrice = 10;
@@ -248,6 +301,15 @@ public class LiveRoomPullFragmentTest {
         assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("\"giftId\":\"rose\""))));
         assertTrue(lastMessage() instanceof app.message.GiftMessage);
         assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() == coins - 10));
+
+        // the week's charm rank counts it (no screen opens the rank list: it is shown on its own)
+        androidx.fragment.app.FragmentActivity ranks = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        CharmingRankFragment weekly = new CharmingRankFragment();
+        android.os.Bundle type = new android.os.Bundle();
+        type.putInt("rank_type", 3);
+        weekly.setArguments(type);
+        ranks.getSupportFragmentManager().beginTransaction().add(android.R.id.content, weekly).commitNow();
+        assertTrue(Servers.until(() -> weekly.items.stream().anyMatch(i -> i.card.jid.equals(mia.jid) && i.card.weeklyCharms == charm + 10)));
         host.close();
         watching.pause().stop().destroy();
     }
