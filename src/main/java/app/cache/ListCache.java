@@ -28,7 +28,7 @@ public class ListCache {
     public final String baseDir;
     public final String sentDir;
     public final String receivedDir;
-    /** The file a new voice recording is written to. */
+    /** The folder new voice recordings are written to. */
     public Object value;
 
     public ListCache() {
@@ -36,7 +36,7 @@ public class ListCache {
         baseDir = folder(root, "voice");
         sentDir = folder(root, "sent");
         receivedDir = folder(root, "received");
-        value = baseDir + File.separator + "recording.amr";
+        value = baseDir;
     }
 
     private static String folder(File root, String name) {

@@ -4,53 +4,70 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import account.SessionManager;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import app.chat.ui.ChatAnchorFragment;
-import co.weldania.core.dao.DaoCore;
-import co.weldania.core.dao.Message;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.chat.SignedIn;
+import com.game.cutemeet.module.mine.cloudalbum.CloudPickActivity;
+import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** G7: an anchor sending a picture picks its price in the pricing dialog; the picture is sent locked at that price. */
+/** G7: an anchor sends a photo of her cloud album to a user: she picks its price, and it reaches him locked at it. */
 @RunWith(RobolectricTestRunner.class)
 public class PricingDialogTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
     @Test
-    public void pickedPriceLocksThePicture() {
-        signedIn.as("anchor1@chat.example").inLine();
-        SignedIn.knownUser("anchor1@chat.example");
-        SignedIn.knownUser("anna@chat.example");
-        VCProto.MainInfoResponse mainInfo = new VCProto.MainInfoResponse();
-        mainInfo.privacyMsgPrice = new int[] {0, 20, 50};
-        SessionManager.getInstance().setMainInfo(mainInfo);
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", "anna@chat.example");
+    public void aPickedAlbumPhotoReachesTheUserLockedAtThePickedPrice() throws Exception {
+        Peer.appSignsIn("20001", "mia12345");
+        Peer lily = new Peer("10001", "lily1234");
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", lily.jid());
         MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        activity.findViewById(R.id.picture).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        CloudPickActivity album = Robolectric.buildActivity(CloudPickActivity.class, pick.intent).setup().get();
 
-        chat.onMediaSelected(App.instance.getCacheDir() + "/photo.jpg", "image/jpeg");
+        // a photo is uploaded to the album from the pick screen, then picked there
+        File photo = new File(album.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        album.onActivityResult(0x62, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected", new ArrayList<>(List.of(photo.getPath()))));
+        List<?>[] listed = new List<?>[1];
+        assertTrue(Servers.until(() -> (listed[0] = album.binding.recyclerView.getAdapter().items) != null && !listed[0].isEmpty()
+                && ((VCProto.CloudAlbum) listed[0].get(listed[0].size() - 1)).url.endsWith(photo.getName())));
+        int index = listed[0].size() - 1;
+        String url = ((VCProto.CloudAlbum) listed[0].get(index)).url;
+        album.onActivityResult(0x61, Activity.RESULT_OK, new Intent().putExtra("position", index));
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+
+        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
         PricingDialog dialog = (PricingDialog) chat.getChildFragmentManager().findFragmentByTag(PricingDialog.class.getName());
         assertEquals(3, dialog.binding.listView.getCount());
         dialog.binding.listView.setItemChecked(1, true);
         dialog.binding.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Message sent = DaoCore.daoSession.getMessageDao().loadAll().get(0);
-        assertEquals(2, (int) sent.getType());
-        assertTrue(sent.getNeedPay());
-        assertEquals(20, ((Number) sent.valueForKey("pay-price")).intValue());
+        assertTrue(Servers.until(() -> lily.heard("<body>" + url + "</body>")));
+        assertTrue(lily.heard("<type>2</type><pay-price>20</pay-price>"));
     }
 }

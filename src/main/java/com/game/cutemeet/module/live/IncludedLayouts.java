@@ -33,9 +33,7 @@ import com.game.cutemeet.ui.widgets.AlbumPickerClickListener;
 import com.game.cutemeet.ui.widgets.AlbumViewBase;
 import com.game.cutemeet.ui.widgets.ItemSelectListener;
 import functions.ResultConsumer;
-import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
-import service.ThreadService;
 
 import app.download.util.DownloadUtils;
 
@@ -49,8 +47,8 @@ import app.download.util.DownloadUtils;
  * linker that picks the binder of each row, which completes the registration;</li>
  * <li>the owner of a presenter or animator that a listener reaches through it;</li>
  * <li>the EGL display, context and window surface of a render thread;</li>
- * <li>three callbacks, by what they were made with: the price chosen for a private picture or
- * video (sends it at that price), the option picked on an album item (cover, delete, delete all),
+ * <li>three callbacks, by what they were made with: the price chosen for a picked cloud photo
+ * (sends it at that price), the option picked on an album item (cover, delete, delete all),
  * and a received voice message's file once it is cached (plays it on a tap).</li>
  * </ul>
  */
@@ -191,18 +189,12 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
         dialog = null;
     }
 
-    /** The price chosen for a private picture or video: it is sent, locked when priced. */
+    /** The price chosen for a picked cloud photo (its URL, then its thumbnail's): it is sent, locked when priced. */
     public final void onPriceSelected(int price) {
         ChatAnchorFragment fragment = (ChatAnchorFragment) owner;
-        String path = (String) arg1;
-        String mediaType = (String) arg2;
-        ThreadService service = DownloadUtils.getThreadService();
-        co.weldania.core.dao.Thread thread = fragment.chatSession.getThread();
-        boolean locked = price > 0;
-        Observable sent = mediaType != null && mediaType.startsWith("video")
-                ? service.sendMessageWithVideo(path, null, thread, null, locked, price, null)
-                : service.sendMessageWithImage(path, null, thread, null, locked, price, null);
-        sent.subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
+        DownloadUtils.getThreadService().sendMessageWithCloudImage((String) arg1, (String) arg2,
+                fragment.chatSession.getThread(), price > 0, price, null)
+                .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
     }
 
     /**

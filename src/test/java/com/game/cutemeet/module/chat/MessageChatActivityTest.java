@@ -1,14 +1,23 @@
 package com.game.cutemeet.module.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import app.chat.message2.ChatMessageFragment;
+import app.chat.message4.ChatManager;
+import com.game.cutemeet.module.chat.footer.sticker.EmojiItemView;
+import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
+import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import com.game.cutemeet.App;
@@ -25,16 +34,27 @@ import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
 import com.mecoolive.chat.Peer;
+import app.chat.model.MessageType;
+import messages.AutoReplyMessage2;
 import messages.ChatMessage;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import org.jxmpp.jid.impl.JidCreate;
 
-/** G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it; a paid picture is unlocked with coins. */
+/**
+ * G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it; a
+ * recorded voice is uploaded and reaches the friend; a sticker goes both ways; a paid picture is unlocked with coins.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatActivityTest {
     @Rule
@@ -125,5 +145,58 @@ public class MessageChatActivityTest {
         AbsMessageFragment chat = (AbsMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
         assertTrue(Servers.until(() -> chat.messageAdapter.items.stream()
                 .anyMatch(m -> m instanceof ChatMessage && "hi lily".equals(((ChatMessage) m).text))));
+    }
+
+    @Test
+    public void aVoiceRecordedOnceTheMicrophoneIsAllowedIsUploadedAndReachesTheFriend() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the voice button asks for the microphone; once it is allowed the footer holds to talk
+        activity.findViewById(R.id.voice).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(chat.binding.userFooter.isVisibleVoice());
+
+        View talk = activity.findViewById(R.id.talk);
+        long down = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // what the microphone recorded (the recorder here writes no file), held for over a second
+        byte[] sound = {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3};
+        Files.write(Paths.get(ChatManager.getInstance().getSyncState().filePath), sound);
+        Thread.sleep(1100);
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+
+        assertTrue(Servers.until(() -> mia.heard("<type>3</type>")));
+        Message voice = DaoCore.daoSession.getMessageDao().loadAll().stream().filter(m -> m.getType() == 3).findFirst().get();
+        String url = (String) voice.valueForKey("audio-url");
+        assertTrue(mia.heard("<body>" + url + "</body>"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(sound, in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void aStickerPickedInThePanelReachesTheFriendAndHersShowsInTheChat() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.sticker).performClick();
+        EmojiPageView page = EmojisView.getFragments(chat.binding.emojisView).get(0);
+        EmojiItemView.getBinding(EmojiPageView.getEmojiItemViews(page).get(0)).recyclerView.getChildAt(0).performClick();
+        assertTrue(Servers.until(() -> mia.heard("<type>6</type>")));
+
+        mia.send("<message type='chat' id='s1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>cat1</body>"
+                + "<extras xmlns='vchat:message'><type>6</type><text>cat1</text><res-id>Hi</res-id></extras></message>");
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().anyMatch(m -> m instanceof AutoReplyMessage2
+                && ((AutoReplyMessage2) m).messageType == MessageType.ReceivedSticker && "cat1".equals(((AutoReplyMessage2) m).text))));
     }
 }
