@@ -19,12 +19,10 @@ public class GameInviteMessage extends BaseMessage {
     /** Whether the invitation has been answered (it has a respond message). */
     public boolean answered;
     public boolean expired;
-    /** Whether the invitation was accepted. */
+    /** Whether the invitation was accepted ("bMessageGameResultKey"). */
     public boolean accepted;
     /** When the invitation was sent, as shown on it. */
     public String time;
-    /** The game's outcome for the signed-in user ("bMessageGameResultKey"). */
-    public boolean gameResult;
     public boolean bMessageGameResultKey;
 
     /** The stored message behind this one. */

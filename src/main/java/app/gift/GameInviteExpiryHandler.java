@@ -64,7 +64,8 @@ public final class GameInviteExpiryHandler extends MessageFilter {
 
     @Override
     public final boolean shouldSkip(BaseMessage message) {
-        return message instanceof GameRecordMessage;
+        // Only a record has a row of its own; a result or an expiry just marks its invite.
+        return !(message instanceof GameRecordMessage);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class GameInviteExpiryHandler extends MessageFilter {
             if (invite != null) {
                 int index = data.getItems().indexOf(invite);
                 invite.answered = true;
-                invite.gameResult = resultMessage.gameResult;
+                invite.accepted = resultMessage.gameResult;
                 if (index >= 0) {
                     // Only invites still present in the list are refreshed through data.e.
                     data.notifyItemChanged(index);

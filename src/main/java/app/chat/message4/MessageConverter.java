@@ -295,7 +295,7 @@ public abstract class MessageConverter {
                 } catch (Exception e) {
                 }
                 try {
-                    ((GameInviteMessage) theBaseMessage).gameResult = Boolean.parseBoolean((String) _message.valueForKey("bMessageGameResultKey"));
+                    ((GameInviteMessage) theBaseMessage).accepted = Boolean.parseBoolean((String) _message.valueForKey("bMessageGameResultKey"));
                 } catch (Exception e) {
                 }
             } else if (_message.getType().intValue() == 101) {

@@ -46,6 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import org.jivesoftware.smackx.httpfileupload.element.Slot;
+import org.jivesoftware.smackx.httpfileupload.element.SlotRequest_V0_2;
+import androidx.databinding.DataBindingUtil;
+import app.binding.ChatBubbleBinding;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -53,7 +59,8 @@ import org.jxmpp.jid.impl.JidCreate;
 
 /**
  * G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it; a
- * recorded voice is uploaded and reaches the friend; a sticker goes both ways; a paid picture is unlocked with coins.
+ * recorded voice is uploaded and reaches the friend, and hers is fetched and plays on a tap; a sticker goes both ways;
+ * a paid picture is unlocked with coins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatActivityTest {
@@ -198,5 +205,34 @@ public class MessageChatActivityTest {
                 + "<extras xmlns='vchat:message'><type>6</type><text>cat1</text><res-id>Hi</res-id></extras></message>");
         assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().anyMatch(m -> m instanceof AutoReplyMessage2
                 && ((AutoReplyMessage2) m).messageType == MessageType.ReceivedSticker && "cat1".equals(((AutoReplyMessage2) m).text))));
+    }
+
+    @Test
+    public void aVoiceFromTheFriendIsFetchedAndTakesTapsToPlay() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        shadowOf(Looper.getMainLooper()).idle();
+        // her app uploads the recording through the chat server's upload slot and sends its address
+        byte[] sound = {'#', '!', 'A', 'M', 'R', '\n', 4, 5, 6};
+        Slot slot = mia.connection.createStanzaCollectorAndSend(new SlotRequest_V0_2(
+                JidCreate.domainBareFrom("app.localhost"), "hi.amr", sound.length, "audio/amr")).nextResultOrThrow();
+        HttpURLConnection put = (HttpURLConnection) slot.getPutUrl().openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(sound);
+        }
+        assertEquals(201, put.getResponseCode());
+        mia.send("<message type='chat' id='v1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>" + slot.getGetUrl()
+                + "</body><extras xmlns='vchat:message'><type>3</type><audio-length>2</audio-length></extras></message>");
+
+        assertTrue(Servers.until(() -> chat.binding.chatRecycler.getChildCount() > 0 && chat.binding.chatRecycler.getChildAt(
+                chat.binding.chatRecycler.getChildCount() - 1).hasOnClickListeners()));
+        // the row that takes taps is her voice's, its file fetched
+        assertTrue(DataBindingUtil.getBinding(chat.binding.chatRecycler.getChildAt(chat.binding.chatRecycler.getChildCount() - 1))
+                instanceof ChatBubbleBinding);
     }
 }

@@ -16,6 +16,7 @@ import app.chat.message4.MessageCallback;
 import app.chat.message4.MessageConverter;
 import app.chat.message4.MessageFactory;
 import app.chat.message4.MessageListUtils;
+import app.chat.message4.MessageMapper;
 import app.chat.adapter.SentTextDelegate;
 import app.chat.model.BaseMessage;
 import app.chat.model.MessageType;
@@ -609,7 +610,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 // Subscribing can only surface a NullPointerException, so any other failure is
                 // reported and then rethrown wrapped as an NPE with the real failure kept as its
                 // cause.
-                receiptSource.subscribe(onSuccess);
+                receiptSource.map(new MessageMapper()).subscribe(onSuccess);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {

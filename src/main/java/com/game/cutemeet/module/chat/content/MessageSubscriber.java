@@ -173,7 +173,7 @@ public final class MessageSubscriber implements Observer {
         if (dispatcher != null) {
             GameInviteMessage gameInviteMessage = (GameInviteMessage) dispatcher.target;
             gameInviteMessage.getMessage().setValueForKey(msgModel.entityId, "bMessageGameRespondMsgKey");
-            gameInviteMessage.getMessage().setValueForKey(gameInviteMessage.gameResult ? Boolean.TRUE.toString() : Boolean.FALSE.toString(), "bMessageGameResultKey");
+            gameInviteMessage.getMessage().setValueForKey(gameInviteMessage.accepted ? Boolean.TRUE.toString() : Boolean.FALSE.toString(), "bMessageGameResultKey");
             gameInviteMessage.getMessage().update();
         }
     }
