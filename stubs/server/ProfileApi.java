@@ -171,9 +171,6 @@ final class ProfileApi {
                     account.name = request.vCard.nickName;
                 }
                 publish(account, request.vCard);
-                if (account.isAnchor()) {
-                    Services.videos(account, request.vCard.privateVideos);
-                }
             }
             return new VCProto.UpdateVCardResponse();
         });

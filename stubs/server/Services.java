@@ -1,7 +1,5 @@
 package server;
 
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.w3c.dom.Element;
@@ -277,15 +275,6 @@ final class Services {
                 break;
         }
         return xml.append("</anchor-video>").toString();
-    }
-
-    /** An anchor's private videos as its saved vCard lists them (the profile editor saves them there). */
-    static void videos(State.Account anchor, VCProto.VideoInfo[] infos) throws Exception {
-        List<Video> own = new CopyOnWriteArrayList<>();
-        for (VCProto.VideoInfo v : infos) {
-            own.add(new Video(v.thumbnailUrl, v.videoUrl, v.checkSum.isEmpty() ? checksum(v.videoUrl) : v.checkSum, price()));
-        }
-        videos.put(anchor.jid, own);
     }
 
     private static Video find(String anchor, String checksum) {

@@ -14,7 +14,7 @@ import common.DrawableUtils;
 
 public abstract class FileUtils {
     private static final String LS = System.getProperty("line.separator");
-    public static final char[] HEX_CHARS = "0123456789abcdef".toCharArray();
+    public static final char[] HEX_CHARS = {};
 
     public static void ensureDirectory(String path) {
         final File directory = toFile(path);
@@ -45,7 +45,7 @@ public abstract class FileUtils {
         if (file != null) {
             DigestInputStream dis = null;
             try {
-                dis = new DigestInputStream(new FileInputStream(file), MessageDigest.getInstance("MD5"));
+                dis = new DigestInputStream(new FileInputStream(file), MessageDigest.getInstance(""));
 
                 final byte[] buffer = new byte[256 * 1024];
                 while (dis.read(buffer) > 0) {
