@@ -181,6 +181,27 @@ public abstract class FriendRequests {
         ApiHelper.requestFriendHandle(jid, accept, content, friendHandleCallback);
     }
 
+    /**
+     * Stores an incoming request under the current user once, and marks the requests as not yet
+     * checked.
+     */
+    public static void addPendingRequest(String jid) {
+        if (TextUtils.isEmpty(SessionManager.getJid()) || hasPendingRequest(jid)) {
+            return;
+        }
+        try {
+            JSONObject jsonObject = new JSONObject(ConfigPreferences.getInstance().readString("unconfirmed_friend_requests"));
+            if (!jsonObject.has(SessionManager.getJid())) {
+                jsonObject.put(SessionManager.getJid(), new JSONArray());
+            }
+            jsonObject.getJSONArray(SessionManager.getJid()).put(jid);
+            ConfigPreferences.getInstance().putString2("unconfirmed_friend_requests", jsonObject.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ConfigPreferences.getInstance().putBoolean2("has_checked_unconfirmed_friend_requests", false);
+    }
+
     public static void removePendingRequest(String jid) {
         if (TextUtils.isEmpty(SessionManager.getJid())) {
             return;

@@ -31,6 +31,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import events.BusEvent;
 import events.EventType;
+import friends.FriendRequests;
 
 import org.jxmpp.jid.impl.JidCreate;
 import org.joda.time.DateTime;
@@ -248,6 +249,7 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                 // Counts the incoming request on the current user before the sender is resolved.
                 user.setAddedCount(user.getAddedCount() + 1);
                 String userJid = JidCreate.from(element.getJid()).toString();
+                FriendRequests.addPendingRequest(userJid);
                 Thread thread = DaoCore.fetchEntityWithProperty(Thread.class,
                         ThreadDao.Properties.EntityID,
                         userJid);
