@@ -41,6 +41,8 @@ import org.robolectric.Robolectric;
 
 import java.net.InetAddress;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -53,6 +55,9 @@ import java.util.function.BooleanSupplier;
  * signs the app out of the chat server and the session, which are process-wide, so the next test starts signed out.
  */
 public final class Servers extends ExternalResource {
+    /** The other parties a test signed in: the chat server sends each what it sends to their accounts. */
+    private static final List<XMPPTCPConnection> others = new CopyOnWriteArrayList<>();
+
     @Override
     protected void before() {
         start();
@@ -65,6 +70,9 @@ public final class Servers extends ExternalResource {
         if (connection != null) {
             connection.disconnect();
         }
+        // An other party left signed in would parse the next test's call messages in this JVM too.
+        others.forEach(XMPPTCPConnection::disconnect);
+        others.clear();
         SessionManager.getInstance().userInfo = null;
         SessionManager.getInstance().mainInfo = null;
         SessionManager.getInstance().accountInfo = null;
@@ -88,6 +96,7 @@ public final class Servers extends ExternalResource {
                 .setUsernameAndPassword(user.jid.substring(0, user.jid.indexOf('@')), user.vcToken)
                 .setResource("other").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
         connection.connect().login();
+        others.add(connection);
         return connection;
     }
 
