@@ -24,7 +24,7 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.ResponseCache;
 
-import d2.MatchInfo;
+import model.MatchInfo;
 import model.MatchResultType;
 
 import java.util.ArrayList;

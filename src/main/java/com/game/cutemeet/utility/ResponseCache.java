@@ -64,7 +64,7 @@ import app.broadcast.LocalBroadcast;
 import camera.render.FrameSink;
 import functions.Mapper;
 import functions.ResultConsumer;
-import d2.MatchInfo;
+import model.MatchInfo;
 import app.listener.PlayerListPresenter;
 import billing.PurchaseResult;
 import billing.BillingManager;
