@@ -50,7 +50,7 @@ final class PayApi {
         Api.on("create_order", body -> {
             VCProto.PaymentOrderRequest request = Api.parse(new VCProto.PaymentOrderRequest(), body);
             State.Account account = state.signedIn(request.userInfo);
-            JSONObject sku = sku(state, request.sku);
+            JSONObject sku = entry(state, "iabSkus", "sku", request.sku);
             VCProto.PaymentOrderResponse response = new VCProto.PaymentOrderResponse();
             if (account == null || sku == null || request.channelType.isEmpty()) {
                 return response;
@@ -60,7 +60,7 @@ final class PayApi {
                     sku.getString("price"), sku.getString("currency")));
             // The order's page, where it would be paid; an app channel gets the order as its intent.
             response.targetURL = "https://localhost:" + Api.PORT + "/pay/" + response.orderId;
-            JSONObject channel = channelData(state, request.channelType);
+            JSONObject channel = entry(state, "paymentChannels", "channelType", request.channelType);
             if (channel != null && channel.has("intentUri")) {
                 response.intentString = channel.getString("intentUri") + "?tr=" + response.orderId
                         + "&am=" + sku.getString("price") + "&cu=" + sku.getString("currency");
@@ -135,7 +135,7 @@ final class PayApi {
             VCProto.VPBDealRequest request = Api.parse(new VCProto.VPBDealRequest(), body);
             State.Account account = state.signedIn(request.userInfo);
             VCProto.VPBDealResponse response = new VCProto.VPBDealResponse();
-            JSONObject set = stickerSet(state, request.id);
+            JSONObject set = entry(state, "stickerSets", "categoryId", request.id);
             // Action 1 unlocks a sticker set for its price, once.
             if (account == null || set == null || request.action != 1) {
                 return response;
@@ -272,31 +272,12 @@ final class PayApi {
         return channel;
     }
 
-    private static JSONObject channelData(State state, String type) throws Exception {
-        JSONArray channels = state.data.getJSONArray("paymentChannels");
-        for (int i = 0; i < channels.length(); i++) {
-            if (channels.getJSONObject(i).getString("channelType").equals(type)) {
-                return channels.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private static JSONObject sku(State state, String id) throws Exception {
-        JSONArray skus = state.data.getJSONArray("iabSkus");
-        for (int i = 0; i < skus.length(); i++) {
-            if (skus.getJSONObject(i).getString("sku").equals(id)) {
-                return skus.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private static JSONObject stickerSet(State state, String id) throws Exception {
-        JSONArray sets = state.data.getJSONArray("stickerSets");
-        for (int i = 0; i < sets.length(); i++) {
-            if (String.valueOf(sets.getJSONObject(i).getInt("categoryId")).equals(id)) {
-                return sets.getJSONObject(i);
+    /** The entry of a data.json list whose key has the given value (as text), or null. */
+    private static JSONObject entry(State state, String list, String key, String value) throws Exception {
+        JSONArray entries = state.data.getJSONArray(list);
+        for (int i = 0; i < entries.length(); i++) {
+            if (String.valueOf(entries.getJSONObject(i).get(key)).equals(value)) {
+                return entries.getJSONObject(i);
             }
         }
         return null;

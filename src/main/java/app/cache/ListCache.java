@@ -16,8 +16,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
+
+import com.game.cutemeet.utility.ResponseCache;
 
 /**
  * The chat's media files: voice messages, pictures sent and pictures received each have a folder,
@@ -63,7 +63,7 @@ public class ListCache {
      * always maps to the same file, and fetched only once.
      */
     public Observable<String> loadVoice(String url) {
-        return Observable.fromCallable(() -> download(url, baseDir + File.separator + digest(url) + ".amr"))
+        return Observable.fromCallable(() -> download(url, baseDir + File.separator + ResponseCache.md5(url) + ".amr"))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -80,7 +80,7 @@ public class ListCache {
         if (TextUtils.isEmpty(path) || !new File(path).isFile()) {
             return new String[]{path, path};
         }
-        String name = digest(path + new File(path).lastModified());
+        String name = ResponseCache.md5(path + new File(path).lastModified());
         String picture = scaled(path, 1280, sentDir + File.separator + name + ".jpg");
         String thumbnail = scaled(path, 240, sentDir + File.separator + name + "_thumb.jpg");
         return new String[]{thumbnail, picture};
@@ -110,11 +110,6 @@ public class ListCache {
         }
     }
 
-    /** A digest of the text, fit for a file name. */
-    private static String digest(String text) {
-        return UUID.nameUUIDFromBytes(text.getBytes(StandardCharsets.UTF_8)).toString();
-    }
-
     private static String fetch(String url, String dir) throws IOException {
         if (TextUtils.isEmpty(url)) {
             throw new IOException("no url");
@@ -122,7 +117,7 @@ public class ListCache {
         if (new File(url).isFile()) {
             return url;
         }
-        return download(url, dir + File.separator + digest(url));
+        return download(url, dir + File.separator + ResponseCache.md5(url));
     }
 
     /** Downloads url into path unless the file is there already, and gives path. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import app.chat.ui.ChatAnchorFragment;
-import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.chat.SignedIn;
@@ -40,9 +39,7 @@ public class PricingDialogTest {
     public void aPickedAlbumPhotoReachesTheUserLockedAtThePickedPrice() throws Exception {
         Peer.appSignsIn("20001", "mia12345");
         Peer lily = new Peer("10001", "lily1234");
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", lily.jid());
-        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MessageChatActivity activity = lily.chat();
         activity.findViewById(R.id.picture).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         CloudPickActivity album = Robolectric.buildActivity(CloudPickActivity.class, pick.intent).setup().get();

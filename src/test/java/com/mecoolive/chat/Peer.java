@@ -2,15 +2,20 @@ package com.mecoolive.chat;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Looper;
 
 import account.SessionManager;
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.chat.MessageChatActivity;
 
 import org.jivesoftware.smack.SmackConfiguration;
 import org.jivesoftware.smack.debugger.AbstractDebugger;
 import org.jivesoftware.smack.packet.Nonza;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -20,13 +25,10 @@ import org.robolectric.shadows.ShadowCamera;
  * on the other party's calls as on the app's.
  */
 public final class Peer {
-    /** The other party of the test running now; an earlier test's one leaves when a new one comes. */
-    private static Peer current;
     public final XMPPTCPConnection connection;
     private final StringBuffer received = new StringBuffer();
 
     public Peer(String uid, String password) throws Exception {
-        leave();
         SmackConfiguration.DEBUG = true;
         SmackConfiguration.setDefaultSmackDebuggerFactory(c -> new AbstractDebugger(c) {
             @Override
@@ -45,15 +47,14 @@ public final class Peer {
         } finally {
             SmackConfiguration.DEBUG = false;
         }
-        current = this;
     }
 
-    /** The earlier other party signs out, so what is sent to its account reaches only the app. */
-    private static void leave() {
-        if (current != null) {
-            current.connection.disconnect();
-            current = null;
-        }
+    /** The app's chat with this party, opened for its jid. */
+    public MessageChatActivity chat() {
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", jid());
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     public String jid() {
@@ -114,7 +115,6 @@ public final class Peer {
 
     /** The app signs in as a seed account through the login screen's account dialog and the chat server. */
     public static void appSignsIn(String uid, String password) {
-        leave();
         Servers.signIn(uid, password);
         if (!Servers.until(() -> SessionManager.getInstance().accountInfo != null)) {
             throw new IllegalStateException(uid + " has no account info");

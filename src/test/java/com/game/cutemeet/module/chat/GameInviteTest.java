@@ -63,10 +63,8 @@ public class GameInviteTest {
     public void theFriendsInviteAcceptedInTheChatAnswersHerAndOpensTheGame() throws Exception {
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
-        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        MessageChatActivity activity = mia.chat();
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        shadowOf(Looper.getMainLooper()).idle();
         mia.send("<message type='chat' id='g1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>Play Ludo</body>"
                 + "<extras xmlns='vchat:message'><type>100</type><text>Play Ludo</text><bMessageGameIdKey>ludo</bMessageGameIdKey></extras></message>");
         assertTrue(Servers.until(() -> chat.binding.chatRecycler.getChildCount() > 0 && DataBindingUtil.getBinding(

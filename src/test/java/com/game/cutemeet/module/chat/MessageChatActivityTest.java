@@ -140,9 +140,7 @@ public class MessageChatActivityTest {
     public void textGoesToTheFriendOnTheChatServerAndTheirAnswerShowsInTheChat() throws Exception {
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
-        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MessageChatActivity activity = mia.chat();
         ((EditText) activity.findViewById(R.id.edit_text)).setText("hello mia");
         activity.findViewById(R.id.send).performClick();
         assertTrue(Servers.until(() -> mia.heard("<body>hello mia</body>")));
@@ -158,10 +156,8 @@ public class MessageChatActivityTest {
     public void aVoiceRecordedOnceTheMicrophoneIsAllowedIsUploadedAndReachesTheFriend() throws Exception {
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
-        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        MessageChatActivity activity = mia.chat();
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        shadowOf(Looper.getMainLooper()).idle();
 
         // the voice button asks for the microphone; once it is allowed the footer holds to talk
         activity.findViewById(R.id.voice).performClick();
@@ -192,10 +188,8 @@ public class MessageChatActivityTest {
     public void aStickerPickedInThePanelReachesTheFriendAndHersShowsInTheChat() throws Exception {
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
-        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        MessageChatActivity activity = mia.chat();
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.sticker).performClick();
         EmojiPageView page = EmojisView.getFragments(chat.binding.emojisView).get(0);
         EmojiItemView.getBinding(EmojiPageView.getEmojiItemViews(page).get(0)).recyclerView.getChildAt(0).performClick();
@@ -211,10 +205,8 @@ public class MessageChatActivityTest {
     public void aVoiceFromTheFriendIsFetchedAndTakesTapsToPlay() throws Exception {
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", mia.jid());
-        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        MessageChatActivity activity = mia.chat();
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        shadowOf(Looper.getMainLooper()).idle();
         // her app uploads the recording through the chat server's upload slot and sends its address
         byte[] sound = {'#', '!', 'A', 'M', 'R', '\n', 4, 5, 6};
         Slot slot = mia.connection.createStanzaCollectorAndSend(new SlotRequest_V0_2(
