@@ -71,6 +71,14 @@ final class AccountApi {
             response.componentInfo = componentInfo();
             response.accountInfo = accountInfo(account);
             response.about = state.data.optBoolean("refundPage");
+            if (account.blockedUntil > response.serverTime) {
+                // The notice counts down the seconds left from the server time.
+                response.blockInfo = new VCProto.BlockInfo();
+                response.blockInfo.isBlocked = true;
+                response.blockInfo.title = account.block.getString("title");
+                response.blockInfo.content = account.block.getString("content");
+                response.blockInfo.countDown = (account.blockedUntil - response.serverTime) / 1000;
+            }
             PayApi.catalogues(state, response);
             return response;
         });
@@ -94,7 +102,8 @@ final class AccountApi {
             return response;
         });
         Api.on("signout", body -> {
-            Api.parse(new VCProto.LogoutRequest(), body);
+            VCProto.LogoutRequest request = Api.parse(new VCProto.LogoutRequest(), body);
+            ProfileApi.me(state, request.userInfo).signedOut = true;
             return new VCProto.LogoutResponse();
         });
         Api.on("unit_price", body -> {
@@ -171,7 +180,8 @@ final class AccountApi {
         });
     }
 
-    static VCProto.LoginResponse loginResponse(State state, State.Account account) {
+    static VCProto.LoginResponse loginResponse(State state, State.Account account) throws Exception {
+        state.renew(account);
         VCProto.LoginResponse response = new VCProto.LoginResponse();
         response.userInfo = account.userInfo();
         response.componentInfo = componentInfo();

@@ -167,4 +167,16 @@ final class Component {
             connection.disconnect();
         }
     }
+
+    /** Changes an account's chat password, signed in as it with the old one. */
+    static void changePassword(String local, String password, String newPassword) throws Exception {
+        XMPPTCPConnection connection = ProfileApi.connection(local, password);
+        try {
+            AccountManager manager = AccountManager.getInstance(connection);
+            manager.sensitiveOperationOverInsecureConnection(true);
+            manager.changePassword(newPassword);
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

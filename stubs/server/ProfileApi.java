@@ -90,7 +90,7 @@ final class ProfileApi {
         return reader;
     }
 
-    private static XMPPTCPConnection connection(String local, String password) throws Exception {
+    static XMPPTCPConnection connection(String local, String password) throws Exception {
         XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
                 .setXmppDomain(State.DOMAIN).setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
                 .setUsernameAndPassword(local, password).setResource("stand-in")

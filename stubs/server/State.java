@@ -36,7 +36,7 @@ final class State {
     static final class Account {
         final String uid;
         final String jid;
-        final String vcToken;
+        volatile String vcToken;
         String password;
         int role;
         String name;
@@ -44,6 +44,11 @@ final class State {
         /** Whether the account ever paid, and when its first-recharge offer ends (0: not started). */
         boolean paid;
         long offerEnds;
+        /** Whether the account signed out since its last sign-in: its token is refused until the next renews it. */
+        volatile boolean signedOut;
+        /** A frozen account's notice (the data file's "blocked") and when the freeze ends. */
+        JSONObject block;
+        long blockedUntil;
 
         Account(String uid, String jid, String vcToken, String password, int role) {
             this.uid = uid;
@@ -97,6 +102,8 @@ final class State {
                     anchor ? ROLE_ANCHOR : ROLE_USER);
             account.name = seed.optString("name");
             account.coins = seed.optLong("coins");
+            account.block = seed.optJSONObject("blocked");
+            account.blockedUntil = account.block == null ? 0 : System.currentTimeMillis() + account.block.getLong("seconds") * 1000;
             ProfileApi.publish(account);
         }
     }
@@ -117,6 +124,19 @@ final class State {
         byUid.put(uid, account);
         Services.joined(account);
         return account;
+    }
+
+    /**
+     * A signed-out account's next sign-in gets a new token, which is its new chat password too (the chat server
+     * closes any session signed in with the old one).
+     */
+    synchronized void renew(Account account) throws Exception {
+        if (account.signedOut) {
+            String token = secret(16);
+            Component.changePassword(account.jid.substring(0, account.jid.indexOf('@')), account.vcToken, token);
+            account.vcToken = token;
+            account.signedOut = false;
+        }
     }
 
     /** Takes coins from an account; false, taking none, when it has fewer. */
@@ -157,10 +177,10 @@ final class State {
         return relation.computeIfAbsent(jid, k -> ConcurrentHashMap.newKeySet());
     }
 
-    /** The account a request's user info signs for, or null when its jid and token don't match one. */
+    /** The account a request's user info signs for, or null when its jid and token don't match one or it signed out. */
     Account signedIn(VCProto.UserInfo info) {
         Account account = info == null ? null : byJid.get(info.jid);
-        return account != null && account.vcToken.equals(info.vcToken) ? account : null;
+        return account != null && !account.signedOut && account.vcToken.equals(info.vcToken) ? account : null;
     }
 
     private String secret(int length) {

@@ -268,6 +268,7 @@ public final class ApiResultCallback implements ApiCallback {
                 AnalyticsEvents.reportEventWithResult("event_signout_result", true);
                 DeleteConfirmListener listener = (DeleteConfirmListener)this.target;
                 ((SettingActivity)listener.activity).hideLoading();
+                ApiHelper.logoutXMPP(null, null);
                 SessionManager.getInstance().logout();
                 LoginActivity.launchNewTask((SettingActivity)listener.activity, "signout");
                 ConfigPreferences.getInstance().putString2("login_channel", "visitor");
@@ -337,6 +338,7 @@ public final class ApiResultCallback implements ApiCallback {
                 params.put("result", "success");
                 AnalyticsEvents.logEventWithParams("event_account_deletion_report_result", params);
                 NotifyHelper.cancelAll();
+                ApiHelper.logoutXMPP(null, null);
                 SessionManager.getInstance().logout();
                 ConfigPreferences.getInstance().putString2("login_channel", "visitor");
                 if (deleteDialog.getActivity() == null) return;

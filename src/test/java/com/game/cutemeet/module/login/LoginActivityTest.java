@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -102,13 +103,18 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void googleButtonStartsTheGoogleSignInForResult() {
+    public void googleButtonStartsTheGoogleSignInForResultAndACancelledOneFails() {
         LoginActivity login = start();
         ((VideoCardBinding) login.binding).container2.performClick();
         assertEquals("google", login.loginChannel);
         ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(10, next.requestCode);
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", next.intent.getAction());
+        // Play services' client connects meanwhile, reading the manifest's services version
+        long end = SystemClock.uptimeMillis() + 2000;
+        Servers.until(() -> SystemClock.uptimeMillis() > end);
+        shadowOf(login).receiveResult(next.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(login.getString(R.string.sign_in_failed), ShadowToast.getTextOfLatestToast());
     }
 
     private static Intent migrateFromSplash(String json) {

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SettingBinding;
-import com.game.cutemeet.module.api.ApiCallback;
+import co.weldania.xmpp.XMPPManager;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.edit.LanguageEditActivity;
@@ -35,12 +35,15 @@ import com.game.cutemeet.module.dialog.ApiResultCallback;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.mine.edit.LanguageEditActivity;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 import deletion.DeleteAccountDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
+    @Rule
+    public final Servers servers = new Servers();
 
     @Test
     public void eachSettingsRowOpensItsScreen() {
@@ -60,19 +63,18 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void confirmedLogOutSignsOutAndOpensLoginInANewTask() {
-        signedIn.as("anna@chat.example").serverAway();
+    public void confirmedLogOutSignsOutOfTheServersAndOpensLoginInANewTask() {
+        Servers.signIn("10001", "lily1234");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ((SettingBinding) setting.binding).title.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the signout reply reaches the callback the confirm listener registered
-        ApiCallback signedOut = (ApiCallback) setting.callbacks.get(setting.callbacks.size() - 1);
-        signedOut.onSuccess(null);
+        assertTrue(Servers.until(() -> shadowOf(setting).peekNextStartedActivity() != null));
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("signout", next.getStringExtra("source"));
         assertFalse(SessionManager.isLoggedIn());
+        // the chat connection ends with the session
+        assertTrue(Servers.until(() -> !XMPPManager.shared().getConnection().isConnected()));
     }
 
     private static void clickRow(SettingActivity setting, int position) {
