@@ -39,6 +39,12 @@ public abstract class BaseChatItem extends BaseItemBinder {
         return getLayoutResId();
     }
 
+    /** Every chat row's binding takes its message as variable 64. */
+    @Override
+    public int getVariableId() {
+        return 64;
+    }
+
     /** The kind of row, for rows that name it here instead of in getItemType. */
     public int getViewType() {
         return getItemType();

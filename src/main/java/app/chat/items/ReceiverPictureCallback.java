@@ -50,9 +50,9 @@ public final class ReceiverPictureCallback implements ResultConsumer {
                     // holder may have been detached before the load finished.
                     if (layerImage != null && layerImage.getContext() != null) {
                         AutoReplyMessage message = this.message;
-                        // The local path is stored on the message before the listeners are bound,
-                        // so later clicks see the local copy.
-                        message.localPath = localPath;
+                        // The cover's local path is stored on the message before the listeners are
+                        // bound, so later clicks see the local copy.
+                        message.thumbnailPath = localPath;
                         ReceiverVideoItem.bindListeners(this.item, holder, message);
                         ImageBindingAdapter.receiverPicture(((ProfileCardBinding2) holder.binding).layerImage, localPath, this.showPlaceholder);
                     }

@@ -26,6 +26,7 @@ import com.game.cutemeet.module.chat.footer.gift.MessageGiftsView;
 import com.game.cutemeet.module.chat.model.UnlockMessageModel;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
+import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.module.live.fragment.DismissHandler;
 import com.game.cutemeet.module.mine.VideoActivity;
@@ -873,6 +874,12 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         ChatManager.getInstance().getSyncState().listener = null;
         ChatManager.getInstance().getMessageBuffer().listeners.remove(this);
         DismissNotifier.getInstance().removeListener(billingListener);
+    }
+
+    /** A cloud photo picked in the footer (its URL, then its thumbnail's) is sent without a price. */
+    @Override
+    public final void onMediaSelected(String mediaPath, String mediaType) {
+        new IncludedLayouts(false, this, mediaPath, mediaType).onPriceSelected(0);
     }
 
     @Override

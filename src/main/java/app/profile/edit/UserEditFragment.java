@@ -682,12 +682,13 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
 
 
     /**
-     * From Android 13 the system photo picker is used for every type. Below that, images or videos
-     * are chosen by editType.
+     * From Android 13 the system photo picker is used for every type, asking for videos for the
+     * video types. Below that, images or videos are chosen by editType.
      */
     public static void openAlbum(UserEditFragment fragment) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            UIHelper.openPhotoSelector(fragment.requireActivity());
+            UIHelper.openPhotoSelector(fragment.requireActivity(),
+                    fragment.editType == TYPE_PUBLIC_VIDEO || fragment.editType == TYPE_PRIVATE_VIDEO);
         } else {
             switch (fragment.editType) {
                 case 1:

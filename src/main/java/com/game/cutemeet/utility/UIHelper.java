@@ -533,11 +533,11 @@ public final class UIHelper {
         Crop.of(source, output).withAspect(aspectX, aspectY).start(activity);
     }
 
-    /** The system photo picker (Android 13 on). */
-    public static void openPhotoSelector(Activity activity) {
+    /** The system photo picker (Android 13 on), for videos or for images. */
+    public static void openPhotoSelector(Activity activity, boolean video) {
         Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
-        intent.setType("image/*");
-        activity.startActivityForResult(intent, REQUEST_SELECT_PHOTO);
+        intent.setType(video ? "video/*" : "image/*");
+        activity.startActivityForResult(intent, video ? REQUEST_SELECT_VIDEO : REQUEST_SELECT_PHOTO);
     }
 
     public static void getPhotoFromAlbum(Activity activity) {

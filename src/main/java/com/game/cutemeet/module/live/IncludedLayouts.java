@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.UserCardBinding2;
-import app.chat.ui.ChatAnchorFragment;
+import com.game.cutemeet.module.chat.content.AbsMessageFragment;
 import app.chat2.ReceiverVoiceItem;
 import com.game.cutemeet.ui.widgets.AlbumPickerClickListener;
 import com.game.cutemeet.ui.widgets.AlbumViewBase;
@@ -191,7 +191,7 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
 
     /** The price chosen for a picked cloud photo (its URL, then its thumbnail's): it is sent, locked when priced. */
     public final void onPriceSelected(int price) {
-        ChatAnchorFragment fragment = (ChatAnchorFragment) owner;
+        AbsMessageFragment fragment = (AbsMessageFragment) owner;
         DownloadUtils.getThreadService().sendMessageWithCloudImage((String) arg1, (String) arg2,
                 fragment.chatSession.getThread(), price > 0, price, null)
                 .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);

@@ -234,4 +234,28 @@ public class LiveActivityTest {
         assertTrue(call.isCallEnded() && ring.get().isFinishing());
         ring.pause().stop().destroy();
     }
+
+    @Test
+    public void theAnchorAnswersTwoCallsInARow() throws Exception {
+        Peer.appHasCameraAndMicrophone();
+        Peer.appSignsIn("20001", "mia12345");
+        for (String sid : new String[] {"t1", "t2"}) {
+            // a caller signed in afresh hears only this call
+            Peer lily = new Peer("10001", "lily1234");
+            String vhub = "<iq type='set' to='app.localhost' id='" + sid + "%s'><vhub xmlns='vshow:vhub' sid='" + sid + "' %s</vhub></iq>";
+            lily.send(String.format(vhub, "a", "action='SessionRequest' caller='" + lily.jid() + "' callee='"
+                    + SessionManager.getInstance().getUserInfo().jid + "' type='P2P' streams='VIDEO'>"));
+            assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+            ActivityController<LiveActivity> ring = Robolectric.buildActivity(LiveActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            LiveCallFragment screen = (LiveCallFragment) ring.get().fragment;
+            Call call = screen.call;
+
+            screen.binding.topBarInclude.answerIcon.performClick();
+            assertTrue(Servers.until(() -> lily.heard("PeerAnswered")));
+            lily.send(String.format(vhub, "b", "action='SessionTerminate'>"));
+            assertTrue(Servers.until(() -> call.isCallEnded() && ring.get().isFinishing()));
+            ring.pause().stop().destroy();
+        }
+    }
 }

@@ -3,15 +3,25 @@ package com.game.cutemeet.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.player.SubscribeItem;
 import co.weldania.core.types.AnchorVideoInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.fragment.AnchorVideoFragment;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
+import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import org.jivesoftware.smackx.httpfileupload.element.Slot;
+import org.jivesoftware.smackx.httpfileupload.element.SlotRequest_V0_2;
+import org.jxmpp.jid.impl.JidCreate;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
@@ -52,5 +64,38 @@ public class VideoActivityTest {
         video.videoModel.container.findViewById(R.id.ll_buy).performClick();
         assertEquals("anchor@chat.example", user.last("purchaseVideo")[1]);
         assertEquals("sum42", user.last("purchaseVideo")[2]);
+    }
+
+    @Test
+    public void aFriendsVideoMessageOpensInTheViewerWhichPlaysIt() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        MessageChatActivity chat = mia.chat();
+        // her app uploads the video's cover through the chat server's upload slot, and sends the video with it
+        byte[] cover = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+        Slot slot = mia.connection.createStanzaCollectorAndSend(new SlotRequest_V0_2(
+                JidCreate.domainBareFrom("app.localhost"), "cover.jpg", cover.length, "image/jpeg")).nextResultOrThrow();
+        HttpURLConnection put = (HttpURLConnection) slot.getPutUrl().openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(cover);
+        }
+        assertEquals(201, put.getResponseCode());
+        String video = "http://localhost:5280/files/clip.mp4";
+        mia.send("<message type='chat' id='v1' to='" + account.SessionManager.getInstance().getUserInfo().jid + "'><body>" + video
+                + "</body><extras xmlns='vchat:message'><type>16</type><thumbnail-url>" + slot.getGetUrl() + "</thumbnail-url></extras></message>");
+
+        // the row takes taps once its cover is fetched; a tap opens the viewer, which prepares the video
+        assertTrue(Servers.until(() -> chat.findViewById(R.id.receiver_picture) != null
+                && chat.findViewById(R.id.receiver_picture).hasOnClickListeners()));
+        chat.findViewById(R.id.receiver_picture).performClick();
+        VideoActivity screen = Robolectric.buildActivity(VideoActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AnchorVideoFragment viewer = (AnchorVideoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnchorVideoFragment).findFirst().get();
+        SubscribeItem player = (SubscribeItem) viewer.binding.video.getMediaPlayer();
+        assertEquals(video, player.url);
+        assertTrue(player.player.getPlayWhenReady());
     }
 }

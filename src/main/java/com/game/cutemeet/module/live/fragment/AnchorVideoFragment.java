@@ -117,9 +117,6 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
         p.starJid = args.getString("EXTRA_CONTACT");
         p.videoInfo = args.getParcelable("video_info");
         p.source = args.getString("source");
-        // Fields are copied from the arguments before prepareVideo so that it sees the jid, the
-        // video info and the source.
-        p.prepareVideo();
 
         // Registered on the presenter's activity, the same activity used to unregister in
         // onDestroy.
@@ -134,6 +131,9 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
         binding.video.initPlayer();
         binding.video.setOnCompletionListener(this);
         binding.video.setOnPreparedListener(this);
+        // Fields are copied from the arguments, and the player set up, before prepareVideo so
+        // that it sees the jid, the video info and the source, and has a player to prepare.
+        p.prepareVideo();
         
         AppUtils.loadImageWithCorners(getContext(), presenter.videoInfo.a, 80, 
                 new ImageLoadTarget(this, 0));

@@ -169,9 +169,9 @@ public abstract class BaseLiveCallFragment extends RxFragment implements ICallLi
     public void onDestroy() {
         super.onDestroy();
         // Unregistering a receiver that was never registered throws, so the error is caught and
-        // logged instead.
+        // logged instead. The activity is finishing here, so only its presence is checked.
         try {
-            if (LiveUtils.isActivityAlive(getActivity())) {
+            if (getActivity() != null) {
                 getActivity().unregisterReceiver(callInReceiver);
             }
         } catch (Exception e2) {

@@ -344,7 +344,9 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
      * always leaves isVideoPlaying false.
      */
     public final void releaseVideo() {
-        for (ValueAnimator animator : animators) {
+        // A cancelled animator's end listener may add the next step's animator, cancelled in turn.
+        while (!animators.isEmpty()) {
+            ValueAnimator animator = animators.remove(0);
             if (animator != null) {
                 animator.cancel();
             }
@@ -659,8 +661,8 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         if (getActivity() != null && duration > 30) {
             LocalBroadcast localBroadcast = LocalBroadcast.getInstance(getActivity());
             Bundle bundle = new Bundle();
-            bundle.putString("url", remoteUser == null ? "" : remoteUser.getAvatarURL());
-            bundle.putString("name", remoteUser == null ? "" : remoteUser.getName());
+            bundle.putString("url", remoteProfile == null ? "" : remoteProfile.getAvatarUrl());
+            bundle.putString("name", remoteProfile == null ? "" : remoteProfile.getName());
             bundle.putLong("duration", duration);
             bundle.putString("call_sid", lastSid);
             bundle.putString("target_jid", callerId);
