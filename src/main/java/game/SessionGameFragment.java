@@ -72,7 +72,7 @@ public class SessionGameFragment extends BaseGameFragment {
         long startTime = System.currentTimeMillis();
         ResourceManager manager = ResourceManager.getInstance();
         // The start time is captured so the launch callback can measure the load.
-        SessionUpdateCallback launchCallback = new SessionUpdateCallback(helper, startTime, contactId, this.currentCall);
+        SessionUpdateCallback launchCallback = new SessionUpdateCallback(helper, startTime, contactId, this);
         manager.getClass();
         ForwardingCallback resultCallback = new ForwardingCallback(manager, launchCallback);
         Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

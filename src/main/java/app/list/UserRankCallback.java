@@ -35,13 +35,8 @@ public final class UserRankCallback implements ApiCallback {
             Objects.requireNonNull(resp);
             if (resp.status == 1 && resp.rankInfo.length != 0) {
                 VCProto.RankInfo[] rankInfo = resp.rankInfo;
-                // takes the first three ranks; fewer than three is an error
-                int toIndex = 3;
-                // With one or two ranks this throws instead of showing a shorter list.
-                if (toIndex > rankInfo.length) {
-                    throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size ("
-                            + rankInfo.length + ").");
-                }
+                // takes the first three ranks, or the fewer there are
+                int toIndex = Math.min(3, rankInfo.length);
                 userRank.addAll(new ArrayList(Arrays.asList(Arrays.copyOfRange(rankInfo, 0, toIndex))));
             }
 

@@ -31,7 +31,7 @@ public final class GameResourceCallback implements ApiCallback {
         GameSession gameSessionUpdateSession = GameSessionManager.getInstance().updateSession(this.gameId, this.version, applyGameResourceResponse.gamePairID, applyGameResourceResponse.gameUrl);
         AppUtils.formatLogMessage(null, gameSessionUpdateSession.toString());
         // Uses the values from the updated session rather than the raw response.
-        XMPPGameManager.shared().sendConfirmRequest(this.sessionCallback.call, gameSessionUpdateSession.getGameUrl(), gameSessionUpdateSession.getGamePairId());
+        XMPPGameManager.shared().sendConfirmRequest(this.sessionCallback.owner.currentCall, gameSessionUpdateSession.getGameUrl(), gameSessionUpdateSession.getGamePairId());
         GameSessionManager.getInstance().notifyGameLoadBegin(this.gameId);
     }
 

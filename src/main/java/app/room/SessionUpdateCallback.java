@@ -2,7 +2,6 @@ package app.room;
 
 import android.text.TextUtils;
 
-import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.GameSession;
 import co.weldania.xmpp.webrtc.xmpp.GameSessionManager;
 import co.weldania.xmpp.webrtc.xmpp.IGameSessionListener;
@@ -13,6 +12,7 @@ import analytics.AnalyticsEvents;
 import app.download.util.DownloadUtils;
 
 import com.game.cutemeet.module.api.ApiProvider;
+import com.game.cutemeet.random.BaseCallFragment;
 import com.game.cutemeet.utility.AppUtils;
 
 /**
@@ -20,7 +20,8 @@ import com.game.cutemeet.utility.AppUtils;
  * URL.
  */
 public final class SessionUpdateCallback implements VersionCheckCallback {
-    public final Call call;
+    /** The room: the confirm or close goes on the call it holds when sent. */
+    public final BaseCallFragment owner;
     public final String partnerJid;
     public final long start;
     public final GameSessionHelper helper;
@@ -28,11 +29,11 @@ public final class SessionUpdateCallback implements VersionCheckCallback {
     /**
      * start is a millisecond timestamp used to report elapsed seconds.
      */
-    public SessionUpdateCallback(GameSessionHelper gameSessionHelper, long j, String str, Call call) {
+    public SessionUpdateCallback(GameSessionHelper gameSessionHelper, long j, String str, BaseCallFragment owner) {
         this.helper = gameSessionHelper;
         this.start = j;
         this.partnerJid = str;
-        this.call = call;
+        this.owner = owner;
     }
 
     @Override // app.room.VersionCheckCallback
@@ -60,6 +61,6 @@ public final class SessionUpdateCallback implements VersionCheckCallback {
         AnalyticsEvents.reportGameDetailDownloadResult(gameId, "failed", GameSessionHelper.formatElapsedSeconds(this.helper, this.start), version, "loading");
         GameSessionManager.getInstance().notifyGamePrepareFailed(gameId, 2);
         // Failure also closes the game on the call.
-        XMPPGameManager.shared().sendGameClose(this.call);
+        XMPPGameManager.shared().sendGameClose(this.owner.currentCall);
     }
 }

@@ -1,6 +1,5 @@
 package app.room;
 
-import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.GameSession;
 import co.weldania.xmpp.webrtc.xmpp.GameSessionManager;
 import co.weldania.xmpp.webrtc.xmpp.IGameSessionListener;
@@ -8,6 +7,7 @@ import co.weldania.xmpp.webrtc.xmpp.XMPPGameManager;
 
 import analytics.AnalyticsEvents;
 
+import com.game.cutemeet.random.BaseCallFragment;
 import com.game.cutemeet.utility.AppUtils;
 
 /**
@@ -15,14 +15,14 @@ import com.game.cutemeet.utility.AppUtils;
  * already present.
  */
 public final class SessionUpdateCallback2 implements VersionCheckCallback {
-    public final Call call;
+    public final BaseCallFragment owner;
     public final long start;
     public final GameSessionHelper helper;
 
-    public SessionUpdateCallback2(GameSessionHelper gameSessionHelper, long j, Call call) {
+    public SessionUpdateCallback2(GameSessionHelper gameSessionHelper, long j, BaseCallFragment owner) {
         this.helper = gameSessionHelper;
         this.start = j;
-        this.call = call;
+        this.owner = owner;
     }
 
     @Override // app.room.VersionCheckCallback
@@ -46,6 +46,6 @@ public final class SessionUpdateCallback2 implements VersionCheckCallback {
     public void onVersionCheckFailed(String gameId, String version) {
         AnalyticsEvents.reportGameDetailDownloadResult(gameId, "failed", GameSessionHelper.formatElapsedSeconds(this.helper, this.start), version, "loading");
         GameSessionManager.getInstance().notifyGamePrepareFailed(gameId, 2);
-        XMPPGameManager.shared().sendGameClose(this.call);
+        XMPPGameManager.shared().sendGameClose(this.owner.currentCall);
     }
 }

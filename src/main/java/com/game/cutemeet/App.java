@@ -26,6 +26,8 @@ import com.game.cutemeet.module.live.LiveActivity;
 import com.game.cutemeet.module.live.RoomRingActivity;
 import com.game.cutemeet.module.liveroom.pusher.LiveRoomPusher;
 import com.game.cutemeet.module.notify.AnchorStatusService;
+import com.game.cutemeet.random.game.GameRoomPageActivity;
+import com.game.cutemeet.utility.AppUtils;
 
 import com.facebook.FacebookSdk;
 
@@ -68,7 +70,14 @@ public class App extends Application {
                 return;
             }
             String streams = call.getStreams() == null ? null : call.getStreams().name();
-            if (LiveRoomPusher.inLiveRoom) {
+            String gameId = call.parseGameId();
+            if (AppUtils.isNotEmpty(gameId)) {
+                // A game call opens the game room, which answers it.
+                Intent game = new Intent(App.this, GameRoomPageActivity.class);
+                game.putExtra("extra_data", GameRoomPageActivity.createArgs("game_ring", gameId, call.getCaller(), sid));
+                game.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(game);
+            } else if (LiveRoomPusher.inLiveRoom) {
                 Intent ring = new Intent(App.this, RoomRingActivity.class);
                 ring.putExtra("callid", sid);
                 ring.putExtra("EXTRA_CALL_STREAMS", streams);

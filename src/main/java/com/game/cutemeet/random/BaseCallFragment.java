@@ -118,7 +118,10 @@ public abstract class BaseCallFragment extends Fragment implements ICallListener
             String callId = arguments.getString("callid");
             currentCall = XMPPCallManager.shared().getCallById(callId);
             if (currentCall == null) {
-                finishActivitySafely();
+                // A room from the match rings with no call id: the call-in broadcast hands it the call.
+                if (!TextUtils.isEmpty(callId)) {
+                    finishActivitySafely();
+                }
             } else if (currentCall.isCallEnded()) {
                 // A ringing call that already ended goes straight to the end step.
                 onCallEnd(currentCall.getCallState() == Call.CallState.CANCEL ? "canceled" : "timeout");

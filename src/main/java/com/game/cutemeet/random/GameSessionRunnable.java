@@ -21,6 +21,7 @@ import com.game.cutemeet.utility.AppUtils;
 import game.BaseGameFragment;
 import app.room.GameSessionHelper;
 import app.room.SessionUpdateCallback;
+import app.room.SessionUpdateCallback2;
 import resources.ResourceErrorHandler;
 import app.album.ResourceManager;
 import game.GameSourceBuilder;
@@ -81,7 +82,7 @@ public final class GameSessionRunnable implements Runnable {
                                 .notifyGameLaunchStageUpdate(currGameId, IGameSessionListener.LaunchStage.VerifyVersion, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         ResourceManager resourceManager = ResourceManager.getInstance();
-                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, fragment.contactId, call);
+                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, fragment.contactId, fragment);
                         resourceManager.getClass();
                         ForwardingCallback forwarding = new ForwardingCallback(resourceManager, callback);
                         Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -114,7 +115,8 @@ public final class GameSessionRunnable implements Runnable {
                                 .notifyGameLaunchStageUpdate(gameId, IGameSessionListener.LaunchStage.VerifyVersion, 0);
                         long currentTimeMillis = System.currentTimeMillis();
                         ResourceManager resourceManager = ResourceManager.getInstance();
-                        SessionUpdateCallback callback = new SessionUpdateCallback(helper, currentTimeMillis, contactId, call);
+                        // The partner waits for the caller's round, which comes over the call.
+                        SessionUpdateCallback2 callback = new SessionUpdateCallback2(helper, currentTimeMillis, fragment);
                         resourceManager.getClass();
                         ForwardingCallback forwarding = new ForwardingCallback(resourceManager, callback);
                         Observable.just("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AllGameListActivityTest {
     @Test
-    public void allGamesShowTopThreeRanksAboveTheGames() {
+    public void allGamesShowUpToThreeRanksAboveTheGames() {
+        assertEquals(3, ranksShown(4));
+        // fewer than three ranked players show as they are
+        assertEquals(2, ranksShown(2));
+    }
+
+    /** The rank rows the all-games header shows when that many players are ranked. */
+    private static int ranksShown(int ranked) {
         AllGameListActivity activity = Robolectric.buildActivity(AllGameListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         UserRequestTask task = UserRequestTask.allGameTask;
@@ -30,8 +37,8 @@ public class AllGameListActivityTest {
 
         VCProto.GameRankResponse ranks = new VCProto.GameRankResponse();
         ranks.status = 1;
-        ranks.rankInfo = new VCProto.RankInfo[4];
-        for (int i = 0; i < 4; i++) {
+        ranks.rankInfo = new VCProto.RankInfo[ranked];
+        for (int i = 0; i < ranked; i++) {
             ranks.rankInfo[i] = new VCProto.RankInfo();
             ranks.rankInfo[i].jid = "p" + i;
         }
@@ -46,8 +53,8 @@ public class AllGameListActivityTest {
 
         List<?> rows = activity.gameAdapter.getItems();
         assertEquals(2, rows.size());
-        assertEquals(3, ((UserRankInfo) rows.get(0)).getRankInfos().size());
         assertEquals("g1", ((GameProto.GameInfo) rows.get(1)).gameId);
         assertFalse(activity.binding.refreshLayout.isRefreshing());
+        return ((UserRankInfo) rows.get(0)).getRankInfos().size();
     }
 }
