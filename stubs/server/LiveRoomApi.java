@@ -80,6 +80,8 @@ final class LiveRoomApi {
             VCProto.LiveRoomCreateResponse response = new VCProto.LiveRoomCreateResponse();
             response.liveRoomId = room.id;
             response.liveId = room.liveId;
+            // The push stream's address on this machine; the app's push is a plain stand-in that sends no media.
+            response.pushUrl = "rtmp://localhost/live/" + room.liveId;
             response.socketIoAddr = RoomSocket.URL;
             response.token = token(account);
             return response;

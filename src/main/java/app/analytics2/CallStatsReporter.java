@@ -208,7 +208,8 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
                     UserCardBinding5 binding = fragment.binding;
                     if(binding != null) {
                         String name = profile.getName();
-                        binding.nameText.setText(name);
+                        // The name view (tv_name) is the binding's cityText; nameText is the answer button.
+                        binding.cityText.setText(name);
                         // Gender 2 shows the female icon; every other value shows the male one.
                         fragment.binding.badge.setImageResource(profile.getGender() == 2 ? R.drawable.ic_female : R.drawable.ic_male);
                         AppUtils.loadAvatar(fragment.binding.avatarSmall, profile.getAvatarUrl());

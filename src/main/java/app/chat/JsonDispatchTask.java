@@ -5,6 +5,7 @@ import account.SessionManager;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.live.base.PushUrlCallback;
 import app.message.GiftMessage;
@@ -57,15 +58,20 @@ public final class JsonDispatchTask implements Runnable {
                     }
                     LiveRoomView roomView = chatEventHandler.roomView;
                     if (roomView instanceof PushUrlCallback) {
-                        // The member list is replaced wholesale and the count shows the number of
-                        // parsed users.
+                        // The member list is replaced wholesale, in the room and in its open
+                        // viewers dialog, and the count shows the number of parsed users.
                         PushUrlCallback room = (PushUrlCallback) roomView;
                         room.userMap.clear();
                         for (UserInfo user : users) {
                             room.userMap.put(user.jid, user);
                         }
-                        room.membersDirty = true;
+                        room.membersDirty = false;
                         room.updateOnlineCount(users.size());
+                        if (room.messagePanel != null) {
+                            ((List) room.messagePanel.d).clear();
+                            ((List) room.messagePanel.d).addAll(users);
+                            room.messagePanel.q();
+                        }
                     }
                 }
                 return;

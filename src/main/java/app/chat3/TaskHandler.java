@@ -68,7 +68,7 @@ public class TaskHandler implements CompletableObserver, ResultConsumer, ItemSel
         SessionManager sm = (SessionManager) state;
 
         if (user != null) {
-            sm.userProfile = user;
+            sm.setUserProfile(user);
         }
 
         HomeActivity home = (HomeActivity) owner;

@@ -101,9 +101,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 LiveChatPresenter presenter = (LiveChatPresenter) owner;
-                // The dialog is shown with a listener that clears presenter.inputMode once it
-                // appears, so the flag stays set only until the show completes.
-                presenter.messagePanel.show(presenter, presenter.inputMode, new ShowFlagResetListener(presenter, 0));
+                // Once joins or leaves changed the members, the dialog asks the room for its list
+                // again; otherwise it shows the list it had.
+                presenter.messagePanel.show(presenter, presenter.membersDirty, new ShowFlagResetListener(presenter, 0));
                 PusherViewModel pusher = (PusherViewModel) data;
                 // The room click is tracked only when room info has loaded; a null value skips
                 // analytics but the dialog still opens.
@@ -290,9 +290,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             }
             case 18 -> {
                 LiveRoomFragment fragment = (LiveRoomFragment) owner;
-                // Same pattern as kind 0: kind 2 of ShowFlagResetListener clears keyboardVisible
-                // once the dialog shows.
-                fragment.messagePanel.show(fragment, fragment.keyboardVisible, new ShowFlagResetListener(fragment, 2));
+                // Same pattern as kind 0.
+                fragment.messagePanel.show(fragment, fragment.membersDirty, new ShowFlagResetListener(fragment, 2));
                 LiveRoomViewModel viewModel = (LiveRoomViewModel) data;
                 if (viewModel.events.getValue() != null) {
                     String liveRoomId = ((VCProto.LiveInfo) viewModel.events.getValue()).liveRoomId;

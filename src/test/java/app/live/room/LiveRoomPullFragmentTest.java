@@ -192,10 +192,15 @@ public class LiveRoomPullFragmentTest {
         host.emit("messageSticker", new JSONObject().put("userName", "Mia").put("icon", "").put("stickerId", "wave").put("level", 1));
         assertTrue(Servers.until(() -> lastMessage() instanceof app.message.StickerMessage && "wave".equals(((app.message.StickerMessage) lastMessage()).stickerId)));
 
-        // the viewers are listed, and a viewer's card sends a friend request, which the host accepts
-        pull.roomDelegate.onOverlayHostReady(new androidx.appcompat.widget.d0_2(0));
-        assertTrue(Servers.until(() -> pull.roomDelegate.userMap.containsKey(mia.jid) && pull.roomDelegate.userMap.size() == 2));
-        pull.roomDelegate.onUserClick(pull.roomDelegate.userMap.get(mia.jid));
+        // the viewer count opens the viewers list, and a viewer's row opens the card, which sends a friend request
+        views.bottomBar.performClick();
+        RecyclerView rows = ((app.binding.OnlineUsersBinding) pull.roomDelegate.messagePanel.c).recyclerView;
+        List<Object> listed = (List<Object>) pull.roomDelegate.messagePanel.d;
+        assertTrue(Servers.until(() -> listed.size() == 2 && rows.getAdapter().getItemCount() == 2));
+        int row = ((app.user.UserInfo) listed.get(0)).jid.equals(mia.jid) ? 0 : 1;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         android.view.View addFriend = ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_friend);
         addFriend.performClick();
         assertTrue(!addFriend.isClickable());

@@ -1,32 +1,62 @@
 package com.game.cutemeet.module.liveroom.pusher;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
+import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.d0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import account.AccountHelper;
 import account.SessionManager;
 
+import analytics.AnalyticsEvents;
+
+import adapter.MultiTypeAdapter;
+
 import app.binding.ErrorMessageBinding;
+import app.binding.LiveRoomBinding;
+import app.binding.LiveRoomBinding6;
 import app.chat.ListenerAdapter;
 import app.chat.OwnerChatHandler;
 import app.chat.event.ChatEventListener;
+import app.listener.DispatchingClickListener;
+import app.listener.EmojiItemClickListener;
 import app.listener.LiveChatPresenter;
+import app.listener.PlayerListPresenter;
+import app.listener.ShowHandler;
+import app.message.IconMessage;
 import app.message.JoinMessage;
 import app.platform.DispatchRunnable;
+import app.rx.ErrorConsumer;
 import app.user.UserInfo;
 import app.webfragment.BaseActivityFragment;
 
+import com.game.cutemeet.model.UserProfile;
+import com.game.cutemeet.module.billing.ui.coin.CoinItemDelegate;
+import com.game.cutemeet.module.live.MaterialHelper;
+import com.game.cutemeet.module.liveroom.pusher.chatroom.ChatRoomApplyActivity;
+import com.game.cutemeet.utility.ImageLoader;
+import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
+
+import dialogs.DetailDialog;
+
+import input.InputStateController;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 
 import live.CallStateListener;
 import live.RoomInfo;
@@ -36,11 +66,11 @@ import live.RoomOwnerNotifier;
  * The anchor's live room, as LiveRoomPushActivity hosts it. The launch extras (live_type, live_id,
  * live_room_id, push_url, socketIo_Addr, token, room_type, room_title) make the room's info; the
  * anchor joins the room's chat as its owner (an OwnerChatHandler on the room's socket.io address,
- * opened with the launch token) and the owner's chat layer lies over the page. The video push
- * needs a streaming engine that the project does not have, so it fails to start and the page
- * says so.
+ * opened with the launch token) and the owner's chat layer lies over the page, its footer handled
+ * here. The video push starts on the room's push URL (PusherPresenter); without one the page says
+ * that the live failed.
  */
-public final class LivePusherFragment extends BaseActivityFragment<ErrorMessageBinding> implements ChatEventListener {
+public final class LivePusherFragment extends BaseActivityFragment<ErrorMessageBinding> implements ChatEventListener, InputStateController {
     public PusherViewModel viewModel;
     public LiveChatPresenter chatPresenter;
     public RoomOwnerNotifier chatManager;
@@ -99,20 +129,106 @@ public final class LivePusherFragment extends BaseActivityFragment<ErrorMessageB
         chatPresenter.roomListener = this;
         chatPresenter.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.view_anchor_live_push, (ViewGroup) binding.getRoot(), true);
+        LiveRoomBinding6 views = (LiveRoomBinding6) chatPresenter.binding;
+        chatPresenter.messagePanel = new d0_2(0);
+        chatPresenter.messagePanel.d = new ArrayList<>();
+        chatPresenter.messagePanel.a = views;
         chatPresenter.attach(getActivity());
         chatPresenter.setupMessages();
+        // The header: the host's own profile, and the viewer count that the joins and leaves set.
+        UserProfile me = SessionManager.getInstance().userProfile;
+        views.titleView.setText(me == null ? "" : me.getName());
+        views.descView.setText(UIHelper.formatJid(SessionManager.getJid()));
+        ImageLoader.loadAvatar(views.avatarView, me == null ? "" : me.getAvatarUrl());
+        chatPresenter.unreadView = views.subtitleView;
+        views.rootLayout.setOnClickListener(new DispatchingClickListener(chatPresenter, viewModel, 0));
+        views.footer.setInputStateController(this);
+        views.emojisView.setOnItemClickListener(new EmojiItemClickListener(chatPresenter));
+        MaterialHelper.loadEmojis(list -> views.emojisView.reload((List) list));
         session.roomView = chatPresenter;
         session.start();
 
         presenter = new PusherPresenter(this::showPushFailed);
-        presenter.starting = true;
-        presenter.onStartFailed();
+        presenter.start(room.pushUrl);
     }
 
     /** The failure tip over the page. */
     public void showPushFailed() {
         binding.textView.setText(R.string.live_request_failed);
         binding.textView.setVisibility(View.VISIBLE);
+    }
+
+    /** A text the host sends goes out on the room's chat and shows in it as the host's own. */
+    @Override
+    public void onSendText(String message) {
+        if (chatManager.session.isSessionOpen()) {
+            chatManager.session.sendTextMessage(message);
+        }
+        UserProfile me = SessionManager.getInstance().userProfile;
+        IconMessage line = new IconMessage(AccountHelper.getLevel(), SessionManager.getJid(),
+                me == null ? "" : me.getName(), me == null ? "" : me.getAvatarUrl(), message);
+        line.index = 1;
+        chatPresenter.appendMessage(line);
+        chatPresenter.clearInputFocus();
+    }
+
+    /** Leaving asks first; confirming closes the page, which ends the live. */
+    @Override
+    public void onQuit() {
+        RoomInfo room = viewModel.roomInfo.getValue();
+        Bundle args = new Bundle();
+        args.putString("liveRoomId", room.liveRoomId);
+        args.putString("liveId", room.liveId);
+        args.putInt("role", 1);
+        args.putString("ownerJid", SessionManager.getJid());
+        ExitConfirmDialog dialog = new ExitConfirmDialog();
+        dialog.setArguments(args);
+        dialog.clickListener = new ErrorConsumer(7);
+        dialog.show(getChildFragmentManager(), ExitConfirmDialog.class.getName());
+    }
+
+    @Override
+    public void onStickerClick() {
+        ((LiveRoomBinding6) chatPresenter.binding).emojisView.showView();
+    }
+
+    /** The room's settings: the form updates the stored room. */
+    @Override
+    public void onSettingClick() {
+        startActivity(new Intent(getContext(), ChatRoomApplyActivity.class).putExtra("type", 1));
+    }
+
+    /** The voice toggle is reported as the audience's is. */
+    @Override
+    public void onMuteChanged(boolean mute) {
+        ArrayMap params = AnalyticsEvents.createBaseParams();
+        params.put("owner_jid", SessionManager.getJid());
+        params.put("rid", viewModel.roomInfo.getValue().liveRoomId);
+        params.put("state", String.valueOf(mute));
+        params.put("have_anchor", "anchor");
+        AnalyticsEvents.sendEvent("event_video_room_voice_click", params);
+    }
+
+    /** The viewers the host blocked, in the ban list dialog, which asks the room for them. */
+    @Override
+    public void onBlock() {
+        PlayerListPresenter banned = new PlayerListPresenter();
+        banned.controller = chatPresenter;
+        banned.cardList = new ArrayList();
+        banned.selectedList = new ArrayList();
+        banned.disposables = new CompositeDisposable();
+        banned.adapter = new MultiTypeAdapter();
+        banned.adapter.register(UserInfo.class, new CoinItemDelegate(3));
+        banned.dialog = new DetailDialog(requireContext());
+        LiveRoomBinding list = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_live_ban_list, null, false);
+        banned.loadingBinding = list;
+        list.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.list.setAdapter(banned.adapter);
+        list.actionButton.setOnClickListener(v -> banned.dialog.dismiss());
+        banned.dialog.setContentView(list.getRoot());
+        banned.dialog.setOnShowListener(new ShowHandler(banned, chatPresenter));
+        banned.dialog.setOnDismissListener(d -> banned.disposables.dispose());
+        banned.dialog.show();
     }
 
     /** Someone came in: the chat says so, and the member list and count follow. */

@@ -8,15 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.LiveRoomBinding;
+import app.binding.LiveRoomBinding6;
 import app.binding.LiveRoomControlsBinding;
+import app.binding.OnlineUsersBinding;
+import app.message.IconMessage;
+import app.user.UserInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.liveroom.pusher.LivePusherFragment;
 import com.game.cutemeet.module.liveroom.pusher.LiveRoomPushActivity;
 import com.game.cutemeet.module.splash.SplashActivity;
+import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import io.socket.client.Socket;
 import java.util.List;
+import account.SessionManager;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -79,13 +88,57 @@ public class ChatRoomApplyActivityTest {
     }
 
     @Test
+    public void theHostsHeaderShowsHerAndTheViewersAndHerTextReachesTheViewerUnderHerName() throws Exception {
+        hostARoomWithAViewer();
+        viewer.on("messageAdd", args -> heard.add("messageAdd " + args[0]));
+        LiveRoomBinding6 views = (LiveRoomBinding6) pusher.chatPresenter.binding;
+        String name = SessionManager.getInstance().userProfile.getName();
+        assertFalse(name.isEmpty());
+        assertEquals(name, views.titleView.getText().toString());
+        assertEquals("2", views.subtitleView.getText().toString());
+        assertFalse(pusher.presenter.starting);
+        assertEquals("", pusher.binding.textView.getText().toString());
+
+        EditText input = views.footer.findViewById(R.id.edit_text);
+        input.setText("welcome, Lily");
+        views.footer.findViewById(R.id.send).performClick();
+        assertTrue(Servers.until(() -> heard.stream().anyMatch(h -> h.startsWith("messageAdd")
+                && h.contains("welcome, Lily") && h.contains("\"userName\":\"" + name + "\""))));
+        IconMessage shown = (IconMessage) pusher.chatPresenter.messages.get(pusher.chatPresenter.messages.size() - 1);
+        assertEquals("welcome, Lily", shown.text);
+        host.pause().stop().destroy();
+        viewer.close();
+    }
+
+    @Test
     public void theHostBlocksAViewerWhoseMessagesNoLongerReachTheRoom() throws Exception {
         hostARoomWithAViewer();
-        pusher.chatPresenter.onUserClick(pusher.chatPresenter.userMap.get(lily.jid));
+        // the viewer count opens the viewers list, whose row of Lily opens her card
+        ((LiveRoomBinding6) pusher.chatPresenter.binding).rootLayout.performClick();
+        RecyclerView rows = ((OnlineUsersBinding) pusher.chatPresenter.messagePanel.c).recyclerView;
+        List<Object> listed = (List<Object>) pusher.chatPresenter.messagePanel.d;
+        assertTrue(Servers.until(() -> listed.stream().anyMatch(u -> ((UserInfo) u).jid.equals(lily.jid))
+                && rows.getAdapter().getItemCount() == listed.size()));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        int row = 0;
+        while (!((UserInfo) listed.get(row)).jid.equals(lily.jid)) {
+            row++;
+        }
+        rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         LiveRoomControlsBinding card = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         card.bottomBar.performClick();
         assertTrue(Servers.until(() -> heard.stream().anyMatch(h -> h.startsWith("userBlocked") && h.contains(lily.jid))));
+        // the footer's block button lists her among the blocked
+        ((LiveRoomBinding6) pusher.chatPresenter.binding).footer.findViewById(R.id.block).performClick();
+        LiveRoomBinding banned = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(Servers.until(() -> ((adapter.MultiTypeAdapter) banned.list.getAdapter()).getItems().stream()
+                .anyMatch(u -> ((UserInfo) u).jid.equals(lily.jid))));
+        banned.list.measure(0, 0);
+        banned.list.layout(0, 0, 1000, 2000);
+        assertEquals(1, banned.list.getChildCount());
 
         // what Lily says now is not heard; her leaving is
         viewer.emit("messageAdd", new JSONObject().put("userName", "Lily").put("icon", "").put("text", "hey").put("level", 0));
