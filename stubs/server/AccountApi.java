@@ -71,6 +71,7 @@ final class AccountApi {
             response.componentInfo = componentInfo();
             response.accountInfo = accountInfo(account);
             response.about = state.data.optBoolean("refundPage");
+            response.enableVipChat = state.data.optBoolean("enableVipChat");
             PayApi.catalogues(state, response);
             return response;
         });
@@ -101,13 +102,21 @@ final class AccountApi {
             VCProto.UnitPriceRequest request = Api.parse(new VCProto.UnitPriceRequest(), body);
             VCProto.UnitPriceResponse response = new VCProto.UnitPriceResponse();
             if (state.signedIn(request.userInfo) != null) {
+                // Each anchor's prices, by her jid.
                 JSONObject prices = state.data.getJSONObject("prices");
-                VCProto.UnitPrice price = new VCProto.UnitPrice();
-                price.videoChatPrice = prices.getInt("videoChat");
-                price.vipChatPrice = prices.getInt("vipChat");
-                price.msgChatPrice = prices.getInt("message");
+                List<VCProto.UnitPrice> anchors = new ArrayList<>();
+                for (State.Account anchor : state.byJid.values()) {
+                    if (anchor.isAnchor()) {
+                        VCProto.UnitPrice price = new VCProto.UnitPrice();
+                        price.jid = anchor.jid;
+                        price.videoChatPrice = prices.getInt("videoChat");
+                        price.vipChatPrice = prices.getInt("vipChat");
+                        price.msgChatPrice = prices.getInt("message");
+                        anchors.add(price);
+                    }
+                }
                 response.status = 1;
-                response.unitPrices = new VCProto.UnitPrice[]{price};
+                response.unitPrices = anchors.toArray(new VCProto.UnitPrice[0]);
             }
             return response;
         });

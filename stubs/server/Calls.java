@@ -1,5 +1,6 @@
 package server;
 
+import org.json.JSONObject;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -14,7 +15,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * waiting for the same game (or the random video match) whose wished genders fit, and tells both;
  * vshow:vhub and vshow:chat-vhub carry a call from its request to its end: the callee hears of the
  * call, each side's ICE role comes with the callee's accept, and every signalling IQ of one side
- * goes on to the other side, which knows the call by its own sid.
+ * goes on to the other side, which knows the call by its own sid. A call with an anchor costs the other side her
+ * price for each minute begun once it connected (and her VIP price from VIP chat on).
  */
 final class Calls {
     /** A user waiting for a match: full jid, the game (or the match's source) and the genders. */
@@ -30,6 +32,10 @@ final class Calls {
         String callerFull;
         String calleeFull;
         boolean ended;
+        /** When the call connected, the minutes charged, and whether VIP chat runs. */
+        long connected;
+        int minutes;
+        boolean vip;
     }
 
     private final State state;
@@ -165,10 +171,13 @@ final class Calls {
                         + Component.attr(fromCaller ? call.callee : call.caller) + "'><vhub xmlns='vshow:vhub' action='CallError' sid='"
                         + otherSid + "'><reason>" + (fromCaller ? "canceled" : "rejected") + "</reason></vhub></message>");
                 return result + "/>";
-            case "CallCheck":
-            case "CallReady":
             case "SessionSuccess":
             case "SessionHeartbeat":
+            case "VipCallCharging":
+                charge(call, action);
+                return result + "/>";
+            case "CallCheck":
+            case "CallReady":
             case "Transmit":
                 return result + "/>";
             default:
@@ -178,6 +187,39 @@ final class Calls {
                 vhub.setAttribute("sid", otherSid);
                 send(other, Component.xml(vhub));
                 return result + "/>";
+        }
+    }
+
+    /**
+     * Charges the side that is not the anchor for the minutes begun since the call connected, and the VIP price of
+     * the running minute when VIP chat starts; its app is told to refresh its balance (ReChargeSuccess). What it
+     * can't pay is not taken (its app hangs up when its balance runs out).
+     */
+    private void charge(Call call, String action) throws Exception {
+        boolean callerPays = state.byJid.get(call.callee).isAnchor();
+        if (!callerPays && !state.byJid.get(call.caller).isAnchor()) {
+            return;
+        }
+        JSONObject prices = state.data.getJSONObject("prices");
+        long cost = 0;
+        synchronized (call) {
+            if (call.connected == 0) {
+                call.connected = System.currentTimeMillis();
+            }
+            if (action.equals("VipCallCharging") && !call.vip) {
+                call.vip = true;
+                cost += prices.getInt("vipChat");
+            }
+            for (; call.minutes * 60000L <= System.currentTimeMillis() - call.connected; call.minutes++) {
+                cost += prices.getInt("videoChat") + (call.vip ? prices.getInt("vipChat") : 0);
+            }
+        }
+        if (cost == 0) {
+            return;
+        }
+        if (state.spend(state.byJid.get(callerPays ? call.caller : call.callee), cost)) {
+            send(callerPays ? call.callerFull : call.calleeFull, "<vhub xmlns='vshow:vhub' action='ReChargeSuccess' sid='"
+                    + (callerPays ? call.callerSid : call.calleeSid) + "'/>");
         }
     }
 

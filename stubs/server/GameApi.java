@@ -77,6 +77,8 @@ final class GameApi {
                 info.displayName = game.getString("name");
                 info.gameStatus = game.getInt("status");
                 info.gameVersion = game.getString("version");
+                info.pageHomeUrl = State.address(game.optString("icon"));
+                info.commonSmallBgUrl = info.pageHomeUrl;
                 info.onlineCount = State.of(online, info.gameId).size();
                 games.add(info);
             }

@@ -198,7 +198,7 @@ final class PayApi {
                 prop.id = p.getString("id");
                 prop.title = p.getString("title");
                 prop.gemsPrice = p.getInt("price");
-                prop.iconUrl = p.optString("iconUrl");
+                prop.iconUrl = State.address(p.optString("icon"));
                 prop.animateUrl = p.optString("animateUrl");
                 prop.priority = j + 1;
                 prop.isActive = true;

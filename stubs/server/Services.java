@@ -361,15 +361,9 @@ final class Services {
         return "<gift-service xmlns='vshow:gift-service' action='" + Component.attr(child.getAttribute("action")) + "'/>";
     }
 
-    /** The gift's icon from the gift catalogue, where the data file has one. */
+    /** The gift's icon from the gift catalogue. */
     private static String giftIcon(String giftId) throws Exception {
-        JSONArray gifts = state.data.optJSONArray("gifts");
-        for (int i = 0; gifts != null && i < gifts.length(); i++) {
-            if (giftId.equals(gifts.getJSONObject(i).optString("id"))) {
-                return gifts.getJSONObject(i).optString("iconUrl");
-            }
-        }
-        return "";
+        return State.address(state.gift(giftId).optString("icon"));
     }
 
     // http://jabber.org/protocol/pubsub: the push the chat server (prosody's cloud_notify, XEP-0357) sends the push

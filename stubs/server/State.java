@@ -135,21 +135,31 @@ final class State {
      * nothing, for a gift the catalogue lacks or one the sender can't pay.
      */
     boolean sendGift(Account from, Account to, String giftId) throws Exception {
-        long price = -1;
+        JSONObject gift = gift(giftId);
+        if (gift == null || !spend(from, gift.getLong("price"))) {
+            return false;
+        }
+        gifts.add(new Gift(from.jid, to.jid, giftId, gift.getLong("price"), System.currentTimeMillis()));
+        return true;
+    }
+
+    /** The gift of the catalogue with that id, or null. */
+    JSONObject gift(String giftId) throws Exception {
         JSONArray categories = data.getJSONArray("giftCategories");
         for (int i = 0; i < categories.length(); i++) {
             JSONArray gifts = categories.getJSONObject(i).getJSONArray("gifts");
             for (int j = 0; j < gifts.length(); j++) {
                 if (gifts.getJSONObject(j).getString("id").equals(giftId)) {
-                    price = gifts.getJSONObject(j).getLong("price");
+                    return gifts.getJSONObject(j);
                 }
             }
         }
-        if (price < 0 || !spend(from, price)) {
-            return false;
-        }
-        gifts.add(new Gift(from.jid, to.jid, giftId, price, System.currentTimeMillis()));
-        return true;
+        return null;
+    }
+
+    /** The address on this stand-in's file server (Uploads) of a data file's path, such as a catalogue's picture. */
+    static String address(String path) {
+        return path.isEmpty() ? "" : "http://localhost:" + Uploads.PORT + "/files/" + path;
     }
 
     /** The jids in a relation's set for a jid (empty if none), created on first use. */

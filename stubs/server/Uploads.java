@@ -5,11 +5,13 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.w3c.dom.Element;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +21,7 @@ import java.util.concurrent.Executors;
  * The chat server's file upload (XEP-0363 in the older urn:xmpp:http:upload form that the app
  * asks in, which prosody's http_file_share does not answer): the component hands out a slot, and a
  * plain HTTP server on localhost takes the file put there and serves it (profile photos, album
- * photos, chat media), in memory.
+ * photos, chat media), in memory; it also serves the catalogues' pictures (stubs/server/images).
  */
 final class Uploads {
     static final int PORT = 5282;
@@ -46,6 +48,10 @@ final class Uploads {
         });
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         server.createContext("/files/", Uploads::file);
+        // The catalogues' placeholder pictures, at the paths data.json names (State.address).
+        for (File image : new File("stubs/server/images").listFiles()) {
+            FILES.put("/files/images/" + image.getName(), Files.readAllBytes(image.toPath()));
+        }
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }

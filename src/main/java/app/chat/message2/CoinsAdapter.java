@@ -63,7 +63,7 @@ public final class CoinsAdapter extends BaseItemBinder {
     @Override
     public ChatViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         this.parent = parent;
-        return super.onCreateViewHolder(inflater, parent);
+        return super.createViewHolder(inflater, parent);
     }
 
     public void bindItem(ChatViewHolder holder, SkuItem item) {

@@ -180,8 +180,8 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                 ((LiveRoomBinding5) delegate.binding).giftsView.setOnVisionChangeListener(new GiftPanelAnimator(delegate, 2));
                 ((LiveRoomBinding5) delegate.binding).giftsView.setOnRechargeClickListener(rechargeCallback);
                 ((LiveRoomBinding5) delegate.binding).giftsView.setOnItemClickListener(giftItemClickListener);
-                MaterialHelper.loadGifts(new GiftListReloader(delegate, 0));
-                MaterialHelper.loadEmojis(new GiftListReloader(delegate, 1));
+                MaterialHelper.loadGifts(new GiftListReloader(delegate, 1));
+                MaterialHelper.loadEmojis(new GiftListReloader(delegate, 0));
                 ((LiveRoomBinding5) delegate.binding).rechargeView.setFragmentManager(delegate.fragmentManager);
                 ((LiveRoomBinding5) delegate.binding).rechargeView.setOnVisionChangeListener(new GiftPanelAnimator(delegate, 3));
                 ((LiveRoomBinding5) delegate.binding).emojisView.setOnItemClickListener(new EmojiItemClickListener(delegate));

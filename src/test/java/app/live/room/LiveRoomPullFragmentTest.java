@@ -36,6 +36,10 @@ import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import adapter.ChatViewHolder;
 import app.binding.LiveInfoBinding;
+import app.chat.message2.CoinRechargeFragment;
+import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftItemView;
+import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftsPageView;
+import com.game.cutemeet.module.liveroom.audience.widget.gifts.LiveGiftsView;
 import app.home.HotFragment;
 import io.socket.client.Socket;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -282,22 +286,26 @@ public class LiveRoomPullFragmentTest {
         Socket host = watchMiasRoom(heard, true);
         assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() >= 10));
         long coins = account.AccountHelper.getGemsBalance();
-        VCProto.VPBProp crown = new VCProto.VPBProp();
-        crown.id = "crown";
-        crown.gemsPrice = (int) coins + 1;
-        views.giftsView.clickListener.onItemClick(crown);
+        // the gift panel shows the catalogue's gifts: a rose, a kiss, a car and a crown beyond her coins
+        views.chatFooter.findViewById(R.id.gift).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView gifts = GiftItemView.getBinding(GiftsPageView.getGiftItemViews(LiveGiftsView.getFragments(views.giftsView).get(0)).get(0)).recyclerView;
+        gifts.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the crown opens the recharge panel, which lists the coin packs
         assertEquals(android.view.View.VISIBLE, views.rechargeView.getVisibility());
+        assertTrue(Servers.until(() -> pull.roomDelegate.fragmentManager.findFragmentByTag("CoinRechargeFragment") != null));
+        CoinRechargeFragment recharge = (CoinRechargeFragment) pull.roomDelegate.fragmentManager.findFragmentByTag("CoinRechargeFragment");
+        assertTrue(Servers.until(() -> recharge.binding.recyclerView.getChildCount() > 0));
 
         VCProto.RankRequest charms = new VCProto.RankRequest();
         charms.userInfo = mia;
         charms.rankType = 3;
         long charm = java.util.Arrays.stream(ApiClient.<VCProto.RankResponse>requestApi("rank", url -> ApiRepository.getApi()
                 .requestRank((String) url, charms)).blockingFirst().weeklyCharms).filter(c -> c.jid.equals(mia.jid)).mapToLong(c -> c.weeklyCharms).sum();
-        VCProto.VPBProp rose = new VCProto.VPBProp();
-        rose.id = "rose";
-        rose.gemsPrice = 10;
-        views.giftsView.clickListener.onItemClick(rose);
+        views.chatFooter.findViewById(R.id.gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        gifts.getChildAt(0).performClick();
         assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("\"giftId\":\"rose\""))));
         assertTrue(lastMessage() instanceof app.message.GiftMessage);
         assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() == coins - 10));

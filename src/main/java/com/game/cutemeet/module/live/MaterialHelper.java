@@ -12,6 +12,7 @@ import com.game.cutemeet.utility.ResultCallback;
 import com.game.cutemeet.utility.ResultDispatcher;
 import inventory.MaterialCategoryGroup;
 import inventory.MaterialItem;
+import inventory.PropCategoryGroup;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import download.DownloadManager2;
@@ -21,6 +22,7 @@ import sensor.ListUtils;
 import transform.TransformFunction;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 public abstract class MaterialHelper {
@@ -87,6 +89,21 @@ public abstract class MaterialHelper {
             Collections.sort(allCategoriesGroups, new androidx.coordinatorlayout.widget.i_2(3));
         }
         return allCategoriesGroups;
+    }
+
+    /**
+     * The gift panels' categories: one group per prop category of the main info, with its active props in pages.
+     */
+    public static ArrayList loadGiftCategories() {
+        ArrayList<PropCategoryGroup> groups = new ArrayList<>();
+        for (Object category : LiveUtils.filterPropCategories(SessionManager.getInstance().getMainInfo())) {
+            PropCategoryGroup group = new PropCategoryGroup();
+            group.categoryId = groups.size();
+            group.category = (VCProto.PropCategory) category;
+            group.props = ListUtils.transform(Arrays.asList(group.category.vpbProps));
+            groups.add(group);
+        }
+        return groups;
     }
 
     /**

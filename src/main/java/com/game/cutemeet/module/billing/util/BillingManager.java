@@ -35,7 +35,7 @@ import io.reactivex.functions.Function;
  * <li>5: a clock of the time since boot;</li>
  * <li>11: which binder shows a coin package in the live room's recharge list: the suggested
  * package (selected by default) its own (1), the others the plain one (0);</li>
- * <li>12: the default emoji panel's categories, built from the main info;</li>
+ * <li>12: the gift panels' categories, built from the main info;</li>
  * <li>13: the user of a jid, loaded from the chat server;</li>
  * <li>15, 29: the error step of a stream (trumpet notices; the expired invites' save, whose end
  * needs nothing more): the error is logged;</li>
@@ -84,7 +84,7 @@ public class BillingManager implements ResultConsumer, Function, Linker, Complet
         if (kind == 13) {
             return DownloadUtils.getCoreService().loadUserFromJid((String) value);
         }
-        return MaterialHelper.loadEmojiCategories();
+        return MaterialHelper.loadGiftCategories();
     }
 
     @Override

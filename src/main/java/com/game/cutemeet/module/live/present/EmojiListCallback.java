@@ -7,7 +7,7 @@ import java.util.List;
 import app.chat.adapter.VideoChatView;
 
 /**
- * Passes the default emoji list to the presenter's view; the view must implement VideoChatView.
+ * Passes the gift categories (loadDefaultEmoji) to the presenter's view; the view must implement VideoChatView.
  */
 public final class EmojiListCallback implements ResultCallback<List> {
     public final BaseLivePresenter presenter;

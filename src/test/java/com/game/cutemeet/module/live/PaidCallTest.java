@@ -1,0 +1,114 @@
+package com.game.cutemeet.module.live;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import account.AccountHelper;
+import account.SessionManager;
+import account.UnitPriceCache;
+import app.binding.AbstractIconsBinding;
+import app.binding.InfoDialogBinding;
+import app.binding.RecyclerListBinding;
+import co.weldania.xmpp.webrtc.xmpp.Call;
+import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
+import com.game.cutemeet.module.chat.MessageChatActivity;
+import com.game.cutemeet.module.chat.SignedIn;
+import com.game.cutemeet.module.live.fragment.VideoChatFragment;
+import com.game.cutemeet.module.live.fragment.VideoWidgetsFragment;
+import com.mecoolive.chat.Peer;
+import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A user's call to an anchor (her app a plain chat client): its minutes, gifts and VIP chat cost her prices. */
+@RunWith(RobolectricTestRunner.class)
+public class PaidCallTest {
+    @Rule
+    public final Servers servers = new Servers();
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
+    Peer mia;
+    String vhub;
+    ActivityController<LiveActivity> live;
+    VideoChatFragment call;
+    long coins;
+
+    /** Zoe calls Mia from their chat; Mia answers and the call connects. */
+    private void callMia() throws Exception {
+        XMPPCallManager.shared().mCallList.clear();
+        // This test's app starts with its own session and price cache, as a new process does: a session hears the
+        // events (a charge's balance refresh) of the app that made it, and a price request that an earlier test's app
+        // left unanswered would hold back the cache's.
+        SessionManager.instance = null;
+        UnitPriceCache.instance = null;
+        Peer.appHasCameraAndMicrophone();
+        Peer.appSignsIn("10002", "zoe12345");
+        coins = AccountHelper.getInstance().getGemsBalance();
+        mia = new Peer("20001", "mia12345");
+        MessageChatActivity chat = mia.chat();
+        // her price is known before the call, which needs a minute's coins
+        assertTrue(Servers.until(() -> UnitPriceCache.getInstance().getUnitPrice(mia.jid()).videoChatPrice == 60));
+        LiveActivity.startCallFromChat(chat, mia.jid(), "chat");
+        live = Robolectric.buildActivity(LiveActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
+        call = (VideoChatFragment) live.get().fragment;
+        assertTrue(Servers.until(() -> mia.heard("CallIn")));
+        vhub = "<iq type='set' to='app.localhost' id='%s'><vhub xmlns='vshow:vhub' sid='" + mia.attribute("CallIn", "sid") + "' %s</vhub></iq>";
+        mia.send(String.format(vhub, "a1", "action='CallAccept'>"));
+        assertTrue(Servers.until(() -> mia.heard("chat-invite")));
+        mia.send(String.format(vhub, "a2", "action='WebRTCContent'>" + Peer.rtc(mia.jid(), 0, "{\"type\":\"chat-accepted\",\"ua\":{}}")));
+        assertTrue(Servers.until(() -> mia.heard("offer")));
+        // her answer carries the same tracks as an offer
+        mia.send(String.format(vhub, "a3", "action='WebRTCContent'>" + Peer.offer(mia.jid(), 1).replace("\\\"offer\\\"", "\\\"answer\\\"")));
+        assertTrue(Servers.until(() -> call.call.getCallState() == Call.CallState.CALLING));
+    }
+
+    /** Mia hangs up, so no call outlives its test. */
+    @After
+    public void miaHangsUp() throws Exception {
+        if (vhub == null) {
+            return;
+        }
+        mia.send(String.format(vhub, "t1", "action='SessionTerminate'>"));
+        assertTrue(Servers.until(() -> call.call.isCallEnded() && live.get().isFinishing()));
+        live.pause().stop().destroy();
+    }
+
+    @Test
+    public void theFirstMinuteCostsHerPriceAndAGiftPickedInThePanelReachesHer() throws Exception {
+        callMia();
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
+
+        // the gift panel shows the catalogue's gifts with their pictures; the rose is first
+        call.getView().findViewById(R.id.iv_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoWidgetsFragment page = (VideoWidgetsFragment) call.getChildFragmentManager().getFragments().get(0);
+        ViewGroup tiles = ((RecyclerListBinding) DataBindingUtil.getBinding(page.binding.viewPager.getChildAt(0))).recyclerView;
+        assertTrue(Servers.until(() -> ((AbstractIconsBinding) DataBindingUtil.getBinding(tiles.getChildAt(0))).centerIcon.getDrawable() != null));
+        tiles.getChildAt(0).performClick();
+        assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 70));
+    }
+
+    @Test
+    public void herVipChatRequestIsAcceptedAndCostsHerVipPrice() throws Exception {
+        callMia();
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
+
+        mia.send(String.format(vhub, "v1", "action='VipChat'><node action='request'/>"));
+        assertTrue(Servers.until(() -> call.confirmDialog != null && call.confirmDialog.isShowing()));
+        InfoDialogBinding dialog = DataBindingUtil.getBinding(((ViewGroup) call.confirmDialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0));
+        dialog.headerView.secondaryButton.performClick();
+        assertTrue(Servers.until(() -> mia.heard("result='accept'")));
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 90));
+    }
+}
