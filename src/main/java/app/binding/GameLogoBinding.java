@@ -13,7 +13,8 @@ import app.home.UserInfoHolder;
 import com.mecoolive.chat.R;
 
 /**
- * Game logo card whose title shows the name of the bound UserInfoHolder.
+ * Game logo card whose title shows the game's display name (the bound UserInfoHolder's city, as
+ * GameSelectView fills it).
  */
 public final class GameLogoBinding extends CardItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -63,7 +64,7 @@ public final class GameLogoBinding extends CardItemBinding {
         // the title.
         long changed = dirtyFlags & 3L;
         // A null item clears the title to null instead of keeping the old name.
-        String name = changed != 0L && holder != null ? holder.name : null;
+        String name = changed != 0L && holder != null ? holder.city : null;
         if (changed != 0L) {
             TextViewBindingAdapter.setText(titleText, name);
         }
