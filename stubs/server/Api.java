@@ -88,6 +88,9 @@ final class Api {
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/navi", Api::navi);
         server.createContext("/api/", Api::call);
+        server.createContext("/policy/", Api::policy);
+        server.createContext("/pay/", PayApi::orderPage);
+        server.createContext("/payer", PayApi::payerPage);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
@@ -143,6 +146,28 @@ final class Api {
                     : response.length == 0 ? response : ProtoUtils.zipAndEncrypt(response, ProtoUtils.SERVER_KEY));
         } catch (Exception e) {
             fail(exchange, e);
+        }
+    }
+
+    /** The policy pages the app links to (R.string.policy_url and the others): plain pages naming what they stand in for. */
+    private static void policy(HttpExchange exchange) throws java.io.IOException {
+        String title = Map.of("privacy", "Privacy Policy", "terms", "Terms of Service", "refund", "Refund Policy",
+                "child-safety", "Child Safety Policy").get(exchange.getRequestURI().getPath().substring("/policy/".length()));
+        if (title == null) {
+            reply(exchange, 404, new byte[0]);
+            return;
+        }
+        page(exchange, title, "<p>This page stands in for the app's " + title + ", which is not served on this machine.</p>");
+    }
+
+    /** Answers a plain HTML page. */
+    static void page(HttpExchange exchange, String title, String body) throws java.io.IOException {
+        byte[] html = ("<!DOCTYPE html><html><head><meta name='viewport' content='width=device-width'><title>" + title
+                + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, html.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(html);
         }
     }
 

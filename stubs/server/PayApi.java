@@ -1,6 +1,7 @@
 package server;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.sun.net.httpserver.HttpExchange;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class PayApi {
     /** An order of a coin pack on a channel other than Play; it is never paid. */
-    record Order(String jid, String sku, String channelType, String price, String currency) {
+    record Order(String jid, String sku, String channelType, String price, String currency, long created) {
     }
 
     private static final Map<String, Order> ORDERS = new ConcurrentHashMap<>();
@@ -57,7 +58,7 @@ final class PayApi {
             }
             response.orderId = UUID.randomUUID().toString();
             ORDERS.put(response.orderId, new Order(account.jid, request.sku, request.channelType,
-                    sku.getString("price"), sku.getString("currency")));
+                    sku.getString("price"), sku.getString("currency"), System.currentTimeMillis()));
             // The order's page, where it would be paid; an app channel gets the order as its intent.
             response.targetURL = "https://localhost:" + Api.PORT + "/pay/" + response.orderId;
             JSONObject channel = entry(state, "paymentChannels", "channelType", request.channelType);
@@ -86,6 +87,7 @@ final class PayApi {
             response.orderDetail.currency = order.currency();
             response.orderDetail.userId = Long.parseLong(account.uid);
             response.orderDetail.paidTo = order.channelType();
+            response.orderDetail.payTime = order.created();
             return response;
         });
         Api.on("payment_history_token", body -> {
@@ -238,6 +240,33 @@ final class PayApi {
     /** The sticker sets an account unlocked, as its account info lists them. */
     static int[] stickerSets(State.Account account) {
         return STICKER_SETS.computeIfAbsent(account.jid, k -> ConcurrentHashMap.newKeySet()).stream().mapToInt(Integer::intValue).toArray();
+    }
+
+    /** An order's page (create_order's targetURL): it never pays, and its button closes the app's payment screen. */
+    static void orderPage(HttpExchange exchange) throws java.io.IOException {
+        String id = exchange.getRequestURI().getPath().substring("/pay/".length());
+        Order order = ORDERS.get(id);
+        if (order == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        Api.page(exchange, "Order " + Component.attr(id), "<p>" + Component.attr(order.sku()) + ": " + Component.attr(order.price())
+                + " " + Component.attr(order.currency()) + " through " + Component.attr(order.channelType())
+                + ".</p><p>Payment is not available here; nothing is charged.</p>"
+                + "<button onclick='window.callback ? callback.finishPayment() : window.close()'>Close</button>");
+    }
+
+    /** The wallet's payer-details page (the channel's payerPage): it takes no details, and its button closes the page. */
+    static void payerPage(HttpExchange exchange) throws java.io.IOException {
+        Map<String, String> query = new java.util.HashMap<>();
+        for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+            String[] kv = pair.split("=", 2);
+            query.put(kv[0], kv.length == 2 ? java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8) : "");
+        }
+        Api.page(exchange, "Payer information", "<p>" + Component.attr(query.getOrDefault("sku", "")) + " through "
+                + Component.attr(query.getOrDefault("channelName", "")) + ".</p><p>Payment is not available here; no details are taken.</p>"
+                + "<button onclick='jsInteractive.closePager()'>Close</button>");
     }
 
     /** A channel as the app lists it: each coin pack it sells and the coins it gives for it. */
