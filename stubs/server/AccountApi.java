@@ -192,7 +192,7 @@ final class AccountApi {
         info.anchorlistDomain = State.COMPONENT;
         info.anchorvideoDomain = State.COMPONENT;
         info.giftDomain = State.COMPONENT;
-        info.payHelpDomain = State.COMPONENT;
+        info.payHelpDomain = State.PAY_HELP;
         info.userListDomain = State.COMPONENT;
         info.matchDomain = State.COMPONENT;
         // Uploads: the component answers the app's slot requests (Uploads).

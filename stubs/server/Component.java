@@ -30,8 +30,9 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
 /**
- * The stand-in's side of the chat server: the external component (XEP-0114) on prosody that
- * answers the app services' IQs sent to {@link State#COMPONENT}, and the in-band registration that
+ * The stand-in's side of the chat server: the external components (XEP-0114) on prosody that
+ * answer the app services' IQs sent to {@link State#COMPONENT} and relay the recharge help chat
+ * ({@link State#PAY_HELP}), and the in-band registration that
  * gives each new account its chat login.
  */
 final class Component {
@@ -45,7 +46,8 @@ final class Component {
     /** Handlers of the IQs sent to the component, by the child element's namespace. */
     private static final Map<String, IqHandler> IQS = new ConcurrentHashMap<>();
 
-    private static Writer out;
+    /** Each component's stream, by its domain. */
+    private static final Map<String, Writer> out = new ConcurrentHashMap<>();
 
     private Component() {
     }
@@ -55,10 +57,16 @@ final class Component {
     }
 
     static void start(State state) throws Exception {
+        connect(State.COMPONENT);
+        connect(State.PAY_HELP);
+        Services.register(state);
+    }
+
+    private static void connect(String domain) throws Exception {
         Socket socket = new Socket("127.0.0.1", 5347);
-        out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
-        send("<stream:stream xmlns='jabber:component:accept' xmlns:stream='http://etherx.jabber.org/streams' to='"
-                + State.COMPONENT + "'>");
+        out.put(domain, new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8));
+        send(domain, "<stream:stream xmlns='jabber:component:accept' xmlns:stream='http://etherx.jabber.org/streams' to='"
+                + domain + "'>");
         // The parser stands on the first start tag, prosody's stream header.
         XmlPullParser parser = PacketParserUtils.getParserFor(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
         byte[] digest = MessageDigest.getInstance("SHA-1")
@@ -67,16 +75,15 @@ final class Component {
         for (byte b : digest) {
             hex.append(String.format("%02x", b));
         }
-        send("<handshake>" + hex + "</handshake>");
+        send(domain, "<handshake>" + hex + "</handshake>");
         while (!(parser.next() == XmlPullParser.START_TAG && parser.getDepth() == 2)) {
         }
         if (!"handshake".equals(parser.getName())) {
             throw new IllegalStateException("prosody refused the component: " + PacketParserUtils.parseElement(parser));
         }
-        Thread reader = new Thread(() -> read(parser), "stand-in component");
+        Thread reader = new Thread(() -> read(parser), "stand-in component " + domain);
         reader.setDaemon(true);
         reader.start();
-        Services.register(state);
     }
 
     private static void read(XmlPullParser parser) {
@@ -115,25 +122,32 @@ final class Component {
         }
         String head = "<iq from='" + attr(iq.getAttribute("to")) + "' to='" + attr(iq.getAttribute("from"))
                 + "' id='" + attr(iq.getAttribute("id")) + "'";
+        // The answer goes on the stream of the component the IQ was sent to.
+        String domain = iq.getAttribute("to").replaceAll("^[^@/]*@|/.*$", "");
         IqHandler handler = child == null ? null : IQS.get(child.getNamespaceURI());
         try {
             if (handler == null) {
                 System.err.println("[stand-in] component: no handler for " + (child == null ? "an empty iq" : child.getNamespaceURI()));
-                send(head + " type='error'><error type='cancel'><service-unavailable xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+                send(domain, head + " type='error'><error type='cancel'><service-unavailable xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
                 return;
             }
-            send(head + " type='result'>" + handler.handle(iq, child) + "</iq>");
+            send(domain, head + " type='result'>" + handler.handle(iq, child) + "</iq>");
         } catch (Exception e) {
             e.printStackTrace();
-            send(head + " type='error'><error type='modify'><bad-request xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+            send(domain, head + " type='error'><error type='modify'><bad-request xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
         }
     }
 
     /** Sends a stanza as the component (its from names the component or a jid of its domain). */
-    static synchronized void send(String xml) {
+    static void send(String xml) {
+        send(State.COMPONENT, xml);
+    }
+
+    /** Sends a stanza on the stream of the component of that domain. */
+    static synchronized void send(String domain, String xml) {
         try {
-            out.write(xml);
-            out.flush();
+            out.get(domain).write(xml);
+            out.get(domain).flush();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

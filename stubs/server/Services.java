@@ -53,7 +53,7 @@ final class Services {
     static final List<Report> reports = new CopyOnWriteArrayList<>();
     /** The pushes asked for, each as its publish options. */
     static final List<Map<String, String>> pushes = new CopyOnWriteArrayList<>();
-    /** The help desk member who last wrote to a user through the help service, by the user's jid. */
+    /** The help desk member who last wrote to a user through a help service, by the service and the user's jid. */
     static final Map<String, String> helpers = new ConcurrentHashMap<>();
 
     private Services() {
@@ -416,13 +416,14 @@ final class Services {
         return xml.append("</work-report>").toString();
     }
 
-    // The help chat: a help desk member writes to a user through the help service, at app.localhost/<the
-    // user's jid>, and the user gets it from the help service; the user's answers go to that member, from
-    // the same address. A user's message that no member wrote before goes onto the help node, which the help
-    // desk reads.
+    // The help chats: a help desk member writes to a user through the help service, at app.localhost/<the
+    // user's jid> (the recharge help service likewise, at payhelp.localhost/<the user's jid>), and the user
+    // gets it from that service; the user's answers go to that member, from the same address. A user's
+    // message that no member wrote before goes onto the help node, which the help desk reads.
     static void message(Element message) {
         try {
             String to = message.getAttribute("to");
+            String service = to.contains("/") ? to.substring(0, to.indexOf('/')) : to;
             State.Account from = from(message);
             StringBuilder content = new StringBuilder();
             for (Node n = message.getFirstChild(); n != null; n = n.getNextSibling()) {
@@ -436,11 +437,11 @@ final class Services {
             String head = " type='" + Component.attr(message.getAttribute("type")) + "' id='" + Component.attr(message.getAttribute("id")) + "'>";
             if (to.contains("/")) {
                 State.Account user = account(to.substring(to.indexOf('/') + 1));
-                helpers.put(user.jid, from.jid);
-                Component.send("<message from='" + State.COMPONENT + "' to='" + user.jid + "'" + head + content + "</message>");
-            } else if (helpers.containsKey(from.jid)) {
-                Component.send("<message from='" + State.COMPONENT + "/" + from.jid + "' to='" + helpers.get(from.jid) + "'" + head
-                        + content + "</message>");
+                helpers.put(service + "/" + user.jid, from.jid);
+                Component.send(service, "<message from='" + service + "' to='" + user.jid + "'" + head + content + "</message>");
+            } else if (helpers.containsKey(service + "/" + from.jid)) {
+                Component.send(service, "<message from='" + service + "/" + from.jid + "' to='" + helpers.get(service + "/" + from.jid)
+                        + "'" + head + content + "</message>");
             } else if (first(message, "body") != null) {
                 pubsub("<publish node='" + HELP_NODE + "'><item><message xmlns='jabber:client' from='" + from.jid + "' to='"
                         + State.COMPONENT + "'" + head + "<body>" + Component.attr(text(message, "body")) + "</body></message></item></publish>");

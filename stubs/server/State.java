@@ -25,6 +25,8 @@ final class State {
     static final String DOMAIN = "localhost";
     /** The external component on prosody that answers the app services. */
     static final String COMPONENT = "app.localhost";
+    /** The recharge help service, a second component of the stand-in (the help service is COMPONENT). */
+    static final String PAY_HELP = "payhelp.localhost";
     static final String PUBSUB = "pubsub.localhost";
     static final String UPLOAD = "upload.localhost";
 

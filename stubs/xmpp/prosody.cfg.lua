@@ -31,6 +31,10 @@ VirtualHost "localhost"
 Component "app.localhost"
   component_secret = "stand-in"
 
+-- The recharge help service, answered by the API stand-in as the help service is.
+Component "payhelp.localhost"
+  component_secret = "stand-in"
+
 Component "pubsub.localhost" "pubsub"
   admins = { "app.localhost" }
 

@@ -7,18 +7,18 @@ import events.BusEvent;
 
 /**
  * Two small jobs under one name: the cached sizes of list rows (getInstance), and a filter on the
- * event stream that lets through events whose type is among its flags, bit n standing for the
- * EventType with ordinal n.
+ * event stream that lets through the events about conversations of the given thread types (a bit
+ * mask).
  */
 public final class ScreenHelper implements io.reactivex.functions.Predicate<Object> {
     private static ScreenHelper instance;
 
     /** Height of a conversation row in pixels; -1 until read from the resources. */
     public int messageItemHeight = -1;
-    private final int eventFlags;
+    private final int threadTypes;
 
-    public ScreenHelper(int eventFlags) {
-        this.eventFlags = eventFlags;
+    public ScreenHelper(int threadTypes) {
+        this.threadTypes = threadTypes;
     }
 
     public static synchronized ScreenHelper getInstance() {
@@ -35,10 +35,7 @@ public final class ScreenHelper implements io.reactivex.functions.Predicate<Obje
 
     @Override
     public boolean test(Object event) {
-        if (!(event instanceof BusEvent) || ((BusEvent) event).type == null) {
-            return false;
-        }
-        int bit = ((BusEvent) event).type.ordinal();
-        return bit < 32 && (eventFlags & (1 << bit)) != 0;
+        BusEvent busEvent = (BusEvent) event;
+        return busEvent.thread != null && busEvent.thread.typeIs(threadTypes);
     }
 }

@@ -124,11 +124,11 @@ public class AddItemListener implements Observer, ResultConsumer, OnSuccessListe
                 ConnectionStatus status = (ConnectionStatus) target;
                 // Listeners are told only when the event type changes. A repeat of the current
                 // type is ignored.
-                if ((EventType) status.secondary != type) {
-                    status.secondary = type;
-                    ArrayList listeners = (ArrayList) status.primary;
+                if (status.state != type) {
+                    status.state = type;
+                    ArrayList listeners = status.listeners;
                     if (listeners != null && listeners.size() > 0) {
-                        for (ResultListener r : (ArrayList<ResultListener>) status.primary) {
+                        for (ResultListener r : (ArrayList<ResultListener>) listeners) {
                             r.onResult(type);
                         }
                         break;

@@ -6,6 +6,7 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.utility.UIHelper;
+import friends.FriendEventHub;
 import com.mecoolive.chat.R;
 
 import analytics.AnalyticsEvents;
@@ -54,6 +55,7 @@ public final class UnfriendCallback implements ApiCallback {
         friendsHost.activity.hideLoading();
         friendsHost.activity.getClass();
         UIHelper.removeFriend(playerInfo.playerJid);
+        FriendEventHub.getInstance().notifyFriendRemoved(playerInfo.playerJid);
         Toast.makeText(App.instance, R.string.friend_successfully_deleted, Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,9 +12,14 @@ import android.os.Looper;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.chat.SignedIn;
+import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.maintanance.MaintenanceDialogActivity;
 import com.game.cutemeet.module.maintanance.MaintenancePrepareDialogActivity;
 
+import com.mecoolive.chat.Peer;
+import com.mecoolive.chat.Servers;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceStatusCallbackTest {
+    @Rule
+    public final Servers servers = new Servers();
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     static VCProto.MaintananceStatusResponse status(int maintenance) {
         VCProto.MaintananceStatusResponse response = new VCProto.MaintananceStatusResponse();
@@ -47,6 +57,21 @@ public class MaintenanceStatusCallbackTest {
         // While the dialog shows, a second notice opens nothing.
         new MaintenanceStatusCallback(state, 3).accept(status(2));
         assertNull(shadowOf(App.instance).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMaintenanceNoticeFromTheHelpServiceOpensThePrepareDialog() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup();
+        new Peer("20001", "mia12345").send("<message to='app.localhost/u10001@localhost' type='chat' id='m1'><body>Back at noon</body>"
+                + "<extras xmlns='vchat:message'><type>0</type><message-title>Maintenance</message-title></extras></message>");
+        assertTrue(Servers.until(() -> {
+            for (Intent next; (next = shadowOf(App.instance).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(MaintenancePrepareDialogActivity.class.getName())) {
+                    return "Back at noon".equals(next.getStringExtra("desc"));
+                }
+            }
+            return false;
+        }));
     }
 
     @Test

@@ -12,7 +12,7 @@ import app.flags.EventFlags;
 import io.reactivex.internal.functions.Functions;
 import app.tagged.PlayerHolder;
 import io.reactivex.Observable;
-import app.screen.ScreenHelper;
+import screen.ScreenHelper;
 import logging.ErrorLogger;
 
 import co.weldania.core.dao.Thread;
@@ -164,8 +164,9 @@ public final class ChatManager {
     public ListenerHolder conversationListeners;
 
     /**
-     * The conversation lists shown; each hears of one-to-one threads that are added or change and
-     * of the messages added to them. Built once, like getMessageBuffer.
+     * The conversation lists shown; each hears of the threads of the types they list (1, 2, 8 and
+     * 16) that are added or change and of the messages added to them. Built once, like
+     * getMessageBuffer.
      */
     public final ListenerHolder getListeners() {
         if (conversationListeners == null) {
@@ -175,7 +176,7 @@ public final class ChatManager {
                     .filter(event -> ((events.BusEvent) event).type == EventType.PrivateThreadAdded
                             || ((events.BusEvent) event).type == EventType.ThreadDetailsUpdated
                             || ((events.BusEvent) event).type == EventType.MessageAdded)
-                    .filter(new ScreenHelper(EventFlags.base))
+                    .filter(new ScreenHelper(EventFlags.base | 1 | 8 | 16))
                     .subscribe(new app.dispatch.AddItemListener(holder, 19), new ErrorLogger(16), Functions.EMPTY_ACTION);
             conversationListeners = holder;
         }

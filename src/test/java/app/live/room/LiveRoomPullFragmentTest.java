@@ -217,13 +217,15 @@ public class LiveRoomPullFragmentTest {
     @Test
     public void aViewerFollowsTheHostWhomTheFollowingListShowsAndWhoseFollowersHaveTheViewer() throws Exception {
         Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), true);
-        views.followButton.performClick();
-        assertTrue(Servers.until(() -> views.followButton.getVisibility() == android.view.View.GONE));
-
-        // the Me tab's follow entry opens the following list, which shows Mia
         androidx.fragment.app.FragmentActivity home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         MineViewerFragment me = new MineViewerFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
+        assertTrue(Servers.until(() -> "0".contentEquals(((MineFragmentBinding) me.binding).idText.getText())));
+        views.followButton.performClick();
+        assertTrue(Servers.until(() -> views.followButton.getVisibility() == android.view.View.GONE));
+
+        // the Me tab's following count has her, and its follow entry opens the following list, which shows Mia
+        assertTrue(Servers.until(() -> "1".contentEquals(((MineFragmentBinding) me.binding).idText.getText())));
         ((MineFragmentBinding) me.binding).actionContainer.performClick();
         FollowActivity follows = Robolectric.buildActivity(FollowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView rows = follows.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FollowingListFragment)

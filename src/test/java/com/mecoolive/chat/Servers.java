@@ -38,6 +38,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetAddress;
 import java.time.Duration;
@@ -151,8 +152,9 @@ public final class Servers extends ExternalResource {
      */
     public static Intent signIn(String uid, String password) {
         start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(App.instance, LoginActivity.class).putExtra("source", "test")).setup().get();
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(App.instance, LoginActivity.class).putExtra("source", "test")).setup();
+        LoginActivity login = screen.get();
         ((VideoCardBinding) login.binding).label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FormInputBinding form = DataBindingUtil.getBinding(
@@ -164,6 +166,8 @@ public final class Servers extends ExternalResource {
                 && XMPPManager.shared().getConnection().getUser().getLocalpart().toString().endsWith(uid))) {
             throw new IllegalStateException(uid + " did not sign in");
         }
+        // Home's intent clears the task, so the login screen no longer shows.
+        screen.pause().stop();
         return shadowOf(login).getNextStartedActivity();
     }
 

@@ -31,7 +31,10 @@ import org.xmlpull.v1.XmlPullParser;
 
 import events.BusEvent;
 import events.EventType;
+import friends.FriendEventHub;
 import friends.FriendRequests;
+import com.game.cutemeet.utility.UIHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.jxmpp.jid.impl.JidCreate;
 import org.joda.time.DateTime;
@@ -238,6 +241,11 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                     BusEvent event = new BusEvent(EventType.ContactAccept, null, null,
                             user);
                     DownloadUtils.getEventsService().source().onNext(event);
+                    // The new friend is known to the open screens, on the main thread.
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                        UIHelper.addFriend(userJid);
+                        FriendEventHub.getInstance().notifyFriendAdded(userJid);
+                    });
                     if (user != null) {
                         // Type 8 is the accept message; type 7 is used for incoming requests.
                         responseFriends(userJid, user, 8);

@@ -1,5 +1,6 @@
 package com.game.cutemeet.module.api;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -14,6 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 import co.weldania.core.dao.User;
 import co.weldania.core.types.AnchorVideoInfo;
 import co.weldania.core.types.WorkReport;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
@@ -355,7 +358,9 @@ public class ApiHelper {
     }
 
     public static void requestFollow(boolean follow, LifecycleObservable lifecycle, String jid, ApiCallback<Void> callback) {
-        handleCompletable(lifecycle, getFollowCompletable(follow, jid), callback);
+        // A done follow or unfollow reloads the Me tab's follow counts.
+        handleCompletable(lifecycle, getFollowCompletable(follow, jid).doOnComplete(() -> LocalBroadcastManager.getInstance(App.instance)
+                .sendBroadcast(new Intent("com.mecoolive.chat.ACTION_FOLLOW_STATUS_CHANGE"))), callback);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.utility.UIHelper;
+import friends.FriendEventHub;
 import com.mecoolive.chat.R;
 
 /**
@@ -33,6 +34,7 @@ public final class UnfriendApiCallback implements ApiCallback {
         ReportDialogFragment reportDialogFragment = this.fragment;
         // Local friend data is cleared before the screens are told to refresh.
         UIHelper.removeFriend(reportDialogFragment.targetJid);
+        FriendEventHub.getInstance().notifyFriendRemoved(reportDialogFragment.targetJid);
         reportDialogFragment.blocking = false;
         UIHelper.showToast(App.instance.getResources().getString(R.string.report_and_block_success));
         AnalyticsEvents.reportAndBlockResult(reportDialogFragment.selectedReport.content, reportDialogFragment.binding.inputEdit.getText().toString().trim(), reportDialogFragment.targetJid, reportDialogFragment.source, true);

@@ -7,6 +7,7 @@ import com.game.cutemeet.model.FriendRelationship;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.utility.UIHelper;
+import friends.FriendEventHub;
 import com.mecoolive.chat.R;
 
 import analytics.AnalyticsEvents;
@@ -44,6 +45,7 @@ public final class UnfriendCallback implements ApiCallback {
             udf.binding.setFriendRelationship(FriendRelationship.NON_FRIEND);
             // The local friend record is only removed after the server confirms.
             UIHelper.removeFriend(udf.targetJid);
+            FriendEventHub.getInstance().notifyFriendRemoved(udf.targetJid);
             Toast.makeText(App.instance, R.string.friend_successfully_deleted, Toast.LENGTH_SHORT).show();
         }
         udf.dismissLoading();

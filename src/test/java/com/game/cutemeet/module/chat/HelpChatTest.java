@@ -3,10 +3,16 @@ package com.game.cutemeet.module.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.binding.HomeBinding;
+import app.chat3.BaseConversationListFragment;
 import app.download.util.DownloadUtils;
+import chat.thread.ConversationItem;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.dao.ThreadDao;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.messages.MessagesFragment;
+import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -17,9 +23,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.jxmpp.jid.impl.JidCreate;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G12: the help desk writes to a user through the help service; the user's chat with the service gets it, and the answer goes back to that member. */
+/**
+ * G12: the help desk writes to a user through the help service; the open Messages tab lists the user's help chat with the
+ * service, which gets it, and the answer goes back to that member.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HelpChatTest {
     @Rule
@@ -29,7 +39,10 @@ public class HelpChatTest {
 
     @Test
     public void theHelpDeskAndAUserTalkThroughTheHelpService() throws Exception {
-        Servers.signIn("10001", "lily1234");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
+        ((HomeBinding) home.binding).homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
+        BaseConversationListFragment list = ((MessagesFragment) ((HomeBinding) home.binding).pager.getCurrentFragment())
+                .binding.messagesViewPager.getConversationsFragment();
         XMPPTCPConnection desk = Servers.otherParty("20001", "mia12345");
         List<Message> answers = new CopyOnWriteArrayList<>();
         desk.addAsyncStanzaListener(stanza -> answers.add((Message) stanza),
@@ -43,6 +56,9 @@ public class HelpChatTest {
             return help.get() != null && !help.get().getMessages().isEmpty();
         }));
         assertEquals("How can we help?", help.get().getMessages().get(0).getTextString());
+        assertEquals(8, help.get().getType().intValue());
+        assertTrue(Servers.until(() -> list.adapter.items.stream()
+                .anyMatch(i -> i instanceof ConversationItem && "app.localhost".equals(((ConversationItem) i).key))));
 
         // The user answers in that chat, as its send button does.
         DownloadUtils.getThreadService().sendMessageWithText("My coins are gone", help.get(), null).test();

@@ -2,13 +2,22 @@ package com.game.cutemeet.module.chat;
 
 import account.SessionManager;
 import app.chat.message4.ChatManager;
+import app.dialog.ConnectionStateHolder;
+import app.dispatch.AddItemListener;
+import app.download.util.DownloadUtils;
+import app.lifecycle.ForegroundTracker;
+import app.maintenance.MaintenanceState;
+import app.ui.FileUploadCallback;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.User;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.notify.NotifyHelper;
 import core.ServiceHolder;
+import events.EventType;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Proxy;
@@ -23,7 +32,7 @@ import service.WebIQService;
  * Test rule: signs a user in as the login does, without a server (chat id stored, database opened,
  * user info in the session), and after each test puts back the process-wide state it set: the
  * RxJava plugins, the session's user, account and main info and the chat core and request services.
- * Each test starts with a new chat manager, whose message listeners hear that test's app.
+ * Each test starts with new listeners of the app's chat events, which hear that test's app.
  * {@code @Rule public final SignedIn signedIn = new SignedIn();} then {@code signedIn.as(jid)}.
  */
 public final class SignedIn extends ExternalResource {
@@ -37,7 +46,20 @@ public final class SignedIn extends ExternalResource {
     protected void before() {
         realWebIQ = ServiceHolder.instance.services.webIQ;
         realCore = ServiceHolder.instance.services.core;
+        // Robolectric starts a new app, with new chat events, for each test, while the app's listeners of them
+        // are made once: each test starts with new ones (the chat manager, notifications, maintenance notices)
+        // and with a foreground tracker of that test's screens.
+        ForegroundTracker.instance = null;
+        ForegroundTracker.initialize(App.instance);
         ChatManager.instance = null;
+        NotifyHelper.instance = null;
+        MaintenanceState.instance = null;
+        // The connection state that Home hears is made once: it hears this test's app, and no earlier screens.
+        ConnectionStateHolder.connectionDialog.listeners = null;
+        DownloadUtils.getEventsService().sourceOnMain().filter(new FileUploadCallback(new EventType[] {EventType.Connected,
+                EventType.Authenticated, EventType.Disconnected, EventType.connectionClosed, EventType.Reconnecting,
+                EventType.ConnectConflict, EventType.ReconnectNotAuthorized}, 20))
+                .subscribe((Consumer<Object>) new AddItemListener(ConnectionStateHolder.connectionDialog, 3));
     }
 
     @Override

@@ -23,7 +23,12 @@ import com.game.cutemeet.module.dialog.ConnectConflictActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
 import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 
+import java.net.InetAddress;
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.HomeBinding;
 import app.config.ConfigPreferences;
 import app.home.GameListFragment;
-import events.EventType;
 import account.SessionManager;
 import app.permission.PermissionExplainDialog;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -53,6 +57,8 @@ import homeui.TermsDialogFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
@@ -88,10 +94,21 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void loggedInElsewhereOpensTheConflictScreen() {
-        HomeActivity home = start();
-        home.onResult(EventType.ConnectConflict);
-        assertEquals(ConnectConflictActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    public void signingInElsewhereOpensTheConflictScreen() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
+        // the same account signs in on another phone, which the chat server lets in in place of this one
+        VCProto.UserInfo me = SessionManager.getInstance().getUserInfo();
+        XMPPTCPConnection phone = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost")
+                .setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222).setUsernameAndPassword(me.jid.substring(0, me.jid.indexOf('@')),
+                        me.vcToken).setResource("android").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        phone.connect().login();
+        assertTrue(Servers.until(() -> {
+            for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(ConnectConflictActivity.class.getName())) return true;
+            }
+            return false;
+        }));
+        phone.disconnect();
     }
 
     @Test

@@ -1,34 +1,60 @@
 package com.game.cutemeet.module.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.chat.MessageChatActivity;
-import java.util.Map;
+import com.game.cutemeet.module.chat.SignedIn;
+import com.game.cutemeet.module.dialog.ReviewFailDialog;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.mecoolive.chat.Peer;
+import com.mecoolive.chat.Servers;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G10: a new-message notification is posted, and tapping it opens the chat with its sender. */
+/**
+ * G10: a message from another user while Home is stopped posts a new-message notification, and tapping it opens
+ * the chat with its sender; B10: a manager's review result pops up on Home.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyHelperTest {
+    @Rule
+    public final Servers servers = new Servers();
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     @Test
-    public void messageNotificationOpensTheSendersChat() {
-        Map data = NotifyHelper.buildNotifyData("Anna", NotifyAction.XMPP_ACTION_MESSAGE_ADD.toString(), "hi there");
-        data.put("notify_caller", "anna@chat.example");
-
-        NotifyHelper.showNotification(data, null, false);
-
-        Notification posted = shadowOf(NotifyHelper.getNotificationManager()).getAllNotifications().get(0);
-        assertEquals("hi there", shadowOf(posted).getContentText().toString());
-        Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+    public void messageNotificationOpensTheSendersChat() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().pause().stop();
+        Peer mia = new Peer("20001", "mia12345");
+        mia.send("<message to='u10001@localhost' type='chat' id='hi1'><body>hi there</body></message>");
+        AtomicReference<Notification> posted = new AtomicReference<>();
+        assertTrue(Servers.until(() -> {
+            shadowOf(NotifyHelper.getNotificationManager()).getAllNotifications().stream()
+                    .filter(n -> "hi there".equals(String.valueOf(shadowOf(n).getContentText()))).findFirst().ifPresent(posted::set);
+            return posted.get() != null;
+        }));
+        Intent tap = shadowOf(posted.get().contentIntent).getSavedIntent();
         Robolectric.buildActivity(NotifyTransActivity.class, tap).create();
         Intent opened = shadowOf(App.instance).getNextStartedActivity();
         assertEquals(MessageChatActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("anna@chat.example", opened.getStringExtra("TARGET_JID"));
+        assertEquals(mia.jid(), opened.getStringExtra("TARGET_JID"));
+    }
+
+    @Test
+    public void theManagersRejectedReviewPopsUpOnHome() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
+        new Peer("20001", "mia12345").send("<message to='u10001@localhost' type='chat' id='review1'><body>Your profile was reviewed</body>"
+                + "<extras xmlns='vchat:message'><type>18</type><text>Your photo was rejected</text><message-title>Profile review</message-title>"
+                + "<text-action>a2</text-action><message-pop>true</message-pop></extras></message>");
+        assertTrue(Servers.until(() -> home.getSupportFragmentManager().findFragmentByTag("SuccessManagerMessageDialog") instanceof ReviewFailDialog));
     }
 }

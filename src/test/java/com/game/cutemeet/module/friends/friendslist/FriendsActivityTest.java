@@ -4,11 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import com.game.cutemeet.App;
+import com.game.cutemeet.model.FriendRelationship;
+import com.game.cutemeet.module.api.ApiClient;
+import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
-import friends.ui.FriendsListCallback;
+import com.game.cutemeet.module.mine.UserDetailActivity;
+import com.game.cutemeet.module.mine.UserDetailFragment;
+import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import account.SessionManager;
+import friends.ui.UnfriendDialog;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,36 +29,65 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1, H4: the friends list shows the friends the server answers with; a removed friend leaves it. */
+/**
+ * H1, H4: a friend request sent from a user's profile and accepted by her shows her as a friend on the open
+ * profile; the friends list shows her, and deleting her there drops her row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
     @Test
-    public void listShowsAnsweredFriendsAndDropsRemovedOne() {
-        signedIn.as("me@chat.example").inLine();
-        FriendsActivity activity = Robolectric.buildActivity(FriendsActivity.class).setup().get();
+    public void anAcceptedRequestShowsOnTheOpenProfileAndADeletedFriendLeavesTheList() throws Exception {
+        Servers.signIn("20001", "mia12345");
+        VCProto.UserInfo lily = Servers.userInfo("10001", "lily1234");
+        // They start as strangers, whatever an earlier test left.
+        GameProto.UnFriendRequest apart = new GameProto.UnFriendRequest();
+        apart.userInfo = lily;
+        apart.targetJids = new String[] {SessionManager.getJid()};
+        ApiClient.<GameProto.UnFriendResponse>requestApi("friend_dismiss", url -> ApiRepository.getApi().unFriendRelative((String) url, apart)).blockingFirst();
+
+        UserDetailActivity profile = Robolectric.buildActivity(UserDetailActivity.class,
+                new Intent(App.instance, UserDetailActivity.class).putExtra("jid", lily.jid).putExtra("source", "test")).setup().get();
+        UserDetailFragment page = (UserDetailFragment) profile.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(Servers.until(() -> page.binding.friendRelationship == FriendRelationship.NON_FRIEND));
+        profile.findViewById(R.id.user_friend).performClick();
+        assertTrue(Servers.until(() -> page.binding.friendRelationship == FriendRelationship.SEND_FRIEND));
+
+        // Lily accepts, as her app answers a request
+        GameProto.HandleFriendRequest accept = new GameProto.HandleFriendRequest();
+        accept.userInfo = lily;
+        accept.targetJid = SessionManager.getJid();
+        accept.accept = true;
+        assertEquals(1, ApiClient.<GameProto.HandleFriendResponse>requestApi("friend_handler",
+                url -> ApiRepository.getApi().handleFriendRequest((String) url, accept)).blockingFirst().status);
+        assertTrue(Servers.until(() -> page.binding.friendRelationship == FriendRelationship.FRIEND));
+
+        // the friends list shows her; a long press on her row offers the delete, which is confirmed
+        FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
+        RecyclerView rows = friends.binding.oneRecyclerView.getRecyclerView();
+        assertTrue(Servers.until(() -> friends.binding.oneRecyclerView.getAdapter().items != null
+                && friends.binding.oneRecyclerView.getAdapter().items.size() > 0));
+        List items = friends.binding.oneRecyclerView.getAdapter().items;
+        int row = 0;
+        while (!lily.jid.equals(((GameProto.PlayerInfo) items.get(row)).playerJid)) {
+            row++;
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.findViewHolderForAdapterPosition(row).itemView.performLongClick();
+        PopupWindow actions = shadowOf(App.instance).getLatestPopupWindow();
+        RecyclerView menu = (RecyclerView) actions.getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 480, 800);
+        menu.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        GameProto.GetAllFriendsListResponse response = new GameProto.GetAllFriendsListResponse();
-        response.friends = new GameProto.PlayerInfo[] {friend("anna@chat.example"), friend("bob@chat.example")};
-
-        new FriendsListCallback(activity).onSuccess(response);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List items = activity.binding.oneRecyclerView.getAdapter().items;
-        assertEquals(2, items.size());
-        assertEquals("anna@chat.example", ((GameProto.PlayerInfo) items.get(0)).playerJid);
-        activity.onFriendRemoved("anna@chat.example");
-        assertEquals(1, items.size());
-        assertTrue(items.get(0) instanceof GameProto.PlayerInfo);
-    }
-
-    private static GameProto.PlayerInfo friend(String jid) {
-        GameProto.PlayerInfo info = new GameProto.PlayerInfo();
-        info.playerJid = jid;
-        info.playerCard = new VCProto.VCard();
-        info.playerCard.nickName = jid.substring(0, jid.indexOf('@'));
-        return info;
+        ((UnfriendDialog) friends.getSupportFragmentManager().findFragmentByTag(UnfriendDialog.class.getName()))
+                .getView().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(Servers.until(() -> items.stream().noneMatch(f -> f instanceof GameProto.PlayerInfo
+                && lily.jid.equals(((GameProto.PlayerInfo) f).playerJid))));
     }
 }
