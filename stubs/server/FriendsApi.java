@@ -158,7 +158,10 @@ final class FriendsApi {
                 VCProto.VCard card = ProfileApi.vCard(account);
                 info.nickName = card.nickName;
                 info.about = card.about;
+                info.liveCover = card.avatarUrl;
             }
+            LiveRoomApi.Room room = LiveRoomApi.byOwner.get(jid);
+            info.liveStatus = room != null && room.live ? 1 : 0;
             info.followedNumber = followers(state, jid).size();
             infos.add(info);
         }

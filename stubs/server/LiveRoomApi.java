@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The live rooms' API calls: the room token, creating a room, a room's info, the hot list, the
+ * The live rooms' API calls: the room token, creating and updating a room, a room's info, the hot list, the
  * Games tab's chat rooms and a closed room's recommendations. An account hosts one room; each
  * creation starts a new live in it, which lasts until its owner quits (RoomSocket). Also the gift
  * service's IQ on the component, by which a gift in the room is bought.
@@ -86,6 +86,19 @@ final class LiveRoomApi {
             response.token = token(account);
             return response;
         });
+        Api.on("cm_update_live_room", body -> {
+            VCProto.RoomUpdateRequest request = Api.parse(new VCProto.RoomUpdateRequest(), body);
+            State.Account account = state.signedIn(request.userInfo);
+            Room room = account == null ? null : byOwner.get(account.jid);
+            if (room == null || request.roomName.isEmpty() || request.roomType < 0 || request.roomType >= types.length()) {
+                throw new IllegalArgumentException("no room to update for this request");
+            }
+            synchronized (room) {
+                room.name = request.roomName;
+                room.type = request.roomType;
+            }
+            return new VCProto.RoomUpdateResponse();
+        });
         Api.on("cm_live_info", body -> {
             VCProto.LiveInfoRequest request = Api.parse(new VCProto.LiveInfoRequest(), body);
             Room room = byOwner.get(request.jid);
@@ -131,7 +144,7 @@ final class LiveRoomApi {
     }
 
     /** The rooms live now, newest first, leaving out the rooms of the two owners given. */
-    private static VCProto.LiveInfo[] live(State state, JSONArray types, String except, String except2) {
+    private static VCProto.LiveInfo[] live(State state, JSONArray types, String except, String except2) throws Exception {
         List<Room> rooms = new ArrayList<>();
         for (Room room : byId.values()) {
             if (room.live && !room.owner.equals(except) && !room.owner.equals(except2)) {
@@ -146,7 +159,7 @@ final class LiveRoomApi {
         return infos;
     }
 
-    static VCProto.LiveInfo info(State state, JSONArray types, Room room) {
+    static VCProto.LiveInfo info(State state, JSONArray types, Room room) throws Exception {
         State.Account owner = state.byJid.get(room.owner);
         VCProto.LiveInfo info = new VCProto.LiveInfo();
         synchronized (room) {
@@ -160,6 +173,9 @@ final class LiveRoomApi {
             info.status = room.live ? 1 : 0;
             info.liveStartTime = room.start;
         }
+        VCProto.VCard card = ProfileApi.vCard(owner);
+        info.liveCover = card.avatarUrl;
+        info.gender = card.gender;
         info.visitorNumber = RoomSocket.count(room.id);
         info.socketIoAddr = RoomSocket.URL;
         return info;

@@ -21,7 +21,7 @@ import live.RoomInfo;
 /**
  * Submits the live-room form. The title and type must be filled in; the choices are saved as the
  * stored room config. Mode 0 creates the room and then opens the host screen; mode 1 updates the
- * stored room and closes the form.
+ * live room on the server and closes the form.
  */
 public final class RoomSubmitClickListener implements View.OnClickListener {
     public final ChatRoomApplyActivity activity;
@@ -49,12 +49,18 @@ public final class RoomSubmitClickListener implements View.OnClickListener {
         info.roomType = activity.selectedTypeIndex;
         info.acceptCall = activity.binding.checkBox.isChecked();
         ConfigPreferences.getInstance().putString2("live_room_config", info.toString());
+        activity.showLoading();
         if (this.mode != 0) {
-            activity.setResult(-1);
-            activity.finish();
+            activity.requestHelper.add(ApiProvider.requestUpdateRoom(title, info.roomType)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
+                        activity.hideLoading();
+                        activity.setResult(-1);
+                        activity.finish();
+                    }, new CallbackHandler(activity, 5)));
             return;
         }
-        activity.showLoading();
         activity.requestHelper.add(ApiProvider.requestCreateRoom(title, info.roomType)
                 .map(response -> fillRoom(info, (VCProto.LiveRoomCreateResponse) response))
                 .subscribeOn(Schedulers.io())

@@ -32,7 +32,7 @@ public final class UserInfoItemBinding extends AvatarCardBinding {
 
 	public UserInfoItemBinding(d_2 _bindingComponent, View _root, ImageView genderView,
 			RoundedImageView iconView, ImageView levelIcon, TextView levelView, TextView nameView) {
-		super(_bindingComponent, _root, genderView, iconView, levelIcon, levelView, nameView);
+		super(_bindingComponent, _root, genderView, iconView, levelIcon, nameView, levelView);
 	}
 
 	@Override

@@ -40,7 +40,9 @@ import app.chat.message2.CoinRechargeFragment;
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftItemView;
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftsPageView;
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.LiveGiftsView;
+import app.home.FollowFragment;
 import app.home.HotFragment;
+import app.binding.FollowItemBinding;
 import io.socket.client.Socket;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
@@ -204,6 +206,7 @@ public class LiveRoomPullFragmentTest {
         int row = ((app.user.UserInfo) listed.get(0)).jid.equals(mia.jid) ? 0 : 1;
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
+        assertEquals("Mia", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.name)).getText().toString());
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
         android.view.View addFriend = ShadowDialog.getLatestDialog().findViewById(R.id.btn_add_friend);
         addFriend.performClick();
@@ -251,6 +254,22 @@ public class LiveRoomPullFragmentTest {
             return false;
         }));
 
+        // the live rooms' Follow tab shows her live
+        HotAndFollowActivity lists = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        lists.binding.pager.setCurrentItem(1);
+        RecyclerView followRows = ((FollowFragment) lists.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowFragment).findFirst().get()).binding.listView;
+        assertTrue(Servers.until(() -> {
+            followRows.measure(0, 0);
+            followRows.layout(0, 0, 1000, 2000);
+            for (int i = 0; i < followRows.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(followRows.getChildAt(i)) instanceof FollowItemBinding row && "Mia".contentEquals(row.name.getText())) {
+                    return row.status.getVisibility() == android.view.View.VISIBLE;
+                }
+            }
+            return false;
+        }));
+
         // Mia's followers list, which her app asks for, has the viewer
         VCProto.FollowedRequest followers = new VCProto.FollowedRequest();
         followers.userInfo = mia;
@@ -263,7 +282,7 @@ public class LiveRoomPullFragmentTest {
     }
 
     @Test
-    public void aClosedRoomRecommendsAnotherLiveRoomAndLeavingAsksFirst() throws Exception {
+    public void aHostAwayIsToldAClosedRoomRecommendsAnotherLiveRoomAndLeavingAsksFirst() throws Exception {
         // Lily hosts a room too
         VCProto.UserInfo lily = Servers.userInfo("10001", "lily1234");
         VCProto.LiveRoomCreateRequest create = new VCProto.LiveRoomCreateRequest();
@@ -272,6 +291,14 @@ public class LiveRoomPullFragmentTest {
         ApiClient.<VCProto.LiveRoomCreateResponse>requestApi("cm_create_live_room",
                 url -> ApiRepository.getApi().requestCreateRoom((String) url, create)).blockingFirst();
         Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), false);
+
+        // Mia steps away for a moment: the room says so until she is back
+        assertEquals(android.view.View.GONE, views.countView.getVisibility());
+        host.emit("ownerPause", new JSONObject());
+        assertTrue(Servers.until(() -> views.countView.getVisibility() == android.view.View.VISIBLE));
+        assertEquals("The host stepped away and will be back soon", views.countView.getText().toString());
+        host.emit("ownerResume", new JSONObject());
+        assertTrue(Servers.until(() -> views.countView.getVisibility() == android.view.View.GONE));
 
         // Mia closes her room: the live rooms left are recommended
         host.emit("ownerQuit", new JSONObject().put("reason", 0));

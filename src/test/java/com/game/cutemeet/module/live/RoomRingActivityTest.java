@@ -1,5 +1,6 @@
 package com.game.cutemeet.module.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ public class RoomRingActivityTest {
         RoomRingDialogFragment dialog = (RoomRingDialogFragment) ring.getSupportFragmentManager().findFragmentByTag("RoomRingDialog");
         assertTrue(dialog.isAdded());
         assertTrue(call == ring.call);
+        assertEquals(ring.getString(com.mecoolive.chat.R.string.answer), dialog.binding.nameText.getText().toString());
 
         dialog.binding.cover.performClick();
         assertTrue(ring.isFinishing());

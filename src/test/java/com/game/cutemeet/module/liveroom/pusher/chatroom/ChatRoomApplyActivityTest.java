@@ -111,6 +111,30 @@ public class ChatRoomApplyActivityTest {
     }
 
     @Test
+    public void theHostsSettingsUpdateTheRoomWhichTheHotListShows() throws Exception {
+        hostARoomWithAViewer();
+        ((LiveRoomBinding6) pusher.chatPresenter.binding).footer.findViewById(R.id.update_room).performClick();
+        ChatRoomApplyActivity form = Robolectric.buildActivity(ChatRoomApplyActivity.class,
+                shadowOf(host.get()).getNextStartedActivity()).setup().get();
+        assertEquals("Night talk", form.binding.inputField.getText().toString());
+        form.binding.inputField.setText("Morning talk");
+        form.binding.tagLayout.getChildAt(2).performClick();
+        form.binding.titleView.performClick();
+        assertTrue(Servers.until(form::isFinishing));
+
+        // Lily's hot list has the room under its new name and type
+        VCProto.QueryPlayerVcardsRequest query = new VCProto.QueryPlayerVcardsRequest();
+        query.userInfo = lily;
+        VCProto.LiveInfo listed = java.util.Arrays.stream(com.game.cutemeet.module.api.ApiClient.<VCProto.HotLiveRoomListResponse>requestApi(
+                "cm_hot_live_room_list", url -> com.game.cutemeet.module.api.ApiRepository.getApi().requestHotLiveRoomList((String) url, query))
+                .blockingFirst().liveInfo).filter(i -> i.jid.equals(SessionManager.getJid())).findFirst().get();
+        assertEquals("Morning talk", listed.liveRoomName);
+        assertEquals(2, listed.roomType);
+        host.pause().stop().destroy();
+        viewer.close();
+    }
+
+    @Test
     public void theHostBlocksAViewerWhoseMessagesNoLongerReachTheRoom() throws Exception {
         hostARoomWithAViewer();
         // the viewer count opens the viewers list, whose row of Lily opens her card
