@@ -172,9 +172,9 @@ public class DeferredRunnable implements ThreadService {
         return Observable.create(new GameResultMessageSubscriber(this, entityId, text, gameId, accepted, respondMsg, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true);
     }
 
-    /** An invitation that ran out: the game and the invitation's id. */
+    /** An invitation that ran out: the invitation's id and the game. */
     @Override
-    public Observable sendMessageWithGameExpire(Thread thread, String entityId, String gameId, String respondMsg) {
+    public Observable sendMessageWithGameExpire(Thread thread, String entityId, String respondMsg, String gameId) {
         return Observable.create(new GameRespondMessageSubscriber(this, entityId, gameId, respondMsg, thread)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), true);
     }
 

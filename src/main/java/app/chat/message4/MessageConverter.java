@@ -287,6 +287,8 @@ public abstract class MessageConverter {
                 ((GameInviteMessage) theBaseMessage).text = _message.getTextString();
                 ((GameInviteMessage) theBaseMessage).gameId = (String) _message.valueForKey("bMessageGameIdKey");
                 ((GameInviteMessage) theBaseMessage).entityId = _message.getEntityID();
+                // The answer names the invitation it answers by this id.
+                ((GameInviteMessage) theBaseMessage).receiptId = _message.getEntityID();
                 ((GameInviteMessage) theBaseMessage).answered = !TextUtils.isEmpty((String) _message.valueForKey("bMessageGameRespondMsgKey"));
                 // Boolean.parseBoolean returns false for null and never throws, so these try
                 // blocks only catch a failed cast.
@@ -348,7 +350,7 @@ public abstract class MessageConverter {
             theBaseMessage.timestamp = _message.getDate().getMillis();
             // A game invitation shows when it was sent.
             if (theBaseMessage instanceof GameInviteMessage) {
-                ((GameInviteMessage) theBaseMessage).time = AppConstants2.formatTime(theBaseMessage.timestamp);
+                ((GameInviteMessage) theBaseMessage).time = AppConstants2.formatTime(theBaseMessage.timestamp, AppConstants2.DEFAULT_FORMAT);
             }
 
             long timestamp = _message.getDate().getMillis();

@@ -7,12 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import account.SessionManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import app.binding.ChatMessageItemBinding;
 import app.binding.DualButtonBinding2;
+import app.binding.UserProfileBinding3;
 import app.chat.message2.ChatMessageFragment;
+import app.room.GameInfoRepository;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import com.game.cutemeet.App;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.module.live.view.GameSelectView;
+import com.game.cutemeet.module.mine.UserDetailActivity;
+import com.game.cutemeet.module.mine.UserDetailFragment;
+import com.game.cutemeet.ui.widgets.GamePanelItem;
 import com.game.cutemeet.random.game.GameRoomPageActivity;
 import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
@@ -28,7 +38,8 @@ import messages.GameInviteMessage;
 
 /**
  * D5: a chat opened to invite a friend to a game sends the invite; leaving the chat expires the still-open invite; the
- * friend's invite is accepted in the chat, which answers her and opens the game.
+ * friend's invite is accepted in the chat, which answers her and opens the game; a game picked on a friend's profile
+ * invites her in the chat, and her accept shows on the invite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameInviteTest {
@@ -56,6 +67,10 @@ public class GameInviteTest {
         Message invite = DaoCore.daoSession.getMessageDao().load(sent.get(0).getId());
         invite.refresh();
         assertTrue(Boolean.parseBoolean(String.valueOf(invite.valueForKey("expired"))));
+        // the friend is told which invite of which game expired
+        Message expiry = DaoCore.daoSession.getMessageDao().loadAll().stream().filter(m -> m.getType() == 103).findFirst().get();
+        assertEquals(invite.getEntityID(), expiry.valueForKey("bMessageGameRespondMsgKey"));
+        assertEquals("g1", expiry.valueForKey("bMessageGameIdKey"));
         chat.destroy();
     }
 
@@ -74,7 +89,45 @@ public class GameInviteTest {
         ((DualButtonBinding2) DataBindingUtil.getBinding(chat.binding.chatRecycler.getChildAt(chat.binding.chatRecycler.getChildCount() - 1)))
                 .secondaryButton.performClick();
         assertTrue(Servers.until(() -> mia.heard("<type>101</type><bMessageGameIdKey>ludo</bMessageGameIdKey><bMessageGameResultKey>true")));
+        // the answer names the invite it answers
+        assertTrue(mia.heard("<bMessageGameRespondMsgKey>g1</bMessageGameRespondMsgKey>"));
         assertTrue(Servers.until(() -> "true".equals(invite.getMessage().valueForKey("bMessageGameResultKey"))));
         assertEquals(GameRoomPageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aGamePickedOnAFriendsProfileInvitesHerAndHerAcceptShowsOnTheInvite() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
+        assertTrue(Servers.until(() -> !GameInfoRepository.loadCachedGameInfoList().isEmpty()));
+        Peer zoe = new Peer("10002", "zoe12345");
+        Intent intent = new Intent(App.instance, UserDetailActivity.class).putExtra("jid", zoe.jid()).putExtra("source", "game_rank");
+        UserDetailActivity activity = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        UserDetailFragment profile = (UserDetailFragment) shown.get(shown.size() - 1);
+
+        // the profile's invite button opens the game picker; a game opens the chat with her, which invites her
+        ((UserProfileBinding3) profile.binding).nameText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameSelectView picker = com.bumptech.glide.f_2.a;
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 1080, 1920);
+        ((GamePanelItem) picker.binding.listView.getChildAt(1)).performClick();
+        assertTrue(Servers.until(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent chatIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(zoe.jid(), chatIntent.getStringExtra("TARGET_JID"));
+        MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class, chatIntent).setup().get();
+        assertTrue(Servers.until(() -> zoe.heard("<type>100</type>") && zoe.heard("<bMessageGameIdKey>ludo</bMessageGameIdKey>")));
+
+        // her accept, naming the invite, shows on it, which shows when it was sent
+        ChatMessageFragment messages = (ChatMessageFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        GameInviteMessage invite = (GameInviteMessage) messages.messageAdapter.items.get(messages.messageAdapter.items.size() - 1);
+        zoe.send("<message type='chat' id='a1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>Ludo</body>"
+                + "<extras xmlns='vchat:message'><type>101</type><text>Ludo</text><bMessageGameIdKey>ludo</bMessageGameIdKey>"
+                + "<bMessageGameResultKey>true</bMessageGameResultKey><bMessageGameRespondMsgKey>" + invite.entityId
+                + "</bMessageGameRespondMsgKey></extras></message>");
+        ChatMessageItemBinding row = DataBindingUtil.getBinding(messages.binding.chatRecycler.getChildAt(messages.binding.chatRecycler.getChildCount() - 1));
+        assertTrue(Servers.until(() -> chat.getString(R.string.game_invite_accepted).equals(row.actionButton.getText().toString())));
+        assertTrue(row.timeText.getText().toString().matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 }
