@@ -79,6 +79,7 @@ final class GameApi {
                 info.gameVersion = game.getString("version");
                 info.pageHomeUrl = State.address(game.optString("icon"));
                 info.commonSmallBgUrl = info.pageHomeUrl;
+                info.pageMatchBlurUrl = info.pageHomeUrl;
                 info.onlineCount = State.of(online, info.gameId).size();
                 games.add(info);
             }
@@ -174,40 +175,20 @@ final class GameApi {
             VCProto.GameRankRequest request = Api.parse(new VCProto.GameRankRequest(), body);
             me(request.userInfo);
             List<VCProto.RankInfo> ranks = new ArrayList<>();
-            experts().forEach((jid, wins) -> {
+            for (Map.Entry<String, Integer> expert : experts().entrySet()) {
                 VCProto.RankInfo info = new VCProto.RankInfo();
-                info.jid = jid;
-                info.nickName = name(jid);
-                info.vicotryCount = wins;
+                info.jid = expert.getKey();
+                // The player's name and picture as his profile shows them.
+                State.Account account = state.byJid.get(info.jid);
+                VCProto.VCard card = account == null ? new VCProto.VCard() : ProfileApi.vCard(account);
+                info.nickName = card.nickName;
+                info.avatarUrl = card.avatarUrl;
+                info.vicotryCount = expert.getValue();
                 ranks.add(info);
-            });
+            }
             VCProto.GameRankResponse response = new VCProto.GameRankResponse();
             response.status = 1;
             response.rankInfo = ranks.toArray(new VCProto.RankInfo[0]);
-            return response;
-        });
-        Api.on("cutemeet_get_vcards", body -> {
-            VCProto.QueryPlayerVcardsRequest request = Api.parse(new VCProto.QueryPlayerVcardsRequest(), body);
-            me(request.userInfo);
-            VCProto.QueryPlayerVcardsResponse response = new VCProto.QueryPlayerVcardsResponse();
-            response.status = 1;
-            response.playerCard = new VCProto.VCard[request.playerJid.length];
-            for (int i = 0; i < request.playerJid.length; i++) {
-                response.playerCard[i] = card(request.playerJid[i]);
-            }
-            return response;
-        });
-        // The friends list, in one page: the game records show friends with their cards.
-        Api.on("friend_list", body -> {
-            GameProto.GetAllFriendsListRequest request = Api.parse(new GameProto.GetAllFriendsListRequest(), body);
-            String jid = me(request.userInfo).jid;
-            List<GameProto.PlayerInfo> friends = new ArrayList<>();
-            for (String friend : State.of(state.friends, jid)) {
-                friends.add(player(friend));
-            }
-            GameProto.GetAllFriendsListResponse response = new GameProto.GetAllFriendsListResponse();
-            response.status = 1;
-            response.friends = friends.toArray(new GameProto.PlayerInfo[0]);
             return response;
         });
         Api.on("cutemeet_create_update_room", body -> {

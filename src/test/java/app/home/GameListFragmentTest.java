@@ -76,6 +76,7 @@ public class GameListFragmentTest {
         assertEquals(GameMatchActivity.class.getName(), lobby.getComponent().getClassName());
         GameMatchActivity match = Robolectric.buildActivity(GameMatchActivity.class, lobby).setup().get();
         assertEquals("Gomoku", ((GameProto.GameInfo) match.matchFragment.viewModel.gameInfoLiveData.getValue()).displayName);
+        assertEquals("Gomoku", match.matchFragment.binding.nameText.getText().toString());
         assertEquals("gomoku", match.matchFragment.viewModel.matchSession.gameId);
     }
 }
