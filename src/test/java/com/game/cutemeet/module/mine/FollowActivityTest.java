@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H5: the following list shows the followed users the server answers with; a row's button unfollows its user. */
+/** H5: the following list shows the followed users the server answers with; a row's button, saying so, unfollows its user. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowActivityTest {
     @Rule
@@ -51,6 +52,9 @@ public class FollowActivityTest {
             if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof ProfileCardBinding5) row = DataBindingUtil.getBinding(rows.getChildAt(i));
         }
         assertEquals("Anna", row.nicknameView.getText().toString());
+        // the row's button says she is followed, and a tap unfollows her
+        assertEquals(View.VISIBLE, row.titleView.getVisibility());
+        assertEquals(activity.getString(R.string.following), row.titleView.getText().toString());
         row.titleView.performClick();
         assertNotNull(server.last("unFollowSomeone"));
         assertEquals("anna@chat.example", server.last("unFollowSomeone")[1]);
