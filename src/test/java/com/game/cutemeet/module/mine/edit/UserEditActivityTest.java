@@ -29,7 +29,8 @@ public class UserEditActivityTest {
 
     @Test
     public void aUsersNewNameGoesToTheVCardAndShowsOnceSaved() {
-        signedIn.as(SignedIn.JID).recordingRequests();
+        // the save runs in line, so its answer is in once the main looper idles
+        signedIn.as(SignedIn.JID).recordingRequests().inLine();
         List<String> pushed = new ArrayList<>();
         ServiceHolder.instance.services.core = new XMPPCoreHandler() {
             @Override
