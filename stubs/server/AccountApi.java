@@ -27,15 +27,18 @@ final class AccountApi {
             stored.jid = request.jid;
             stored.vcToken = request.vcToken;
             State.Account account = state.signedIn(stored);
-            if (account == null && (request.channel == FACEBOOK || request.channel == GOOGLE)) {
-                // The sign-in service's token names the identity (its stand-in issues no other proof).
+            if (request.channel == FACEBOOK || request.channel == GOOGLE) {
+                // The sign-in service's token names the identity (its stand-in issues no other proof):
+                // its account, else the signed-in visitor's, which becomes a user's, else a new one.
                 String identity = request.channel + ":" + (request.openId.isEmpty() ? request.token : request.openId);
                 synchronized (state) {
-                    account = state.byOpenId.get(identity);
-                    if (account == null) {
-                        account = state.create(State.ROLE_USER);
-                        state.byOpenId.put(identity, account);
+                    State.Account owner = state.byOpenId.get(identity);
+                    if (owner == null) {
+                        owner = account != null && account.role == State.ROLE_VISITOR ? account : state.create(State.ROLE_USER);
+                        owner.role = State.ROLE_USER;
+                        state.byOpenId.put(identity, owner);
                     }
+                    account = owner;
                 }
             } else if (account == null && !request.jid.isEmpty()) {
                 return new VCProto.LoginResponse();

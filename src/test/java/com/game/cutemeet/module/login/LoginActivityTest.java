@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import java.util.HashSet;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.game.cutemeet.App;
@@ -115,6 +118,27 @@ public class LoginActivityTest {
         Servers.until(() -> SystemClock.uptimeMillis() > end);
         shadowOf(login).receiveResult(next.intent, Activity.RESULT_CANCELED, null);
         assertEquals(login.getString(R.string.sign_in_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVisitorsGoogleSignInKeepsTheAccountAsAUsers() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(Servers.until(() -> shadowOf(splash).getNextStartedActivity() != null));
+        String visitor = SessionManager.getInstance().getUserInfo().jid;
+        LoginActivity login = start();
+        ((VideoCardBinding) login.binding).container2.performClick();
+        ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(google.intent, shadowOf(login).getNextStartedActivity());
+        long end = SystemClock.uptimeMillis() + 2000;
+        Servers.until(() -> SystemClock.uptimeMillis() > end);
+        // Google's sign-in screen answers with the signed-in Google account
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", "id-token", "ann@example.com", "Ann", "Ann", "B", null,
+                System.currentTimeMillis() / 1000 + 3600, "g-1", new HashSet<>());
+        shadowOf(login).receiveResult(google.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(visitor, SessionManager.getInstance().getUserInfo().jid);
+        assertEquals(1, SessionManager.getInstance().getUserInfo().role);
     }
 
     private static Intent migrateFromSplash(String json) {
