@@ -31,9 +31,9 @@ public abstract class BaseItemBinder extends ItemViewBinder {
         return getLayoutRes();
     }
 
-    /** The layout variable that receives the item (c() under its short name); 0 sets none. */
+    /** The layout variable that receives the item (c(), or getItemType where a binder names it there); 0 sets none. */
     public int getVariableId() {
-        return c();
+        return c() != 0 ? c() : getItemType();
     }
 
     /** The kind of row, for lists that tell rows apart. */

@@ -9,15 +9,18 @@ import android.widget.TextView;
 import androidx.databinding.a_2;
 import androidx.databinding.m_2;
 
+import app.permission.CountModel;
+
 /**
  * A permission row: its icon, its text and the button that asks for it. Variable 73 is the
- * button's click listener.
+ * button's click listener, 77 the row's permission.
  */
 public final class ItemPermissionStatusBinding extends m_2 {
     public final ImageView icon;
     public final TextView text;
     public final Button actionView;
     public View.OnClickListener clickListener;
+    public CountModel model;
 
     /**
      * Collects 4 slots: the root at 0 and the views tagged binding_1 to binding_3.
@@ -61,10 +64,13 @@ public final class ItemPermissionStatusBinding extends m_2 {
 
     @Override
     public final boolean c0(int variableId, Object variable) {
-        if (73 != variableId) {
+        if (77 == variableId) {
+            this.model = (CountModel) variable;
+        } else if (73 == variableId) {
+            this.clickListener = (View.OnClickListener) variable;
+        } else {
             return false;
         }
-        this.clickListener = (View.OnClickListener) variable;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -75,11 +81,17 @@ public final class ItemPermissionStatusBinding extends m_2 {
     @Override
     public final void b() {
         View.OnClickListener listener;
+        CountModel model;
         synchronized (this) {
             listener = this.clickListener;
+            model = this.model;
             mDirtyFlags = 0;
         }
         actionView.setOnClickListener(listener);
+        if (model != null) {
+            icon.setImageResource(model.iconRes);
+            text.setText(model.titleRes);
+        }
     }
 
     // dirty flag

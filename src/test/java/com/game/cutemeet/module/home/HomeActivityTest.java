@@ -47,6 +47,7 @@ import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.dialog.CountDownDialogHelper;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.AccountInfoDialog;
+import app.binding.ItemPermissionStatusBinding;
 import app.binding.ProfileBinding;
 import app.binding.StatusItemBinding;
 import androidx.databinding.DataBindingUtil;
@@ -115,6 +116,10 @@ public class HomeActivityTest {
     public void permissionsAreExplainedOnceAndRequestedFromTheDialog() {
         HomeActivity home = start();
         PermissionExplainDialog dialog = (PermissionExplainDialog) home.getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName());
+        // each row names its permission
+        androidx.recyclerview.widget.RecyclerView rows = dialog.getView().findViewById(R.id.rv_list);
+        assertEquals(home.getString(R.string.phone_permission_request_title),
+                ((ItemPermissionStatusBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).text.getText().toString());
         dialog.getView().findViewById(R.id.btn_request).performClick();
         assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
         assertNull(start().getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName()));
