@@ -49,6 +49,7 @@ import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.AccountInfoDialog;
 import app.binding.ItemPermissionStatusBinding;
 import app.binding.ProfileBinding;
+import android.widget.TextView;
 import app.binding.StatusItemBinding;
 import androidx.databinding.DataBindingUtil;
 import java.util.Arrays;
@@ -180,6 +181,7 @@ public class HomeActivityTest {
         ((HomeBinding) home.binding).homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileBinding me = (ProfileBinding) ((MineViewerFragment) ((HomeBinding) home.binding).pager.getCurrentFragment()).binding;
+        assertEquals(home.getString(R.string.me_account), ((TextView) me.settingsItem.findViewById(R.id.tv_left)).getText().toString());
         me.settingsItem.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AccountInfoDialog dialog = (AccountInfoDialog) home.getSupportFragmentManager().findFragmentByTag("AccountInfoDialog");

@@ -15,6 +15,7 @@ public class AboutUsActivityTest {
     @Test
     public void theRefundRowShowsOnlyWhenSignInAllowsIt() {
         AboutUsActivity without = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("1.0.3777", without.binding.tvIncomplete.getText().toString());
         assertEquals(3, without.binding.recyclerView.getAdapter().getItemCount());
 
         ConfigPreferences.getInstance().putBoolean2("enable_about_refund_page", true);
