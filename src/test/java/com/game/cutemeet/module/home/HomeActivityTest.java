@@ -47,7 +47,9 @@ import com.game.cutemeet.module.dialog.ConnectionStatus;
 import com.game.cutemeet.module.dialog.CountDownDialogHelper;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.AccountInfoDialog;
+import app.binding.ItemPermissionStatusBinding;
 import app.binding.ProfileBinding;
+import android.widget.TextView;
 import app.binding.StatusItemBinding;
 import androidx.databinding.DataBindingUtil;
 import java.util.Arrays;
@@ -115,6 +117,10 @@ public class HomeActivityTest {
     public void permissionsAreExplainedOnceAndRequestedFromTheDialog() {
         HomeActivity home = start();
         PermissionExplainDialog dialog = (PermissionExplainDialog) home.getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName());
+        // each row names its permission
+        androidx.recyclerview.widget.RecyclerView rows = dialog.getView().findViewById(R.id.rv_list);
+        assertEquals(home.getString(R.string.phone_permission_request_title),
+                ((ItemPermissionStatusBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).text.getText().toString());
         dialog.getView().findViewById(R.id.btn_request).performClick();
         assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
         assertNull(start().getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName()));
@@ -175,6 +181,7 @@ public class HomeActivityTest {
         ((HomeBinding) home.binding).homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileBinding me = (ProfileBinding) ((MineViewerFragment) ((HomeBinding) home.binding).pager.getCurrentFragment()).binding;
+        assertEquals(home.getString(R.string.me_account), ((TextView) me.settingsItem.findViewById(R.id.tv_left)).getText().toString());
         me.settingsItem.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AccountInfoDialog dialog = (AccountInfoDialog) home.getSupportFragmentManager().findFragmentByTag("AccountInfoDialog");
