@@ -25,6 +25,7 @@ import friends.FriendEventListener;
 import listener.ItemCallback;
 import app.chat.message4.ChatManager;
 import app.sort.ConversationListener;
+import app.sort.LogoLoadListener;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -158,6 +159,8 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
         super.onResume();
         if (this.adapter != null) {
             this.loadUserProfiles(this.adapter.items);
+            // A conversation read in its chat no longer counts.
+            this.updateUnreadCount();
         }
 
         FriendEventHub.getInstance().addListener(this);
@@ -248,7 +251,14 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
         } else {
             this.binding.emptyView.setVisibility(View.GONE);
         }
+        this.updateUnreadCount();
+    }
 
+    /** The Messages tab's badge shows while the listed conversations hold unread messages. */
+    public final void updateUnreadCount() {
+        if (messageListener != null) {
+            messageListener.onUnreadMessageCountUpdate((Integer) new LogoLoadListener(adapter.items, null, 0).apply(null), 2);
+        }
     }
 
     /**

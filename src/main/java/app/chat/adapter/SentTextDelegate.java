@@ -9,7 +9,8 @@ import adapter.ChatViewHolder;
 import messages.ChatMessage;
 
 /**
- * A type of 0 gives a sent video text message; any other value gives a divider row with span 63.
+ * A type of 0 gives a sent video text message; any other value gives a divider row. Each hands its item to its
+ * layout's variable (99 the message, 63 the divider's date).
  */
 public final class SentTextDelegate extends BaseItemBinder {
    public final int type;
@@ -31,7 +32,7 @@ public final class SentTextDelegate extends BaseItemBinder {
    }
 
    @Override
-   public final int getSpanSize() {
+   public final int getVariableId() {
       int spanSize;
       if (this.type != 0) {
          spanSize = 63;

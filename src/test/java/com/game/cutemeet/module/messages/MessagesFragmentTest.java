@@ -4,8 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
+import account.SessionManager;
+import app.binding.HomeBinding;
+import app.binding.ProfileItemBinding;
+import com.game.cutemeet.module.chat.MessageChatActivity;
+import com.game.cutemeet.module.chat.content.AbsMessageFragment;
+import com.game.cutemeet.module.home.HomeActivity;
+import com.game.cutemeet.utility.AppConstants2;
+import com.mecoolive.chat.Peer;
+import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 import androidx.fragment.app.FragmentActivity;
 import app.chat3.BaseConversationListFragment;
 import chat.thread.ConversationItem;
@@ -20,12 +34,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** G1: the messages tab lists a conversation with its unread count; deleting it from the row's popup removes it. */
+/**
+ * G1: the messages tab lists a conversation with its unread count; deleting it from the row's popup removes it; a
+ * received message badges the Messages tab until its chat, dated, is read.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesFragmentTest {
     @Rule
+    public final Servers servers = new Servers();
+    @Rule
     public final SignedIn signedIn = new SignedIn();
+
+    @Test
+    public void aMessageBadgesTheMessagesTabUntilItsDatedChatIsRead() throws Exception {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup();
+        HomeBinding home = (HomeBinding) screen.get().binding;
+        View badge = home.homeTab.getChildAt(2).findViewById(R.id.iv_game_tab_badge);
+        assertEquals(View.GONE, badge.getVisibility());
+        new Peer("20001", "mia12345").send("<message type='chat' id='b1' to='" + SessionManager.getInstance().getUserInfo().jid
+                + "'><body>hi lily</body><extras xmlns='vchat:message'><type>0</type><text>hi lily</text></extras></message>");
+        assertTrue(Servers.until(() -> badge.getVisibility() == View.VISIBLE));
+
+        home.homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
+        BaseConversationListFragment list = ((MessagesFragment) home.pager.getCurrentFragment()).binding.messagesViewPager.getConversationsFragment();
+        assertTrue(Servers.until(() -> list.binding.recyclerView.getChildCount() > 0));
+        ProfileItemBinding row = DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
+        assertEquals("1", row.unreadCountView.getText().toString());
+        row.contentLayout.performClick();
+        Intent opened = shadowOf(screen.get()).getNextStartedActivity();
+        screen.pause().stop();
+        ActivityController<MessageChatActivity> chat = Robolectric.buildActivity(MessageChatActivity.class, opened).setup();
+        AbsMessageFragment messages = (AbsMessageFragment) chat.get().getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertTrue(Servers.until(() -> messages.messageList.getChildCount() == 2));
+        // the date above the message
+        Message received = DaoCore.daoSession.getMessageDao().loadAll().get(0);
+        assertEquals(AppConstants2.formatTime(received.getDate().getMillis(), AppConstants2.TIME_FORMAT),
+                ((TextView) ((ViewGroup) messages.messageList.getChildAt(0)).getChildAt(0)).getText().toString());
+
+        chat.pause().stop().destroy();
+        screen.restart().resume();
+        assertEquals(View.GONE, badge.getVisibility());
+    }
 
     @Test
     public void conversationShowsUnreadCountAndCanBeDeleted() {
