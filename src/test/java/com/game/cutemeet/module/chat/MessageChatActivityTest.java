@@ -15,6 +15,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.binding.FragmentTabsBinding;
 import app.chat.message2.ChatMessageFragment;
 import app.chat.message4.ChatManager;
 import com.game.cutemeet.module.chat.footer.sticker.EmojiItemView;
@@ -67,7 +70,8 @@ import org.jxmpp.jid.impl.JidCreate;
 /**
  * G2, G3, G4: a chat opens for the jid it is started with; typed text is sent into it once the paywall lets it; a
  * recorded voice is uploaded and reaches the friend, and hers is fetched and plays on a tap; a sticker goes both ways;
- * a paid picture is unlocked with coins.
+ * a gift picked in the panel reaches the friend and its price leaves the balance the panel shows; a paid picture is
+ * unlocked with coins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageChatActivityTest {
@@ -206,6 +210,25 @@ public class MessageChatActivityTest {
                 + "<extras xmlns='vchat:message'><type>6</type><text>cat1</text><res-id>Hi</res-id></extras></message>");
         assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().anyMatch(m -> m instanceof AutoReplyMessage2
                 && ((AutoReplyMessage2) m).messageType == MessageType.ReceivedSticker && "cat1".equals(((AutoReplyMessage2) m).text))));
+    }
+
+    @Test
+    public void aGiftPickedInThePanelReachesTheFriendAndItsPriceLeavesTheShownBalance() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        long coins = AccountHelper.getInstance().getAccountInfo().userAccount.gemsBalance;
+        Peer mia = new Peer("20001", "mia12345");
+        MessageChatActivity activity = mia.chat();
+        ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        activity.findViewById(R.id.gift).performClick();
+        FragmentTabsBinding panel = (FragmentTabsBinding) chat.binding.giftsView.binding;
+        TextView balance = panel.secondTabText;
+        assertTrue(Servers.until(() -> String.valueOf(coins).equals(balance.getText().toString())));
+
+        // the catalogue's first gift, the rose, costs 10 coins
+        ViewGroup gifts = (ViewGroup) ((ViewGroup) ((ViewGroup) panel.viewPager.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        gifts.getChildAt(0).performClick();
+        assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
+        assertTrue(Servers.until(() -> String.valueOf(coins - 10).equals(balance.getText().toString())));
     }
 
     @Test
