@@ -2,14 +2,21 @@ package com.game.cutemeet.module.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 import app.binding.HomeBinding;
+import app.binding.ProfileItemBinding;
+import app.binding.UserInfoBinding2;
 import app.chat3.BaseConversationListFragment;
 import app.download.util.DownloadUtils;
 import chat.thread.ConversationItem;
 import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.dao.ThreadDao;
+import com.game.cutemeet.module.chat.content.AbsMessageFragment;
+import com.game.cutemeet.module.chat.header.MessageChatHeader;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.messages.MessagesFragment;
 import com.mecoolive.chat.R;
@@ -28,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * G12: the help desk writes to a user through the help service; the open Messages tab lists the user's help chat with the
- * service, which gets it, and the answer goes back to that member.
+ * service, which gets it, and the answer goes back to that member; the recharge service's chat opens from its row
+ * under its name, and what the user types there reaches the member who wrote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpChatTest {
@@ -65,5 +73,35 @@ public class HelpChatTest {
         assertTrue(Servers.until(() -> !answers.isEmpty()));
         assertEquals("app.localhost/u10001@localhost", answers.get(0).getFrom().toString());
         assertEquals("My coins are gone", answers.get(0).getBody());
+    }
+
+    @Test
+    public void theRechargeServiceChatOpensFromItsRowAndTheUsersAnswerReachesTheMember() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
+        ((HomeBinding) home.binding).homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
+        BaseConversationListFragment list = ((MessagesFragment) ((HomeBinding) home.binding).pager.getCurrentFragment())
+                .binding.messagesViewPager.getConversationsFragment();
+        XMPPTCPConnection desk = Servers.otherParty("20001", "mia12345");
+        List<Message> answers = new CopyOnWriteArrayList<>();
+        desk.addAsyncStanzaListener(stanza -> answers.add((Message) stanza),
+                stanza -> stanza instanceof Message && ((Message) stanza).getBody() != null);
+        Message hello = new Message(JidCreate.from("payhelp.localhost/u10001@localhost"), "About your recharge");
+        hello.setType(Message.Type.chat);
+        desk.sendStanza(hello);
+        assertTrue(Servers.until(() -> list.binding.recyclerView.getChildCount() > 0));
+        ProfileItemBinding row = DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
+        assertEquals(home.getString(R.string.recharge_service_name), row.nameView.getText().toString());
+
+        row.contentLayout.performClick();
+        MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AbsMessageFragment messages = (AbsMessageFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertTrue(Servers.until(() -> messages.messageList.getChildCount() == 2));
+        UserInfoBinding2 header = (UserInfoBinding2) ((MessageChatHeader) chat.findViewById(R.id.chat_header)).mChatHeaderBinding;
+        assertEquals(home.getString(R.string.recharge_service_name), header.countryView.getText().toString());
+        ((EditText) chat.findViewById(R.id.edit_text)).setText("My coins are missing");
+        chat.findViewById(R.id.send).performClick();
+        assertTrue(Servers.until(() -> !answers.isEmpty()));
+        assertEquals("payhelp.localhost/u10001@localhost", answers.get(0).getFrom().toString());
+        assertEquals("My coins are missing", answers.get(0).getBody());
     }
 }
