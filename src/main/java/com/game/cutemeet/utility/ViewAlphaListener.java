@@ -4,8 +4,8 @@ import android.animation.ValueAnimator;
 import android.widget.TextView;
 
 /**
- * Applies each animated value to a text view: kind 0 as its alpha, kind 1 as its text size in
- * sp, kind 2 as its text color.
+ * Applies each animated value to a text view: kind 0 as its text (a count, rounded), kind 1 as
+ * its text size in sp, kind 2 as its text color.
  */
 public final class ViewAlphaListener implements ValueAnimator.AnimatorUpdateListener {
     public final TextView view;
@@ -21,7 +21,7 @@ public final class ViewAlphaListener implements ValueAnimator.AnimatorUpdateList
         Object value = animation.getAnimatedValue();
         switch (kind) {
             case 0:
-                view.setAlpha((Float) value);
+                view.setText(String.valueOf(Math.round((Float) value)));
                 return;
             case 1:
                 view.setTextSize(2, (Float) value);
