@@ -274,6 +274,7 @@ final class PayApi {
         VCProto.PaymentChannel channel = new VCProto.PaymentChannel();
         channel.channelType = c.getString("channelType");
         channel.channelName = c.getString("channelName");
+        channel.icon = State.address(c.optString("icon"));
         channel.displayMode = 1;
         if (c.has("intentUri")) {
             channel.intentConfig = new VCProto.IntentConfig();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import app.payment.PaymentChannel;
 import billing.BillingManager;
@@ -17,6 +19,7 @@ import com.game.cutemeet.module.billing.ui.intent.BrowserPaymentActivity;
 import com.game.cutemeet.module.billing.ui.intent.ChannelListFragment;
 import com.game.cutemeet.module.billing.ui.intent.ChannelOption;
 import com.game.cutemeet.module.chat.SignedIn;
+import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import org.junit.After;
 import org.junit.Rule;
@@ -57,6 +60,12 @@ public class PaymentChannelManagerTest {
             }
         }
         assertEquals(10, card.coins);
+        // each channel's row shows the picture the server names for it, in place of the placeholder
+        View dialog = list.getDialog().getWindow().getDecorView();
+        dialog.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        dialog.layout(0, 0, 720, 1280);
+        ImageView cardIcon = list.binding.recyclerView.getChildAt(list.viewModel.getDisplayItems().indexOf(card)).findViewById(R.id.im_icon);
+        assertTrue(Servers.until(() -> shadowOf(cardIcon.getDrawable()).getCreatedFromResId() != R.drawable.ic_payment_placeholder));
 
         list.onItemClick(card);
         list.binding.button.performClick();
