@@ -1,6 +1,8 @@
 package com.game.cutemeet.module.billing.ui.coin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -61,6 +63,9 @@ public class RechargeDialogFragmentTest {
         View root = dialog.getDialog().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        // the list is the page shown; the Play-unavailable page is not
+        assertTrue(dialog.binding.contentList.isShown());
+        assertFalse(dialog.binding.includedBar.getRoot().isShown());
         dialog.binding.contentList.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(BillingClient.BillingResponseCode.USER_CANCELED), storeAnswers);
