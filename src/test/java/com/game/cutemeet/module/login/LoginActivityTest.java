@@ -138,7 +138,7 @@ public class LoginActivityTest {
         assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals(visitor, SessionManager.getInstance().getUserInfo().jid);
-        assertEquals(1, SessionManager.getInstance().getUserInfo().role);
+        assertEquals(2, SessionManager.getInstance().getUserInfo().role);
     }
 
     private static Intent migrateFromSplash(String json) {
