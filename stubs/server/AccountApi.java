@@ -80,6 +80,7 @@ final class AccountApi {
                 response.blockInfo.countDown = (account.blockedUntil - response.serverTime) / 1000;
             }
             response.enableVipChat = state.data.optBoolean("enableVipChat");
+            response.liveRatingInfo = liveRatingInfo(state.data.getJSONObject("liveRatingTags"));
             PayApi.catalogues(state, response);
             return response;
         });
@@ -221,6 +222,24 @@ final class AccountApi {
         info.helpNode = "help";
         info.trumpetNode = "trumpet";
         return info;
+    }
+
+    /** The tags a call's rating offers for each choice, from data.json; rating gives no reward here. */
+    static VCProto.LiveRatingInfo liveRatingInfo(JSONObject tags) throws Exception {
+        VCProto.LiveRatingInfo info = new VCProto.LiveRatingInfo();
+        info.positiveTags = ratingTags(tags.getJSONArray("positive"));
+        info.negativeTags = ratingTags(tags.getJSONArray("negative"));
+        return info;
+    }
+
+    private static VCProto.LiveRatingTag[] ratingTags(org.json.JSONArray list) throws Exception {
+        VCProto.LiveRatingTag[] tags = new VCProto.LiveRatingTag[list.length()];
+        for (int i = 0; i < tags.length; i++) {
+            tags[i] = new VCProto.LiveRatingTag();
+            tags[i].id = list.getJSONObject(i).getString("id");
+            tags[i].tag = list.getJSONObject(i).getString("tag");
+        }
+        return tags;
     }
 
     static VCProto.AccountInfo accountInfo(State.Account account) {

@@ -30,9 +30,9 @@ final class State {
     static final String PUBSUB = "pubsub.localhost";
     static final String UPLOAD = "upload.localhost";
 
-    /** Roles as the app reads them: 3 is a visitor; an anchor's jid starts with "anchor". */
-    static final int ROLE_USER = 1;
-    static final int ROLE_ANCHOR = 2;
+    /** Roles as the app reads them: 1 is a host (an anchor, whose jid starts with "anchor"), 3 a visitor. */
+    static final int ROLE_USER = 2;
+    static final int ROLE_ANCHOR = 1;
     static final int ROLE_VISITOR = 3;
 
     static final class Account {

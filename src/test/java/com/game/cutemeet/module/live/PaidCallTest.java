@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import account.AccountHelper;
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A user's call to an anchor (her app a plain chat client): its minutes, gifts and VIP chat cost her prices. */
+/** A user's call to an anchor (her app a plain chat client): its minutes, gifts, emoji sets and VIP chat cost her prices. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidCallTest {
     @Rule
@@ -110,5 +111,32 @@ public class PaidCallTest {
         dialog.headerView.secondaryButton.performClick();
         assertTrue(Servers.until(() -> mia.heard("result='accept'")));
         assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 90));
+    }
+
+    @Test
+    public void herGiftRequestShowsInTheCallAndItsTapSendsHerTheGift() throws Exception {
+        callMia();
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
+
+        mia.send("<message type='chat' id='d1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>Send me a rose</body>"
+                + "<extras xmlns='vchat:message'><type>19</type><text>Send me a rose</text><gift-id>rose</gift-id><gift-price>10</gift-price></extras></message>");
+        assertTrue(Servers.until(() -> call.demandGift != null && "rose".equals(call.demandPropId)));
+        call.binding.chatContainer.performClick();
+        assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 70));
+    }
+
+    @Test
+    public void aPaidEmojiSetIsLockedUntilItsPriceIsPaid() throws Exception {
+        callMia();
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
+
+        call.getView().findViewById(R.id.iv_emoji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View unlock = call.binding.emojisView.findViewById(R.id.tv_unlock);
+        assertTrue(unlock.isShown());
+        unlock.performClick();
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 90));
+        assertTrue(Servers.until(() -> !unlock.isShown()));
     }
 }

@@ -72,7 +72,7 @@ import org.webrtc.CameraVideoCapturer;
 
 import com.game.cutemeet.model.UserProfile;
 
-import data.GiftRepository;
+import app.callback.CallbackHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -205,24 +205,18 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
     }
 
     /**
-     * Opens the conversation with the remote user once the profile is known: the gifts and
-     * stickers sent during the call go into it, and only its messages (the chat manager's current
-     * thread) reach this presenter's view.
+     * Opens the conversation with the remote user once the profile is known and listens to it: the
+     * gifts and stickers sent during the call go into it, and only its messages (the chat manager's
+     * current thread) reach this presenter's view.
      */
     public final void fetchOldGifts(UserProfile profile) {
         if (profile == null || TextUtils.isEmpty(profile.getJId())) {
             return;
         }
-        disposables.add(GiftRepository.request(profile.getJId())
+        disposables.add(MessageFactory.fetchThread(profile.getJId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item -> {
-                    requestTag.key = item.key;
-                    requestTag.profile = profile;
-                    requestTag.thread = item.thread;
-                    requestTag.threadId = item.threadId;
-                    ChatManager.getInstance().currentThreadHolder = requestTag;
-                }, Throwable::printStackTrace));
+                .subscribe(new CallbackHandler(this, 13), new ErrorLogger(1)));
     }
 
     public void startTimer() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 import app.broadcast.LocalBroadcast;
 import co.weldania.xmpp.handlers.XMPPCoreHandler;
 import com.game.cutemeet.module.chat.SignedIn;
@@ -49,8 +50,10 @@ public class LiveRatingDialogFragmentTest {
         assertEquals("01:02:05", dialog.binding.textView3.getText().toString());
         assertFalse(dialog.binding.linearLayout.isEnabled());
 
+        // the satisfied choice offers the server's positive tags
         dialog.binding.boldTextView1.performClick();
         assertTrue(dialog.binding.linearLayout.isEnabled());
+        assertEquals("Friendly", ((TextView) dialog.binding.flexboxLayout.getChildAt(0)).getText().toString());
         dialog.binding.linearLayout.performClick();
         assertTrue(dialog.submitted);
         assertFalse(dialog.binding.linearLayout.isEnabled());
