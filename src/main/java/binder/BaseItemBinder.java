@@ -41,11 +41,6 @@ public abstract class BaseItemBinder extends ItemViewBinder {
         return 0;
     }
 
-    /** Columns the row takes in a grid. */
-    public int getSpanSize() {
-        return 1;
-    }
-
     @Override
     public ChatViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         return createViewHolder(inflater, parent);

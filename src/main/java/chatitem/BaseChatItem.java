@@ -50,9 +50,9 @@ public abstract class BaseChatItem extends BaseItemBinder {
         return getItemType();
     }
 
-    /** Columns the row takes, for rows that name them here instead of in getSpanSize. */
+    /** The row's variable, for rows that name it here. */
     public int getItemSpan() {
-        return getSpanSize();
+        return getVariableId();
     }
 
     @Override

@@ -85,21 +85,21 @@ public final class MultiItemDelegate extends BaseItemBinder {
    }
 
    @Override
-   public final int getSpanSize() {
+   public final int getVariableId() {
       // Type 0 returns 99 and every other type returns 0.
       int currentType = this.type;
-      int spanSize;
+      int variableId;
       if (currentType != 0) {
          if (currentType != 1) {
-            spanSize = 0;
+            variableId = 0;
          } else {
-            spanSize = 0;
+            variableId = 0;
          }
       } else {
-         spanSize = 99;
+         variableId = 99;
       }
 
-      return spanSize;
+      return variableId;
    }
 
    @Override

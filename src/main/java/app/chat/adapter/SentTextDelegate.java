@@ -9,7 +9,7 @@ import adapter.ChatViewHolder;
 import messages.ChatMessage;
 
 /**
- * A type of 0 gives a sent video text message; any other value gives a divider row with span 63.
+ * A type of 0 gives a sent video text message; any other value gives a divider row, bound as variable 63.
  */
 public final class SentTextDelegate extends BaseItemBinder {
    public final int type;
@@ -31,15 +31,15 @@ public final class SentTextDelegate extends BaseItemBinder {
    }
 
    @Override
-   public final int getSpanSize() {
-      int spanSize;
+   public final int getVariableId() {
+      int variableId;
       if (this.type != 0) {
-         spanSize = 63;
+         variableId = 63;
       } else {
-         spanSize = 99;
+         variableId = 99;
       }
 
-      return spanSize;
+      return variableId;
    }
 
    /**

@@ -37,7 +37,7 @@ public final class SkuItemDelegate extends BaseItemBinder {
    }
 
    @Override
-   public final int getSpanSize() {
+   public final int getVariableId() {
       return 0;
    }
 

@@ -11,6 +11,7 @@ import account.AccountHelper;
 import account.SessionManager;
 import account.UnitPriceCache;
 import app.binding.AbstractIconsBinding;
+import app.binding.AvatarProgressBinding;
 import app.binding.InfoDialogBinding;
 import app.binding.RecyclerListBinding;
 import co.weldania.xmpp.webrtc.xmpp.Call;
@@ -114,10 +115,13 @@ public class PaidCallTest {
     }
 
     @Test
-    public void herGiftRequestShowsInTheCallAndItsTapSendsHerTheGift() throws Exception {
+    public void herTextAndGiftRequestShowInTheCallAndTheRequestsTapSendsHerTheGift() throws Exception {
         callMia();
         assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
 
+        mia.send("<message type='chat' id='t1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>Hi Zoe</body></message>");
+        assertTrue(Servers.until(() -> call.binding.messageList.getChildCount() > 0 && "Hi Zoe".equals(((AvatarProgressBinding)
+                DataBindingUtil.getBinding(call.binding.messageList.getChildAt(0))).nameView.getText().toString())));
         mia.send("<message type='chat' id='d1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>Send me a rose</body>"
                 + "<extras xmlns='vchat:message'><type>19</type><text>Send me a rose</text><gift-id>rose</gift-id><gift-price>10</gift-price></extras></message>");
         assertTrue(Servers.until(() -> call.demandGift != null && "rose".equals(call.demandPropId)));
