@@ -9,8 +9,7 @@ import adapter.ChatViewHolder;
 import messages.ChatMessage;
 
 /**
- * A type of 0 gives a sent video text message; any other value gives a divider row. Each hands its item to its
- * layout's variable (99 the message, 63 the divider's date).
+ * A type of 0 gives a sent video text message; any other value gives a divider row, bound as variable 63.
  */
 public final class SentTextDelegate extends BaseItemBinder {
    public final int type;
@@ -33,14 +32,14 @@ public final class SentTextDelegate extends BaseItemBinder {
 
    @Override
    public final int getVariableId() {
-      int spanSize;
+      int variableId;
       if (this.type != 0) {
-         spanSize = 63;
+         variableId = 63;
       } else {
-         spanSize = 99;
+         variableId = 99;
       }
 
-      return spanSize;
+      return variableId;
    }
 
    /**
