@@ -33,8 +33,7 @@ final class FriendsApi {
             for (String jid : page.subList(0, page.size() - 1)) {
                 GameProto.PlayerInfo friend = new GameProto.PlayerInfo();
                 friend.playerJid = jid;
-                State.Account account = state.byJid.get(jid);
-                friend.playerCard = account == null ? new VCProto.VCard() : ProfileApi.vCard(account);
+                friend.playerCard = ProfileApi.vCard(state.byJid.get(jid));
                 friends.add(friend);
             }
             response.status = 1;

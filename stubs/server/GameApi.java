@@ -179,8 +179,7 @@ final class GameApi {
                 VCProto.RankInfo info = new VCProto.RankInfo();
                 info.jid = expert.getKey();
                 // The player's name and picture as his profile shows them.
-                State.Account account = state.byJid.get(info.jid);
-                VCProto.VCard card = account == null ? new VCProto.VCard() : ProfileApi.vCard(account);
+                VCProto.VCard card = ProfileApi.vCard(state.byJid.get(info.jid));
                 info.nickName = card.nickName;
                 info.avatarUrl = card.avatarUrl;
                 info.vicotryCount = expert.getValue();

@@ -46,9 +46,12 @@ final class ProfileApi {
 
     /**
      * An account's vCard: the one it saved here (anchors edit theirs through the API), else its chat
-     * vCard (users edit theirs on the chat server), which anyone may read.
+     * vCard (users edit theirs on the chat server), which anyone may read; no account's card is empty.
      */
     static VCProto.VCard vCard(State.Account account) throws Exception {
+        if (account == null) {
+            return new VCProto.VCard();
+        }
         VCProto.VCard card = VCARDS.get(account.jid);
         return card != null ? card : fromChat(account.jid);
     }
@@ -157,8 +160,7 @@ final class ProfileApi {
             // One card a jid asked, in its order (an unknown jid's card is empty).
             response.playerCard = new VCProto.VCard[request.playerJid.length];
             for (int i = 0; i < request.playerJid.length; i++) {
-                State.Account account = state.byJid.get(request.playerJid[i]);
-                response.playerCard[i] = account == null ? new VCProto.VCard() : vCard(account);
+                response.playerCard[i] = vCard(state.byJid.get(request.playerJid[i]));
             }
             return response;
         });
