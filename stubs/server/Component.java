@@ -81,12 +81,13 @@ final class Component {
         if (!"handshake".equals(parser.getName())) {
             throw new IllegalStateException("prosody refused the component: " + PacketParserUtils.parseElement(parser));
         }
-        Thread reader = new Thread(() -> read(parser), "stand-in component " + domain);
+        Thread reader = new Thread(() -> read(domain, parser), "stand-in component " + domain);
         reader.setDaemon(true);
         reader.start();
     }
 
-    private static void read(XmlPullParser parser) {
+    /** Reads the stanzas prosody routes to the component of that domain, which answers them on its stream. */
+    private static void read(String domain, XmlPullParser parser) {
         try {
             while (parser.next() != XmlPullParser.END_DOCUMENT) {
                 if (parser.getEventType() == XmlPullParser.START_TAG && parser.getDepth() == 2) {
@@ -96,9 +97,9 @@ final class Component {
                             .parse(new ByteArrayInputStream(PacketParserUtils.parseElement(parser, true)
                                     .toString().getBytes(StandardCharsets.UTF_8))).getDocumentElement();
                     if ("iq".equals(stanza.getTagName())) {
-                        iq(stanza);
+                        iq(stanza, domain);
                     } else if ("message".equals(stanza.getTagName())) {
-                        Services.message(stanza);
+                        Services.message(stanza, domain);
                     }
                 }
             }
@@ -108,7 +109,7 @@ final class Component {
     }
 
     /** A request IQ gets its handler's result, or an error when no handler or a failing one. */
-    private static void iq(Element iq) {
+    private static void iq(Element iq, String domain) {
         String type = iq.getAttribute("type");
         if (!"get".equals(type) && !"set".equals(type)) {
             return;
@@ -122,8 +123,6 @@ final class Component {
         }
         String head = "<iq from='" + attr(iq.getAttribute("to")) + "' to='" + attr(iq.getAttribute("from"))
                 + "' id='" + attr(iq.getAttribute("id")) + "'";
-        // The answer goes on the stream of the component the IQ was sent to.
-        String domain = iq.getAttribute("to").replaceAll("^[^@/]*@|/.*$", "");
         IqHandler handler = child == null ? null : IQS.get(child.getNamespaceURI());
         try {
             if (handler == null) {

@@ -414,10 +414,9 @@ final class Services {
     // user's jid> (the recharge help service likewise, at payhelp.localhost/<the user's jid>), and the user
     // gets it from that service; the user's answers go to that member, from the same address. A user's
     // message that no member wrote before goes onto the help node, which the help desk reads.
-    static void message(Element message) {
+    static void message(Element message, String service) {
         try {
             String to = message.getAttribute("to");
-            String service = to.contains("/") ? to.substring(0, to.indexOf('/')) : to;
             State.Account from = from(message);
             StringBuilder content = new StringBuilder();
             for (Node n = message.getFirstChild(); n != null; n = n.getNextSibling()) {
