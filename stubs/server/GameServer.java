@@ -15,7 +15,6 @@ import org.java_websocket.handshake.ServerHandshakeBuilder;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -143,22 +142,16 @@ final class GameServer {
                 round.winner = winner;
             }
         }
-        String gameId = round.gameId;
         String players = Component.attr(round.player) + " and " + Component.attr(round.partner);
-        byte[] body = ("<!DOCTYPE html><html><head><title>" + gameId + "</title></head><body><h1>" + gameId
-                + "</h1><p>" + players + (round.winner == null ? "" : "; won by " + Component.attr(round.winner))
+        Api.page(exchange, round.gameId, "<p>" + players + (round.winner == null ? "" : "; won by " + Component.attr(round.winner))
                 + "</p><form method='post'>"
                 + "<button name='winner' value='" + Component.attr(round.player) + "'>" + Component.attr(round.player) + " won</button>"
                 + "<button name='winner' value='" + Component.attr(round.partner) + "'>" + Component.attr(round.partner) + " won</button>"
-                + "</form></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+                + "</form>");
     }
 
-    private static Map<String, String> form(String encoded) {
+    /** The values of a URL-encoded form or query. */
+    static Map<String, String> form(String encoded) {
         Map<String, String> values = new HashMap<>();
         for (String pair : encoded.split("&")) {
             String[] kv = pair.split("=", 2);

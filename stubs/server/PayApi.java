@@ -259,11 +259,7 @@ final class PayApi {
 
     /** The wallet's payer-details page (the channel's payerPage): it takes no details, and its button closes the page. */
     static void payerPage(HttpExchange exchange) throws java.io.IOException {
-        Map<String, String> query = new java.util.HashMap<>();
-        for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
-            String[] kv = pair.split("=", 2);
-            query.put(kv[0], kv.length == 2 ? java.net.URLDecoder.decode(kv[1], java.nio.charset.StandardCharsets.UTF_8) : "");
-        }
+        Map<String, String> query = GameServer.form(String.valueOf(exchange.getRequestURI().getRawQuery()));
         Api.page(exchange, "Payer information", "<p>" + Component.attr(query.getOrDefault("sku", "")) + " through "
                 + Component.attr(query.getOrDefault("channelName", "")) + ".</p><p>Payment is not available here; no details are taken.</p>"
                 + "<button onclick='jsInteractive.closePager()'>Close</button>");
