@@ -204,7 +204,7 @@ final class AccountApi {
         return response;
     }
 
-    /** Every app service is the stand-in's one component; help and trumpet are pubsub nodes. */
+    /** Every app service is the stand-in's component, the recharge help its second one; help and trumpet are pubsub nodes. */
     static VCProto.ComponentInfo componentInfo() {
         VCProto.ComponentInfo info = new VCProto.ComponentInfo();
         info.hubDomain = State.COMPONENT;
