@@ -1,5 +1,6 @@
 package com.mecoolive.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,10 +15,17 @@ import org.jivesoftware.smack.SmackConfiguration;
 import org.jivesoftware.smack.debugger.AbstractDebugger;
 import org.jivesoftware.smack.packet.Nonza;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smackx.httpfileupload.element.Slot;
+import org.jivesoftware.smackx.httpfileupload.element.SlotRequest_V0_2;
 import org.json.JSONObject;
+import org.jxmpp.jid.impl.JidCreate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * The other party of a job (Servers.otherParty) as the raw XML its app would send and receive: what
@@ -78,6 +86,20 @@ public final class Peer {
                 return xml;
             }
         });
+    }
+
+    /** Uploads a file as this party's app does, through the chat server's upload slot: the address it is fetched from. */
+    public URL upload(String name, byte[] bytes, String type) throws Exception {
+        Slot slot = connection.createStanzaCollectorAndSend(new SlotRequest_V0_2(
+                JidCreate.domainBareFrom("app.localhost"), name, bytes.length, type)).nextResultOrThrow();
+        HttpURLConnection put = (HttpURLConnection) slot.getPutUrl().openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            out.write(bytes);
+        }
+        assertEquals(201, put.getResponseCode());
+        return slot.getGetUrl();
     }
 
     public boolean heard(String part) {

@@ -53,10 +53,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import org.jivesoftware.smackx.httpfileupload.element.Slot;
-import org.jivesoftware.smackx.httpfileupload.element.SlotRequest_V0_2;
 import androidx.databinding.DataBindingUtil;
 import app.binding.ChatBubbleBinding;
 import java.net.URL;
@@ -216,16 +212,8 @@ public class MessageChatActivityTest {
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
         // her app uploads the recording through the chat server's upload slot and sends its address
         byte[] sound = {'#', '!', 'A', 'M', 'R', '\n', 4, 5, 6};
-        Slot slot = mia.connection.createStanzaCollectorAndSend(new SlotRequest_V0_2(
-                JidCreate.domainBareFrom("app.localhost"), "hi.amr", sound.length, "audio/amr")).nextResultOrThrow();
-        HttpURLConnection put = (HttpURLConnection) slot.getPutUrl().openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(sound);
-        }
-        assertEquals(201, put.getResponseCode());
-        mia.send("<message type='chat' id='v1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>" + slot.getGetUrl()
+        URL recording = mia.upload("hi.amr", sound, "audio/amr");
+        mia.send("<message type='chat' id='v1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>" + recording
                 + "</body><extras xmlns='vchat:message'><type>3</type><audio-length>2</audio-length></extras></message>");
 
         assertTrue(Servers.until(() -> chat.binding.chatRecycler.getChildCount() > 0 && chat.binding.chatRecycler.getChildAt(

@@ -17,11 +17,7 @@ import com.game.cutemeet.module.main.HotAndFollowActivity;
 import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import org.jivesoftware.smackx.httpfileupload.element.Slot;
-import org.jivesoftware.smackx.httpfileupload.element.SlotRequest_V0_2;
-import org.jxmpp.jid.impl.JidCreate;
+import java.net.URL;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,18 +69,10 @@ public class VideoActivityTest {
         MessageChatActivity chat = mia.chat();
         // her app uploads the video's cover through the chat server's upload slot, and sends the video with it
         byte[] cover = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
-        Slot slot = mia.connection.createStanzaCollectorAndSend(new SlotRequest_V0_2(
-                JidCreate.domainBareFrom("app.localhost"), "cover.jpg", cover.length, "image/jpeg")).nextResultOrThrow();
-        HttpURLConnection put = (HttpURLConnection) slot.getPutUrl().openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        try (OutputStream out = put.getOutputStream()) {
-            out.write(cover);
-        }
-        assertEquals(201, put.getResponseCode());
+        URL thumbnail = mia.upload("cover.jpg", cover, "image/jpeg");
         String video = "http://localhost:5280/files/clip.mp4";
         mia.send("<message type='chat' id='v1' to='" + account.SessionManager.getInstance().getUserInfo().jid + "'><body>" + video
-                + "</body><extras xmlns='vchat:message'><type>16</type><thumbnail-url>" + slot.getGetUrl() + "</thumbnail-url></extras></message>");
+                + "</body><extras xmlns='vchat:message'><type>16</type><thumbnail-url>" + thumbnail + "</thumbnail-url></extras></message>");
 
         // the row takes taps once its cover is fetched; a tap opens the viewer, which prepares the video
         assertTrue(Servers.until(() -> chat.findViewById(R.id.receiver_picture) != null
