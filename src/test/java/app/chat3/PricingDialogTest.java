@@ -40,11 +40,26 @@ public class PricingDialogTest {
         Peer.appSignsIn("20001", "mia12345");
         Peer lily = new Peer("10001", "lily1234");
         MessageChatActivity activity = lily.chat();
+        String url = pickedAlbumPhoto(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        PricingDialog dialog = (PricingDialog) chat.getChildFragmentManager().findFragmentByTag(PricingDialog.class.getName());
+        assertEquals(3, dialog.binding.listView.getCount());
+        dialog.binding.listView.setItemChecked(1, true);
+        dialog.binding.confirmButton.performClick();
+        assertTrue(Servers.until(() -> lily.heard("<body>" + url + "</body>")));
+        assertTrue(lily.heard("<type>2</type><pay-price>20</pay-price>"));
+    }
+
+    /**
+     * The chat's picture button opens the cloud album's pick screen, where a photo is uploaded to the album and then
+     * picked; the chat gets the pick. Returns the photo's address.
+     */
+    public static String pickedAlbumPhoto(MessageChatActivity activity) throws Exception {
         activity.findViewById(R.id.picture).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         CloudPickActivity album = Robolectric.buildActivity(CloudPickActivity.class, pick.intent).setup().get();
-
-        // a photo is uploaded to the album from the pick screen, then picked there
         File photo = new File(album.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
@@ -57,14 +72,6 @@ public class PricingDialogTest {
         String url = ((VCProto.CloudAlbum) listed[0].get(index)).url;
         album.onActivityResult(0x61, Activity.RESULT_OK, new Intent().putExtra("position", index));
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        PricingDialog dialog = (PricingDialog) chat.getChildFragmentManager().findFragmentByTag(PricingDialog.class.getName());
-        assertEquals(3, dialog.binding.listView.getCount());
-        dialog.binding.listView.setItemChecked(1, true);
-        dialog.binding.confirmButton.performClick();
-        assertTrue(Servers.until(() -> lily.heard("<body>" + url + "</body>")));
-        assertTrue(lily.heard("<type>2</type><pay-price>20</pay-price>"));
+        return url;
     }
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,11 +29,7 @@ import account.AccountHelper;
 import app.chat.message2.UnlockMessageDialog;
 import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivityTest;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
-import com.game.cutemeet.module.mine.cloudalbum.CloudPickActivity;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
+import app.chat3.PricingDialogTest;
 import com.mecoolive.chat.Servers;
 import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
@@ -228,23 +222,7 @@ public class MessageChatActivityTest {
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
         MessageChatActivity activity = mia.chat();
-        activity.findViewById(R.id.picture).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        CloudPickActivity album = Robolectric.buildActivity(CloudPickActivity.class, pick.intent).setup().get();
-
-        // a photo is uploaded to the album from the pick screen, then picked there
-        File photo = new File(album.getCacheDir(), "photo" + System.nanoTime() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        album.onActivityResult(0x62, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selected", new ArrayList<>(List.of(photo.getPath()))));
-        List<?>[] listed = new List<?>[1];
-        assertTrue(Servers.until(() -> (listed[0] = album.binding.recyclerView.getAdapter().items) != null && !listed[0].isEmpty()
-                && ((VCProto.CloudAlbum) listed[0].get(listed[0].size() - 1)).url.endsWith(photo.getName())));
-        int index = listed[0].size() - 1;
-        String url = ((VCProto.CloudAlbum) listed[0].get(index)).url;
-        album.onActivityResult(0x61, Activity.RESULT_OK, new Intent().putExtra("position", index));
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        String url = PricingDialogTest.pickedAlbumPhoto(activity);
 
         assertTrue(Servers.until(() -> mia.heard("<body>" + url + "</body>")));
         assertTrue(mia.heard("<type>2</type><pay-price>0</pay-price>"));
