@@ -45,19 +45,28 @@ public class HelpChatTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
-    @Test
-    public void theHelpDeskAndAUserTalkThroughTheHelpService() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
+    HomeActivity home;
+    BaseConversationListFragment list;
+    /** What the help desk member hears back. */
+    final List<Message> answers = new CopyOnWriteArrayList<>();
+
+    /** Lily signs in and opens the Messages tab; a help desk member writes to her through the service. */
+    private void helpDeskWrites(String service, String text) throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
         ((HomeBinding) home.binding).homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
-        BaseConversationListFragment list = ((MessagesFragment) ((HomeBinding) home.binding).pager.getCurrentFragment())
+        list = ((MessagesFragment) ((HomeBinding) home.binding).pager.getCurrentFragment())
                 .binding.messagesViewPager.getConversationsFragment();
         XMPPTCPConnection desk = Servers.otherParty("20001", "mia12345");
-        List<Message> answers = new CopyOnWriteArrayList<>();
         desk.addAsyncStanzaListener(stanza -> answers.add((Message) stanza),
                 stanza -> stanza instanceof Message && ((Message) stanza).getBody() != null);
-        Message hello = new Message(JidCreate.from("app.localhost/u10001@localhost"), "How can we help?");
+        Message hello = new Message(JidCreate.from(service + "/u10001@localhost"), text);
         hello.setType(Message.Type.chat);
         desk.sendStanza(hello);
+    }
+
+    @Test
+    public void theHelpDeskAndAUserTalkThroughTheHelpService() throws Exception {
+        helpDeskWrites("app.localhost", "How can we help?");
         AtomicReference<Thread> help = new AtomicReference<>();
         assertTrue(Servers.until(() -> {
             help.set(DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, "app.localhost"));
@@ -77,17 +86,7 @@ public class HelpChatTest {
 
     @Test
     public void theRechargeServiceChatOpensFromItsRowAndTheUsersAnswerReachesTheMember() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
-        ((HomeBinding) home.binding).homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
-        BaseConversationListFragment list = ((MessagesFragment) ((HomeBinding) home.binding).pager.getCurrentFragment())
-                .binding.messagesViewPager.getConversationsFragment();
-        XMPPTCPConnection desk = Servers.otherParty("20001", "mia12345");
-        List<Message> answers = new CopyOnWriteArrayList<>();
-        desk.addAsyncStanzaListener(stanza -> answers.add((Message) stanza),
-                stanza -> stanza instanceof Message && ((Message) stanza).getBody() != null);
-        Message hello = new Message(JidCreate.from("payhelp.localhost/u10001@localhost"), "About your recharge");
-        hello.setType(Message.Type.chat);
-        desk.sendStanza(hello);
+        helpDeskWrites("payhelp.localhost", "About your recharge");
         assertTrue(Servers.until(() -> list.binding.recyclerView.getChildCount() > 0));
         ProfileItemBinding row = DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0));
         assertEquals(home.getString(R.string.recharge_service_name), row.nameView.getText().toString());
