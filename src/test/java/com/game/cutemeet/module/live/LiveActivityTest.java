@@ -192,29 +192,33 @@ public class LiveActivityTest {
     }
 
     @Test
-    public void aUsersCallRingsTheAnchorWhoAnswersAndTalksUntilTheCallerHangsUp() throws Exception {
+    public void aUsersCallRingsTheAnchorWhoAnswersAndTalksUntilTheCallerHangsUpAndSoDoesTheNextCall() throws Exception {
         Peer.appHasCameraAndMicrophone();
         Peer.appSignsIn("20001", "mia12345");
-        Peer lily = new Peer("10001", "lily1234");
-        String vhub = "<iq type='set' to='app.localhost' id='%s'><vhub xmlns='vshow:vhub' sid='s1' %s</vhub></iq>";
-        lily.send(String.format(vhub, "c1", "action='SessionRequest' caller='" + lily.jid() + "' callee='"
-                + SessionManager.getInstance().getUserInfo().jid + "' type='P2P' streams='VIDEO'>"));
-        assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        ActivityController<LiveActivity> ring = Robolectric.buildActivity(LiveActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        LiveCallFragment screen = (LiveCallFragment) ring.get().fragment;
-        Call call = screen.call;
+        // each caller, signed in afresh, hears only this call (the second is Zoe, as each call costs its caller a minute)
+        for (String[] account : new String[][] {{"10001", "lily1234", "s1"}, {"10002", "zoe12345", "s3"}}) {
+            Peer caller = new Peer(account[0], account[1]);
+            String sid = account[2];
+            String vhub = "<iq type='set' to='app.localhost' id='" + sid + "%s'><vhub xmlns='vshow:vhub' sid='" + sid + "' %s</vhub></iq>";
+            caller.send(String.format(vhub, "c1", "action='SessionRequest' caller='" + caller.jid() + "' callee='"
+                    + SessionManager.getInstance().getUserInfo().jid + "' type='P2P' streams='VIDEO'>"));
+            assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+            ActivityController<LiveActivity> ring = Robolectric.buildActivity(LiveActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+            LiveCallFragment screen = (LiveCallFragment) ring.get().fragment;
+            Call call = screen.call;
 
-        screen.binding.topBarInclude.answerIcon.performClick();
-        assertTrue(Servers.until(() -> lily.heard("PeerAnswered")));
-        lily.send(String.format(vhub, "c2", "action='WebRTCContent'>" + Peer.rtc(lily.jid(), 0, "{\"type\":\"chat-invite\",\"ua\":{}}")));
-        assertTrue(Servers.until(() -> lily.heard("chat-accepted")));
-        lily.send(String.format(vhub, "c3", "action='WebRTCContent'>" + Peer.offer(lily.jid(), 1)));
-        assertTrue(Servers.until(() -> call.getCallState() == Call.CallState.CALLING));
+            screen.binding.topBarInclude.answerIcon.performClick();
+            assertTrue(Servers.until(() -> caller.heard("PeerAnswered")));
+            caller.send(String.format(vhub, "c2", "action='WebRTCContent'>" + Peer.rtc(caller.jid(), 0, "{\"type\":\"chat-invite\",\"ua\":{}}")));
+            assertTrue(Servers.until(() -> caller.heard("chat-accepted")));
+            caller.send(String.format(vhub, "c3", "action='WebRTCContent'>" + Peer.offer(caller.jid(), 1)));
+            assertTrue(Servers.until(() -> call.getCallState() == Call.CallState.CALLING));
 
-        lily.send(String.format(vhub, "c4", "action='SessionTerminate'>"));
-        assertTrue(Servers.until(() -> call.isCallEnded() && ring.get().isFinishing()));
-        ring.pause().stop().destroy();
+            caller.send(String.format(vhub, "c4", "action='SessionTerminate'>"));
+            assertTrue(Servers.until(() -> call.isCallEnded() && ring.get().isFinishing()));
+            ring.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -233,29 +237,5 @@ public class LiveActivityTest {
         assertTrue(Servers.until(() -> lily.heard("SessionTerminate")));
         assertTrue(call.isCallEnded() && ring.get().isFinishing());
         ring.pause().stop().destroy();
-    }
-
-    @Test
-    public void theAnchorAnswersTwoCallsInARow() throws Exception {
-        Peer.appHasCameraAndMicrophone();
-        Peer.appSignsIn("20001", "mia12345");
-        for (String sid : new String[] {"t1", "t2"}) {
-            // a caller signed in afresh hears only this call
-            Peer lily = new Peer("10001", "lily1234");
-            String vhub = "<iq type='set' to='app.localhost' id='" + sid + "%s'><vhub xmlns='vshow:vhub' sid='" + sid + "' %s</vhub></iq>";
-            lily.send(String.format(vhub, "a", "action='SessionRequest' caller='" + lily.jid() + "' callee='"
-                    + SessionManager.getInstance().getUserInfo().jid + "' type='P2P' streams='VIDEO'>"));
-            assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-            ActivityController<LiveActivity> ring = Robolectric.buildActivity(LiveActivity.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-            LiveCallFragment screen = (LiveCallFragment) ring.get().fragment;
-            Call call = screen.call;
-
-            screen.binding.topBarInclude.answerIcon.performClick();
-            assertTrue(Servers.until(() -> lily.heard("PeerAnswered")));
-            lily.send(String.format(vhub, "b", "action='SessionTerminate'>"));
-            assertTrue(Servers.until(() -> call.isCallEnded() && ring.get().isFinishing()));
-            ring.pause().stop().destroy();
-        }
     }
 }
