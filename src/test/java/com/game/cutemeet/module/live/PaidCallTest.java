@@ -45,7 +45,7 @@ public class PaidCallTest {
     VideoChatFragment call;
     long coins;
 
-    /** Zoe calls Mia from their chat; Mia answers and the call connects. */
+    /** Zoe calls Mia from their chat; Mia answers, the call connects and its first minute is paid. */
     private void callMia() throws Exception {
         XMPPCallManager.shared().mCallList.clear();
         // This test's app starts with its own session and price cache, as a new process does: a session hears the
@@ -72,6 +72,8 @@ public class PaidCallTest {
         // her answer carries the same tracks as an offer
         mia.send(String.format(vhub, "a3", "action='WebRTCContent'>" + Peer.offer(mia.jid(), 1).replace("\\\"offer\\\"", "\\\"answer\\\"")));
         assertTrue(Servers.until(() -> call.call.getCallState() == Call.CallState.CALLING));
+        // the first minute costs her price
+        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
     }
 
     /** Mia hangs up, so no call outlives its test. */
@@ -88,8 +90,6 @@ public class PaidCallTest {
     @Test
     public void theFirstMinuteCostsHerPriceAndAGiftPickedInThePanelReachesHer() throws Exception {
         callMia();
-        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
-
         // the gift panel shows the catalogue's gifts with their pictures; the rose is first
         call.getView().findViewById(R.id.iv_gift).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,8 +104,6 @@ public class PaidCallTest {
     @Test
     public void herVipChatRequestIsAcceptedAndCostsHerVipPrice() throws Exception {
         callMia();
-        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
-
         mia.send(String.format(vhub, "v1", "action='VipChat'><node action='request'/>"));
         assertTrue(Servers.until(() -> call.confirmDialog != null && call.confirmDialog.isShowing()));
         InfoDialogBinding dialog = DataBindingUtil.getBinding(((ViewGroup) call.confirmDialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0));
@@ -117,8 +115,6 @@ public class PaidCallTest {
     @Test
     public void herTextAndGiftRequestShowInTheCallAndTheRequestsTapSendsHerTheGift() throws Exception {
         callMia();
-        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
-
         mia.send("<message type='chat' id='t1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>Hi Zoe</body></message>");
         assertTrue(Servers.until(() -> call.binding.messageList.getChildCount() > 0 && "Hi Zoe".equals(((AvatarProgressBinding)
                 DataBindingUtil.getBinding(call.binding.messageList.getChildAt(0))).nameView.getText().toString())));
@@ -133,8 +129,6 @@ public class PaidCallTest {
     @Test
     public void aPaidEmojiSetIsLockedUntilItsPriceIsPaid() throws Exception {
         callMia();
-        assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 60));
-
         call.getView().findViewById(R.id.iv_emoji).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View unlock = call.binding.emojisView.findViewById(R.id.tv_unlock);
