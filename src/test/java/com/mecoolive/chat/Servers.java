@@ -90,12 +90,16 @@ public final class Servers extends ExternalResource {
      * through the API and then on the chat server as a plain Smack client.
      */
     public static XMPPTCPConnection otherParty(String uid, String password) throws Exception {
-        VCProto.UserInfo user = userInfo(uid, password);
+        return chatClient(userInfo(uid, password), "other");
+    }
+
+    /** A plain Smack client signed in on the chat server as that user, from that resource, until the test ends. */
+    public static XMPPTCPConnection chatClient(VCProto.UserInfo user, String resource) throws Exception {
         XMPPTCPConnection connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
                 .setXmppDomain(user.jid.substring(user.jid.indexOf('@') + 1))
                 .setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222)
                 .setUsernameAndPassword(user.jid.substring(0, user.jid.indexOf('@')), user.vcToken)
-                .setResource("other").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+                .setResource(resource).setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
         connection.connect().login();
         others.add(connection);
         return connection;

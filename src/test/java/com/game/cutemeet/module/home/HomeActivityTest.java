@@ -25,10 +25,6 @@ import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 
-import java.net.InetAddress;
-import org.jivesoftware.smack.ConnectionConfiguration;
-import org.jivesoftware.smack.tcp.XMPPTCPConnection;
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,18 +95,13 @@ public class HomeActivityTest {
     public void signingInElsewhereOpensTheConflictScreen() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
         // the same account signs in on another phone, which the chat server lets in in place of this one
-        VCProto.UserInfo me = SessionManager.getInstance().getUserInfo();
-        XMPPTCPConnection phone = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain("localhost")
-                .setHostAddress(InetAddress.getLoopbackAddress()).setPort(5222).setUsernameAndPassword(me.jid.substring(0, me.jid.indexOf('@')),
-                        me.vcToken).setResource("android").setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
-        phone.connect().login();
+        Servers.chatClient(SessionManager.getInstance().getUserInfo(), "android");
         assertTrue(Servers.until(() -> {
             for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(ConnectConflictActivity.class.getName())) return true;
             }
             return false;
         }));
-        phone.disconnect();
     }
 
     @Test
