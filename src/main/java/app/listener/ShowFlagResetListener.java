@@ -20,10 +20,10 @@ public final class ShowFlagResetListener implements DialogInterface.OnShowListen
     @Override
     public final void onShow(DialogInterface di) {
         switch (kind) {
-            case 0 -> ((LiveChatPresenter) owner).inputMode = false;
+            case 0 -> ((LiveChatPresenter) owner).membersDirty = false;
             case 1 -> ((LiveChatPresenter) ((IncludedLayouts) owner).presenter).suppressReload = false;
             // Any kind other than 0 and 1 expects a LiveRoomFragment owner.
-            default -> ((LiveRoomFragment) owner).keyboardVisible = false;
+            default -> ((LiveRoomFragment) owner).membersDirty = false;
         }
     }
 }
