@@ -46,7 +46,7 @@ import util.ViewUtils;
 
 /**
  * Binds one of four row kinds chosen by type: 0 translated chat message, 1 coin SKU, 2 payment
- * option, any other value user info. The layout, span size and bind calls must use the same type
+ * option, any other value user info. The layout, variable and bind calls must use the same type
  * mapping.
  */
 public final class MultiItemDelegate extends BaseItemBinder {
