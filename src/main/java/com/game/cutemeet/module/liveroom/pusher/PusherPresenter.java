@@ -20,11 +20,8 @@ public final class PusherPresenter {
      * plain stand-in: with a URL it starts, sending no media; a room created without one fails.
      */
     public final void start(String pushUrl) {
-        starting = true;
         if (TextUtils.isEmpty(pushUrl)) {
             onStartFailed();
-        } else {
-            starting = false;
         }
     }
 
