@@ -516,6 +516,10 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     @Override
     public void bindUserProfile(UserProfile profile) {
         presenter.fetchOldGifts(profile);
+        // the call's name line shows who the other player is
+        if (profile != null && binding != null) {
+            binding.nameText.setText(profile.getName());
+        }
         opponentProfile = buildOpponentInfo(this.callUser);
         // A missing contact id is filled from the opponent's name.
         if (TextUtils.isEmpty(contactId) && this.opponentProfile != null) {
