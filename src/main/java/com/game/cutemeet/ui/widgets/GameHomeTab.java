@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.base.VideoChatActivity;
@@ -33,6 +34,8 @@ extends LinearLayout {
     private final Paint paint;
     private final float strokeWidth;
     private final int[] uncheckedResId;
+    // Each tab's word under its icon, in the tabs' order: Me, Games, Messages
+    private final int[] nameResId = {R.string.home_tab_me, R.string.game_list_title, R.string.messages};
 
     public GameHomeTab(Context context) {
         this(context, null, 0, 6, null);
@@ -151,6 +154,7 @@ extends LinearLayout {
             view.setLayoutParams(layoutParams);
             ((ImageView) view.findViewById(R.id.iv_game_tab_logo))
                     .setImageResource(i == 1 ? this.checkedResId[i] : this.uncheckedResId[i]);
+            ((TextView) view.findViewById(R.id.tv_game_tab_name)).setText(this.nameResId[i]);
             View tabView = view.findViewById(R.id.fl_game_tab);
             if (tabView != null) {
                 int index = i;

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.dialog.CountDownActivity;
+import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.UIHelper;
 
 import java.util.ArrayList;
@@ -61,8 +62,10 @@ public final class BillingDialogHelper {
     }
 
     public static Point createDefaultPoint() {
-        // The badge starts at the left edge, a third of the way down the screen.
-        return new Point(0, UIHelper.getScreenHeight() / 3);
+        // The badge (at least 64dp wide) starts in the top-right corner, below the screens' 56dp title bars,
+        // off the rows' texts that start at the left.
+        return new Point(UIHelper.getScreenWidth(App.instance) - AppConstants.dpToPxInt(App.instance, 64),
+                UIHelper.getStatusBarHeight(App.instance) + AppConstants.dpToPxInt(App.instance, 56));
     }
 
     public static Point computeScreenSize() {
