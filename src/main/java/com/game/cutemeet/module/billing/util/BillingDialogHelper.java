@@ -62,10 +62,10 @@ public final class BillingDialogHelper {
     }
 
     public static Point createDefaultPoint() {
-        // The badge (at least 64dp wide) starts in the top-right corner, below the screens' 56dp title bars,
-        // off the rows' texts that start at the left.
+        // The badge (at least 64dp wide) starts at the right edge, a third of the way down the screen, off the
+        // rows' texts that start at the left.
         return new Point(UIHelper.getScreenWidth(App.instance) - AppConstants.dpToPxInt(App.instance, 64),
-                UIHelper.getStatusBarHeight(App.instance) + AppConstants.dpToPxInt(App.instance, 56));
+                UIHelper.getScreenHeight() / 3);
     }
 
     public static Point computeScreenSize() {
