@@ -188,6 +188,8 @@ public class MessageChatActivityTest {
         MessageChatActivity activity = mia.chat();
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
         activity.findViewById(R.id.sticker).performClick();
+        // the panel opens on the tap: its pages are laid out on the next frame
+        shadowOf(Looper.getMainLooper()).idle();
         EmojiPageView page = EmojisView.getFragments(chat.binding.emojisView).get(0);
         EmojiItemView.getBinding(EmojiPageView.getEmojiItemViews(page).get(0)).recyclerView.getChildAt(0).performClick();
         assertTrue(Servers.until(() -> mia.heard("<type>6</type>")));
