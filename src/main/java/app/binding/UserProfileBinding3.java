@@ -64,8 +64,8 @@ public final class UserProfileBinding3 extends MineProfileBinding {
 
   private UserProfileBinding3(View root, Object[] bindings) {
     super(null, root, (View) bindings[23], (View) bindings[20], (TextView) bindings[13], (TextView) bindings[14],
-        (ImageView) bindings[24], (ConstraintLayout) bindings[18], (ScrollView) bindings[17],
-        (ImageView) bindings[25], (ImageView) bindings[7], (RecyclerView) bindings[22], (TextView) bindings[21],
+        (ImageView) bindings[7], (ConstraintLayout) bindings[18], (ScrollView) bindings[17],
+        (ImageView) bindings[25], (ImageView) bindings[24], (RecyclerView) bindings[22], (TextView) bindings[21],
         (ImageView) bindings[4], (RoundedImageView) bindings[2], (AppCompatImageView) bindings[1],
         (TextView) bindings[19], (TextView) bindings[6], (ImageView) bindings[5], (TextView) bindings[12],
         (TextView) bindings[11], (RoundedImageView) bindings[9], (ImageView) bindings[8],
