@@ -42,7 +42,6 @@ import com.game.cutemeet.module.mine.TopFansCallback;
 import com.game.cutemeet.module.mine.UserProfileTask;
 import com.game.cutemeet.module.recentpay.RecentPayUserActivity;
 import com.game.cutemeet.random.MiQuickMatchFragment;
-import com.game.cutemeet.random.RandomMatchFragment;
 import com.game.cutemeet.ui.widgets.DialogCallback;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.LayoutPreDrawListener;
@@ -170,14 +169,14 @@ public final class AnalyticsManager
 
     @Override
     public void onCancel() {
-        ((RandomMatchFragment) target).getClass();
+        ((com.game.cutemeet.random.VideoChatFragment) target).getClass();
         CallSession session = LiveVideoController.INSTANCE.rtcService;
         AnalyticsEvents.reportQuitOperate("game");
     }
 
     @Override
     public void onConfirm() {
-        ((RandomMatchFragment) target).quitVideo();
+        ((com.game.cutemeet.random.VideoChatFragment) target).quitVideo();
         AnalyticsEvents.reportQuitOperate("quit_video");
     }
 

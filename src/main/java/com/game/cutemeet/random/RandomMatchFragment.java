@@ -6,7 +6,7 @@ import com.game.cutemeet.module.live.IncludedLayouts;
 
 /**
  * The random-match call screen as the match callbacks see it: the peer's cover shown while the
- * call connects, match results posted from outside the event stream, and quitting the video.
+ * call connects, and match results posted from outside the event stream.
  */
 public abstract class RandomMatchFragment extends VideoChatFragment {
     /** The peer's avatar laid over the video while the call connects. */
@@ -17,11 +17,5 @@ public abstract class RandomMatchFragment extends VideoChatFragment {
 
     public final void postEvent(IncludedLayouts event) {
         onMatchResult(event);
-    }
-
-    /** Hangs up the current call and closes the screen. */
-    public final void quitVideo() {
-        terminateCall();
-        finishActivitySafely();
     }
 }

@@ -542,6 +542,12 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         terminateCall();
     }
 
+    /** The quit dialog was confirmed: hangs up the current call and closes the screen. */
+    public final void quitVideo() {
+        terminateCall();
+        finishActivitySafely();
+    }
+
     @Override
     public final ChatInviteType getLocalRenderer() {
         return ChatInviteType.USER_SEND;

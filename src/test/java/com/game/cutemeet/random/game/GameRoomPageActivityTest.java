@@ -16,6 +16,7 @@ import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.random.match.GameMatchActivity;
+import com.game.cutemeet.ui.widgets.ClickTarget;
 import com.mecoolive.chat.Games;
 import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
@@ -124,6 +125,43 @@ public class GameRoomPageActivityTest {
         } finally {
             ShadowChoreographer.setPaused(false);
         }
+    }
+
+    @Test
+    public void theGameCallsCloseControlAsksToQuitAndItsConfirmEndsTheCallAndClosesTheScreen() throws Exception {
+        Peer.appHasCameraAndMicrophone();
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        ShadowChoreographer.setPaused(true);
+        try {
+            String vhub = "<iq type='set' to='app.localhost' id='%s'><vhub xmlns='vshow:vhub' sid='ludo2' action='%s</vhub></iq>";
+            mia.send(String.format(vhub, "c1", "SessionRequest' caller='" + mia.jid() + "' callee='" + DownloadUtils.getCurrentUser().getEntityID()
+                    + "' type='P2P' streams='VIDEO' transmitParam='{&quot;gameId&quot;:&quot;ludo&quot;}'>"));
+            assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+            GameRoomPageActivity room = Robolectric.buildActivity(GameRoomPageActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            assertTrue(Servers.until(() -> mia.heard("PeerAnswered")));
+            Call call = room.fragment.currentCall;
+
+            // its cancel ("Switch to a game") keeps the call; its confirm hangs up and closes the screen
+            quitDialog(room).binding.subtitleText.performClick();
+            assertFalse(call.isCallEnded());
+            quitDialog(room).binding.titleText.performClick();
+            assertTrue(Servers.until(() -> mia.heard("SessionTerminate")));
+            assertTrue(call.isCallEnded());
+            assertTrue(room.isFinishing());
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    /** Taps the call's close control and returns the quit dialog it shows. */
+    private static ClickTarget quitDialog(GameRoomPageActivity room) {
+        room.fragment.getView().findViewById(R.id.iv_close).performClick();
+        room.fragment.getChildFragmentManager().executePendingTransactions();
+        ClickTarget quit = (ClickTarget) room.fragment.getChildFragmentManager().findFragmentByTag("quit_video");
+        quit.binding.executePendingBindings();
+        return quit;
     }
 
     @Test
