@@ -11,8 +11,8 @@ import com.game.cutemeet.model.FollowStateInfo;
 import com.mecoolive.chat.R;
 
 /**
- * Binds a FollowStateInfo row: the name view toggles follow, and the rest of the row opens the
- * user's details.
+ * Binds a FollowStateInfo row: the Follow/Following word toggles follow, and the rest of the row
+ * opens the user's details.
  */
 public final class FollowAdapter extends BaseItemBinder {
     public final FollowFragment fragment;
@@ -50,7 +50,7 @@ public final class FollowAdapter extends BaseItemBinder {
         // New listeners are made on every bind so a recycled row acts on its current item, not a
         // previous one.
         FollowClickListener followListener = new FollowClickListener(holder, item);
-        ((FollowItemBinding) binding).name.setOnClickListener(followListener);
+        ((FollowItemBinding) binding).action.setOnClickListener(followListener);
         UserDetailClickListener detailListener = new UserDetailClickListener(this.fragment, item);
         ((FollowItemBinding) binding).getRoot().setOnClickListener(detailListener);
     }

@@ -38,7 +38,7 @@ public final class FollowCallback implements ApiCallback {
             Toast.makeText(App.instance, R.string.follow_fail, 0).show();
         }
 
-        ((FollowItemBinding) this.holder.binding).name.setVisibility(0);
+        ((FollowItemBinding) this.holder.binding).action.setVisibility(0);
         ((FollowItemBinding) this.holder.binding).progress.setVisibility(8);
     }
 
@@ -58,7 +58,7 @@ public final class FollowCallback implements ApiCallback {
         // confirmation.
         this.info.setFollow(!this.info.isFollow());
         ((FollowItemBinding) this.holder.binding).setFollowing(this.info.isFollow());
-        ((FollowItemBinding) this.holder.binding).name.setVisibility(0);
+        ((FollowItemBinding) this.holder.binding).action.setVisibility(0);
         ((FollowItemBinding) this.holder.binding).progress.setVisibility(8);
     }
 

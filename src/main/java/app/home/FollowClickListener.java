@@ -14,8 +14,8 @@ import account.SessionManager;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
- * Toggles follow for one row, showing a spinner in place of the name until FollowCallback restores
- * it.
+ * Toggles follow for one row, showing a spinner in place of the Follow/Following word until
+ * FollowCallback restores it.
  */
 public final class FollowClickListener implements View.OnClickListener {
     public final FollowStateInfo info;
@@ -34,7 +34,7 @@ public final class FollowClickListener implements View.OnClickListener {
         // The pre-click state is captured so the callback reports and toasts the action that was
         // actually requested.
         state.element = this.info.isFollow();
-        ((FollowItemBinding) this.holder.binding).name.setVisibility(4);
+        ((FollowItemBinding) this.holder.binding).action.setVisibility(4);
         ((FollowItemBinding) this.holder.binding).progress.setVisibility(0);
         ApiHelper.requestFollow(this.info.isFollow(), null, this.info.getFollowInfo().jid,
                 new FollowCallback(state, this.info, this.holder));

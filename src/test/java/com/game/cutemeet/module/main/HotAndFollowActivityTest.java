@@ -5,19 +5,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.FollowItemBinding;
 import app.home.FollowFragment;
 import app.home.HotFragment;
 import app.list.HotLiveRoomCallback;
+import app.list.FollowListCallback;
+import app.list.FollowListModel;
 import app.list.HotLiveRoomModel;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
+import com.mecoolive.chat.R;
+import core.ServiceHolder;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import service.WebIQService;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotAndFollowActivityTest {
@@ -48,5 +60,53 @@ public class HotAndFollowActivityTest {
         assertEquals("k2", model.pageKey);
         assertEquals(1, hot.adapter.getItemCount());
         assertEquals(room, hot.adapter.getItems().get(0));
+    }
+
+    @Test
+    public void aFollowedHostsFollowingWordOnTheFollowTabUnfollowsAndFollowsAgain() {
+        signedIn.as(SignedIn.JID).inLine();
+        // the chat server follows and unfollows at once
+        List<String> asked = new ArrayList<>();
+        ServiceHolder.instance.services.webIQ = (WebIQService) Proxy.newProxyInstance(WebIQService.class.getClassLoader(),
+                new Class<?>[] {WebIQService.class}, (proxy, method, args) -> {
+                    asked.add(method.getName());
+                    return method.getReturnType() == Completable.class ? Completable.complete() : Observable.never();
+                });
+        HotAndFollowActivity activity = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FollowFragment follow = (FollowFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FollowFragment).findFirst().get();
+
+        // the server's page of followed hosts: one, live
+        VCProto.FollowInfo anna = new VCProto.FollowInfo();
+        anna.jid = "anna@chat.example";
+        anna.nickName = "Anna";
+        anna.liveStatus = 1;
+        VCProto.FollowingResponse page = new VCProto.FollowingResponse();
+        page.status = 1;
+        page.followInfo = new VCProto.FollowInfo[] {anna};
+        FollowListModel model = FollowListModel.instance;
+        new FollowListCallback(model, model.requestCounter.get(), true).onSuccess(page);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        RecyclerView rows = follow.binding.listView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        FollowItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        row.executePendingBindings();
+        assertEquals("Anna", row.name.getText().toString());
+        assertEquals(activity.getString(R.string.following), row.action.getText().toString());
+
+        // a tap on the word unfollows her, and one more follows her again
+        asked.clear();
+        row.action.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row.executePendingBindings();
+        assertEquals(List.of("unFollowSomeone"), asked);
+        assertEquals(activity.getString(R.string.follow), row.action.getText().toString());
+        row.action.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row.executePendingBindings();
+        assertEquals(List.of("unFollowSomeone", "followSomeone"), asked);
+        assertEquals(activity.getString(R.string.following), row.action.getText().toString());
     }
 }
