@@ -154,6 +154,8 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
         binding.stickerView.setiCoinsEnoughSendEmojiListener(this);
         binding.giftsView.setFragmentManager(getChildFragmentManager());
         binding.chatController.d.setOnClickListener(this);
+        // The reply-reward card is the anchor's; a user's chat with the recharge service opens here too.
+        binding.chatController.d.setVisibility(SessionManager.isAnchor() ? View.VISIBLE : View.GONE);
         binding.giftsView.setICoinEnoughSendGiftListener(this);
         ChatManager.getInstance().getMessageBuffer().listeners.add(this);
 
