@@ -57,7 +57,8 @@ public class MiRandomMatchActivityTest {
         info.jid = "peer@chat.example";
         info.caller = "peer@chat.example";
         info.mid = "m1";
-        BusEvent event = new BusEvent(EventType.MatchResult);
+        // the match handler's event carries a new user for the peer
+        BusEvent event = new BusEvent(EventType.MatchResult, null, null, new co.weldania.core.dao.User());
         event.matchInfo = info;
         DownloadUtils.getEventsService().source().onNext(event);
         shadowOf(Looper.getMainLooper()).idle();

@@ -65,11 +65,12 @@ public class HotAndFollowActivityTest {
     @Test
     public void aFollowedHostsFollowingWordOnTheFollowTabUnfollowsAndFollowsAgain() {
         signedIn.as(SignedIn.JID).inLine();
-        // the chat server follows and unfollows at once
+        // the chat server follows and unfollows at once; the follow requests are kept (the Me tab's counts that
+        // a follow reloads are asked too)
         List<String> asked = new ArrayList<>();
         ServiceHolder.instance.services.webIQ = (WebIQService) Proxy.newProxyInstance(WebIQService.class.getClassLoader(),
                 new Class<?>[] {WebIQService.class}, (proxy, method, args) -> {
-                    asked.add(method.getName());
+                    if (method.getName().endsWith("ollowSomeone")) asked.add(method.getName());
                     return method.getReturnType() == Completable.class ? Completable.complete() : Observable.never();
                 });
         HotAndFollowActivity activity = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
