@@ -125,6 +125,7 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
         }
         item.type = icon;
         item.label = paymentChannel.icon;
+        item.name = paymentChannel.channelName;
         // Google Play entries get a null payInfo, so coins stay unset for them; otherwise coins is
         // the server count minus the SKU count, for example 120 minus 100 gives 20.
         if (payInfo != null) {

@@ -8,5 +8,6 @@ public final class ChannelOption {
     public int type;
     public int coins;
     public String label;
+    public String name;
     public boolean selected;
 }

@@ -32,6 +32,7 @@ public class InvokeItemView extends FrameLayout {
 
     public void updateView(final ChannelOption item) {
         dataBinding.radioButton.setChecked(item.selected);
+        dataBinding.radioButton.setText(item.name);
 
         RequestManager manager = Glide.with(dataBinding.checkIcon);
         // clear() cancels any earlier image load into this reused view, so a late image meant for
