@@ -53,7 +53,7 @@ public class PaymentChannelManagerTest {
         assertEquals(4, list.viewModel.getDisplayItems().size());
         ChannelOption card = null;
         for (Object channel : list.channels) {
-            if ("card".equals(((PaymentChannel) channel).channel.channelName)) {
+            if ("Card".equals(((PaymentChannel) channel).channel.channelName)) {
                 for (Object option : list.viewModel.getDisplayItems()) {
                     if (((ChannelOption) option).groupId == channel.hashCode()) card = (ChannelOption) option;
                 }
