@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,9 +93,14 @@ public class HotAndFollowActivityTest {
         RecyclerView rows = follow.binding.listView;
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        FollowItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
-        row.executePendingBindings();
-        assertEquals("Anna", row.name.getText().toString());
+        // her row (the follow list the screen asked the server for may be in too)
+        FollowItemBinding row = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            FollowItemBinding each = DataBindingUtil.getBinding(rows.getChildAt(i));
+            each.executePendingBindings();
+            if ("Anna".equals(each.name.getText().toString())) row = each;
+        }
+        assertNotNull(row);
         assertEquals(activity.getString(R.string.following), row.action.getText().toString());
 
         // a tap on the word unfollows her, and one more follows her again
