@@ -576,12 +576,6 @@ public final class UserProfileBinding3 extends MineProfileBinding {
           AppCompatResources.getDrawable(background.getContext(), com.mecoolive.chat.R.drawable.detail_default_bg), null,
           null, null, null, null, null);
     }
-    if ((0x1080L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.signatureView, signature);
-    }
-    if ((dirtyFlags & 0x1004L) != 0L) {
-      this.signatureView.setVisibility(signatureVisibility);
-    }
     if ((dirtyFlags & 0x1405L) != 0L) {
       this.moreIcon.setVisibility(statusVisibility);
     }

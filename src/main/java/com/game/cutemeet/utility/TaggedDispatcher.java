@@ -189,7 +189,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
             }
             ((MineProfileBinding) fragment.binding).setLoading(enhanceUserProfile.getLevel() > 0);
             ((MineProfileBinding) fragment.binding).setSignature(String.valueOf(enhanceUserProfile.getLevel()));
-            ((MineProfileBinding) fragment.binding).blockIcon.setImageResource(ViewUtils.getLevelIcon(enhanceUserProfile.getLevel()));
+            ((MineProfileBinding) fragment.binding).moreIcon.setImageResource(ViewUtils.getLevelIcon(enhanceUserProfile.getLevel()));
 
             ImageLoader.loadImageWithCorners(fragment.getActivity(), enhanceUserProfile.getUserProfile().getAvatarUrl(), 80, new ImageLoadTarget(fragment, 1));
         }

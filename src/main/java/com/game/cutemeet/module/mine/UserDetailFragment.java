@@ -112,7 +112,7 @@ public class UserDetailFragment extends BaseActivityFragment<MineProfileBinding>
         binding.addFriendIcon.setOnClickListener(this);
         binding.levelIcon.setOnClickListener(this);
         binding.chatIcon.setOnClickListener(this);
-        binding.backgroundView.setOnClickListener(this);
+        binding.blockIcon.setOnClickListener(this);
 
         // The loader is reused if one already exists. Only its target and observer are refreshed
         // here, so an earlier profile object carries over.

@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,18 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import app.binding.MineProfileBinding;
+import app.resource.Resource;
+import app.resource.ThrottledLiveData;
+import com.game.cutemeet.model.EnhanceUserProfile;
 import com.game.cutemeet.model.UserProfile;
+import com.game.cutemeet.module.api.protocol.nano.GameProto;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.dialog.ReportDialogFragment;
+import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.mecoolive.chat.R;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,5 +90,46 @@ public class UserDetailActivityTest {
         more.binding.third.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(ReportDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void theLevelIconSitsBesideTheNameTheGamesKeepTheirTitleAndOnlyALiveUserOpensTheRoom() {
+        UserDetailActivity activity = open("anna@chat.example");
+        UserDetailFragment fragment = (UserDetailFragment) shown(activity.getSupportFragmentManager());
+        MineProfileBinding views = fragment.binding;
+        // the profile answers: level 12 and one game played
+        EnhanceUserProfile answer = new EnhanceUserProfile();
+        UserProfile anna = new UserProfile();
+        anna.setJId("anna@chat.example");
+        answer.setUserProfile(anna);
+        VCProto.AccountInfo account = new VCProto.AccountInfo();
+        account.userAccount = new VCProto.UserAccount();
+        account.userAccount.level = 12;
+        answer.setAccountInfo(account);
+        GameProto.AchieveInfo ludo = new GameProto.AchieveInfo();
+        ludo.gameId = "ludo";
+        answer.setAchieveInfoList(List.of(ludo));
+        answer.setGameInfoMap(Map.of("ludo", new GameProto.GameInfo()));
+        ThrottledLiveData.dispatchValue(fragment.profileLoader, Resource.success(answer));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, views.moreIcon.getVisibility());
+        assertEquals(R.drawable.ic_level_mid, shadowOf(views.moreIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, views.signatureView.getVisibility());
+        assertEquals("Games", views.signatureView.getText().toString());
+
+        // not live: no live banner to tap; live: the banner opens her room
+        assertFalse(activity.findViewById(R.id.user_live_state_bg).isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO");
+        VCProto.LiveInfoResponse live = new VCProto.LiveInfoResponse();
+        live.liveInfo = new VCProto.LiveInfo();
+        live.liveInfo.jid = "anna@chat.example";
+        live.liveInfo.status = 1;
+        new LiveInfoCallback(fragment).onSuccess(live);
+        shadowOf(Looper.getMainLooper()).idle();
+        View banner = activity.findViewById(R.id.user_live_state_bg);
+        assertTrue(banner.isShown());
+        banner.performClick();
+        assertEquals(LiveBroadcastUserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
