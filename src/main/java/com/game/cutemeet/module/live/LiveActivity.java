@@ -208,7 +208,9 @@ public class LiveActivity extends VideoChatActivity<FrameSwitchBinding> {
 
     @Override
     public final void onBackPressed() {
-        // Back is handed to the fragment, so the activity does not close on back by itself.
+        // Back is handed to the fragment, so the activity does not close on back by itself; its
+        // back hook (canLoadMore) first closes an open panel.
+        if (fragment != null && fragment.getView() != null && fragment.canLoadMore()) return;
         UIHelper.dispatchBackable(fragment);
     }
 

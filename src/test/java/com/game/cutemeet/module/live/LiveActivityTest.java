@@ -156,6 +156,24 @@ public class LiveActivityTest {
     }
 
     @Test
+    public void backClosesAnOpenPanelAndLeavesTheCallOn() {
+        signedIn.as(SignedIn.JID).recordingRequests();
+        online();
+        HotAndFollowActivity from = Robolectric.buildActivity(HotAndFollowActivity.class).setup().get();
+        LiveActivity.startCallFromChat(from, "anchor@chat.example", "chat");
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        VideoChatFragment chat = (VideoChatFragment) live.fragment;
+        live.findViewById(R.id.iv_emoji).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, chat.binding.emojisView.getVisibility());
+
+        live.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, chat.binding.emojisView.getVisibility());
+        assertTrue(!live.isFinishing());
+    }
+
+    @Test
     public void theCloseButtonAsksToQuitAndItsConfirmHangsUpAndCloses() throws Exception {
         signedIn.as(SignedIn.JID).recordingRequests();
         online();
