@@ -8522,8 +8522,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     TextView view4 = (TextView) os[8];
                     TextView view5 = (TextView) os[4];
                     TextView view6 = (TextView) os[5];
-                    CoinPurchaseBinding2 binding = new CoinPurchaseBinding2(null, view, button, layout, view1, view2,
-                            view3, layout1, view4, view5, view6);
+                    CoinPurchaseBinding2 binding = new CoinPurchaseBinding2(null, view, button, layout, view1, view5,
+                            view6, layout1, view2, view3, view4);
                     binding.mDirtyFlags = -1L;
                     ((FrameLayout) os[0]).setTag(null);
                     binding.contentLayout.setTag(null);

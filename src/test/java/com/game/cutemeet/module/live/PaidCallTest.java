@@ -1,11 +1,13 @@
 package com.game.cutemeet.module.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import account.AccountHelper;
 import account.SessionManager;
@@ -124,6 +126,17 @@ public class PaidCallTest {
         call.binding.chatContainer.performClick();
         assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
         assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 70));
+    }
+
+    @Test
+    public void theRechargePanelsFirstPackShowsItsCoins() throws Exception {
+        callMia();
+        call.getView().findViewById(R.id.iv_recharge).performClick();
+        ViewGroup packs = call.binding.rechargeView.findViewById(R.id.recycle_view);
+        assertTrue(Servers.until(() -> packs.getChildCount() > 0));
+        TextView coinsOfFirst = packs.getChildAt(0).findViewById(R.id.tv_coins);
+        assertEquals("100", coinsOfFirst.getText().toString());
+        assertTrue(coinsOfFirst.isShown());
     }
 
     @Test
