@@ -224,7 +224,7 @@ final class PayApi {
                 set.materials[j] = new VCProto.Material();
                 set.materials[j].id = m.getString("id");
                 set.materials[j].name = m.getString("name");
-                set.materials[j].thumbUrl = m.optString("thumbUrl");
+                set.materials[j].thumbUrl = State.address(m.optString("thumbUrl"));
                 set.materials[j].downloadUrl = m.optString("downloadUrl");
                 set.materials[j].priority = j + 1;
             }
