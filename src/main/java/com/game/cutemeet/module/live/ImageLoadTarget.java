@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import app.binding.MineProfileBinding;
 
 import com.game.cutemeet.module.live.fragment.VipChatCallback;
-import com.game.cutemeet.module.mine.MineViewerFragment;
+import com.game.cutemeet.module.mine.UserDetailFragment;
 import com.game.cutemeet.random.RandomMatchFragment;
 import com.game.cutemeet.ui.widgets.game.OwnerWaitView;
 import com.game.cutemeet.utility.ActionConsumer;
@@ -51,7 +51,7 @@ public final class ImageLoadTarget extends SimpleTarget {
 
     @Override
     public final void onResourceReady(Object obj, Transition transition) {
-        // Kind 0 expects a Bitmap and VipChatCallback, 1 a MineViewerFragment, 2 a RandomMatchFragment,
+        // Kind 0 expects a Bitmap and VipChatCallback, 1 a UserDetailFragment, 2 a RandomMatchFragment,
         // 3 a ValueEmitter; anything else must be an OwnerWaitView given a Drawable.
         switch (kind) {
             case 0:
@@ -67,11 +67,11 @@ public final class ImageLoadTarget extends SimpleTarget {
                 return;
             case 1:
                 Bitmap bitmap2 = (Bitmap) obj;
-                MineViewerFragment mineFragment = (MineViewerFragment) target;
+                UserDetailFragment mineFragment = (UserDetailFragment) target;
                 // Skips the update when the fragment is detached or its activity is finishing,
                 // since the binding's views may no longer be usable then.
                 if (!(mineFragment.getActivity() == null || mineFragment.getActivity().isFinishing())) {
-                    mineFragment.binding.avatar.setImageBitmap(bitmap2);
+                    ((MineProfileBinding) mineFragment.binding).avatarView.setImageBitmap(bitmap2);
                 }
                 return;
             case 2:

@@ -5,12 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import account.SessionManager;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import app.binding.MineProfileBinding;
+import app.profile.edit.ProfileEditFragment;
+import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.dialog.ReportDialogFragment;
+import com.game.cutemeet.module.mine.edit.UserEditActivity;
+import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserDetailActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     private UserDetailActivity open(String jid) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class);
         intent.putExtra("jid", jid);
@@ -49,5 +68,23 @@ public class UserDetailActivityTest {
         more.binding.third.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(ReportDialogFragment.class.getSimpleName()));
+    }
+
+    @Test
+    public void theOwnProfileShowsThePhotoSetInTheEditor() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        UserEditActivity editor = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        ProfileEditFragment edit = (ProfileEditFragment) editor.currentFragment;
+        assertTrue(Servers.until(() -> edit.profile != null));
+        // the editor's crop wrote the picked photo to its file; the editor uploads it and saves it as her photo
+        edit.photoFile = new File(editor.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(edit.photoFile)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        edit.onActivityResult(6709, Activity.RESULT_OK, null);
+        assertTrue(Servers.until(() -> !TextUtils.isEmpty(edit.profile.getAvatarUrl())));
+
+        UserDetailFragment profile = (UserDetailFragment) shown(open(SessionManager.getInstance().getUserInfo().jid).getSupportFragmentManager());
+        assertTrue(Servers.until(() -> ((MineProfileBinding) profile.binding).avatarView.getDrawable() instanceof BitmapDrawable));
     }
 }
