@@ -37,6 +37,8 @@ public class MultiTypeAdapter extends com.drakeet.multitype.MultiTypeAdapter {
     @Override
     public void setItems(List items) {
         this.items = items;
+        // the list shown is the new one: its rows are drawn again
+        notifyDataSetChanged();
     }
 
     /** Registers an item class shown by several binders; the returned registration takes them. */

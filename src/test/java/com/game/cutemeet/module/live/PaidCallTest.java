@@ -1,5 +1,6 @@
 package com.game.cutemeet.module.live;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import app.binding.InfoDialogBinding;
 import app.binding.RecyclerListBinding;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
+import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.billing.ui.coin.LiveRechargeDialogFragment;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.live.fragment.VideoChatFragment;
@@ -30,8 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** A user's call to an anchor (her app a plain chat client): its minutes, gifts, emoji sets and VIP chat cost her prices. */
+/**
+ * A user's call to an anchor (her app a plain chat client): its minutes, gifts, emoji sets and VIP chat cost her prices;
+ * with fewer coins than a minute costs, the call opens the recharge prompt instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaidCallTest {
     @Rule
@@ -136,5 +143,35 @@ public class PaidCallTest {
         unlock.performClick();
         assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 90));
         assertTrue(Servers.until(() -> !unlock.isShown()));
+    }
+
+    @Test
+    public void withFewerCoinsThanAMinuteTheCallOpensTheRechargePromptWithItsPacks() throws Exception {
+        SessionManager.instance = null;
+        UnitPriceCache.instance = null;
+        Peer.appHasCameraAndMicrophone();
+        Peer.appSignsIn("10002", "zoe12345");
+        Peer mia = new Peer("20001", "mia12345");
+        MessageChatActivity chat = mia.chat();
+        assertTrue(Servers.until(() -> UnitPriceCache.getInstance().getUnitPrice(mia.jid()).videoChatPrice == 60));
+        // her account has 30 coins left
+        VCProto.AccountInfo account = AccountHelper.getInstance().getAccountInfo();
+        account.userAccount.gemsBalance = 30;
+        SessionManager.getInstance().updateAccountInfo(account);
+        ShadowChoreographer.setPaused(true);
+        try {
+            LiveActivity.startCallFromChat(chat, mia.jid(), "chat");
+            ActivityController<LiveActivity> screen = Robolectric.buildActivity(LiveActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
+            VideoChatFragment prompting = (VideoChatFragment) screen.get().fragment;
+            // the prompt shows its two coin packs, and no call rings her
+            assertTrue(Servers.until(() -> {
+                LiveRechargeDialogFragment prompt = (LiveRechargeDialogFragment) prompting.getChildFragmentManager().findFragmentByTag("tag_video_chat");
+                return prompt != null && prompt.binding.recyclerView.getChildCount() == 2;
+            }));
+            assertFalse(mia.heard("CallIn"));
+            screen.pause().stop().destroy();
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 }
