@@ -32,6 +32,8 @@ final class Calls {
         String callerFull;
         String calleeFull;
         boolean ended;
+        /** What the caller sent the callee before her first message told her full jid, sent her then. */
+        final List<String> held = new ArrayList<>();
         /** When the call connected, the minutes charged, and whether VIP chat runs. */
         long connected;
         int minutes;
@@ -154,6 +156,9 @@ final class Calls {
             throw new IllegalArgumentException("no call " + sid + " of " + from);
         }
         if (!fromCaller) {
+            if (call.calleeFull == null) {
+                call.held.forEach(child -> send(from, child));
+            }
             call.calleeFull = from;
         }
         String other = fromCaller ? call.calleeFull : call.callerFull;
@@ -185,7 +190,11 @@ final class Calls {
                 // SessionFail: the other side hears it as sent, under its own sid.
                 call.ended = action.equals("SessionTerminate") || action.equals("SessionFail");
                 vhub.setAttribute("sid", otherSid);
-                send(other, Component.xml(vhub));
+                if (other == null) {
+                    call.held.add(Component.xml(vhub));
+                } else {
+                    send(other, Component.xml(vhub));
+                }
                 return result + "/>";
         }
     }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.download.util.DownloadUtils;
 import co.weldania.xmpp.webrtc.xmpp.Call;
+import co.weldania.xmpp.webrtc.xmpp.GameSession;
 import com.game.cutemeet.module.api.ApiClient;
 import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
@@ -96,6 +97,44 @@ public class GameRoomPageActivityTest {
             assertEquals(round.gameUrl, Games.round().getGameUrl());
             assertFalse(room.isFinishing());
             mia.send(String.format(vhub, "c3", "SessionTerminate'>"));
+            assertTrue(Servers.until(call::isCallEnded));
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+    }
+
+    @Test
+    public void twoPlayersMatchedForAGameReachOneRoundTheFirstCallingTheSecond() throws Exception {
+        Peer.appHasCameraAndMicrophone();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
+        Peer mia = new Peer("20001", "mia12345");
+        ShadowChoreographer.setPaused(true);
+        try {
+            // the app's user picks the game first and waits; she comes a moment later
+            GameSession earlier = Games.round();
+            GameMatchActivity.start(home, "tictactoe");
+            GameMatchActivity lobby = Robolectric.buildActivity(GameMatchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            long later = System.currentTimeMillis() + 1000;
+            Servers.until(() -> System.currentTimeMillis() > later);
+            mia.send("<iq type='set' to='app.localhost' id='q1'><query xmlns='vshow:gamematch'><request>"
+                    + "<self-info gameId='tictactoe' sex='female'/><target-info sex='both'/></request></query></iq>");
+            assertTrue(Servers.until(() -> mia.heard("<response ")));
+            String me = DownloadUtils.getCurrentUser().getEntityID();
+            assertEquals(me, mia.attribute("<response ", "caller"));
+            assertTrue(Servers.until(() -> shadowOf(lobby).peekNextStartedActivity() != null));
+            GameRoomPageActivity room = Robolectric.buildActivity(GameRoomPageActivity.class, shadowOf(lobby).getNextStartedActivity()).setup().get();
+
+            // the room calls her for the game, applies for its round and confirms it on the call while hers rings
+            assertTrue(Servers.until(() -> mia.heard("CallIn")));
+            assertTrue(Servers.until(() -> Games.round() != earlier && Games.round().getGamePairId() != null));
+            long ringing = System.currentTimeMillis() + 500;
+            Servers.until(() -> System.currentTimeMillis() > ringing);
+            // she accepts, and hears the confirm of the app's round
+            String vhub = "<iq type='set' to='app.localhost' id='%s'><vhub xmlns='vshow:vhub' sid='" + mia.attribute("CallIn", "sid") + "' action='%s</vhub></iq>";
+            mia.send(String.format(vhub, "c1", "CallAccept'>"));
+            assertTrue(Servers.until(() -> mia.heard("action='RequestPartnerConfirm'") && mia.heard("gamePairID='" + Games.round().getGamePairId() + "'")));
+            Call call = room.fragment.currentCall;
+            mia.send(String.format(vhub, "c2", "SessionTerminate'>"));
             assertTrue(Servers.until(call::isCallEnded));
         } finally {
             ShadowChoreographer.setPaused(false);
