@@ -43,7 +43,15 @@ final class AccountApi {
             } else if (account == null && !request.jid.isEmpty()) {
                 return new VCProto.LoginResponse();
             } else if (account == null) {
-                account = state.create(State.ROLE_VISITOR);
+                // A visitor's device keeps the visitor account first registered from it.
+                String device = request.deviceInfo == null ? "" : request.deviceInfo.androidId;
+                account = device.isEmpty() ? null : state.byDevice.get(device);
+                if (account == null || account.role != State.ROLE_VISITOR) {
+                    account = state.create(State.ROLE_VISITOR);
+                    if (!device.isEmpty()) {
+                        state.byDevice.put(device, account);
+                    }
+                }
             }
             return loginResponse(state, account);
         });

@@ -79,6 +79,8 @@ final class State {
     final Map<String, Account> byUid = new ConcurrentHashMap<>();
     /** Accounts of the Facebook and Google sign-ins, by channel and identity. */
     final Map<String, Account> byOpenId = new ConcurrentHashMap<>();
+    /** The visitor account first registered from each device, by the device's Android id. */
+    final Map<String, Account> byDevice = new ConcurrentHashMap<>();
     /** Who follows whom: a follower's jid to the jids it follows. */
     final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
     /** Friends, both ways: a jid to its friends' jids. */

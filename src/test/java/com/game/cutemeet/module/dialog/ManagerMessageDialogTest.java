@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import account.SessionManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.binding.ImageTextItemBinding;
@@ -18,9 +20,12 @@ import co.weldania.core.dao.Message;
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 import com.game.cutemeet.App;
+import com.game.cutemeet.model.DeviceInfoCache;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.edit.UserEditActivity;
+import com.game.cutemeet.module.splash.SplashActivity;
+import com.mecoolive.chat.Servers;
 import events.BusEvent;
 import events.EventType;
 import io.reactivex.Completable;
@@ -33,11 +38,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B10: the manager's review result pops up on Home; a rejection leads to the profile editor, an approval to signing in again. */
+/**
+ * B10: the manager's review result pops up on Home; a rejection leads to the profile editor, an approval to signing in
+ * again, which brings a visitor back to her own account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerMessageDialogTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
+    @Rule
+    public final Servers servers = new Servers();
 
     private static Fragment pop(HomeActivity home, String action) {
         Message message = new Message();
@@ -78,5 +88,29 @@ public class ManagerMessageDialogTest {
         Intent login = shadowOf(App.instance).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("autoLogin", false));
+    }
+
+    @Test
+    public void aVisitorSignedInAgainIsBackInHerOwnAccount() {
+        // the device's id, which its sign-ins send
+        Settings.Secure.putString(App.instance.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
+        DeviceInfoCache.get().clean();
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
+            String visitor = SessionManager.getInstance().getUserInfo().jid;
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+            shadowOf(App.instance).clearNextStartedActivities();
+
+            ManagerMessageSuccessDialog success = (ManagerMessageSuccessDialog) pop(home, "a3");
+            ((ImageTextItemBinding) DataBindingUtil.getBinding(success.getView())).actionView.performClick();
+            assertTrue(Servers.until(() -> shadowOf(App.instance).peekNextStartedActivity() != null));
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(App.instance).getNextStartedActivity()).setup().get();
+            assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+            assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(visitor, SessionManager.getInstance().getUserInfo().jid);
+        } finally {
+            DeviceInfoCache.get().clean();
+        }
     }
 }
