@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ChatMessageItemBinding;
 import app.binding.DualButtonBinding2;
 import app.binding.UserProfileBinding3;
@@ -119,14 +120,20 @@ public class GameInviteTest {
         MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class, chatIntent).setup().get();
         assertTrue(Servers.until(() -> zoe.heard("<type>100</type>") && zoe.heard("<bMessageGameIdKey>ludo</bMessageGameIdKey>")));
 
-        // her accept, naming the invite, shows on it, which shows when it was sent
+        // the invite's row is the chat's last once the chat has it
         ChatMessageFragment messages = (ChatMessageFragment) chat.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        GameInviteMessage invite = (GameInviteMessage) messages.messageAdapter.items.get(messages.messageAdapter.items.size() - 1);
+        RecyclerView list = messages.binding.chatRecycler;
+        assertTrue(Servers.until(() -> list.getChildCount() > 0 && messages.messageAdapter.items.get(
+                list.getChildAdapterPosition(list.getChildAt(list.getChildCount() - 1))) instanceof GameInviteMessage));
+        View last = list.getChildAt(list.getChildCount() - 1);
+        GameInviteMessage invite = (GameInviteMessage) messages.messageAdapter.items.get(list.getChildAdapterPosition(last));
+        ChatMessageItemBinding row = DataBindingUtil.getBinding(last);
+
+        // her accept, naming the invite, shows on it, which shows when it was sent
         zoe.send("<message type='chat' id='a1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>Ludo</body>"
                 + "<extras xmlns='vchat:message'><type>101</type><text>Ludo</text><bMessageGameIdKey>ludo</bMessageGameIdKey>"
                 + "<bMessageGameResultKey>true</bMessageGameResultKey><bMessageGameRespondMsgKey>" + invite.entityId
                 + "</bMessageGameRespondMsgKey></extras></message>");
-        ChatMessageItemBinding row = DataBindingUtil.getBinding(messages.binding.chatRecycler.getChildAt(messages.binding.chatRecycler.getChildCount() - 1));
         assertTrue(Servers.until(() -> chat.getString(R.string.game_invite_accepted).equals(row.actionButton.getText().toString())));
         assertTrue(row.timeText.getText().toString().matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
