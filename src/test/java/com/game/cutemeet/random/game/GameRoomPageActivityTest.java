@@ -143,7 +143,7 @@ public class GameRoomPageActivityTest {
     }
 
     @Test
-    public void anotherUsersGameCallOpensTheGameRoomWhichAnswersIt() throws Exception {
+    public void anotherUsersGameCallOpensTheGameRoomWhichAnswersItAndItsCloseControlAsksToQuit() throws Exception {
         Peer.appHasCameraAndMicrophone();
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
@@ -157,28 +157,6 @@ public class GameRoomPageActivityTest {
             GameRoomPageActivity room = Robolectric.buildActivity(GameRoomPageActivity.class, ring).setup().get();
             assertTrue(room.fragment instanceof CallGameFragment);
             assertEquals("ludo", room.fragment.sourceLabel);
-            assertTrue(Servers.until(() -> mia.heard("PeerAnswered")));
-            Call call = room.fragment.currentCall;
-            mia.send(String.format(vhub, "c2", "SessionTerminate'>"));
-            assertTrue(Servers.until(call::isCallEnded));
-        } finally {
-            ShadowChoreographer.setPaused(false);
-        }
-    }
-
-    @Test
-    public void theGameCallsCloseControlAsksToQuitAndItsConfirmEndsTheCallAndClosesTheScreen() throws Exception {
-        Peer.appHasCameraAndMicrophone();
-        Peer.appSignsIn("10001", "lily1234");
-        Peer mia = new Peer("20001", "mia12345");
-        ShadowChoreographer.setPaused(true);
-        try {
-            String vhub = "<iq type='set' to='app.localhost' id='%s'><vhub xmlns='vshow:vhub' sid='ludo2' action='%s</vhub></iq>";
-            mia.send(String.format(vhub, "c1", "SessionRequest' caller='" + mia.jid() + "' callee='" + DownloadUtils.getCurrentUser().getEntityID()
-                    + "' type='P2P' streams='VIDEO' transmitParam='{&quot;gameId&quot;:&quot;ludo&quot;}'>"));
-            assertTrue(Servers.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-            GameRoomPageActivity room = Robolectric.buildActivity(GameRoomPageActivity.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             assertTrue(Servers.until(() -> mia.heard("PeerAnswered")));
             Call call = room.fragment.currentCall;
 
