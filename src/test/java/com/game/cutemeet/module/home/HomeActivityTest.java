@@ -45,6 +45,7 @@ import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.AccountInfoDialog;
 import app.binding.ItemPermissionStatusBinding;
 import app.binding.ProfileBinding;
+import android.view.View;
 import android.widget.TextView;
 import app.binding.StatusItemBinding;
 import androidx.databinding.DataBindingUtil;
@@ -140,12 +141,15 @@ public class HomeActivityTest {
         assertEquals(1, ConfigPreferences.getInstance().readInt("home_create_times"));
         BillingDialogHelper helper = BillingDialogHelper.getInstance();
         assertNotNull(helper.rewardRequest);
+        // the offer badge shows only once the countdown runs (no "Offer :" without its time)
+        assertEquals(View.GONE, ((HomeBinding) home.binding).countDown.getVisibility());
         VCProto.RewardResponse reward = new VCProto.RewardResponse();
         reward.status = 1;
         reward.countDown = 60;
         new PushUrlCallback(helper).accept(reward);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(helper.isEnabled());
+        assertEquals(View.VISIBLE, ((HomeBinding) home.binding).countDown.getVisibility());
     }
 
     @Test
