@@ -2,8 +2,10 @@ package com.game.cutemeet.module.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import service.BlockingService;
 
-/** H6: report-and-block sends the report with the chosen reason and text, and blocks the user. */
+/** H6: report-and-block, on the screen under the reasons, sends the report with the chosen reason and text, and blocks the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDialogFragmentTest {
     @Rule
@@ -38,6 +40,10 @@ public class ReportDialogFragmentTest {
         ReportDialogFragment dialog = ReportDialogFragment.newInstance("anna@chat.example", "byDetail");
         dialog.show(host.getSupportFragmentManager(), "ReportFragment");
         shadowOf(Looper.getMainLooper()).idle();
+        // the button shows whole in the dialog, under the nine reasons
+        Rect shown = new Rect();
+        assertTrue(dialog.binding.saveText.getGlobalVisibleRect(shown));
+        assertEquals(dialog.binding.saveText.getHeight(), shown.height());
 
         dialog.binding.inputEdit.setText(" rude words ");
         dialog.binding.saveText.performClick();
