@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * B10: the manager's review result pops up on Home; a rejection leads to the profile editor, an approval to signing in
- * again, which brings a visitor back to her own account.
+ * again, which brings a visitor or a password account back to her own account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerMessageDialogTest {
@@ -91,26 +91,33 @@ public class ManagerMessageDialogTest {
     }
 
     @Test
-    public void aVisitorSignedInAgainIsBackInHerOwnAccount() {
+    public void aVisitorOrLilySignedInAgainIsBackInHerOwnAccount() {
         // the device's id, which its sign-ins send
         Settings.Secure.putString(App.instance.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
         DeviceInfoCache.get().clean();
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
-            String visitor = SessionManager.getInstance().getUserInfo().jid;
-            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-            shadowOf(App.instance).clearNextStartedActivities();
-
-            ManagerMessageSuccessDialog success = (ManagerMessageSuccessDialog) pop(home, "a3");
-            ((ImageTextItemBinding) DataBindingUtil.getBinding(success.getView())).actionView.performClick();
-            assertTrue(Servers.until(() -> shadowOf(App.instance).peekNextStartedActivity() != null));
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(App.instance).getNextStartedActivity()).setup().get();
-            assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
-            assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-            assertEquals(visitor, SessionManager.getInstance().getUserInfo().jid);
+            signInAgain(shadowOf(splash).getNextStartedActivity());
+            // Lily, signed in with her password on the same device
+            signInAgain(Servers.signIn("10001", "lily1234"));
         } finally {
             DeviceInfoCache.get().clean();
         }
+    }
+
+    /** Opens Home, takes the approval's "Sign in again" and checks she is back in the account she was in. */
+    private static void signInAgain(Intent toHome) {
+        String jid = SessionManager.getInstance().getUserInfo().jid;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        shadowOf(App.instance).clearNextStartedActivities();
+
+        ManagerMessageSuccessDialog success = (ManagerMessageSuccessDialog) pop(home, "a3");
+        ((ImageTextItemBinding) DataBindingUtil.getBinding(success.getView())).actionView.performClick();
+        assertTrue(Servers.until(() -> shadowOf(App.instance).peekNextStartedActivity() != null));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(App.instance).getNextStartedActivity()).setup().get();
+        assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(jid, SessionManager.getInstance().getUserInfo().jid);
     }
 }
