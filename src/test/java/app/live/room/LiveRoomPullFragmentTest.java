@@ -1,11 +1,13 @@
 package app.live.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import app.binding.LiveRoomBinding5;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,9 @@ import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
+import com.game.cutemeet.module.chat.footer.sticker.EmojiItemView;
+import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
+import com.game.cutemeet.module.live.view.EmojisView;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.module.liveroom.pusher.ExitConfirmDialog;
 import com.game.cutemeet.module.login.LoginActivity;
@@ -222,6 +227,26 @@ public class LiveRoomPullFragmentTest {
         FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
         assertTrue(Servers.until(() -> friends.binding.oneRecyclerView.getAdapter().items != null && friends.binding.oneRecyclerView.getAdapter()
                 .items.stream().anyMatch(f -> ((GameProto.PlayerInfo) f).playerJid.equals(mia.jid))));
+        host.close();
+        watching.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTapOnALockedStickerSetsCoverSendsNoSticker() throws Exception {
+        Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), false);
+        views.chatFooter.findViewById(R.id.sticker).performClick();
+        assertTrue(Servers.until(() -> EmojisView.getEmojiItemViews(views.emojisView).size() == 1));
+        // the Hearts set is locked: its cover lies over its sticker, and a finger on it there sends nothing
+        EmojiPageView hearts = (EmojiPageView) EmojisView.getEmojiItemViews(views.emojisView).get(0);
+        assertTrue(Servers.until(() -> hearts.findViewById(R.id.tv_pay).isShown()));
+        android.view.View tile = EmojiItemView.getBinding(EmojiPageView.getEmojiItemViews(hearts).get(0)).recyclerView.getChildAt(0);
+        int[] at = new int[2];
+        tile.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            room.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10, at[1] + 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(lastMessage() instanceof app.message.StickerMessage);
         host.close();
         watching.pause().stop().destroy();
     }
