@@ -259,10 +259,12 @@ final class AccountApi {
         info.passwd = account.password;
         info.userAccount = new VCProto.UserAccount();
         info.userAccount.gemsBalance = account.coins;
+        info.userAccount.level = account.level;
         info.userAccount.paid = account.paid;
         info.userAccount.purchasedEmojis = PayApi.stickerSets(account);
         if (account.isAnchor()) {
             info.anchorAccount = new VCProto.AnchorAccount();
+            info.anchorAccount.level = account.level;
         }
         return info;
     }

@@ -43,6 +43,7 @@ final class State {
         int role;
         String name;
         long coins;
+        int level;
         /** Whether the account ever paid, and when its first-recharge offer ends (0: not started). */
         boolean paid;
         long offerEnds;
@@ -106,6 +107,7 @@ final class State {
                     anchor ? ROLE_ANCHOR : ROLE_USER);
             account.name = seed.optString("name");
             account.coins = seed.optLong("coins");
+            account.level = seed.optInt("level");
             account.block = seed.optJSONObject("blocked");
             account.blockedUntil = account.block == null ? 0 : System.currentTimeMillis() + account.block.getLong("seconds") * 1000;
             ProfileApi.publish(account);

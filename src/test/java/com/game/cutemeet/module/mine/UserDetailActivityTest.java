@@ -152,7 +152,7 @@ public class UserDetailActivityTest {
     }
 
     @Test
-    public void theOwnProfileShowsThePhotoSetInTheEditor() throws Exception {
+    public void theOwnProfileShowsThePhotoSetInTheEditorAndHerLevel() throws Exception {
         Peer.appSignsIn("10001", "lily1234");
         UserEditActivity editor = Robolectric.buildActivity(UserEditActivity.class).setup().get();
         ProfileEditFragment edit = (ProfileEditFragment) editor.currentFragment;
@@ -167,5 +167,9 @@ public class UserDetailActivityTest {
 
         UserDetailFragment profile = (UserDetailFragment) shown(open(SessionManager.getInstance().getUserInfo().jid).getSupportFragmentManager());
         assertTrue(Servers.until(() -> ((MineProfileBinding) profile.binding).avatarView.getDrawable() instanceof BitmapDrawable));
+        // Lily's level, 12, shows as its icon
+        ImageView level = ((MineProfileBinding) profile.binding).moreIcon;
+        assertTrue(level.isShown() && level.getDrawable() != null);
+        assertEquals(R.drawable.ic_level_mid, shadowOf(level.getDrawable()).getCreatedFromResId());
     }
 }
