@@ -86,7 +86,7 @@ final class PayApi {
             response.orderDetail.amount = order.price();
             response.orderDetail.currency = order.currency();
             response.orderDetail.userId = Long.parseLong(account.uid);
-            response.orderDetail.paidTo = order.channelType();
+            response.orderDetail.paidTo = entry(state, "paymentChannels", "channelType", order.channelType()).getString("channelName");
             response.orderDetail.payTime = order.created();
             return response;
         });
