@@ -11,9 +11,12 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import gift.GiftPropUtils;
 
 /**
- * Shows a gift prop's picture in a view: its animated image where it has one, else its icon.
+ * Shows a gift prop's picture in a view for a few seconds: its animated image where it has one, else its icon.
  */
 public final class PropImageLoader {
+
+    /** How long a prop's picture stays up before the view goes away. */
+    private static final long EFFECT_MILLIS = 3000;
 
     private PropImageLoader() {
     }
@@ -25,5 +28,8 @@ public final class PropImageLoader {
         }
         view.setVisibility(View.VISIBLE);
         Glide.with(view).load(GiftPropUtils.getImagePath(prop)).listener(listener).into(view);
+        // a later prop's picture cancels the earlier one's end and starts its own time
+        view.animate().cancel();
+        view.animate().setStartDelay(EFFECT_MILLIS).withEndAction(() -> view.setVisibility(View.GONE)).start();
     }
 }

@@ -2,7 +2,9 @@ package com.game.cutemeet.module.chat.footer.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,12 +20,13 @@ import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I.2, I.10: the chat's gift panel shows the balance, sends a gift within it and opens the recharge for one beyond. */
+/** I.2, I.10: the chat's gift panel shows the balance, sends a gift within it (its picture shows, then goes) and opens the recharge for one beyond. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageGiftsViewTest {
     @Rule
@@ -49,10 +52,13 @@ public class MessageGiftsViewTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         RecyclerView page = find(gifts, RecyclerView.class);
-        // the rose (10 coins) reaches her and the balance shown follows
+        // the rose (10 coins) reaches her and the balance shown follows; its picture shows a while and goes away
         page.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, chat.getPropView().getVisibility());
         assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
         assertTrue(Servers.until(() -> String.valueOf(coins - 10).equals(balance.getText().toString())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, chat.getPropView().getVisibility());
 
         // the crown (5000 coins) is beyond them: the recharge panel lists the coin packs
         page.getChildAt(3).performClick();
