@@ -1,15 +1,15 @@
 package office;
 
-import account.SessionManager;
+import co.weldania.xmpp.XMPPManager;
 
 /**
- * The official account: the service's messages arrive in the conversation with the signed-in
- * user's own jid.
+ * The official account: the help service, whose messages arrive in the conversation with its
+ * address.
  */
 public final class OfficialAccount {
     public static final OfficialAccount instance = new OfficialAccount();
 
     public String getJid() {
-        return SessionManager.getJid();
+        return XMPPManager.shared().getHelpServiceName();
     }
 }

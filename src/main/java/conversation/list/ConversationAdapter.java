@@ -18,7 +18,7 @@ import com.mecoolive.chat.R;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.download.util.DownloadUtils;
+import office.OfficialAccount;
 import app.binding.ProfileItemBinding;
 import app.chat.message4.MessageConverter;
 import messages.ChatMessage;
@@ -79,9 +79,9 @@ public final class ConversationAdapter extends BaseConversationAdapter {
     public final void bindConversation(ChatViewHolder viewHolder, ConversationItem item) {
         super.e(viewHolder, item);
 
-        // Read again on every bind, so the official-row check follows the account that is
-        // currently signed in.
-        currentUserId = DownloadUtils.getCurrentUser().getEntityID();
+        // Read again on every bind, so the official-row check follows the help service of the
+        // account that is currently signed in.
+        currentUserId = OfficialAccount.instance.getJid();
 
         BaseMessage message = item.sender;
         ProfileItemBinding binding = (ProfileItemBinding) viewHolder.binding;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import app.binding.HomeBinding;
@@ -35,8 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * G12: the help desk writes to a user through the help service; the open Messages tab lists the user's help chat with the
- * service, which gets it, and the answer goes back to that member; the recharge service's chat opens from its row
- * under its name, and what the user types there reaches the member who wrote.
+ * service, which gets it, under the official account's name (its chat too), and the answer goes back to that member;
+ * the recharge service's chat opens from its row under its name, and what the user types there reaches the member who
+ * wrote.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpChatTest {
@@ -74,14 +76,32 @@ public class HelpChatTest {
         }));
         assertEquals("How can we help?", help.get().getMessages().get(0).getTextString());
         assertEquals(8, help.get().getType().intValue());
-        assertTrue(Servers.until(() -> list.adapter.items.stream()
-                .anyMatch(i -> i instanceof ConversationItem && "app.localhost".equals(((ConversationItem) i).key))));
+        // its row and its chat's header read the official account's name
+        assertTrue(Servers.until(() -> rowOf("app.localhost") != null));
+        ProfileItemBinding row = rowOf("app.localhost");
+        assertEquals(home.getString(R.string.official), row.nameView.getText().toString());
+        row.contentLayout.performClick();
+        MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        UserInfoBinding2 header = (UserInfoBinding2) ((MessageChatHeader) chat.findViewById(R.id.chat_header)).mChatHeaderBinding;
+        assertTrue(Servers.until(() -> home.getString(R.string.official).equals(header.countryView.getText().toString())));
 
         // The user answers in that chat, as its send button does.
         DownloadUtils.getThreadService().sendMessageWithText("My coins are gone", help.get(), null).test();
         assertTrue(Servers.until(() -> !answers.isEmpty()));
         assertEquals("app.localhost/u10001@localhost", answers.get(0).getFrom().toString());
         assertEquals("My coins are gone", answers.get(0).getBody());
+    }
+
+    /** The shown row of the conversation with the given address, or null. */
+    private ProfileItemBinding rowOf(String key) {
+        for (int i = 0; i < list.binding.recyclerView.getChildCount(); i++) {
+            View child = list.binding.recyclerView.getChildAt(i);
+            Object item = list.adapter.items.get(list.binding.recyclerView.getChildAdapterPosition(child));
+            if (item instanceof ConversationItem && key.equals(((ConversationItem) item).key)) {
+                return DataBindingUtil.getBinding(child);
+            }
+        }
+        return null;
     }
 
     @Test
