@@ -17,6 +17,7 @@ import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import java.io.File;
+import messages.PictureMessage;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** G7: an anchor sends a photo of her cloud album to a user: she picks its price, and it reaches him locked at it. */
+/** G7: an anchor sends a photo of her cloud album to a user: she picks its price, it reaches him locked at it and shows in her chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PricingDialogTest {
     @Rule
@@ -50,6 +51,8 @@ public class PricingDialogTest {
         dialog.binding.confirmButton.performClick();
         assertTrue(Servers.until(() -> lily.heard("<body>" + url + "</body>")));
         assertTrue(lily.heard("<type>2</type><pay-price>20</pay-price>"));
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream()
+                .anyMatch(m -> m instanceof PictureMessage && url.equals(((PictureMessage) m).remoteUrl))));
     }
 
     /**

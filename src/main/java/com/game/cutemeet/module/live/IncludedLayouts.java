@@ -28,12 +28,13 @@ import java.util.List;
 
 import app.binding.UserCardBinding2;
 import com.game.cutemeet.module.chat.content.AbsMessageFragment;
+import com.game.cutemeet.module.chat.content.MessageSubscriber;
+import app.dispatch.StartupOptions;
 import app.chat2.ReceiverVoiceItem;
 import com.game.cutemeet.ui.widgets.AlbumPickerClickListener;
 import com.game.cutemeet.ui.widgets.AlbumViewBase;
 import com.game.cutemeet.ui.widgets.ItemSelectListener;
 import functions.ResultConsumer;
-import io.reactivex.internal.functions.Functions;
 
 import app.download.util.DownloadUtils;
 
@@ -194,7 +195,7 @@ public final class IncludedLayouts implements ResultConsumer, ItemSelectListener
         AbsMessageFragment fragment = (AbsMessageFragment) owner;
         DownloadUtils.getThreadService().sendMessageWithCloudImage((String) arg1, (String) arg2,
                 fragment.chatSession.getThread(), price > 0, price, null)
-                .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
+                .map(new StartupOptions(16)).subscribe(new MessageSubscriber(fragment, (Object) null));
     }
 
     /**

@@ -38,6 +38,7 @@ import com.mecoolive.chat.Peer;
 import app.chat.model.MessageType;
 import messages.AutoReplyMessage2;
 import messages.ChatMessage;
+import messages.PictureMessage;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -220,7 +221,7 @@ public class MessageChatActivityTest {
     }
 
     @Test
-    public void aPhotoPickedFromTheUsersCloudAlbumReachesTheFriend() throws Exception {
+    public void aPhotoPickedFromTheUsersCloudAlbumReachesTheFriendAndShowsInHerChat() throws Exception {
         Peer.appSignsIn("10001", "lily1234");
         Peer mia = new Peer("20001", "mia12345");
         MessageChatActivity activity = mia.chat();
@@ -228,5 +229,8 @@ public class MessageChatActivityTest {
 
         assertTrue(Servers.until(() -> mia.heard("<body>" + url + "</body>")));
         assertTrue(mia.heard("<type>2</type><pay-price>0</pay-price>"));
+        ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream()
+                .anyMatch(m -> m instanceof PictureMessage && url.equals(((PictureMessage) m).remoteUrl))));
     }
 }
