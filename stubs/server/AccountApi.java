@@ -92,6 +92,14 @@ final class AccountApi {
             }
             response.enableVipChat = state.data.optBoolean("enableVipChat");
             response.liveRatingInfo = liveRatingInfo(state.data.getJSONObject("liveRatingTags"));
+            // The reply-reward tiers: the coins an anchor's reply earns at each level.
+            org.json.JSONArray tiers = state.data.getJSONArray("rewardSMSInfo");
+            response.rewardSMSInfo = new VCProto.RewardSMSInfo[tiers.length()];
+            for (int i = 0; i < tiers.length(); i++) {
+                response.rewardSMSInfo[i] = new VCProto.RewardSMSInfo();
+                response.rewardSMSInfo[i].level = tiers.getJSONObject(i).getInt("level");
+                response.rewardSMSInfo[i].income = tiers.getJSONObject(i).getInt("income");
+            }
             PayApi.catalogues(state, response);
             return response;
         });

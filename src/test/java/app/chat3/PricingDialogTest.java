@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import app.chat.ui.ChatAnchorFragment;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.MessageChatActivity;
@@ -28,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** G7: an anchor sends a photo of her cloud album to a user: she picks its price, it reaches him locked at it and shows in her chat. */
+/**
+ * G7: an anchor sends a photo of her cloud album to a user: she picks its price, it reaches him locked at it and shows in
+ * her chat; her chat's reply-reward card and its rules read the coins of each tier.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PricingDialogTest {
     @Rule
@@ -53,6 +58,19 @@ public class PricingDialogTest {
         assertTrue(lily.heard("<type>2</type><pay-price>20</pay-price>"));
         assertTrue(Servers.until(() -> chat.messageAdapter.items.stream()
                 .anyMatch(m -> m instanceof PictureMessage && url.equals(((PictureMessage) m).remoteUrl))));
+    }
+
+    @Test
+    public void herReplyRewardCardAndItsRulesReadTheTiersCoins() throws Exception {
+        Peer.appSignsIn("20001", "mia12345");
+        MessageChatActivity activity = new Peer("10001", "lily1234").chat();
+        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertEquals("20", chat.binding.chatController.layoutBottom2.getText().toString());
+        assertEquals("5", chat.binding.chatController.colorThreeHighlight.getText().toString());
+        chat.binding.chatController.d.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment rules = (DialogFragment) chat.getFragmentManager().findFragmentByTag("RewardSmsRuleDialog");
+        assertEquals("Reply rewards: 20, 15, 10, 5", ((TextView) rules.getDialog().findViewById(R.id.tv_rules)).getText().toString());
     }
 
     /**

@@ -156,6 +156,11 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
         binding.chatController.d.setOnClickListener(this);
         // The reply-reward card is the anchor's; a user's chat with the recharge service opens here too.
         binding.chatController.d.setVisibility(SessionManager.isAnchor() ? View.VISIBLE : View.GONE);
+        // Its four tiers read the coins a reply earns at each level, as its rules dialog does.
+        binding.chatController.layoutBottom2.setText(String.valueOf(SessionManager.getRewardIncome(1)));
+        binding.chatController.layoutBottom3.setText(String.valueOf(SessionManager.getRewardIncome(2)));
+        binding.chatController.colorThreeBase.setText(String.valueOf(SessionManager.getRewardIncome(3)));
+        binding.chatController.colorThreeHighlight.setText(String.valueOf(SessionManager.getRewardIncome(4)));
         binding.giftsView.setICoinEnoughSendGiftListener(this);
         ChatManager.getInstance().getMessageBuffer().listeners.add(this);
 
