@@ -165,9 +165,10 @@ public final class SkuItemDelegate extends BaseItemBinder {
       binding.getRoot().setOnClickListener(itemClickListener);
       priceButton.setOnClickListener(new SkuButtonClickListener(this, item));
       ViewGroup container = this.parent;
-      // two rows fill the list height, minus three 8dp gaps
-      if (container != null && container.getHeight() > 0) {
-         int height = this.parent.getHeight();
+      // two rows fill the height set on the list (the keyboard's), minus three 8dp gaps; a list
+      // that wraps its rows leaves each cell its own height
+      if (container != null && container.getLayoutParams().height > 0) {
+         int height = this.parent.getLayoutParams().height;
          ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
          String tag = AppConstants.TAG;
          layoutParams.height = (height - AppConstants.dpToPx(App.instance, 8) * 3) / 2;

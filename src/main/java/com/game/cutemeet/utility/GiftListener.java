@@ -11,7 +11,9 @@ import app.binding.LiveFragmentBinding;
 
 /**
  * Follows the call screen's gift panel: while it is up the bottom bar fades out and the footer
- * slides away, and they come back when it closes (unless keepHidden asks them to stay hidden).
+ * slides away, and they come back when it closes, also when it hands over to the recharge view
+ * (keepHidden), whose own listener hides and brings back only the top panel, the side layout and
+ * the bottom bars: keepHidden keeps those bars hidden for it.
  * kind tells the call screens apart in the close event.
  */
 public final class GiftListener implements LiveCallback {
@@ -33,7 +35,7 @@ public final class GiftListener implements LiveCallback {
             AnimationHelper.fadeAlphaTo(binding.bottomBar, 0.0F).start();
             TextView guideView = AnimationHelper.getGuideView(binding, false);
             AnimationHelper.toggleViewsSlide(false, binding.footerLayout, guideView);
-        } else if (!keepHidden) {
+        } else {
             AnimationHelper.fadeAlphaTo(binding.bottomBar, 1.0F).start();
             TextView guideView = AnimationHelper.getGuideView(binding, true);
             AnimationHelper.toggleViewsSlide(true, binding.footerLayout, guideView);

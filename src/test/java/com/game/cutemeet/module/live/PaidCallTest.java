@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,6 +145,27 @@ public class PaidCallTest {
         TextView coinsOfFirst = packs.getChildAt(0).findViewById(R.id.tv_coins);
         assertEquals("100", coinsOfFirst.getText().toString());
         assertTrue(coinsOfFirst.isShown());
+    }
+
+    @Test
+    public void aGiftDearerThanHerCoinsOpensTheRechargePanelWithPricedPacksAndItsCloseBringsBackTheCallsControls() throws Exception {
+        callMia();
+        call.getView().findViewById(R.id.iv_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoWidgetsFragment page = (VideoWidgetsFragment) call.getChildFragmentManager().getFragments().get(0);
+        ViewGroup tiles = ((RecyclerListBinding) DataBindingUtil.getBinding(page.binding.viewPager.getChildAt(0))).recyclerView;
+        assertTrue(Servers.until(() -> tiles.getChildCount() == 4));
+        // the crown costs 5000 coins, more than she has: the recharge panel takes the gift panel's place
+        tiles.getChildAt(3).performClick();
+        ViewGroup packs = call.binding.rechargeView.findViewById(R.id.recycle_view);
+        assertTrue(Servers.until(() -> call.binding.rechargeView.getTranslationY() == 0 && packs.getChildCount() > 0));
+        View price = packs.getChildAt(0).findViewById(R.id.btn_purchase);
+        Rect shown = new Rect();
+        assertTrue(price.getGlobalVisibleRect(shown) && shown.height() == price.getHeight());
+        // back closes it, and the call's row (Message ... Hang up) is there again
+        live.get().onBackPressed();
+        assertTrue(Servers.until(() -> call.binding.rechargeView.getVisibility() == View.GONE));
+        assertTrue(Servers.until(() -> call.binding.footerLayout.isShown() && call.binding.bottomBar.getAlpha() == 1f));
     }
 
     @Test
