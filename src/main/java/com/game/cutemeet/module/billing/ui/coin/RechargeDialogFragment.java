@@ -138,9 +138,11 @@ public class RechargeDialogFragment extends DialogFragment implements CallEventL
   public void onSkusLoaded(@NonNull HashMap linkedHashMap) {
     List<SkuItem> skuItems = (List<SkuItem>) linkedHashMap.get(PaymentType.COINS_STORE.getValue());
     // The whole coin list is shown without trimming. An empty list clears the adapter, while a
-    // missing list leaves it unchanged.
+    // missing list leaves it unchanged. The list is told of the change, since the packs load
+    // after it may already have laid out empty.
     if (skuItems != null) {
       adapter.setItems(new ArrayList<>(skuItems));
+      adapter.notifyDataSetChanged();
     }
   }
 

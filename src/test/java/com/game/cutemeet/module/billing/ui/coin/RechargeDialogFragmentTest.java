@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
@@ -23,6 +25,19 @@ import java.util.List;
 import app.payment2.PaymentType;
 import billing.BillingManager;
 import billing.StandInStore;
+import account.SessionManager;
+import app.chat.message2.UnlockMessageDialog;
+import co.weldania.core.dao.DaoCore;
+import com.game.cutemeet.App;
+import com.game.cutemeet.module.chat.MessageChatActivity;
+import com.game.cutemeet.module.chat.SignedIn;
+import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.packet.StandardExtensionElement;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.junit.Rule;
+import org.jxmpp.jid.impl.JidCreate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +46,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeDialogFragmentTest {
+    @Rule
+    public final Servers servers = new Servers();
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
+
     private final BillingManager.StoreFactory playStore = BillingManager.storeFactory;
 
     @After
@@ -69,5 +89,30 @@ public class RechargeDialogFragmentTest {
         dialog.binding.contentList.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList(BillingClient.BillingResponseCode.USER_CANCELED), storeAnswers);
+    }
+
+    @Test
+    public void afterARefusedUnlockOfADearPictureTheDialogListsThePacks() throws Exception {
+        BuyCoinActivityTest.signIn("10001", "lily1234");
+        XMPPTCPConnection anchor = Servers.otherParty("20001", "mia12345");
+        Message picture = new Message(JidCreate.entityBareFrom(SessionManager.getJid()), Message.Type.chat);
+        picture.setBody("http://localhost:5280/files/picture.jpg");
+        picture.addExtension(StandardExtensionElement.builder("extras", "vchat:message")
+                .addElement("type", "2").addElement("pay-price", "99999").build());
+        anchor.sendStanza(picture);
+        assertTrue(Servers.until(() -> !DaoCore.daoSession.getMessageDao().loadAll().isEmpty()));
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", anchor.getUser().asBareJid().toString());
+        MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        assertTrue(Servers.until(() -> chat.findViewById(R.id.receiver_picture) != null
+                && chat.findViewById(R.id.receiver_picture).hasOnClickListeners()));
+        chat.findViewById(R.id.receiver_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fragments = chat.getSupportFragmentManager().findFragmentById(R.id.chat_content).getFragmentManager();
+        ((UnlockMessageDialog) fragments.findFragmentByTag("UnlockMessageFragment")).binding.containerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // far more than her coins: the recharge dialog opens, and its list shows the three coin packs once they load
+        RechargeDialogFragment dialog = (RechargeDialogFragment) fragments.findFragmentByTag("tag_purchase_private_video");
+        assertTrue(Servers.until(() -> dialog.binding.contentList.getChildCount() == 3));
+        anchor.disconnect();
     }
 }
