@@ -10,7 +10,11 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
+import app.chat.model.BaseMessage;
+import app.chat.model.SendStatus;
 import app.chat.ui.ChatAnchorFragment;
+import co.weldania.xmpp.XMPPManager;
+import co.weldania.xmpp.XMPPReconnectionManager;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.chat.SignedIn;
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * G7: an anchor sends a photo of her cloud album to a user: she picks its price, it reaches him locked at it and shows in
- * her chat; her chat's reply-reward card and its rules read the coins of each tier.
+ * her chat, and one that failed is sent again from its row's mark; her chat's reply-reward card and its rules read the
+ * coins of each tier.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PricingDialogTest {
@@ -58,6 +63,31 @@ public class PricingDialogTest {
         assertTrue(lily.heard("<type>2</type><pay-price>20</pay-price>"));
         assertTrue(Servers.until(() -> chat.messageAdapter.items.stream()
                 .anyMatch(m -> m instanceof PictureMessage && url.equals(((PictureMessage) m).remoteUrl))));
+    }
+
+    @Test
+    public void herPictureThatFailedWhileTheChatWasDownIsSentAgainFromItsMark() throws Exception {
+        Peer.appSignsIn("20001", "mia12345");
+        Peer lily = new Peer("10001", "lily1234");
+        MessageChatActivity activity = lily.chat();
+        String url = pickedAlbumPhoto(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        PricingDialog dialog = (PricingDialog) chat.getChildFragmentManager().findFragmentByTag(PricingDialog.class.getName());
+        dialog.binding.listView.setItemChecked(1, true);
+        XMPPManager.shared().getConnection().disconnect();
+        dialog.binding.confirmButton.performClick();
+        BaseMessage[] row = new BaseMessage[1];
+        assertTrue(Servers.until(() -> (row[0] = (BaseMessage) chat.messageAdapter.items.stream().filter(m -> m instanceof PictureMessage
+                && url.equals(((PictureMessage) m).remoteUrl)).findFirst().orElse(null)) != null && row[0].sendStatus == SendStatus.SendFailed));
+
+        // the chat connection is back; her tap on the row's failed mark sends it again
+        XMPPReconnectionManager.share().forceDoReconnect();
+        assertTrue(Servers.until(() -> XMPPManager.shared().isConnectedAndAuthenticated()));
+        chat.binding.messageList.findViewHolderForAdapterPosition(chat.messageAdapter.items.indexOf(row[0])).itemView
+                .findViewById(R.id.send_failed).performClick();
+        assertTrue(Servers.until(() -> lily.heard("<body>" + url + "</body>")));
+        assertTrue(Servers.until(() -> row[0].sendStatus == SendStatus.SendSuccess));
     }
 
     @Test

@@ -71,6 +71,7 @@ import app.download.util.DownloadUtils;
 
 
 import app.chat.message4.MessageMapper;
+import app.dispatch.StartupOptions;
 
 
 import io.reactivex.exceptions.Exceptions;
@@ -276,7 +277,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
             Observable flow = DownloadUtils.getThreadService()
                     .sendMessageWithCloudImage(picture.remoteUrl, picture.thumbnailUrl, chatSession.getThread(),
                             picture.needPay, picture.payPrice, picture.getMessage().getEntityID());
-            MessageMapper mapper = new MessageMapper();
+            StartupOptions mapper = new StartupOptions(16);
             MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             try {
                 flow.map(mapper).subscribe(subscriber);
@@ -321,7 +322,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
             Observable flow = DownloadUtils.getThreadService()
                     .sendMessageWithCloudImageAskForGift(askMessage.remoteUrl, askMessage.thumbnailUrl, chatSession.getThread(),
                             askMessage.giftId, askMessage.text, askMessage.getMessage().getEntityID());
-            MessageMapper mapper = new MessageMapper();
+            StartupOptions mapper = new StartupOptions(16);
             MessageSubscriber subscriber = new MessageSubscriber(this, (Object) null);
             try {
                 flow.map(mapper).subscribe(subscriber);
