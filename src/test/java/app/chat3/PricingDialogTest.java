@@ -46,16 +46,24 @@ public class PricingDialogTest {
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
+    private Peer lily;
+    private String url;
+    private ChatAnchorFragment chat;
+
+    /** Mia, in her chat with Lily, picks an album photo: its pricing dialog is up. */
+    private PricingDialog pricingAPickedPhoto() throws Exception {
+        Peer.appSignsIn("20001", "mia12345");
+        lily = new Peer("10001", "lily1234");
+        MessageChatActivity activity = lily.chat();
+        url = pickedAlbumPhoto(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        return (PricingDialog) chat.getChildFragmentManager().findFragmentByTag(PricingDialog.class.getName());
+    }
+
     @Test
     public void aPickedAlbumPhotoReachesTheUserLockedAtThePickedPrice() throws Exception {
-        Peer.appSignsIn("20001", "mia12345");
-        Peer lily = new Peer("10001", "lily1234");
-        MessageChatActivity activity = lily.chat();
-        String url = pickedAlbumPhoto(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        PricingDialog dialog = (PricingDialog) chat.getChildFragmentManager().findFragmentByTag(PricingDialog.class.getName());
+        PricingDialog dialog = pricingAPickedPhoto();
         assertEquals(3, dialog.binding.listView.getCount());
         dialog.binding.listView.setItemChecked(1, true);
         dialog.binding.confirmButton.performClick();
@@ -67,13 +75,7 @@ public class PricingDialogTest {
 
     @Test
     public void herPictureThatFailedWhileTheChatWasDownIsSentAgainFromItsMark() throws Exception {
-        Peer.appSignsIn("20001", "mia12345");
-        Peer lily = new Peer("10001", "lily1234");
-        MessageChatActivity activity = lily.chat();
-        String url = pickedAlbumPhoto(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        ChatAnchorFragment chat = (ChatAnchorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        PricingDialog dialog = (PricingDialog) chat.getChildFragmentManager().findFragmentByTag(PricingDialog.class.getName());
+        PricingDialog dialog = pricingAPickedPhoto();
         dialog.binding.listView.setItemChecked(1, true);
         XMPPManager.shared().getConnection().disconnect();
         dialog.binding.confirmButton.performClick();
