@@ -88,6 +88,8 @@ public class HotAndFollowActivityTest {
         page.status = 1;
         page.followInfo = new VCProto.FollowInfo[] {anna};
         FollowListModel model = FollowListModel.instance;
+        // the model is made once, while the test clock starts again for each test: its last post is not in this one's future
+        model.lastPostTime.set(0);
         new FollowListCallback(model, model.requestCounter.get(), true).onSuccess(page);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         RecyclerView rows = follow.binding.listView;
