@@ -49,6 +49,7 @@ public class HotAndFollowActivityTest {
 
         // the hot page asked for rooms; the server's page comes back to the model's callback
         HotLiveRoomModel model = HotLiveRoomModel.instance;
+        model.lastPostTime.set(0); // made once, while the test clock starts again (as on the Follow tab below)
         VCProto.LiveInfo room = new VCProto.LiveInfo();
         room.liveRoomId = "room1";
         VCProto.HotLiveRoomListResponse page = new VCProto.HotLiveRoomListResponse();
