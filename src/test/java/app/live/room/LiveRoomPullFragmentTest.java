@@ -367,7 +367,11 @@ public class LiveRoomPullFragmentTest {
         gifts.getChildAt(0).performClick();
         assertTrue(Servers.until(() -> heard.stream().anyMatch(m -> m.contains("\"giftId\":\"rose\""))));
         assertTrue(lastMessage() instanceof app.message.GiftMessage);
+        // its effect (#webp_anim_view) shows, and is gone a while later
+        assertEquals(android.view.View.VISIBLE, views.actionIcon.getVisibility());
         assertTrue(Servers.until(() -> account.AccountHelper.getGemsBalance() == coins - 10));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals(android.view.View.GONE, views.actionIcon.getVisibility());
 
         // the week's charm rank counts it (no screen opens the rank list: it is shown on its own)
         androidx.fragment.app.FragmentActivity ranks = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();

@@ -28,8 +28,11 @@ public final class PropImageLoader {
         }
         view.setVisibility(View.VISIBLE);
         Glide.with(view).load(GiftPropUtils.getImagePath(prop)).listener(listener).into(view);
-        // a later prop's picture cancels the earlier one's end and starts its own time
-        view.animate().cancel();
-        view.animate().setStartDelay(EFFECT_MILLIS).withEndAction(() -> view.setVisibility(View.GONE)).start();
+        // a later prop's picture takes back the earlier one's end (kept in the view's tag) and starts its own time; a
+        // Runnable on the view, as a delayed animator started from a main-looper message (the live room's gift) ends at once
+        view.removeCallbacks((Runnable) view.getTag());
+        Runnable hide = () -> view.setVisibility(View.GONE);
+        view.setTag(hide);
+        view.postDelayed(hide, EFFECT_MILLIS);
     }
 }
