@@ -43,14 +43,16 @@ final class AccountApi {
             } else if (account == null && !request.jid.isEmpty()) {
                 return new VCProto.LoginResponse();
             } else if (account == null) {
-                // A device's empty sign-in gets the account last signed in from it, else a new visitor.
+                // A visitor's device keeps the visitor account first registered from it.
                 String device = request.deviceInfo == null ? "" : request.deviceInfo.androidId;
                 account = device.isEmpty() ? null : state.byDevice.get(device);
-                if (account == null) {
+                if (account == null || account.role != State.ROLE_VISITOR) {
                     account = state.create(State.ROLE_VISITOR);
+                    if (!device.isEmpty()) {
+                        state.byDevice.put(device, account);
+                    }
                 }
             }
-            state.signedInFrom(request.deviceInfo, account);
             return loginResponse(state, account);
         });
         Api.on("usr_pwd_login", body -> {
@@ -58,7 +60,6 @@ final class AccountApi {
             State.Account account = state.byUid.get(request.uid == null ? "" : request.uid);
             VCProto.UserPwdLoginResponse response = new VCProto.UserPwdLoginResponse();
             if (account != null && account.password.equals(request.passwd)) {
-                state.signedInFrom(request.deviceInfo, account);
                 VCProto.LoginResponse login = loginResponse(state, account);
                 response.userInfo = login.userInfo;
                 response.componentInfo = login.componentInfo;

@@ -80,7 +80,7 @@ final class State {
     final Map<String, Account> byUid = new ConcurrentHashMap<>();
     /** Accounts of the Facebook and Google sign-ins, by channel and identity. */
     final Map<String, Account> byOpenId = new ConcurrentHashMap<>();
-    /** The account last signed in from each device, by the device's Android id. */
+    /** The visitor account first registered from each device, by the device's Android id. */
     final Map<String, Account> byDevice = new ConcurrentHashMap<>();
     /** Who follows whom: a follower's jid to the jids it follows. */
     final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
@@ -197,13 +197,6 @@ final class State {
     Account signedIn(VCProto.UserInfo info) {
         Account account = info == null ? null : byJid.get(info.jid);
         return account != null && !account.signedOut && account.vcToken.equals(info.vcToken) ? account : null;
-    }
-
-    /** Notes the account as the one last signed in from the request's device, when it names one. */
-    void signedInFrom(VCProto.DeviceInfo device, Account account) {
-        if (account != null && device != null && !device.androidId.isEmpty()) {
-            byDevice.put(device.androidId, account);
-        }
     }
 
     private String secret(int length) {

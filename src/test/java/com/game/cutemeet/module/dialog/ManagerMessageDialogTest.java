@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * B10: the manager's review result pops up on Home; a rejection leads to the profile editor, an approval to signing in
- * again, which brings a visitor or a password account back to her own account.
+ * again, which brings a visitor back to her own account and a password account into the device's visitor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerMessageDialogTest {
@@ -91,24 +91,24 @@ public class ManagerMessageDialogTest {
     }
 
     @Test
-    public void aVisitorOrLilySignedInAgainIsBackInHerOwnAccount() {
+    public void aVisitorSignedInAgainIsBackInHerOwnAccountAndLilyInTheDevicesVisitor() {
         // the device's id, which its sign-ins send
         Settings.Secure.putString(App.instance.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
         DeviceInfoCache.get().clean();
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
-            signInAgain(shadowOf(splash).getNextStartedActivity());
-            // Lily, signed in with her password on the same device
-            signInAgain(Servers.signIn("10001", "lily1234"));
+            String visitor = SessionManager.getInstance().getUserInfo().jid;
+            signInAgain(shadowOf(splash).getNextStartedActivity(), visitor);
+            // Lily, signed in with her password on the same device, is signed out and sent the Visitor button's empty sign-in
+            signInAgain(Servers.signIn("10001", "lily1234"), visitor);
         } finally {
             DeviceInfoCache.get().clean();
         }
     }
 
-    /** Opens Home, takes the approval's "Sign in again" and checks she is back in the account she was in. */
-    private static void signInAgain(Intent toHome) {
-        String jid = SessionManager.getInstance().getUserInfo().jid;
+    /** Opens Home, takes the approval's "Sign in again" and checks it signs in to the given account. */
+    private static void signInAgain(Intent toHome, String jid) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         shadowOf(App.instance).clearNextStartedActivities();
 
