@@ -67,7 +67,7 @@ final class Services {
             List<Video> own = new CopyOnWriteArrayList<>();
             for (int i = 0; i < list.length(); i++) {
                 JSONObject v = list.getJSONObject(i);
-                own.add(new Video(v.getString("thumbnail"), v.getString("video"), checksum(v.getString("video")), price()));
+                own.add(new Video(State.address(v.getString("thumbnail")), State.address(v.getString("video")), checksum(v.getString("video")), price()));
             }
             videos.put(s.byUid.get(uid).jid, own);
         }

@@ -2,18 +2,23 @@ package app.profile.edit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import account.SessionManager;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import app.binding.TwoImageBinding2;
 import co.weldania.core.types.AnchorVideoInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.mine.edit.UserEditActivity;
 import com.game.cutemeet.ui.widgets.AlbumViewBase;
+import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.R;
+import com.mecoolive.chat.Servers;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -25,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserEditFragmentTest {
+    @Rule
+    public final Servers servers = new Servers();
     @Rule
     public final SignedIn signedIn = new SignedIn();
 
@@ -58,5 +65,13 @@ public class UserEditFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("p1.jpg"), edit.binding.albumView.getDataList());
         assertArrayEquals(new String[] {"p1.jpg"}, edit.vCard.albums);
+    }
+
+    @Test
+    public void anAnchorsPrivateVideosComeFromTheServerEachWithItsPicture() {
+        Peer.appSignsIn("20001", "mia12345");
+        UserEditFragment edit = (UserEditFragment) Robolectric.buildActivity(UserEditActivity.class).setup().get().currentFragment;
+        assertTrue(Servers.until(() -> !edit.binding.videoView.isEmpty() && ((TwoImageBinding2) AlbumViewBase
+                .getSubBindings(edit.binding.videoView).get(0)).leftImage.getDrawable() instanceof BitmapDrawable));
     }
 }
