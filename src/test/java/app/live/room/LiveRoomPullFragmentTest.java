@@ -252,6 +252,21 @@ public class LiveRoomPullFragmentTest {
     }
 
     @Test
+    public void aViewersUnlockOfTheLockedStickerSetPaysItsPriceAndOpensIt() throws Exception {
+        Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), false);
+        // a new viewer, as the chat's and the call's tests unlock Lily's and Zoe's set: six ad rewards give her its 30 coins
+        for (int i = 0; i < 6; i++) com.game.cutemeet.module.api.ApiProvider.requestAdReward().blockingFirst();
+        views.chatFooter.findViewById(R.id.sticker).performClick();
+        assertTrue(Servers.until(() -> EmojisView.getEmojiItemViews(views.emojisView).size() == 1));
+        EmojiPageView hearts = (EmojiPageView) EmojisView.getEmojiItemViews(views.emojisView).get(0);
+        assertTrue(Servers.until(() -> hearts.findViewById(R.id.tv_pay).isShown()));
+        hearts.findViewById(R.id.tv_unlock).performClick();
+        assertTrue(Servers.until(() -> !hearts.findViewById(R.id.tv_pay).isShown() && account.AccountHelper.getGemsBalance() == 0));
+        host.close();
+        watching.pause().stop().destroy();
+    }
+
+    @Test
     public void aViewerFollowsTheHostWhomTheFollowingListShowsAndWhoseFollowersHaveTheViewer() throws Exception {
         Socket host = watchMiasRoom(new CopyOnWriteArrayList<>(), true);
         androidx.fragment.app.FragmentActivity home = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();

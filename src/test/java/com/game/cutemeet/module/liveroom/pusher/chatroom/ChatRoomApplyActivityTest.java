@@ -18,6 +18,7 @@ import app.binding.OnlineUsersBinding;
 import app.message.IconMessage;
 import app.user.UserInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.game.cutemeet.module.live.view.EmojisView;
 import com.game.cutemeet.module.liveroom.pusher.LivePusherFragment;
 import com.game.cutemeet.module.liveroom.pusher.LiveRoomPushActivity;
 import com.game.cutemeet.module.splash.SplashActivity;
@@ -106,6 +107,22 @@ public class ChatRoomApplyActivityTest {
                 && h.contains("welcome, Lily") && h.contains("\"userName\":\"" + name + "\""))));
         IconMessage shown = (IconMessage) pusher.chatPresenter.messages.get(pusher.chatPresenter.messages.size() - 1);
         assertEquals("welcome, Lily", shown.text);
+        host.pause().stop().destroy();
+        viewer.close();
+    }
+
+    @Test
+    public void theHostsUnlockOfTheLockedStickerSetPaysItsPriceAndOpensIt() throws Exception {
+        hostARoomWithAViewer();
+        // the new host's six ad rewards give her the set's 30 coins
+        for (int i = 0; i < 6; i++) com.game.cutemeet.module.api.ApiProvider.requestAdReward().blockingFirst();
+        LiveRoomBinding6 views = (LiveRoomBinding6) pusher.chatPresenter.binding;
+        views.footer.findViewById(R.id.sticker).performClick();
+        assertTrue(Servers.until(() -> EmojisView.getEmojiItemViews(views.emojisView).size() == 1));
+        android.view.View hearts = (android.view.View) EmojisView.getEmojiItemViews(views.emojisView).get(0);
+        assertTrue(Servers.until(() -> hearts.findViewById(R.id.tv_pay).isShown()));
+        hearts.findViewById(R.id.tv_unlock).performClick();
+        assertTrue(Servers.until(() -> !hearts.findViewById(R.id.tv_pay).isShown() && account.AccountHelper.getGemsBalance() == 0));
         host.pause().stop().destroy();
         viewer.close();
     }
