@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.binding.ImageTextItemBinding;
 import app.binding.ImageThreeTextBinding;
+import app.binding.VideoCardBinding;
 import app.download.util.DownloadUtils;
 import com.game.cutemeet.module.chat.SignedIn;
 import core.ServiceHolder;
@@ -21,6 +22,7 @@ import co.weldania.core.dao.User;
 import co.weldania.xmpp.handlers.XMPPWebIQHandler;
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.DeviceInfoCache;
+import com.game.cutemeet.module.api.ApiHelper;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.edit.UserEditActivity;
@@ -91,7 +93,7 @@ public class ManagerMessageDialogTest {
     }
 
     @Test
-    public void aVisitorSignedInAgainIsBackInHerOwnAccountAndLilyInTheDevicesVisitor() {
+    public void aVisitorSignedInAgainIsBackInHerOwnAccountAndVisitorAfterLilysSignOutIsTheDevicesOne() {
         // the device's id, which its sign-ins send
         Settings.Secure.putString(App.instance.getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + System.nanoTime());
         DeviceInfoCache.get().clean();
@@ -100,8 +102,15 @@ public class ManagerMessageDialogTest {
             assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
             String visitor = SessionManager.getInstance().getUserInfo().jid;
             signInAgain(shadowOf(splash).getNextStartedActivity(), visitor);
-            // Lily, signed in with her password on the same device, is signed out and sent the Visitor button's empty sign-in
-            signInAgain(Servers.signIn("10001", "lily1234"), visitor);
+            // Lily, signed in with her password on the same device, signs out: the Visitor button gets the device's visitor
+            Servers.signIn("10001", "lily1234");
+            ApiHelper.logoutXMPP(null, null);
+            SessionManager.getInstance().logout();
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(App.instance, LoginActivity.class)
+                    .putExtra("source", "signout")).setup().get();
+            ((VideoCardBinding) login.binding).container.performClick();
+            assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
+            assertEquals(visitor, SessionManager.getInstance().getUserInfo().jid);
         } finally {
             DeviceInfoCache.get().clean();
         }

@@ -34,6 +34,8 @@ public class AllGameListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         UserRequestTask task = UserRequestTask.allGameTask;
         int request = task.requestCounter.get();
+        // the task is made once, while the test clock starts again for each test: an earlier test's last post holds none back
+        task.lastPostTime.set(0);
 
         VCProto.GameRankResponse ranks = new VCProto.GameRankResponse();
         ranks.status = 1;
