@@ -101,7 +101,7 @@ public class ManagerMessageDialogTest {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertTrue(Servers.until(() -> shadowOf(splash).peekNextStartedActivity() != null));
             String visitor = SessionManager.getInstance().getUserInfo().jid;
-            signInAgain(shadowOf(splash).getNextStartedActivity(), visitor);
+            signInAgain(shadowOf(splash).getNextStartedActivity());
             // Lily, signed in with her password on the same device, signs out: the Visitor button gets the device's visitor
             Servers.signIn("10001", "lily1234");
             ApiHelper.logoutXMPP(null, null);
@@ -116,8 +116,9 @@ public class ManagerMessageDialogTest {
         }
     }
 
-    /** Opens Home, takes the approval's "Sign in again" and checks it signs in to the given account. */
-    private static void signInAgain(Intent toHome, String jid) {
+    /** Opens Home, takes the approval's "Sign in again" and checks she is back in the account she was in. */
+    private static void signInAgain(Intent toHome) {
+        String jid = SessionManager.getInstance().getUserInfo().jid;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         shadowOf(App.instance).clearNextStartedActivities();
 
