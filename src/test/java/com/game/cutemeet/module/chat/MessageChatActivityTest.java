@@ -104,21 +104,7 @@ public class MessageChatActivityTest {
         // the stand-in's state lives to the JVM's end: earlier tests may have spent some of her coins
         long coins = AccountHelper.getInstance().getAccountInfo().userAccount.gemsBalance;
         XMPPTCPConnection anchor = Servers.otherParty("20001", "mia12345");
-        org.jivesoftware.smack.packet.Message picture = new org.jivesoftware.smack.packet.Message(
-                JidCreate.entityBareFrom(SessionManager.getJid()), org.jivesoftware.smack.packet.Message.Type.chat);
-        picture.setBody("http://localhost:5280/files/picture.jpg");
-        picture.addExtension(StandardExtensionElement.builder("extras", "vchat:message")
-                .addElement("type", "2").addElement("pay-price", "20").build());
-        anchor.sendStanza(picture);
-        assertTrue(Servers.until(() -> !DaoCore.daoSession.getMessageDao().loadAll().isEmpty()));
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", anchor.getUser().asBareJid().toString());
-        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
-        // the picture takes taps once its download ends (here: the anchor uploaded none)
-        assertTrue(Servers.until(() -> activity.findViewById(R.id.receiver_picture) != null
-                && activity.findViewById(R.id.receiver_picture).hasOnClickListeners()));
-
-        activity.findViewById(R.id.receiver_picture).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MessageChatActivity activity = pictureTapped(anchor, "20");
         Fragment chat = activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
         UnlockMessageDialog unlock = (UnlockMessageDialog) chat.getFragmentManager().findFragmentByTag("UnlockMessageFragment");
         unlock.binding.containerLayout.performClick();
@@ -132,6 +118,25 @@ public class MessageChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DisplayPictureActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         anchor.disconnect();
+    }
+
+    /** The anchor sends the signed-in user a picture of that price; her chat opens and the picture is tapped. */
+    public static MessageChatActivity pictureTapped(XMPPTCPConnection anchor, String price) throws Exception {
+        org.jivesoftware.smack.packet.Message picture = new org.jivesoftware.smack.packet.Message(
+                JidCreate.entityBareFrom(SessionManager.getJid()), org.jivesoftware.smack.packet.Message.Type.chat);
+        picture.setBody("http://localhost:5280/files/picture.jpg");
+        picture.addExtension(StandardExtensionElement.builder("extras", "vchat:message")
+                .addElement("type", "2").addElement("pay-price", price).build());
+        anchor.sendStanza(picture);
+        assertTrue(Servers.until(() -> !DaoCore.daoSession.getMessageDao().loadAll().isEmpty()));
+        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", anchor.getUser().asBareJid().toString());
+        MessageChatActivity activity = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
+        // the picture takes taps once its download ends (here: the anchor uploaded none)
+        assertTrue(Servers.until(() -> activity.findViewById(R.id.receiver_picture) != null
+                && activity.findViewById(R.id.receiver_picture).hasOnClickListeners()));
+        activity.findViewById(R.id.receiver_picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     @Test

@@ -101,14 +101,19 @@ public class PaidCallTest {
     public void theFirstMinuteCostsHerPriceAndAGiftPickedInThePanelReachesHer() throws Exception {
         callMia();
         // the gift panel shows the catalogue's gifts with their pictures; the rose is first
-        call.getView().findViewById(R.id.iv_gift).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoWidgetsFragment page = (VideoWidgetsFragment) call.getChildFragmentManager().getFragments().get(0);
-        ViewGroup tiles = ((RecyclerListBinding) DataBindingUtil.getBinding(page.binding.viewPager.getChildAt(0))).recyclerView;
+        ViewGroup tiles = giftTiles();
         assertTrue(Servers.until(() -> ((AbstractIconsBinding) DataBindingUtil.getBinding(tiles.getChildAt(0))).centerIcon.getDrawable() != null));
         tiles.getChildAt(0).performClick();
         assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
         assertTrue(Servers.until(() -> AccountHelper.getInstance().getGemsBalance() == coins - 70));
+    }
+
+    /** Opens the call's gift panel: the tiles of its first page. */
+    private ViewGroup giftTiles() {
+        call.getView().findViewById(R.id.iv_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoWidgetsFragment page = (VideoWidgetsFragment) call.getChildFragmentManager().getFragments().get(0);
+        return ((RecyclerListBinding) DataBindingUtil.getBinding(page.binding.viewPager.getChildAt(0))).recyclerView;
     }
 
     @Test
@@ -150,10 +155,7 @@ public class PaidCallTest {
     @Test
     public void aGiftDearerThanHerCoinsOpensTheRechargePanelWithPricedPacksAndItsCloseBringsBackTheCallsControls() throws Exception {
         callMia();
-        call.getView().findViewById(R.id.iv_gift).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoWidgetsFragment page = (VideoWidgetsFragment) call.getChildFragmentManager().getFragments().get(0);
-        ViewGroup tiles = ((RecyclerListBinding) DataBindingUtil.getBinding(page.binding.viewPager.getChildAt(0))).recyclerView;
+        ViewGroup tiles = giftTiles();
         assertTrue(Servers.until(() -> tiles.getChildCount() == 4));
         // the crown costs 5000 coins, more than she has: the recharge panel takes the gift panel's place
         tiles.getChildAt(3).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,19 +24,14 @@ import java.util.List;
 import app.payment2.PaymentType;
 import billing.BillingManager;
 import billing.StandInStore;
-import account.SessionManager;
 import app.chat.message2.UnlockMessageDialog;
-import co.weldania.core.dao.DaoCore;
-import com.game.cutemeet.App;
 import com.game.cutemeet.module.chat.MessageChatActivity;
+import com.game.cutemeet.module.chat.MessageChatActivityTest;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
-import org.jivesoftware.smack.packet.Message;
-import org.jivesoftware.smack.packet.StandardExtensionElement;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.junit.Rule;
-import org.jxmpp.jid.impl.JidCreate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,18 +89,7 @@ public class RechargeDialogFragmentTest {
     public void afterARefusedUnlockOfADearPictureTheDialogListsThePacks() throws Exception {
         BuyCoinActivityTest.signIn("10001", "lily1234");
         XMPPTCPConnection anchor = Servers.otherParty("20001", "mia12345");
-        Message picture = new Message(JidCreate.entityBareFrom(SessionManager.getJid()), Message.Type.chat);
-        picture.setBody("http://localhost:5280/files/picture.jpg");
-        picture.addExtension(StandardExtensionElement.builder("extras", "vchat:message")
-                .addElement("type", "2").addElement("pay-price", "99999").build());
-        anchor.sendStanza(picture);
-        assertTrue(Servers.until(() -> !DaoCore.daoSession.getMessageDao().loadAll().isEmpty()));
-        Intent intent = new Intent(App.instance, MessageChatActivity.class).putExtra("TARGET_JID", anchor.getUser().asBareJid().toString());
-        MessageChatActivity chat = Robolectric.buildActivity(MessageChatActivity.class, intent).setup().get();
-        assertTrue(Servers.until(() -> chat.findViewById(R.id.receiver_picture) != null
-                && chat.findViewById(R.id.receiver_picture).hasOnClickListeners()));
-        chat.findViewById(R.id.receiver_picture).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MessageChatActivity chat = MessageChatActivityTest.pictureTapped(anchor, "99999");
         FragmentManager fragments = chat.getSupportFragmentManager().findFragmentById(R.id.chat_content).getFragmentManager();
         ((UnlockMessageDialog) fragments.findFragmentByTag("UnlockMessageFragment")).binding.containerLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
