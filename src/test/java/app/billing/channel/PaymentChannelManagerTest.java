@@ -98,7 +98,9 @@ public class PaymentChannelManagerTest {
         AppListFragment apps = (AppListFragment) list.getChildFragmentManager().findFragmentByTag("AppListFragment");
         apps.onItemClick(apps.adapter.getItems().get(0));
         ActivityController<IntentPaymentActivity> page = Robolectric.buildActivity(IntentPaymentActivity.class, shadowOf(store).getNextStartedActivity()).setup();
-        assertTrue(Servers.until(() -> shadowOf(page.get()).peekNextStartedActivityForResult() != null));
+        // the order is made, and the page hands it to the UPI app
+        assertTrue(Servers.until(() -> shadowOf(page.get()).peekNextStartedActivity() != null
+                && upiApp.getPackageName().equals(shadowOf(page.get()).peekNextStartedActivity().getPackage())));
 
         // back from the app, which never pays: the pending order names the channel it is paid to as its row does
         page.pause().resume();

@@ -2,18 +2,16 @@ package com.game.cutemeet.module.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import app.list.GameRankCallback;
 import app.list.UserRankCallback;
-import app.room.CacheGameInfoListener;
-import app.room.GameInfoRequestCallback;
 import com.game.cutemeet.model.UserRankInfo;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.mine.UserRequestTask;
+import com.mecoolive.chat.Servers;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +19,23 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllGameListActivityTest {
+    @Rule
+    public final Servers servers = new Servers();
+
     @Test
     public void allGamesShowUpToThreeRanksAboveTheGames() {
+        Servers.signIn("10001", "lily1234");
         assertEquals(3, ranksShown(4));
         // fewer than three ranked players show as they are
         assertEquals(2, ranksShown(2));
     }
 
-    /** The rank rows the all-games header shows when that many players are ranked. */
+    /** The rank rows the all-games header shows when that many players are ranked; the games come from the server. */
     private static int ranksShown(int ranked) {
         AllGameListActivity activity = Robolectric.buildActivity(AllGameListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         UserRequestTask task = UserRequestTask.allGameTask;
-        int request = task.requestCounter.get();
+        // the test's own load of the page: the page's first one is stale from now, and its answers are dropped
+        int request = task.requestCounter.incrementAndGet();
         // the task is made once, while the test clock starts again for each test: an earlier test's last post holds none back
         task.lastPostTime.set(0);
 
@@ -45,17 +47,10 @@ public class AllGameListActivityTest {
             ranks.rankInfo[i].jid = "p" + i;
         }
         new UserRankCallback(task, request).onSuccess(ranks);
-        GameProto.QueryAllGameInfosResponse games = new GameProto.QueryAllGameInfosResponse();
-        GameProto.GameInfo game = new GameProto.GameInfo();
-        game.gameId = "g1";
-        game.gameStatus = 1;
-        games.gameInfos = new GameProto.GameInfo[] {game};
-        new GameInfoRequestCallback(new CacheGameInfoListener(new GameRankCallback(task, request))).onSuccess(games);
-        shadowOf(Looper.getMainLooper()).idle();
-
+        // the ranks, then the server's six games that are open or coming
+        assertTrue(Servers.until(() -> activity.gameAdapter.getItems().size() == 7));
         List<?> rows = activity.gameAdapter.getItems();
-        assertEquals(2, rows.size());
-        assertEquals("g1", ((GameProto.GameInfo) rows.get(1)).gameId);
+        assertEquals("ludo", ((GameProto.GameInfo) rows.get(1)).gameId);
         assertFalse(activity.binding.refreshLayout.isRefreshing());
         return ((UserRankInfo) rows.get(0)).getRankInfos().size();
     }
