@@ -70,6 +70,8 @@ import app.user.UserInfo;
 import app.webfragment.BaseActivityFragment;
 import app.webview.ClickListener;
 import constants.ActionConstants;
+import androidx.fragment.app.Fragment;
+import com.game.cutemeet.module.live.view.EmojisView;
 
 public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> implements AccountInfoListener, ChatEventListener, StateListener {
     public LiveRoomViewModel viewModel;
@@ -183,17 +185,8 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                 ((LiveRoomBinding5) delegate.binding).giftsView.setOnRechargeClickListener(rechargeCallback);
                 ((LiveRoomBinding5) delegate.binding).giftsView.setOnItemClickListener(giftItemClickListener);
                 MaterialHelper.loadGifts(new GiftListReloader(delegate, 1));
-                // A locked sticker set's Unlock sends the unlock deal, as the call screens do; a
-                // paid one stores the account that owns it and shows the panel unlocked.
-                ((LiveRoomBinding5) delegate.binding).emojisView.setOnUnlockClickListener(item -> disposables.add(com.bumptech.glide.f_2.m(ApiProvider.requestVpbDeal(RequestParams.create()
-                        .put("action", ActionConstants.UNLOCK_ACTION).put("id", String.valueOf(((VCProto.MaterialCategory) item).categoryId))), result -> {
-                    boolean paid = ((VCProto.VPBDealResponse) result).status == 1;
-                    if (paid) {
-                        SessionManager.getInstance().setAccountInfo(((VCProto.VPBDealResponse) result).accountInfo);
-                        ((LiveRoomBinding5) delegate.binding).emojisView.updateView();
-                    }
-                    com.google.firebase.b_2.j(getActivity(), paid ? R.string.purchase_success : R.string.unlock_failed).show();
-                }, error -> com.google.firebase.b_2.j(getActivity(), R.string.unlock_failed).show())));
+                ((LiveRoomBinding5) delegate.binding).emojisView.setOnUnlockClickListener(item -> disposables.add(
+                        unlockStickers(this, ((LiveRoomBinding5) delegate.binding).emojisView, item)));
                 MaterialHelper.loadEmojis(new GiftListReloader(delegate, 0));
                 ((LiveRoomBinding5) delegate.binding).rechargeView.setFragmentManager(delegate.fragmentManager);
                 ((LiveRoomBinding5) delegate.binding).rechargeView.setOnVisionChangeListener(new GiftPanelAnimator(delegate, 3));
@@ -527,5 +520,22 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
 
         }
         System.currentTimeMillis();
+    }
+
+    /**
+     * A locked sticker set's Unlock in a live room (the viewer's or the host's): sends the unlock
+     * deal, as the call screens do; a paid one stores the account that owns it and shows the panel
+     * unlocked.
+     */
+    public static Disposable unlockStickers(Fragment fragment, EmojisView emojisView, Object item) {
+        return com.bumptech.glide.f_2.m(ApiProvider.requestVpbDeal(RequestParams.create()
+                .put("action", ActionConstants.UNLOCK_ACTION).put("id", String.valueOf(((VCProto.MaterialCategory) item).categoryId))), result -> {
+            boolean paid = ((VCProto.VPBDealResponse) result).status == 1;
+            if (paid) {
+                SessionManager.getInstance().setAccountInfo(((VCProto.VPBDealResponse) result).accountInfo);
+                emojisView.updateView();
+            }
+            com.google.firebase.b_2.j(fragment.getActivity(), paid ? R.string.purchase_success : R.string.unlock_failed).show();
+        }, error -> com.google.firebase.b_2.j(fragment.getActivity(), R.string.unlock_failed).show());
     }
 }

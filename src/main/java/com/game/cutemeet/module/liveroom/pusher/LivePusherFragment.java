@@ -42,16 +42,13 @@ import app.webfragment.BaseActivityFragment;
 
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.billing.ui.coin.CoinItemDelegate;
-import com.game.cutemeet.module.api.ApiProvider;
-import com.game.cutemeet.module.api.RequestParams;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.MaterialHelper;
+import app.live.room.LiveRoomPullFragment;
 import com.game.cutemeet.module.liveroom.pusher.chatroom.ChatRoomApplyActivity;
 import com.game.cutemeet.utility.ImageLoader;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import constants.ActionConstants;
 import dialogs.DetailDialog;
 
 import input.InputStateController;
@@ -148,17 +145,7 @@ public final class LivePusherFragment extends BaseActivityFragment<ErrorMessageB
         views.rootLayout.setOnClickListener(new DispatchingClickListener(chatPresenter, viewModel, 0));
         views.footer.setInputStateController(this);
         views.emojisView.setOnItemClickListener(new EmojiItemClickListener(chatPresenter));
-        // A locked sticker set's Unlock sends the unlock deal, as the call screens do; a paid one
-        // stores the account that owns it and shows the panel unlocked.
-        views.emojisView.setOnUnlockClickListener(item -> com.bumptech.glide.f_2.m(ApiProvider.requestVpbDeal(RequestParams.create()
-                .put("action", ActionConstants.UNLOCK_ACTION).put("id", String.valueOf(((VCProto.MaterialCategory) item).categoryId))), result -> {
-            boolean paid = ((VCProto.VPBDealResponse) result).status == 1;
-            if (paid) {
-                SessionManager.getInstance().setAccountInfo(((VCProto.VPBDealResponse) result).accountInfo);
-                views.emojisView.updateView();
-            }
-            com.google.firebase.b_2.j(getActivity(), paid ? R.string.purchase_success : R.string.unlock_failed).show();
-        }, error -> com.google.firebase.b_2.j(getActivity(), R.string.unlock_failed).show()));
+        views.emojisView.setOnUnlockClickListener(item -> LiveRoomPullFragment.unlockStickers(this, views.emojisView, item));
         MaterialHelper.loadEmojis(list -> views.emojisView.reload((List) list));
         session.roomView = chatPresenter;
         session.start();
