@@ -181,7 +181,7 @@ public class XMPPManager {
             return;
         }
         connection.addConnectionListener(connectionListener);
-        connection.addAsyncStanzaListener(stanza -> onMessage((Message) stanza), StanzaTypeFilter.MESSAGE);
+        connection.addSyncStanzaListener(stanza -> onMessage((Message) stanza), StanzaTypeFilter.MESSAGE);
         connection.registerIQRequestHandler(new BaseRtcIQRequestHandler());
         connection.registerIQRequestHandler(new MatchBaseRtcIQRequestHandler());
         connection.registerIQRequestHandler(new MatchIQRequestHandler());

@@ -48,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
+import java.util.stream.Collectors;
 import androidx.databinding.DataBindingUtil;
 import app.binding.ChatBubbleBinding;
 import java.net.URL;
@@ -153,6 +154,21 @@ public class MessageChatActivityTest {
         AbsMessageFragment chat = (AbsMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
         assertTrue(Servers.until(() -> chat.messageAdapter.items.stream()
                 .anyMatch(m -> m instanceof ChatMessage && "hi lily".equals(((ChatMessage) m).text))));
+    }
+
+    @Test
+    public void messagesSentBackToBackShowInTheOrderSent() throws Exception {
+        Peer.appSignsIn("10001", "lily1234");
+        Peer mia = new Peer("20001", "mia12345");
+        MessageChatActivity activity = mia.chat();
+        for (int i = 1; i <= 8; i++) {
+            mia.send("<message type='chat' id='n" + i + "' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>" + i
+                    + "</body><extras xmlns='vchat:message'><type>0</type><text>" + i + "</text></extras></message>");
+        }
+        AbsMessageFragment chat = (AbsMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == 8));
+        assertEquals("12345678", chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage)
+                .map(m -> ((ChatMessage) m).text).collect(Collectors.joining()));
     }
 
     @Test
