@@ -121,7 +121,7 @@ public final class ChatGiftBubbleBinding extends AvatarItemBinding2 {
         // Mask 6 covers bit 2 (view model) and bit 4 (invalidate all).
         long dynamic = 6L & dirtyFlags;
         // A null view model gives a null URL, which is passed straight to the image loader.
-        String giftUrl = dynamic != 0L && viewModel != null ? viewModel.icon : null;
+        String giftUrl = dynamic != 0L && viewModel != null ? viewModel.iconUrl : null;
         if ((dirtyFlags & 4L) != 0L) {
             ConstraintLayout constraintLayout = this.container;
             Context context;

@@ -95,7 +95,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
       // loader.
       long infoFlags = dirtyFlags & 6L;
       if (infoFlags != 0L && message != null) {
-         url = message.icon;
+         url = message.iconUrl;
       }
 
       // The background is chosen only on the initial pass, so a later direction change does not

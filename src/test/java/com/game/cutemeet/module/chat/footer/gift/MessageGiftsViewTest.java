@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.AccountHelper;
+import account.SessionManager;
+import app.binding.ChatGiftBubbleBinding;
+import app.binding.GiftMessageBinding2;
 import app.binding.MessageChatBinding2;
 import app.chat.message2.ChatMessageFragment;
 import app.chat.message2.CoinRechargeFragment;
@@ -57,6 +65,12 @@ public class MessageGiftsViewTest {
         assertEquals(View.VISIBLE, chat.getPropView().getVisibility());
         assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
         assertTrue(Servers.until(() -> String.valueOf(coins - 10).equals(balance.getText().toString())));
+        // her row's bubble shows the rose's picture, fetched from its address, and so does a gift row from Mia
+        RecyclerView rows = ((MessageChatBinding2) chat.binding).chatRecycler;
+        assertTrue(Servers.until(() -> bubbleShowsAFetchedPicture(rows, GiftMessageBinding2.class)));
+        mia.send("<message type='chat' id='g1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>car</body>"
+                + "<extras xmlns='vchat:message'><type>13</type><gift-id>car</gift-id></extras></message>");
+        assertTrue(Servers.until(() -> bubbleShowsAFetchedPicture(rows, ChatGiftBubbleBinding.class)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.GONE, chat.getPropView().getVisibility());
 
@@ -66,6 +80,17 @@ public class MessageGiftsViewTest {
         CoinRechargeFragment recharge = (CoinRechargeFragment) chat.getChildFragmentManager().findFragmentByTag(CoinRechargeFragment.class.getName());
         assertTrue(Servers.until(() -> recharge.binding.recyclerView.getChildCount() == 3));
         assertEquals(false, mia.heard("gift='crown'"));
+    }
+
+    /** Whether the first row of that binding shows in its bubble a picture fetched from an address, not a placeholder. */
+    private static boolean bubbleShowsAFetchedPicture(RecyclerView rows, Class<?> row) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (row.isInstance(DataBindingUtil.getBinding(rows.getChildAt(i)))) {
+                Drawable picture = find(find(rows.getChildAt(i), ConstraintLayout.class), ImageView.class).getDrawable();
+                return picture instanceof BitmapDrawable && shadowOf(picture).getCreatedFromResId() == -1;
+            }
+        }
+        return false;
     }
 
     private static <T> T find(View view, Class<T> type) {
