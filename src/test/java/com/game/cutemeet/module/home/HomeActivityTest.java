@@ -115,6 +115,12 @@ public class HomeActivityTest {
                 ((ItemPermissionStatusBinding) DataBindingUtil.getBinding(rows.getChildAt(0))).text.getText().toString());
         dialog.getView().findViewById(R.id.btn_request).performClick();
         assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
+        // the close shows its picture and closes the dialog
+        android.widget.ImageView close = dialog.getView().findViewById(R.id.iv_close);
+        assertNotNull(close.getDrawable());
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName()));
         assertNull(start().getSupportFragmentManager().findFragmentByTag(PermissionExplainDialog.class.getName()));
     }
 
