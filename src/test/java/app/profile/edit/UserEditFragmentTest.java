@@ -2,6 +2,7 @@ package app.profile.edit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import app.binding.TwoImageBinding;
 import app.binding.TwoImageBinding2;
 import co.weldania.core.types.AnchorVideoInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -56,15 +58,26 @@ public class UserEditFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("p1.jpg", "p2.jpg"), edit.binding.albumView.getDataList());
         assertEquals("v1.mp4", ((AnchorVideoInfo) edit.binding.videoView.getDataList().get(0)).b);
+        assertNotNull(((TwoImageBinding2) AlbumViewBase.getSubBindings(edit.binding.videoView).get(0)).rightImage.getDrawable());
+
+        // the second photo's first row makes it the cover, marked
+        TwoImageBinding second = (TwoImageBinding) AlbumViewBase.getSubBindings(edit.binding.albumView).get(1);
+        second.getRoot().performClick();
+        ArrayList<View> rows = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, "Set as cover", View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("p2.jpg", "p1.jpg"), edit.binding.albumView.getDataList());
+        assertTrue(second.secondImage.getVisibility() == View.VISIBLE && second.secondImage.getDrawable() != null);
 
         ((ViewDataBinding) AlbumViewBase.getSubBindings(edit.binding.albumView).get(1)).getRoot().performClick();
-        ArrayList<View> rows = new ArrayList<>();
         String delete = activity.getResources().getStringArray(R.array.edit_photo_selections)[1];
+        rows.clear();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, delete, View.FIND_VIEWS_WITH_TEXT);
         rows.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("p1.jpg"), edit.binding.albumView.getDataList());
-        assertArrayEquals(new String[] {"p1.jpg"}, edit.vCard.albums);
+        assertEquals(List.of("p2.jpg"), edit.binding.albumView.getDataList());
+        assertArrayEquals(new String[] {"p2.jpg"}, edit.vCard.albums);
     }
 
     @Test
