@@ -31,8 +31,6 @@ public class GiftMessage extends BaseMessage {
     public long forMsgId = -1L;
     /** Jid of the user who sent the gift. */
     public String senderId;
-    /** The gift's icon, filled from the known props. */
-    public String icon;
     /** Translation state shown by the video chat row; a gift has no text, so it stays unset. */
     public TranslationState translationState;
 }

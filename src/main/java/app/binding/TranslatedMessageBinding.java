@@ -108,7 +108,7 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
          TranslationState state;
          if (info != null) {
             state = info.translationState;
-            cover = info.icon;
+            cover = info.iconUrl;
          } else {
             cover = null;
             state = null;

@@ -78,6 +78,11 @@ public class UserEditFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("p2.jpg"), edit.binding.albumView.getDataList());
         assertArrayEquals(new String[] {"p2.jpg"}, edit.vCard.albums);
+        // photos have no delete-all, and the last one can't be deleted: its menu only makes it the cover
+        ((ViewDataBinding) AlbumViewBase.getSubBindings(edit.binding.albumView).get(0)).getRoot().performClick();
+        rows.clear();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, "photo", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(rows.isEmpty());
     }
 
     @Test
