@@ -166,8 +166,10 @@ public class MessageChatActivityTest {
                     + "</body><extras xmlns='vchat:message'><type>0</type><text>" + i + "</text></extras></message>");
         }
         AbsMessageFragment chat = (AbsMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == 8));
-        assertEquals("12345678", chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage)
+        // earlier tests may have left other messages in their chat
+        java.util.function.Predicate<Object> numbered = m -> m instanceof ChatMessage && String.valueOf(((ChatMessage) m).text).matches("[1-8]");
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(numbered).count() == 8));
+        assertEquals("12345678", chat.messageAdapter.items.stream().filter(numbered)
                 .map(m -> ((ChatMessage) m).text).collect(Collectors.joining()));
     }
 
