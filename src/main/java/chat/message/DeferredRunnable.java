@@ -215,7 +215,7 @@ public class DeferredRunnable implements ThreadService {
             if (fromMessage != null && fromMessage.getDate() != null) {
                 query.where(MessageDao.Properties.Date.lt(fromMessage.getDate().getMillis()));
             }
-            return query.orderDesc(MessageDao.Properties.Date).limit(count).list();
+            return query.orderDesc(MessageDao.Properties.Date, MessageDao.Properties.Id).limit(count).list();
         }).subscribeOn(Schedulers.io());
     }
 

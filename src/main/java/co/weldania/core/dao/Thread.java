@@ -101,9 +101,9 @@ public class Thread implements Entity {
         QueryBuilder<Message> query = DaoCore.daoSession.getMessageDao().queryBuilder()
                 .where(MessageDao.Properties.ThreadId.eq(id));
         if (order == 1) {
-            query.orderDesc(MessageDao.Properties.Date);
+            query.orderDesc(MessageDao.Properties.Date, MessageDao.Properties.Id);
         } else {
-            query.orderAsc(MessageDao.Properties.Date);
+            query.orderAsc(MessageDao.Properties.Date, MessageDao.Properties.Id);
         }
         return query.list();
     }

@@ -151,6 +151,8 @@ public final class p_2 implements ObservableOnSubscribe, PaymentCallback, Consum
                     .loadMoreMessagesForThread(before, PAGE_SIZE, thread).blockingGet();
             items = MessageListUtils.convertMessages(messageList, messages);
             MessageListUtils.markSendingAsFailed(messageList, items, messages, userJid);
+            // the page comes newest first: reversed, messages of the same time stay in the order stored
+            Collections.reverse(items);
             Collections.sort(items, (first, second) ->
                     Long.compare(((BaseMessage) first).timestamp, ((BaseMessage) second).timestamp));
         } catch (Exception e) {

@@ -27,8 +27,11 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.dao.User;
+import java.util.stream.Collectors;
+import messages.ChatMessage;
 import com.game.cutemeet.module.chat.SignedIn;
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,27 @@ public class MessagesFragmentTest {
     }
 
     @Test
+    public void messagesArrivingInOneMillisecondKeepTheirOrderOnTheRowAndInTheChat() throws Exception {
+        HomeBinding home = (HomeBinding) Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get().binding;
+        Peer mia = new Peer("20001", "mia12345");
+        DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis());
+        for (int i = 1; i <= 2; i++) {
+            mia.send("<message type='chat' id='t" + i + "' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>t" + i
+                    + "</body><extras xmlns='vchat:message'><type>0</type><text>t" + i + "</text></extras></message>");
+        }
+        boolean stored = Servers.until(() -> DaoCore.daoSession.getMessageDao().count() == 2);
+        DateTimeUtils.setCurrentMillisSystem();
+        assertTrue(stored);
+        home.homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
+        BaseConversationListFragment list = ((MessagesFragment) home.pager.getCurrentFragment()).binding.messagesViewPager.getConversationsFragment();
+        assertTrue(Servers.until(() -> list.binding.recyclerView.getChildCount() > 0));
+        assertEquals("t2", ((ProfileItemBinding) DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0))).messageView.getText().toString());
+        AbsMessageFragment chat = (AbsMessageFragment) mia.chat().getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == 2));
+        assertEquals("t1t2", chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).map(m -> ((ChatMessage) m).text).collect(Collectors.joining()));
+    }
+
+    @Test
     public void conversationShowsUnreadCountAndCanBeDeleted() {
         signedIn.as("me@chat.example").inLine();
         User me = SignedIn.knownUser("me@chat.example");
@@ -94,7 +118,7 @@ public class MessagesFragmentTest {
             message.setTextString("hi " + i);
             message.setSender(anna);
             message.setIsRead(false);
-            message.setDate(new DateTime(1000L + i));
+            message.setDate(new DateTime(1000L)); // both in the same millisecond
             thread.addMessage(message);
         }
 
@@ -107,6 +131,7 @@ public class MessagesFragmentTest {
         ConversationItem item = (ConversationItem) list.adapter.items.get(0);
         assertEquals("anna@chat.example", item.profile.getJId());
         assertEquals(2, item.state);
+        assertEquals("hi 1", ((ProfileItemBinding) DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0))).messageView.getText().toString());
 
         list.onItemClick(list.binding.recyclerView.getChildAt(0), item);
         assertTrue(list.deletePopup.isShowing());
