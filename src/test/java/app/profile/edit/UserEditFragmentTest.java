@@ -65,6 +65,10 @@ public class UserEditFragmentTest {
         second.getRoot().performClick();
         ArrayList<View> rows = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, "Set as cover", View.FIND_VIEWS_WITH_TEXT);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the menu's rows and Cancel stand at the bottom of the full-screen window, on a background of their own
+        View sheet = (View) rows.get(0).getParent().getParent();
+        assertTrue(sheet.getBackground() != null && sheet.getBottom() == sheet.getRootView().getHeight());
         rows.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("p2.jpg", "p1.jpg"), edit.binding.albumView.getDataList());
