@@ -173,6 +173,15 @@ final class ProfileApi {
                     account.name = request.vCard.nickName;
                 }
                 publish(account, request.vCard);
+                if (account.isAnchor()) {
+                    // The editor saves an anchor's private videos in her card alone (the card it loaded, so
+                    // every card holds her whole list): the videos she sells follow it, a kept one its buyers.
+                    List<Services.Video> own = new CopyOnWriteArrayList<>();
+                    for (VCProto.VideoInfo info : request.vCard.privateVideos) {
+                        own.add(Services.video(info.thumbnailUrl, info.videoUrl, info.checkSum));
+                    }
+                    Services.videos.put(account.jid, own);
+                }
             }
             return new VCProto.UpdateVCardResponse();
         });

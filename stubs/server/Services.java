@@ -242,9 +242,7 @@ final class Services {
             case "VideoUrlUpload":
                 List<Video> own = new CopyOnWriteArrayList<>();
                 for (Element info : children(first(child, "video-infos"), "info")) {
-                    String url = info.getAttribute("video");
-                    String sum = info.getAttribute("checksum").isEmpty() ? checksum(url) : info.getAttribute("checksum");
-                    own.add(new Video(info.getAttribute("thumbnail"), url, sum, price()));
+                    own.add(video(info.getAttribute("thumbnail"), info.getAttribute("video"), info.getAttribute("checksum")));
                 }
                 videos.put(me.jid, own);
                 break;
@@ -275,6 +273,11 @@ final class Services {
                 break;
         }
         return xml.append("</anchor-video>").toString();
+    }
+
+    /** A private video an anchor saved, at the price; one without a checksum gets its address's. */
+    static Video video(String thumbnail, String url, String checksum) throws Exception {
+        return new Video(thumbnail, url, checksum.isEmpty() ? checksum(url) : checksum, price());
     }
 
     private static Video find(String anchor, String checksum) {

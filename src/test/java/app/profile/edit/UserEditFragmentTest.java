@@ -2,6 +2,7 @@ package app.profile.edit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserEditFragmentTest {
@@ -86,10 +88,22 @@ public class UserEditFragmentTest {
     }
 
     @Test
-    public void anAnchorsPrivateVideosComeFromTheServerEachWithItsPicture() {
+    public void anAnchorsPrivateVideosComeFromTheServerEachWithItsPictureAndOneSheDeletesIsNoLongerSold() throws Exception {
         Peer.appSignsIn("20001", "mia12345");
         UserEditFragment edit = (UserEditFragment) Robolectric.buildActivity(UserEditActivity.class).setup().get().currentFragment;
         assertTrue(Servers.until(() -> !edit.binding.videoView.isEmpty() && ((TwoImageBinding2) AlbumViewBase
                 .getSubBindings(edit.binding.videoView).get(0)).leftImage.getDrawable() instanceof BitmapDrawable));
+
+        ((ViewDataBinding) AlbumViewBase.getSubBindings(edit.binding.videoView).get(0)).getRoot().performClick();
+        ArrayList<View> rows = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, "Delete video", View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        assertTrue(Servers.until(() -> "Saved".equals(ShadowToast.getTextOfLatestToast())));
+        // the buyer's list of her videos no longer has it
+        Peer lily = new Peer("10001", "lily1234");
+        lily.send("<iq type='get' to='app.localhost' id='v1'><anchor-video xmlns='vshow:anchor-video' action='VideoUrlDownload'><anchor>"
+                + SessionManager.getJid() + "</anchor></anchor-video></iq>");
+        assertTrue(Servers.until(() -> lily.heard("VideoUrlDownload")));
+        assertFalse(lily.heard("video-mia"));
     }
 }
