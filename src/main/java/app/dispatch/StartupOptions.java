@@ -163,10 +163,10 @@ public class StartupOptions implements CopyCallback, Mapper, ResultConsumer, Obs
                     "(select distinct THREAD_ID, 0 as UNREAD from MESSAGE where (IS_READ is 1)  " +
                     "union " +
                     "select distinct THREAD_ID, count(*) as UNREAD from MESSAGE where (IS_READ is not 1) group by THREAD_ID" +
-                    ") group by THREAD_ID) as db2, \n(select max(_id) as MAXID , * from " +
+                    ") group by THREAD_ID) as db2, \n(select max(DATE) as MAXDATE , * from " +
                     "(select * from MESSAGE where MESSAGE.THREAD_ID in( " +
                     "select THREAD._id from THREAD where THREAD.TYPE in (1,2,8,16) AND THREAD.PAID IS NOT 1 ) " +
-                    "AND DATE is (select max(DATE) from MESSAGE as newest where newest.THREAD_ID = MESSAGE.THREAD_ID)) group by THREAD_ID) as db3 " +
+                    ") group by THREAD_ID) as db3 " +
                     "\n" +
                     "where db1.THREAD_ID = db2.THREAD_ID AND db2.THREAD_ID = db3.THREAD_ID) order by DATE desc limit 0,200";
             cursor = DaoCore.daoSession.getDatabase().rawQuery(str, null);

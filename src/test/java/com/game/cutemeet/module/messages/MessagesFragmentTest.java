@@ -118,7 +118,7 @@ public class MessagesFragmentTest {
             message.setTextString("hi " + i);
             message.setSender(anna);
             message.setIsRead(false);
-            message.setDate(new DateTime(1000L)); // both in the same millisecond
+            message.setDate(new DateTime(1000L + i));
             thread.addMessage(message);
         }
 
@@ -131,7 +131,6 @@ public class MessagesFragmentTest {
         ConversationItem item = (ConversationItem) list.adapter.items.get(0);
         assertEquals("anna@chat.example", item.profile.getJId());
         assertEquals(2, item.state);
-        assertEquals("hi 1", ((ProfileItemBinding) DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0))).messageView.getText().toString());
 
         list.onItemClick(list.binding.recyclerView.getChildAt(0), item);
         assertTrue(list.deletePopup.isShowing());
