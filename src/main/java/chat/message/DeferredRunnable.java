@@ -213,7 +213,10 @@ public class DeferredRunnable implements ThreadService {
             QueryBuilder<Message> query = DaoCore.daoSession.getMessageDao().queryBuilder()
                     .where(MessageDao.Properties.ThreadId.eq(thread.getId()));
             if (fromMessage != null && fromMessage.getDate() != null) {
-                query.where(MessageDao.Properties.Date.lt(fromMessage.getDate().getMillis()));
+                long date = fromMessage.getDate().getMillis();
+                // Messages stored before it in its own millisecond are older too.
+                query.whereOr(MessageDao.Properties.Date.lt(date), query.and(MessageDao.Properties.Date.eq(date),
+                        MessageDao.Properties.Id.lt(fromMessage.getId())));
             }
             return query.orderDesc(MessageDao.Properties.Date, MessageDao.Properties.Id).limit(count).list();
         }).subscribeOn(Schedulers.io());

@@ -2,6 +2,7 @@ package app.live.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import app.binding.LiveRoomBinding5;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MineFragmentBinding;
@@ -172,6 +174,8 @@ public class LiveRoomPullFragmentTest {
         }
         hot.binding.recyclerView.measure(1080, 1920);
         hot.binding.recyclerView.layout(0, 0, 1080, 1920);
+        // the mark before the viewer count shows
+        assertNotNull(((ImageView) hot.binding.recyclerView.findViewHolderForAdapterPosition(card).itemView.findViewById(R.id.rom_person_count_img)).getDrawable());
         ((LiveInfoBinding) ((ChatViewHolder) hot.binding.recyclerView.findViewHolderForAdapterPosition(card)).binding).d.performClick();
         watching = Robolectric.buildActivity(LiveBroadcastUserActivity.class, shadowOf(list).getNextStartedActivity()).setup();
         room = watching.get();

@@ -27,6 +27,7 @@ import co.weldania.core.dao.DaoCore;
 import co.weldania.core.dao.Message;
 import co.weldania.core.dao.Thread;
 import co.weldania.core.dao.User;
+import java.time.Duration;
 import java.util.stream.Collectors;
 import messages.ChatMessage;
 import com.game.cutemeet.module.chat.SignedIn;
@@ -41,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * G1: the messages tab lists a conversation with its unread count; deleting it from the row's popup removes it; a
- * received message badges the Messages tab until its chat, dated, is read.
+ * received message badges the Messages tab until its chat, dated, is read; a long chat pages back to its first message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesFragmentTest {
@@ -100,6 +101,32 @@ public class MessagesFragmentTest {
         AbsMessageFragment chat = (AbsMessageFragment) mia.chat().getSupportFragmentManager().findFragmentById(R.id.chat_content);
         assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == 2));
         assertEquals("t1t2", chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).map(m -> ((ChatMessage) m).text).collect(Collectors.joining()));
+    }
+
+    @Test
+    public void aLongChatPagesBackThirtyAtATimeToItsFirstMessageAndThenAsksNoMore() throws Exception {
+        Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup();
+        Peer mia = new Peer("20001", "mia12345");
+        long start = DateTimeUtils.currentTimeMillis();
+        StringBuilder sent = new StringBuilder();
+        for (int i = 1; i <= 75; i++) {
+            // pairs share a millisecond, the pages' edges among them
+            DateTimeUtils.setCurrentMillisFixed(start + (i + 1) / 2);
+            mia.send("<message type='chat' id='p" + i + "' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>p" + i
+                    + "</body><extras xmlns='vchat:message'><type>0</type><text>p" + i + "</text></extras></message>");
+            int stored = i;
+            assertTrue(Servers.until(() -> DaoCore.daoSession.getMessageDao().count() == stored));
+            sent.append("p").append(i).append(',');
+        }
+        DateTimeUtils.setCurrentMillisSystem();
+        AbsMessageFragment chat = (AbsMessageFragment) mia.chat().getSupportFragmentManager().findFragmentById(R.id.chat_content);
+        for (int shown : new int[] {30, 60, 75}) {
+            assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == shown));
+            chat.messageList.smoothScrollToPosition(0);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(sent.toString(), chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).map(m -> ((ChatMessage) m).text + ",").collect(Collectors.joining()));
+        assertTrue(!chat.scrollListener.enabled);
     }
 
     @Test

@@ -998,9 +998,12 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             instance.sendQueue = new MessageListUtils();
         }
         MessageListUtils sendQueue = instance.sendQueue;
-        // The oldest shown item is the anchor for paging older history. A null anchor means the
-        // list is empty.
-        Message message = messageAdapter.items.size() > 0 && messageAdapter.items.size() > 0 ? messageAdapter.getItem(0).fetchMessage() : null;
+        // The oldest shown item with a stored message (date dividers have none) is the anchor for
+        // paging older history. A null anchor means the list holds no message.
+        Message message = null;
+        for (int i = 0; i < messageAdapter.items.size() && message == null; i++) {
+            message = messageAdapter.getItem(i).fetchMessage();
+        }
         co.weldania.core.dao.Thread thread = chatSession.getThread();
         String str = currentUserJid;
         sendQueue.getClass();
