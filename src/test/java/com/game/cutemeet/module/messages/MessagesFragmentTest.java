@@ -109,16 +109,19 @@ public class MessagesFragmentTest {
         Peer mia = new Peer("20001", "mia12345");
         long start = DateTimeUtils.currentTimeMillis();
         StringBuilder sent = new StringBuilder();
-        for (int i = 1; i <= 75; i++) {
-            // pairs share a millisecond, the pages' edges among them
-            DateTimeUtils.setCurrentMillisFixed(start + (i + 1) / 2);
-            mia.send("<message type='chat' id='p" + i + "' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>p" + i
-                    + "</body><extras xmlns='vchat:message'><type>0</type><text>p" + i + "</text></extras></message>");
-            int stored = i;
-            assertTrue(Servers.until(() -> DaoCore.daoSession.getMessageDao().count() == stored));
-            sent.append("p").append(i).append(',');
+        try {
+            for (int i = 1; i <= 75; i++) {
+                // pairs share a millisecond, the pages' edges among them
+                DateTimeUtils.setCurrentMillisFixed(start + (i + 1) / 2);
+                mia.send("<message type='chat' id='p" + i + "' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>p" + i
+                        + "</body><extras xmlns='vchat:message'><type>0</type><text>p" + i + "</text></extras></message>");
+                int stored = i;
+                assertTrue(Servers.until(() -> DaoCore.daoSession.getMessageDao().count() == stored));
+                sent.append("p").append(i).append(',');
+            }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
         }
-        DateTimeUtils.setCurrentMillisSystem();
         AbsMessageFragment chat = (AbsMessageFragment) mia.chat().getSupportFragmentManager().findFragmentById(R.id.chat_content);
         for (int shown : new int[] {30, 60, 75}) {
             assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == shown));
