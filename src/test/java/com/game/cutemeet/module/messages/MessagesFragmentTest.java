@@ -86,21 +86,27 @@ public class MessagesFragmentTest {
     public void messagesArrivingInOneMillisecondKeepTheirOrderOnTheRowAndInTheChat() throws Exception {
         HomeBinding home = (HomeBinding) Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get().binding;
         Peer mia = new Peer("20001", "mia12345");
-        DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis());
-        for (int i = 1; i <= 2; i++) {
-            mia.send("<message type='chat' id='t" + i + "' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>t" + i
-                    + "</body><extras xmlns='vchat:message'><type>0</type><text>t" + i + "</text></extras></message>");
+        long now = DateTimeUtils.currentTimeMillis();
+        try {
+            for (int i = 1; i <= 3; i++) {
+                // t1 and t2 share a millisecond, t3 comes in the next one
+                DateTimeUtils.setCurrentMillisFixed(now + i / 3);
+                mia.send("<message type='chat' id='t" + i + "' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>t" + i
+                        + "</body><extras xmlns='vchat:message'><type>0</type><text>t" + i + "</text></extras></message>");
+                int stored = i;
+                assertTrue(Servers.until(() -> DaoCore.daoSession.getMessageDao().count() == stored));
+            }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
         }
-        boolean stored = Servers.until(() -> DaoCore.daoSession.getMessageDao().count() == 2);
-        DateTimeUtils.setCurrentMillisSystem();
-        assertTrue(stored);
         home.homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
         BaseConversationListFragment list = ((MessagesFragment) home.pager.getCurrentFragment()).binding.messagesViewPager.getConversationsFragment();
-        assertTrue(Servers.until(() -> list.binding.recyclerView.getChildCount() > 0));
-        assertEquals("t2", ((ProfileItemBinding) DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0))).messageView.getText().toString());
+        // the row's last writer may still be on its way: both the list's load and the live path end on t3
+        assertTrue(Servers.until(() -> list.binding.recyclerView.getChildCount() > 0
+                && "t3".equals(((ProfileItemBinding) DataBindingUtil.getBinding(list.binding.recyclerView.getChildAt(0))).messageView.getText().toString())));
         AbsMessageFragment chat = (AbsMessageFragment) mia.chat().getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == 2));
-        assertEquals("t1t2", chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).map(m -> ((ChatMessage) m).text).collect(Collectors.joining()));
+        assertTrue(Servers.until(() -> chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).count() == 3));
+        assertEquals("t1t2t3", chat.messageAdapter.items.stream().filter(m -> m instanceof ChatMessage).map(m -> ((ChatMessage) m).text).collect(Collectors.joining()));
     }
 
     @Test
