@@ -52,7 +52,7 @@ final class AnalyticsManagerLibraryCopies {
      * Kind 19 wraps r_2 with value 2, and kind 25 leaves target null. Any other kind holds the
      * private preferences file named below.
      */
-    public AnalyticsManager(int kind) {
+    public AnalyticsManagerLibraryCopies(int kind) {
         this.kind = kind;
         int routeType = 2;
         switch (kind) {
@@ -70,7 +70,7 @@ final class AnalyticsManagerLibraryCopies {
         }
     }
 
-    public AnalyticsManager(CallbackHandler callbackHandler) {
+    public AnalyticsManagerLibraryCopies(CallbackHandler callbackHandler) {
         kind = 5;
         target = (zzai) callbackHandler.target;
     }
