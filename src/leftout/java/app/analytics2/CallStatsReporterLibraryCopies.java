@@ -39,7 +39,7 @@ final class CallStatsReporterLibraryCopies {
     public final int type;
     public Object target;
 
-    public CallStatsReporter(Activity activity) {
+    public CallStatsReporterLibraryCopies(Activity activity) {
         super();
         this.type = 7;
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -51,7 +51,7 @@ final class CallStatsReporterLibraryCopies {
      * target null. Any other type gets a plain Object and builds a main-looper Handler that is not
      * kept.
      */
-    public CallStatsReporter(int v) {
+    public CallStatsReporterLibraryCopies(int v) {
         super();
         this.type = v;
         switch(v) {
