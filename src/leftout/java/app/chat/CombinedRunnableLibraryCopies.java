@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 // release, Facebook SDK crash-shielded tasks, Firebase Messaging task, Material text input counter, a Kotlin
 // serial task queue): they read private members of the served libraries and nothing in the app reaches them, so
 // they are left out of the build.
-final class CombinedRunnableLibraryCopies {
+final class CombinedRunnableLibraryCopies implements Runnable {
 
     public final int kind;
     public final Object first;
@@ -53,21 +53,20 @@ final class CombinedRunnableLibraryCopies {
 
     @Override
     public final void run() {
+        run(this.kind);
+    }
 /**
  * Left out of the build (README): the kinds of CombinedRunnable that are copies of library
  * internals (ExoPlayer's player, audio track and media period, Adjust, the Facebook SDK, Firebase
  * Messaging, Material's date picker, ConstraintLayout's motion helper), kept here as they stood.
  * Nothing in the app makes a CombinedRunnable of these kinds; the served libraries run their own.
  */
-    public Object first;
-    public Object second;
     void run(int kind) {
         // This is Long.MIN_VALUE + 1, used below as the "no position" value for seeks and seek-map
         // durations.
         long positionUs = -9223372036854775807L;
         int index = 0;
         int flag = 1;
-        switch (this.kind) {
         switch (kind) {
             case 2: {
                 b0_2 dispatcher = (b0_2) this.first;
