@@ -58,7 +58,7 @@ final class DispatchCallbackLibraryCopies {
     /**
      * The route argument is not kept; this form always uses kind 3 with the provider as target.
      */
-    public DispatchCallback(p0_2 provider, o0_2 routeInfo) {
+    public DispatchCallbackLibraryCopies(p0_2 provider, o0_2 routeInfo) {
         this.kind = 3;
         this.target = provider;
     }
@@ -90,6 +90,7 @@ final class DispatchCallbackLibraryCopies {
         }
         return null;
     }
+    /*
  * Left out of the build (README): the roles of DispatchCallback that were copies of library
  * internals, kept here as they stood: ExoPlayer's player-event forwarding and display refresh
  * rate, Firebase Messaging's token and task steps, Material's touch-exploration listeners. Nothing
