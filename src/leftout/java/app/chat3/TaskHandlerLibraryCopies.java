@@ -47,7 +47,7 @@ final class TaskHandlerLibraryCopies {
      * Kind 1: owner adjusts raw pack timestamps, state is the scratch buffer reused by every seek
      * call.
      */
-    public TaskHandler(TimestampAdjuster adjuster) {
+    public TaskHandlerLibraryCopies(TimestampAdjuster adjuster) {
         this.kind = 1;
         this.owner = adjuster;
         this.state = new ParsableByteArray();
@@ -57,7 +57,7 @@ final class TaskHandlerLibraryCopies {
      * Kind 2: one caption track slot per format in the list, filled later by initCaptionTracks; an
      * empty list gives an empty array and no tracks.
      */
-    public TaskHandler(List list) {
+    public TaskHandlerLibraryCopies(List list) {
         this.kind = 2;
         this.owner = list;
         this.state = new TrackOutput[list.size()];
@@ -67,7 +67,7 @@ final class TaskHandlerLibraryCopies {
      * Kind 4: separate suppliers for the callback thread and the queueing thread, both built from
      * the same value and told apart by the second argument.
      */
-    public TaskHandler(int value) {
+    public TaskHandlerLibraryCopies(int value) {
         this.kind = 4;
         ThreadSupplier callbackThreadSupplier = new ThreadSupplier(value, 0);
         ThreadSupplier queueingThreadSupplier = new ThreadSupplier(value, 1);
@@ -75,7 +75,7 @@ final class TaskHandlerLibraryCopies {
         this.state = queueingThreadSupplier;
     }
 
-    public TaskHandler(ChunkBuffer buffer, ErrorHolder errorHolder) {
+    public TaskHandlerLibraryCopies(ChunkBuffer buffer, ErrorHolder errorHolder) {
         this.kind = 5;
         this.owner = buffer;
         this.state = errorHolder;
@@ -85,7 +85,7 @@ final class TaskHandlerLibraryCopies {
      * Kind 7: the data stream writes into owner, so serializeEventMessage must reset owner before
      * each use or earlier messages leak into the result.
      */
-    public TaskHandler() {
+    public TaskHandlerLibraryCopies() {
         this.kind = 7;
         this.owner = new ByteArrayOutputStream(512);
         this.state = new DataOutputStream((OutputStream) this.owner);
@@ -95,7 +95,7 @@ final class TaskHandlerLibraryCopies {
      * Kind 8: the watcher is attached before the editable factory is set, and the factory is
      * created once and shared by all instances.
      */
-    public TaskHandler(EditText editText) {
+    public TaskHandlerLibraryCopies(EditText editText) {
         this.kind = 8;
         this.owner = editText;
         this.state = new EditTextWatcher(editText);
