@@ -73,7 +73,7 @@ final class AddItemListenerLibraryCopies {
     public final int kind;
     public Object target;
 
-    public AddItemListener(Context context) {
+    public AddItemListenerLibraryCopies(Context context) {
         this.kind = 0;
         this.target = new ContextDelegate(context, null);
     }
@@ -109,7 +109,7 @@ final class AddItemListenerLibraryCopies {
      * a download proxy. Every other kind gets an accessibility node provider that refers back to
      * this object.
      */
-    public AddItemListener(int kind) {
+    public AddItemListenerLibraryCopies(int kind) {
         this.kind = kind;
         switch (kind) {
             case 8:
@@ -142,7 +142,7 @@ final class AddItemListenerLibraryCopies {
      * Target becomes a ContentInfo.Builder, which the platform provides only from API 31, for
      * build, setExtras, setImageUri and setFlags.
      */
-    public AddItemListener(ClipData clip, int base) {
+    public AddItemListenerLibraryCopies(ClipData clip, int base) {
         this.kind = 6;
         this.target = ContentInfoHelper.createBuilder(clip, base);
     }
