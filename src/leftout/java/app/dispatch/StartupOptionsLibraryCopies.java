@@ -51,6 +51,10 @@ final class StartupOptionsLibraryCopies {
 
     public final int type;
 
+    StartupOptionsLibraryCopies(int type) {
+        this.type = type;
+    }
+
     /** Packs up to four 6-bit values from the builder into up to three characters. */
     public static String base64Encode(StringBuilder builder) {
         int length = builder.length();
@@ -282,6 +286,7 @@ final class StartupOptionsLibraryCopies {
 
     @Override
     public Object apply(Object t) {
+        Object message = null;
         switch (type) {
             case 5:
                 Throwable th = (Throwable) t;
@@ -328,7 +333,7 @@ final class StartupOptionsLibraryCopies {
                 }
                 break;
         }
-
+        return message;
     }
 
     @Override
