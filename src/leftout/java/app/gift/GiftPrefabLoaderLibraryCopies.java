@@ -37,7 +37,6 @@ import text.TextCharsets;
 final class GiftPrefabLoaderLibraryCopies {
     public final ArrayList gifts;
 
-    @Override
     public void onFileReady(File file) {
         ArrayList rules = gifts;
         g.f(file, "file");
@@ -135,7 +134,7 @@ final class GiftPrefabLoaderLibraryCopies {
                 String key = entry.getKey();
                 // Names absent from weightNames keep their own key. A name mapped to null rejects
                 // the whole set.
-                if (signValue.containsKey(entry.getKey())) {
+                if (signValue != null && signValue.containsKey(entry.getKey())) {
                     key = (String) signValue.get(entry.getKey());
                     if (key == null) {
                         complete = false;
