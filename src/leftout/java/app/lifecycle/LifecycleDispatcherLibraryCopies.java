@@ -156,6 +156,7 @@ final class LifecycleDispatcherLibraryCopies {
     }
 
     private void noOpStep26(Activity activity) {
+    }
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
         switch (this.kind) {
@@ -265,7 +266,7 @@ final class LifecycleDispatcherLibraryCopies {
      * Builds the kind 2 role. The Intent set is backed by a WeakHashMap, so tracked Intents do not
      * keep themselves alive.
      */
-    public LifecycleDispatcher() {
+    public LifecycleDispatcherLibraryCopies() {
         this.kind = 2;
         this.target = Collections.newSetFromMap(new WeakHashMap());
     }
