@@ -29,6 +29,12 @@ final class ClickHandlerLibraryCopies {
     public final Object target;
     public final int    type;
 
+    ClickHandlerLibraryCopies(Object target, int type)
+    {
+        this.target = target;
+        this.type   = type;
+    }
+
     public void onClick(View view)
     {
         switch (type)
@@ -118,6 +124,7 @@ final class ClickHandlerLibraryCopies {
         // Type 19 clears the text and then refreshes the icon state. Nothing happens without an
         // edit text.
         case 19 :
+        {
             com.google.android.material.textfield.c_2 endIconDelegate = (com.google.android.material.textfield.c_2) target;
             EditText                                  editText        = endIconDelegate.i;
 
@@ -134,6 +141,7 @@ final class ClickHandlerLibraryCopies {
             }
 
             return;
+        }
 
         case 20 :
             ((com.google.android.material.textfield.g) target).u();
