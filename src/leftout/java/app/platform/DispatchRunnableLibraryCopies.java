@@ -32,10 +32,15 @@ import java.util.concurrent.locks.ReentrantLock;
 // owner and media router, Facebook SDK file cache and tasks, ExoPlayer UI views, Material search bar and text
 // fields, Firebase Messaging queue and intent timeouts, OkHttp WebSocket writer): they read private members of
 // the served libraries and nothing in the app reaches them, so they are left out of the build.
-final class DispatchRunnableLibraryCopies {
+final class DispatchRunnableLibraryCopies implements Runnable {
 
   public final int kind;
   public final Object delegate;
+
+  DispatchRunnableLibraryCopies(Object delegate, int kind) {
+    this.delegate = delegate;
+    this.kind = kind;
+  }
 
   private void persistJoinedStrings() {
     PersistentStringQueue store = (PersistentStringQueue) this.delegate;
