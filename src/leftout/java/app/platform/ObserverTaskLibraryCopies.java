@@ -54,7 +54,7 @@ final class ObserverTaskLibraryCopies {
     /**
      * Kind 29 is served by the default branch.
      */
-    public ObserverTask(SwipeDismissBehavior behavior, View view, boolean settling) {
+    public ObserverTaskLibraryCopies(SwipeDismissBehavior behavior, View view, boolean settling) {
         this.kind = 29;
         this.target = behavior;
         this.payload = view;
