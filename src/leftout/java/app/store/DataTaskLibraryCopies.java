@@ -56,6 +56,12 @@ final class DataTaskLibraryCopies {
     public final Object first;
     public final Object second;
 
+    DataTaskLibraryCopies(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     public @Override
     void onFileReady(File file) {
         RuleEntry entry = (RuleEntry) this.first;
@@ -149,6 +155,8 @@ final class DataTaskLibraryCopies {
                     }
                 }
                 return persistedEvents;
+            default:
+                throw new IllegalStateException(String.valueOf(this.kind));
         }
     }
 
