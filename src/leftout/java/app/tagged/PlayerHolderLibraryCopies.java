@@ -654,7 +654,7 @@ final class PlayerHolderLibraryCopies {
         return ((MediaCodec) this.first).getOutputFormat();
     }
 
-    public PlayerHolder() {
+    public PlayerHolderLibraryCopies() {
         this.kind = 2;
         // first is a random UUID stored as UTF-8 bytes, and third starts as an empty list.
         String uuid = UUID.randomUUID().toString();
@@ -665,7 +665,7 @@ final class PlayerHolderLibraryCopies {
         this.third = new ArrayList();
     }
 
-    public PlayerHolder(AbstractDao dao, String tablePrefix) {
+    public PlayerHolderLibraryCopies(AbstractDao dao, String tablePrefix) {
         this.kind = 5;
         this.first = dao;
         this.third = tablePrefix;
@@ -675,7 +675,7 @@ final class PlayerHolderLibraryCopies {
     /**
      * The captions are copied, so later changes to the argument are not seen.
      */
-    public PlayerHolder(ArrayList captions) {
+    public PlayerHolderLibraryCopies(ArrayList captions) {
         this.kind = 23;
         this.first = Collections.unmodifiableList(new ArrayList(captions));
         this.second = new long[captions.size() * 2];
@@ -695,14 +695,14 @@ final class PlayerHolderLibraryCopies {
         Arrays.sort(sortedTimes);
     }
 
-    public PlayerHolder(String sampleMimeType) {
+    public PlayerHolderLibraryCopies(String sampleMimeType) {
         this.kind = 7;
         m0_2 builder = new m0_2();
         builder.k = sampleMimeType;
         this.first = new n0_2(builder);
     }
 
-    public PlayerHolder(MediaCodec mediaCodec) {
+    public PlayerHolderLibraryCopies(MediaCodec mediaCodec) {
         this.kind = 14;
         this.first = mediaCodec;
         // On API 21 and above, second and third stay null and the buffer getters ask the codec
@@ -713,21 +713,21 @@ final class PlayerHolderLibraryCopies {
         }
     }
 
-    public PlayerHolder(LayoutContainer container) {
+    public PlayerHolderLibraryCopies(LayoutContainer container) {
         this.kind = 21;
         this.first = new ArrayList();
         this.second = new MeasureRequest();
         this.third = container;
     }
 
-    public PlayerHolder(RequestTarget target, LoadJob loadJob, DeferredRunnable deferredRunnable) {
+    public PlayerHolderLibraryCopies(RequestTarget target, LoadJob loadJob, DeferredRunnable deferredRunnable) {
         this.kind = 1;
         this.third = target;
         this.second = loadJob;
         this.first = deferredRunnable;
     }
 
-    public PlayerHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, BytePool pool) {
+    public PlayerHolderLibraryCopies(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, BytePool pool) {
         this.kind = 20;
         Checks.notNull(pool, "Argument must not be null");
         this.first = pool;
@@ -739,7 +739,7 @@ final class PlayerHolderLibraryCopies {
     /**
      * The pool and parsers go in second and third, the layout getImageType reads for kind 19.
      */
-    public PlayerHolder(TrackedInputStream inputStream, ArrayList parsers, BytePool pool) {
+    public PlayerHolderLibraryCopies(TrackedInputStream inputStream, ArrayList parsers, BytePool pool) {
         this.kind = 19;
         Checks.notNull(pool, "Argument must not be null");
         this.second = pool;
@@ -748,7 +748,7 @@ final class PlayerHolderLibraryCopies {
         this.first = new com.bumptech.glide.load.data.i_2(inputStream, pool);
     }
 
-    public PlayerHolder(int unusedId, String name, ArrayList items, byte[] data) {
+    public PlayerHolderLibraryCopies(int unusedId, String name, ArrayList items, byte[] data) {
         this.kind = 8;
         this.first = name;
         List list = Collections.emptyList();
@@ -762,7 +762,7 @@ final class PlayerHolderLibraryCopies {
         this.third = data;
     }
 
-    public PlayerHolder(AddItemListener addItemListener) {
+    public PlayerHolderLibraryCopies(AddItemListener addItemListener) {
         this.kind = 22;
         this.kind = 22;
         this.first = addItemListener;
