@@ -45,10 +45,15 @@ import viewsupport.AnimationPoster;
 // ConstraintLayout Carousel, Play Billing, Glide request manager, Socket.IO and Engine.IO timers and transports,
 // Amplitude uploads, Facebook SDK crash-shielded push dispatch): they read private members of the served
 // libraries and nothing in the app reaches them, so they are left out of the build.
-final class ScheduledActionLibraryCopies {
+final class ScheduledActionLibraryCopies implements Runnable {
 
     public final int taskId;
     public final Object target;
+
+    ScheduledActionLibraryCopies(int taskId, Object target) {
+        this.taskId = taskId;
+        this.target = target;
+    }
 
     /**
      * Swaps the pending value for the z_2.k sentinel while holding liveData.a, then dispatches it
