@@ -667,7 +667,7 @@ final class ConnectionStatusLibraryCopies {
      * All other kinds use a bucket list plus a map from bucket to list, which is the layout
      * getEntryList and getMatchingClasses expect.
      */
-    public ConnectionStatus(int type) {
+    public ConnectionStatusLibraryCopies(int type) {
         kind = type;
         switch (kind) {
             default:
@@ -685,13 +685,13 @@ final class ConnectionStatusLibraryCopies {
         }
     }
 
-    public ConnectionStatus(h4.e_2 constructorSupplier) {
+    public ConnectionStatusLibraryCopies(h4.e_2 constructorSupplier) {
         kind = 17;
         primary = constructorSupplier;
         secondary = new AtomicBoolean(false);
     }
 
-    public ConnectionStatus(f4.n0_2 fragmentWrapper){
+    public ConnectionStatusLibraryCopies(f4.n0_2 fragmentWrapper){
 
         kind = 7;
         this.primary = fragmentWrapper;
