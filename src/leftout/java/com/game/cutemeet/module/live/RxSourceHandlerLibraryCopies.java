@@ -18,6 +18,11 @@ final class RxSourceHandlerLibraryCopies {
 
     public final Object source;
 
+    RxSourceHandlerLibraryCopies(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
     public final void subscribeActual(StreamObserver observer) {
         int index = 0;
         switch (kind) {
