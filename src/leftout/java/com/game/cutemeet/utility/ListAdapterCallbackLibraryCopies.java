@@ -280,14 +280,14 @@ final class ListAdapterCallbackLibraryCopies {
         }
     }
 
-    public ListAdapterCallback(File file) throws FileNotFoundException {
+    public ListAdapterCallbackLibraryCopies(File file) throws FileNotFoundException {
         // Opening for read-write creates the file if it does not exist. A path that cannot be
         // opened throws FileNotFoundException.
         tag = 24;
         payload = new RandomAccessFile(file, "rw");
     }
 
-    public ListAdapterCallback(ModelInitializer[] initializers) {
+    public ListAdapterCallbackLibraryCopies(ModelInitializer[] initializers) {
         tag = 22;
         payload = initializers;
     }
