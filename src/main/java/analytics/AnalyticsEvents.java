@@ -706,9 +706,13 @@ public abstract class AnalyticsEvents {
             id = Settings.System.getString(context.getContentResolver(), "com.mecoolive.chat.random_id");
             if (TextUtils.isEmpty(id)) {
                 // 130 random bits written in base 32 give a string of at most 26 characters. It is
-                // stored so that later calls hash the same id and land in the same bucket.
+                // stored, where the platform allows it, so that later calls hash the same id and
+                // land in the same bucket.
                 id = new BigInteger(130, new SecureRandom()).toString(32);
-                Settings.System.putString(context.getContentResolver(), "com.mecoolive.chat.random_id", id);
+                try {
+                    Settings.System.putString(context.getContentResolver(), "com.mecoolive.chat.random_id", id);
+                } catch (RuntimeException ignored) {
+                }
             }
         }
         // Math.abs keeps the hash non-negative except for Integer.MIN_VALUE, whose absolute value
