@@ -19,6 +19,10 @@ public final class CloudAlbumDeleteObserver implements androidx.lifecycle.Observ
     @Override
     public final void onChanged(Object obj) {
         VCProto.CloudAlbumDeleteResponse cloudAlbumDeleteResponse = (VCProto.CloudAlbumDeleteResponse) obj;
+        if (cloudAlbumDeleteResponse == null) {
+            this.fragment.dismissLoading();
+            return;
+        }
         App app = App.instance;
         CloudAlbumFragment cloudAlbumFragment = this.fragment;
         // Must run before updateAlbums, which clears selectedIds; otherwise the count would always
