@@ -37,8 +37,7 @@ public final class ResourceManager implements Mapper, ResultConsumer {
         File src = new File(dumbZipFile);
         AppUtils.prepareFile(src);
         AppUtils.logWarning(buildLogPrefix(gameId) + "清理相关文件成功，准备解压 ... ");
-        // If the copy fails the error is only logged, and unzip below still runs on whatever was
-        // written.
+        // If the copy fails the error is reported to the callback and extraction stops.
         try {
             InputStream in = App.instance.getAssets().open(l_2.j(gameId));
             FileOutputStream out = new FileOutputStream(new File(dumbZipFile));
@@ -51,7 +50,8 @@ public final class ResourceManager implements Mapper, ResultConsumer {
             in.close();
             out.close();
         } catch (IOException e) {
-            AppUtils.logException(e);
+            handleError("拷贝异常!", e, gameId, callback);
+            return;
         }
         AppUtils.logWarning(buildLogPrefix(gameId) + "已拷贝成功至 " + dumbZipFile);
         try {
