@@ -33,6 +33,9 @@ public final class ThumbnailUploader implements Mapper {
         album.url = result.url;
         final String cacheDir = App.instance.getExternalCacheDir().getAbsolutePath() + "/cloud_album/";
         final Bitmap source = BitmapFactory.decodeFile(path);
+        if (source == null) {
+            return null;
+        }
         // The thumbnail is a third of each side; a 1200x900 source gives 400x300.
         final Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, source.getWidth() / 3, source.getHeight() / 3);
         final String thumbPath = k_2.n(cacheDir, "thumbnail_").append(System.currentTimeMillis()).toString();
