@@ -58,6 +58,7 @@ public final class AudioRecorder implements MediaRecorder.OnErrorListener {
             timer.start();
         } catch (final Exception e) {
             e.printStackTrace();
+            startTime = Long.MAX_VALUE;
         }
     }
 
@@ -71,8 +72,11 @@ public final class AudioRecorder implements MediaRecorder.OnErrorListener {
                 timer.cancel();
             }
             if (recorder != null) {
-                recorder.stop();
-                recorder.release();
+                try {
+                    recorder.stop();
+                } finally {
+                    recorder.release();
+                }
             }
         } catch (final Exception e) {
             e.printStackTrace();
