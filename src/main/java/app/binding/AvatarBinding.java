@@ -48,7 +48,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
         // Both bits re-apply the fixed values, so a change to variable 76 and a full invalidation
         // have the same effect.
         if ((dirtyFlags & 3L) != 0L) {
-            textView.setText(0);
+            TextViewBindingAdapter.setText(textView, null);
             ImageBindingAdapter.setImageViewResource((AppCompatImageView) imageView, 0);
         }
     }
