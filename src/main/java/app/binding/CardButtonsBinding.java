@@ -89,7 +89,11 @@ public final class CardButtonsBinding extends androidx.databinding.m_2 {
             this.secondButton.setOnClickListener(listener);
         }
         if ((dirtyFlags & 5L) != 0) {
-            countView.setText(modelCount_);
+            if (modelCount_ != 0) {
+                countView.setText(modelCount_);
+            } else {
+                countView.setText(null);
+            }
         }
     }
     @Override
