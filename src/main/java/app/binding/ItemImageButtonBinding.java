@@ -90,7 +90,7 @@ public final class ItemImageButtonBinding extends androidx.databinding.m_2 {
             }
 
             // -2 is WRAP_CONTENT, -1 is MATCH_PARENT
-            fh = fullHeight ? -2 : -1;
+            fh = fullHeight ? -1 : -2;
         }
 
         if ((dirtyFlags & 10L) != 0L) {
