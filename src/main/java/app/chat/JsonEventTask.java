@@ -44,6 +44,9 @@ public final class JsonEventTask implements Runnable {
         switch (kindField) {
             case 0 : {
                 JSONObject data = LiveRoomBase.firstJsonArg(args);
+                if (data == null) {
+                    return;
+                }
                 try {
                     // Events for another jid are ignored, but a missing jid only logs and
                     // processing continues.
@@ -100,6 +103,9 @@ public final class JsonEventTask implements Runnable {
             case 2 : {
                 String ownerJid = thisRef.jid;
                 JSONObject data = LiveRoomBase.firstJsonArg(args);
+                if (data == null) {
+                    return;
+                }
                 try {
                     if (!TextUtils.equals(data.getString("jid"), ownerJid)) {
                         return;
@@ -124,6 +130,9 @@ public final class JsonEventTask implements Runnable {
             }
             default : {
                 JSONObject data = LiveRoomBase.firstJsonArg(args);
+                if (data == null) {
+                    return;
+                }
                 try {
                     if (!TextUtils.equals(data.getString("jid"), thisRef.jid)) {
                         return;
