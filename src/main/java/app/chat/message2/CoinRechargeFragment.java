@@ -200,6 +200,7 @@ public class CoinRechargeFragment extends BaseActivityFragment<RecyclerBinding3>
             }
             // A copy is passed so the adapter's list is separate from skuList.
             adapter.setItems(new ArrayList<>(this.skuList));
+            adapter.notifyDataSetChanged();
         }
     }
     @Override
