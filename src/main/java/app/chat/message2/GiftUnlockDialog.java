@@ -32,13 +32,15 @@ public class GiftUnlockDialog extends BaseDialogFragment {
         binding.badge.setOnClickListener(new DismissClickListener(this,0));
         binding.frame.setOnClickListener(new DismissClickListener(this,1));
         binding.leftPanel.setOnClickListener(new ClickHandler(1));
-        // An unknown giftId gives a prop this code dereferences below without a check.
+        // An unknown giftId gives a null prop, so the price line checks for it.
         VCProto.VPBProp prop = LiveUtils.findPropById(this.giftId);
 
         String url = GiftPropUtils.getIconUrl(prop);
         ImageLoader.loadImageSafely(binding.icon, url);
         // Shows the gem price, not the gift's name, in nameText.
-        binding.nameText.setText(String.valueOf(prop.gemsPrice));
+        if (prop != null) {
+            binding.nameText.setText(String.valueOf(prop.gemsPrice));
+        }
         binding.rightPanel.setSelected(true);
         binding.timeText.setOnClickListener(new ConfirmClickListener(this));
         return binding.d;
