@@ -45,7 +45,8 @@ public final class MessageAdapter extends MultiTypeAdapter implements OnBindView
      */
     public final void release() {
         DownloadManager2.getInstance().removeListener(this.presentListener);
-        // Message 1049 is not removed here.
+        // Pending progress messages are removed before the token map is cleared.
+        this.handler.removeMessages(1049);
         this.handler.removeMessages(1050);
         this.handler.removeMessages(1051);
         this.itemPositions.clear();
