@@ -362,8 +362,8 @@ public abstract class MessageConverter {
                 _sendStatus = SendStatus.ReceiveSuccess;
             } else {
                 _sendStatus = SendStatus.Nil;
-                // Unboxing throws when the status is null. Status 0 and 2 both count as sent.
-                switch (_message.getStatusOrNull()) {
+                // A null status leaves Nil. Status 0 and 2 both count as sent.
+                if (_message.getStatusOrNull() != null) switch (_message.getStatusOrNull()) {
                     case 0: {
                         _sendStatus = SendStatus.SendSuccess;
                         break;
