@@ -24,7 +24,9 @@ public final class TranslateCallback implements functions.ResultConsumer {
         // translation as failed.
         if (response != null && response.status == 1) {
             message.translateText = response.translatedText;
-            message.fetchMessage().setTranslateText_sns(response.translatedText);
+            if (message.fetchMessage() != null) {
+                message.fetchMessage().setTranslateText_sns(response.translatedText);
+            }
             TranslateSettings.updateTranslateStatus(message, TranslationState.TranslateSuccess);
         }
         else {
