@@ -98,7 +98,9 @@ public final class ReceiverVoiceItem extends BaseChatItem {
     public final void stopVoiceAnimation(ImageView imageView) {
         AnimationDrawable frameAnim = getFrameAnimation(imageView.getContext());
         // getFrameAnimation never returns null, so this call cannot throw a NullPointerException.
-        frameAnim.stop();
+        if (imageView.getDrawable() == frameAnim) {
+            frameAnim.stop();
+        }
         imageView.setImageResource(R.drawable.receiver_voice_anim_3);
     }
 
