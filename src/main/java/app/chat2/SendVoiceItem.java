@@ -85,7 +85,9 @@ public final class SendVoiceItem extends BaseChatItem {
     public final void stopVoiceAnimation(ImageView imageView) {
         AnimationDrawable frameAnim = getFrameAnimation(imageView.getContext());
 
-        frameAnim.stop();
+        if (imageView.getDrawable() == frameAnim) {
+            frameAnim.stop();
+        }
         imageView.setImageResource(R.drawable.send_voice_anim_3);
     }
 
