@@ -49,7 +49,9 @@ public class PricingDialog extends RxDialogFragment implements View.OnClickListe
         binding.listView.setAdapter(adapter);
         // Pre-checks the first row so confirm works without a tap; with an empty price list
         // nothing is checked and confirm does nothing.
-        binding.listView.setItemChecked(0,true);
+        if (!datas.isEmpty()) {
+            binding.listView.setItemChecked(0,true);
+        }
         return new AlertDialog.Builder(getContext())
                 .setView(binding.getRoot())
                 .create();
