@@ -60,11 +60,15 @@ public abstract class EventLogger {
     // The conversation with the given jid and the pay-help service come first, the rest by newest message.
     public static int compareConversations(ConversationItem conversationItem, ConversationItem conversationItem2, String jid) {
         if (TextUtils.equals(conversationItem.key, jid)) {
-            return -1;
+            return TextUtils.equals(conversationItem2.key, jid) ? 0 : -1;
+        }
+        String payHelp = XMPPManager.shared().getPayHelpServiceName();
+        if (TextUtils.equals(conversationItem.key, payHelp)) {
+            return TextUtils.equals(conversationItem2.key, jid) ? 1 : (TextUtils.equals(conversationItem2.key, payHelp) ? 0 : -1);
         }
         // A second item that matches the jid or the pay-help service always sorts before a first
-        // item that does not match the jid.
-        if (!TextUtils.equals(conversationItem2.key, jid) && !TextUtils.equals(conversationItem2.key, XMPPManager.shared().getPayHelpServiceName())) {
+        // item that matches neither.
+        if (!TextUtils.equals(conversationItem2.key, jid) && !TextUtils.equals(conversationItem2.key, payHelp)) {
             BaseMessage latestMessage = conversationItem.sender;
             // A conversation with no latest message uses date 1000, so it sorts after any
             // conversation whose message is dated later.
@@ -368,8 +372,8 @@ public abstract class EventLogger {
                     giftMessage.giftId = (String) JsonUtils.getJsonValue("gift-id", jsonObject);
                     // Price and vip are read only for the user's own gifts. Received gifts get 0
                     // and false.
-                    giftMessage.price = isMine ? ((Integer) JsonUtils.getJsonValue("gift-price", jsonObject)).intValue() : 0;
-                    giftMessage.vip = isMine && (Boolean) JsonUtils.getJsonValue("gift-vip", jsonObject);
+                    giftMessage.price = isMine ? readGiftPrice(JsonUtils.getJsonValue("gift-price", jsonObject)) : 0;
+                    giftMessage.vip = isMine && Boolean.parseBoolean(String.valueOf(JsonUtils.getJsonValue("gift-vip", jsonObject)));
                     if (JsonUtils.getJsonValue("message-gift-isaskfor", jsonObject) instanceof Boolean) {
                         giftMessage.is_reply = (Boolean) JsonUtils.getJsonValue("message-gift-isaskfor", jsonObject);
                     }
@@ -497,6 +501,18 @@ public abstract class EventLogger {
         conversationItem.state = unreadCount;
         // The contact is built from USER_ID and METADATA whether or not the message was read.
         conversationItem.profile = UserProfile.convert(userId, cursor.getString(cursor.getColumnIndex("METADATA")));
+    }
+
+    private static int readGiftPrice(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        try {
+            return value == null ? 0 : Integer.parseInt(value.toString().trim());
+        }
+        catch (NumberFormatException exception) {
+            return 0;
+        }
     }
 
     public static UserProfile getThreadUserProfile(co.weldania.core.dao.Thread thread) {
