@@ -353,7 +353,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                     // image.jpg.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream);
                     uploadService.uploadFile(stream.toByteArray(), "image.jpg", "image/jpeg")
-                            .subscribe(new EmitterConsumer(emitter, 27), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
+                            .subscribe(new EmitterConsumer(emitter, 27), e -> emitter.onError((Throwable) e), Functions.EMPTY_ACTION);
                     return;
                 }
         }
