@@ -136,6 +136,10 @@ public abstract class DownloadUtils {
             is2.close();
         } catch (IOException e) {
             e.printStackTrace();
+            closeQuietly(output);
+            if (output != null) {
+                new File(filePath).delete();
+            }
         } finally {
             // Closing again after a normal close is harmless; this only matters when an
             // IOException skipped the closes above.
