@@ -46,7 +46,7 @@ public abstract class PopupLocator {
         } else if (anchorLocation[1] < measuredHeight) {
             position[1] = 0;
         } else {
-            position[1] = anchorLocation[1];
+            position[1] = anchorLocation[1] - measuredHeight;
         }
         return position;
     }
