@@ -92,10 +92,12 @@ public final class FollowFragment
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Becoming visible always starts a refresh and shows the spinner, even if data is already
-        // loaded.
+        // Becoming visible always starts a refresh and, once the views exist, shows the spinner,
+        // even if data is already loaded.
         if (isVisibleToUser) {
-            ((RefreshListBinding) this.binding).refreshLayout.setRefreshing(true);
+            if (this.binding != null) {
+                ((RefreshListBinding) this.binding).refreshLayout.setRefreshing(true);
+            }
             this.onRefresh();
         }
     }
