@@ -66,7 +66,7 @@ public final class GameAdapter extends BaseItemBinder {
         locationMap.put(gameId, new SoftReference(binding));
         ((GameInfoBinding) binding).getRoot().getLayoutParams().height =
                 this.fragment.itemWidth;
-        // Zero or negative counts leave the previous text in place on recycled views.
+        // Zero or negative counts clear the text on recycled views.
         if (item.onlineCount > 0) {
             TextView countView = ((GameInfoBinding) binding).countText;
             GameListFragment host = this.fragment;
@@ -75,6 +75,8 @@ public final class GameAdapter extends BaseItemBinder {
             Intrinsics.checkNotNull(context);
             countView.setText((CharSequence) context.getResources().getString(R.string.player_count_str,
                     Integer.valueOf(item.onlineCount)));
+        } else {
+            ((GameInfoBinding) binding).countText.setText("");
         }
 
         DispatchingClickListener clickListener = new DispatchingClickListener(item, this.fragment, 16);
