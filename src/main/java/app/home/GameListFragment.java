@@ -85,7 +85,8 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
     @Override
     public void onClick(View view) {
         binding.refreshLayout.setRefreshing(true);
-        loadGames();
+        showLoading(true);
+        refreshGames();
     }
 
     @Override
