@@ -45,14 +45,14 @@ public final class GameListCallback implements DataCallback {
         ArrayList<Object> gameCache = m.gameCache;
         Objects.requireNonNull(gameCache);
         gameCache.clear();
-        // Both sublists need at least six games; fewer throws IndexOutOfBoundsException. Only the
+        // Both sublists are capped at the number of games available. Only the
         // first five are cached.
-        gameCache.addAll(list.subList(0, 5));
+        gameCache.addAll(list.subList(0, Math.min(list.size(), 5)));
 
         Objects.requireNonNull(displayItems);
         displayItems.clear();
         displayItems.add(App.instance.getResources().getString(R.string.game_list_title));
-        displayItems.addAll(list.subList(0, 6));
+        displayItems.addAll(list.subList(0, Math.min(list.size(), 6)));
         // 0L is placed after the game entries, ahead of the chat-room section.
         displayItems.add(0L);
 
