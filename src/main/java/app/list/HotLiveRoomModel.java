@@ -24,7 +24,9 @@ public final class HotLiveRoomModel extends ThrottledLiveData {
 
     @Override
     public void fetchData(int requestId) {
-        // A plain fetch is a refresh, yet still sends the stored pageKey and nextPageIndex.
+        // A plain fetch is a refresh, so paging starts again from the first page.
+        pageKey = null;
+        nextPageIndex = 0;
         load(requestId, true);
     }
 
