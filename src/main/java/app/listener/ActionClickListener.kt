@@ -77,6 +77,7 @@ class ActionClickListener(
                     val pollingTask = chatManager.session
                     if(pollingTask == null || !pollingTask.isSessionOpen()){
                         AnalyticsEvents.reportWordsNotAllowedResult(selectedJid,"socket disconnect",false)
+                        source.selectedIds.remove(selectedJid)
                     }else{
                         // This cast assumes the polling task of an owner's room is always an
                         // OwnerChatHandler; any other type throws ClassCastException here.
