@@ -53,8 +53,13 @@ public final class ResponseCombiner
 
                 for (UserInfo user : (ArrayList<UserInfo>) userList)
                 {
-                    // Responses are matched by position. An array shorter than targetJids throws
-                    // ArrayIndexOutOfBoundsException, and extra entries are ignored.
+                    // Responses are matched by position. An array shorter than targetJids leaves the
+                    // remaining users at their defaults, and extra entries are ignored.
+                    if (index >= vcardArray.length)
+                    {
+                        break;
+                    }
+
                     VCProto.VCard vcard = vcardArray[index++];
 
                     if (vcard != null)
@@ -82,6 +87,11 @@ public final class ResponseCombiner
                 for (UserInfo user : (ArrayList<UserInfo>) userList)
                 {
                     // Same positional pairing as the vcards, with the same length rule.
+                    if (index >= accountInfoArray.length)
+                    {
+                        break;
+                    }
+
                     VCProto.AccountInfo accountInfo = accountInfoArray[index++];
 
                     if (accountInfo != null)
