@@ -174,6 +174,10 @@ public final class LiveRecommendCallback implements ApiCallback {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else if (panel.player != null) {
+            items.addAll(Arrays.asList(data.liveInfo));
+            panel.player.setItems(items);
+            panel.player.notifyDataSetChanged();
         }
         // The close-show analytics event is logged each time the dialog is shown, including
         // reuses.
