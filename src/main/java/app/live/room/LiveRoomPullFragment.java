@@ -494,15 +494,15 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         pageName = "cm_liveroom";
         liveInfo = activity.getIntent().getParcelableExtra("liveinfo");
         source = activity.getIntent().getStringExtra("source");
-        // ownerJid falls back to "" when the intent has no live info, but the jid read below
-        // dereferences liveInfo without this guard.
+        // ownerJid falls back to "" when the intent has no live info, and the jid read below
+        // uses that value.
         ownerJid = (liveInfo == null) ? "" : liveInfo.jid;
         viewModel = (LiveRoomViewModel) new ViewModelProvider(this).get(LiveRoomViewModel.class);
         // The intent's live info is seeded into the view model so the delegate can show the owner
         // before the refresh returns.
         viewModel.events.setValue(liveInfo);
         LiveRoomViewModel model = viewModel;
-        String jid = liveInfo.jid;
+        String jid = ownerJid;
         // The refresh is held by the view model's disposables rather than this fragment's.
         Disposable request = ApiProvider.requestLiveInfo(jid, new LiveInfoCallback(model, this, true, false));
         model.disposables.add(request);
