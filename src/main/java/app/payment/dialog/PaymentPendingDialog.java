@@ -63,6 +63,7 @@ public class PaymentPendingDialog extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             }
         } else {
+            arguments = new Bundle();
             dismissAllowingStateLoss();
         }
         binding =
