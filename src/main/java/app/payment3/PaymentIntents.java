@@ -20,7 +20,7 @@ public abstract class PaymentIntents {
     public static Bundle withOrderExtras(@Nullable Bundle extra, VCProto.PaymentOrderResponse response, String packageName) {
         // Copies the caller's bundle, so the keys added below never reach it; a null argument
         // gives an empty copy.
-        Bundle extraData = new Bundle(extra);
+        Bundle extraData = extra != null ? new Bundle(extra) : new Bundle();
 
         if (!TextUtils.isEmpty(packageName)) {
             extraData.putString("package_name", packageName);
@@ -84,9 +84,12 @@ public abstract class PaymentIntents {
         }
 
         if (activityIntent != null) {
-            // The fallback is also pinned to packageName; a VIEW intent that package cannot handle
-            // still comes back non-null.
+            // The fallback is also pinned to packageName when that package can handle it; otherwise
+            // any installed handler may open it.
             activityIntent.setPackage(packageName);
+            if (activityIntent.resolveActivity(App.instance.getPackageManager()) == null) {
+                activityIntent.setPackage(null);
+            }
         }
 
         return activityIntent;
