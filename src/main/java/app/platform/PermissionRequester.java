@@ -51,7 +51,7 @@ public abstract class PermissionRequester extends ContextCompat {
             if (activity instanceof PermissionRequestCallback) {
                 ((PermissionRequestCallback) activity).validateRequestPermissionsRequestCode(requestCode);
             }
-            activity.requestPermissions(permissions, requestCode);
+            activity.requestPermissions(filtered, requestCode);
         } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
             new Handler(Looper.getMainLooper()).post(new TaskRunnable(filtered, activity, requestCode, 0));
         }
