@@ -42,7 +42,8 @@ public final class FieldSaveCallback
         params.put("result", "Failure");
         params.put("reason", reason);
         AnalyticsEvents.sendEvent("event_edit_information_save", params);
-        Toast.makeText(fragment.getActivity(), R.string.save_fail, Toast.LENGTH_SHORT).show();
+        if (fragment.getActivity() != null)
+            Toast.makeText(fragment.getActivity(), R.string.save_fail, Toast.LENGTH_SHORT).show();
     }
 
     @Override
