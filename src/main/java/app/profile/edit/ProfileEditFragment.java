@@ -38,6 +38,7 @@ import lifecycle.LifecycleObservable;
 import app.photo.PhotoPickCallback;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -325,10 +326,19 @@ public class ProfileEditFragment
                     return;
                 }
                 String absolutePath = photo.getAbsolutePath();
-                Bitmap bitmap = BitmapFactory.decodeFile(absolutePath);
-                // The rotated bitmap is not used; the file at the original path is what gets
+                // A rotated photo is written back to its original path, which is what gets
                 // uploaded.
-                UIHelper.rotateBitmap(photoDegree, bitmap);
+                if (photoDegree != 0) {
+                    Bitmap bitmap = BitmapFactory.decodeFile(absolutePath);
+                    Bitmap rotated = bitmap == null ? null : UIHelper.rotateBitmap(photoDegree, bitmap);
+                    if (rotated != null) {
+                        try (FileOutputStream out = new FileOutputStream(absolutePath)) {
+                            rotated.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
                 showLoading(false);
                 runOnUi(0);
                 File upload = new File(absolutePath);
