@@ -13,6 +13,7 @@ import messages.MessageItem;
 import co.weldania.core.dao.Message;
 import co.weldania.core.types.AnchorVideoInfo;
 
+import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiHelper;
 import com.game.cutemeet.utility.AppUtils;
 
@@ -201,9 +202,10 @@ public final class PlayerHolder implements Observer, ResultConsumer, Mapper {
         String url = uploadResult.url;
         anchorVideoInfo.b = url;
         file.getAbsolutePath();
-        // Preferences are opened lazily, and only while the fragment still has an activity.
-        if (userEditFragment.prefs == null && userEditFragment.getActivity() != null) {
-            userEditFragment.prefs = userEditFragment.getActivity().getSharedPreferences("localVideo.sp", 0);
+        // Preferences are opened lazily, from the app, so they open even once the fragment has no
+        // activity.
+        if (userEditFragment.prefs == null) {
+            userEditFragment.prefs = App.instance.getSharedPreferences("localVideo.sp", 0);
         }
         // The uploaded url maps to the local path, so the local file can later be found from the
         // url.
