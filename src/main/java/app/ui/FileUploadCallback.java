@@ -290,6 +290,7 @@ public final class FileUploadCallback
         for (Message message : (List<Message>) this.target) {
             DaoCore.updateEntity(message);
         }
+        e.onComplete();
     }
 
     @Override
