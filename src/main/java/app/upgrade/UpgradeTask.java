@@ -1,6 +1,7 @@
 package app.upgrade;
 
 import android.app.DownloadManager;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -130,7 +131,13 @@ public final class UpgradeTask {
                                             // The extra is added after the PendingIntent is
                                             // created.
                                             intent.putExtra("EXTRA_NOTIFICATION_TYPE", 1);
-                                            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
+                                            String channelId = "upgrade";
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                                ntfyMgr.createNotificationChannel(new NotificationChannel(channelId,
+                                                        res.getString(R.string.app_name),
+                                                        NotificationManager.IMPORTANCE_DEFAULT));
+                                            }
+                                            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
                                             builder.setSmallIcon(R.drawable.ic_small_notify);
                                             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                                                     R.mipmap.ic_launcher));
