@@ -82,7 +82,7 @@ public final class ApiRequestAction implements Runnable {
                     }
                 }
             }
-            Camera camera;
+            Camera camera = null;
             try {
                 camera = Camera.open(id);
                 Camera.getCameraInfo(id, info);
@@ -106,6 +106,9 @@ public final class ApiRequestAction implements Runnable {
                 camera.setPreviewCallbackWithBuffer(renderer);
             } catch (RuntimeException | IOException e) {
                 e.printStackTrace();
+                if (camera != null) {
+                    camera.release();
+                }
                 renderer.startState = 0;
                 return false;
             }
