@@ -177,7 +177,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
                 captureHeight = captureWidth;
             }
             else {
-                captureHeight = rotatedHeight;
+                captureHeight = outputFrame.height;
             }
             this.activity.onBitmapReady(FrameUtils.readBitmap(outputFrame.textureId, captureWidth, captureHeight, this.textureBuffer));
             // Cleared after one read so each request yields exactly one photo.
