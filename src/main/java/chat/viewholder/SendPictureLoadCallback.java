@@ -47,10 +47,10 @@ public final class SendPictureLoadCallback implements ResultConsumer {
                     }
                     // persist the loaded paths on the stored message
                     if (message != null && message.getMessage() != null) {
-                        // The store gets the first path as thumbnail and the second as resource,
-                        // swapped relative to the message fields.
-                        message.getMessage().setThumbnailResourcesPath(paths[0]);
-                        message.getMessage().setResourcesPath(paths[1]);
+                        // The store gets the first path as resource and the second as thumbnail,
+                        // matching the message fields.
+                        message.getMessage().setThumbnailResourcesPath(paths[1]);
+                        message.getMessage().setResourcesPath(paths[0]);
                         DaoCore.updateEntity(message.getMessage());
                     }
                 }
