@@ -754,7 +754,9 @@ public class XMPPIQManager {
                                 // The result set's "last" value must be a numeric string. A
                                 // non-numeric value makes Integer.valueOf throw inside the
                                 // listener.
-                                page.last = Integer.valueOf(fqIQ.getRsmSet().getLast());
+                                if (fqIQ.getRsmSet().getLast() != null) {
+                                    page.last = Integer.valueOf(fqIQ.getRsmSet().getLast());
+                                }
                                 fqIQ.getRsmSet().getCount();
                                 page.hasMore =fqIQ.isHasMore();
                             }
@@ -819,7 +821,9 @@ public class XMPPIQManager {
 
                                 page.jids = fqIQ.getJids();
                                 // "last" must parse as an integer, as in the follower list.
-                                page.last = Integer.valueOf(fqIQ.getRsmSet().getLast());
+                                if (fqIQ.getRsmSet().getLast() != null) {
+                                    page.last = Integer.valueOf(fqIQ.getRsmSet().getLast());
+                                }
                                 fqIQ.getRsmSet().getCount();
                                 page.hasMore =fqIQ.isHasMore();
                             }
