@@ -173,7 +173,7 @@ public class XMPPManager {
                     .setHostAddress(InetAddress.getByName(context.getString(R.string.xmpp_host)))
                     .setPort(context.getResources().getInteger(R.integer.xmpp_port))
                     .setResource(resource)
-                    .setSecurityMode(ConnectionConfiguration.SecurityMode.ifpossible)
+                    .setSecurityMode(ConnectionConfiguration.SecurityMode.required)
                     .build();
             connection = new XMPPTCPConnection(config);
         } catch (Exception e) {
