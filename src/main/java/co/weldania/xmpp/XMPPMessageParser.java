@@ -269,7 +269,7 @@ public class XMPPMessageParser {
                         }
                         emitter.onSuccess(message);
 
-                    }, Functions.ERROR_CONSUMER);
+                    }, emitter::onError);
                 }
             }
         };
