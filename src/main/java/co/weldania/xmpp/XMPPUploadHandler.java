@@ -85,7 +85,7 @@ public class XMPPUploadHandler extends BaseUploadService {
             public void subscribe(ObservableEmitter emitter) throws Exception {
                 final AbstractXMPPConnection connection = XMPPManager.shared().getConnection();
 
-                // With no connection, subscribe returns without delivering a result or an error.
+                // With no connection, subscribe delivers an error instead of a result.
                 if (connection != null) {
                     String contentType = getMimeType(file);
                     // Unknown or missing extensions are sent as generic binary.
@@ -119,6 +119,8 @@ public class XMPPUploadHandler extends BaseUploadService {
                         }
                     }
 
+                } else if (!emitter.isDisposed()) {
+                    emitter.onError(new IllegalStateException("XMPP connection is not available"));
                 }
             }
         };
@@ -180,7 +182,11 @@ public class XMPPUploadHandler extends BaseUploadService {
         // The body must be exactly file_size bytes. A file that changes size during the upload
         // makes the request fail.
         urlConnection.setFixedLengthStreamingMode(file_size);
-        urlConnection.setRequestProperty("Content-Type", "application/octet-stream;");
+        String contentType = getMimeType(filePath);
+        if (contentType == null || contentType.length() == 0) {
+            contentType = "application/octet-stream";
+        }
+        urlConnection.setRequestProperty("Content-Type", contentType);
         // Slot headers are applied after Content-Type, so a slot header with the same name
         // replaces it.
         for (Map.Entry<String, String> header : slot.getHeaders().entrySet()) {
