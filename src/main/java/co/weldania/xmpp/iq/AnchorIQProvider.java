@@ -15,7 +15,7 @@ import org.jivesoftware.smack.provider.IQProvider;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Reads an anchor-list IQ by walking every event until the parser returns to the starting depth.
+ * Reads an anchor-list IQ by walking every event until the parser reaches the end tag at the starting depth.
  */
 public class AnchorIQProvider extends IQProvider {
 
@@ -85,7 +85,7 @@ public class AnchorIQProvider extends IQProvider {
             }
 
             parser.next();
-        } while (parser.getDepth() != initialDepth);
+        } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
         return iq;
     }
