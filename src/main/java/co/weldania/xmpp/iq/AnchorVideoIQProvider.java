@@ -23,9 +23,9 @@ public class AnchorVideoIQProvider extends IQProvider {
                 String name = parser.getName();
 
                 if (TextUtils.equals(name, AnchorVideoIQ.ELEMENT)) {
-                    // Looks the action attribute up in the IQ namespace rather than with null,
-                    // unlike the other attributes.
-                    String action = parser.getAttributeValue(AnchorVideoIQ.NAMESPACE, AnchorVideoIQ.ATTRIBUTE_ACTION);
+                    // Looks the action attribute up with a null namespace, like the other
+                    // attributes.
+                    String action = parser.getAttributeValue(null, AnchorVideoIQ.ATTRIBUTE_ACTION);
 
                     iq.setAction(action);
                 } else if(TextUtils.equals(name, AnchorVideoIQ.ELEMENT_INFO)) {
