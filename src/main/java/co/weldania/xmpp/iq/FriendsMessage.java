@@ -56,6 +56,9 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
         BiConsumer<User, Throwable> success = new BiConsumer<User, Throwable>() {
             @Override
             public void accept(User user, Throwable throwable) throws Exception {
+                if (throwable != null || user == null) {
+                    return;
+                }
                 List<User> otherUsers = new ArrayList<>();
                 otherUsers.add(user);
                 // The FriendsRequest event fires before any thread or message exists, so listeners
