@@ -68,7 +68,7 @@ public class FriendsMessageElement implements ExtensionElement {
         xml.optAttribute(ATTRIBUTE_ASK, ask);
         xml.optAttribute(ATTRIBUTE_JID, jid);
         xml.optAttribute(ATTRIBUTE_RESPONSE, response);
-        xml.rightAngleBracket();
+        xml.closeEmptyElement();
 
         xml.closeElement(ELEMENT_NOTIFY);
 
