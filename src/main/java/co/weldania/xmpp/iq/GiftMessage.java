@@ -175,7 +175,8 @@ public class GiftMessage extends ExtensionElementProvider {
                     }
                 }
                 parser.next();
-                if (parser.getDepth() == initialDepth) {
+                if (parser.getEventType() == XmlPullParser.END_TAG
+                        && parser.getDepth() == initialDepth) {
                     break;
                 }
             }
