@@ -127,6 +127,7 @@ public class MatchExIQ extends IQ {
                 xml.optAttribute(ATTRIBUTE_SEX, item.sex);
                 xml.optAttribute(ATTRIBUTE_REGION, item.region);
                 xml.optAttribute(ATTRIBUTE_ICON_URL, item.iconUrl);
+                xml.rightAngleBracket();
                 xml.closeElement(ELEMENT_USER);
             }
             xml.closeElement(ELEMENT_ICON_USERS);
@@ -137,6 +138,7 @@ public class MatchExIQ extends IQ {
             for (RobotUser extra : robotUsers) {
                 xml.halfOpenElement(ELEMENT_USER);
                 xml.optAttribute(ATTRIBUTE_JID, extra.jid);
+                xml.rightAngleBracket();
                 xml.closeElement(ELEMENT_USER);
             }
             xml.closeElement(ELEMENT_ACCOUNT_USERS);
