@@ -32,8 +32,8 @@ public class MatchExIQProvider extends IQProvider {
         // Starts as iconUser, so user elements that come before any section header are read as
         // icon users.
         UserType status = UserType.iconUser;
-        // Consumes events until the parser returns to the depth it started at, which leaves it on
-        // the end tag of the IQ child element as Smack expects.
+        // Consumes events until the parser reaches an end tag at the depth it started at, which
+        // leaves it on the end tag of the IQ child element as Smack expects.
         do {
             int eventType = xmlPullParser.getEventType();
             switch (eventType) {
@@ -68,7 +68,8 @@ public class MatchExIQProvider extends IQProvider {
             // Advancing at the bottom means the first pass looks at the current start tag itself.
             // An empty root ends the loop on the next call.
             xmlPullParser.next();
-        } while (xmlPullParser.getDepth() != initialDepth);
+        } while (!(xmlPullParser.getEventType() == XmlPullParser.END_TAG
+                && xmlPullParser.getDepth() == initialDepth));
 
         return iq;
     }
