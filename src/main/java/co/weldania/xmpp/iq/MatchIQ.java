@@ -148,7 +148,7 @@ public class MatchIQ extends IQ {
             xml.optAttribute(ATTRIBUTE_TYPE, errorType);
             xml.optAttribute(ATTRIBUTE_ACTION, action);
             xml.optAttribute(ATTRIBUTE_PRODUCTID, productId);
-            xml.closeEmptyElement();
+            xml.setEmptyElement();
             return xml;
         }else if (onLineNum){
             xml.optAttribute(ATTRIBUTE_ACTION, ELEMENT_ONLINENUM);
