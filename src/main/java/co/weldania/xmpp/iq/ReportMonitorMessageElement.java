@@ -73,22 +73,22 @@ public class ReportMonitorMessageElement implements ExtensionElement {
         xml.rightAngleBracket();
         xml.halfOpenElement(ATTRIBUTE_STATUS);
         xml.rightAngleBracket();
-        xml.append(status);
+        xml.append(status == null ? "" : status);
         xml.closeElement(ATTRIBUTE_STATUS);
 
         xml.halfOpenElement(ATTRIBUTE_INTERVAL);
         xml.rightAngleBracket();
-        xml.append(interval);
+        xml.append(interval == null ? "" : interval);
         xml.closeElement(ATTRIBUTE_INTERVAL);
 
         xml.halfOpenElement(ATTRIBUTE_QUALITY);
         xml.rightAngleBracket();
-        xml.append(quality);
+        xml.append(quality == null ? "" : quality);
         xml.closeElement(ATTRIBUTE_QUALITY);
 
         xml.halfOpenElement(ATTRIBUTE_FIRSTFRAME);
         xml.rightAngleBracket();
-        xml.append(firstFrame);
+        xml.append(firstFrame == null ? "" : firstFrame);
         xml.closeElement(ATTRIBUTE_FIRSTFRAME);
 
         xml.closeElement(ELEMENT_REPORT);
