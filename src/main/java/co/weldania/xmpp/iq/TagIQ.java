@@ -47,6 +47,7 @@ public class TagIQ extends IQ {
         // With tags present, the query wraps them as response/tags/tag. With no tags, the query is
         // just closed and left empty.
         if (tags != null && tags.size() > 0) {
+            xml.rightAngleBracket();
             xml.openElement(ELEMENT_RESPONSE);
             xml.openElement(ELEMENT_TAGS);
 
