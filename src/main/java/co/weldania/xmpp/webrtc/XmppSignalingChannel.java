@@ -65,16 +65,19 @@ public class XmppSignalingChannel implements IRtcMessageListener {
                             final String message,
                             final TaskCallback callback) {
         try {
-            // A failed validation reports onFailure but does not return, so the message is still
-            // sent.
+            // A failed validation reports onFailure and returns without sending the message.
             JidUtils.validate(message);
         } catch (Exception e) {
             if (callback != null) {
                 callback.onFailure(e);
             }
+            return;
         }
         RtcTrsMsg msg = new RtcTrsMsg(message, mSid, remoteUid);
         XMPPCallManager.shared().sendRtcMsgWithNo(msg);
+        if (callback != null) {
+            callback.onSuccess(null);
+        }
     }
 
     @Override
