@@ -139,7 +139,7 @@ public class BaseRtcMsgParser extends ExtensionElementProvider {
                                 XMPPCallManager.shared().handleCallEnd(call.getSid(), "chat_cancel", null);
                             }
                         }
-
+                        if (parser.getDepth() == initialDepth) return null;
                     }
                 }
             }
