@@ -51,7 +51,12 @@ public class MatchBaseRtcIQRequestHandler implements IQRequestHandler {
             if (request instanceof MatchBaseRtcInfo){
                 MatchBaseRtcInfo matchRtcInfo = ((MatchBaseRtcInfo) request);
                 String sid = matchRtcInfo.getSid();
-                String content = matchRtcInfo.toXML(null).toString();
+                String content = null;
+                try {
+                    content = matchRtcInfo.toXML(null).toString();
+                } catch (NullPointerException e) {
+                    // Requests without a call type or streams cannot be serialised; content stays unset.
+                }
 
                 // getAction() is called on the request, so an action that was never set throws
                 // here; the later branches compare from the constant side and tolerate null.
