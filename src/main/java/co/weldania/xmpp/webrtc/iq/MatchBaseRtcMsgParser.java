@@ -108,7 +108,7 @@ public class MatchBaseRtcMsgParser extends ExtensionElementProvider {
                             }
                         }
 
-                        if (callType != null && callStreams != null){
+                        if (callType != null && callStreams != null && !isBlocked(caller)){
                             Call call = new Call(caller,callee,callType,callStreams);
                             call.setCallRole(Call.CallRole.P2P_CALLEE);
                             call.setSid(sid);
@@ -131,6 +131,9 @@ public class MatchBaseRtcMsgParser extends ExtensionElementProvider {
                             if (call != null){
                                 XMPPCallManager.shared().handleCallEnd(call.getSid(),"chat_cancel",null);
                             }
+                        }
+                        if (parser.getDepth() == initialDepth){
+                            return null;
                         }
                     }
                 }
