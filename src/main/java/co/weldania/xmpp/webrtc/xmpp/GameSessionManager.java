@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Holds the single current game session and fans out game events to every registered listener.
@@ -142,6 +143,10 @@ public class GameSessionManager {
                                     } else {
                                         currGameSession.setPeerAvatarBase64(string);
                                     }
+                                    // Notifies the JS side for the captured session's game id once
+                                    // the encoded avatar is stored.
+                                    ChatSdkDelegate.getInstance().delegate("method_js_deliver_userinfo_syn", currGameSession.getGameId());
+                                    ChatSdkDelegate.getInstance().appLog("头像已经准备完成 isMy = " + isMy);
                                 }
                             }, new Consumer() {
                                 @Override
@@ -151,10 +156,6 @@ public class GameSessionManager {
                                 }
                             }, Functions.EMPTY_ACTION);
                     (Thread.currentThread()).toString();
-                    // Notifies the JS side for the captured session's game id as soon as the
-                    // bitmap arrives, before encoding finishes.
-                    ChatSdkDelegate.getInstance().delegate("method_js_deliver_userinfo_syn", currGameSession.getGameId());
-                    ChatSdkDelegate.getInstance().appLog("头像已经准备完成 isMy = " + isMy);
                 }
             });
 
@@ -169,7 +170,12 @@ public class GameSessionManager {
      */
     private void loadUserInfo(String jid, boolean isMy) {
         try {
-            Observable.just(DownloadUtils.getCoreService().loadUserFromJid(jid))
+            Observable.fromCallable(new Callable<Object>() {
+                        @Override
+                        public Object call() throws Exception {
+                            return DownloadUtils.getCoreService().loadUserFromJid(jid);
+                        }
+                    })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer() {
