@@ -93,8 +93,8 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
     private Object mRvBlock = new Object();
 
     public void addToCallList(Call call) {
-        mCallList.add(call);
         synchronized (mRvBlock) {
+            mCallList.add(call);
             mRvBlock.notifyAll();
         }
     }
@@ -122,7 +122,11 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
                                 // roughly 5 to 10 seconds after it ended, so late messages for its
                                 // sid can still find it.
                                 if (mCallList.get(j).mCheckCount > 0) {
-                                    mCallList.remove(j).destroy();
+                                    Call ended;
+                                    synchronized (mRvBlock) {
+                                        ended = mCallList.remove(j);
+                                    }
+                                    ended.destroy();
                                     // remove(j) shifts later entries down, so j is stepped back to
                                     // avoid skipping the entry now at index j.
                                     j--;
@@ -165,7 +169,9 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
                         // and calls notifyAll, which releases this wait.
                         synchronized (mRvBlock) {
                             try {
-                                mRvBlock.wait();
+                                if (mCallList.isEmpty()) {
+                                    mRvBlock.wait();
+                                }
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
