@@ -906,7 +906,7 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
                 return buildCreateLiveRoom(params);
 
             case "cm_hot_live_room_list":
-                return buildPlayerVCardRequest(params);
+                return buildRoomListRequest(params);
 
             case "friend_apply":
                 return buildFriendRequestRequest(params);
