@@ -37,7 +37,7 @@ public class RequestParams {
             value = parameters.get(key);
             // The unchecked cast cannot fail here at runtime; a wrong type surfaces as a
             // ClassCastException at the caller.
-            return (V) value;
+            return value == null ? defaultValue : (V) value;
         } catch (ClassCastException e) {
             return defaultValue;
         }
