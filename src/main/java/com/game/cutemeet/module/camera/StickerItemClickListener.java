@@ -33,7 +33,12 @@ public final class StickerItemClickListener implements View.OnClickListener {
 
 		if (UIHelper.hasDownloaded(m.downloadUrl)) {
 			// Tapping the already selected sticker clears the selection.
-			if (TextUtils.equals(m.downloadUrl, adapter.activity.outputPath)) {
+			String selected = m.downloadUrl;
+			if (!TextUtils.isEmpty(selected) && selected.startsWith("http")) {
+				DownloadManager2.getInstance();
+				selected = DownloadManager2.getLocalPath(selected);
+			}
+			if (TextUtils.equals(selected, adapter.activity.outputPath)) {
 				adapter.activity.outputPath = null;
 				adapter.activity.settingsBinding.list.getAdapter().notifyDataSetChanged();
 			} else {
