@@ -404,6 +404,7 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
                 ChatAnchorFragment.switchToInputMode(fragment);
 
             }
+            ((MessageChatBinding) fragment.binding).giftsView.setVisibility(INVISIBLE);
             ((MessageChatBinding) fragment.binding).stickerView.setVisibility(VISIBLE);
         }
     }
