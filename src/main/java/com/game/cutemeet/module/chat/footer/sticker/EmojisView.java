@@ -274,9 +274,9 @@ public class EmojisView extends FrameLayout implements ItemClickListener {
     }
 
     private void createViews() {
-        // Tabs are cleared, but the fragments list is only appended to. After a rebind it holds
-        // pages from earlier binds as well.
+        // Tabs and pages are both cleared, then rebuilt in category order on every bind.
         mBinding.tabLayout.removeAllTabs();
+        fragments.clear();
         for (int i = 0; i < emojiCategroies.size(); i++) {
             fragments.add(createItemViews());
             mBinding.tabLayout.addTab(createTabs(emojiCategroies.get(i).category));
