@@ -20,24 +20,26 @@ public class FileDownloadService extends Service {
 
     public WeakReference<ServiceHandler> manager;
 
+    private ServiceHandler managerRef;
+
     public static class SharedMainProcessService extends FileDownloadService {
     }
 
     /**
-     * The weakReference to this service is created but never used; only the handler is held, and
-     * weakly.
+     * The weakReference to this service is created but never used; the handler is held strongly
+     * as well as through the weak reference.
      */
     public final void initManager() {
         DownloadManager helper = new DownloadManager();
         WeakReference<FileDownloadService> weakReference = new WeakReference<>(this);
         SharedServiceHandler manager = new SharedServiceHandler(helper);
+        this.managerRef = manager;
         this.manager = new WeakReference<>(manager);
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
-        // The handler is held only weakly and can be collected, so it is rebuilt on demand before
-        // use.
+        // The handler is rebuilt on demand before use if it is missing.
         if (this.manager.get() == null) {
             initManager();
         }
