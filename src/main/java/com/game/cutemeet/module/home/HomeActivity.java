@@ -299,7 +299,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
 
     public static void startWithMigration(Context context, String userName, String channel, String migrateSource) {
         Intent intent = new Intent(context, HomeActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("userName", userName);
         intent.putExtra("channel", channel);
         intent.putExtra("migrateSource", migrateSource);
