@@ -45,9 +45,10 @@ public final class StickerInfoLoader extends com.google.firebase.b_2 {
             stickerMaterials = loaded;
         } catch (Exception e) {
             // local stickers stay unavailable
+            stickerMaterials = new VCProto.Material[0];
         }
-        // A length below zero can never happen, so only a null array (a failed load) leaves the
-        // local category null.
+        // A length below zero can never happen, so only a null array leaves the local category
+        // null; a failed load leaves an empty array instead.
         if (stickerMaterials == null || stickerMaterials.length < 0) {
             localCategory = null;
         } else {
@@ -96,8 +97,8 @@ public final class StickerInfoLoader extends com.google.firebase.b_2 {
         for (int i = 0; i < allMaterials.size(); i++) {
             mergedMaterials[i] = (VCProto.Material) allMaterials.get(i);
         }
-        // localCategory is null when loading local stickers failed, and this line then throws even
-        // if remote materials exist.
+        // localCategory is set even when loading local stickers failed, so remote materials are
+        // still delivered.
         localCategory.materials = mergedMaterials;
         ArrayList<VCProto.MaterialCategory> stickerCategories = new ArrayList<>();
         // The result always holds exactly one category, which carries both local and remote
