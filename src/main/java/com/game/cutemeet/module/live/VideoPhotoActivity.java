@@ -46,9 +46,11 @@ public class VideoPhotoActivity extends VideoChatActivity<StateImagePagerBinding
             }
         }
         if (AppConstants.isRtlLayout()) {
-            // In RTL the list is reversed but the index is not remapped; with 3 pages, index 0 now
-            // shows the last original item.
+            // In RTL the list is reversed and the index is mirrored so the chosen item still shows.
             Collections.reverse(fragments);
+            if (index >= 0) {
+                index = fragments.size() - 1 - index;
+            }
         }
         binding.pager.setAdapter(new VideoPagerAdapter(this, getSupportFragmentManager(), 0));
         if (index >= 0) {
