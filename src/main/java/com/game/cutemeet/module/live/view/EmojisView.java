@@ -91,7 +91,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
         View tabView = tabBinding.d;
         Glide
                 .with(tabView)
-                .load(group)
+                .load(group.category.categoryIcon)
 
                 .into(tabBinding.primaryImage);
 
