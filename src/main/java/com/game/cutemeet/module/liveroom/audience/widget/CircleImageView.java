@@ -21,6 +21,7 @@ public class CircleImageView extends AppCompatImageView {
     public Edge edge = Edge.LEFT;
     public int drawOffset;
     public ValueAnimator animator;
+    private Bitmap sourceBitmap;
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -77,9 +78,13 @@ public class CircleImageView extends AppCompatImageView {
         Drawable drawable = getDrawable();
         if (drawable instanceof BitmapDrawable && getWidth() > 0 && getHeight() > 0) {
             Bitmap source = ((BitmapDrawable) drawable).getBitmap();
-            if (this.bitmap == null || this.bitmap.getWidth() != getWidth() || this.bitmap.getHeight() != getHeight()) {
+            if (this.bitmap == null || source != this.sourceBitmap || this.bitmap.getWidth() != getWidth() || this.bitmap.getHeight() != getHeight()) {
                 this.bitmap = Bitmap.createScaledBitmap(source, getWidth(), getHeight(), true);
+                this.sourceBitmap = source;
             }
+        } else {
+            this.bitmap = null;
+            this.sourceBitmap = null;
         }
         if (this.bitmap == null) {
             super.onDraw(canvas);
