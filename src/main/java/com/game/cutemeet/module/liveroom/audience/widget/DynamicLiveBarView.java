@@ -102,6 +102,16 @@ public class DynamicLiveBarView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (liveAnimator != null) {
+            liveAnimator.removeAllUpdateListeners();
+            liveAnimator.cancel();
+            liveAnimator = null;
+        }
+    }
+
+    @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         width = getWidth();
