@@ -365,12 +365,18 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
                                 && userInfo.role == 3;
                         // Role 3 with both a jid and a token stored means the saved credentials
                         // are reused; otherwise an empty LoginRequest is sent to the plain login
-                        // endpoint.
+                        // endpoint, or with the migrate code to the migrate endpoint while
+                        // migrating.
                         if (shouldSwitchAccount) {
                             LoginHelper.switchAccountLogin(LoginActivity.this, userInfo.jid, userInfo.vcToken, loginCallback);
                         } else {
                             LoginRequest requestBody = new LoginRequest();
-                            ApiProvider.requestLogin(bindUntilDestroy(), requestBody, new LoginResponseCallback(requestBody, this, loginCallback));
+                            if (isMigrating) {
+                                requestBody.verifyCode = migrateCode;
+                                performLogin(requestBody);
+                            } else {
+                                ApiProvider.requestLogin(bindUntilDestroy(), requestBody, new LoginResponseCallback(requestBody, this, loginCallback));
+                            }
                         }
                         break;
                     }
