@@ -27,10 +27,11 @@ class MessagesFragmentReceiver extends BroadcastReceiver {
             VCProto.RewardSMSStatus status = intent.getParcelableExtra("rewardSMSStatus");
             if (status != null) {
                 owner.binding.messagesViewPager.getConversationsFragment().updateRewardStatus(status);
+                RewardSmsFragment fragment = owner.binding.messagesViewPager.getRewardConversationsFragment();
+                if (fragment == null) return;
                 // Level 4 with status 3 removes the conversation from the reward list; every other
                 // status updates it in place.
                 if (status.level == 4 && status.status == 3) {
-                    RewardSmsFragment fragment = owner.binding.messagesViewPager.getRewardConversationsFragment();
                     int idx = fragment.indexOfJid(status.userJid);
                     // The bounds check stops removal when the jid is not found (a negative index)
                     // or the index is past the list.
