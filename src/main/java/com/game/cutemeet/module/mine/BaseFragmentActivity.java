@@ -32,6 +32,7 @@ public abstract class BaseFragmentActivity extends VideoChatActivity<SingleImage
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (currentFragment != null) {
             currentFragment.onActivityResult(requestCode, resultCode, data);
         }
