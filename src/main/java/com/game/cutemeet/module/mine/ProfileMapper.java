@@ -30,12 +30,12 @@ public final class ProfileMapper implements Mapper {
             enhanceUserProfile.setAccountInfo(accountServiceResponse.accountInfo[0]);
         }
         UserProfileTask userProfileTask = this.task;
-        if (TextUtils.isEmpty(userProfileTask.targetJid)) {
-            // The return value is discarded. The local lookup below still uses targetJid, even
-            // when it is empty.
-            DownloadUtils.getCurrentUser();
+        String jid = userProfileTask.targetJid;
+        if (TextUtils.isEmpty(jid)) {
+            // An empty target means the current user, whose jid is used for the local lookup below.
+            jid = DownloadUtils.getCurrentUser().getEntityID();
         }
-        enhanceUserProfile.setUserProfile(UserProfile.convert(DownloadUtils.getCoreService().loadUserFromJid(userProfileTask.targetJid)));
+        enhanceUserProfile.setUserProfile(UserProfile.convert(DownloadUtils.getCoreService().loadUserFromJid(jid)));
         return enhanceUserProfile;
     }
 }
