@@ -77,7 +77,10 @@ public class CloudUploadActivity extends VideoChatActivity<ListPageBinding> {
             selectedUrls = new HashSet<>(arrayList);
             CloudAlbumViewModel.finishWithSelection(this, RESULT_OK, selectedUrls);
         } else {
-            ArrayList<String> arrayList = data.getStringArrayListExtra("selected");
+            ArrayList<String> arrayList = data == null ? null : data.getStringArrayListExtra("selected");
+            if (arrayList == null) {
+                return;
+            }
             selectedUrls = new HashSet(arrayList);
             binding.titleView.setText(getString(R.string.upload) + "(" + selectedUrls.size() + ")");
             // The upload button is disabled while nothing is selected.
