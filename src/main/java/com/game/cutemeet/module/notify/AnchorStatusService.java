@@ -134,10 +134,10 @@ public class AnchorStatusService extends Service {
         Intent actionIntent = new Intent(this, AnchorStatusService.class);
         actionIntent.putExtra("action_intent", 100);
 
-        // FLAG_ONE_SHOT lets each built notification send the toggle once; the rebuilt
-        // notification supplies a fresh intent.
+        // FLAG_UPDATE_CURRENT keeps the toggle usable for repeated taps, even when a status
+        // request fails and the notification is not rebuilt.
         PendingIntent contentIntent = PendingIntent.getService(this, 18, actionIntent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_UPDATE_CURRENT);
         view.setOnClickPendingIntent(R.id.iv_right, contentIntent);
 
         Intent clickIntent = new Intent(this, HomeActivity.class);
