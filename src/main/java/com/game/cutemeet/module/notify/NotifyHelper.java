@@ -3,6 +3,7 @@ package com.game.cutemeet.module.notify;
 import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -555,8 +556,17 @@ public final class NotifyHelper {
         }
 
 
+        String channelId = isOffline ? "notify_silent" : "notify_default";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager channelManager = getNotificationManager();
+            if (channelManager != null) {
+                NotificationChannel channel = new NotificationChannel(channelId, App.instance.getString(R.string.app_name),
+                        isOffline ? NotificationManager.IMPORTANCE_LOW : NotificationManager.IMPORTANCE_HIGH);
+                channelManager.createNotificationChannel(channel);
+            }
+        }
         NotificationCompat.Builder notificationBuilder;
-        notificationBuilder = new NotificationCompat.Builder(App.instance.getApplicationContext(), (String) null);
+        notificationBuilder = new NotificationCompat.Builder(App.instance.getApplicationContext(), channelId);
         notificationBuilder.setContentTitle((CharSequence) data.get("notify_title"));
         notificationBuilder.setContentText((CharSequence) data.get("notify_context"));
         notificationBuilder.setContentIntent(contentIntent);
