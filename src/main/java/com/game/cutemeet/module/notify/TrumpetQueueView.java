@@ -91,6 +91,7 @@ public class TrumpetQueueView extends FrameLayout implements LifecycleObserver {
         if (getHandler() != null) getHandler().removeCallbacksAndMessages(null);
         if (outerAnimator != null) outerAnimator.cancel();
         if (innerAnimator != null) innerAnimator.cancel();
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
         if (getContext() instanceof LifecycleOwner) {
             ((LifecycleOwner) getContext()).getLifecycle().removeObserver(this);
         }
@@ -188,9 +189,9 @@ public class TrumpetQueueView extends FrameLayout implements LifecycleObserver {
         outerAnimator.setInterpolator(new android.view.animation.LinearInterpolator());
         outerAnimator.addUpdateListener(new TrumpetAnimatorListener(this, 0));
         int distance = (getOriginWidth() + getScrollWidth());
-        // Same conversion at OUTER_SPEED: a 1680 px travel at 420 dpi gives 4 so 4*1000/1000 =
-        // 4000 ms.
-        outerAnimator.setDuration((int) (distance / App.instance.getResources().getDisplayMetrics().densityDpi + 0.5) * 1000 / OUTER_SPEED);
+        // Same inch conversion, taking OUTER_SPEED ms per inch: a 1680 px travel at 420 dpi gives 4
+        // so 4*1000 = 4000 ms.
+        outerAnimator.setDuration((int) (distance / App.instance.getResources().getDisplayMetrics().densityDpi + 0.5) * OUTER_SPEED);
         outerAnimator.start();
     }
 
