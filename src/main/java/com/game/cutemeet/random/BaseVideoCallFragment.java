@@ -817,7 +817,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
             }
           } catch (Exception e) {
           }
-          if (roomStatus.getValue() == 2) {
+          if (roomStatus.getValue() != null && roomStatus.getValue() == 2) {
             AnalyticsEvents.reportGameLoadingResult(
                 this.sourceLabel,
                 "failed",
