@@ -430,11 +430,27 @@ public class LoadingView extends FrameLayout {
 
     /**
      * The bitmap is recycled and the fields are nulled here. The view is not meant to be drawn or
-     * restarted after detach: decodeBitmap runs only in init. The handler thread is not quit here.
+     * restarted after detach: decodeBitmap runs only in init. The handler thread is quit here.
      */
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (switchAnimator != null) {
+            switchAnimator.cancel();
+            switchAnimator = null;
+        }
+        if (stopAnimator != null) {
+            stopAnimator.cancel();
+            stopAnimator = null;
+        }
+        if (startAnimator != null) {
+            startAnimator.cancel();
+            startAnimator = null;
+        }
+        if (loadingAnimatorSet != null) {
+            loadingAnimatorSet.cancel();
+            loadingAnimatorSet = null;
+        }
         earthBitmap.recycle();
         earthBitmap = null;
         resetLoading();
@@ -444,6 +460,9 @@ public class LoadingView extends FrameLayout {
         circleList = null;
         bitmapPointList = null;
         pointList = null;
+        if (asyncThread != null) {
+            asyncThread.quit();
+        }
         asyncThread = null;
     }
 
@@ -518,8 +537,7 @@ public class LoadingView extends FrameLayout {
 
     /**
      * Does nothing if avatars are already queued, if the list is null or empty, or if the rings
-     * have not been sized yet. When circleList is null (after detach) the ring check passes, but
-     * the add loop below then needs bitmapPointList.
+     * have not been sized yet. When circleList is null (after detach) the ring check also returns.
      */
     public void startAsyncLoading(List<CachedItem> loadingUserCachedItems) {
         if (bitmapPointList != null && bitmapPointList.size() > 0) {
@@ -528,7 +546,7 @@ public class LoadingView extends FrameLayout {
         if (loadingUserCachedItems == null || loadingUserCachedItems.size() <= 0) {
             return;
         }
-        if (circleList != null && circleList.size() <= 0) {
+        if (circleList == null || circleList.size() <= 0) {
             return;
         }
         removeAllViews();
