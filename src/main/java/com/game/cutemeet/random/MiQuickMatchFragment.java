@@ -239,6 +239,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
             XMPPCallManager.shared().sendCallCancel(this.currentCall.getSid());
         }
         this.binding.roomContainer.setVisibility(8);
+        this.matched = false;
         this.callMode = CallState.MATCHING;
         this.handler.sendEmptyMessage(1006);
     }
@@ -582,6 +583,10 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         super.onDestroy();
         this.coverImage = null;
         XMPPCallManager.shared().isMatchCall = false;
+        ConnectionStatus connectionDialog = ConnectionStateHolder.connectionDialog;
+        if (connectionDialog.listeners != null) {
+            ((ArrayList) connectionDialog.listeners).remove(this);
+        }
         try {
             // Unregister errors, for example when the receiver was never registered, are caught
             // and logged.
@@ -611,8 +616,11 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
     @Override
     public final void onResume() {
         super.onResume();
-        // Each resume either starts matching or requests camera and microphone permission with
-        // request code 0.
+        // Outside a conversation, each resume either starts matching or requests camera and
+        // microphone permission with request code 0.
+        if (this.callMode == CallState.CONVERSATION) {
+            return;
+        }
         if (this.presenter.hasCameraAndAudioPermission()) {
             this.startMatch();
         } else {
