@@ -137,6 +137,9 @@ public class StretchingView extends View {
     }
 
     private void createGradientAnimation() {
+        if (gradientAnimatorSet != null) {
+            gradientAnimatorSet.cancel();
+        }
         gradientAnimatorSet = new AnimatorSet();
 
         // Alpha goes from 0 to 255 while the width goes from minimum to full. The set's 700ms
