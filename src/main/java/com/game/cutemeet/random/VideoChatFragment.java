@@ -130,6 +130,9 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
      * zero.
      */
     public void reportVideoEnd() {
+        if (this.cancelRecorded) {
+            return;
+        }
         if (this.videoConnected) {
             // Clearing the flag means a second call to this method records type 3 and does not
             // record a connected call twice.
@@ -142,6 +145,9 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         getVideoHistory().setVideoEndTime(System.currentTimeMillis());
         VideoHistoryCache.instance.addHistory(getVideoHistory());
     }
+
+    /** Set once a user cancel has been stored, so no second record is written for the call. */
+    private boolean cancelRecorded;
 
     @Override
     public void onDetachView() {
@@ -206,6 +212,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
                 getVideoHistory().setVideoEndTime(System.currentTimeMillis());
                 getVideoHistory().setVideoType(4);
                 VideoHistoryCache.instance.addHistory(getVideoHistory());
+                this.cancelRecorded = true;
                 long elapsed = LiveUtils.elapsedSeconds(connectStartTime);
                 AnalyticsEvents.reportUserConnectCancel(contactId, LiveUtils.elapsedSeconds(startTime), elapsed, getSourceTag(), entryType, sourceLabel);
                 // The pending loading step is removed before the activity finishes, so it cannot
@@ -567,7 +574,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     @Override
     public void updateLocalView(boolean enlarged) {
         // With blur on, the local camera renderer is taken out of its container and replaced by a
-        // default background with the user's avatar. container is not null-checked before addView.
+        // default background with the user's avatar.
         if (ConfigPreferences.getInstance().readBoolean("blur_switcher") && LiveUtils.isActivityAlive(getActivity())) {
             ViewGroup container = super.getVideoLayout(0, enlarged);
             LiveVideoController instance = LiveVideoController.INSTANCE;
@@ -583,7 +590,9 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.match_conn_default_bg);
             LiveUtils.showFadeInImage(child, bitmap, bitmap);
             AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentUserAvatar(), 80, new AvatarBitmapTarget(this, child, 2));
-            container.addView(child);
+            if (container != null) {
+                container.addView(child);
+            }
         } else {
             super.updateLocalView(enlarged);
         }
@@ -674,9 +683,11 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
 
     @Override
     public void onRemoteIdUpdated(String peer) {
-        // getCallById may return no call. isCallEnded and getCaller are called before the null
-        // check below.
+        // getCallById may return no call, in which case nothing more is done.
         this.currentCall = XMPPCallManager.shared().getCallById(peer);
+        if (this.currentCall == null) {
+            return;
+        }
         this.currentCall.isCallEnded();
         if (TextUtils.isEmpty(contactId)) {
             contactId = this.currentCall.getCaller();
