@@ -147,6 +147,9 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
         if (!TextUtils.isEmpty(matchViewModel3.sessionId)) {
             Objects.toString(matchViewModel3.gameInfoLiveData);
             String str = matchViewModel3.sessionId;
+            if (matchViewModel3.matchSession != null) {
+                matchViewModel3.matchSession.cancel();
+            }
             MatchSession matchSession = new MatchSession();
             matchSession.gameId = str;
             matchSession.params = new ArrayMap<>();
