@@ -349,6 +349,7 @@ public class BeautyView extends View {
 
     public void setSelectedGraduatedIndex(int selectedGraduatedIndex) {
         this.selectedGraduatedIndex = selectedGraduatedIndex;
+        updateCircleLocation();
     }
 
     @Override
