@@ -44,9 +44,9 @@ public class  CenterSmoothScroller extends LinearSmoothScroller {
                    // Example: left 100 and right 300 give a child center of 200; with width 1000
                    // and padding 0 the container center is 500, so dx is 300.
                    int childCenter = left + (int) ((right - left) / 2.0F);
-                   // The container center is half of (width minus both paddings) and does not add
-                   // the left padding, so unequal paddings shift the result.
-                   int containerCenter = (int) ((((float) (manager.getWidth() - rightPadding - leftPadding)) / 2.0F));
+                   // The container center is the left padding plus half of (width minus both
+                   // paddings).
+                   int containerCenter = leftPadding + (int) ((((float) (manager.getWidth() - rightPadding - leftPadding)) / 2.0F));
                    dx = containerCenter - childCenter;
                } else {
                    dx = 0;
@@ -61,7 +61,7 @@ public class  CenterSmoothScroller extends LinearSmoothScroller {
                    int paddingTop = manager1.getPaddingTop();
                    int paddingBottom = manager1.getPaddingBottom();
                    int childCenter = top + (int) ((float) (bottom - top) / 2.0F);
-                   int containerCenter = (int) ((float) (manager1.getHeight() - paddingBottom - paddingTop) / 2.0F);
+                   int containerCenter = paddingTop + (int) ((float) (manager1.getHeight() - paddingBottom - paddingTop) / 2.0F);
                    dy = containerCenter - childCenter;
                } else {
                    dy = 0;
@@ -96,7 +96,7 @@ public class  CenterSmoothScroller extends LinearSmoothScroller {
                    mLeftPadding = mManager.getPaddingLeft();
                    mRightPadding = mManager.getPaddingRight();
                    int childCenter = mLeft + (int) ((mRight - mLeft) / 2.0F);
-                   int containerCenter = (int) ((((float) (mManager.getWidth() - mRightPadding - mLeftPadding)) / 2.0F));
+                   int containerCenter = mLeftPadding + (int) ((((float) (mManager.getWidth() - mRightPadding - mLeftPadding)) / 2.0F));
                    mDx = containerCenter - childCenter;
                } else {
                    mDx = 0;
@@ -111,7 +111,7 @@ public class  CenterSmoothScroller extends LinearSmoothScroller {
                    int paddingTop = manager2.getPaddingTop();
                    int paddingBottom = manager2.getPaddingBottom();
                    int childCenter = top + (int) ((float) (bottom - top) / 2.0F);
-                   int containerCenter = (int) ((float) (manager2.getHeight() - paddingBottom - paddingTop) / 2.0F);
+                   int containerCenter = paddingTop + (int) ((float) (manager2.getHeight() - paddingBottom - paddingTop) / 2.0F);
                    mDy = containerCenter - childCenter;
                } else {
                    mDy = 0;
