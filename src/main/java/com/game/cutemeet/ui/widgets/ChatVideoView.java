@@ -87,8 +87,12 @@ public class ChatVideoView extends TextureView implements
         super.onDetachedFromWindow();
         try {
             if (player!=null){
+                try {
+                    player.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 player.reset();
-                player.stop();
                 release();
             }
 
@@ -218,8 +222,12 @@ public class ChatVideoView extends TextureView implements
                 player.setOnCompletionListener(null);
                 player.setOnPreparedListener(null);
                 player.setOnErrorListener(null);
+                try {
+                    player.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 player.reset();
-                player.stop();
                 release();
             }
         } catch (IllegalStateException e) {
