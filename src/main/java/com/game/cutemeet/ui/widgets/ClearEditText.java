@@ -43,6 +43,12 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        setDrawable();
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (mRight != null) {
             int eventX;
@@ -53,7 +59,8 @@ public class ClearEditText extends AppCompatEditText {
                     eventX = (int) event.getX();
                     // The hit area is measured from the right edge as twice the icon bounds width,
                     // so a tap slightly left of the icon still clears.
-                    if (eventX > (getRight() - mBounds.width() * 2 - getLeft())) {
+                    if (getCompoundDrawables()[2] != null
+                            && eventX > (getRight() - mBounds.width() * 2 - getLeft())) {
                         setText("");
                         // Turning the release into a cancel keeps the base class from treating the
                         // clearing tap as a normal click.
