@@ -137,9 +137,12 @@ extends FrameLayout {
         } else {
             avatarUrl = null;
         }
-        // Fails when the holder or its avatarUrl is null, so callers must pass a holder that has
-        // an avatar URL.
-        Intrinsics.checkNotNull(avatarUrl);
+        // When the holder or its avatarUrl is null, the default image is shown instead.
+        if (avatarUrl == null) {
+            imageView.setImageResource(R.drawable.default_game_common);
+            this.blurView(blurringView, imageView);
+            return;
+        }
         this.loadImage(imageView, blurringView, avatarUrl);
     }
 
@@ -193,9 +196,8 @@ extends FrameLayout {
         if (subtitleTextSize >= 0.0f) {
             TextView subtitleView = this.mBinding != null ? this.mBinding.subtitleView : null;
             if (subtitleView != null) {
-                // Unlike the title, this pixel value is passed straight in as sp, with no
-                // conversion.
-                subtitleView.setTextSize(subtitleTextSize);
+                // Pixel size converted back to sp, as for the title.
+                subtitleView.setTextSize(subtitleTextSize / this.getContext().getResources().getDisplayMetrics().scaledDensity + 0.5f);
             }
         }
         if (subtitleVisibility >= 0) {
@@ -216,6 +218,6 @@ extends FrameLayout {
 
     public final void updateUI(int height, float titleTextSize) {
         // Changes only the height and title size; -1 and 0 skip all other settings.
-        this.updateUI(-1.0f, height, titleTextSize, 0, -1, -1, -1.0f, -1);
+        this.updateUI(-1.0f, height, titleTextSize, 0, -1, -1, -1.0f, 0);
     }
 }
