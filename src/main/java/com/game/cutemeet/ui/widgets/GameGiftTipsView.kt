@@ -94,6 +94,7 @@ class GameGiftTipsView @JvmOverloads constructor(
                     // Only the hide direction makes the view INVISIBLE again; the show direction
                     // leaves it VISIBLE at mAnimEndX.
                     visibility = INVISIBLE
+                    mOriginView.x = mAnimEndX
                 }
             }
         })
