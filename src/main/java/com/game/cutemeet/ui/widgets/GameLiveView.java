@@ -77,8 +77,6 @@ public final class GameLiveView extends FrameLayout {
         this(activity, null, 0);
         this.mContext = activity;
         this.mActivity = activity;
-        // runs again after the delegated constructor's own initView call
-        initView();
     }
 
     public GameLiveView(Context context) {
