@@ -120,9 +120,12 @@ public final class GamePanelItem extends FrameLayout {
             }
         }
         mBinding.setItem(cardModel);
-        // cardModel and its avatarUrl must be non-null here, or this throws after the binding is
-        // already set.
-        loadImage(mBinding.coverImage, Objects.requireNonNull(cardModel.avatarUrl));
+        // Without a model or avatarUrl the cover shows the default image.
+        if (cardModel != null && cardModel.avatarUrl != null) {
+            loadImage(mBinding.coverImage, cardModel.avatarUrl);
+        } else {
+            mBinding.coverImage.setImageResource(R.drawable.default_game_common);
+        }
     }
 
     /**
