@@ -26,7 +26,7 @@ public final class GameWebBridge {
         this.webView = webView;
         this.webView.getSettings().setAllowFileAccessFromFileURLs(true);
         this.webView.getSettings().setAllowFileAccess(true);
-        this.webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.addJavascriptInterface(this, "androidJsCallBack");
         this.webView.getSettings().setDomStorageEnabled(true);
