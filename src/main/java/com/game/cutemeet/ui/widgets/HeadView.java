@@ -220,10 +220,13 @@ public class HeadView extends FrameLayout {
 
         @Override
         public void onChanged() {
-            mBinding.tabLayout.removeAllTabs();
-            for (String name : tabNames) {
-                mBinding.tabLayout.addTab(createTab(name));
-            }
+            // Deferred so it runs after the tab layout's own observer has rebuilt tabs from titles.
+            mBinding.tabLayout.post(() -> {
+                mBinding.tabLayout.removeAllTabs();
+                for (String name : tabNames) {
+                    mBinding.tabLayout.addTab(createTab(name));
+                }
+            });
         }
 
         @Override
@@ -257,8 +260,8 @@ public class HeadView extends FrameLayout {
 
         @Override
         public void onTabReselected(TabLayout.Tab tab) {
-            // Reselecting passes false, so a reselected tab is drawn with the unselected style.
-            updateTabTextView(tab, false);
+            // Reselecting passes true, so a reselected tab keeps the selected style.
+            updateTabTextView(tab, true);
         }
     }
 }
