@@ -83,6 +83,7 @@ public class HollowLayout extends ConstraintLayout {
     }
     // The order matters here. The shadow is painted first, and only after that is the paint
     // switched to SRC_OUT with a transparent colour, so the holes cut through the shadow.
+    mPaint.setXfermode(null);
     mPaint.setColor(SHADOW_COLOR);
     canvas.drawRect(mRectF, mPaint);
     mPaint.setXfermode(mXfermode);
