@@ -26,7 +26,7 @@ public final class HollowLayoutChangeListener implements View.OnLayoutChangeList
             int oldTop, int oldRight, int oldBottom) {
         // Removes itself first so that applying the constraints below does not fire this listener
         // again.
-        hollowLayout.removeOnLayoutChangeListener(this);
+        v.removeOnLayoutChangeListener(this);
         ConstraintSet cs = new ConstraintSet();
         cs.clone(hollowLayout);
         int l;
