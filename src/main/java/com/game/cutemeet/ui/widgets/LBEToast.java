@@ -62,7 +62,7 @@ public final class LBEToast {
             windowParams.gravity = Gravity.CENTER;
             windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             windowParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
-            windowParams.screenBrightness = 0.0f;
+            windowParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
             return windowParams;
         }
 
