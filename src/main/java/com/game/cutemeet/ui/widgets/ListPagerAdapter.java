@@ -1,6 +1,7 @@
 package com.game.cutemeet.ui.widgets;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,7 +14,7 @@ public final class ListPagerAdapter extends androidx.viewpager.widget.PagerAdapt
     /**
      * Views stay attached here, and instantiateItem detaches and re-adds them.
      */
-    public final void destroyItem(ViewPager viewPager, int i, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int i, Object obj) {
     }
 
     public final int getCount() {
@@ -23,6 +24,11 @@ public final class ListPagerAdapter extends androidx.viewpager.widget.PagerAdapt
             return 0;
         }
         return list.size();
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        return instantiateItem((ViewPager) viewGroup, i);
     }
 
     public final Object instantiateItem(ViewPager viewPager, int i) {
