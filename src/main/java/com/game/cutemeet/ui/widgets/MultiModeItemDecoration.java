@@ -133,6 +133,9 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
         }
         super.b(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         GameListFragment fragment = (GameListFragment) this.data;
         ArrayList items = fragment.items;
         // Positions index fragment.items directly, so the list must match the adapter's contents.
