@@ -123,7 +123,7 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     }
 
     public final void resetPositions() {
-        final SparseHolder cache = positionCache;
+        final SparseHolder cache = getPositionCache();
         cache.views.clear();
         // The snap position and the pending position are both reset to the clamped pending index.
         // With 0 items the result is -1.
@@ -131,8 +131,7 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     }
 
     public final SparseHolder getPositionCache() {
-        // The cache is created on first use. resetPositions reads the field directly, so it needs
-        // this to have run first.
+        // The cache is created on first use. resetPositions also goes through this getter.
         if (positionCache == null) {
             SparseHolder positionCache = new SparseHolder();
             positionCache.views = new SparseArray<>();
