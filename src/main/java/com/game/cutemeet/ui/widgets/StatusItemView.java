@@ -58,6 +58,13 @@ public class StatusItemView extends FrameLayout implements ConfigChangeListener 
   }
 
   @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    ConfigPreferences.getInstance().removeChangeListener(this);
+    ConfigPreferences.getInstance().addChangeListener(this);
+  }
+
+  @Override
   public void onDetachedFromWindow() {
     ConfigPreferences.getInstance().removeChangeListener(this);
     // The pending request is disposed only if isDisposed() reports it still active, so a finished request
