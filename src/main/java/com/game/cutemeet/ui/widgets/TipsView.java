@@ -86,8 +86,7 @@ public class TipsView extends FrameLayout implements View.OnClickListener {
 
     public void showEmptyPage(String emptyTip) {
         this.setVisibility(View.VISIBLE);
-        // mHandler is null after destroy(), so every use of it is guarded here; isNeedLoad is not
-        // guarded.
+        // mHandler is null after destroy(), so every use of it is guarded here and in isNeedLoad.
         if (this.mHandler != null) {
             // An empty page replaces the spinner, so the pending network recheck is cancelled to
             // keep it from overwriting the empty text and image.
@@ -121,7 +120,7 @@ public class TipsView extends FrameLayout implements View.OnClickListener {
     private void isNeedLoad() {
         // The recheck is posted only when offline, and runs once; checkNet from the timeout does
         // not post again.
-        if (!this.checkNet()) {
+        if (!this.checkNet() && this.mHandler != null) {
             this.mHandler.postDelayed(this.timeout, 1200L);
         }
     }
