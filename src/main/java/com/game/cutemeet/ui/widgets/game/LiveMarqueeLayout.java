@@ -232,6 +232,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
             binding.getRoot().setOnClickListener(v -> {
                 handleGiftClick(v);
             });
+            startRechargeAnimation(binding, layoutPosition);
             return;
         }
 
