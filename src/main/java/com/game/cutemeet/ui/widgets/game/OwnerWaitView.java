@@ -89,6 +89,7 @@ public class OwnerWaitView extends CardView {
             // Detaches the rotation callback and drops the animator. After this, only clear()
             // starts a spin again.
             mAnimator.removeAllUpdateListeners();
+            mAnimator.cancel();
             mAnimator = null;
         }
     }
