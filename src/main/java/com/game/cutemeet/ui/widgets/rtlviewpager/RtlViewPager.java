@@ -122,6 +122,7 @@ public class RtlViewPager extends ViewPager {
     /** Shows another adapter's pages in reverse order. */
     private static final class ReversingAdapter extends PagerAdapter {
         private final PagerAdapter adapter;
+        private final Map<Object, Integer> positions = new HashMap<>();
         private int lastCount;
 
         ReversingAdapter(PagerAdapter adapter) {
@@ -152,12 +153,15 @@ public class RtlViewPager extends ViewPager {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            return adapter.instantiateItem(container, flip(position));
+            Object object = adapter.instantiateItem(container, flip(position));
+            positions.put(object, flip(position));
+            return object;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            adapter.destroyItem(container, flip(position), object);
+            Integer known = positions.remove(object);
+            adapter.destroyItem(container, known != null ? known : flip(position), object);
         }
 
         @Override
@@ -177,11 +181,15 @@ public class RtlViewPager extends ViewPager {
 
         @Override
         public int getItemPosition(Object object) {
-            if (adapter.getCount() != lastCount) {
-                return POSITION_NONE;
-            }
             int position = adapter.getItemPosition(object);
-            return position >= 0 ? flip(position) : position;
+            if (position == POSITION_UNCHANGED && positions.containsKey(object)) {
+                position = positions.get(object);
+            }
+            if (position >= 0) {
+                positions.put(object, position);
+                return flip(position);
+            }
+            return position;
         }
 
         @Override
