@@ -21,6 +21,9 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (this.mode != 0) {
+            return;
+        }
         this.binding.topBarInclude.answerIcon.setVisibility(View.GONE);
         this.binding.topBarInclude.answerText.setVisibility(View.GONE);
         this.binding.topBarInclude.declineText.setVisibility(View.GONE);
