@@ -230,10 +230,14 @@ public abstract class MessageConverter {
             } else if (_message.getType().intValue() == 13) {
                 GiftMessage giftMessage = (GiftMessage) theBaseMessage;
                 giftMessage.giftId = (String) _message.valueForKey("gift-id");
-                // Price and vip are read only for messages the user sent. A missing value on such
-                // a message fails the unboxing cast.
-                giftMessage.price = isFromMe ? (int) _message.valueForKey("gift-price") : 0;
-                giftMessage.vip = isFromMe ? (boolean) _message.valueForKey("gift-vip") : false;
+                // Price and vip are read only for messages the user sent. A missing or non-numeric
+                // price gives 0, a missing vip false.
+                try {
+                    giftMessage.price = isFromMe ? Integer.parseInt(String.valueOf(_message.valueForKey("gift-price"))) : 0;
+                } catch (NumberFormatException e) {
+
+                }
+                giftMessage.vip = isFromMe && getBooleanValue("gift-vip", _message);
                 if (_message.valueForKey("message-gift-isaskfor") instanceof Boolean) {
                     giftMessage.askForGift = (Boolean) _message.valueForKey("message-gift-isaskfor");
                 }
