@@ -50,10 +50,10 @@ public final class SendAskForGiftPicLoadCallback implements ResultConsumer {
           }
           // persist the loaded paths on the stored message
           if (askForGiftPicMessage != null && askForGiftPicMessage.getMessage() != null) {
-            // In storage the first path goes to the thumbnail field and the second to the
-            // resources field, the reverse of the in-memory fields.
-            askForGiftPicMessage.getMessage().setThumbnailResourcesPath(paths[0]);
-            askForGiftPicMessage.getMessage().setResourcesPath(paths[1]);
+            // In storage the first path goes to the resources field and the second to the
+            // thumbnail field, matching the in-memory fields.
+            askForGiftPicMessage.getMessage().setThumbnailResourcesPath(paths[1]);
+            askForGiftPicMessage.getMessage().setResourcesPath(paths[0]);
             DaoCore.updateEntity(askForGiftPicMessage.getMessage());
           }
         }
