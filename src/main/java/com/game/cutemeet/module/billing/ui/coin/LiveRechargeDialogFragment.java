@@ -127,6 +127,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
       } else {
         adapter.setItems(new ArrayList<>(skuItems.subList(0, Math.min(2, skuItems.size()))));
       }
+      adapter.notifyDataSetChanged();
     }
   }
 
