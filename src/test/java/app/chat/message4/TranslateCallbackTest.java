@@ -51,4 +51,20 @@ public class TranslateCallbackTest {
         new TranslateCallback(null, chat).accept(reply);
         assertEquals(TranslationState.TranslateFailed, chat.translationState);
     }
+
+    @Test
+    public void aReceivedTextWithNoStoredMessageKeepsItsTranslation() {
+        DaoCore.init(App.instance, "me");
+        ChatMessage chat = new ChatMessage();
+        chat.entityId = "m2";
+        chat.text = "hola";
+        VCProto.TranslateResponse reply = new VCProto.TranslateResponse();
+        reply.status = 1;
+        reply.translatedText = "hello";
+
+        new TranslateCallback(null, chat).accept(reply);
+
+        assertEquals(TranslationState.TranslateSuccess, chat.translationState);
+        assertEquals("hello", chat.translateText);
+    }
 }
