@@ -23,6 +23,8 @@ public final class FollowListModel extends ThrottledLiveData {
 
     @Override
     public void fetchData(int requestId) {
+        // A plain fetch is a refresh, so paging starts again from the first page.
+        pageJid = "";
         load(requestId, true);
     }
 
