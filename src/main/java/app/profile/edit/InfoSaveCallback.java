@@ -91,6 +91,7 @@ public final class InfoSaveCallback implements ApiCallback {
         createBaseParams.put("result", "Failure");
         createBaseParams.put("reason", str);
         AnalyticsEvents.sendEvent("event_edit_information_save", createBaseParams);
-        Toast.makeText(this.fragment.getActivity(), R.string.save_fail, 0).show();
+        if (this.fragment.getActivity() != null)
+            Toast.makeText(this.fragment.getActivity(), R.string.save_fail, 0).show();
     }
 }
