@@ -67,6 +67,7 @@ import io.reactivex.Observable;
 import app.ui.FileUploadCallback;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -453,10 +454,19 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                 return;
             }
             String path = photoFile.getAbsolutePath();
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
-            // The rotated bitmap that rotateBitmap returns is not used, and the file is uploaded
-            // as it is on disk.
-            UIHelper.rotateBitmap(photoDegree, bitmap);
+            // A rotated photo is written back to its path, and the file is uploaded as it is on
+            // disk.
+            if (photoDegree != 0) {
+                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                Bitmap rotated = bitmap == null ? null : UIHelper.rotateBitmap(photoDegree, bitmap);
+                if (rotated != null) {
+                    try (FileOutputStream out = new FileOutputStream(path)) {
+                        rotated.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
             if (editType == 1) {
                 showLoading(false);
                 runOnUi(0);
