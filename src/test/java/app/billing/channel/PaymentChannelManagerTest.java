@@ -87,6 +87,7 @@ public class PaymentChannelManagerTest {
         ComponentName upiApp = new ComponentName("com.example.upi", "com.example.upi.Pay");
         shadowOf(store.getPackageManager()).addActivityIfNotPresent(upiApp);
         IntentFilter upi = new IntentFilter(Intent.ACTION_VIEW);
+        upi.addCategory(Intent.CATEGORY_DEFAULT);
         upi.addDataScheme("upi");
         shadowOf(store.getPackageManager()).addIntentFilterForActivity(upiApp, upi);
         store.purchaseItem((SkuItem) store.adapter.items.get(1));
