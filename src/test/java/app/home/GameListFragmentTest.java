@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import androidx.databinding.ViewDataBinding;
 import adapter.ChatViewHolder;
+import app.list.GameListCallback;
+import app.list.GameListModel;
 import com.game.cutemeet.module.api.ApiClient;
 import com.game.cutemeet.module.api.ApiRepository;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
@@ -78,5 +80,20 @@ public class GameListFragmentTest {
         assertEquals("Gomoku", ((GameProto.GameInfo) match.matchFragment.viewModel.gameInfoLiveData.getValue()).displayName);
         assertEquals("Gomoku", match.matchFragment.binding.nameText.getText().toString());
         assertEquals("gomoku", match.matchFragment.viewModel.matchSession.gameId);
+    }
+
+    @Test
+    public void aCatalogueOfFewerThanSixGamesIsListedWhole() {
+        GameListModel model = new GameListModel();
+        model.displayItems = new ArrayList<>();
+        model.gameCache = new ArrayList<>();
+        GameProto.GameInfo ludo = new GameProto.GameInfo();
+        ludo.gameId = "ludo";
+        GameProto.GameInfo gomoku = new GameProto.GameInfo();
+        gomoku.gameId = "gomoku";
+        new GameListCallback(model, model.requestCounter.get()).onResult(List.of(ludo, gomoku));
+        assertEquals(List.of(RuntimeEnvironment.getApplication().getString(R.string.game_list_title), ludo, gomoku, 0L),
+                model.displayItems);
+        assertEquals(List.of(ludo, gomoku), model.gameCache);
     }
 }
