@@ -2,6 +2,7 @@
 -- server.StandIn as `prosody -F --config stubs/xmpp/prosody.cfg.lua` from the project folder.
 -- Localhost only, no server-to-server, everything kept in memory (each start is fresh).
 run_as_root = true
+-- STARTTLS (mod_tls) with the project's localhost certificate, found here as localhost.crt and localhost.key.
 certificates = "."
 data_path = "target/prosody"
 log = { info = "target/prosody/prosody.log"; error = "target/prosody/prosody.err" }
@@ -15,7 +16,7 @@ http_interfaces = { "127.0.0.1" }
 https_ports = { }
 
 -- cloud_notify (Debian's prosody-modules) registers the app's pushes (XEP-0357) and sends them to the push service.
-modules_enabled = { "roster"; "saslauth"; "disco"; "vcard"; "blocklist"; "ping"; "register"; "cloud_notify" }
+modules_enabled = { "roster"; "tls"; "saslauth"; "disco"; "vcard"; "blocklist"; "ping"; "register"; "cloud_notify" }
 modules_disabled = { "s2s"; "offline"; "posix" }
 storage = "memory"
 authentication = "internal_hashed"
