@@ -226,7 +226,8 @@ public class FriendsMessage extends ExtensionElementProvider <FriendsMessageElem
                 // Advancing before the depth check means the opening notify tag is never matched
                 // as an item and the loop always ends past the element.
                 parser.next();
-                if (parser.getDepth() == initialDepth) {
+                if (parser.getEventType() == XmlPullParser.END_TAG
+                        && parser.getDepth() == initialDepth) {
                     break;
                 }
             }
