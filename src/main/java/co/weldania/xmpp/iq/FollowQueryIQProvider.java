@@ -65,7 +65,7 @@ public class FollowQueryIQProvider extends IQProvider {
             }
 
             parser.next();
-        } while (parser.getDepth() != initialDepth);
+        } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
         return iq;
     }
