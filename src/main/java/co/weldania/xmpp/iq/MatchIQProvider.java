@@ -35,7 +35,7 @@ public class MatchIQProvider extends IQProvider {
                 }
 
                 xmlPullParser.next();
-            } while (xmlPullParser.getDepth() != initialDepth);
+            } while (xmlPullParser.getEventType() != XmlPullParser.END_TAG || xmlPullParser.getDepth() != initialDepth);
             Objects.toString(iq.toXML(null));
             return iq;
         }
@@ -87,7 +87,7 @@ public class MatchIQProvider extends IQProvider {
             // Same depth-bounded loop as the error branch. It stops on the end tag of the root, as
             // the provider contract requires.
             xmlPullParser.next();
-        } while (xmlPullParser.getDepth() != initialDepth);
+        } while (xmlPullParser.getEventType() != XmlPullParser.END_TAG || xmlPullParser.getDepth() != initialDepth);
 
         return iq;
     }
