@@ -52,7 +52,7 @@ public class ReportMonitorMessage extends ExtensionElementProvider<ReportMonitor
 
                 eventType = parser.next();
                 depth = parser.getDepth();
-            } while (depth != initialDepth);
+            } while (eventType != XmlPullParser.END_TAG || depth != initialDepth);
 
             // With no status value, the stored preferences stay untouched.
             if(!TextUtils.isEmpty(messageElement.getStatus())) {
