@@ -37,7 +37,7 @@ public class TagIQProvider extends IQProvider<TagIQ> {
             // the query's own depth.
             parser.next();
 
-        } while (parser.getDepth() != initialDepth);
+        } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
         return TagIQ;
     }
