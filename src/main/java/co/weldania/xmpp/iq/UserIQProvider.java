@@ -61,7 +61,7 @@ public class UserIQProvider extends IQProvider<UserIQ> {
             }
             parser.next();
 
-        } while (parser.getDepth() != initialDepth);
+        } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         return userIQ;
     }
 }
