@@ -53,7 +53,7 @@ public class WorkReportIQProvider extends IQProvider<WorkReportIQ> {
                 }
                 parser.next();
 
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
             return reportList;
         } catch (Exception ex) {
@@ -103,7 +103,7 @@ public class WorkReportIQProvider extends IQProvider<WorkReportIQ> {
                 }
                 parser.next();
 
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
             return itemList;
         } catch (Exception ex) {
@@ -139,7 +139,7 @@ public class WorkReportIQProvider extends IQProvider<WorkReportIQ> {
 
             parser.next();
 
-        } while (parser.getDepth() != initialDepth);
+        } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
         // The sort relies on WorkReport's natural ordering; otherwise it throws
         // ClassCastException.
