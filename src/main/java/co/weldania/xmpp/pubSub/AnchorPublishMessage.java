@@ -87,7 +87,7 @@ public class AnchorPublishMessage {
                        }
                 }
                 parser.next();
-                if (parser.getDepth() == outerDepth) break;
+                if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == outerDepth) break;
             }
             // No event is sent unless the presence carried a non-empty from attribute.
             if (!TextUtils.isEmpty(info.jid)){
@@ -124,7 +124,7 @@ public class AnchorPublishMessage {
                     }
                 }
                 parser.next();
-                if (parser.getDepth() == outerDepth) break;
+                if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == outerDepth) break;
             }
             if (null!= item) {
                 io.reactivex.subjects.PublishSubject source = DownloadUtils.getEventsService().source();
