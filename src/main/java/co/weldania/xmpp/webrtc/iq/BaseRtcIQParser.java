@@ -57,7 +57,7 @@ public class BaseRtcIQParser extends IQProvider {
 
                 parser.next();
                 // Break out of the loop as soon as we hit the closing tag of the root element.
-                if (parser.getDepth() == initialDepth) {
+                if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == initialDepth) {
                     done = true;
                 }
             }
@@ -88,7 +88,7 @@ public class BaseRtcIQParser extends IQProvider {
                     }
                 }
                 parser.next();
-                if (parser.getDepth() == initialDepth) break;
+                if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == initialDepth) break;
             }
             return rtcInfo;
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class BaseRtcIQParser extends IQProvider {
                     }
                 }
                 parser.next();
-                if (parser.getDepth() == outerDepth) break;
+                if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == outerDepth) break;
             }
             return rtcInfo;
         } catch (Exception e) {
@@ -157,7 +157,7 @@ public class BaseRtcIQParser extends IQProvider {
                     }
                     parser.next();
 
-                    if (parser.getDepth() == outerDepth) {
+                    if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == outerDepth) {
                         done = true;
                     }
                 }
@@ -192,7 +192,7 @@ public class BaseRtcIQParser extends IQProvider {
                     }
                     parser.next();
                     // Break out of the loop as soon as we hit the closing tag of the root element.
-                    if (parser.getDepth() == outerDepth) {
+                    if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == outerDepth) {
                         done = true;
                         rtcInfo = new BaseRtcInfo(owner, action);
                     }
@@ -224,7 +224,7 @@ public class BaseRtcIQParser extends IQProvider {
                     }
                     parser.next();
 
-                    if (parser.getDepth() == outerDepth) {
+                    if (parser.getEventType() == XmlPullParser.END_TAG && parser.getDepth() == outerDepth) {
                         done = true;
                     }
                 }
