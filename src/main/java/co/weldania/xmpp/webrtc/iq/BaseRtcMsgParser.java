@@ -55,7 +55,7 @@ public class BaseRtcMsgParser extends ExtensionElementProvider {
                     }
                 }
                 eventType = parser.next();
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,7 +78,7 @@ public class BaseRtcMsgParser extends ExtensionElementProvider {
                     }
                 }
                 eventType = parser.next();
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -144,7 +144,7 @@ public class BaseRtcMsgParser extends ExtensionElementProvider {
                 }
             }
             eventType = parser.next();
-        } while (parser.getDepth() != initialDepth);
+        } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
         return null;
     }
