@@ -41,7 +41,7 @@ public class MatchBaseRtcIQParser extends IQProvider {
                     }
                 }
                 eventType = parser.next();
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +76,7 @@ public class MatchBaseRtcIQParser extends IQProvider {
                     }
                 }
                 eventType = parser.next();
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
 
             // Returned only after the whole element has been consumed. Any parse error returns
             // null, even if some servers were already added to the call.
@@ -118,7 +118,7 @@ public class MatchBaseRtcIQParser extends IQProvider {
                     }
                 }
                 eventType = parser.next();
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,7 +177,7 @@ public class MatchBaseRtcIQParser extends IQProvider {
                     }
                 }
                 eventType = parser.next();
-            } while (parser.getDepth() != initialDepth);
+            } while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         }
 
 
