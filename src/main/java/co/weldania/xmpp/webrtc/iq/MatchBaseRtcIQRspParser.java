@@ -62,7 +62,7 @@ public class MatchBaseRtcIQRspParser extends IQProvider {
                         }
                     }
                     eventType = parser.next();
-                }while (parser.getDepth() != initialDepth);
+                }while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
                 chatRtcInfo = new MatchBaseRtcInfo(call,action);
                 // If no mid element was present, call is still null here, and the resulting
                 // exception makes the method return null.
@@ -97,7 +97,7 @@ public class MatchBaseRtcIQRspParser extends IQProvider {
                         }
                     }
                     eventType = parser.next();
-                }while (parser.getDepth() != initialDepth);
+                }while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
                 acceptRtcInfo = new MatchBaseRtcInfo(call,action);
             }
             catch (Exception e){
@@ -168,7 +168,7 @@ public class MatchBaseRtcIQRspParser extends IQProvider {
                     }
                 }
                 eventType = parser.next();
-            }while (parser.getDepth() != initialDepth);
+            }while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         }
 
         if (rtcInfo != null){
