@@ -50,7 +50,7 @@ public class MatchBaseRtcMsgParser extends ExtensionElementProvider {
                     return mid;
                 }
                 eventType = parser.next();
-            }while (parser.getDepth() != initialDepth);
+            }while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         }
         catch (Exception e){
             e.printStackTrace();
@@ -69,7 +69,7 @@ public class MatchBaseRtcMsgParser extends ExtensionElementProvider {
                     return mReason;
                 }
                 eventType = parser.next();
-            }while (parser.getDepth() != initialDepth);
+            }while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         }
         catch (Exception e){
             e.printStackTrace();
@@ -138,7 +138,7 @@ public class MatchBaseRtcMsgParser extends ExtensionElementProvider {
                     }
                 }
                 eventType = parser.next();
-            }while (parser.getDepth() != initialDepth);
+            }while (parser.getEventType() != XmlPullParser.END_TAG || parser.getDepth() != initialDepth);
         }
         return null;
     }
