@@ -4,9 +4,12 @@ import app.chat.DispatchCallback;
 import app.download.util.DownloadUtils;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,6 +150,11 @@ public class AnchorStatusService extends Service {
         view.setOnClickPendingIntent(R.id.status_parent, clickContentIntent);
 
         Notification.Builder builder = new Notification.Builder(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotifyHelper.getNotificationManager().createNotificationChannel(new NotificationChannel("notify_silent",
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+            builder.setChannelId("notify_silent");
+        }
         builder.setContent(view);
         builder.setPriority(Notification.PRIORITY_MAX);
         builder.setSmallIcon(R.drawable.ic_small_notify);
