@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.game.cutemeet.module.dialog.ReviewFailDialog;
 import com.game.cutemeet.module.home.HomeActivity;
 import com.mecoolive.chat.Peer;
 import com.mecoolive.chat.Servers;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +49,18 @@ public class NotifyHelperTest {
         Intent opened = shadowOf(App.instance).getNextStartedActivity();
         assertEquals(MessageChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(mia.jid(), opened.getStringExtra("TARGET_JID"));
+    }
+
+    @Test
+    public void aNotificationGoesToAChannelTheSystemKnows() {
+        HashMap<String, String> data = new HashMap<>();
+        data.put("notify_title", "Mia");
+        data.put("notify_context", "hi there");
+        NotifyHelper.showNotification(data, null, false);
+        Notification posted = shadowOf(NotifyHelper.getNotificationManager()).getAllNotifications().get(0);
+        // Android 8 and later drop a notification whose channel was never created
+        assertNotNull(posted.getChannelId());
+        assertNotNull(NotifyHelper.getNotificationManager().getNotificationChannel(posted.getChannelId()));
     }
 
     @Test
