@@ -2,12 +2,14 @@ package com.game.cutemeet.module.notify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import app.download.util.DownloadUtils;
+import java.time.Duration;
 import com.game.cutemeet.module.chat.SignedIn;
 import events.BusEvent;
 import events.EventType;
@@ -50,5 +52,21 @@ public class TrumpetQueueViewTest {
 
         screen.pause().stop();
         assertEquals(0, banner.queueHandler.queue.size());
+    }
+
+    @Test
+    public void aTrumpetTakesSecondsToSlideAcross() {
+        signedIn.as("me@chat.example").inLine();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TrumpetQueueView banner = new TrumpetQueueView(activity);
+        activity.setContentView(banner);
+        shadowOf(Looper.getMainLooper()).idle();
+        TrumpetItem item = new TrumpetItem();
+        item.fromName = "Anna";
+        item.toName = "Bob";
+        new TrumpetImageTarget(banner, item).onResourceReady(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        // a second an inch: the banner's way across the screen is two inches or more
+        assertTrue(banner.outerAnimator.getDuration() >= 2000);
     }
 }
