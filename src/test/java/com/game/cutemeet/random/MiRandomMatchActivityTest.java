@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.time.Duration;
 import android.view.View;
 import app.download.util.DownloadUtils;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -70,6 +71,37 @@ public class MiRandomMatchActivityTest {
         // leaving the screen cancels the match on the server
         c.pause().stop();
         assertNotNull(user.last("matchCancel"));
+    }
+
+    @Test
+    public void aMatchWhosePeerNeverCallsIsGivenUpAndTheNextMatchIsTaken() {
+        signedIn.as(SignedIn.JID).recordingRequests();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        MiQuickMatchFragment match = Robolectric.buildActivity(MiRandomMatchActivity.class).setup().get().matchFragment;
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadUtils.getEventsService().source().onNext(matchedBy("peer@chat.example"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("peer@chat.example", match.contactId);
+
+        // the peer, who is to call, never does: after 40 s the match is given up and matching starts again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        assertEquals(CallState.MATCHING, match.callMode);
+        DownloadUtils.getEventsService().source().onNext(matchedBy("next@chat.example"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("next@chat.example", match.contactId);
+    }
+
+    /** The server's result: the given user matched me and is to call me. */
+    private static BusEvent matchedBy(String jid) {
+        MatchInfo info = new MatchInfo();
+        info.resultType = MatchResultType.success;
+        info.rtcType = MatchRtcType.normal;
+        info.jid = jid;
+        info.caller = jid;
+        info.mid = "m-" + jid;
+        BusEvent event = new BusEvent(EventType.MatchResult, null, null, new co.weldania.core.dao.User());
+        event.matchInfo = info;
+        return event;
     }
 
     @Test
