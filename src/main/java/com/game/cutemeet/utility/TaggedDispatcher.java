@@ -243,7 +243,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
                 AnalyticsEvents.sendEvent("event_click_live_entrance", AnalyticsEvents.createBaseParams());
                 Intent intent = new Intent(chatRoomApplyActivity, LiveRoomPushActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("live_type", intent.getStringExtra("live_type"));
+                bundle.putString("live_type", chatRoomApplyActivity.getIntent().getStringExtra("live_type"));
                 bundle.putString("live_id", roomInfo.liveId);
                 bundle.putString("live_room_id", roomInfo.liveRoomId);
                 bundle.putString("push_url", roomInfo.pushUrl);
@@ -280,10 +280,10 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
                 }
                 // An empty result shows the empty-data view with retry hidden. Any items hide the
                 // empty view.
-                if (cardItems.isEmpty()) {
+                if (viewBinding != null && cardItems.isEmpty()) {
                     presenterWrapper.loadingBinding.emptyView.hideRetry();
                     presenterWrapper.loadingBinding.emptyView.showEmptyData();
-                } else {
+                } else if (viewBinding != null) {
                     presenterWrapper.loadingBinding.emptyView.setVisibility(8);
                 }
                 break;
