@@ -200,7 +200,20 @@ public class PeerConnection {
             removed = localStreams.remove(stream);
         }
         if (removed) {
-            post(observer::onRenegotiationNeeded);
+            // A closed connection asks for no renegotiation.
+            post(() -> {
+                if (signalingState != SignalingState.CLOSED) {
+                    observer.onRenegotiationNeeded();
+                }
+            });
+        }
+    }
+
+    /** Closes the connection and lets go of the local streams still on it. */
+    public void dispose() {
+        close();
+        synchronized (localStreams) {
+            localStreams.clear();
         }
     }
 

@@ -317,6 +317,10 @@ public class CallSession implements CallObserver {
             CallSession session = this.session;
             if (session.peerConnection != null) {
                 session.peerConnection.close();
+                if (session.localStream != null) {
+                    session.peerConnection.removeStream(session.localStream);
+                }
+                session.peerConnection.dispose();
                 session.peerConnection = null;
             }
             session.pendingCandidates.clear();
