@@ -92,22 +92,27 @@ public final class SessionTask implements Runnable {
             session.executor.execute(new CountDownListener(0));
         }
 
-        ExecutorService executor = this.session.executor;
+        final ExecutorService executor = this.session.executor;
         // Waits up to 60 s for queued tasks, forces shutdownNow, then waits up to 60 s more.
         executor.shutdown();
-        try {
-            TimeUnit unit = TimeUnit.SECONDS;
-            if (!executor.awaitTermination(60L, unit)) {
-                executor.shutdownNow();
-                if (!executor.awaitTermination(60L, unit)) {
-                    System.err.println("Pool did not terminate");
+        // The wait runs on its own thread, since this task itself runs on the executor.
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    if (!executor.awaitTermination(60L, unit)) {
+                        executor.shutdownNow();
+                        if (!executor.awaitTermination(60L, unit)) {
+                            System.err.println("Pool did not terminate");
+                        }
+                    }
+                } catch (InterruptedException ej) {
+                    // Restores the interrupt flag so callers can see the interruption.
+                    executor.shutdownNow();
+                    Thread.currentThread().interrupt();
                 }
             }
-        } catch (InterruptedException ej) {
-            // Restores the interrupt flag so callers can see the interruption.
-            executor.shutdownNow();
-            Thread.currentThread().interrupt();
-        }
+        }).start();
     }
 
     public void run() {
@@ -172,7 +177,7 @@ public final class SessionTask implements Runnable {
 
                 break;
             case 3:
-                // This call blocks for up to 120 s, while the executor is shutting down.
+                // This call starts the executor shutdown and returns without waiting for it.
                 this.cleanupSession();
                 break;
             case 4:
