@@ -78,8 +78,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener
                 }
                 break;
         }
-        // Returning false leaves the long press unconsumed, so other long-press handling still
-        // runs.
-        return false;
+        // Returning true consumes the long press, so the row's normal click does not also fire
+        // on release.
+        return true;
     }
 }
