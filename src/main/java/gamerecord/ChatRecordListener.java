@@ -62,10 +62,12 @@ public final class ChatRecordListener implements ChatListener, BlockMonitor.Bloc
                 ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().d();
             }
         }
-        // The adapter is read here without the earlier null checks on binding and adapter. An
+        // The adapter is read here only after the same null checks on binding and adapter. An
         // emptied list shows empty state 1.
-        if( ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items == null ||
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.isEmpty() )
+        if( frag.binding != null &&
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter() != null &&
+                ( ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items == null ||
+                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.isEmpty() ) )
             frag.showEmptyState( 1 );
     }
 
