@@ -275,20 +275,16 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         while( it.hasNext() )
         {
             RecordItem item = ( RecordItem ) it.next();
-            // Only the first record for the peer is updated, and only that one row is redrawn.
+            // Every record for the peer is updated, and each of those rows is redrawn.
             if( TextUtils.equals( item.battleRecord.peerJid, peerJid ) )
             {
                 target = item;
-                break;
+                target.relationship = newRelationship;
+                int idx = currentItems.indexOf( target );
+                if( idx >= 0 )
+                    ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().e(idx);
             }
         }
-        if( target == null )
-            return;
-        target.relationship = newRelationship;
-        int idx = currentItems.indexOf( target );
-        if( idx < 0 )
-            return;
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().e(idx);
     }
 
     @Override
@@ -320,7 +316,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
         if( currentItems == null )
             return;
-        // only the first item whose relationship changed is updated
+        // every item whose relationship changed is updated
         for( RecordItem item : currentItems )
         {
             FriendRelationship latest = UIHelper.isFriend(
@@ -331,9 +327,8 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 item.relationship = latest;
                 int idx = currentItems.indexOf( item );
                 if( idx < 0 )
-                    return;
+                    continue;
                 ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().e(idx);
-                return;
             }
         }
     }
