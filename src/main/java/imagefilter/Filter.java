@@ -119,13 +119,15 @@ public class Filter {
           targetTex = com.google.android.material.datepicker.k_2.h(targetTex, ";");
           source = com.google.android.material.datepicker.k_2.h(source, ";");
           if (!shaderCode.contains(targetTex)) {
-            System.exit(0);
+            FrameUtils.LOGGER.b("sampler declaration not found for unit " + i);
+            shaderCode = null;
+            break;
           }
           shaderCode = shaderCode.replace(targetTex, source);
         }
       }
 
-      fragmentShader = createShader(shaderCode, GLES20.GL_FRAGMENT_SHADER);
+      fragmentShader = shaderCode == null ? 0 : createShader(shaderCode, GLES20.GL_FRAGMENT_SHADER);
     }
 
     if (vertexShader != 0 && fragmentShader != 0) {
