@@ -178,7 +178,13 @@ public final class TaskRunner implements Runnable {
                         pipeline.logger.b("state error:" + pipeline.encoderState);
                         return;
                     }
-                    pipeline.encoderSource = new Muxer(savePath, pipeline.listener);
+                    try {
+                        pipeline.encoderSource = new Muxer(savePath, pipeline.listener);
+                    } catch (IllegalStateException e) {
+                        // No file to record into: recording does not start and the state stays 3.
+                        pipeline.logger.b(e.getMessage());
+                        return;
+                    }
                     pipeline.encoder = new VideoEncoder(pipeline.encoderSource, pipeline.width, pipeline.height);
                     if (TextUtils.isEmpty(null)) {
                         AacEncoder encoder = new AacEncoder(pipeline.encoderSource);
