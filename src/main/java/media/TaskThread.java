@@ -84,6 +84,7 @@ public final class TaskThread extends Thread {
                     }
                     if (!audioRecorder.muxer.isStarted()) {
                         audioRecorder.log.b("muxer is not start");
+                        audioRecord.release();
                         return;
                     }
                     audioRecorder.log.getClass();
