@@ -28,7 +28,7 @@ public final class FillUserInfoJsBridge implements JsBridge {
             // Same exit rule as the back button: mandatory and unconfirmed shows the dialog,
             // otherwise it finishes.
             if (fillUserInfoActivity.viewModel.isMandatory() && !fillUserInfoActivity.viewModel.exitConfirmed) {
-                fillUserInfoActivity.showExitDialog();
+                fillUserInfoActivity.runOnUiThread(fillUserInfoActivity::showExitDialog);
             } else {
                 fillUserInfoActivity.finish();
             }
