@@ -1,18 +1,25 @@
 package com.game.cutemeet.module.friends.friendslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.FriendRelationship;
 import com.game.cutemeet.module.api.ApiClient;
+import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.ApiRepository;
+import com.game.cutemeet.module.api.RequestParams;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
@@ -22,6 +29,7 @@ import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
 import account.SessionManager;
 import friends.ui.UnfriendDialog;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,5 +97,44 @@ public class FriendsActivityTest {
                 .getView().findViewById(R.id.btn_confirm).performClick();
         assertTrue(Servers.until(() -> items.stream().noneMatch(f -> f instanceof GameProto.PlayerInfo
                 && lily.jid.equals(((GameProto.PlayerInfo) f).playerJid))));
+    }
+
+    @Test
+    public void aLongPressOnAFriendOffersTheMenuAndOpensNoProfile() throws Exception {
+        Servers.signIn("20001", "mia12345");
+        VCProto.UserInfo lily = Servers.userInfo("10001", "lily1234");
+        GameProto.UnFriendRequest apart = new GameProto.UnFriendRequest();
+        apart.userInfo = lily;
+        apart.targetJids = new String[] {SessionManager.getJid()};
+        ApiClient.<GameProto.UnFriendResponse>requestApi("friend_dismiss", url -> ApiRepository.getApi().unFriendRelative((String) url, apart)).blockingFirst();
+        RequestParams invite = new RequestParams();
+        invite.put("targetJid", lily.jid);
+        invite.put("source", "test");
+        ApiProvider.friendInvite(invite).blockingFirst();
+        GameProto.HandleFriendRequest accept = new GameProto.HandleFriendRequest();
+        accept.userInfo = lily;
+        accept.targetJid = SessionManager.getJid();
+        accept.accept = true;
+        ApiClient.<GameProto.HandleFriendResponse>requestApi("friend_handler",
+                url -> ApiRepository.getApi().handleFriendRequest((String) url, accept)).blockingFirst();
+
+        FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
+        RecyclerView rows = friends.binding.oneRecyclerView.getRecyclerView();
+        assertTrue(Servers.until(() -> friends.binding.oneRecyclerView.getAdapter().items != null
+                && friends.binding.oneRecyclerView.getAdapter().items.size() > 0));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        while (shadowOf(friends).getNextStartedActivity() != null) {
+        }
+
+        // the finger stays down past the long-press time, then lifts
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(App.instance).getLatestPopupWindow());
+        assertNull(shadowOf(friends).getNextStartedActivity());
     }
 }
