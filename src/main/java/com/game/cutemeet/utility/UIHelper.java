@@ -50,13 +50,14 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
 import account.SessionManager;
+import app.config.ConfigPreferences;
 import app.lifecycle.ForegroundTracker;
 import gift.GiftPropUtils;
 import io.reactivex.disposables.Disposable;
@@ -72,7 +73,6 @@ public final class UIHelper {
     public static final int REQUEST_SELECT_VIDEO = 19;
 
     /** Jids of the signed-in user's friends, filled as friend lists load. */
-    private static final Set<String> FRIENDS = Collections.synchronizedSet(new HashSet<>());
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -385,19 +385,30 @@ public final class UIHelper {
     }
 
     public static boolean isFriend(String jid) {
-        return jid != null && FRIENDS.contains(jid);
+        return jid != null && friends().contains(jid);
     }
 
-    public static void addFriend(String jid) {
-        if (!TextUtils.isEmpty(jid)) {
-            FRIENDS.add(jid);
+    public static synchronized void addFriend(String jid) {
+        Set<String> friends = friends();
+        if (!TextUtils.isEmpty(jid) && friends.add(jid)) {
+            saveFriends(friends);
         }
     }
 
-    public static void removeFriend(String jid) {
-        if (jid != null) {
-            FRIENDS.remove(jid);
+    public static synchronized void removeFriend(String jid) {
+        Set<String> friends = friends();
+        if (friends.remove(jid)) {
+            saveFriends(friends);
         }
+    }
+
+    /** The friends' jids, kept in the "friend_relationship" setting, which a logout clears. */
+    private static Set<String> friends() {
+        return new HashSet<>(Arrays.asList(TextUtils.split(ConfigPreferences.getInstance().readString("friend_relationship"), ",")));
+    }
+
+    private static void saveFriends(Set<String> friends) {
+        ConfigPreferences.getInstance().putString2("friend_relationship", TextUtils.join(",", friends));
     }
 
     /** The id shown for a user: the jid without its server part. */
