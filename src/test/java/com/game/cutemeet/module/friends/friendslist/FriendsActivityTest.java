@@ -53,10 +53,7 @@ public class FriendsActivityTest {
         Servers.signIn("20001", "mia12345");
         VCProto.UserInfo lily = Servers.userInfo("10001", "lily1234");
         // They start as strangers, whatever an earlier test left.
-        GameProto.UnFriendRequest apart = new GameProto.UnFriendRequest();
-        apart.userInfo = lily;
-        apart.targetJids = new String[] {SessionManager.getJid()};
-        ApiClient.<GameProto.UnFriendResponse>requestApi("friend_dismiss", url -> ApiRepository.getApi().unFriendRelative((String) url, apart)).blockingFirst();
+        apart(lily);
 
         UserDetailActivity profile = Robolectric.buildActivity(UserDetailActivity.class,
                 new Intent(App.instance, UserDetailActivity.class).putExtra("jid", lily.jid).putExtra("source", "test")).setup().get();
@@ -66,12 +63,7 @@ public class FriendsActivityTest {
         assertTrue(Servers.until(() -> page.binding.friendRelationship == FriendRelationship.SEND_FRIEND));
 
         // Lily accepts, as her app answers a request
-        GameProto.HandleFriendRequest accept = new GameProto.HandleFriendRequest();
-        accept.userInfo = lily;
-        accept.targetJid = SessionManager.getJid();
-        accept.accept = true;
-        assertEquals(1, ApiClient.<GameProto.HandleFriendResponse>requestApi("friend_handler",
-                url -> ApiRepository.getApi().handleFriendRequest((String) url, accept)).blockingFirst().status);
+        assertEquals(1, accept(lily));
         assertTrue(Servers.until(() -> page.binding.friendRelationship == FriendRelationship.FRIEND));
 
         // the friends list shows her; a long press on her row offers the delete, which is confirmed
@@ -103,20 +95,12 @@ public class FriendsActivityTest {
     public void aLongPressOnAFriendOffersTheMenuAndOpensNoProfile() throws Exception {
         Servers.signIn("20001", "mia12345");
         VCProto.UserInfo lily = Servers.userInfo("10001", "lily1234");
-        GameProto.UnFriendRequest apart = new GameProto.UnFriendRequest();
-        apart.userInfo = lily;
-        apart.targetJids = new String[] {SessionManager.getJid()};
-        ApiClient.<GameProto.UnFriendResponse>requestApi("friend_dismiss", url -> ApiRepository.getApi().unFriendRelative((String) url, apart)).blockingFirst();
+        apart(lily);
         RequestParams invite = new RequestParams();
         invite.put("targetJid", lily.jid);
         invite.put("source", "test");
         ApiProvider.friendInvite(invite).blockingFirst();
-        GameProto.HandleFriendRequest accept = new GameProto.HandleFriendRequest();
-        accept.userInfo = lily;
-        accept.targetJid = SessionManager.getJid();
-        accept.accept = true;
-        ApiClient.<GameProto.HandleFriendResponse>requestApi("friend_handler",
-                url -> ApiRepository.getApi().handleFriendRequest((String) url, accept)).blockingFirst();
+        accept(lily);
 
         FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
         RecyclerView rows = friends.binding.oneRecyclerView.getRecyclerView();
@@ -136,5 +120,23 @@ public class FriendsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(App.instance).getLatestPopupWindow());
         assertNull(shadowOf(friends).getNextStartedActivity());
+    }
+
+    /** Lily and the signed-in user become strangers, whatever an earlier test left. */
+    private static void apart(VCProto.UserInfo lily) {
+        GameProto.UnFriendRequest apart = new GameProto.UnFriendRequest();
+        apart.userInfo = lily;
+        apart.targetJids = new String[] {SessionManager.getJid()};
+        ApiClient.<GameProto.UnFriendResponse>requestApi("friend_dismiss", url -> ApiRepository.getApi().unFriendRelative((String) url, apart)).blockingFirst();
+    }
+
+    /** Lily accepts the signed-in user's request, as her app answers it; the answer's status. */
+    private static int accept(VCProto.UserInfo lily) {
+        GameProto.HandleFriendRequest accept = new GameProto.HandleFriendRequest();
+        accept.userInfo = lily;
+        accept.targetJid = SessionManager.getJid();
+        accept.accept = true;
+        return ApiClient.<GameProto.HandleFriendResponse>requestApi("friend_handler",
+                url -> ApiRepository.getApi().handleFriendRequest((String) url, accept)).blockingFirst().status;
     }
 }
