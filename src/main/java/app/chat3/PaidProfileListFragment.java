@@ -25,7 +25,7 @@ import app.ui.FileUploadCallback;
 
 import app.dialog.TaggedHandler;
 
-import oh.LiveRoomRequest;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.chat4.EventLogger;
 
@@ -119,8 +119,8 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
     public final void refreshData() {
         setRefreshing(true);
 
-        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new StartupOptions(24),
-                3), new TaggedHandler(this, 11), 0), getDestroyLifecycle(),
+        com.bumptech.glide.f_2.o(new ObservableMap(new RxSourceHandler(new StartupOptions(24),
+                3), new TaggedHandler(this, 11)), getDestroyLifecycle(),
                 new TaggedCallback(this, 12), new ServiceHolder(this, 19));
     }
 

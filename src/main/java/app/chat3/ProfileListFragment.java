@@ -22,7 +22,7 @@ import app.chat.message2.TaggedCallback;
 
 import app.dialog.TaggedHandler;
 
-import oh.LiveRoomRequest;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.chat4.EventLogger;
 
@@ -129,8 +129,8 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         // Records the current manager jid so onMainInfoChanged can detect a later change.
         this.currentJid = SessionManager.getInstance().getManagerJid();
 
-        com.bumptech.glide.f_2.o(new LiveRoomRequest(new RxSourceHandler(new StartupOptions(24),
-                3), new AddItemListener(this, 15), 0), getDestroyLifecycle(),
+        com.bumptech.glide.f_2.o(new ObservableMap(new RxSourceHandler(new StartupOptions(24),
+                3), new AddItemListener(this, 15)), getDestroyLifecycle(),
                 new ServiceHolder(this, 18), new TaggedHandler(this, 10));
     }
 

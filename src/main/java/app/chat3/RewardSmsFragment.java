@@ -21,7 +21,7 @@ import app.chat4.EventLogger;
 import app.dispatch.AddItemListener;
 import app.dispatch.StartupOptions;
 import h2.ServiceHolder;
-import operators.LiveRoomRequest;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import app.ui.FileUploadCallback;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class RewardSmsFragment extends BaseConversationListFragment {
         RxSourceHandler source = new RxSourceHandler(options, 3);
         FileUploadCallback callback = new FileUploadCallback(this, 14);
         com.bumptech.glide.f_2.o(
-                new LiveRoomRequest(source, callback, 0),
+                new ObservableMap(source, callback),
                 getLifecycleTransformer(),
                 new AddItemListener(this, 17),
                 new ServiceHolder(this, 16));

@@ -10,8 +10,6 @@ import android.util.ArrayMap;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import observable.IntervalObservable;
-
 import co.weldania.core.dao.User;
 import co.weldania.xmpp.webrtc.xmpp.Call;
 import co.weldania.xmpp.webrtc.xmpp.XMPPCallManager;
@@ -22,8 +20,8 @@ import model.MatchResultType;
 import d2.MatchRtcType;
 import d2.MatchInfo;
 
-import liveroom.LiveRoomInfo;
-import liveroom.LiveRoomRequest;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 import app.store.SwitchDispatcher;
 import app.download.util.DownloadUtils;
@@ -168,9 +166,9 @@ public final class MatchViewModel extends ViewModel implements MatchCallback {
                                 if (TextUtils.isEmpty(info.avatarUrl)) {
                                     jid = info.jid;
 
-                                    LiveRoomInfo roomInfo = IntervalObservable.fromJid(jid);
+                                    ObservableJust roomInfo = new ObservableJust<>(jid);
                                     SwitchDispatcher liveCallback = new SwitchDispatcher(27);
-                                    com.bumptech.glide.f_2.l(new LiveRoomRequest(roomInfo, liveCallback, 0), new DispatchCallback(this, 15));
+                                    com.bumptech.glide.f_2.l(new ObservableMap(roomInfo, liveCallback), new DispatchCallback(this, 15));
                                 } else {
                                     GameFilter filter = new GameFilter();
 
