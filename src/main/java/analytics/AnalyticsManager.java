@@ -92,7 +92,7 @@ import java.util.WeakHashMap;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import app.chat4.EventLogger;
 
@@ -456,7 +456,7 @@ public final class AnalyticsManager
         // The page is reset to 0 before it is read, so a refresh always asks for the first page.
         // The callback is registered before the request starts.
         topFansActivity.pageIndex = 0;
-        LifecycleObservable lifecycleTransformer = topFansActivity.bindLifecycle();
+        LifecycleTransformer lifecycleTransformer = topFansActivity.bindLifecycle();
         int pageIndex = topFansActivity.pageIndex;
         TopFansCallback topFansCallback = new TopFansCallback(topFansActivity);
         topFansActivity.addCallback(topFansCallback);

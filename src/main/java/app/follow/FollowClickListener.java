@@ -6,7 +6,7 @@ import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.ApiHelper;
 import com.game.cutemeet.module.mine.UserDetailActivity;
 
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * A type of 0 opens the user's detail page, and any other value toggles follow.
@@ -40,7 +40,7 @@ public final class FollowClickListener implements View.OnClickListener {
                 // The loading indicator is hidden again in FollowCallback on both success and
                 // failure.
                 followListItem2.getActivity().showLoading(true);
-                ApiHelper.requestFollow(z, new LifecycleObservable(followListItem2.getActivity().bindToLifecycle()), str2, new FollowCallback(followListItem2, z, str2));
+                ApiHelper.requestFollow(z, followListItem2.getActivity().bindToLifecycle(), str2, new FollowCallback(followListItem2, z, str2));
                 break;
         }
     }

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import io.reactivex.Observable;
 
-import lifecycle.AutoDisposer;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
 import com.trello.rxlifecycle3.android.FragmentEvent;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
@@ -102,9 +102,9 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
         }
     }
 
-    public final LifecycleObservable bindUntilDestroy() {
+    public final LifecycleTransformer bindUntilDestroy() {
         FragmentEvent event = FragmentEvent.DESTROY;
-        return AutoDisposer.bindUntilEvent(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     public abstract void initViews();
@@ -143,16 +143,16 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
     }
 
     /** Same as bindUntilDestroy: requests made with it end when the fragment is destroyed. */
-    public final LifecycleObservable getDestroyLifecycle() {
+    public final LifecycleTransformer getDestroyLifecycle() {
         return bindUntilDestroy();
     }
 
     /** Same as bindUntilDestroy. */
-    public final LifecycleObservable getRequestContext() {
+    public final LifecycleTransformer getRequestContext() {
         return bindUntilDestroy();
     }
 
-    public final LifecycleObservable getLifecycleTransformer() {
+    public final LifecycleTransformer getLifecycleTransformer() {
         return bindUntilDestroy();
     }
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.f_2;
 import com.game.cutemeet.module.display.DisplayPictureActivity;
 
 import logging.ErrorLogger;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import messages.PictureMessage;
 import io.reactivex.Observable;
 
@@ -42,7 +42,7 @@ public final class PictureOpenRunnable implements Runnable {
         ((PictureMessage) message).needPay = false;
         Context context = chatFragment.getContext();
         DisplayPictureActivity.start(context, imageView, mediaInfo.remoteUrl);
-        LifecycleObservable destroyLifecycle = chatFragment.bindUntilDestroy();
+        LifecycleTransformer destroyLifecycle = chatFragment.bindUntilDestroy();
         ResultConsumer consumer = new ResultConsumer(this, 0);
         ErrorLogger errorLogger = new ErrorLogger(1);
         Observable source = Observable.just(mediaInfo);

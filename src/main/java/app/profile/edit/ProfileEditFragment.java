@@ -34,7 +34,7 @@ import app.config.ConfigPreferences;
 import app.presenter.LifecycleListener;
 import app.webfragment.BaseActivityFragment;
 import app.ui.FileUploadCallback;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.photo.PhotoPickCallback;
 
 import java.io.File;
@@ -167,7 +167,7 @@ public class ProfileEditFragment
     public final void saveField(int field, Object newValue) {
         showLoading(false);
         Object oldValue = applyField(field, newValue);
-        LifecycleObservable observable = bindUntilDestroy();
+        LifecycleTransformer observable = bindUntilDestroy();
         FieldSaveCallback fieldSaveCallback = new FieldSaveCallback(
                 this,
                 newValue,
@@ -342,7 +342,7 @@ public class ProfileEditFragment
                 showLoading(false);
                 runOnUi(0);
                 File upload = new File(absolutePath);
-                LifecycleObservable observable = bindUntilDestroy();
+                LifecycleTransformer observable = bindUntilDestroy();
                 // Mode 1 makes the callback save the returned URL as the avatar.
                 ProfileRequestCallback profileRequestCallback = new ProfileRequestCallback(
                         this,
@@ -494,7 +494,7 @@ public class ProfileEditFragment
             // A fresh start loads the current user, mode 0, and fetches server time for the
             // birthday limit.
             showLoading(true);
-            LifecycleObservable observable = bindUntilDestroy();
+            LifecycleTransformer observable = bindUntilDestroy();
             ProfileRequestCallback profileRequestCallback = new ProfileRequestCallback(
                     this,
                     0

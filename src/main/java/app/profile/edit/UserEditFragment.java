@@ -54,7 +54,7 @@ import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import app.dispatch.AddItemListener;
 
@@ -142,12 +142,12 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
             // query
             changed = false;// has changed
             showLoading(true);
-            LifecycleObservable lifecycle = bindUntilDestroy();
+            LifecycleTransformer lifecycle = bindUntilDestroy();
             ProfileActionCallback userCallback = new ProfileActionCallback(this, 1);
             addCallback(userCallback);
             ApiHelper.requestCurrentUserFromServer(lifecycle, userCallback);
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback2(this));
-            LifecycleObservable listLifecycle = bindUntilDestroy();
+            LifecycleTransformer listLifecycle = bindUntilDestroy();
             ProfileActionCallback listCallback = new ProfileActionCallback(this, 2);
             addCallback(listCallback);
             ApiHelper.requestProfileList(listLifecycle, listCallback);
@@ -258,7 +258,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
             }
         } else {
             String jid = SessionManager.getJid();
-            LifecycleObservable lifecycle = bindUntilDestroy();
+            LifecycleTransformer lifecycle = bindUntilDestroy();
             PrivateVideosCallback callback = new PrivateVideosCallback(this);
             addCallback(callback);
             ApiHelper.requestPrivateVideos(jid, lifecycle, callback);
@@ -426,7 +426,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
         } else if (radioIndex == 2) {
             cities.add(new CityItem(profile.getCountryCode(), null));
         }
-        LifecycleObservable lifecycle = bindUntilDestroy();
+        LifecycleTransformer lifecycle = bindUntilDestroy();
         SwitchApiCallback callback = new SwitchApiCallback(this, cities, 4);
         addCallback(callback);
         ApiHelper.updateProfileList(lifecycle, cities, callback);
@@ -471,7 +471,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                 showLoading(false);
                 runOnUi(0);
                 File file = new File(path);
-                LifecycleObservable lifecycle = bindUntilDestroy();
+                LifecycleTransformer lifecycle = bindUntilDestroy();
                 ProfileActionCallback callback = new ProfileActionCallback(this, 0);
                 addCallback(callback);
                 ApiHelper.uploadFile(file, lifecycle, callback, new MediaPickerListener(this));
@@ -482,7 +482,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                 Observable observable = ApiHelper.uploadFile(new File(path),
                         new FileUploadCallback(this, 23))
                     .flatMap(new AlbumUploadFunction(this, urls));
-                LifecycleObservable lifecycle = bindUntilDestroy();
+                LifecycleTransformer lifecycle = bindUntilDestroy();
                 AlbumSaveCallback callback = new AlbumSaveCallback(this, urls);
                 addCallback(callback);
                 ApiHelper.handleObservable(observable, lifecycle, callback);
@@ -582,7 +582,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                     Observable observable = ApiHelper.uploadFile(file, new TaggedCallback(this, 21))
                         .flatMap(new PlayerHolder(this, file, outFile, 28, false))
                         .flatMap(new VideoUploadFunction(this));
-                    LifecycleObservable lifecycle = bindUntilDestroy();
+                    LifecycleTransformer lifecycle = bindUntilDestroy();
                     VideoAddCallback callback = new VideoAddCallback(this, checkSum);
                     addCallback(callback);
                     ApiHelper.handleObservable(observable, lifecycle, callback);

@@ -20,12 +20,11 @@ import account.UserInfoListener;
 
 import app.cache.ListCache;
 
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.RxLifecycle;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import androidx.core.view.ViewCompat;
-
-import lifecycle.AutoDisposer;
-import lifecycle.LifecycleObservable;
 
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -309,23 +308,23 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         }
     }
 
-    public final LifecycleObservable bindUntilDestroy() {
-        return AutoDisposer.bindUntilEvent(lifecycle(), ActivityEvent.DESTROY);
+    public final LifecycleTransformer bindUntilDestroy() {
+        return RxLifecycle.bindUntilEvent(lifecycle(), ActivityEvent.DESTROY);
     }
 
-    public final LifecycleObservable getLifecycleProvider() {
+    public final LifecycleTransformer getLifecycleProvider() {
         return bindUntilDestroy();
     }
 
-    public final LifecycleObservable getRequestManager() {
+    public final LifecycleTransformer getRequestManager() {
         return bindUntilDestroy();
     }
 
-    public final LifecycleObservable getLifecycleObservable() {
+    public final LifecycleTransformer getLifecycleObservable() {
         return bindUntilDestroy();
     }
 
-    public final LifecycleObservable bindLifecycle() {
+    public final LifecycleTransformer bindLifecycle() {
         return bindUntilDestroy();
     }
 

@@ -67,7 +67,7 @@ import logging.ErrorLogger;
 import app.chat.message4.SaveMessageFunction;
 import reactive.ResultConsumer;
 import app.audio.AudioRecorderListener;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.download.util.DownloadUtils;
 import app.chat2.ReceiverVoiceItem;
 import app.chat2.VoiceDownloadClickListener;
@@ -207,7 +207,7 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
     public void onDataChanged() {
         int defaultValue = TopFansActivity.DEFAULT_VALUE;
         TopFansActivity activity = (TopFansActivity) payload;
-        LifecycleObservable observable = activity.bindUntilDestroy();
+        LifecycleTransformer observable = activity.bindUntilDestroy();
         int pageIndex = activity.pageIndex;
         TopFansCallback callback = new TopFansCallback(activity);
         activity.addCallback(callback);
@@ -245,7 +245,7 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
                 {
                     int defaultValue = BlackListActivity.DEFAULT_VALUE;
                     VideoChatActivity activity = (BlackListActivity) payload;
-                    LifecycleObservable observable = activity.bindUntilDestroy();
+                    LifecycleTransformer observable = activity.bindUntilDestroy();
                     ApiResultCallback callback = new ApiResultCallback(activity, 3);
                     // The callback is registered with the activity before the request is issued.
                     activity.addCallback(callback);
@@ -284,7 +284,7 @@ public final class ListAdapterCallback implements CameraListener, ResultConsumer
                 // second download.
                 message.downloadStarted = true;
                 // The item view's context must be a VideoChatActivity, or this cast fails.
-                LifecycleObservable observable = ((VideoChatActivity) viewHolder.itemView.getContext()).bindUntilDestroy();
+                LifecycleTransformer observable = ((VideoChatActivity) viewHolder.itemView.getContext()).bindUntilDestroy();
                 LiveActionConsumer onSuccess = new LiveActionConsumer(voiceItem, viewHolder, 1);
                 ErrorLogger onError = new ErrorLogger(1);
                 Observable<Object> source = Observable.just(message);

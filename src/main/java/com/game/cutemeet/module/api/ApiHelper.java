@@ -54,7 +54,7 @@ import account.SessionManager;
 
 import io.reactivex.disposables.Disposable;
 
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -74,15 +74,15 @@ import service.WebIQService;
  * ApiCallback, and most of them accept a null callback and then simply drop the result.
  */
 public class ApiHelper {
-    public static void disablePush(LifecycleObservable lifecycle, ApiCallback<Void> callback) {
+    public static void disablePush(LifecycleTransformer lifecycle, ApiCallback<Void> callback) {
         handleCompletable(lifecycle, DownloadUtils.getWebIQService().disEnablePush(), callback);
     }
 
-    public static void blockUser(LifecycleObservable lifecycle, String jid, ApiCallback<Void> callback) {
+    public static void blockUser(LifecycleTransformer lifecycle, String jid, ApiCallback<Void> callback) {
         handleCompletable(lifecycle, DownloadUtils.getBlockingService().blockUser(jid), callback);
     }
 
-    public static void unblockUser(LifecycleObservable lifecycle, String jid, ApiCallback<Void> callback) {
+    public static void unblockUser(LifecycleTransformer lifecycle, String jid, ApiCallback<Void> callback) {
         handleCompletable(lifecycle, DownloadUtils.getBlockingService().unblockUser(jid), callback);
     }
 
@@ -91,7 +91,7 @@ public class ApiHelper {
      * onFail(message). String.valueOf turns a null exception message into the text "null", so
      * onFail never receives a null string.
      */
-    public static void handleCompletable(LifecycleObservable lifecycle, Completable source, ApiCallback<Void> callback) {
+    public static void handleCompletable(LifecycleTransformer lifecycle, Completable source, ApiCallback<Void> callback) {
         final ApiCallback<Void> finalCallback = callback;
         ActionRunnable onComplete = new ActionRunnable() {
             @Override
@@ -124,7 +124,7 @@ public class ApiHelper {
     }
 
     // nextId[0] receives the next page index of the loaded page
-    private static void handleFollowAnchors(Observable<FollowPage> source, LifecycleObservable lifecycle, final int[] nextId, ApiCallback<List<AnchorItem>> callback) {
+    private static void handleFollowAnchors(Observable<FollowPage> source, LifecycleTransformer lifecycle, final int[] nextId, ApiCallback<List<AnchorItem>> callback) {
         Mapper<FollowPage, List<AnchorItem>> mapper = new Mapper<FollowPage, List<AnchorItem>>() {
             @Override
             public List<AnchorItem> apply(FollowPage followPage) throws Exception {
@@ -215,7 +215,7 @@ public class ApiHelper {
      * Users that cannot be loaded locally are dropped. Because of this, the result list can be
      * shorter than the page while nextIndex and total still come from the server unchanged.
      */
-    private static void handleFollowList(Observable<FollowPage> source, LifecycleObservable lifecycle, ApiCallback<FollowListInfo> callback) {
+    private static void handleFollowList(Observable<FollowPage> source, LifecycleTransformer lifecycle, ApiCallback<FollowListInfo> callback) {
         Mapper<FollowPage, FollowListInfo> mapper = new Mapper<FollowPage, FollowListInfo>() {
             @Override
             public FollowListInfo apply(FollowPage followPage) throws Exception {
@@ -237,7 +237,7 @@ public class ApiHelper {
      * A null emission is reported as onFail("data = null"), never as a success. Errors are
      * reported with the exception message, which becomes "null" if the exception has none.
      */
-    public static <T> void handleObservable(Observable<T> source, LifecycleObservable lifecycle, ApiCallback<T> callback) {
+    public static <T> void handleObservable(Observable<T> source, LifecycleTransformer lifecycle, ApiCallback<T> callback) {
         final ApiCallback<T> finalCallback = callback;
         ResultConsumer<T> onNext = new ResultConsumer<T>() {
             @Override
@@ -267,7 +267,7 @@ public class ApiHelper {
         return follow ? DownloadUtils.getWebIQService().unFollowSomeone(jid) : DownloadUtils.getWebIQService().followSomeone(jid);
     }
 
-    public static void loginXMPP(LifecycleObservable lifecycle, String username, String password, ApiCallback<Void> callback) {
+    public static void loginXMPP(LifecycleTransformer lifecycle, String username, String password, ApiCallback<Void> callback) {
         AuthRequest params = new AuthRequest();
         params.type = AuthType.Username;
         if (username.contains("@")) {
@@ -284,7 +284,7 @@ public class ApiHelper {
      * If building the logout request throws, the failure is logged and reported as a success, so
      * callers always treat logout as done.
      */
-    public static void logoutXMPP(LifecycleObservable lifecycle, ApiCallback<Void> callback) {
+    public static void logoutXMPP(LifecycleTransformer lifecycle, ApiCallback<Void> callback) {
         try {
             handleCompletable(lifecycle, DownloadUtils.getAuthService().logout(), callback);
         } catch (Exception e) {
@@ -307,7 +307,7 @@ public class ApiHelper {
     /**
      * An empty jid tells requestUser to return the locally cached current user.
      */
-    public static void requestCurrentUser(LifecycleObservable lifecycle, ApiCallback<User> callback) {
+    public static void requestCurrentUser(LifecycleTransformer lifecycle, ApiCallback<User> callback) {
         requestUser(lifecycle, "", callback);
     }
 
@@ -315,49 +315,49 @@ public class ApiHelper {
      * Passing the session jid forces a lookup through the core service instead of the cached
      * current user.
      */
-    public static void requestCurrentUserFromServer(LifecycleObservable lifecycle, ApiCallback<User> callback) {
+    public static void requestCurrentUserFromServer(LifecycleTransformer lifecycle, ApiCallback<User> callback) {
         requestUser(lifecycle, SessionManager.getJid(), callback);
     }
 
-    public static void setCurrentAnchorStatus(LifecycleObservable lifecycle, AnchorStatus anchorStatus, ApiCallback<Void> callback) {
+    public static void setCurrentAnchorStatus(LifecycleTransformer lifecycle, AnchorStatus anchorStatus, ApiCallback<Void> callback) {
         setCurrentAnchorStatus(lifecycle, anchorStatus, "", callback);
     }
 
-    public static void setCurrentAnchorStatus(LifecycleObservable lifecycle, AnchorStatus anchorStatus, String profile, ApiCallback<Void> callback) {
+    public static void setCurrentAnchorStatus(LifecycleTransformer lifecycle, AnchorStatus anchorStatus, String profile, ApiCallback<Void> callback) {
         // The status is sent together with the session client IP, the package name and the fixed
         // value 21. The Sync variant below sends the same arguments but returns a result.
         handleCompletable(lifecycle, DownloadUtils.getWebIQService().setAnchorStatus(anchorStatus, SessionManager.getClientIp(), profile, "com.mecoolive.chat", 21), callback);
     }
 
-    public static void setCurrentAnchorStatusSync(LifecycleObservable lifecycle, AnchorStatus anchorStatus, ApiCallback<AnchorStatusResult> callback) {
+    public static void setCurrentAnchorStatusSync(LifecycleTransformer lifecycle, AnchorStatus anchorStatus, ApiCallback<AnchorStatusResult> callback) {
         setCurrentAnchorStatusSync(lifecycle, anchorStatus, "", callback);
     }
 
-    public static void setCurrentAnchorStatusSync(LifecycleObservable lifecycle, AnchorStatus anchorStatus, String profile, ApiCallback<AnchorStatusResult> callback) {
+    public static void setCurrentAnchorStatusSync(LifecycleTransformer lifecycle, AnchorStatus anchorStatus, String profile, ApiCallback<AnchorStatusResult> callback) {
         handleObservable(DownloadUtils.getWebIQService().setAnchorStatusWithSync(anchorStatus, SessionManager.getClientIp(), profile, "com.mecoolive.chat", 21), lifecycle, callback);
     }
 
-    public static void requestAnchorStatusByJids(LifecycleObservable lifecycle, List<String> jids, ResultConsumer callback) {
+    public static void requestAnchorStatusByJids(LifecycleTransformer lifecycle, List<String> jids, ResultConsumer callback) {
         f_2.q(DownloadUtils.getWebIQService().getAnchorStatus(jids), lifecycle, callback);
     }
 
-    public static void requestTotalAnchorJids(LifecycleObservable lifecycle, AnchorType anchorType, ApiCallback<List<AnchorInfo>> callback) {
+    public static void requestTotalAnchorJids(LifecycleTransformer lifecycle, AnchorType anchorType, ApiCallback<List<AnchorInfo>> callback) {
         requestTotalAnchorJids(lifecycle, anchorType, "", callback);
     }
 
-    public static void requestTotalAnchorJids(LifecycleObservable lifecycle, AnchorType anchorType, String profile, ApiCallback<List<AnchorInfo>> callback) {
+    public static void requestTotalAnchorJids(LifecycleTransformer lifecycle, AnchorType anchorType, String profile, ApiCallback<List<AnchorInfo>> callback) {
         handleObservable(DownloadUtils.getWebIQService().getAnchorList(anchorType, SessionManager.getClientIp(), profile, "com.mecoolive.chat", 21), lifecycle, callback);
     }
 
-    public static void requestPaidUsers(LifecycleObservable lifecycle, ApiCallback<List<UserResultInfo>> callback) {
+    public static void requestPaidUsers(LifecycleTransformer lifecycle, ApiCallback<List<UserResultInfo>> callback) {
         handleObservable(DownloadUtils.getWebIQService().getPaidUsers(SessionManager.getClientIp()), lifecycle, callback);
     }
 
-    public static void requestFollowCount(LifecycleObservable lifecycle, ApiCallback<FollowCounts> callback) {
+    public static void requestFollowCount(LifecycleTransformer lifecycle, ApiCallback<FollowCounts> callback) {
         handleObservable(DownloadUtils.getWebIQService().getFollowCount(), lifecycle, callback);
     }
 
-    public static void requestFollow(boolean follow, LifecycleObservable lifecycle, String jid, ApiCallback<Void> callback) {
+    public static void requestFollow(boolean follow, LifecycleTransformer lifecycle, String jid, ApiCallback<Void> callback) {
         // A done follow or unfollow reloads the Me tab's follow counts.
         handleCompletable(lifecycle, getFollowCompletable(follow, jid).doOnComplete(() -> LocalBroadcastManager.getInstance(App.instance)
                 .sendBroadcast(new Intent("com.mecoolive.chat.ACTION_FOLLOW_STATUS_CHANGE"))), callback);
@@ -367,17 +367,17 @@ public class ApiHelper {
      * nextId[0] is read here as the page to request and is overwritten with the server's next
      * index once the page is mapped. Callers page forward by passing the same array again.
      */
-    public static void requestFollowingAnchors(LifecycleObservable lifecycle, final int[] nextId, int pageSize, ApiCallback<List<AnchorItem>> callback) {
+    public static void requestFollowingAnchors(LifecycleTransformer lifecycle, final int[] nextId, int pageSize, ApiCallback<List<AnchorItem>> callback) {
         Observable source = getFollowListObservable(true, nextId[0], pageSize);
         handleFollowAnchors(source, lifecycle, nextId, callback);
     }
 
-    public static void requestFollowingList(LifecycleObservable lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
+    public static void requestFollowingList(LifecycleTransformer lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
         Observable source = getFollowListObservable(true, nextId, pageSize);
         handleFollowList(source, lifecycle, callback);
     }
 
-    public static void requestFollowerList(LifecycleObservable lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
+    public static void requestFollowerList(LifecycleTransformer lifecycle, int nextId, int pageSize, ApiCallback<FollowListInfo> callback) {
         Observable source = getFollowListObservable(false, nextId, pageSize);
         handleFollowList(source, lifecycle, callback);
     }
@@ -402,7 +402,7 @@ public class ApiHelper {
      * Resolves a user off the main thread. An empty jid yields the current user; any other jid is
      * loaded through the core service. A null user is reported as onFail("user = null").
      */
-    public static void requestUser(LifecycleObservable lifecycle, String jid, ApiCallback<User> callback) {
+    public static void requestUser(LifecycleTransformer lifecycle, String jid, ApiCallback<User> callback) {
         Observable<String> source = Observable.just(jid);
         Mapper<String, User> mapper = new Mapper<String, User>() {
             @Override
@@ -439,7 +439,7 @@ public class ApiHelper {
         f_2.o(new ObservableMap(source, mapper), lifecycle, onSubscribe, onError);
     }
 
-    public static void updateUser(LifecycleObservable lifecycle, ApiCallback<Void> callback) {
+    public static void updateUser(LifecycleTransformer lifecycle, ApiCallback<Void> callback) {
         handleCompletable(lifecycle, updateUser(), callback);
     }
 
@@ -451,7 +451,7 @@ public class ApiHelper {
         return DownloadUtils.getCoreService().pushUser();
     }
 
-    public static void requestWorkReport(LifecycleObservable lifecycle, ApiCallback<List<WorkReport>> callback) {
+    public static void requestWorkReport(LifecycleTransformer lifecycle, ApiCallback<List<WorkReport>> callback) {
         WebIQService webIqService = DownloadUtils.getWebIQService();
         String sourceApp = AppConstants.SOURCE_APP;
         String country = App.instance.getResources().getConfiguration().locale.getCountry();
@@ -464,7 +464,7 @@ public class ApiHelper {
     /**
      * Upload progress goes to the listener, and the final UploadResult goes to the callback.
      */
-    public static void uploadFile(File file, LifecycleObservable lifecycle, final ApiCallback<UploadResult> callback, MediaSelectListener listener) {
+    public static void uploadFile(File file, LifecycleTransformer lifecycle, final ApiCallback<UploadResult> callback, MediaSelectListener listener) {
         Observable observable = uploadFile(file, listener);
         handleObservable(observable, lifecycle, callback);
     }
@@ -496,21 +496,21 @@ public class ApiHelper {
         });
     }
 
-    public static void requestPrivateVideos(String jid, LifecycleObservable lifecycle, ApiCallback<List<AnchorVideoInfo>> callback) {
+    public static void requestPrivateVideos(String jid, LifecycleTransformer lifecycle, ApiCallback<List<AnchorVideoInfo>> callback) {
         Observable observable = DownloadUtils.getWebIQService().getAnchorVideo(jid);
         handleObservable(observable, lifecycle, callback);
     }
 
-    public static void updatePrivateVideos(LifecycleObservable lifecycle, List<AnchorVideoInfo> videoInfos, ApiCallback<Void> callback) {
+    public static void updatePrivateVideos(LifecycleTransformer lifecycle, List<AnchorVideoInfo> videoInfos, ApiCallback<Void> callback) {
         handleCompletable(lifecycle, updatePrivateVideos(videoInfos), callback);
     }
 
-    public static void requestProfileList(LifecycleObservable lifecycle, ApiCallback<List<CityItem>> callback) {
+    public static void requestProfileList(LifecycleTransformer lifecycle, ApiCallback<List<CityItem>> callback) {
         Observable observable = DownloadUtils.getWebIQService().getAnchorHideType(SessionManager.getClientIp());
         handleObservable(observable, lifecycle, callback);
     }
 
-    public static void updateProfileList(LifecycleObservable lifecycle, List<CityItem> cities, ApiCallback<Void> callback) {
+    public static void updateProfileList(LifecycleTransformer lifecycle, List<CityItem> cities, ApiCallback<Void> callback) {
         // The session client IP is passed in the jid position, matching how requestProfileList
         // fetches the same data.
         String jid = SessionManager.getClientIp();
@@ -521,12 +521,12 @@ public class ApiHelper {
         return DownloadUtils.getBlockingService().isBlocked(jid);
     }
 
-    public static void requestBlockJidList(LifecycleObservable lifecycle, ApiCallback<List<String>> callback) {
+    public static void requestBlockJidList(LifecycleTransformer lifecycle, ApiCallback<List<String>> callback) {
         Observable observable = DownloadUtils.getBlockingService().getBlockJidList();
         handleObservable(observable, lifecycle, callback);
     }
 
-    public static void requestBlockList(LifecycleObservable lifecycle, ApiCallback<List<User>> callback) {
+    public static void requestBlockList(LifecycleTransformer lifecycle, ApiCallback<List<User>> callback) {
         Observable observable = DownloadUtils.getBlockingService().getBlockList();
         handleObservable(observable, lifecycle, callback);
     }
@@ -536,7 +536,7 @@ public class ApiHelper {
      * throwable.toString(), so the exception class name is included, unlike the getMessage-based
      * helpers.
      */
-    public static void requestFriendsList(LifecycleObservable lifecycle, String nextJid, int pageSize, ApiCallback<GameProto.GetAllFriendsListResponse> callback) {
+    public static void requestFriendsList(LifecycleTransformer lifecycle, String nextJid, int pageSize, ApiCallback<GameProto.GetAllFriendsListResponse> callback) {
         RequestParams params = new RequestParams();
         params.put("pageJid", nextJid);
         params.put("pageSize", pageSize);
@@ -565,7 +565,7 @@ public class ApiHelper {
      * The response is reduced to its gameToken string. The callback is used without a null check,
      * so callers must pass one. The returned Disposable lets the caller cancel the request early.
      */
-    public static Disposable requestGameToken(LifecycleObservable lifecycle, ApiCallback<String> callback) {
+    public static Disposable requestGameToken(LifecycleTransformer lifecycle, ApiCallback<String> callback) {
         Observable<String> source = new ObservableMap(ApiProvider.requestGameToken(null), new Mapper<VCProto.GameTokenResponse, String>() {
             @Override
             public String apply(VCProto.GameTokenResponse gameTokenResponse) throws Exception {

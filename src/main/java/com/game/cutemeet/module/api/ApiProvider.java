@@ -4,7 +4,7 @@ import account.SessionManager;
 import app.store.SwitchDispatcher;
 import functions.Mapper;
 import functions.ResultConsumer;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.dialog.LoginRequest;
 import app.payment3.IntentResolver;
 
@@ -335,25 +335,25 @@ public class ApiProvider {
         return request(null, "cutemeet_query_battle_record", create, apiCallback);
     }
 
-    public static Disposable requestCloudAlbum(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.CloudAlbumResponse> call) {
+    public static Disposable requestCloudAlbum(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.CloudAlbumResponse> call) {
         RequestParams create = RequestParams.create();
         return request(lifecycleObservable, "cloud_album_list", create, call);
     }
 
-    public static Disposable requestCloudAlbumAdd(LifecycleObservable lifecycleObservable, VCProto.CloudAlbum[] cloudAlbumArr, VCProto.CloudAlbum[] cloudAlbumArr2, ApiCallback<VCProto.CloudAlbumAddResponse> apiCallback) {
+    public static Disposable requestCloudAlbumAdd(LifecycleTransformer lifecycleObservable, VCProto.CloudAlbum[] cloudAlbumArr, VCProto.CloudAlbum[] cloudAlbumArr2, ApiCallback<VCProto.CloudAlbumAddResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("cloudPhotos", cloudAlbumArr);
         create.put("cloudVideos", cloudAlbumArr2);
         return request(lifecycleObservable, "cloud_album_add", create, apiCallback);
     }
 
-    public static Disposable requestCloudAlbumDelete(LifecycleObservable lifecycleObservable, String[] stringArr, ApiCallback<VCProto.CloudAlbumDeleteResponse> apiCallback) {
+    public static Disposable requestCloudAlbumDelete(LifecycleTransformer lifecycleObservable, String[] stringArr, ApiCallback<VCProto.CloudAlbumDeleteResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("cloudIds", stringArr);
         return request(lifecycleObservable, "cloud_album_delete", create, apiCallback);
     }
 
-    public static void requestConfirmWork(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+    public static void requestConfirmWork(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
         request(lifecycleObservable, "confirm_work", null, apiCallback);
     }
 
@@ -388,21 +388,21 @@ public class ApiProvider {
         });
     }
 
-    public static void requestFollowedList(LifecycleObservable lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowedResponse> apiCallback) {
+    public static void requestFollowedList(LifecycleTransformer lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowedResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("pageJid", str);
         create.put("pageSize", i);
         request(lifecycleObservable, "cutemeet_followed_list", create, apiCallback);
     }
 
-    public static void requestFollowingList(LifecycleObservable lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowingResponse> apiCallback) {
+    public static void requestFollowingList(LifecycleTransformer lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowingResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("pageJid", str);
         create.put("pageSize", i);
         request(lifecycleObservable, "cutemeet_following_list", create, apiCallback);
     }
 
-    public static void requestGameRank(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.GameRankResponse> apiCallback) {
+    public static void requestGameRank(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.GameRankResponse> apiCallback) {
         request(lifecycleObservable, "cm_game_rank", null, apiCallback);
     }
 
@@ -490,7 +490,7 @@ public class ApiProvider {
         });
     }
 
-    public static void requestLogout(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.LogoutResponse> apiCallback) {
+    public static void requestLogout(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.LogoutResponse> apiCallback) {
         request(lifecycleObservable, "signout", null, apiCallback);
     }
 
@@ -632,7 +632,7 @@ public class ApiProvider {
         });
     }
 
-    public static void requestRealMigrate(LifecycleObservable lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.MigrateResponse> apiCallback) {
+    public static void requestRealMigrate(LifecycleTransformer lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.MigrateResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("openId", loginRequest.account);
         create.put("loginToken", loginRequest.password);
@@ -641,7 +641,7 @@ public class ApiProvider {
         request(lifecycleObservable, "version_migrate", create, apiCallback);
     }
 
-    public static void requestRecordProfileUpdate(LifecycleObservable lifecycleObservable, int i, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycleObservable, int i, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         // Wraps the single type into a one-element array so it matches the int[] overload further
         // down.
@@ -668,7 +668,7 @@ public class ApiProvider {
         });
     }
 
-    public static void requestTopFans(LifecycleObservable lifecycleObservable, int i2, ApiCallback<VCProto.RankResponse> apiCallback) {
+    public static void requestTopFans(LifecycleTransformer lifecycleObservable, int i2, ApiCallback<VCProto.RankResponse> apiCallback) {
         // Reuses the "rank" endpoint with rankType fixed at 1 and the caller's index as the page.
         request(lifecycleObservable, "rank", RequestParams.create().put("rankType", 1).put("index", i2), apiCallback);
     }
@@ -749,20 +749,20 @@ public class ApiProvider {
         });
     }
 
-    public static void requestUpdateVCard(LifecycleObservable lifecycleObservable, VCProto.VCard vCard, ApiCallback<VCProto.UpdateVCardResponse> apiCallback) {
+    public static void requestUpdateVCard(LifecycleTransformer lifecycleObservable, VCProto.VCard vCard, ApiCallback<VCProto.UpdateVCardResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("vcard", vCard);
         request(lifecycleObservable, "update_vcard", create, apiCallback);
     }
 
-    public static void requestUserPwdLogin(LifecycleObservable lifecycleObservable, String str, String str2, ApiCallback<VCProto.UserPwdLoginResponse> apiCallback) {
+    public static void requestUserPwdLogin(LifecycleTransformer lifecycleObservable, String str, String str2, ApiCallback<VCProto.UserPwdLoginResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("userId", str);
         create.put("password", str2);
         request(lifecycleObservable, "usr_pwd_login", create, apiCallback);
     }
 
-    public static void requestVCard(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.VCardResponse> apiCallback) {
+    public static void requestVCard(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.VCardResponse> apiCallback) {
         request(lifecycleObservable, "get_vcard", null, apiCallback);
     }
 
@@ -979,7 +979,7 @@ public class ApiProvider {
      * response fails with "empty response". The callback may be null, in which case the result is
      * only logged.
      */
-    private static <T> Disposable request(LifecycleObservable lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
+    private static <T> Disposable request(LifecycleTransformer lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
         // Prefix used in every log line for this call, in the form "apiName = <name> -> ".
         final String apiInfo = android.support.v4.media.c_2.r("apiName = ", str, " -> ");
         return com.bumptech.glide.f_2.o(ApiClient.requestApi(str, (Mapper<String, Observable<T>>) new Mapper<String, Observable<T>>() {
@@ -1116,11 +1116,11 @@ public class ApiProvider {
         });
     }
 
-    public static void requestAccountService(LifecycleObservable lifecycleObservable, RequestParams requestParams, ApiCallback<VCProto.AccountServiceResponse> apiCallback) {
+    public static void requestAccountService(LifecycleTransformer lifecycleObservable, RequestParams requestParams, ApiCallback<VCProto.AccountServiceResponse> apiCallback) {
         request(lifecycleObservable, "account_info", requestParams, apiCallback);
     }
 
-    public static void requestLogin(LifecycleObservable lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.LoginResponse> apiCallback) {
+    public static void requestLogin(LifecycleTransformer lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.LoginResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("openId", loginRequest.account);
         create.put("loginToken", loginRequest.password);
@@ -1130,7 +1130,7 @@ public class ApiProvider {
         request(lifecycleObservable, "login", create, apiCallback);
     }
 
-    public static void requestMainInfo(LifecycleObservable lifecycleObservable, ApiCallback<VCProto.MainInfoResponse> apiCallback) {
+    public static void requestMainInfo(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.MainInfoResponse> apiCallback) {
         request(lifecycleObservable, "main_info", null, apiCallback);
     }
 
@@ -1143,7 +1143,7 @@ public class ApiProvider {
         });
     }
 
-    public static void requestRecordProfileUpdate(LifecycleObservable lifecycleObservable, int[] iArr, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycleObservable, int[] iArr, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("infoType", iArr);
         request(lifecycleObservable, "record_profile_update", create, apiCallback);

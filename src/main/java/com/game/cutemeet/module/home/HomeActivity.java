@@ -68,9 +68,6 @@ import app.dialog.ConnectionStateHolder;
 import app.dialog.MigrateSuccessDialog;
 import app.dialog.ResultListener;
 
-import lifecycle.AutoDisposer;
-import lifecycle.LifecycleObservable;
-
 import homeui.MessageIconListener;
 import homeui.MigrateConfirmListener;
 import homeui.TermsDialogFragment;
@@ -547,7 +544,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             Intent intent = new Intent(this, ConnectConflictActivity.class);
             startActivity(intent);
         } else if (data == EventType.ReconnectNotAuthorized) {
-            LifecycleObservable observable = new LifecycleObservable(RxLifecycleAndroid.bindActivity(lifecycle()));
+            LifecycleTransformer observable = RxLifecycleAndroid.bindActivity(lifecycle());
             ApiResultCallback callback = new ApiResultCallback(this, 11);
             addCallback(callback);
             ApiHelper.logoutXMPP(observable, callback);

@@ -9,7 +9,7 @@ import com.mecoolive.chat.R;
 import account.SessionManager;
 import app.binding.UserGridBinding;
 import constants.ActionConstants;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class ChatTimeActivity extends VideoChatActivity<UserGridBinding> {
 
@@ -29,7 +29,7 @@ public class ChatTimeActivity extends VideoChatActivity<UserGridBinding> {
         showLoading(true);
         RequestParams params = RequestParams.create().put("targetJid", new String[]{userInfo.jid})
                 .put("action", ActionConstants.QUERY_ACCOUNT);
-        LifecycleObservable provider = bindUntilDestroy();
+        LifecycleTransformer provider = bindUntilDestroy();
         ChatTimeStatsCallback callback = new ChatTimeStatsCallback(this);
         addCallback(callback);
         ApiProvider.requestAccountService(provider, params, callback);

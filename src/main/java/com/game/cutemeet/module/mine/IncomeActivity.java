@@ -10,7 +10,7 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.binding.QuadTextBinding;
 import constants.ActionConstants;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class IncomeActivity extends VideoChatActivity<QuadTextBinding> {
 
@@ -27,7 +27,7 @@ public class IncomeActivity extends VideoChatActivity<QuadTextBinding> {
         showLoading(true);
         RequestParams params = RequestParams.create().put("targetJid", new String[]{userInfo.jid})
                 .put("action", ActionConstants.QUERY_ACCOUNT);
-        LifecycleObservable provider = bindUntilDestroy();
+        LifecycleTransformer provider = bindUntilDestroy();
         IncomeCallback callback = new IncomeCallback(this);
         addCallback(callback);
         ApiProvider.requestAccountService(provider, params, callback);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.game.cutemeet.module.api.ApiHelper;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 class MineViewerFragment$3 extends BroadcastReceiver {
     @Override
@@ -17,7 +17,7 @@ class MineViewerFragment$3 extends BroadcastReceiver {
         String action = intent.getAction();
         if (TextUtils.equals(action, "com.mecoolive.chat.ACTION_FOLLOW_STATUS_CHANGE")) {
             MineViewerFragment mineFragment = this.fragment;
-            LifecycleObservable observable = mineFragment.bindUntilDestroy();
+            LifecycleTransformer observable = mineFragment.bindUntilDestroy();
             ApiResultCallback callback = new ApiResultCallback(mineFragment, 1);
             mineFragment.addCallback(callback);
             ApiHelper.requestFollowCount(observable, callback);

@@ -21,7 +21,7 @@ import app.presenter.ClickHost;
 import app.webfragment.BaseActivityFragment;
 import friends.FriendEventHub;
 import friends.FriendEventListener;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.ApiHelper;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -89,14 +89,14 @@ public class MineViewerFragment extends BaseActivityFragment<ProfileBinding> imp
         }
         loading = true;
 
-        LifecycleObservable profileLifecycle = bindUntilDestroy();
+        LifecycleTransformer profileLifecycle = bindUntilDestroy();
         ProfileLoadCallback profileCallback = new ProfileLoadCallback(this);
         // Both callbacks are registered with the fragment before the request starts and are tied
         // to the destroy lifecycle.
         addCallback(profileCallback);
         ApiHelper.requestCurrentUserFromServer(profileLifecycle, profileCallback);
 
-        LifecycleObservable followLifecycle = bindUntilDestroy();
+        LifecycleTransformer followLifecycle = bindUntilDestroy();
         ApiResultCallback followCountCallback = new ApiResultCallback(this, 1);
         addCallback(followCountCallback);
         ApiHelper.requestFollowCount(followLifecycle, followCountCallback);

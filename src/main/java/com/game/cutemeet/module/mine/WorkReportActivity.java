@@ -7,7 +7,7 @@ import com.mecoolive.chat.R;
 
 import analytics.AnalyticsEvents;
 import app.binding.EmptyRecyclerPagerBinding;
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class WorkReportActivity extends VideoChatActivity<EmptyRecyclerPagerBinding> {
 
@@ -28,7 +28,7 @@ public class WorkReportActivity extends VideoChatActivity<EmptyRecyclerPagerBind
         ((EmptyRecyclerPagerBinding)binding).emptyView.hideRetry();
         String targetJid = getIntent().getStringExtra("jid");
         showLoading(true);
-        LifecycleObservable provider = bindUntilDestroy();
+        LifecycleTransformer provider = bindUntilDestroy();
         ApiResultCallback callback = new ApiResultCallback(this, 2);
         addCallback(callback);
         ApiHelper.requestWorkReport(provider, callback);

@@ -14,6 +14,7 @@ import com.game.cutemeet.module.setting.BlackListActivity;
 import com.game.cutemeet.ui.widgets.BaseDialog;
 import com.google.gson.Gson;
 import com.mecoolive.chat.R;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -104,7 +105,7 @@ public final class SwitchApiCallback implements ApiCallback {
                 return;
             case 2:
                 boolean isAnchor = SessionManager.isAnchor();
-                lifecycle.LifecycleObservable observable = (lifecycle.LifecycleObservable) payload;
+                LifecycleTransformer observable = (LifecycleTransformer) payload;
                 if (isAnchor) {
                     // Anchors are switched offline before the XMPP logout so the account is not
                     // left marked available.

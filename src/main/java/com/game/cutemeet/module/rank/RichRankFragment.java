@@ -29,10 +29,8 @@ import rank.RankListAdapter;
 
 import app.broadcast.LocalBroadcast;
 
+import com.trello.rxlifecycle3.RxLifecycle;
 import com.trello.rxlifecycle3.android.FragmentEvent;
-
-
-import lifecycle.AutoDisposer;
 
 
 
@@ -86,7 +84,7 @@ public class RichRankFragment
     FragmentEvent options = FragmentEvent.DESTROY;
     // The subscription is bound to the lifecycle subject with the destroy event, so it is disposed
     // when the fragment is destroyed.
-    com.bumptech.glide.f_2.o(observable, AutoDisposer.bind(lifecycleSubject, options), new RichRankConsumer(this), new ResponseCache(this, 15));
+    com.bumptech.glide.f_2.o(observable, RxLifecycle.bindUntilEvent(lifecycleSubject, options), new RichRankConsumer(this), new ResponseCache(this, 15));
   }
   
   
