@@ -3,9 +3,9 @@ package account;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.ResultCallback;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class AccountInfoCallback implements ResultConsumer {
+public final class AccountInfoCallback implements Consumer {
     public final SessionManager session;
     public final ResultCallback callback;
 

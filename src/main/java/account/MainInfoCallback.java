@@ -9,12 +9,11 @@ import download.DownloadManager2;
 import download.MaterialCallback;
 import download.MaterialDiffer;
 
-import functions.ResultConsumer;
-
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
-public final class MainInfoCallback implements ResultConsumer {
+public final class MainInfoCallback implements Consumer {
     public final SessionManager session;
     public final ResultCallback callback;
 

@@ -2,12 +2,12 @@ package account;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class UnitPriceCallback implements ResultConsumer {
+public final class UnitPriceCallback implements Consumer {
     public final UnitPriceCache cache;
 
     public UnitPriceCallback(UnitPriceCache cache) {

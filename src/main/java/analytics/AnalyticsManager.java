@@ -74,8 +74,6 @@ import chat.thread.ConversationItem;
 
 import app.dialog2.PayErrorDialogFragment;
 
-import fh.f_2;
-
 import app.callback.CallbackHandler;
 
 import java.io.FileNotFoundException;
@@ -91,6 +89,7 @@ import java.util.WeakHashMap;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
@@ -123,7 +122,7 @@ import analytics2.FacebookAnalyticsTracker;
  * role expects. Calling a method on an instance built for another role throws ClassCastException.
  */
 public final class AnalyticsManager
-        implements Glide.RequestOptionsFactory, f_2, LiveCallback,
+        implements Glide.RequestOptionsFactory, Consumer, LiveCallback,
         jg.a_2, SwipeRefreshLayout.OnRefreshListener, Observer, DialogCallback, BillingSetupListener {
 
     public static AnalyticsManager instance;

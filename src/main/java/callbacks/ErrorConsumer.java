@@ -2,13 +2,13 @@ package callbacks;
 
 import android.util.Log;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error step of a background request: the failure is logged under the request's number (21: the
  * conversation a live-room gift needs).
  */
-public final class ErrorConsumer implements ResultConsumer<Object> {
+public final class ErrorConsumer implements Consumer<Object> {
     public final int mode;
 
     public ErrorConsumer(int mode) {

@@ -2,12 +2,14 @@ package chat;
 
 import android.util.Log;
 
+import io.reactivex.functions.Consumer;
+
 
 /**
  * Consumer of a background chat step's result. Mode 1 receives whether an opened video message
  * was saved again as read, and logs a failure.
  */
-public final class ResultConsumer implements functions.ResultConsumer<Object> {
+public final class ResultConsumer implements Consumer<Object> {
     public final Object target;
     public final int mode;
 

@@ -2,10 +2,12 @@ package gamerecord;
 
 import java.util.List;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Delivers a loaded page to the fragment. Modes 0 and 1 both call onDataLoaded the same way.
  */
-public final class RecordListConsumer implements fh.f_2
+public final class RecordListConsumer implements Consumer
 {
     public final int mode;
     public final GameRecordFragment fragment;

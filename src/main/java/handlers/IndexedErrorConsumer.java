@@ -2,13 +2,13 @@ package handlers;
 
 import android.util.Log;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error step of a background request, logged under the request's number (12: the anchor's online
  * status could not be updated).
  */
-public final class IndexedErrorConsumer implements ResultConsumer<Object> {
+public final class IndexedErrorConsumer implements Consumer<Object> {
     public final int mode;
 
     public IndexedErrorConsumer(int mode) {

@@ -2,13 +2,13 @@ package ib;
 
 import android.util.Log;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error step of a background request; mode 22 is the live room's token request, whose failure is
  * logged and leaves the room without its chat connection.
  */
-public final class MessageTarget implements ResultConsumer<Object> {
+public final class MessageTarget implements Consumer<Object> {
     public final int mode;
 
     public MessageTarget(int mode) {

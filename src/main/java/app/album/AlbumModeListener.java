@@ -3,11 +3,13 @@ package app.album;
 import app.profile.edit.UserEditFragment;
 import app.webfragment.BaseActivityFragment;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * One holder class shared by unrelated callers; the constructor used decides what target holds,
  * and each method casts it to the type it expects.
  */
-public final class AlbumModeListener implements com.game.cutemeet.ui.widgets.Marker, functions.ResultConsumer {
+public final class AlbumModeListener implements com.game.cutemeet.ui.widgets.Marker, Consumer {
     public final Object target;
 
     public AlbumModeListener(BaseActivityFragment fragment) {

@@ -2,7 +2,7 @@ package app.album;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import upload.UploadResult;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Collects each finished upload and submits the batch once every selected path has reported.
  */
-public final class AlbumUploadCallback implements ResultConsumer {
+public final class AlbumUploadCallback implements Consumer {
     public final CloudAlbumViewModel viewModel;
     public final VCProto.CloudAlbum album;
     public final ArrayList uploadedList;

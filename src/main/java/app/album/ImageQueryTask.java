@@ -13,14 +13,14 @@ import java.util.ArrayList;
 
 import functions.ActionRunnable;
 import functions.Mapper;
-import functions.ResultConsumer;
 import input.BatchEditor;
+import io.reactivex.functions.Consumer;
 import tasks.ImageTaskListener;
 
 /**
  * Only removeEmojiSpans and apply do work here; the other callbacks are empty.
  */
-public final class ImageQueryTask implements Mapper, ResultConsumer, ActionRunnable, ImageTaskListener {
+public final class ImageQueryTask implements Mapper, Consumer, ActionRunnable, ImageTaskListener {
     // Deletes the whole emoji spans touched by removing text around a collapsed cursor;
     // with inCodePoints the lengths count code points instead of chars.
     public static boolean removeEmojiSpans(BatchEditor batchEditor, Editable editable, int beforeLength,

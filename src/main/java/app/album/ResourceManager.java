@@ -15,7 +15,7 @@ import com.game.cutemeet.utility.AppUtils;
 import app.room.RoomCallback;
 import archive.ErrorLogger;
 import functions.Mapper;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +26,7 @@ import java.io.InputStream;
  * Shared helper holding the game asset cache root in l_2.a, and also the first cloud-album upload
  * step.
  */
-public final class ResourceManager implements Mapper, ResultConsumer {
+public final class ResourceManager implements Mapper, Consumer {
     public static ResourceManager instance = null;
     public static ResourceManager fallbackInstance = null;
 

@@ -36,7 +36,7 @@ import com.game.cutemeet.utility.SettingDialogCallback;
 import com.game.cutemeet.utility.ViewUtils;
 import com.mecoolive.chat.R;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import events.EventCallback;
 
@@ -74,7 +74,7 @@ import java.util.Set;
  * target holds the object acted on. Each instance must therefore be built with the target class
  * that its callbacks cast to.
  */
-public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, ResultConsumer, DataListener, b0_2, SettingDialogCallback, PurchasesResponseListener, AudioRecorderListener, BillingCallback {
+public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, Consumer, DataListener, b0_2, SettingDialogCallback, PurchasesResponseListener, AudioRecorderListener, BillingCallback {
     public final int type;
     public static CallStatsReporter instance = null;
     public static CallStatsReporter secondaryInstance = null;

@@ -52,7 +52,7 @@ import com.mecoolive.chat.R;
 
 import app.chat4.EventLogger;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.payment.GooglePayChannel;
 
@@ -89,7 +89,7 @@ import app.signal.TaskCallback;
 import app.config.ConfigPreferences;
 
 // Multi-purpose callback; the `type` field selects which target and behaviour apply.
-public class CallbackHandler implements ResultConsumer, AnimationCallback, cache.CacheKey,
+public class CallbackHandler implements Consumer, AnimationCallback, cache.CacheKey,
 		SwipeRefreshLayout.OnRefreshListener, BillingCallback, PermissionCallback,
 		billinglistener.SkuListener, ProductDetailsResponseListener, OnSuccessListener, OnFailureListener, loader.LoaderCallback, TaskCallback {
 

@@ -2,10 +2,12 @@ package app.chat;
 
 import io.socket.client.Socket;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Results of the room's socket and token requests; the kind picks the behaviour.
  */
-public final class ActionConsumer implements fh.f_2 {
+public final class ActionConsumer implements Consumer {
     public final int kind;
     public final PollingTask owner;
 

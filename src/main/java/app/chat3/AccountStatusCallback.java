@@ -9,7 +9,7 @@ import chat.thread.ConversationItem;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Applies an account service reply to the conversation items that were sent in the query.
  */
-public final class AccountStatusCallback implements ResultConsumer {
+public final class AccountStatusCallback implements Consumer {
     public final RewardSmsFragment fragment;
     public final List items;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import fh.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +27,7 @@ import app.binding.EmptyListBinding;
  *     <li>Refresh the page.</li>
  * </ol>
  */
-public final class AccountStatusHandler implements ResultConsumer<VCProto.AccountServiceResponse> {
+public final class AccountStatusHandler implements Consumer<VCProto.AccountServiceResponse> {
     /** The fragment whose refresh spinner will be stopped. */
     public final ProfileListFragment page;
     /** The items to update in place with the new VIP / gem state. */

@@ -3,7 +3,7 @@ package app.chat3;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import fh.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +24,7 @@ import app.binding.EmptyListBinding;
  *     <li>Refresh the page.</li>
  * </ol>
  */
-public final class ProfileListHandler implements ResultConsumer<VCProto.AccountServiceResponse> {
+public final class ProfileListHandler implements Consumer<VCProto.AccountServiceResponse> {
     /** The paid-profile fragment whose adapter will be refreshed. */
     public final PaidProfileListFragment page;
     /** The items to update in place with the new VIP / gem state. */

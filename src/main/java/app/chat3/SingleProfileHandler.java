@@ -5,7 +5,7 @@ import co.weldania.core.dao.DaoCore;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import fh.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import app.binding.EmptyListBinding;
  *     <li>If the item was newly added: persist {@code setPaid(true)} via DaoCore.</li>
  * </ol>
  */
-public final class SingleProfileHandler implements ResultConsumer<VCProto.AccountServiceResponse> {
+public final class SingleProfileHandler implements Consumer<VCProto.AccountServiceResponse> {
     /** The paid-profile fragment whose adapter will be updated. */
     public final PaidProfileListFragment page;
     /** Single-item list wrapping the selected conversation. */

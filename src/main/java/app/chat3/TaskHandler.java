@@ -12,7 +12,7 @@ import app.binding.MessagesHeadBinding;
 import app.dispatch.AddItemListener;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import media.MediaPlayer2;
 import app.tagged.PlayerHolder;
 import app.profile.edit.ProfileEditFragment;
@@ -36,7 +36,7 @@ import loader.LoaderCallback;
  * One class serving several unrelated callback roles; kind selects the role and fixes what owner
  * and state hold, so each method only works for the constructor that set matching types.
  */
-public class TaskHandler implements CompletableObserver, ResultConsumer, ItemSelectListener {
+public class TaskHandler implements CompletableObserver, Consumer, ItemSelectListener {
     public final int kind;
     public final Object owner;
     public final Object state;

@@ -37,7 +37,6 @@ import app.dialog.ResultListener;
 import app.profile.edit.UserEditFragment;
 import app.chat4.EventLogger;
 import functions.Mapper;
-import functions.ResultConsumer;
 import media.TaskThread;
 import app.payment.dialog.PaymentOrderDialog;
 import app.tagged.PlayerHolder;
@@ -45,6 +44,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -55,7 +55,7 @@ import chat.thread.ConversationItem;
 import web.UrlConfigHolder;
 
 // Multi-purpose callback adapter; {@code kind} selects what the shared callbacks do.
-public class AddItemListener implements Observer, ResultConsumer, OnSuccessListener, OnFailureListener,
+public class AddItemListener implements Observer, Consumer, OnSuccessListener, OnFailureListener,
         Mapper, CompletableObserver, b0_2, ItemListCallback {
 
     /**

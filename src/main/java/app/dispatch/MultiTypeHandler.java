@@ -28,12 +28,12 @@ import java.util.Objects;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import functions.Mapper;
-import functions.ResultConsumer;
 import upload.UploadResult;
 import events.BusEvent;
 import manager.AudioMessageItem;
@@ -44,7 +44,7 @@ import messages.MessageItem;
 
 public class MultiTypeHandler
     implements Mapper,
-        ResultConsumer,
+        Consumer,
         OnAttributionChangedListener,
         ObservableOnSubscribe {
   public static MultiTypeHandler instance;

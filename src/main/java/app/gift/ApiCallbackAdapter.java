@@ -2,11 +2,11 @@ package app.gift;
 
 import com.game.cutemeet.module.api.ApiCallback;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
-public final class ApiCallbackAdapter implements ResultConsumer {
+public final class ApiCallbackAdapter implements Consumer {
     public final ApiCallback callback;
     public final int mode;
 

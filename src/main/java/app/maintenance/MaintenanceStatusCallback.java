@@ -7,7 +7,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.maintanance.MaintenanceDialogActivity;
 import com.game.cutemeet.module.maintanance.MaintenancePrepareDialogActivity;
 
-import fh.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import events.BusEvent;
  * One callback type whose behaviour is picked by kind, so a single class serves as both the
  * success and the failure handler.
  */
-public final class MaintenanceStatusCallback implements f_2
+public final class MaintenanceStatusCallback implements Consumer
 {
     // 0 and 3: status response, 1 and default: request failed, 2: bus message
     public final int     kind;

@@ -16,13 +16,13 @@ import java.util.List;
 import constants.ActionConstants;
 import billing.BillingManager;
 import handlers.ProductDetailsCallback;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the server's check of the current subscription before a plan switch; type 0 receives the
  * verify response, any other type receives the request error.
  */
-public final class IabVerifyCallback implements ResultConsumer {
+public final class IabVerifyCallback implements Consumer {
     public final int type;
     public final GooglePayChannel channel;
     public final SkuItem skuItem;

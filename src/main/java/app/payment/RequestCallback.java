@@ -6,14 +6,14 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result of the verification a PaymentRecord asks for when the user is back: type 0 receives the
  * server's PaymentVerifyResponse, type 1 the request's Throwable. Both report the outcome with the
  * record's extras, marked as coming from "paymentVerify".
  */
-public final class RequestCallback implements ResultConsumer {
+public final class RequestCallback implements Consumer {
     public final PaymentRecord record;
     public final int type;
 

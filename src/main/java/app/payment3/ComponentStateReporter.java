@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ import analytics.AnalyticsEvents;
  * Sends one analytics event per configured package and component, reporting whether the component
  * can be launched; the emitted Integer is not used.
  */
-public final class ComponentStateReporter implements ResultConsumer<Integer> {
+public final class ComponentStateReporter implements Consumer<Integer> {
 
     @NonNull public final App app;
     @NonNull public final String source;

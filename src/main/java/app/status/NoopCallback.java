@@ -1,11 +1,11 @@
 package app.status;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result handler of a request whose answer nobody waits for.
  */
-public final class NoopCallback implements ResultConsumer {
+public final class NoopCallback implements Consumer {
     @Override
     public void accept(Object result) {
     }

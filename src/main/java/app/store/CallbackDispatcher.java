@@ -13,7 +13,7 @@ import androidx.lifecycle.a0_2;
 import app.attribution.AttributionManager;
 import app.billing.channel.PaymentChannelCallback;
 import app.billing.channel.PaymentChannelManager;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import app.payment.BrowserPayCallback;
 import app.payment.BrowserPayChannel;
 import app.payment3.PaymentIntents;
@@ -45,7 +45,7 @@ import support.ServiceHolder;
 /**
  * Shared callback object; {@code kind} selects which behaviour each callback method runs.
  */
-public final class CallbackDispatcher implements ResultConsumer, com.android.billingclient.api.ProductDetailsResponseListener, listeners.UpgradeCallback {
+public final class CallbackDispatcher implements Consumer, com.android.billingclient.api.ProductDetailsResponseListener, listeners.UpgradeCallback {
     public final int kind;
     public final Object target;
     public final Object first;

@@ -4,12 +4,12 @@ import com.mecoolive.chat.R;
 
 import app.binding.ChatMessageItemBinding;
 import app.binding.DualButtonBinding2;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Counts down an invitation view; kind picks the binding.
  */
-public final class CountdownConsumer implements ResultConsumer {
+public final class CountdownConsumer implements Consumer {
     /**
      * expiresAt is the invitation's lifetime in seconds; holder is a view binding chosen by kind.
      */

@@ -23,8 +23,6 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.repository.PaymentChannelRepository;
 import com.game.cutemeet.utility.SensitiveInfoStore;
 
-import functions.ResultConsumer;
-
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Observable;
@@ -32,6 +30,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ import org.jxmpp.jid.impl.JidCreate;
  * One class serves many callbacks, and kind picks the behaviour; each method reads only the kind
  * values it handles.
  */
-public final class SwitchDispatcher implements fh.f_2, ResultConsumer,
+public final class SwitchDispatcher implements Consumer,
         Predicate,
         fh.g,
         ObservableOnSubscribe,

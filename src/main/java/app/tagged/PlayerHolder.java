@@ -22,11 +22,11 @@ import app.dispatch.AddItemListener;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import app.storage.FileUtils;
 
 import functions.Mapper;
-import functions.ResultConsumer;
 
 import media.MediaPlayer2;
 
@@ -58,7 +58,7 @@ import java.io.FileInputStream;
  * fields to the types that a matching constructor stored, so calling a method on a holder built
  * for another kind fails with ClassCastException.
  */
-public final class PlayerHolder implements Observer, ResultConsumer, Mapper {
+public final class PlayerHolder implements Observer, Consumer, Mapper {
     // Selects which of the combined behaviours this instance provides.
     public int kind;
     public Object payload;

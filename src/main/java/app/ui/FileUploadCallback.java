@@ -11,6 +11,7 @@ import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ import app.profile.edit.UserEditFragment;
  * method, so a target that does not match the type throws ClassCastException.
  */
 public final class FileUploadCallback
-        implements Marker, fh.ResultConsumer, Observer, MediaSelectListener,
+        implements Marker, Consumer, Observer, MediaSelectListener,
         fh.Mapper, CompletableOnSubscribe, SwipeRefreshLayout.OnRefreshListener, CompletableObserver,
         Predicate, b0_2, OnTabCheckedListener {
 

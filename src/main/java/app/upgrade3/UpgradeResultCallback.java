@@ -4,12 +4,12 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.upgrade.UpgIntentService;
 
 import analytics.AnalyticsEvents;
-import fh.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 handles an UpdateResponse. Every other kind treats obj as a Throwable.
  */
-public final class UpgradeResultCallback implements f_2
+public final class UpgradeResultCallback implements Consumer
 {
     public final int          kind;
     public final long         downloadId;

@@ -13,14 +13,14 @@ import com.game.cutemeet.module.billing.ui.webview.WebViewChannelActivity;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
 /**
  * Kind 0 handles an order response; any other kind treats obj as the failure Throwable.
  */
-public final class OrderResponseConsumer implements ResultConsumer {
+public final class OrderResponseConsumer implements Consumer {
 
 	public final WebViewChannelActivity activity;
 

@@ -10,9 +10,9 @@ import analytics.AnalyticsEvents;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.billing.ui.webview.WebViewChannelActivity;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class VerifyResponseConsumer implements ResultConsumer {
+public final class VerifyResponseConsumer implements Consumer {
 
 	public final WebViewChannelActivity activity;
 

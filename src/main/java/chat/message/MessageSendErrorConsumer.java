@@ -8,10 +8,12 @@ import events.BusEvent;
 import listener.MessageSendListener;
 import messaging.MessageSendListeners;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Marks a message as failed when its send stream errors and tells the thread view.
  */
-public final class MessageSendErrorConsumer implements fh.f_2 {
+public final class MessageSendErrorConsumer implements Consumer {
     public final Message message;
 
     public MessageSendErrorConsumer(Message message) {

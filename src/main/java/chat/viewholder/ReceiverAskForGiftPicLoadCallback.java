@@ -6,13 +6,13 @@ import app.binding.SelectableAvatarBinding;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import adapter.ChatViewHolder;
 import messages.AskForGiftPictureMessage;
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result callback for the received ask-for-gift picture load; one instance is built for the
  * success path and one for the error path, told apart by type.
  */
-public final class ReceiverAskForGiftPicLoadCallback implements ResultConsumer {
+public final class ReceiverAskForGiftPicLoadCallback implements Consumer {
 
   // 0 handles the loaded picture path, any other value the load error
   public final int type;

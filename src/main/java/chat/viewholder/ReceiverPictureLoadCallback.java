@@ -6,13 +6,13 @@ import app.binding.MultiLayerAvatarBinding;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import adapter.ChatViewHolder;
 import messages.PictureMessage;
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result callback for a received picture load; type 0 is the success path, any other value the
  * error path.
  */
-public final class ReceiverPictureLoadCallback implements ResultConsumer {
+public final class ReceiverPictureLoadCallback implements Consumer {
     // 0 handles the loaded picture path, any other value the load error
     public final int type;
     public final ReceiverPictureDelegate receiverPictureDelegate;

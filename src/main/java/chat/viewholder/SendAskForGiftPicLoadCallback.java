@@ -7,13 +7,13 @@ import co.weldania.core.dao.DaoCore;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import adapter.ChatViewHolder;
 import messages.AskForGiftPictureMessage;
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result callback for a sent ask-for-gift picture load; type 0 expects a String array of at least
  * two paths.
  */
-public final class SendAskForGiftPicLoadCallback implements ResultConsumer {
+public final class SendAskForGiftPicLoadCallback implements Consumer {
 
   // 0 handles the loaded picture paths, any other value the load error
   public final int type;

@@ -7,12 +7,12 @@ import co.weldania.core.dao.DaoCore;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import adapter.ChatViewHolder;
 import messages.PictureMessage;
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Result callback for a sent picture; type 0 expects a String array of at least two entries.
  */
-public final class SendPictureLoadCallback implements ResultConsumer {
+public final class SendPictureLoadCallback implements Consumer {
     // 0 handles the loaded picture paths, any other value the load error
     public final int type;
     public final SendPictureDelegate delegate;

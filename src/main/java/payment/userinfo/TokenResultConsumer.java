@@ -2,7 +2,7 @@ package payment.userinfo;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import analytics.AnalyticsEvents;
  * Mode 0 handles a token response, any other mode handles a failure; both publish the token
  * (empty when unavailable) to the view model.
  */
-public final class TokenResultConsumer implements ResultConsumer {
+public final class TokenResultConsumer implements Consumer {
     public final int mode;
     public final FillUserInfoViewModel viewModel;
 

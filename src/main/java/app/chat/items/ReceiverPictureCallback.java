@@ -8,7 +8,7 @@ import app.binding.ProfileCardBinding2;
 
 import adapter.ChatViewHolder;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import messages.AutoReplyMessage;
 
@@ -16,7 +16,7 @@ import messages.AutoReplyMessage;
  * Result callback for loading a received picture; one class serves two outcomes, chosen by
  * callbackKind.
  */
-public final class ReceiverPictureCallback implements ResultConsumer {
+public final class ReceiverPictureCallback implements Consumer {
 
     /**
      * Zero handles a local path result; any other value takes the default branch and shows the

@@ -18,8 +18,8 @@ import messages.TranslationState;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.billing.ui.coin.BillingCallback;
 import com.game.cutemeet.module.friends.friendslist.FriendsActivity;
-import functions.ResultConsumer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import media.MediaSelectListener;
 
@@ -30,7 +30,7 @@ import media.MediaSelectListener;
  * translation, 12 to 14 and 19 list results, 21 upload progress.
  */
 public final class TaggedCallback implements BillingCallback, SwipeRefreshLayout.OnRefreshListener,
-        ActionCallback, ResultConsumer, MediaSelectListener {
+        ActionCallback, Consumer, MediaSelectListener {
 
     // kind 决定本回调的用途，target 为对应的目标对象
     public final int kind;

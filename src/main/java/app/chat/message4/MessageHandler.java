@@ -24,12 +24,14 @@ import events.BusEvent;
 
 import java.util.ArrayList;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Receives bus events for chat messages, forwards each one to every registered listener as a
  * converted chat item, then starts translation for received text and refreshes the account for
  * paid messages.
  */
-public final class MessageHandler implements fh.f_2 {
+public final class MessageHandler implements Consumer {
     public final ListenerHolder listenerHolder;
 
     public MessageHandler(ListenerHolder buffer) {

@@ -5,11 +5,13 @@ import messages.TranslationState;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Stores the translation result on the chat item and on its stored message, then publishes the new
  * status.
  */
-public final class TranslateCallback implements functions.ResultConsumer {
+public final class TranslateCallback implements Consumer {
     public final ChatMessage message;
 
     public TranslateCallback(TranslateSettings settings, ChatMessage chatMessage) {

@@ -4,12 +4,12 @@ import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any error from the request only shows the same failure toast; the throwable is ignored.
  */
-public final class UnfollowErrorConsumer implements ResultConsumer {
+public final class UnfollowErrorConsumer implements Consumer {
     public final EmojisView emojisView;
 
     public UnfollowErrorConsumer(EmojisView emojisView) {

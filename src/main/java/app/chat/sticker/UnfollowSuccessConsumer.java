@@ -6,13 +6,13 @@ import com.game.cutemeet.module.chat.footer.sticker.EmojisView;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the deal response: only status 1 counts as success, and then the account is updated and
  * the tabs rebuilt.
  */
-public final class UnfollowSuccessConsumer implements ResultConsumer {
+public final class UnfollowSuccessConsumer implements Consumer {
     public final EmojisView emojisView;
 
     public UnfollowSuccessConsumer(EmojisView emojisView) {

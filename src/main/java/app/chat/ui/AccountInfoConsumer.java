@@ -2,12 +2,12 @@ package app.chat.ui;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.binding.MessageChatBinding;
 
 // Updates the chat header's coin balance from an account service response.
-public final class AccountInfoConsumer implements ResultConsumer {
+public final class AccountInfoConsumer implements Consumer {
     public final ChatAnchorFragment fragment;
 
     public AccountInfoConsumer(ChatAnchorFragment fragment) {

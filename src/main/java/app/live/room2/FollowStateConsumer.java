@@ -2,9 +2,9 @@ package app.live.room2;
 
 import com.mecoolive.chat.R;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class FollowStateConsumer implements ResultConsumer {
+public final class FollowStateConsumer implements Consumer {
     public final LiveDetailState state;
 
     public FollowStateConsumer(LiveDetailState state) {

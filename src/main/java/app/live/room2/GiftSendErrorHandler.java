@@ -2,13 +2,13 @@ package app.live.room2;
 
 import analytics.AnalyticsEvents;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import functions.ResultConsumer;
 import inventory.PropItem;
+import io.reactivex.functions.Consumer;
 
 /**
  * Gift send failure: logs both the room-message report and the gift result as failed.
  */
-public final class GiftSendErrorHandler implements ResultConsumer {
+public final class GiftSendErrorHandler implements Consumer {
     public final LiveRoomFragment fragment;
     public final PropItem propItem;
 

@@ -5,7 +5,7 @@ import app.chat.LiveSession;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import fh.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import account.SessionManager;
 
@@ -14,7 +14,7 @@ import account.SessionManager;
  * {@link LiveSession} from the session's live info with one {@link EventRelay}
  * per event slot, stores it on the session, hands it the session's listener and starts it.
  */
-public final class TokenResponseHandler implements ResultConsumer<VCProto.LiveTokenResponse> {
+public final class TokenResponseHandler implements Consumer<VCProto.LiveTokenResponse> {
     public final LiveTokenSession session;
 
     public TokenResponseHandler(LiveTokenSession session) {

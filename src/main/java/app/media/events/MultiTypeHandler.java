@@ -35,7 +35,7 @@ import messaging.MessageTarget;
 import playback.GroupState;
 import playback.UriGroup;
 
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import shield.CrashShieldState;
 
@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * One class covering several callback roles. samples selects the branch taken in accept and c.
  * Several constructors keep only that code and drop their other arguments.
  */
-public final class MultiTypeHandler implements com.google.android.exoplayer2.util.j_2, com.google.android.exoplayer2.e_2, ResultConsumer, AppContext {
+public final class MultiTypeHandler implements com.google.android.exoplayer2.util.j_2, com.google.android.exoplayer2.e_2, Consumer, AppContext {
 
     public final int samples;
 

@@ -5,7 +5,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import gamerecord.GameRecordFragment;
 import gamerecord.RecordItem;
 
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import source.LoadInfo;
 import source.MediaData;
@@ -22,7 +22,7 @@ import java.util.List;
  * player-card response for a record fragment. The constructor used decides the role, and calling
  * the other role's method fails on its casts.
  */
-public final class QueryCardsCallback implements com.google.android.exoplayer2.util.j_2, ResultConsumer {
+public final class QueryCardsCallback implements com.google.android.exoplayer2.util.j_2, Consumer {
     public final Serializable callback;
     public final Object owner;
     public final Object jids;
@@ -39,7 +39,7 @@ public final class QueryCardsCallback implements com.google.android.exoplayer2.u
         this.callback = error;
     }
 
-    @Override  // reactive.ResultConsumer
+    @Override  // io.reactivex.functions.Consumer
     public void accept(Object t) {
         VCProto.QueryPlayerVcardsResponse response = (VCProto.QueryPlayerVcardsResponse)t;
 

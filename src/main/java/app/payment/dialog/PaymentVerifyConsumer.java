@@ -8,13 +8,13 @@ import analytics.AnalyticsEvents;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 handles a PaymentVerifyResponse; any other kind handles a Throwable from the same
  * request.
  */
-public final class PaymentVerifyConsumer implements ResultConsumer {
+public final class PaymentVerifyConsumer implements Consumer {
     public final int kind;
     public final PaymentPendingDialog dialog;
     public final String from;

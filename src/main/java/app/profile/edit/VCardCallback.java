@@ -5,9 +5,9 @@ import co.weldania.core.dao.User;
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class VCardCallback implements ResultConsumer {
+public final class VCardCallback implements Consumer {
 
     public final UserEditFragment fragment;
 

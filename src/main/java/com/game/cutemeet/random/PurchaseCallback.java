@@ -5,12 +5,12 @@ import account.SessionManager;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the deal response for an item unlock started by the listener's fragment.
  */
-public final class PurchaseCallback implements ResultConsumer {
+public final class PurchaseCallback implements Consumer {
     public final ItemUnlockClickListener listener;
 
     public PurchaseCallback(ItemUnlockClickListener itemUnlockClickListener) {

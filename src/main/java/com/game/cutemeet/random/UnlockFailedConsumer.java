@@ -1,12 +1,12 @@
 package com.game.cutemeet.random;
 
 import com.mecoolive.chat.R;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the unlock-failed toast on the host's activity, whatever the result value.
  */
-public final class UnlockFailedConsumer implements ResultConsumer {
+public final class UnlockFailedConsumer implements Consumer {
 
     public final ItemUnlockClickListener listener;
 

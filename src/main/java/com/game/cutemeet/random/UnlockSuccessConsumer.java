@@ -5,10 +5,10 @@ import account.SessionManager;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /** The server's answer to unlocking an emoji category during a call. */
-public final class UnlockSuccessConsumer implements ResultConsumer {
+public final class UnlockSuccessConsumer implements Consumer {
     public final ItemUnlockClickListener listener;
 
     public UnlockSuccessConsumer(ItemUnlockClickListener listener) {

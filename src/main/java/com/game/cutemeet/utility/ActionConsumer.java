@@ -1,12 +1,12 @@
 package com.game.cutemeet.utility;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands a background result to its callback (mode 9: the colour taken from a call's cover
  * picture).
  */
-public final class ActionConsumer implements ResultConsumer<Object> {
+public final class ActionConsumer implements Consumer<Object> {
     public final ResultCallback callback;
     public final int mode;
 

@@ -18,7 +18,7 @@ import java.util.List;
 import chat.messageactions.MessageOptionAction;
 import com.game.cutemeet.module.download.model.DownloadingFileModel;
 import downloadmodel.DownloadConnection;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Results and holders the anchor, download and live code share:
@@ -31,7 +31,7 @@ import functions.ResultConsumer;
  * <li>the consumer of a downloaded picture that copies it to the path the user saves it to.</li>
  * </ul>
  */
-public class AnchorStatusResult implements ResultConsumer {
+public class AnchorStatusResult implements Consumer {
     private static final byte STATUS_COMPLETED = -3;
     private static AnchorStatusResult player;
 

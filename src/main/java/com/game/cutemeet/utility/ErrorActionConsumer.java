@@ -2,13 +2,13 @@ package com.game.cutemeet.utility;
 
 import android.util.Log;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error step paired with ActionConsumer: the failure is logged and the callback gets 0, which it
  * treats as no result (mode 13: no colour could be taken from the cover picture).
  */
-public final class ErrorActionConsumer implements ResultConsumer<Object> {
+public final class ErrorActionConsumer implements Consumer<Object> {
     public final ResultCallback callback;
     public final int mode;
 

@@ -4,13 +4,13 @@ import com.game.cutemeet.module.upgrade.migrate.MigrateViewModel;
 
 import app.resource.Resource;
 import app.resource.ThrottledLiveData;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler of a request that fills a live value: kind 16 posts the error to a throttled
  * profile load; kind 19 posts an empty migrate code, which the dialog shows as a failed load.
  */
-public final class ErrorCallback implements ResultConsumer {
+public final class ErrorCallback implements Consumer {
     public final Object target;
     public final int kind;
 

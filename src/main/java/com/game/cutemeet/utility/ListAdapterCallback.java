@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 import recycler.adapter.DataListener;
@@ -65,7 +66,6 @@ import app.chat.model.BaseMessage;
 import adapter.ChatViewHolder;
 import logging.ErrorLogger;
 import app.chat.message4.SaveMessageFunction;
-import reactive.ResultConsumer;
 import app.audio.AudioRecorderListener;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.download.util.DownloadUtils;
@@ -76,7 +76,7 @@ import app.chat2.VoiceDownloadClickListener;
  * One object implements many unrelated callback interfaces. The tag picks the branch where a
  * method serves more than one use, and the payload is the object the callback acts on.
  */
-public final class ListAdapterCallback implements CameraListener, ResultConsumer,
+public final class ListAdapterCallback implements CameraListener, Consumer,
         LiveCallback, SettingDialogCallback, SwipeRefreshLayout.OnRefreshListener, DataListener, AudioRecorderListener,
         com.android.billingclient.api.PurchasesResponseListener {
     public static ListAdapterCallback cacheInstance;

@@ -2,13 +2,13 @@ package com.game.cutemeet.utility;
 
 import com.game.cutemeet.module.live.MaterialHelper;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands a background result to its callback on the thread the result arrives on; a missing
  * callback drops it. Mode 12 is the emoji list.
  */
-public final class ResultDispatcher implements ResultConsumer<Object> {
+public final class ResultDispatcher implements Consumer<Object> {
     public final ResultCallback callback;
     public final int mode;
 

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import analytics.AnalyticsEvents;
@@ -79,7 +80,7 @@ import util.ViewUtils;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour
  * and {@code target} holds the object it acts on.
  */
-public final class TaggedDispatcher implements fh.f_2,
+public final class TaggedDispatcher implements Consumer,
 ChatListener, LiveCallback,
         SwipeRefreshLayout.OnRefreshListener, androidx.lifecycle.b0_2,
 SettingDialogCallback, BillingSetupListener, BillingClientStateListener {

@@ -8,6 +8,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
@@ -46,7 +47,6 @@ import model.UserResultInfo;
 
 import functions.ActionRunnable;
 import functions.Mapper;
-import functions.ResultConsumer;
 
 import app.download.util.DownloadUtils;
 import app.config.ConfigPreferences;
@@ -99,7 +99,7 @@ public class ApiHelper {
                 if (finalCallback != null) finalCallback.onSuccess(null);
             }
         };
-        ResultConsumer<Throwable> onError = new ResultConsumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.getMessage();
@@ -239,7 +239,7 @@ public class ApiHelper {
      */
     public static <T> void handleObservable(Observable<T> source, LifecycleTransformer lifecycle, ApiCallback<T> callback) {
         final ApiCallback<T> finalCallback = callback;
-        ResultConsumer<T> onNext = new ResultConsumer<T>() {
+        Consumer<T> onNext = new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 if (finalCallback != null) {
@@ -251,7 +251,7 @@ public class ApiHelper {
                 }
             }
         };
-        ResultConsumer<Throwable> onError = new ResultConsumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.getMessage();
@@ -337,7 +337,7 @@ public class ApiHelper {
         handleObservable(DownloadUtils.getWebIQService().setAnchorStatusWithSync(anchorStatus, SessionManager.getClientIp(), profile, "com.mecoolive.chat", 21), lifecycle, callback);
     }
 
-    public static void requestAnchorStatusByJids(LifecycleTransformer lifecycle, List<String> jids, ResultConsumer callback) {
+    public static void requestAnchorStatusByJids(LifecycleTransformer lifecycle, List<String> jids, Consumer callback) {
         f_2.q(DownloadUtils.getWebIQService().getAnchorStatus(jids), lifecycle, callback);
     }
 
@@ -414,7 +414,7 @@ public class ApiHelper {
             }
         };
         final ApiCallback<User> finalCallback = callback;
-        ResultConsumer<User> onSubscribe = new ResultConsumer<User>() {
+        Consumer<User> onSubscribe = new Consumer<User>() {
             @Override
             public void accept(User user) throws Exception {
                 Objects.toString(user);
@@ -427,7 +427,7 @@ public class ApiHelper {
                 }
             }
         };
-        ResultConsumer<Throwable> onError = new ResultConsumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.getMessage();
@@ -544,14 +544,14 @@ public class ApiHelper {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(lifecycle)
-                .subscribe(new ResultConsumer<GameProto.GetAllFriendsListResponse>() {
+                .subscribe(new Consumer<GameProto.GetAllFriendsListResponse>() {
                     @Override
                     public void accept(GameProto.GetAllFriendsListResponse response) throws Exception {
                         if (callback != null) {
                             callback.onSuccess(response);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (callback != null) {
@@ -572,12 +572,12 @@ public class ApiHelper {
                 return gameTokenResponse.gameToken;
             }
         });
-        return f_2.o(source, lifecycle, new ResultConsumer<String>() {
+        return f_2.o(source, lifecycle, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 callback.onSuccess(s);
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 callback.onFail(throwable.toString());
@@ -595,14 +595,14 @@ public class ApiHelper {
         ApiProvider.friendRelativeRequest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer<GameProto.FriendRelativeResponse>() {
+                .subscribe(new Consumer<GameProto.FriendRelativeResponse>() {
                     @Override
                     public void accept(GameProto.FriendRelativeResponse response) throws Exception {
                         if (callback != null) {
                             callback.onSuccess(response);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (callback != null) {
@@ -624,14 +624,14 @@ public class ApiHelper {
         ApiProvider.handleFriendRequest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer<GameProto.HandleFriendResponse>() {
+                .subscribe(new Consumer<GameProto.HandleFriendResponse>() {
                     @Override
                     public void accept(GameProto.HandleFriendResponse response) throws Exception {
                         if (callback != null) {
                             callback.onSuccess(response);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (callback != null) {
@@ -649,14 +649,14 @@ public class ApiHelper {
         RequestParams params = new RequestParams();
         params.put("targetJid", targetJid);
         params.put("source", source);
-        f_2.m(ApiProvider.friendInvite(params), new ResultConsumer<GameProto.FriendRequestResponse>() {
+        f_2.m(ApiProvider.friendInvite(params), new Consumer<GameProto.FriendRequestResponse>() {
             @Override
             public void accept(GameProto.FriendRequestResponse response) throws Exception {
                 if (callback != null) {
                     callback.onSuccess(response);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (callback != null) {
@@ -676,14 +676,14 @@ public class ApiHelper {
         ApiProvider.unFriendRequest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer<GameProto.UnFriendResponse>() {
+                .subscribe(new Consumer<GameProto.UnFriendResponse>() {
                     @Override
                     public void accept(GameProto.UnFriendResponse response) throws Exception {
                         if (callback != null) {
                             callback.onSuccess(response);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.getStackTraceString(throwable);

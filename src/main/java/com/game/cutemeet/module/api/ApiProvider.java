@@ -3,7 +3,6 @@ package com.game.cutemeet.module.api;
 import account.SessionManager;
 import app.store.SwitchDispatcher;
 import functions.Mapper;
-import functions.ResultConsumer;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.dialog.LoginRequest;
 import app.payment3.IntentResolver;
@@ -32,6 +31,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableCombineLatest;
 import io.reactivex.internal.operators.observable.ObservableDelay;
@@ -718,7 +718,7 @@ public class ApiProvider {
      * success and failure.
      */
     public static void requestUpdateAnchorStatusUrl(final ApiCallback<String> apiCallback) {
-        com.bumptech.glide.f_2.m(ApiClient.getApiUrlByName("cm_live_room_ws"), new ResultConsumer<String>() {
+        com.bumptech.glide.f_2.m(ApiClient.getApiUrlByName("cm_live_room_ws"), new Consumer<String>() {
             @Override
             public void accept(String str) {
                 ApiCallback apiCallback2 = apiCallback;
@@ -726,7 +726,7 @@ public class ApiProvider {
                     apiCallback2.onSuccess(str);
                 }
             }
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable th) {
                 ApiCallback apiCallback2 = apiCallback;
@@ -987,7 +987,7 @@ public class ApiProvider {
             public Observable<T> apply(String str2) {
                 return (Observable<T>) dispatchRequest(str, str2, ApiProvider.getRequestBuilder().buildRequest(str, requestParams));
             }
-        }), lifecycleObservable, new ResultConsumer<T>() {
+        }), lifecycleObservable, new Consumer<T>() {
             public void accept(T t) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(apiInfo);
@@ -1013,7 +1013,7 @@ public class ApiProvider {
                 }
             }
 
-        }, new ResultConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable th) {
                 AppUtils.logException(th, apiInfo);
                 if (apiCallback != null) {

@@ -2,12 +2,12 @@ package com.game.cutemeet.module.api;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
- * ResultConsumer for a login response; it only turns the response into a string.
+ * Consumer for a login response; it only turns the response into a string.
  */
-class LoginResponseLogger implements ResultConsumer<VCProto.LoginResponse> {
+class LoginResponseLogger implements Consumer<VCProto.LoginResponse> {
     public LoginResponseLogger() {
     }
 

@@ -2,12 +2,12 @@ package com.game.cutemeet.module.api;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
- * ResultConsumer for the main info response; null responses are skipped.
+ * Consumer for the main info response; null responses are skipped.
  */
-class MainInfoResponseLogger implements ResultConsumer<VCProto.MainInfoResponse> {
+class MainInfoResponseLogger implements Consumer<VCProto.MainInfoResponse> {
     public MainInfoResponseLogger() {
     }
 

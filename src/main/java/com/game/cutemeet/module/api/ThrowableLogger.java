@@ -2,12 +2,12 @@ package com.game.cutemeet.module.api;
 
 import android.util.Log;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
- * ResultConsumer for errors; it only builds the stack trace string.
+ * Consumer for errors; it only builds the stack trace string.
  */
-class ThrowableLogger implements ResultConsumer<Throwable> {
+class ThrowableLogger implements Consumer<Throwable> {
     public ThrowableLogger() {
     }
 

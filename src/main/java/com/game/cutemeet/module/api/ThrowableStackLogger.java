@@ -2,12 +2,12 @@ package com.game.cutemeet.module.api;
 
 import android.util.Log;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
- * ResultConsumer for errors, the same as ThrowableLogger; it only builds the stack trace string.
+ * Consumer for errors, the same as ThrowableLogger; it only builds the stack trace string.
  */
-class ThrowableStackLogger implements ResultConsumer<Throwable> {
+class ThrowableStackLogger implements Consumer<Throwable> {
     public ThrowableStackLogger() {
     }
 

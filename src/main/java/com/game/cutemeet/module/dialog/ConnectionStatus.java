@@ -65,6 +65,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 
@@ -72,7 +73,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shared callback holder; {@link #kind} selects which of the implemented callbacks it serves
  * and what {@link #primary} and {@link #secondary} hold.
  */
-public final class ConnectionStatus implements androidx.lifecycle.b0_2, fh.f_2, ObservableOnSubscribe, app.payment.PaymentCallback {
+public final class ConnectionStatus implements androidx.lifecycle.b0_2, Consumer, ObservableOnSubscribe, app.payment.PaymentCallback {
     public static ConnectionStatus instance = null;
     public final int kind;
     /** Kind 0: the screens that hear when a frozen account is confirmed. */

@@ -4,12 +4,12 @@ import analytics.AnalyticsEvents;
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the report request; it still dismisses the dialog after a failure.
  */
-public final class ReportErrorConsumer implements ResultConsumer {
+public final class ReportErrorConsumer implements Consumer {
     public final ReportDialogFragment fragment;
 
     public ReportErrorConsumer(ReportDialogFragment reportDialogFragment) {

@@ -3,13 +3,13 @@ package com.game.cutemeet.module.dialog;
 import com.game.cutemeet.module.api.ApiHelper;
 
 import functions.ActionRunnable;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Serves as both the success action and the error consumer of the block request, so one instance
  * type handles both outcomes.
  */
-public final class UnfriendCallbacks implements ActionRunnable, ResultConsumer {
+public final class UnfriendCallbacks implements ActionRunnable, Consumer {
     public final ReportDialogFragment fragment;
 
     public UnfriendCallbacks(ReportDialogFragment reportDialogFragment) {

@@ -3,14 +3,14 @@ package com.game.cutemeet.module.live;
 import android.graphics.Bitmap;
 
 import com.game.cutemeet.utility.ResultCallback;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
 /**
  * Mode 0 handles the error path with an empty list; any other mode delivers a Bitmap.
  */
-public final class EmojiLoadCallback implements ResultConsumer {
+public final class EmojiLoadCallback implements Consumer {
     public final int mode;
     public final ResultCallback callback;
 

@@ -34,7 +34,7 @@ import app.chat2.ReceiverVoiceItem;
 import com.game.cutemeet.ui.widgets.AlbumPickerClickListener;
 import com.game.cutemeet.ui.widgets.AlbumViewBase;
 import com.game.cutemeet.ui.widgets.ItemSelectListener;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import app.download.util.DownloadUtils;
 
@@ -53,7 +53,7 @@ import app.download.util.DownloadUtils;
  * and a received voice message's file once it is cached (plays it on a tap).</li>
  * </ul>
  */
-public final class IncludedLayouts implements ResultConsumer, ItemSelectListener {
+public final class IncludedLayouts implements Consumer, ItemSelectListener {
     // match event
     public Object type;
     public Object payload;

@@ -1,14 +1,14 @@
 package com.game.cutemeet.module.live;
 
 import com.game.cutemeet.module.live.present.FilterListCallback;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Passes a loaded list to the presenter and skips it when the presenter is null.
  */
-public final class LiveListConsumer implements ResultConsumer {
+public final class LiveListConsumer implements Consumer {
     public final FilterListCallback presenter;
 
     public LiveListConsumer(FilterListCallback callback) {

@@ -1,9 +1,9 @@
 package com.game.cutemeet.module.notify;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import events.BusEvent;
 
-public final class DelegatingConsumer implements ResultConsumer {
+public final class DelegatingConsumer implements Consumer {
     public final int mode;
     public final NotifyHelper target;
 

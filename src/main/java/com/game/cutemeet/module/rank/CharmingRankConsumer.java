@@ -13,14 +13,14 @@ import rank.RankListAdapter;
 
 import app.binding.RefreshListBinding3;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a rank response to a CharmingRankFragment: fills its list, or shows the empty or failed
  * state.
  */
 public final class CharmingRankConsumer
-        implements ResultConsumer
+        implements Consumer
 {
     public final CharmingRankFragment fragment;
 

@@ -13,13 +13,13 @@ import rank.RankListAdapter;
 
 import app.binding.RefreshListBinding3;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a rank response to a RichRankFragment: fills its list, or shows the empty or failed
  * state.
  */
-public final class RichRankConsumer implements ResultConsumer
+public final class RichRankConsumer implements Consumer
 {
     public final RichRankFragment fragment;
     

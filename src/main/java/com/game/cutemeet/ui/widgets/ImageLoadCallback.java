@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.BitmapCallback;
 
-public final  class ImageLoadCallback implements fh.f_2,BitmapCallback {
+import io.reactivex.functions.Consumer;
+
+public final  class ImageLoadCallback implements Consumer,BitmapCallback {
     public final ImageView imageView;
 
     public ImageLoadCallback(ImageView imageView) {

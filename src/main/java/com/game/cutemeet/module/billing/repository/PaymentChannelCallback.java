@@ -5,14 +5,14 @@ import android.os.SystemClock;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import analytics.AnalyticsEvents;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 import payment.ChannelStateListener;
 
 /**
  * One class serves both outcomes of the channel request: mode 0 handles the response and mode 1
  * handles the error, chosen by which constructor built it.
  */
-public final class PaymentChannelCallback implements ResultConsumer {
+public final class PaymentChannelCallback implements Consumer {
     public final int mode;
     public final ChannelStateListener listener;
     public final PaymentChannelRepository repository;

@@ -1,7 +1,7 @@
 package com.game.cutemeet.module.billing.repository;
 
 import functions.Mapper;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Loads the persisted SKU map off the caller's path (apply) and installs it into the cache
  * (accept).
  */
-public final class SkuCacheLoader implements Mapper, ResultConsumer {
+public final class SkuCacheLoader implements Mapper, Consumer {
     public final SkuCache cache;
 
     public SkuCacheLoader(SkuCache skuCache) {

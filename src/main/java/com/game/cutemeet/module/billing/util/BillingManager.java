@@ -18,9 +18,9 @@ import com.game.cutemeet.module.live.MaterialHelper;
 import com.google.android.datatransport.runtime.time.Clock;
 
 import app.download.util.DownloadUtils;
-import functions.ResultConsumer;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 /**
@@ -42,7 +42,7 @@ import io.reactivex.functions.Function;
  * <li>22: takes the chat's automatic tip once it is stored; the chat shows it from the thread.</li>
  * </ul>
  */
-public class BillingManager implements ResultConsumer, Function, Linker, CompletableObserver, Clock {
+public class BillingManager implements Consumer, Function, Linker, CompletableObserver, Clock {
     private static final String TAG = "BillingManager";
 
     public static final String ACTION_PAYMENT_RESULT = "com.game.cutemeet.action.PAYMENT_RESULT";

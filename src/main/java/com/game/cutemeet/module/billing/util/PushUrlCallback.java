@@ -6,7 +6,9 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import java.util.Objects;
 
-public final class PushUrlCallback implements fh.f_2 {
+import io.reactivex.functions.Consumer;
+
+public final class PushUrlCallback implements Consumer {
 
    public final BillingDialogHelper helper;
 

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives the caller's account as the ringing screen asked the server for it, and notes whether
  * the caller is a VIP.
  */
-public final class AccountInfoConsumer implements ResultConsumer<Object> {
+public final class AccountInfoConsumer implements Consumer<Object> {
     public final LiveCallFragment fragment;
 
     public AccountInfoConsumer(LiveCallFragment fragment) {

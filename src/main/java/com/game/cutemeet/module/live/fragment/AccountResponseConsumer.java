@@ -2,12 +2,12 @@ package com.game.cutemeet.module.live.fragment;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.AnimationHelper;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the close button only for VIP accounts.
  */
-public final class AccountResponseConsumer implements ResultConsumer {
+public final class AccountResponseConsumer implements Consumer {
     public final LiveCallFragment outer;
 
     public AccountResponseConsumer(LiveCallFragment outer) {

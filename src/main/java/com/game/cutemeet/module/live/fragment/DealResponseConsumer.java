@@ -3,12 +3,12 @@ package com.game.cutemeet.module.live.fragment;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.mecoolive.chat.R;
 import account.SessionManager;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the server reply to an emoji unlock deal.
  */
-public final class DealResponseConsumer implements ResultConsumer {
+public final class DealResponseConsumer implements Consumer {
     public final EmojiUnlockClickListener outer;
 
     public DealResponseConsumer(EmojiUnlockClickListener outer) {

@@ -1,12 +1,12 @@
 package com.game.cutemeet.module.live.fragment;
 
 import com.mecoolive.chat.R;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any failure in the unlock request shows the same message as a rejected deal.
  */
-public final class UnlockErrorConsumer implements ResultConsumer {
+public final class UnlockErrorConsumer implements Consumer {
     public final EmojiUnlockClickListener outer;
 
     public UnlockErrorConsumer(EmojiUnlockClickListener outer) {

@@ -27,6 +27,8 @@ import com.mecoolive.chat.R;
 import java.io.File;
 import java.util.HashSet;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Presenter for an anchor's private video page: decides whether the clip plays or shows the unlock
  * overlay, and reacts when the account turns VIP.
@@ -102,7 +104,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
         hashSet.add(com.bumptech.glide.f_2.m(
                 DownloadUtils.getWebIQService().purchaseVideo(starJid, videoInfo.c),
                 new ResponseCache(this, 12),
-                (functions.ResultConsumer<Object>) error -> onPurchaseFailed((Throwable) error)
+                (Consumer<Object>) error -> onPurchaseFailed((Throwable) error)
         ));
     }
 

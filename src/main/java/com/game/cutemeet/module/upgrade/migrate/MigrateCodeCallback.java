@@ -7,14 +7,14 @@ import android.util.Base64;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import account.SessionManager;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.UnsupportedEncodingException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MigrateCodeCallback implements ResultConsumer {
+public final class MigrateCodeCallback implements Consumer {
     public final MigrateViewModel viewModel;
 
     public MigrateCodeCallback(MigrateViewModel viewModel) {

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class BrowserPaymentCallback implements ResultConsumer {
+public final class BrowserPaymentCallback implements Consumer {
     public final int type;
     public final BrowserPaymentActivity activity;
 

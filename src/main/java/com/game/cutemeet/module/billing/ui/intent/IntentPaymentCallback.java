@@ -6,9 +6,9 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import account.SessionManager;
 import analytics.AnalyticsEvents;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class IntentPaymentCallback implements ResultConsumer {
+public final class IntentPaymentCallback implements Consumer {
     public final int type;
     public final IntentPaymentActivity activity;
 
