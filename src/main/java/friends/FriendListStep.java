@@ -11,13 +11,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import app.resource.Resource;
 import app.resource.ThrottledLiveData;
 import app.config.ConfigPreferences;
 
 /** One step of the friend list request chain; the kind selects which step this instance performs. */
-public final class FriendListStep implements fh.g, Consumer {
+public final class FriendListStep implements Function, Consumer {
     /**
      * Selects the step: 0 builds request params, 1 issues the request, 2 records a page, 3
      * delivers success; any other kind in accept posts an error.

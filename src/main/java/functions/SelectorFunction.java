@@ -2,11 +2,13 @@ package functions;
 
 import android.graphics.Bitmap;
 
+import io.reactivex.functions.Function;
+
 /**
  * A mapping step of a background stream. Mode 12 gives a picture's average colour, opaque, for
  * tinting the view it is shown behind.
  */
-public final class SelectorFunction implements Mapper<Object, Object> {
+public final class SelectorFunction implements Function<Object, Object> {
     public final int mode;
 
     public SelectorFunction(int mode) {

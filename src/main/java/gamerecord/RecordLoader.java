@@ -24,12 +24,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One class serves several pipeline roles; kind picks the behaviour in accept and apply, and the
  * same instance is used as refresh, data and combine callback.
  */
-public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener, Consumer, DataListener, fh.g, fh.c_2
+public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener, Consumer, DataListener, Function, fh.c_2
 {
     public final int kind;
     public final GameRecordFragment owner;

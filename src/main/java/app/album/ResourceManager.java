@@ -14,8 +14,8 @@ import com.game.cutemeet.utility.AppUtils;
 
 import app.room.RoomCallback;
 import archive.ErrorLogger;
-import functions.Mapper;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +26,7 @@ import java.io.InputStream;
  * Shared helper holding the game asset cache root in l_2.a, and also the first cloud-album upload
  * step.
  */
-public final class ResourceManager implements Mapper, Consumer {
+public final class ResourceManager implements Function, Consumer {
     public static ResourceManager instance = null;
     public static ResourceManager fallbackInstance = null;
 

@@ -10,7 +10,7 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.AppUtils;
 import com.google.android.material.datepicker.k_2;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import upload.UploadResult;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import java.io.File;
 /**
  * Second upload step: keeps the full image URL, then uploads a one-third-size JPEG thumbnail.
  */
-public final class ThumbnailUploader implements Mapper {
+public final class ThumbnailUploader implements Function {
     public final VCProto.CloudAlbum album;
     public final String path;
 

@@ -58,8 +58,8 @@ import events.EventType;
 
 import friends.ui.UnfriendConfirmListener;
 
-import functions.Mapper;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.List;
@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * libraries' own classes ran here (player events, push token, accessibility, display refresh
  * rate) are left to the libraries.
  */
-public final class DispatchCallback implements Mapper, b0_2, Consumer, AnimationCallback, UnfriendConfirmListener, ConfigChangeListener, LiveCallback, OnApplyWindowInsetsListener {
+public final class DispatchCallback implements Function, b0_2, Consumer, AnimationCallback, UnfriendConfirmListener, ConfigChangeListener, LiveCallback, OnApplyWindowInsetsListener {
     // selects which of the callback behaviours this instance runs
     public final int kind;
     public final Object target;

@@ -52,7 +52,6 @@ import filtering.Sampler;
 import flags.Flags;
 
 import functions.FilterPredicate;
-import functions.Mapper;
 
 import gating.Gate;
 
@@ -93,7 +92,7 @@ import tracking.Loader;
  * method runs. An instance is only meaningful through the interface its kind was written for;
  * every other kind falls to that method's default branch.
  */
-public final class SwitchedTask implements TaskCallback, Function, FilterPredicate, Callback, Mapper {
+public final class SwitchedTask implements TaskCallback, Function, FilterPredicate, Callback, io.reactivex.functions.Function {
 
     @Override
     public void release() {

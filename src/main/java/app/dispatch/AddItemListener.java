@@ -36,7 +36,6 @@ import app.chat3.TaskHandler;
 import app.dialog.ResultListener;
 import app.profile.edit.UserEditFragment;
 import app.chat4.EventLogger;
-import functions.Mapper;
 import media.TaskThread;
 import app.payment.dialog.PaymentOrderDialog;
 import app.tagged.PlayerHolder;
@@ -45,6 +44,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -56,7 +56,7 @@ import web.UrlConfigHolder;
 
 // Multi-purpose callback adapter; {@code kind} selects what the shared callbacks do.
 public class AddItemListener implements Observer, Consumer, OnSuccessListener, OnFailureListener,
-        Mapper, CompletableObserver, b0_2, ItemListCallback {
+        Function, CompletableObserver, b0_2, ItemListCallback {
 
     /**
      * Fixed at construction. Each kind expects target to hold a specific type, and a mismatched

@@ -29,11 +29,11 @@ import java.util.Objects;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import functions.Mapper;
 import upload.UploadResult;
 import events.BusEvent;
 import manager.AudioMessageItem;
@@ -43,7 +43,7 @@ import messages.ManagerMessage;
 import messages.MessageItem;
 
 public class MultiTypeHandler
-    implements Mapper,
+    implements Function,
         Consumer,
         OnAttributionChangedListener,
         ObservableOnSubscribe {

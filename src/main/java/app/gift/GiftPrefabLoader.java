@@ -10,12 +10,11 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import diff.ItemDiffCallback;
 
-import functions.Mapper;
-
 import gift.GiftPropUtils;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.functions.Function;
 
 import messages.GameInviteMessage;
 
@@ -27,7 +26,7 @@ import java.util.Iterator;
  * The contents of gifts depend on the entry point. apply reads VPBProp items, and subscribe reads
  * GameInviteMessage items.
  */
-public final class GiftPrefabLoader implements CompletableOnSubscribe, Mapper {
+public final class GiftPrefabLoader implements CompletableOnSubscribe, Function {
     public final ArrayList gifts;
 
     public GiftPrefabLoader(ArrayList gifts) {

@@ -35,10 +35,9 @@ import com.mecoolive.chat.R;
 
 import analytics.AnalyticsEvents;
 
-import functions.Mapper;
-
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ import org.json.JSONObject;
  * constructor that built it. Each method casts them to the types one particular constructor
  * stored, so calling it on an instance of another kind fails with a ClassCastException.
  */
-public final class LogoLoadListener implements ImageLoadCallback, app.payment.PaymentCallback, Observer, Mapper, GraphRequest.GraphJSONObjectCallback {
+public final class LogoLoadListener implements ImageLoadCallback, app.payment.PaymentCallback, Observer, Function, GraphRequest.GraphJSONObjectCallback {
 
     public static LogoLoadListener instance;
 

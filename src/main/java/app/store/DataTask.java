@@ -20,7 +20,6 @@ import app.billing.channel.PaymentChannelManager;
 import app.binding.SettingItemBinding2;
 import app.binding.TextCardBinding;
 import app.chat4.EventLogger;
-import functions.Mapper;
 import app.gift.GameInviteRequester;
 import app.gift.GameInviteSentCallback;
 import app.payment.BrowserPayChannel;
@@ -59,6 +58,7 @@ import gamerecord.RecordItem;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and subscribe depends on kind, and the meaning and type of first and
  * second change with it.
  */
-public final class DataTask implements Consumer, b0_2, Mapper, com.android.billingclient.api.ProductDetailsResponseListener, UnfriendConfirmListener, ObservableOnSubscribe {
+public final class DataTask implements Consumer, b0_2, Function, com.android.billingclient.api.ProductDetailsResponseListener, UnfriendConfirmListener, ObservableOnSubscribe {
 
     // Selects which callback body runs for the shared implementation.
     public final int kind;

@@ -31,6 +31,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ import org.jxmpp.jid.impl.JidCreate;
  */
 public final class SwitchDispatcher implements Consumer,
         Predicate,
-        fh.g,
+        Function,
         ObservableOnSubscribe,
         BiFunction,
         CompletableOnSubscribe, Action, Task {

@@ -23,10 +23,9 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.storage.FileUtils;
-
-import functions.Mapper;
 
 import media.MediaPlayer2;
 
@@ -58,7 +57,7 @@ import java.io.FileInputStream;
  * fields to the types that a matching constructor stored, so calling a method on a holder built
  * for another kind fails with ClassCastException.
  */
-public final class PlayerHolder implements Observer, Consumer, Mapper {
+public final class PlayerHolder implements Observer, Consumer, Function {
     // Selects which of the combined behaviours this instance provides.
     public int kind;
     public Object payload;

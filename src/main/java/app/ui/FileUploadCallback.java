@@ -12,6 +12,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ import app.profile.edit.UserEditFragment;
  */
 public final class FileUploadCallback
         implements Marker, Consumer, Observer, MediaSelectListener,
-        fh.Mapper, CompletableOnSubscribe, SwipeRefreshLayout.OnRefreshListener, CompletableObserver,
+        Function, CompletableOnSubscribe, SwipeRefreshLayout.OnRefreshListener, CompletableObserver,
         Predicate, b0_2, OnTabCheckedListener {
 
     public final int type;

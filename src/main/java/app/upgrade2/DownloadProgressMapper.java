@@ -8,12 +8,12 @@ import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
 
 import downloads.DownloadEntry;
 
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import functions.Mapper;
 
 import common.DrawableUtils;
 
-public final class DownloadProgressMapper implements Mapper, Predicate {
+public final class DownloadProgressMapper implements Function, Predicate {
     public final SUpgDialogActivity activity;
 
     public final long downloadId;

@@ -7,11 +7,11 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import upload.UploadResult;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
-public final class AlbumUploadFunction implements Mapper {
+public final class AlbumUploadFunction implements Function {
 
     public final UserEditFragment fragment;
 

@@ -9,11 +9,11 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import upload.UploadResult;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public final class VideoUploadFunction implements Mapper {
+public final class VideoUploadFunction implements Function {
 
     public final UserEditFragment fragment;
 

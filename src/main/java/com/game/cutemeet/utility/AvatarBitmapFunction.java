@@ -16,9 +16,9 @@ import com.bumptech.glide.request.RequestOptions;
 
 import com.game.cutemeet.App;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
-public final class AvatarBitmapFunction implements Mapper {
+public final class AvatarBitmapFunction implements Function {
 
     public int size;
     public int resId;

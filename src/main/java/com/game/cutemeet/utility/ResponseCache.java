@@ -53,6 +53,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import analytics.AnalyticsEvents;
 import app.binding.PusherPanelBinding;
@@ -63,7 +64,6 @@ import app.chat.CombinedRunnable;
 import app.platform.ObserverTask;
 import app.broadcast.LocalBroadcast;
 import camera.render.FrameSink;
-import functions.Mapper;
 import model.MatchInfo;
 import app.listener.PlayerListPresenter;
 import billing.PurchaseResult;
@@ -74,7 +74,7 @@ import account.SessionManager;
 import billinglistener.BillingSetupListener;
 import app.analytics2.CallStatsReporter;
 
-public final class ResponseCache implements Consumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, BillingSetupListener, Observer, Mapper, BlockMonitor.BlockStateListener {
+public final class ResponseCache implements Consumer, FrameSink, LiveCallback, BillingCallback, DataListener, ChatListener, BillingSetupListener, Observer, Function, BlockMonitor.BlockStateListener {
 
     public static ResponseCache instance;
 

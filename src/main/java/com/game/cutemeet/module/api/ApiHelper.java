@@ -9,6 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
@@ -46,7 +47,6 @@ import upload.UploadResult;
 import model.UserResultInfo;
 
 import functions.ActionRunnable;
-import functions.Mapper;
 
 import app.download.util.DownloadUtils;
 import app.config.ConfigPreferences;
@@ -125,7 +125,7 @@ public class ApiHelper {
 
     // nextId[0] receives the next page index of the loaded page
     private static void handleFollowAnchors(Observable<FollowPage> source, LifecycleTransformer lifecycle, final int[] nextId, ApiCallback<List<AnchorItem>> callback) {
-        Mapper<FollowPage, List<AnchorItem>> mapper = new Mapper<FollowPage, List<AnchorItem>>() {
+        Function<FollowPage, List<AnchorItem>> mapper = new Function<FollowPage, List<AnchorItem>>() {
             @Override
             public List<AnchorItem> apply(FollowPage followPage) throws Exception {
                 // The next page index is written before the items are mapped, so the caller gets
@@ -216,7 +216,7 @@ public class ApiHelper {
      * shorter than the page while nextIndex and total still come from the server unchanged.
      */
     private static void handleFollowList(Observable<FollowPage> source, LifecycleTransformer lifecycle, ApiCallback<FollowListInfo> callback) {
-        Mapper<FollowPage, FollowListInfo> mapper = new Mapper<FollowPage, FollowListInfo>() {
+        Function<FollowPage, FollowListInfo> mapper = new Function<FollowPage, FollowListInfo>() {
             @Override
             public FollowListInfo apply(FollowPage followPage) throws Exception {
                 List<FollowItem> list = followPage.jids;
@@ -385,7 +385,7 @@ public class ApiHelper {
     public static Observable<UserProfile> queryUser(String jid) {
         // The lookup inside the mapper uses the captured jid parameter rather than the emitted
         // value. The two are the same, because just(jid) emits it.
-        return Observable.just(jid).flatMap(new Mapper<String, ObservableSource<UserProfile>>() {
+        return Observable.just(jid).flatMap(new Function<String, ObservableSource<UserProfile>>() {
             @Override
             public ObservableSource<UserProfile> apply(String s) throws Exception {
                 User user = DownloadUtils.getCoreService().loadUserFromJid(jid);
@@ -404,7 +404,7 @@ public class ApiHelper {
      */
     public static void requestUser(LifecycleTransformer lifecycle, String jid, ApiCallback<User> callback) {
         Observable<String> source = Observable.just(jid);
-        Mapper<String, User> mapper = new Mapper<String, User>() {
+        Function<String, User> mapper = new Function<String, User>() {
             @Override
             public User apply(String jid) throws Exception {
                 if (TextUtils.isEmpty(jid)) {
@@ -481,7 +481,7 @@ public class ApiHelper {
      * Emits the public video from the user's converted profile, looked up by the emitted jid.
      */
     public static Observable<AnchorVideoInfo> getPublicVideo(String jid) {
-        return Observable.just(jid).flatMap(new Mapper<String, ObservableSource<AnchorVideoInfo>>() {
+        return Observable.just(jid).flatMap(new Function<String, ObservableSource<AnchorVideoInfo>>() {
             @Override
             public ObservableSource<AnchorVideoInfo> apply(String jid) throws Exception {
                 User user = DownloadUtils.getCoreService().loadUserFromJid(jid);
@@ -566,7 +566,7 @@ public class ApiHelper {
      * so callers must pass one. The returned Disposable lets the caller cancel the request early.
      */
     public static Disposable requestGameToken(LifecycleTransformer lifecycle, ApiCallback<String> callback) {
-        Observable<String> source = new ObservableMap(ApiProvider.requestGameToken(null), new Mapper<VCProto.GameTokenResponse, String>() {
+        Observable<String> source = new ObservableMap(ApiProvider.requestGameToken(null), new Function<VCProto.GameTokenResponse, String>() {
             @Override
             public String apply(VCProto.GameTokenResponse gameTokenResponse) throws Exception {
                 return gameTokenResponse.gameToken;

@@ -2,7 +2,6 @@ package com.game.cutemeet.module.api;
 
 import account.SessionManager;
 import app.store.SwitchDispatcher;
-import functions.Mapper;
 import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.dialog.LoginRequest;
 import app.payment3.IntentResolver;
@@ -32,6 +31,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableCombineLatest;
 import io.reactivex.internal.operators.observable.ObservableDelay;
@@ -251,9 +251,9 @@ public class ApiProvider {
         if (!TextUtils.isEmpty(str)) {
             create.put("adjust_attribution", str);
         }
-        // The Mapper receives the resolved URL for the api name and builds the actual call; the
+        // The Function receives the resolved URL for the api name and builds the actual call; the
         // same pattern is used by every requestApi call below.
-        return ApiClient.requestApi("get_attribution", new Mapper<String, Observable>() {
+        return ApiClient.requestApi("get_attribution", new Function<String, Observable>() {
             @Override
             public Observable apply(final String str2) {
                 return getAttributionResultRequest(create, str2);
@@ -270,7 +270,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.AccountServiceResponse> requestAccountService(final RequestParams requestParams) {
-        return ApiClient.requestApi("account_info", (Mapper<String, Observable<VCProto.AccountServiceResponse>>) new Mapper<String, Observable<VCProto.AccountServiceResponse>>() {
+        return ApiClient.requestApi("account_info", (Function<String, Observable<VCProto.AccountServiceResponse>>) new Function<String, Observable<VCProto.AccountServiceResponse>>() {
             @Override
             public Observable<VCProto.AccountServiceResponse> apply(String str) {
                 return ApiRepository.getApi().requestAccountService(str, ApiProvider.getRequestBuilder().buildRequest("account_info", requestParams));
@@ -280,7 +280,7 @@ public class ApiProvider {
 
     public static Observable<VCProto.ActivityResponse> requestActivity() {
         final RequestParams create = RequestParams.create();
-        return ApiClient.requestApi("ranking_activity", new Mapper<String, Observable<VCProto.ActivityResponse>>() {
+        return ApiClient.requestApi("ranking_activity", new Function<String, Observable<VCProto.ActivityResponse>>() {
             @Override
             public Observable<VCProto.ActivityResponse> apply(String str) {
                 return ApiRepository.getApi().requestActivity(str, ApiProvider.getRequestBuilder().buildRequest("ranking_activity", create));
@@ -290,7 +290,7 @@ public class ApiProvider {
 
     public static Observable<VCProto.GetAdRewardResponse> requestAdReward() {
         final RequestParams create = RequestParams.create();
-        return ApiClient.requestApi("ad_reward", new Mapper<String, Observable<VCProto.GetAdRewardResponse>>() {
+        return ApiClient.requestApi("ad_reward", new Function<String, Observable<VCProto.GetAdRewardResponse>>() {
             @Override
             public Observable<VCProto.GetAdRewardResponse> apply(String str) {
                 return ApiRepository.getApi().requestAdReward(str, ApiProvider.getRequestBuilder().buildRequest("ad_reward", create));
@@ -305,7 +305,7 @@ public class ApiProvider {
         final RequestParams requestParams = new RequestParams();
         requestParams.put("is_cancel_delete", z);
         requestParams.put("apply_reason", str);
-        return ApiClient.requestApi("apply_delete_account", new Mapper<String, Observable<VCProto.ApplyDeleteAccountResponse>>() {
+        return ApiClient.requestApi("apply_delete_account", new Function<String, Observable<VCProto.ApplyDeleteAccountResponse>>() {
             @Override
             public Observable<VCProto.ApplyDeleteAccountResponse> apply(String str2) {
                 return ApiRepository.getApi().requestApplyDeleteAccount(str2, ApiProvider.getRequestBuilder().buildRequest("apply_delete_account", requestParams));
@@ -371,7 +371,7 @@ public class ApiProvider {
         final RequestParams create = RequestParams.create();
         create.put("KEY_ROOM_NAME", str);
         create.put("room_type", i);
-        return ApiClient.requestApi("cm_create_live_room", new Mapper<String, Observable<VCProto.LiveRoomCreateResponse>>() {
+        return ApiClient.requestApi("cm_create_live_room", new Function<String, Observable<VCProto.LiveRoomCreateResponse>>() {
             @Override
             public Observable<VCProto.LiveRoomCreateResponse> apply(String str2) {
                 return ApiRepository.getApi().requestCreateRoom(str2, ApiProvider.getRequestBuilder().buildRequest("cm_create_live_room", create));
@@ -380,7 +380,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.DeductionResponse> requestDeductionInvite(final RequestParams requestParams) {
-        return ApiClient.requestApi("deduction_invite", new Mapper<String, Observable<VCProto.DeductionResponse>>() {
+        return ApiClient.requestApi("deduction_invite", new Function<String, Observable<VCProto.DeductionResponse>>() {
             @Override
             public Observable<VCProto.DeductionResponse> apply(String str) {
                 return ApiRepository.getApi().requestDeduction(str, ApiProvider.getRequestBuilder().buildRequest("deduction_invite", requestParams));
@@ -407,7 +407,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.GameTokenResponse> requestGameToken(final RequestParams requestParams) {
-        return ApiClient.requestApi("get_game_token", new Mapper<String, Observable<VCProto.GameTokenResponse>>() {
+        return ApiClient.requestApi("get_game_token", new Function<String, Observable<VCProto.GameTokenResponse>>() {
             @Override
             public Observable<VCProto.GameTokenResponse> apply(String str) {
                 int code = ApiProvider.defaultCode;
@@ -417,7 +417,7 @@ public class ApiProvider {
     }
 
     public static Observable<GameProto.GetAllFriendsListResponse> requestGetAllFriendsList(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_list", new Mapper<String, Observable<GameProto.GetAllFriendsListResponse>>() {
+        return ApiClient.requestApi("friend_list", new Function<String, Observable<GameProto.GetAllFriendsListResponse>>() {
             @Override
             public Observable<GameProto.GetAllFriendsListResponse> apply(String str) {
                 return ApiRepository.getApi().requestAllFriendsList(str, ApiProvider.getRequestBuilder().buildRequest("friend_list", requestParams));
@@ -434,7 +434,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.IABVerifyResponse> requestIabVerify(final RequestParams requestParams) {
-        return ApiClient.requestApi("iab_verify", new Mapper<String, Observable<VCProto.IABVerifyResponse>>() {
+        return ApiClient.requestApi("iab_verify", new Function<String, Observable<VCProto.IABVerifyResponse>>() {
             @Override
             public Observable<VCProto.IABVerifyResponse> apply(String str) {
                 return ApiRepository.getApi().requestIabVerify(str, ApiProvider.getRequestBuilder().buildRequest("iab_verify", requestParams));
@@ -473,7 +473,7 @@ public class ApiProvider {
     public static Observable<VCProto.LiveTokenResponse> requestLiveToken(int i) {
         final RequestParams create = RequestParams.create();
         create.put("role", i);
-        return ApiClient.requestApi("livetoken", new Mapper<String, Observable<VCProto.LiveTokenResponse>>() {
+        return ApiClient.requestApi("livetoken", new Function<String, Observable<VCProto.LiveTokenResponse>>() {
             @Override
             public Observable<VCProto.LiveTokenResponse> apply(String str) {
                 return ApiRepository.getApi().requestLiveToken(str, ApiProvider.getRequestBuilder().buildRequest("livetoken", create));
@@ -482,7 +482,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.LoginResponse> requestLogin(final RequestParams requestParams) {
-        return ApiClient.requestApi("login", new Mapper<String, Observable<VCProto.LoginResponse>>() {
+        return ApiClient.requestApi("login", new Function<String, Observable<VCProto.LoginResponse>>() {
             @Override
             public Observable<VCProto.LoginResponse> apply(String str) {
                 return ApiRepository.getApi().requestLogin(str, ApiProvider.getRequestBuilder().buildRequest("login", requestParams));
@@ -495,7 +495,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.MainInfoResponse> requestMainInfo() {
-        return ApiClient.requestApi("main_info", new Mapper<String, Observable<VCProto.MainInfoResponse>>() {
+        return ApiClient.requestApi("main_info", new Function<String, Observable<VCProto.MainInfoResponse>>() {
             @Override
             public Observable<VCProto.MainInfoResponse> apply(String str) {
                 return ApiRepository.getApi().requestMainInfo(str, ApiProvider.getRequestBuilder().buildRequest("main_info", null));
@@ -505,7 +505,7 @@ public class ApiProvider {
 
     public static Observable<VCProto.MaintananceStatusResponse> requestMaintenanceStatus() {
         final RequestParams requestParams = new RequestParams();
-        return ApiClient.requestApi("maintenance_status", new Mapper<String, Observable>() {
+        return ApiClient.requestApi("maintenance_status", new Function<String, Observable>() {
             @Override
             public Observable apply(String str) {
                 return requestMaintenanceStatusApi(requestParams, str);
@@ -514,7 +514,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.GetMigrateCodeResponse> requestMigrate() {
-        return ApiClient.requestApi("get_migrate_code", new Mapper<String, Observable<VCProto.GetMigrateCodeResponse>>() {
+        return ApiClient.requestApi("get_migrate_code", new Function<String, Observable<VCProto.GetMigrateCodeResponse>>() {
             @Override
             public Observable<VCProto.GetMigrateCodeResponse> apply(String str) {
                 return ApiRepository.getApi().requestMigrateCode(str, ApiProvider.getRequestBuilder().buildRequest("get_migrate_code", null));
@@ -523,7 +523,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.PaymentOrderResponse> requestPaymentOrder(final RequestParams requestParams) {
-        return ApiClient.requestApi("create_order", new Mapper<String, Observable>() {
+        return ApiClient.requestApi("create_order", new Function<String, Observable>() {
             @Override
             public Observable apply(String str) {
                 return requestPaymentOrderApi(requestParams, str);
@@ -533,7 +533,7 @@ public class ApiProvider {
 
     public static Observable<VCProto.PaymentHistoryTokenResponse> requestPaymentToken() {
         final RequestParams requestParams = new RequestParams();
-        return ApiClient.requestApi("payment_history_token", new Mapper<String, Observable>() {
+        return ApiClient.requestApi("payment_history_token", new Function<String, Observable>() {
             @Override
             public Observable apply(String str) {
                 return requestPaymentTokenApi(requestParams, str);
@@ -542,7 +542,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.PaymentVerifyResponse> requestPaymentVerify(final RequestParams requestParams) {
-        return ApiClient.requestApi("confirm", new Mapper<String, Observable>() {
+        return ApiClient.requestApi("confirm", new Function<String, Observable>() {
             @Override
             public Observable apply(String str) {
                 return confirmPaymentRequest(requestParams, str);
@@ -559,7 +559,7 @@ public class ApiProvider {
         Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        return new ObservableDelay(source, i2, unit, scheduler, false).flatMap(new Mapper<Object, ObservableSource>() {
+        return new ObservableDelay(source, i2, unit, scheduler, false).flatMap(new Function<Object, ObservableSource>() {
             @Override
             public ObservableSource apply(Object o) {
                 return requestPaymentConfirm(requestParams, o);
@@ -570,7 +570,7 @@ public class ApiProvider {
     public static Observable<VCProto.QueryPlayerVcardsResponse> requestPlayerVCard(String[] strArr) {
         final RequestParams create = RequestParams.create();
         create.put("jid", strArr);
-        return ApiClient.requestApi("cutemeet_get_vcards", new Mapper<String, Observable<VCProto.QueryPlayerVcardsResponse>>() {
+        return ApiClient.requestApi("cutemeet_get_vcards", new Function<String, Observable<VCProto.QueryPlayerVcardsResponse>>() {
             @Override
             public Observable<VCProto.QueryPlayerVcardsResponse> apply(String str) {
                 return ApiRepository.getApi().requestPlayerVcard(str, ApiProvider.getRequestBuilder().buildRequest("cutemeet_get_vcards", create));
@@ -624,7 +624,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.RankResponse> requestRank(final RequestParams requestParams) {
-        return ApiClient.requestApi("rank", new Mapper<String, Observable<VCProto.RankResponse>>() {
+        return ApiClient.requestApi("rank", new Function<String, Observable<VCProto.RankResponse>>() {
             @Override
             public Observable<VCProto.RankResponse> apply(String str) {
                 return ApiRepository.getApi().requestRank(str, ApiProvider.getRequestBuilder().buildRequest("rank", requestParams));
@@ -650,7 +650,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.RewardResponse> requestReward(final RequestParams requestParams) {
-        return ApiClient.requestApi("reward", new Mapper<String, Observable<VCProto.RewardResponse>>() {
+        return ApiClient.requestApi("reward", new Function<String, Observable<VCProto.RewardResponse>>() {
             @Override
             public Observable<VCProto.RewardResponse> apply(String str) {
                 return ApiRepository.getApi().requestReward(str, ApiProvider.getRequestBuilder().buildRequest("reward", requestParams));
@@ -660,7 +660,7 @@ public class ApiProvider {
 
     public static Observable<VCProto.RoomCreatableResponse> requestRoomCreatable() {
         final RequestParams create = RequestParams.create();
-        return ApiClient.requestApi("cm_room_creatable", new Mapper<String, Observable<VCProto.RoomCreatableResponse>>() {
+        return ApiClient.requestApi("cm_room_creatable", new Function<String, Observable<VCProto.RoomCreatableResponse>>() {
             @Override
             public Observable<VCProto.RoomCreatableResponse> apply(String str) {
                 return ApiRepository.getApi().requestRoomCreatable(str, ApiProvider.getRequestBuilder().buildRequest("cm_room_creatable", create));
@@ -674,7 +674,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.TranslateResponse> requestTranslate(final RequestParams requestParams) {
-        return ApiClient.requestApi("translate", new Mapper<String, Observable<VCProto.TranslateResponse>>() {
+        return ApiClient.requestApi("translate", new Function<String, Observable<VCProto.TranslateResponse>>() {
             @Override
             public Observable<VCProto.TranslateResponse> apply(String str) {
                 return ApiRepository.getApi().requestTranslate(str, ApiProvider.getRequestBuilder().buildRequest("translate", requestParams));
@@ -683,7 +683,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.UnitPriceResponse> requestUnitPrice() {
-        return ApiClient.requestApi("unit_price", new Mapper<String, Observable<VCProto.UnitPriceResponse>>() {
+        return ApiClient.requestApi("unit_price", new Function<String, Observable<VCProto.UnitPriceResponse>>() {
             @Override
             public Observable<VCProto.UnitPriceResponse> apply(String str) {
                 return ApiRepository.getApi().requestUnitPrice(str, ApiProvider.getRequestBuilder().buildRequest("unit_price", null));
@@ -705,7 +705,7 @@ public class ApiProvider {
      * The uuid is added to the resolved URL as a query parameter, not to the request body.
      */
     public static Observable<VCProto.UpdateResponse> requestUpdate(final String str) {
-        return ApiClient.requestApi("update_version", new Mapper<String, Observable<VCProto.UpdateResponse>>() {
+        return ApiClient.requestApi("update_version", new Function<String, Observable<VCProto.UpdateResponse>>() {
             @Override
             public Observable<VCProto.UpdateResponse> apply(String str2) {
                 return ApiRepository.getApi().requestUpdate(ApiProvider.addUuidParam(str2, str), ApiProvider.getRequestBuilder().buildRequest("update_version", null));
@@ -741,7 +741,7 @@ public class ApiProvider {
         final RequestParams create = RequestParams.create();
         create.put("KEY_ROOM_NAME", str);
         create.put("room_type", i);
-        return ApiClient.requestApi("cm_update_live_room", new Mapper<String, Observable<VCProto.RoomUpdateResponse>>() {
+        return ApiClient.requestApi("cm_update_live_room", new Function<String, Observable<VCProto.RoomUpdateResponse>>() {
             @Override
             public Observable<VCProto.RoomUpdateResponse> apply(String str2) {
                 return ApiRepository.getApi().requestUpdateRoom(str2, ApiProvider.getRequestBuilder().buildRequest("cm_update_live_room", create));
@@ -767,7 +767,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.VPBDealResponse> requestVpbDeal(final RequestParams requestParams) {
-        return ApiClient.requestApi("vpb_deal", new Mapper<String, Observable<VCProto.VPBDealResponse>>() {
+        return ApiClient.requestApi("vpb_deal", new Function<String, Observable<VCProto.VPBDealResponse>>() {
             @Override
             public Observable<VCProto.VPBDealResponse> apply(String str) {
                 return ApiRepository.getApi().requestVpbDeal(str, ApiProvider.getRequestBuilder().buildRequest("vpb_deal", requestParams));
@@ -776,7 +776,7 @@ public class ApiProvider {
     }
 
     public static Observable<GameProto.UnFriendResponse> unFriendRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_dismiss", new Mapper<String, Observable<GameProto.UnFriendResponse>>() {
+        return ApiClient.requestApi("friend_dismiss", new Function<String, Observable<GameProto.UnFriendResponse>>() {
             @Override
             public Observable<GameProto.UnFriendResponse> apply(String str) {
                 return ApiRepository.getApi().unFriendRelative(str, ApiProvider.getRequestBuilder().buildRequest("friend_dismiss", requestParams));
@@ -788,7 +788,7 @@ public class ApiProvider {
     }
 
     public static Observable<GameProto.HandleFriendResponse> handleFriendRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_handler", new Mapper<String, Observable<GameProto.HandleFriendResponse>>() {
+        return ApiClient.requestApi("friend_handler", new Function<String, Observable<GameProto.HandleFriendResponse>>() {
             @Override
             public Observable<GameProto.HandleFriendResponse> apply(String str) {
                 return ApiRepository.getApi().handleFriendRequest(str, ApiProvider.getRequestBuilder().buildRequest("friend_handler", requestParams));
@@ -797,7 +797,7 @@ public class ApiProvider {
     }
 
     public static Observable<GameProto.FriendRequestResponse> friendInvite(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_apply", new Mapper<String, Observable<GameProto.FriendRequestResponse>>() {
+        return ApiClient.requestApi("friend_apply", new Function<String, Observable<GameProto.FriendRequestResponse>>() {
             @Override
             public Observable<GameProto.FriendRequestResponse> apply(String str) {
                 return ApiRepository.getApi().requestFriendRequest(str, ApiProvider.getRequestBuilder().buildRequest("friend_apply", requestParams));
@@ -806,7 +806,7 @@ public class ApiProvider {
     }
 
     public static Observable<GameProto.FriendRelativeResponse> friendRelativeRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friend_relative", new Mapper<String, Observable<GameProto.FriendRelativeResponse>>() {
+        return ApiClient.requestApi("friend_relative", new Function<String, Observable<GameProto.FriendRelativeResponse>>() {
             @Override
             public Observable<GameProto.FriendRelativeResponse> apply(String str) {
                 return ApiRepository.getApi().requestFriendRelative(str, ApiProvider.getRequestBuilder().buildRequest("friend_relative", requestParams));
@@ -815,7 +815,7 @@ public class ApiProvider {
     }
 
     public static Observable<GameProto.GetAllFriendRelativeResponse> friendsRelativeRequest(final RequestParams requestParams) {
-        return ApiClient.requestApi("friends_relative", new Mapper<String, Observable<GameProto.GetAllFriendRelativeResponse>>() {
+        return ApiClient.requestApi("friends_relative", new Function<String, Observable<GameProto.GetAllFriendRelativeResponse>>() {
             @Override
             public Observable<GameProto.GetAllFriendRelativeResponse> apply(String str) {
                 return ApiRepository.getApi().requestFriendsRelative(str, ApiProvider.getRequestBuilder().buildRequest("friends_relative", requestParams));
@@ -932,7 +932,7 @@ public class ApiProvider {
     }
 
     private static ObservableSource requestPaymentChannelsV2RequestInternal(final RequestParams requestParams) throws Exception {
-        return ApiClient.requestApi("payment_channels_v2", new Mapper<String, Observable>() {
+        return ApiClient.requestApi("payment_channels_v2", new Function<String, Observable>() {
             @Override
             public Observable apply(String str) {
                 return requestPaymentChannelApi(requestParams, str);
@@ -949,7 +949,7 @@ public class ApiProvider {
     }
 
     private static ObservableSource requestPaymentConfirmInternal(final RequestParams requestParams, Object obj) throws Exception {
-        return ApiClient.requestApi("confirm", new Mapper<String, Observable>() {
+        return ApiClient.requestApi("confirm", new Function<String, Observable>() {
             @Override
             public Observable apply(String str) {
                 return requestPaymentVerifyRequest(requestParams, str);
@@ -982,7 +982,7 @@ public class ApiProvider {
     private static <T> Disposable request(LifecycleTransformer lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
         // Prefix used in every log line for this call, in the form "apiName = <name> -> ".
         final String apiInfo = android.support.v4.media.c_2.r("apiName = ", str, " -> ");
-        return com.bumptech.glide.f_2.o(ApiClient.requestApi(str, (Mapper<String, Observable<T>>) new Mapper<String, Observable<T>>() {
+        return com.bumptech.glide.f_2.o(ApiClient.requestApi(str, (Function<String, Observable<T>>) new Function<String, Observable<T>>() {
             @Override
             public Observable<T> apply(String str2) {
                 return (Observable<T>) dispatchRequest(str, str2, ApiProvider.getRequestBuilder().buildRequest(str, requestParams));
@@ -1108,7 +1108,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.PaymentReportResponse> updatePaymentReport(final RequestParams requestParams) {
-        return ApiClient.requestApi("payment_report", new Mapper<String, Observable<VCProto.PaymentReportResponse>>() {
+        return ApiClient.requestApi("payment_report", new Function<String, Observable<VCProto.PaymentReportResponse>>() {
             @Override
             public Observable<VCProto.PaymentReportResponse> apply(String str) {
                 return ApiRepository.getApi().requestPaymentReport(str, ApiProvider.getRequestBuilder().buildRequest("payment_report", requestParams));
@@ -1135,7 +1135,7 @@ public class ApiProvider {
     }
 
     public static Observable<VCProto.VCardResponse> requestVCard() {
-        return ApiClient.requestApi("get_vcard", new Mapper<String, Observable<VCProto.VCardResponse>>() {
+        return ApiClient.requestApi("get_vcard", new Function<String, Observable<VCProto.VCardResponse>>() {
             @Override
             public Observable<VCProto.VCardResponse> apply(String str) {
                 return ApiRepository.getApi().requestVCard(str, ApiProvider.getRequestBuilder().buildRequest("get_vcard", null));
@@ -1152,7 +1152,7 @@ public class ApiProvider {
     public static Observable<VCProto.UpdateVCardResponse> requestUpdateVCard(VCProto.VCard vCard) {
         final RequestParams create = RequestParams.create();
         create.put("vcard", vCard);
-        return ApiClient.requestApi("update_vcard", new Mapper<String, Observable<VCProto.UpdateVCardResponse>>() {
+        return ApiClient.requestApi("update_vcard", new Function<String, Observable<VCProto.UpdateVCardResponse>>() {
             @Override
             public Observable<VCProto.UpdateVCardResponse> apply(String str) {
                 return ApiRepository.getApi().requestUpdateVCard(str, ApiProvider.getRequestBuilder().buildRequest("update_vcard", create));
@@ -1161,7 +1161,7 @@ public class ApiProvider {
     }
 
     public static Observable<GameProto.QueryBattleSummaryRecordsResponse> requestQueryBattleSummaryRecords(final RequestParams requestParams) {
-        return ApiClient.requestApi("cutemeet_query_battle_record", new Mapper<String, Observable<GameProto.QueryBattleSummaryRecordsResponse>>() {
+        return ApiClient.requestApi("cutemeet_query_battle_record", new Function<String, Observable<GameProto.QueryBattleSummaryRecordsResponse>>() {
             @Override
             public Observable<GameProto.QueryBattleSummaryRecordsResponse> apply(String str) {
                 return ApiRepository.getApi().requestQueryBattleSummaryRecords(str, ApiProvider.getRequestBuilder().buildRequest("cutemeet_query_battle_record", requestParams));

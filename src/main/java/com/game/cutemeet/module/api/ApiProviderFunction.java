@@ -1,11 +1,11 @@
 package com.game.cutemeet.module.api;
 
-import fh.g;
+import io.reactivex.functions.Function;
 
 /**
  * Single function class whose index picks which ApiProvider call runs, one index per request type.
  */
-public final class ApiProviderFunction implements g {
+public final class ApiProviderFunction implements Function {
     public final int index;
     public final RequestParams params;
 

@@ -1,7 +1,7 @@
 package com.game.cutemeet.module.live;
 
 import com.game.cutemeet.model.MaterialType;
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,7 +9,7 @@ import java.util.Collections;
 /**
  * Loads the materials of the given type sorted by ascending priority.
  */
-public final class MaterialListFunction implements Mapper {
+public final class MaterialListFunction implements Function {
     @Override
     public final Object apply(Object i) {
         ArrayList materials = LiveUtils.getMaterialList((MaterialType) i);

@@ -7,13 +7,13 @@ import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import app.download.util.DownloadUtils;
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
 /**
  * Builds an EnhanceUserProfile from the account service response, plus the locally stored user for
  * the task's target.
  */
-public final class ProfileMapper implements Mapper {
+public final class ProfileMapper implements Function {
     public final UserProfileTask task;
 
     public ProfileMapper(UserProfileTask task) {

@@ -3,7 +3,9 @@ package com.game.cutemeet.ui.widgets;
 import com.game.cutemeet.module.live.LiveUtils;
 import gift.GiftPropUtils;
 
-public final class UrlTransformFunction implements fh.g {
+import io.reactivex.functions.Function;
+
+public final class UrlTransformFunction implements Function {
 
     public final String url;
 

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.google.android.material.datepicker.k_2;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 
-public final class InstalledAppsMapper implements Mapper {
+public final class InstalledAppsMapper implements Function {
     public final PaymentChannelRepository repository;
 
     public InstalledAppsMapper(PaymentChannelRepository paymentChannelRepository) {

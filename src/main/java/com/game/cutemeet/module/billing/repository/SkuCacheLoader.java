@@ -1,7 +1,7 @@
 package com.game.cutemeet.module.billing.repository;
 
-import functions.Mapper;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Map;
  * Loads the persisted SKU map off the caller's path (apply) and installs it into the cache
  * (accept).
  */
-public final class SkuCacheLoader implements Mapper, Consumer {
+public final class SkuCacheLoader implements Function, Consumer {
     public final SkuCache cache;
 
     public SkuCacheLoader(SkuCache skuCache) {
