@@ -11,8 +11,8 @@ import com.game.cutemeet.App;
 
 import java.util.ArrayList;
 
-import functions.ActionRunnable;
 import input.BatchEditor;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import tasks.ImageTaskListener;
@@ -20,7 +20,7 @@ import tasks.ImageTaskListener;
 /**
  * Only removeEmojiSpans and apply do work here; the other callbacks are empty.
  */
-public final class ImageQueryTask implements Function, Consumer, ActionRunnable, ImageTaskListener {
+public final class ImageQueryTask implements Function, Consumer, Action, ImageTaskListener {
     // Deletes the whole emoji spans touched by removing text around a collapsed cursor;
     // with inCodePoints the lengths count code points instead of chars.
     public static boolean removeEmojiSpans(BatchEditor batchEditor, Editable editable, int beforeLength,

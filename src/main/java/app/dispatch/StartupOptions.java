@@ -32,9 +32,9 @@ import app.task.Task;
 import app.storage.CopyCallback;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import functions.ActionRunnable;
 import upload.UploadResult;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.Objects;
 /**
  * Bundles several small callbacks; the behaviour of the shared methods is picked by {@code type}.
  */
-public class StartupOptions implements CopyCallback, Function, Consumer, ObservableOnSubscribe, ActionRunnable, Task, FileCheck {
+public class StartupOptions implements CopyCallback, Function, Consumer, ObservableOnSubscribe, Action, Task, FileCheck {
 
     public final int type;
 

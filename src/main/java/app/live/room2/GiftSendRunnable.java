@@ -17,15 +17,15 @@ import app.message.BaseMessage;
 import app.message.GiftMessage;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.PropImageLoader;
-import functions.ActionRunnable;
 import inventory.PropItem;
+import io.reactivex.functions.Action;
 import io.socket.client.Socket;
 
 /**
  * Runs after a gift has been paid for: hides the panel, relays the gift over the socket, reports
  * it and shows it locally.
  */
-public final class GiftSendRunnable implements ActionRunnable {
+public final class GiftSendRunnable implements Action {
     public final LiveRoomFragment fragment;
     public final PropItem propItem;
 

@@ -1,11 +1,11 @@
 package com.game.cutemeet.random;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that does nothing, passed where a callback is required.
  */
-public final class EmptyRunnable implements ActionRunnable {
+public final class EmptyRunnable implements Action {
     @Override
     public void run() {}
 }

@@ -8,6 +8,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
@@ -45,8 +46,6 @@ import model.FollowPage;
 import auth.AuthType;
 import upload.UploadResult;
 import model.UserResultInfo;
-
-import functions.ActionRunnable;
 
 import app.download.util.DownloadUtils;
 import app.config.ConfigPreferences;
@@ -93,7 +92,7 @@ public class ApiHelper {
      */
     public static void handleCompletable(LifecycleTransformer lifecycle, Completable source, ApiCallback<Void> callback) {
         final ApiCallback<Void> finalCallback = callback;
-        ActionRunnable onComplete = new ActionRunnable() {
+        Action onComplete = new Action() {
             @Override
             public void run() throws Exception {
                 if (finalCallback != null) finalCallback.onSuccess(null);

@@ -1,11 +1,11 @@
 package com.game.cutemeet.module.api;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
- * ActionRunnable that does nothing when run.
+ * Action that does nothing when run.
  */
-class EmptyRunnable implements ActionRunnable {
+class EmptyRunnable implements Action {
     public EmptyRunnable() {
     }
 

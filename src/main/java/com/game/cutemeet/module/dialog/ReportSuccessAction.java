@@ -4,12 +4,12 @@ import analytics.AnalyticsEvents;
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
  * Success handler for the report request.
  */
-public final class ReportSuccessAction implements ActionRunnable {
+public final class ReportSuccessAction implements Action {
     public final ReportDialogFragment fragment;
 
     public ReportSuccessAction(ReportDialogFragment reportDialogFragment) {

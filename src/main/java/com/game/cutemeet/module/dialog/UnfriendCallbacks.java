@@ -2,14 +2,14 @@ package com.game.cutemeet.module.dialog;
 
 import com.game.cutemeet.module.api.ApiHelper;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 /**
  * Serves as both the success action and the error consumer of the block request, so one instance
  * type handles both outcomes.
  */
-public final class UnfriendCallbacks implements ActionRunnable, Consumer {
+public final class UnfriendCallbacks implements Action, Consumer {
     public final ReportDialogFragment fragment;
 
     public UnfriendCallbacks(ReportDialogFragment reportDialogFragment) {

@@ -2,7 +2,7 @@ package com.game.cutemeet.module.notify;
 
 import com.google.android.material.datepicker.k_2;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import events.BusEvent;
 import model.AnchorStatus;
@@ -13,7 +13,7 @@ import app.config.ConfigPreferences;
  * The target type depends on which method is called: accept expects a TrumpetQueueView, run
  * expects an AnchorStatus.
  */
-public final class TrumpetCallback implements ActionRunnable, Consumer {
+public final class TrumpetCallback implements Action, Consumer {
     public final Object target;
 
     public TrumpetCallback(Object obj) {

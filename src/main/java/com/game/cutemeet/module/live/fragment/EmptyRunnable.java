@@ -1,11 +1,11 @@
 package com.game.cutemeet.module.live.fragment;
 
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 
 /**
  * No-op completion action for subscriptions that need one.
  */
-public final class EmptyRunnable implements ActionRunnable {
+public final class EmptyRunnable implements Action {
     public EmptyRunnable() {
         super();
     }

@@ -10,7 +10,7 @@ import co.weldania.core.types.AnchorVideoInfo;
 import account.UnitPriceCache;
 import app.anim.MultiStateAnimatorListener;
 import app.binding.LiveFragmentBinding;
-import functions.ActionRunnable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import com.game.cutemeet.App;
@@ -32,7 +32,7 @@ import java.util.List;
  * Steps of the live room intro. Step 0 moves the info panel. The default step shows the anchor
  * preview. accept() cycles the loaded album images.
  */
-public final class LiveRoomCallback implements ActionRunnable, Consumer {
+public final class LiveRoomCallback implements Action, Consumer {
 
     public final int index;
     public final VideoChatFragment owner;
