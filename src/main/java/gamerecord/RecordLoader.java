@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -30,7 +31,7 @@ import io.reactivex.functions.Function;
  * One class serves several pipeline roles; kind picks the behaviour in accept and apply, and the
  * same instance is used as refresh, data and combine callback.
  */
-public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener, Consumer, DataListener, Function, fh.c_2
+public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener, Consumer, DataListener, Function, BiFunction
 {
     public final int kind;
     public final GameRecordFragment owner;
@@ -129,7 +130,7 @@ public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener,
      * items, because it fills the friend set and vcardMap that the item mapping reads.
      */
     @Override
-    public Object b( Object a, Object b )
+    public Object apply( Object a, Object b )
     {
         GameProto.GetAllFriendsListResponse friendsRsp = ( GameProto.GetAllFriendsListResponse ) a;
         GameProto.QueryBattleSummaryRecordsResponse rsp =
