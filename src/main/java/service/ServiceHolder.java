@@ -25,7 +25,7 @@ import upload.UploadResult;
  * ends the message is sent.</li>
  * </ul>
  */
-public final class ServiceHolder implements Observer, CompletableObserver, bh.e_2, ItemClickListener {
+public final class ServiceHolder implements Observer, CompletableObserver, ItemClickListener {
     public final Object holder;
     public final int kind;
 

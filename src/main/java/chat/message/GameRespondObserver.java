@@ -1,12 +1,13 @@
 package chat.message;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards completion and errors of a send to the emitter; the type does not change the behaviour.
  */
-public final class GameRespondObserver implements bh.e_2 {
+public final class GameRespondObserver implements CompletableObserver {
     public final int type;
     public final ObservableEmitter emitter;
 

@@ -1,5 +1,6 @@
 package chat.message;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 
@@ -12,7 +13,7 @@ import events.BusEvent;
 /**
  * Saves the final send status of a message and tells the thread view, then finishes the emitter.
  */
-public final class SendStatusObserver implements bh.e_2 {
+public final class SendStatusObserver implements CompletableObserver {
     public final Message message;
     public final ObservableEmitter emitter;
 

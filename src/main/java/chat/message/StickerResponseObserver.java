@@ -1,12 +1,13 @@
 package chat.message;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Passes completion and errors of a sticker send straight through to the emitter.
  */
-public final class StickerResponseObserver implements bh.e_2 {
+public final class StickerResponseObserver implements CompletableObserver {
     public final int type;
     public final ObservableEmitter emitter;
 
