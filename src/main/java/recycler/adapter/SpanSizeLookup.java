@@ -1,6 +1,6 @@
 package recycler.adapter;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
@@ -14,7 +14,7 @@ import app.home.GameListFragment;
 /**
  * Span lookup: mode 0 gives non-item rows the full span, mode 1 sizes game-list rows.
  */
-public final class SpanSizeLookup extends w_2 {
+public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final OnRefreshListener host;
     public final int mode;
     public SpanSizeLookup(OnRefreshListener host, int mode)
@@ -25,7 +25,7 @@ public final class SpanSizeLookup extends w_2 {
     }
 
     @Override
-    public int c(int position)
+    public int getSpanSize(int position)
     {
         switch (mode)
         {
