@@ -1,14 +1,13 @@
 package recycler.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c1_2;
 
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 
 /**
  * Requests more data when scrolling stops on the final adapter row.
  */
-public final class LoadMoreScrollListener extends c1_2 {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final OneRecyclerView recycler;
     public int lastVisible = 0;
 
@@ -18,7 +17,7 @@ public final class LoadMoreScrollListener extends c1_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Loading is skipped while already loading or refreshing, so one request runs at a time;
         // state 0 is idle.
         if(OneRecyclerView.loadMoreEnabledOf(recycler) && !OneRecyclerView.loadingLayoutOf(recycler).isLoading() && !OneRecyclerView.swipeRefreshLayoutOf(recycler).isRefreshing()
@@ -29,7 +28,7 @@ public final class LoadMoreScrollListener extends c1_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Records the last visible position on every scroll for the idle check.
         lastVisible = OneRecyclerView.layoutManagerOf(recycler).findLastVisibleItemPosition();
     }
