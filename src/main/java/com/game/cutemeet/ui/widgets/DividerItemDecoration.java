@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Draws a drawable between items of a LinearLayoutManager list; any other layout manager throws.
  */
-public final class DividerItemDecoration extends androidx.recyclerview.widget.u0_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public boolean drawFirstDivider;
     public boolean drawLastDivider;
@@ -32,9 +32,9 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.u0
     }
 
     @Override
-    public final void d(Canvas canvas, RecyclerView parent) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent) {
         Drawable divider = this.divider;
-        // A null divider draws nothing and, in b, adds no offsets.
+        // A null divider draws nothing and, in getItemOffsets, adds no offsets.
         if (divider == null) {
             return;
         } else if (!(parent.getLayoutManager() instanceof LinearLayoutManager)) {
@@ -100,8 +100,8 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.u0
     }
 
     @Override
-    public final void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
-        super.b(outRect, view, parent, state);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         Drawable divider = this.divider;
         if (divider == null) {
             return;

@@ -12,7 +12,7 @@ import com.game.cutemeet.utility.AppConstants;
  * Offsets for a grid whose columns all keep the same width; every item in a column gets the same
  * left plus right total.
  */
-public final class GridSpacingItemDecoration extends androidx.recyclerview.widget.u0_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int spanCount;
     public final int verticalSpacing;
@@ -27,11 +27,11 @@ public final class GridSpacingItemDecoration extends androidx.recyclerview.widge
     }
 
     @Override
-    public final void c(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent) {
     }
 
     @Override
-    public final void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         // Assumes each item takes one span and positions run row by row, so the column is the
         // remainder.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Mode 0 draws a drawable as grid dividers; mode 1 only sets spacing for the game list.
  */
-public final class MultiModeItemDecoration extends androidx.recyclerview.widget.u0_2 {
+public final class MultiModeItemDecoration extends RecyclerView.ItemDecoration {
     public final int mode;
     public final Object data;
     public final int spacing;
@@ -45,7 +45,7 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
     }
 
     @Override
-    public void c(Canvas canvas, RecyclerView recyclerView) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView) {
         if (mode != 0) {
             return;
         }
@@ -89,9 +89,9 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
     }
 
     @Override
-    public void a(Rect outRect, int position, RecyclerView parent) {
+    public void getItemOffsets(Rect outRect, int position, RecyclerView parent) {
         if (mode != 0) {
-            super.a(outRect, position, parent);
+            super.getItemOffsets(outRect, position, parent);
             return;
         }
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -126,12 +126,12 @@ public final class MultiModeItemDecoration extends androidx.recyclerview.widget.
     }
 
     @Override
-    public void b(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         if (mode != 1) {
-            super.b(outRect, view, parent, state);
+            super.getItemOffsets(outRect, view, parent, state);
             return;
         }
-        super.b(outRect, view, parent, state);
+        super.getItemOffsets(outRect, view, parent, state);
         int position = parent.getChildAdapterPosition(view);
         if (position == RecyclerView.NO_POSITION) {
             return;
