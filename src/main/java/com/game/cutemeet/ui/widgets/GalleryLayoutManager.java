@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.m_2;
-import androidx.recyclerview.widget.x0_2;
 
 import com.game.cutemeet.module.billing.util.BillingManager;
 
@@ -21,7 +20,7 @@ import com.game.cutemeet.module.billing.util.BillingManager;
  * Lays items out in one row with the item at currentPosition centred, caching each placed item's
  * bounds by adapter position in itemRectCache.
  */
-public class GalleryLayoutManager extends x0_2 implements RecyclerView.SmoothScroller.ScrollVectorProvider {
+public class GalleryLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
   public m_2 scrollListener;
   public OrientationHelper orientationHelper;
   public BillingManager scaleTransformer;

@@ -1,7 +1,6 @@
 package com.game.cutemeet.support.mvvm.bindingadapter;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
 
 public abstract class RecyclerViewBindingAdapter {
     /**
