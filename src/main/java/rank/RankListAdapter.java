@@ -42,7 +42,7 @@ public final class RankListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Both rank types use the same layout: position 0 gets the top view (type 0) and every
         // later position an item view (type 1).
         switch (rankType) {
@@ -54,7 +54,7 @@ public final class RankListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public long b(int i) {
+    public long getItemId(int i) {
         // Ids are positions, so an entry's id changes whenever entries before it are added or
         // removed.
         switch (rankType) {
@@ -66,7 +66,7 @@ public final class RankListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public p1 j(ViewGroup parent, int viewType) {
+    public p1 onCreateViewHolder(ViewGroup parent, int viewType) {
         // itemStyle is read only when a holder is created. Changing it later affects new holders,
         // not ones already built.
         final int style = itemStyle;
@@ -94,7 +94,7 @@ public final class RankListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void h(p1 vh, final int position) {
+    public void onBindViewHolder(p1 vh, final int position) {
         // The view type is recomputed from the position rather than read from the holder. It must
         // stay in step with getItemViewType, or the view casts below fail.
         final int viewType = position == 0 ? 0 : 1;

@@ -30,7 +30,7 @@ public final class GiftPropAdapter extends BaseListAdapter {
 
     // Creates the holder for one prop item
     @Override
-    public final p1 j(ViewGroup parent, int viewType) {
+    public final p1 onCreateViewHolder(ViewGroup parent, int viewType) {
         GiftItemView giftView = this.giftView;
         SwitchStateBinding binding = (SwitchStateBinding) androidx.databinding.DataBindingUtil.inflate(GiftItemView.getLayoutInflate(giftView), R.layout.live_prop_item, parent, false);
         return new GiftPropViewHolder(giftView, binding);
@@ -38,7 +38,7 @@ public final class GiftPropAdapter extends BaseListAdapter {
 
     // Binds the prop at the given position
     @Override
-    public final void h(p1 viewHolder, int position) {
+    public final void onBindViewHolder(p1 viewHolder, int position) {
         GiftPropViewHolder holder = (GiftPropViewHolder) viewHolder;
         VCProto.VPBProp item = (VCProto.VPBProp) items.get(position);
         View itemView = holder.binding.d;

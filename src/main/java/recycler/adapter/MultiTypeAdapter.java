@@ -3,7 +3,7 @@ package recycler.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Adapter laying out extra holders first, then items, then an optional footer as the last row.
  */
-public final class MultiTypeAdapter extends m0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<p1> {
 
     public final ArrayList<ItemTypeMatcher> typeMatchers;
     public final ArrayList<BaseViewHolder> extraHolders;
@@ -28,19 +28,19 @@ public final class MultiTypeAdapter extends m0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Example: 2 extra holders, 5 items and a footer give 8 rows.
         return (items == null ? 0 : items.size()) + (footerHolder != null ? 1:0) + extraHolders.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     // extra holders use view types -2, -3, ...; the footer uses -1
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
 
         // Extra holder at index i gets view type -2 - i; matcher types are their index, so the
         // first matching matcher wins and unmatched items fall back to type 0.
@@ -48,7 +48,7 @@ public final class MultiTypeAdapter extends m0_2 {
         {
             return -2 -position;
         } else
-        if(footerHolder != null && position == (a()-1))
+        if(footerHolder != null && position == (getItemCount()-1))
         {
             return -1;
         } else
@@ -64,24 +64,24 @@ public final class MultiTypeAdapter extends m0_2 {
     }
 
     @Override
-    public final void h(p1 holder, int position) {
+    public final void onBindViewHolder(p1 holder, int position) {
         // Only item rows are bound; extra holders and the footer are fixed views and receive no
         // data.
-        if(c(position) > -2 && c(position) != -1) {
+        if(getItemViewType(position) > -2 && getItemViewType(position) != -1) {
             position -= extraHolders.size();
             ((BaseViewHolder) holder).bind(position, items.get(position));
         }
     }
 
     @Override
-    public final p1 j(ViewGroup parent, int viewType) {
+    public final p1 onCreateViewHolder(ViewGroup parent, int viewType) {
         // Extra holders and the footer are returned as the same instances, so each can be shown
         // only once.
         return (viewType <= -2)? extraHolders.get(-2 - viewType) : ((viewType == -1)? footerHolder : typeMatchers.get(viewType).createViewHolder(parent));
     }
 
     @Override
-    public void o(p1 holder) {
+    public void onViewRecycled(p1 holder) {
         ((BaseViewHolder) holder).recycle();
     }
 

@@ -33,7 +33,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                 OneRecyclerView recyclerView = (OneRecyclerView) host;
                 // Negative view types are header or footer rows and take every span; items use the
                 // custom lookup if set, otherwise 1.
-                return OneRecyclerView.adapterOf(recyclerView).c(position) < 0? OneRecyclerView.layoutManagerOf(recyclerView).getSpanCount() : ((OneRecyclerView.customSpanSizeLookupOf(recyclerView) == null)? 1:OneRecyclerView.customSpanSizeLookupOf(recyclerView).getSpanSize(position));
+                return OneRecyclerView.adapterOf(recyclerView).getItemViewType(position) < 0? OneRecyclerView.layoutManagerOf(recyclerView).getSpanCount() : ((OneRecyclerView.customSpanSizeLookupOf(recyclerView) == null)? 1:OneRecyclerView.customSpanSizeLookupOf(recyclerView).getSpanSize(position));
             default:
                 GameListFragment fragment = (GameListFragment) host;
                 ArrayList<Object> items = fragment.items;

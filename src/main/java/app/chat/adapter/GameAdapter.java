@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1;
 
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Horizontal game list with a spacer entry between games and at both ends.
  */
-public final class GameAdapter extends m0_2 {
+public final class GameAdapter extends RecyclerView.Adapter<p1> {
     public final Context context;
     public final ArrayList<Object> items = new ArrayList<>();
     public final int itemWidth;
@@ -50,18 +49,18 @@ public final class GameAdapter extends m0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Type 1 is a game and type 0 a spacer; the create method relies on the same codes.
         return items.get(i) instanceof UserInfoHolder ? 1 : 0;
     }
 
     @Override
-    public final void h(p1 holder, final int position) {
+    public final void onBindViewHolder(p1 holder, final int position) {
         final View view = holder.a;
         if (view instanceof GamePanelItem) {
             final GamePanelItem gamePanelItem2 = (GamePanelItem) view;
@@ -75,11 +74,11 @@ public final class GameAdapter extends m0_2 {
     }
 
     @Override
-    public final void o(p1 holder) {
+    public final void onViewRecycled(p1 holder) {
     }
 
     @Override
-    public final p1 j(ViewGroup parent, int viewType) {
+    public final p1 onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
         if (viewType == 1) {
             GamePanelItem gamePanelItem = new GamePanelItem(context);

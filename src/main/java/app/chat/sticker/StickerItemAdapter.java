@@ -30,12 +30,12 @@ public final class StickerItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final p1 j(ViewGroup parent, int viewType) {
+    public final p1 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StickerViewHolder(this.emojiView, (SingleImageBinding2) DataBindingUtil.inflate(EmojiItemView.getLayoutInflate(this.emojiView), R.layout.item_sticker_image, parent, false));
     }
 
     @Override
-    public final void h(p1 holder, int position) {
+    public final void onBindViewHolder(p1 holder, int position) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
         MaterialItem data = (MaterialItem) this.items.get(position);
         // The panel height is read here; it is 0 before the first layout pass, and then the cell

@@ -1,11 +1,12 @@
 package app.ui.base;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseListAdapter extends m0_2 {
+public abstract class BaseListAdapter extends RecyclerView.Adapter<p1> {
 
     public final int type;
     public final ArrayList items;
@@ -16,7 +17,7 @@ public abstract class BaseListAdapter extends m0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 

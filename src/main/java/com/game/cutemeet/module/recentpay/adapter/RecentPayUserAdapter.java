@@ -16,7 +16,7 @@ import app.ui.base.BaseListAdapter;
  */
 public final class RecentPayUserAdapter extends BaseListAdapter {
     @Override
-    public final p1 j(ViewGroup parent, int viewType) {
+    public final p1 onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecentPayUserViewHolder(new RecentPayUserItemView(parent.getContext(), "recent_pay"));
     }
 
@@ -25,7 +25,7 @@ public final class RecentPayUserAdapter extends BaseListAdapter {
      * AppConstants2.DATE_FORMAT and shown.
      */
     @Override
-    public final void h(p1 holder, int position) {
+    public final void onBindViewHolder(p1 holder, int position) {
         ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).bindData((VCProto.UserVCard) this.items.get(position));
         String timeString = AppConstants2.formatTime(((VCProto.UserVCard) this.items.get(position)).latelyRechargeTime, AppConstants2.DATE_FORMAT);
         ((RecentPayUserItemView) ((RecentPayUserViewHolder) holder).itemView).setTimeString(timeString);

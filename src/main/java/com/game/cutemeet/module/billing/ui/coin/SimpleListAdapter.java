@@ -57,7 +57,7 @@ public final class SimpleListAdapter extends BaseListAdapter {
   }
 
   @Override
-  public int c(int position) {
+  public int getItemViewType(int position) {
     // In coin mode, row 0 is the coin count header and every other row is a buy row. Type 1, the
     // reward video row, is never returned here.
     switch (viewType) {
@@ -68,12 +68,12 @@ public final class SimpleListAdapter extends BaseListAdapter {
           return 2;
         }
     }
-    return super.c(position);
+    return super.getItemViewType(position);
   }
 
   @Override
   @NonNull
-  public p1 j(@NonNull ViewGroup parent, int vp) {
+  public p1 onCreateViewHolder(@NonNull ViewGroup parent, int vp) {
     switch (viewType) {
       case 0:
         BaseViewHolder holder;
@@ -111,17 +111,17 @@ public final class SimpleListAdapter extends BaseListAdapter {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     switch (viewType) {
       case 0:
         return items.size();
       default:
-        return super.a();
+        return super.getItemCount();
     }
   }
 
   @Override
-  public void h(@NonNull p1 recyclerView, int viewItem) {
+  public void onBindViewHolder(@NonNull p1 recyclerView, int viewItem) {
     switch (viewType) {
       case 0:
         BaseViewHolder holder = (BaseViewHolder) recyclerView;
