@@ -11,7 +11,7 @@ import java.lang.ref.ReferenceQueue;
  * class: the real abstract members call the one-letter ones the bindings override, and the
  * one-letter helpers the bindings call hand on to the real members.
  */
-public abstract class m_2 extends ViewDataBinding implements a_2 {
+public abstract class m_2 extends ViewDataBinding implements Observable {
 
     /** The platform's SDK level (ViewDataBinding.getBuildSdkInt()). */
     public static final int o = getBuildSdkInt();
@@ -63,7 +63,7 @@ public abstract class m_2 extends ViewDataBinding implements a_2 {
     }
 
     /** onFieldChange: an observed object (or included binding) changed the field fieldId. */
-    public abstract boolean Z(a_2 observable, int fieldId);
+    public abstract boolean Z(Observable observable, int fieldId);
 
     @Override
     protected void executeBindings() {
@@ -87,7 +87,7 @@ public abstract class m_2 extends ViewDataBinding implements a_2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return Z((a_2) object, fieldId);
+        return Z((Observable) object, fieldId);
     }
 
     /** requestRebind() */

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +77,7 @@ public final class AboutUsBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public final boolean Z(a_2 object, int fieldId) {
+    public final boolean Z(Observable object, int fieldId) {
         return false;
     }
 

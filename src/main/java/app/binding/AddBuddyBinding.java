@@ -68,7 +68,7 @@ public final class AddBuddyBinding extends OneRecyclerBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldId, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldId, int fieldId) {
         // Every localFieldId is cast to RoundedAvatarBinding, and any other type throws
         // ClassCastException.
         return aToolbar((RoundedAvatarBinding) localFieldId, fieldId);

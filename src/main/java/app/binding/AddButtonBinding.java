@@ -38,7 +38,7 @@ public final class AddButtonBinding extends TextLayoutBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 sender, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable sender, int fieldId) {
         return false;
     }
 

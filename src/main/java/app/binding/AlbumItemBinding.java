@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -58,7 +58,7 @@ public final class AlbumItemBinding extends DualImageBinding {
     }
 
     @Override
-    public final boolean Z(a_2 source, int fieldId) {
+    public final boolean Z(Observable source, int fieldId) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public final class AlbumItemBinding2 extends DualImageBinding  {
 	}
 	
 	@Override
-	public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+	public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
 		return false;
 	}
 

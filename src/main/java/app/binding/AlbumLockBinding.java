@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
@@ -24,7 +24,7 @@ public final class AlbumLockBinding extends TwoImageBinding2 {
    }
 
    @Override
-   public final boolean Z(a_2 observable, int fieldId) {
+   public final boolean Z(Observable observable, int fieldId) {
       return false;
    }
 

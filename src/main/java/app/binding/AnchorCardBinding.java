@@ -68,7 +68,7 @@ public final class AnchorCardBinding extends CommonItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z(androidx.databinding.a_2 object, int i) {
+    public final boolean Z(androidx.databinding.Observable object, int i) {
         return false;
     }
 

@@ -42,7 +42,7 @@ public final class AppInfoBinding extends AvatarItemBinding4 {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return false;
     }
 

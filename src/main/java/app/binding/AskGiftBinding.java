@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -60,7 +60,7 @@ public final class AskGiftBinding extends ScrollTagsBinding {
     }
 
     @Override
-    public final boolean Z(a_2 localFieldObservableOrNull, int localFieldId) {
+    public final boolean Z(Observable localFieldObservableOrNull, int localFieldId) {
         return false;
     }
 

@@ -175,7 +175,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         switch (variant) {
             case 0:
                 return false;

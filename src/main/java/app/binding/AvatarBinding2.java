@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
@@ -92,7 +92,7 @@ public final class AvatarBinding2 extends m_2 {
     }
 
     @Override // androidx.databinding.m_2
-    public boolean Z(a_2 localFieldId, int fieldId) {
+    public boolean Z(Observable localFieldId, int fieldId) {
         return false;
     }
 

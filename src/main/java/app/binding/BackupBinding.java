@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ public final  class BackupBinding extends CommonRecyclerBinding {
   }
 
   @Override
-  public final boolean Z(a_2 observable, int fieldId) {
+  public final boolean Z(Observable observable, int fieldId) {
     return false;
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -68,7 +68,7 @@ public final class BeautyPanelBinding extends EntryBinding {
   }
 
   @Override
-  public final boolean Z(a_2 object, int fieldId) {
+  public final boolean Z(Observable object, int fieldId) {
     return onFieldChangeContent((SeekBarsBinding) object, fieldId);
   }
   private boolean onFieldChangeContent(SeekBarsBinding contentId, int fieldId) {

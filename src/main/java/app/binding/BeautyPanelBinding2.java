@@ -95,7 +95,7 @@ public final class BeautyPanelBinding2 extends LiveSettingsBinding  {
     a0();
   }
   @Override
-  public final boolean Z(androidx.databinding.a_2 viewModel, int localFieldId) {
+  public final boolean Z(androidx.databinding.Observable viewModel, int localFieldId) {
     return false;
   }
   @Override

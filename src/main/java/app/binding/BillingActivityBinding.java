@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -110,7 +110,7 @@ public final class BillingActivityBinding extends WebViewBinding {
   }
 
   @Override
-  public final boolean Z(a_2 field, int fieldId) {
+  public final boolean Z(Observable field, int fieldId) {
     boolean changed;
     // Only field id 0 marks this binding dirty (bit 0x1); other ids report no change.
     if (fieldId == 0) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -54,7 +54,7 @@ public final class BillingBinding extends ActionBaseBinding {
   }
 
   @Override
-  public final boolean Z(a_2 object, int fieldId) {
+  public final boolean Z(Observable object, int fieldId) {
     // Every observed change is treated as coming from the included binding.
     return onFieldChangeLeftView((SingleTextBinding) object, fieldId);
   }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -49,7 +49,7 @@ public final class BillingProgressBinding extends ItemTitleBarBinding {
    }
 
    @Override
-   public final boolean Z(a_2 sender, int fieldId) {
+   public final boolean Z(Observable sender, int fieldId) {
       // Events come from the included title bar, so the sender must be a SingleTextBinding.
       SingleTextBinding titleBar = (SingleTextBinding)sender;
       boolean handled = false;

@@ -55,7 +55,7 @@ public final class BillingProgressBinding2 extends ItemHolderBinding {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return onChangeItem((SingleTextBinding) sender, fieldId);
     }
     private boolean onChangeItem(SingleTextBinding Item, int fieldId) {

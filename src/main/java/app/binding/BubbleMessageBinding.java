@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.adapter.TranslationStateView;
@@ -110,7 +110,7 @@ public final class BubbleMessageBinding extends MessageItemBinding {
     }
 
     @Override
-    public boolean Z(a_2 observable, int fieldId) {
+    public boolean Z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -130,7 +130,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int variableId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int variableId) {
         return false;
     }
 

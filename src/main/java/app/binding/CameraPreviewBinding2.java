@@ -9,7 +9,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import app.storage.ImageSaver;
 
@@ -95,7 +95,7 @@ public final class CameraPreviewBinding2 extends CameraPreviewBinding implements
     }
 
     @Override // androidx.databinding.m_2
-    public boolean Z(a_2 localFieldId, int fieldId) {
+    public boolean Z(Observable localFieldId, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.CancelConfirmDialog;
@@ -64,7 +64,7 @@ public final class CancelConfirmBinding extends TitleSubtitleBinding {
   }
 
   @Override
-  public final boolean Z(a_2 localFieldObservable, int localFieldId) {
+  public final boolean Z(Observable localFieldObservable, int localFieldId) {
     return false;
   }
 }

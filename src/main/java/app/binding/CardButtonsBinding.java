@@ -58,7 +58,7 @@ public final class CardButtonsBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
         return false;
         }
 

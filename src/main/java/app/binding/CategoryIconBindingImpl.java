@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -94,7 +94,7 @@ public final class CategoryIconBindingImpl extends AvatarImageBinding  {
 	}
 
 	@Override
-	public final boolean Z(a_2 object, int fieldId) {
+	public final boolean Z(Observable object, int fieldId) {
 		// dirtyFlags not set.
 		return false;
 	}

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;
@@ -100,7 +100,7 @@ public final class ChatBinding extends MessageChatBinding {
         this.a0();
     }
 
-    public boolean Z(a_2 observable, int fieldId) {
+    public boolean Z(Observable observable, int fieldId) {
         // The cast throws if the observable is not a BaseStatusBinding, even though the variable
         // is unused.
         BaseStatusBinding statusBinding = (BaseStatusBinding)observable;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -119,7 +119,7 @@ public final class ChatBubbleBinding extends UserCardBinding2  {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int fieldId) {
+    public final boolean Z(Observable observable, int fieldId) {
              return false;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import app.chat.message4.ChatManager;
@@ -82,7 +82,7 @@ public final class ChatGiftBubbleBinding extends AvatarItemBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int fieldId) {
+    public final boolean Z(Observable observable, int fieldId) {
         // Field 0 of the observed profile sets bit 1; any other field is ignored and returns
         // false.
         UserProfile profile = (UserProfile) observable;

@@ -81,7 +81,7 @@ public final class ChatHeadBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         // No observed fields, so no field change is ever handled here.
         return false;
     }

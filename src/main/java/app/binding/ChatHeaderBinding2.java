@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ public final class ChatHeaderBinding2 extends ChatHeaderBinding {
     }
 
     @Override // androidx.databinding.m_2
-    public boolean Z(a_2 localFieldId, int fieldId) {
+    public boolean Z(Observable localFieldId, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.utility.SwitchButton;
@@ -70,7 +70,7 @@ public final class ChatInputBinding2 extends ProfileEditBaseBinding {
   }
 
   @Override
-  public boolean Z(a_2 observable, int fieldId) {
+  public boolean Z(Observable observable, int fieldId) {
     return false;
   }
 

@@ -52,7 +52,7 @@ public final class ChatInputBinding4 extends ChatInputBinding3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z(androidx.databinding.a_2 object, int i) {
+    public final boolean Z(androidx.databinding.Observable object, int i) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class ChatInputBinding5 extends SwitchSettingBinding  {
 	}
 	
 	@Override
-	public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+	public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
 		return false;
 	}
 

@@ -30,7 +30,7 @@ public final class ChatInputBinding7 extends InputBarBinding2 {
     /**
      * No observed fields, so a change from a sender never marks this binding dirty.
      */
-    @Override public final boolean Z(androidx.databinding.a_2 sender, int fieldId) {
+    @Override public final boolean Z(androidx.databinding.Observable sender, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public final class ChatMessageBinding3 extends ChatMessageBinding2  {
 	}
 	
 	@Override
-	public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+	public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
 		return false;
 	}
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
@@ -78,7 +78,7 @@ public final  class ChatMessageBinding4 extends SendStateMessageBinding {
   }
 
   @Override
-  public final boolean Z(a_2 observable, int fieldId) {
+  public final boolean Z(Observable observable, int fieldId) {
     return false;
   }
 

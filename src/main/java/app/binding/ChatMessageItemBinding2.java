@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import messages.PictureMessage;
@@ -101,7 +101,7 @@ public final class ChatMessageItemBinding2 extends ChatSendItemBinding {
     }
 
     @Override
-    public final boolean Z(final a_2 localFieldObservableOrNull, final int localFieldId) {
+    public final boolean Z(final Observable localFieldObservableOrNull, final int localFieldId) {
         return false;
     }
 

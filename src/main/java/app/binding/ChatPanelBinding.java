@@ -53,7 +53,7 @@ public final class ChatPanelBinding extends app.binding.DialogListBinding2  {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

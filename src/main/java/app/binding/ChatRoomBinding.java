@@ -75,7 +75,7 @@ public final class ChatRoomBinding extends MessageChatBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

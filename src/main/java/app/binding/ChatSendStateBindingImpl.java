@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.d_2;
@@ -141,7 +141,7 @@ public final class ChatSendStateBindingImpl extends MessageItemBinding5  {
 	}
 
 	@Override
-	public final boolean Z(a_2 object, int fieldId) {
+	public final boolean Z(Observable object, int fieldId) {
 		// dirtyFlags not set.
 		return false;
 	}

@@ -36,7 +36,7 @@ public final class CheckItemBinding extends IconTextBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 sender, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable sender, int fieldId) {
         return false;
     }
 

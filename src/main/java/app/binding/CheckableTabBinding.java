@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -63,7 +63,7 @@ public final class CheckableTabBinding extends CheckableItemBinding {
   }
 
   @Override
-  public final boolean Z(a_2 object, int fieldId) {
+  public final boolean Z(Observable object, int fieldId) {
     return false;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -24,7 +24,7 @@ public final class CircleAvatarBinding extends ImageTextBinding2 {
    }
 
    @Override
-   public final boolean Z(a_2 observable, int fieldId) {
+   public final boolean Z(Observable observable, int fieldId) {
       return false;
    }
 

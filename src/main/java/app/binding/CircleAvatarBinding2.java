@@ -145,7 +145,7 @@ public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
     }
 
 @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     return false;
   }
 

@@ -65,7 +65,7 @@ public final class CircleAvatarBinding3 extends AvatarItemBinding3  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

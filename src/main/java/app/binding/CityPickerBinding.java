@@ -55,7 +55,7 @@ public final class CityPickerBinding extends RadioGroupBinding {
   }
 
   @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     return false;
   }
 

@@ -58,7 +58,7 @@ public final class ClickButtonsBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

@@ -86,7 +86,7 @@ public final class ClickableSampleBinding extends ListSelectBinding  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

@@ -64,7 +64,7 @@ public final class CloudAlbumBinding extends app.binding.AlbumBinding  {
         return variableSet;
     }
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         // Every local field change is treated as a change of contentList, the only tracked field.
         return onChangeContentList((app.binding.TextLayoutBinding) localFieldObject, fieldId);
     }

@@ -72,7 +72,7 @@ public final class CloudAlbumBinding2 extends ListPageBinding  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         // The included binding is the only observable, so every change is routed to it.
         return onChangeErrorState((TextLayoutBinding) observable, fieldId);
     }

@@ -67,7 +67,7 @@ public final class CoinBuyDialogBinding extends ProfileCardBinding4 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int variableId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int variableId) {
         // No observed fields, so no change notification is handled.
         return false;
     }

@@ -74,7 +74,7 @@ public final class CoinItemBinding extends SkuItemBinding4 {
   }
 
   @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     return false;
   }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorButton;
@@ -63,7 +63,7 @@ public final  class CoinItemBinding2 extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int fieldId) {
+    public final boolean Z(Observable observable, int fieldId) {
         return false;
     }
 

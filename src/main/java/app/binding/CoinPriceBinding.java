@@ -37,7 +37,7 @@ public final class CoinPriceBinding extends CoinPriceBaseBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 sender, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable sender, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public final class CoinPurchaseBinding3 extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return false;
     }
 

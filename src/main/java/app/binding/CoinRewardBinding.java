@@ -55,7 +55,7 @@ public final class CoinRewardBinding extends ButtonItemBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 arg0, int arg1) {
+    public final boolean Z(androidx.databinding.Observable arg0, int arg1) {
         switch (arg1) {
             default:
                 return false;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -27,7 +27,7 @@ public final class CoinsBinding extends LinearTextBinding2 {
     }
 
     @Override // androidx.databinding.m_2
-    public boolean Z(a_2 localFieldId, int fieldId) {
+    public boolean Z(Observable localFieldId, int fieldId) {
         return false;
     }
 

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import com.mecoolive.chat.R;
 
@@ -72,7 +72,7 @@ public final class CoinsDialogBinding extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean Z(final a_2 localFieldObservableOrNull, final int localFieldId) {
+    public final boolean Z(final Observable localFieldObservableOrNull, final int localFieldId) {
         return false;
     }
 

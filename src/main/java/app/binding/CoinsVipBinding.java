@@ -85,7 +85,7 @@ public final class CoinsVipBinding extends AbstractIconsBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 arg0, int arg1) {
+    public final boolean Z(androidx.databinding.Observable arg0, int arg1) {
         switch (arg1) {
             default:
                 return false;

@@ -44,7 +44,7 @@ public final class CommonDialogBinding extends CommonDialogBindingBase {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

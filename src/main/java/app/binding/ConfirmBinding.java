@@ -44,7 +44,7 @@ public final class ConfirmBinding extends LinearItemBinding{
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return false;
     }
 

@@ -40,7 +40,7 @@ public final class ConfirmButtonBinding extends ButtonBaseBinding {
   }
 
   @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     return false;
   }
 

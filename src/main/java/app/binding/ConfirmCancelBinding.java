@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import com.mecoolive.chat.R;
 
@@ -26,7 +26,7 @@ public final class ConfirmCancelBinding extends DualButtonBinding {
     }
 
     @Override // androidx.databinding.m_2
-    public boolean Z(a_2 localFieldId, int fieldId) {
+    public boolean Z(Observable localFieldId, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -67,7 +67,7 @@ public final class ConfirmDialogBinding extends FourTextBinding {
     }
 
     @Override
-    public boolean Z(a_2 observable, int fieldId) {
+    public boolean Z(Observable observable, int fieldId) {
         return false;
     }
 

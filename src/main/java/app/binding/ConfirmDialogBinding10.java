@@ -71,7 +71,7 @@ public final class ConfirmDialogBinding10 extends app.binding.TitleSubtitleBindi
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public final class ConfirmDialogBinding12 extends TextPairBinding  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

@@ -40,7 +40,7 @@ public final class ConfirmDialogBinding2 extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         // No observed fields; always false.
         return false;
     }

@@ -54,7 +54,7 @@ public final class ConfirmDialogBinding3 extends FrameBinding  {
     a0();
   }
   @Override
-  public final boolean Z(androidx.databinding.a_2 viewModel, int localFieldId) {
+  public final boolean Z(androidx.databinding.Observable viewModel, int localFieldId) {
     return false;
   }
   @Override

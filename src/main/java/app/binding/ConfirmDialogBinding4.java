@@ -52,7 +52,7 @@ public final class ConfirmDialogBinding4 extends ThreeLabelBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldId, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldId, int fieldId) {
         return false;
     }
 

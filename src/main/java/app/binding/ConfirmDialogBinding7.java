@@ -69,7 +69,7 @@ public final class ConfirmDialogBinding7 extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

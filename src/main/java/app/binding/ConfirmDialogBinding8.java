@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -43,7 +43,7 @@ public final class ConfirmDialogBinding8 extends FourTextBinding3 {
    }
 
    @Override
-   public final boolean Z(a_2 sender, int fieldId) {
+   public final boolean Z(Observable sender, int fieldId) {
       return false;
    }
 

@@ -35,7 +35,7 @@ public final class ConfirmDialogBinding9 extends FourTextBinding3 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObserver, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObserver, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public final class ContactButtonBinding extends ActionBaseBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

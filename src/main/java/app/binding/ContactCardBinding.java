@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -58,7 +58,7 @@ public final class ContactCardBinding extends StatsBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 localFieldObservableOrNull, int localFieldId) {
+    public final boolean Z(Observable localFieldObservableOrNull, int localFieldId) {
         return false;
     }
 

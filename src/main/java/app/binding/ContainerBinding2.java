@@ -54,7 +54,7 @@ public final class ContainerBinding2 extends LinearContainerBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int variableId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int variableId) {
         return false;
     }
 }

@@ -56,7 +56,7 @@ public final class ContentCloseBinding extends SingleImageBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int variableId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int variableId) {
         return false;
     }
 }

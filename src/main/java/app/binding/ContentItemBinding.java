@@ -50,7 +50,7 @@ public final class ContentItemBinding extends TextOnlyBinding  {
     a0();
   }
   @Override
-  public final boolean Z(androidx.databinding.a_2 viewModel, int localFieldId) {
+  public final boolean Z(androidx.databinding.Observable viewModel, int localFieldId) {
     return false;
   }
   @Override

@@ -68,7 +68,7 @@ public final class CopyTextBinding extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int variableId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int variableId) {
         return false;
     }
 }

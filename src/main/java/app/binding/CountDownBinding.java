@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -59,7 +59,7 @@ public final class CountDownBinding extends SimpleTextBinding  {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int fieldId) {
+    public final boolean Z(Observable observable, int fieldId) {
              return false;
     }
 

@@ -48,7 +48,7 @@ public final class CountdownBinding2 extends TitleSubtitleBinding2  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

@@ -70,7 +70,7 @@ public final class CountryItemBinding extends UserCardBinding4 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 sender, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable sender, int fieldId) {
         return false;
     }
 

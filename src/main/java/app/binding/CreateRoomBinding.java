@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.Toolbar;
@@ -66,7 +66,7 @@ public final class CreateRoomBinding extends TagEditBinding {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int i) {
+    public final boolean Z(Observable observable, int i) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -58,7 +58,7 @@ public final class DescDialogBinding extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 object, int fieldId) {
+    public final boolean Z(Observable object, int fieldId) {
         return false;
     }
 

@@ -51,7 +51,7 @@ public final class DialogBinding extends CommonItemBinding  {
 	}
 	
 	@Override
-	public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+	public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
 		return false;
 	}
 

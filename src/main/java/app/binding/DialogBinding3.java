@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -79,7 +79,7 @@ public final class DialogBinding3 extends InfoDialogBinding {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int i) {
+    public final boolean Z(Observable observable, int i) {
         // field 0 is the included button layout
         StateButtonsBinding headerBinding = (StateButtonsBinding) observable;
         if (i == 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -60,7 +60,7 @@ public final class DialogButtonsBinding2 extends TextAndDividersBinding {
     }
 
     @Override
-    public boolean Z(final a_2 observable, final int n) {
+    public boolean Z(final Observable observable, final int n) {
         return false;
     }
 

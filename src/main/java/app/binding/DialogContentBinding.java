@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -151,7 +151,7 @@ public final class DialogContentBinding extends DialogTextBinding  {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int fieldId) {
+    public final boolean Z(Observable observable, int fieldId) {
              return false;
     }
 

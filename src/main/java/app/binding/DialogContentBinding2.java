@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -51,7 +51,7 @@ public final  class DialogContentBinding2 extends ClickableCardBinding {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int fieldId) {
+    public final boolean Z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -65,7 +65,7 @@ public final class DialogListBinding extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public boolean Z(a_2 observable, final int fieldId) {
+    public boolean Z(Observable observable, final int fieldId) {
         switch (fieldId) {
             // No field is observed, so change callbacks never cause a rebind.
             default:

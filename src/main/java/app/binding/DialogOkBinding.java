@@ -35,7 +35,7 @@ public final class DialogOkBinding extends StateButtonBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObserver, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObserver, int fieldId) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public final class DividedItemBinding extends ContactRowBinding  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -25,7 +25,7 @@ public final class DividerLayoutBinding extends ClickableItemBinding2 {
    }
 
    @Override
-   public final boolean Z(a_2 observable, int fieldId) {
+   public final boolean Z(Observable observable, int fieldId) {
       return false;
    }
 

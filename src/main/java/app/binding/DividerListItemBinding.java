@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -55,7 +55,7 @@ public final class DividerListItemBinding extends ProfileHeaderBinding3 {
     }
 
     @Override
-    public boolean Z(final a_2 observable, final int n) {
+    public boolean Z(final Observable observable, final int n) {
         return false;
     }
 

@@ -48,7 +48,7 @@ public final class EditTextBinding extends SearchToolbarBinding {
   }
 
   @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     // The cast assumes every observed object is a UserProfile.
     return onChangeVm((UserProfile) observable, fieldId);
   }

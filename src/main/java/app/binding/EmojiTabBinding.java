@@ -60,7 +60,7 @@ public final class EmojiTabBinding extends AvatarCoverBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int variableId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int variableId) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public final class EmojiUnlockBinding extends IndicatorPagerBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         ProgressBinding3 binding = (ProgressBinding3) observable;
         boolean handled;
         // Only field 0 of the child binding counts, and other ids return false.

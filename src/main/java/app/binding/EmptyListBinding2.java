@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -74,7 +74,7 @@ public final class EmptyListBinding2 extends EmptyListBinding {
     }
 
     @Override
-    public boolean Z(a_2 observable, final int fieldId) {
+    public boolean Z(Observable observable, final int fieldId) {
         switch (fieldId) {
             default:
                 // With no observed fields, every change notification returns false.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -46,7 +46,7 @@ public final class EmptyStateBinding extends FrameTextBinding {
    }
 
    @Override
-   public final boolean Z(a_2 localFieldId, int fieldId) {
+   public final boolean Z(Observable localFieldId, int fieldId) {
       return false;
    }
 

@@ -57,7 +57,7 @@ public final class EmptyStateBinding2 extends EmptyViewBinding  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -23,7 +23,7 @@ public final class FansAvatarBinding extends ThreeAvatarBinding {
    }
 
    @Override
-   public final boolean Z(a_2 observable, int fieldId) {
+   public final boolean Z(Observable observable, int fieldId) {
       return false;
    }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import app.callback.ActionClickListener;
@@ -77,7 +77,7 @@ public final class FilterBinding extends MenuRowsBinding implements ClickCallbac
     }
 
     @Override
-    public boolean Z(final a_2 observable, final int n) {
+    public boolean Z(final Observable observable, final int n) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -86,7 +86,7 @@ public final class FilterItemBinding extends MaterialBaseBinding {
     }
 
     @Override
-    public final boolean Z(a_2 source, int fieldId) {
+    public final boolean Z(Observable source, int fieldId) {
         return false;
     }
 

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 /**
  * One class that serves two variable-free layouts chosen by mode. Mode 0 goes through the private
@@ -67,7 +67,7 @@ public final class FlagBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(final a_2 localFieldObservableOrNull, final int localFieldId) {
+    public final boolean Z(final Observable localFieldObservableOrNull, final int localFieldId) {
         boolean obj;
         switch (this.mode) {
             case 0:

@@ -43,7 +43,7 @@ public final class FollowCountBinding extends app.binding.TextOnlyBinding  {
         return variableSet;
     }
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

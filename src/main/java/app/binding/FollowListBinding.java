@@ -37,7 +37,7 @@ public final class FollowListBinding extends RefreshListBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObserver, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObserver, int fieldId) {
         return false;
     }
 

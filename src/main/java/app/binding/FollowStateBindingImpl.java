@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.m_2;
@@ -178,7 +178,7 @@ public final class FollowStateBindingImpl extends FollowItemBinding {
 	}
 
 	@Override
-	public final boolean Z(a_2 object, int fieldId) {
+	public final boolean Z(Observable object, int fieldId) {
 		// dirtyFlags not set.
 		return false;
 	}

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import com.mecoolive.chat.R;
 
@@ -52,7 +52,7 @@ public final class FragmentContainerBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(a_2 source, int fieldId) {
+    public final boolean Z(Observable source, int fieldId) {
         return false;
     }
 

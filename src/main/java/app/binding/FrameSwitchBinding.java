@@ -115,7 +115,7 @@ public final class FrameSwitchBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int fieldId) {
         // This binding observes no fields, so no change is ever reported.
         switch(this.variant) {
             case 0:

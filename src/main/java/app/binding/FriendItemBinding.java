@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -50,7 +50,7 @@ public final class FriendItemBinding extends RoundedAvatarBinding {
    }
 
    @Override
-   public final boolean Z(a_2 localFieldId, int fieldId) {
+   public final boolean Z(Observable localFieldId, int fieldId) {
       return false;
    }
 

@@ -77,7 +77,7 @@ public final class GameCardBinding2 extends GameInfoBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

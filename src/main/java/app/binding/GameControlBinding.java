@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
@@ -66,7 +66,7 @@ public final class GameControlBinding extends GameLoadingBinding {
 	}
 
 	@Override
-	public final boolean Z(a_2 observable, int fieldId) {
+	public final boolean Z(Observable observable, int fieldId) {
 		return false;
 	}
 

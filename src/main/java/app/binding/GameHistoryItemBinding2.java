@@ -54,7 +54,7 @@ public final class GameHistoryItemBinding2 extends GameHistoryItemBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public final class GameInfoItemBinding extends GameInfoBinding2 {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return false;
     }
 

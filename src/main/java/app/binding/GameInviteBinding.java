@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import app.chat.message4.ChatManager;
@@ -117,7 +117,7 @@ public final class GameInviteBinding extends DualButtonBinding2 {
      * Only field 0 marks the binding dirty; any other field id is ignored.
      */
     @Override
-    public final boolean Z(a_2 observable, int i) {
+    public final boolean Z(Observable observable, int i) {
         // field 0 is the observed user profile
         UserProfile profile = (UserProfile) observable;
         if (i == 0) {

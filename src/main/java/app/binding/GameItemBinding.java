@@ -77,7 +77,7 @@ public final class GameItemBinding extends GameCardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z(androidx.databinding.a_2 object, int i) {
+    public final boolean Z(androidx.databinding.Observable object, int i) {
         return false;
     }
 

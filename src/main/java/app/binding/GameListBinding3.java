@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -65,7 +65,7 @@ public final class GameListBinding3 extends RefreshListBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int i) {
+    public final boolean Z(Observable observable, int i) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public final class GameListBinding4 extends ListHeaderBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

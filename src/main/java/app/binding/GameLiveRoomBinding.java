@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -115,7 +115,7 @@ public final class GameLiveRoomBinding extends GameLiveBinding implements ClickC
     }
 
     @Override
-    public final boolean Z(a_2 field, int fieldId) {
+    public final boolean Z(Observable field, int fieldId) {
         return false;
     }
 

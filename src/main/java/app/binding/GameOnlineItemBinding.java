@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -115,7 +115,7 @@ public final class GameOnlineItemBinding extends GameItemBaseBinding {
     }
 
     @Override
-    public final boolean Z(a_2 field, int fieldId) {
+    public final boolean Z(Observable field, int fieldId) {
         return false;
     }
 

@@ -92,7 +92,7 @@ public final class GamePermissionBinding extends CheckableCardBinding {
   }
 
   @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     return false;
   }
 

@@ -71,7 +71,7 @@ public final class GameRuleBinding extends SelectableItemBinding{
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return false;
     }
     @Override

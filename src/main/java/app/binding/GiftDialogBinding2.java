@@ -79,7 +79,7 @@ public final class GiftDialogBinding2 extends app.binding.RecyclerListBinding5  
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

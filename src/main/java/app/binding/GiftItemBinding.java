@@ -47,7 +47,7 @@ public final class GiftItemBinding extends MediaItemBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

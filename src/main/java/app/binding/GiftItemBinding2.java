@@ -45,7 +45,7 @@ public final class GiftItemBinding2 extends IconLabelBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z(androidx.databinding.a_2 object, int i) {
+    public final boolean Z(androidx.databinding.Observable object, int i) {
         return false;
     }
 

@@ -61,7 +61,7 @@ public final class GiftItemBinding4 extends AvatarItemBinding5 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public final class GiftMessageBinding extends AvatarItemBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 arg0, int arg1) {
+    public final boolean Z(androidx.databinding.Observable arg0, int arg1) {
         switch (arg1) {
             default:
                 return false;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
@@ -62,7 +62,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
    }
 
    @Override
-   public final boolean Z(a_2 sender, int fieldId) {
+   public final boolean Z(Observable sender, int fieldId) {
       return false;
    }
 

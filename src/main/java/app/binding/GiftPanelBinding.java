@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -69,7 +69,7 @@ public final class GiftPanelBinding extends FragmentTabsBinding {
   }
 
   @Override
-  public boolean Z(a_2 observable, int fieldId) {
+  public boolean Z(Observable observable, int fieldId) {
     return false;
   }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.WrapContentViewPager;
@@ -91,7 +91,7 @@ public final class GiftPanelBinding2 extends MainTabsBinding {
   }
 
   @Override
-  public final boolean Z(a_2 localFieldObservable, int localFieldId) {
+  public final boolean Z(Observable localFieldObservable, int localFieldId) {
     return false;
   }
 }

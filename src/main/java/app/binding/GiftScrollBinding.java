@@ -52,7 +52,7 @@ public final class GiftScrollBinding extends app.binding.ScrollTagsBinding  {
         return variableSet;
     }
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -65,7 +65,7 @@ public final class GreetDialogBinding extends GameItemBaseBinding {
     }
 
     @Override
-    public final boolean Z(a_2 source, int fieldId) {
+    public final boolean Z(Observable source, int fieldId) {
         return false;
     }
 

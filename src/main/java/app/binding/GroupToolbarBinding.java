@@ -48,7 +48,7 @@ public final class GroupToolbarBinding extends ToolbarBinding3  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

@@ -48,7 +48,7 @@ public final class HomeBinding2 extends HomeBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

@@ -39,7 +39,7 @@ public final class HotFollowBinding extends TabPagerBinding4 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObserver, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObserver, int fieldId) {
         return false;
     }
 

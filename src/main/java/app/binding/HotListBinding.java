@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -64,7 +64,7 @@ public final class HotListBinding extends RefreshRecyclerBinding {
     }
 
     @Override
-    public boolean Z(a_2 observable, int fieldId) {
+    public boolean Z(Observable observable, int fieldId) {
         return false;
     }
 

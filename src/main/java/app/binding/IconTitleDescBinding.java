@@ -44,7 +44,7 @@ public final class IconTitleDescBinding extends TitleSubtitleBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

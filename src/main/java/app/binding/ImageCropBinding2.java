@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import app.callback.ActionClickListener;
@@ -127,7 +127,7 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
     }
 
     @Override
-    public boolean Z(a_2 observable, final int fieldId) {
+    public boolean Z(Observable observable, final int fieldId) {
         switch (fieldId) {
             default:
                 return false;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -52,7 +52,7 @@ public final class ImageOnlyBinding2 extends SingleImageBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int i) {
+    public final boolean Z(Observable observable, int i) {
         return false;
     }
 

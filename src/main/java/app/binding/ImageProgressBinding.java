@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -57,7 +57,7 @@ public final class ImageProgressBinding extends ToggleImageBinding {
     }
 
   @Override
-  public final boolean Z(a_2 field, int fieldId) {
+  public final boolean Z(Observable field, int fieldId) {
       return false;
   }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
@@ -61,7 +61,7 @@ public final class ImageTextBinding4 extends TitleSubtitleBinding3 {
 	}
 
 	@Override
-	public final boolean Z(a_2 observable, int fieldId) {
+	public final boolean Z(Observable observable, int fieldId) {
 		return false;
 	}
 

@@ -53,7 +53,7 @@ public final class IncomingCallBinding extends UserCardBinding5 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 viewModel, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable viewModel, int fieldId) {
         // No observable is bound, so a field change never dirties this binding.
         return false;
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -60,7 +60,7 @@ public final class IndicatorPagerBindingImpl extends CircleIndicatorPagerBinding
 	}
 
 	@Override
-	public final boolean Z(a_2 object, int fieldId) {
+	public final boolean Z(Observable object, int fieldId) {
 		// dirtyFlags not set.
 		return false;
 	}

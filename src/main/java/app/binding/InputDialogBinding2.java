@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -86,7 +86,7 @@ public final class InputDialogBinding2 extends InputDialogBinding {
   }
 
   @Override
-  public boolean Z(a_2 observable, int fieldId) {
+  public boolean Z(Observable observable, int fieldId) {
     return false;
   }
 

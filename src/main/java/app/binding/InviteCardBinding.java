@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import app.home.GameFilter;
@@ -101,7 +101,7 @@ public final class InviteCardBinding extends InviteItemBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int i10) {
+    public final boolean Z(Observable observable, int i10) {
         // No bound variable is observable here, so field changes never trigger a rebind by
         // themselves.
         return false;

@@ -54,7 +54,7 @@ public final class ItemBinding extends TwoAvatarBinding  {
 	}
 	
 	@Override
-	public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+	public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
 		return false;
 	}
 

@@ -59,7 +59,7 @@ public final class ItemImageButtonBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import app.permission.CountModel;
@@ -58,7 +58,7 @@ public final class ItemPermissionStatusBinding extends m_2 {
     }
 
     @Override
-    public final boolean Z(a_2 object, int fieldId) {
+    public final boolean Z(Observable object, int fieldId) {
         return false;
     }
 

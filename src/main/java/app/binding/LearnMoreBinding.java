@@ -68,7 +68,7 @@ public final class LearnMoreBinding extends SwitcherListBinding {
 
     
     @Override
-    public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
         LinearItemBinding includedBinding = (LinearItemBinding) observable;
         boolean changed;
         if (fieldId == 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -83,7 +83,7 @@ public final class LearnMoreIncludeBinding extends ToolbarIncludeBinding {
      * Only field 0 of the included binding marks this binding dirty.
      */
     @Override
-    public final boolean Z(a_2 source, int fieldId) {
+    public final boolean Z(Observable source, int fieldId) {
         ButtonBaseBinding binding = (ButtonBaseBinding) source;
 
         boolean changed;

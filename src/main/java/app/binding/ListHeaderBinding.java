@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,7 +100,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
   }
 
   @Override
-  public boolean Z(a_2 observable, int fieldId) {
+  public boolean Z(Observable observable, int fieldId) {
     // The only observed object is the header, so every change is routed to it.
     return onChangeHeaderView((UserStatusBinding) observable, fieldId);
   }

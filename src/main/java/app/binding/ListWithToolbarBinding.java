@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +91,7 @@ public final class ListWithToolbarBinding extends ListContainerBinding {
   }
 
   @Override
-  public final boolean Z(a_2 localFieldObservable, int localFieldId) {
+  public final boolean Z(Observable localFieldObservable, int localFieldId) {
     UserStatusBinding toolbar = (UserStatusBinding) localFieldObservable;
     // Field 0 is the toolbar binding; its changes set bit 0x1, which b never tests.
     if (localFieldId == 0) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
@@ -73,7 +73,7 @@ public final class LiveAudienceBinding extends LiveRoomBinding5 {
    }
 
    @Override
-   public final boolean Z(a_2 sender, int fieldId) {
+   public final boolean Z(Observable sender, int fieldId) {
       // The sender must be an AudienceState or the cast throws.
       AudienceState state = (AudienceState)sender;
       boolean handled = false;

@@ -59,7 +59,7 @@ public final class LiveBarBinding2 extends LiveBarBinding {
 
   @Override
   public final boolean Z(
-      androidx.databinding.a_2 object,
+      androidx.databinding.Observable object,
       int fieldId) {
     return false;
   }

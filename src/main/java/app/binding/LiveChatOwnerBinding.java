@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
@@ -77,7 +77,7 @@ public final class LiveChatOwnerBinding extends LiveRoomBinding6 {
    }
 
    @Override
-   public final boolean Z(a_2 localFieldId, int fieldId) {
+   public final boolean Z(Observable localFieldId, int fieldId) {
       LiveChatOwnerModel ownerModel = (LiveChatOwnerModel)localFieldId;
       boolean localFieldIdSet;
       // Only field 0, a whole-model change, is tracked; other fields are reported as unhandled.

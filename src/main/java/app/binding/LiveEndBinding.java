@@ -98,7 +98,7 @@ public final class LiveEndBinding extends LiveRoomBinding4 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 arg0, int arg1) {
+    public final boolean Z(androidx.databinding.Observable arg0, int arg1) {
         switch (arg1) {
             default:
                 return false;

@@ -84,7 +84,7 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 sender, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable sender, int fieldId) {
         WaitingLayoutBinding binding = (WaitingLayoutBinding) sender;
         boolean changed;
         // field id 0 stands for a change of all properties

@@ -59,7 +59,7 @@ public final class LiveGiftDialogBinding extends TabPagerBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         // No observed fields, so change notifications are never handled.
         return false;
     }

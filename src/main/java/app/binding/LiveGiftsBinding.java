@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -79,7 +79,7 @@ public final class LiveGiftsBinding extends GameTabsBinding {
     }
 
     @Override
-    public final boolean Z(a_2 object, int fieldId) {
+    public final boolean Z(Observable object, int fieldId) {
         return false;
     }
 

@@ -110,7 +110,7 @@ public final class LiveRoomBinding3 extends LiveRoomBinding2 {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.utility.UIHelper;
@@ -89,7 +89,7 @@ public final class LiveRoomOverlayBinding extends ListContainerBinding {
     }
 
     @Override
-    public boolean Z(a_2 observable, final int fieldId) {
+    public boolean Z(Observable observable, final int fieldId) {
         switch (fieldId) {
             // No observables exist, so only W() can trigger the width update.
             default:

@@ -55,7 +55,7 @@ public final class LoadResultBinding extends ProfileHeaderBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.VideoView;
@@ -74,7 +74,7 @@ public final class LoginBindingImpl extends VideoCardBinding  {
 	}
 
 	@Override
-	public final boolean Z(a_2 object, int fieldId) {
+	public final boolean Z(Observable object, int fieldId) {
 		// dirtyFlags not set.
 		return false;
 	}

@@ -54,7 +54,7 @@ public final class LoginDialogBinding extends FourTextBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldId, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldId, int fieldId) {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -67,7 +67,7 @@ public final class MainActivityBinding extends InviteBindingBase {
      * Every change is treated as coming from a SingleTextBinding; only field 0 sets bit 0x1.
      */
     @Override
-    public final boolean Z(a_2 object, int fieldId) {
+    public final boolean Z(Observable object, int fieldId) {
         return onChangeTbMainTitleA(((SingleTextBinding) object), fieldId);
     }
 

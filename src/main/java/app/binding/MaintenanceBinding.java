@@ -65,7 +65,7 @@ public final class MaintenanceBinding extends app.binding.ButtonTextBinding2  {
         super.a0();
     }
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

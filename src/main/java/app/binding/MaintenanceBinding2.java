@@ -59,7 +59,7 @@ public final class MaintenanceBinding2 extends ButtonPairBinding2  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

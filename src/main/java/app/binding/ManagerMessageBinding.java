@@ -52,7 +52,7 @@ public final class ManagerMessageBinding extends ProfileCardBinding7 {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return false;
     }
     @Override

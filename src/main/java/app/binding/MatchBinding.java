@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -54,7 +54,7 @@ public final class MatchBinding extends ImageStackBinding {
   }
 
   @Override
-  public boolean Z(a_2 observable, int fieldId) {
+  public boolean Z(Observable observable, int fieldId) {
     return false;
   }
 

@@ -45,7 +45,7 @@ public final class MenuItemBinding extends LinearTextBinding4 {
   }
 
   @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     return false;
   }
 

@@ -50,7 +50,7 @@ public final class MessageDialogBinding extends app.binding.ImageThreeTextBindin
         return variableSet;
     }
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

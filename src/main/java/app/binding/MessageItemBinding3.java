@@ -55,7 +55,7 @@ public final class MessageItemBinding3 extends ProfileItemBinding {
   }
 
   @Override
-  public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+  public final boolean Z(androidx.databinding.Observable object, int fieldId) {
     return false;
   }
 

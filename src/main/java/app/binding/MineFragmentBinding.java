@@ -49,7 +49,7 @@ public final class MineFragmentBinding extends ProfileBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObserver, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObserver, int fieldId) {
         // The observer here is always the bound profile, the only object passed to d0 in this
         // class.
         UserProfile profile = (UserProfile) localFieldObserver;

@@ -70,7 +70,7 @@ public final class MultiGreetBinding extends StatsBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         // Nothing is observed, so every change notification is reported as unhandled.
         return false;
     }

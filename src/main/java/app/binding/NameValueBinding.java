@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -50,7 +50,7 @@ public final class NameValueBinding extends LinearTextBinding3 {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int i) {
+    public final boolean Z(Observable observable, int i) {
         return false;
     }
 

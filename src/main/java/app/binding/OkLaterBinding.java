@@ -42,7 +42,7 @@ public final class OkLaterBinding extends BaseTwoTextBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
@@ -55,7 +55,7 @@ public final class OneRecyclerBinding2 extends RecyclerListBinding3 {
   }
 
   @Override
-  public final boolean Z(a_2 localFieldObservable, int localFieldId) {
+  public final boolean Z(Observable localFieldObservable, int localFieldId) {
     return false;
   }
 }

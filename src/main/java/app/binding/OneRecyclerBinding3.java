@@ -41,7 +41,7 @@ public final class OneRecyclerBinding3 extends RecyclerBinding4 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int fieldId) {
         // Observes no fields, so it never reports a change.
         return false;
     }

@@ -55,7 +55,7 @@ public final class PagerIndicatorBinding2 extends PagerIndicatorBinding {
 
   @Override
   public final boolean Z(
-      androidx.databinding.a_2 object,
+      androidx.databinding.Observable object,
       int fieldId) {
     return false;
   }

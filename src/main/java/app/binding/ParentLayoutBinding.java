@@ -43,7 +43,7 @@ public final class ParentLayoutBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

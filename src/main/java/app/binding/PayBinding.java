@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -47,7 +47,7 @@ public final class PayBinding extends ProgressBinding3 {
    }
 
    @Override
-   public final boolean Z(a_2 sender, int fieldId) {
+   public final boolean Z(Observable sender, int fieldId) {
       return false;
    }
 

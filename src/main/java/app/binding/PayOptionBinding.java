@@ -60,7 +60,7 @@ public final class PayOptionBinding extends RadioOptionBinding {
 
   @Override
   public final boolean Z(
-      androidx.databinding.a_2 object,
+      androidx.databinding.Observable object,
       int fieldId) {
     return false;
   }

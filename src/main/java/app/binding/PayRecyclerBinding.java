@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +41,7 @@ public final class PayRecyclerBinding extends ButtonRecyclerBinding {
     }
 
     @Override
-    public final boolean Z(a_2 field, int fieldId) {
+    public final boolean Z(Observable field, int fieldId) {
         return false;
     }
 

@@ -93,7 +93,7 @@ public final class PayStatusBinding extends BillingSupportBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldId, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldId, int fieldId) {
         return false;
     }
 

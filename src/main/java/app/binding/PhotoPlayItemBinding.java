@@ -39,7 +39,7 @@ public final class PhotoPlayItemBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 bindingComponent, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable bindingComponent, int fieldId) {
         return false;
     }
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 /**
@@ -52,7 +52,7 @@ public final class PlaceholderBinding extends m_2 {
     }
 
     @Override
-    public boolean Z(a_2 observable, final int fieldId) {
+    public boolean Z(Observable observable, final int fieldId) {
         switch (fieldId) {
             default:
                 return false;

@@ -37,7 +37,7 @@ public final class PlaceholderBinding2 extends androidx.databinding.m_2 {
 
     
     @Override
-    public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
        return false;
     }
 

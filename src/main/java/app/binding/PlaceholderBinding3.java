@@ -29,7 +29,7 @@ public final class PlaceholderBinding3 extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 sender, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable sender, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public final class PopAutoRenewalTipsBinding extends TextOnlyBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int variableId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int variableId) {
         return false;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import messages.ChatMessageWrapper;
@@ -108,7 +108,7 @@ public final class ProfileBubbleBinding extends androidx.databinding.m_2 {
      * reads, so the change redraws nothing.
      */
     @Override
-    public final boolean Z(final a_2 localFieldObservableOrNull, final int localFieldId) {
+    public final boolean Z(final Observable localFieldObservableOrNull, final int localFieldId) {
         UserProfile profile = (UserProfile) localFieldObservableOrNull;
         boolean isSelfUpdated;
         if(localFieldId == 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.model.UserProfile;
@@ -132,7 +132,7 @@ public final class ProfileInfoBinding extends UserProfileBinding4 {
 	}
 
 	@Override
-	public final boolean Z(a_2 observable, int fieldId) {
+	public final boolean Z(Observable observable, int fieldId) {
 		UserProfile userProfile = (UserProfile) observable;
 		switch (fieldId) {
 			case 0: {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -52,7 +52,7 @@ public final class ProgressBinding4 extends TitleBinding4 {
     }
 
     @Override
-    public final boolean Z(a_2 localFieldObservableOrNull, int localFieldId) {
+    public final boolean Z(Observable localFieldObservableOrNull, int localFieldId) {
         return false;
     }
 

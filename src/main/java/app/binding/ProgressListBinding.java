@@ -75,7 +75,7 @@ public final class ProgressListBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         UserStatusBinding header = (UserStatusBinding) observable;
         // Field 0 is the header itself changing, which marks bit 1.
         if (fieldId == 0) {

@@ -62,7 +62,7 @@ public final class PurchaseTipsBinding extends UserHeaderBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         ButtonBaseBinding content = (ButtonBaseBinding) observable;
         boolean handled;
         // Only field 0 of the included binding marks this binding dirty; any other field id is

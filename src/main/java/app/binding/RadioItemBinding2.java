@@ -51,7 +51,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldId, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldId, int fieldId) {
         return false;
     }
 

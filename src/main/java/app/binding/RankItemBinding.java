@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -70,7 +70,7 @@ public final class RankItemBinding extends RankItemBinding10 {
     }
 
     @Override
-    public final boolean Z(a_2 object, int fieldId) {
+    public final boolean Z(Observable object, int fieldId) {
         return false;
     }
 

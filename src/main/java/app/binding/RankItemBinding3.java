@@ -55,7 +55,7 @@ public final class RankItemBinding3 extends AvatarInfoBinding  {
     a0();
   }
   @Override
-  public final boolean Z(androidx.databinding.a_2 viewModel, int localFieldId) {
+  public final boolean Z(androidx.databinding.Observable viewModel, int localFieldId) {
     return false;
   }
   @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -103,7 +103,7 @@ public final class RankItemBinding6 extends RankItemBinding5 {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int i) {
+    public final boolean Z(Observable observable, int i) {
         return false;
     }
 

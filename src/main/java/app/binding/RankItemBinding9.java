@@ -49,7 +49,7 @@ public final class RankItemBinding9 extends RankItemBinding8 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int fieldId) {
         return false;
     }
 

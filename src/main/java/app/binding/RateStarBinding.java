@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -46,7 +46,7 @@ public final class RateStarBinding extends LabelValueBinding {
     }
 
     @Override
-    public boolean Z(final a_2 observable, final int n) {
+    public boolean Z(final Observable observable, final int n) {
         return false;
     }
 

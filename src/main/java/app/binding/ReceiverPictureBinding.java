@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.MultiLayerImageView;
@@ -73,7 +73,7 @@ public final class ReceiverPictureBinding extends ProfileCardBinding2 {
     }
 
     @Override
-    public final boolean Z(a_2 source, int fieldId) {
+    public final boolean Z(Observable source, int fieldId) {
         return false;
     }
 

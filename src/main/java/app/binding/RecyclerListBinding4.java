@@ -42,7 +42,7 @@ public final class RecyclerListBinding4 extends RecyclerBinding {
 
   @Override
   public final boolean Z(
-      androidx.databinding.a_2 object,
+      androidx.databinding.Observable object,
       int fieldId) {
     return false;
   }

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 import com.mecoolive.chat.R;
 
@@ -51,7 +51,7 @@ public final class RecyclerPageBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(a_2 observable, int fieldId) {
+    public final boolean Z(Observable observable, int fieldId) {
         return false;
     }
 

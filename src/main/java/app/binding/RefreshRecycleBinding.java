@@ -47,7 +47,7 @@ public final class RefreshRecycleBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 lifecycleOwner, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable lifecycleOwner, int fieldId) {
         return false;
     }
 

@@ -66,7 +66,7 @@ public final class ReportDialogBinding2 extends EditProfileBinding {
      * No observables are registered, so no field change ever marks this dirty.
      */
     @Override
-    public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
        return false;
     }
 

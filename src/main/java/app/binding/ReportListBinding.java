@@ -63,7 +63,7 @@ public final class ReportListBinding extends EmptyRecyclerPagerBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

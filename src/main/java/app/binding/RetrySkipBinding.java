@@ -51,7 +51,7 @@ public final class RetrySkipBinding extends ThreeTextBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 arg0, int arg1) {
+    public final boolean Z(androidx.databinding.Observable arg0, int arg1) {
         switch (arg1) {
             default:
                 return false;

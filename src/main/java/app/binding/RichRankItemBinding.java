@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -55,7 +55,7 @@ public final class RichRankItemBinding extends RankHeaderBinding {
    }
 
    @Override
-   public final boolean Z(a_2 localFieldId, int fieldId) {
+   public final boolean Z(Observable localFieldId, int fieldId) {
       return false;
    }
 

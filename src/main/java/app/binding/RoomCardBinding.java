@@ -88,7 +88,7 @@ public final class RoomCardBinding extends RoomCardBindingBase {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

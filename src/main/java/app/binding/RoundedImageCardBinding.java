@@ -38,7 +38,7 @@ public final class RoundedImageCardBinding extends AvatarBinding4 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

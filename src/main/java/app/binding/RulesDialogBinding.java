@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -23,7 +23,7 @@ public final class RulesDialogBinding extends IconTextBinding4 {
    }
 
    @Override
-   public final boolean Z(a_2 observable, int fieldId) {
+   public final boolean Z(Observable observable, int fieldId) {
       return false;
    }
 

@@ -44,7 +44,7 @@ public final class ScreenShotBinding extends ActionBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean Z(androidx.databinding.a_2 object, int i) {
+    public final boolean Z(androidx.databinding.Observable object, int i) {
         return false;
     }
 

@@ -77,7 +77,7 @@ public final class SendMessageBinding extends MessageStatusBinding {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 sender, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable sender, final int fieldId) {
         return false;
     }
     @Override

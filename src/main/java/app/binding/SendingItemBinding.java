@@ -38,7 +38,7 @@ public final class SendingItemBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 bindingComponent, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable bindingComponent, int fieldId) {
         return false;
     }
 

@@ -52,7 +52,7 @@ public final class SkuItemBinding3 extends SkuItemBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,7 +69,7 @@ public final class StateImagePagerBindingImpl extends StateImagePagerBinding  {
 	}
 
 	@Override
-	public final boolean Z(a_2 object, int fieldId) {
+	public final boolean Z(Observable object, int fieldId) {
 		// dirtyFlags not set.
 		return false;
 	}

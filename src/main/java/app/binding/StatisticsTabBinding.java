@@ -51,7 +51,7 @@ public final class StatisticsTabBinding extends app.binding.QuadTextBinding  {
         return variableSet;
     }
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

@@ -102,7 +102,7 @@ public final class StatusTagsBinding extends BaseStatusBinding  {
     a0();
   }
   @Override
-  public final boolean Z(androidx.databinding.a_2 viewModel, int localFieldId) {
+  public final boolean Z(androidx.databinding.Observable viewModel, int localFieldId) {
     return false;
   }
   @Override

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ public final class StickerBeautyBinding extends BeautyBinding {
   }
 
   @Override
-  public final boolean Z(a_2 object, int fieldId) {
+  public final boolean Z(Observable object, int fieldId) {
     return false;
   }
 

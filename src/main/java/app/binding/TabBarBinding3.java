@@ -101,7 +101,7 @@ public final class TabBarBinding3 extends androidx.databinding.m_2  {
     }
 
     @Override
-    public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
     @Override

@@ -50,7 +50,7 @@ public final class TabTextBinding extends TextOnlyBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldId, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldId, int fieldId) {
         return false;
     }
 

@@ -62,7 +62,7 @@ public final class TipsBinding extends app.binding.ButtonPairBinding  {
         super.a0();
     }
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObject, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObject, int fieldId) {
         return false;
     }
 

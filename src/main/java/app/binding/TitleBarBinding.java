@@ -45,7 +45,7 @@ public final class TitleBarBinding extends ImageTextBinding3 {
   }
 
   @Override
-  public boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+  public boolean Z(androidx.databinding.Observable observable, int fieldId) {
     return false;
   }
 

@@ -36,7 +36,7 @@ public final class TitleBinding3 extends TwoTextBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 viewModel, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable viewModel, int fieldId) {
         // No observables are bound, so field changes are ignored.
         return false;
     }

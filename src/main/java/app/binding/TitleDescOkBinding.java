@@ -44,7 +44,7 @@ public final class TitleDescOkBinding extends BaseThreeTextBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

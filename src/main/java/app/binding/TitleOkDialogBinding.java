@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -57,7 +57,7 @@ public final class TitleOkDialogBinding extends SingleActionDialogBinding {
   }
 
   @Override
-  public final boolean Z(a_2 localFieldObservable, int localFieldId) {
+  public final boolean Z(Observable localFieldObservable, int localFieldId) {
     return false;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -46,7 +46,7 @@ public final class TitleRadioBinding extends IconTextBinding {
   }
 
   @Override
-  public final boolean Z(a_2 object, int fieldId) {
+  public final boolean Z(Observable object, int fieldId) {
     return false;
   }
 

@@ -43,7 +43,7 @@ public final class ToEditBinding extends ContainerBinding {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
         // No observables are registered, so changes never dirty this binding.
         return false;
     }

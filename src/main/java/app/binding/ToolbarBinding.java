@@ -55,7 +55,7 @@ public final class ToolbarBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldId, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldId, int fieldId) {
         return false;
     }
 

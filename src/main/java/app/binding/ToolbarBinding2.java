@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
@@ -51,7 +51,7 @@ public final class ToolbarBinding2 extends UserStatusBinding {
    }
 
    @Override
-   public final boolean Z(a_2 localFieldId, int fieldId) {
+   public final boolean Z(Observable localFieldId, int fieldId) {
       return false;
    }
 

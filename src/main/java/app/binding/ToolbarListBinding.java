@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +60,7 @@ public final class ToolbarListBinding extends RecyclerListBinding2 {
   }
 
   @Override
-  public final boolean Z(a_2 object, int fieldId) {
+  public final boolean Z(Observable object, int fieldId) {
     return onFieldChangeHeaderView((UserStatusBinding) object, fieldId);
   }
   private boolean onFieldChangeHeaderView(UserStatusBinding headerViewId, int fieldId) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.Toolbar;
@@ -47,7 +47,7 @@ public final class ToolbarRecyclerBinding2 extends ToolbarListBinding2 {
     }
 
     @Override
-    public boolean Z(final a_2 observable, final int n) {
+    public boolean Z(final Observable observable, final int n) {
         return false;
     }
 

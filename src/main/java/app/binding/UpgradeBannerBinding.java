@@ -62,7 +62,7 @@ public final class UpgradeBannerBinding extends SettingItemBinding2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class UserBattleCardBinding extends ProfileSummaryBinding  {
 	}
 	
 	@Override
-	public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+	public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
 		// The cast runs before the field check, so any observable other than a UserProfile throws
 		// here.
 		UserProfile profile = (UserProfile) observable;

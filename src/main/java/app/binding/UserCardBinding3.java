@@ -50,7 +50,7 @@ public final class UserCardBinding3 extends ProfileCardBinding3 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -55,7 +55,7 @@ public final class UserCoinBinding extends TitleTextBinding4 {
     }
 
   @Override
-  public final boolean Z(a_2 field, int fieldId) {
+  public final boolean Z(Observable field, int fieldId) {
       return false;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -54,7 +54,7 @@ public final class UserInfoItemBinding extends AvatarCardBinding {
 	}
 
 	@Override
-	public final boolean Z(a_2 observable, int fieldId) {
+	public final boolean Z(Observable observable, int fieldId) {
 		return false;
 	}
 

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a_2;
 import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -68,7 +68,7 @@ public final class UserNameBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(final a_2 localFieldObservableOrNull, final int localFieldId) {
+    public final boolean Z(final Observable localFieldObservableOrNull, final int localFieldId) {
         return false;
     }
 

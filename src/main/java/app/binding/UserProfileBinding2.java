@@ -78,7 +78,7 @@ public final class UserProfileBinding2 extends LiveRoomControlsBinding {
     }
 
     @Override
-    public final boolean Z(final androidx.databinding.a_2 observable, final int fieldId) {
+    public final boolean Z(final androidx.databinding.Observable observable, final int fieldId) {
         return false;
     }
 

@@ -120,7 +120,7 @@ public final class UserProfileBinding3 extends MineProfileBinding {
    * Returns false for unknown fields so no rebind is scheduled.
    */
   @Override
-  public final boolean Z(androidx.databinding.a_2 object, int fieldId) {
+  public final boolean Z(androidx.databinding.Observable object, int fieldId) {
     // The cast is unchecked, and only UserProfile is ever registered here through d0() in
     // setUsers.
     UserProfile profile = (UserProfile) object;

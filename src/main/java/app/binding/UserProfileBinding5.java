@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import account.SessionManager;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 import app.presenter.ClickHost;
@@ -106,7 +106,7 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
    }
 
    @Override
-   public final boolean Z(a_2 localFieldId, int fieldId) {
+   public final boolean Z(Observable localFieldId, int fieldId) {
       UserProfile profile = (UserProfile)localFieldId;
       boolean localFieldIdSet;
       // Field 0 is any profile change and dirties every profile-derived view through bit 1.

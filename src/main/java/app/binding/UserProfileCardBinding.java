@@ -64,7 +64,7 @@ public final class UserProfileCardBinding extends androidx.databinding.m_2 {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 observable, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable observable, int fieldId) {
         return onChangeProfile((UserProfile) observable, fieldId);
     }
     private boolean onChangeProfile(UserProfile profile, int fieldId) {

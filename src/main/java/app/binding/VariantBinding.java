@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 /**
@@ -65,7 +65,7 @@ extends androidx.databinding.m_2 {
   }
 
   @Override
-  public final boolean Z(a_2 observable, int fieldId) {
+  public final boolean Z(Observable observable, int fieldId) {
       switch(variant) {
         default:
           {

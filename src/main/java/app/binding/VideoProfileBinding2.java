@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.NoFocusScrollView;
@@ -81,7 +81,7 @@ public final class VideoProfileBinding2 extends VideoProfileBinding {
     }
 
     @Override
-    public boolean Z(a_2 observable, int fieldId) {
+    public boolean Z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -45,7 +45,7 @@ public final class ViewPagerTabBinding extends TabPagerBinding5 {
    }
 
    @Override
-   public final boolean Z(a_2 localFieldId, int fieldId) {
+   public final boolean Z(Observable localFieldId, int fieldId) {
       return false;
    }
 

@@ -45,7 +45,7 @@ public final class VipDialogBinding2 extends ImageTextActionBinding {
     }
 
     @Override
-    public final boolean Z(androidx.databinding.a_2 localFieldObserver, int fieldId) {
+    public final boolean Z(androidx.databinding.Observable localFieldObserver, int fieldId) {
         return false;
     }
 

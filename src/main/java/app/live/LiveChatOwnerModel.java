@@ -1,10 +1,10 @@
 package app.live;
 
 import androidx.databinding.BaseObservable;
-import androidx.databinding.a_2;
+import androidx.databinding.Observable;
 
 /**
  * State of the live room owner's chat view; its binding watches it for changes.
  */
-public class LiveChatOwnerModel extends BaseObservable implements a_2 {
+public class LiveChatOwnerModel extends BaseObservable implements Observable {
 }

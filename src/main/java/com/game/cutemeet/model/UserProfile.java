@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Bindable, parcelable user profile converted to and from the chat SDK User.
  */
-public class UserProfile extends BaseObservable implements Parcelable, Cloneable, androidx.databinding.a_2 {
+public class UserProfile extends BaseObservable implements Parcelable, Cloneable, androidx.databinding.Observable {
 
     public static final Parcelable.Creator<UserProfile> CREATOR = new Parcelable.Creator<UserProfile>() {
         public UserProfile createFromParcel(Parcel in) {
