@@ -20,7 +20,7 @@ public abstract class AbstractIconsBinding extends androidx.databinding.m_2 {
 
     public abstract void setDividerVisible(boolean visible);
 
-    public AbstractIconsBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, TextView label) {
+    public AbstractIconsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, TextView label) {
         // No observable fields are tracked here, hence the zero count.
         super(0, root, bindingComponent);
         this.leftIcon = leftIcon;

@@ -12,7 +12,7 @@ public abstract class AbstractThumbWithTwoTextsBinding extends androidx.databind
     public final ImageView thumbnail;
     public final TextView titleText;
 
-    public AbstractThumbWithTwoTextsBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView thumbnail, TextView titleText, TextView subtitleText) {
+    public AbstractThumbWithTwoTextsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView thumbnail, TextView titleText, TextView subtitleText) {
         // Zero observable fields are tracked.
         super(0, root, bindingComponent);
         this.thumbnail = thumbnail;

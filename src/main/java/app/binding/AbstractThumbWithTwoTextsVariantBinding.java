@@ -12,7 +12,7 @@ public abstract class AbstractThumbWithTwoTextsVariantBinding extends androidx.d
     public final ImageView thumbnail;
     public final TextView titleText;
 
-    public AbstractThumbWithTwoTextsVariantBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView thumbnail, TextView titleText, TextView subtitleText) {
+    public AbstractThumbWithTwoTextsVariantBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView thumbnail, TextView titleText, TextView subtitleText) {
         // Zero observable fields are tracked.
         super(0, root, bindingComponent);
         this.thumbnail = thumbnail;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -14,7 +14,7 @@ import androidx.databinding.m_2;
 public abstract class ActionBaseBinding extends m_2 {
   public final Object  leftView;
 
-  public ActionBaseBinding(d_2 _bindingComponent, View _root,
+  public ActionBaseBinding(DataBindingComponent _bindingComponent, View _root,
       View leftView, View rightView) {
     super(0, _root, _bindingComponent);
     this.leftView =  leftView;
@@ -22,7 +22,7 @@ public abstract class ActionBaseBinding extends m_2 {
   }
   public  Object rightView;
 
-  public ActionBaseBinding(d_2 _bindingComponent, View _root,
+  public ActionBaseBinding(DataBindingComponent _bindingComponent, View _root,
       SingleTextBinding leftView, FrameLayout rightView) {
     // Passes 1 because this form holds one observable child binding.
     super(1, _root, _bindingComponent);
@@ -30,7 +30,7 @@ public abstract class ActionBaseBinding extends m_2 {
     this.rightView =  rightView;
   }
 
-  public ActionBaseBinding(d_2 _bindingComponent, View _root,
+  public ActionBaseBinding(DataBindingComponent _bindingComponent, View _root,
       Button leftView) {
     super(0, _root, _bindingComponent);
     this.leftView =  leftView;

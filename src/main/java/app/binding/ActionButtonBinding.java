@@ -13,7 +13,7 @@ public abstract class ActionButtonBinding extends androidx.databinding.m_2 {
     public final TextView label;
     public android.view.View.OnClickListener mClickListener;
 
-    public ActionButtonBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public ActionButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   Button button
         , TextView label
         ) {

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ActionRowBinding extends m_2 {
                             ImageView imageView,
                             TextView textView,
                             TextView textView2,
-                            d_2 component) {
+                            DataBindingComponent component) {
         super(0, view, component);
         this.iconImage = imageView;
         this.titleText = textView;

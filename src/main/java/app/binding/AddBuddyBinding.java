@@ -30,7 +30,7 @@ public final class AddBuddyBinding extends OneRecyclerBinding {
 
     public long mDirtyFlags;
 
-    public AddBuddyBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public AddBuddyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             RoundedAvatarBinding addBuddyItem, OneRecyclerView orv, Toolbar toolbar) {
         super(bindingComponent, root, addBuddyItem, orv, toolbar);
     }

@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.AlbumToolbar;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
@@ -23,7 +23,7 @@ public abstract class AlbumBinding extends androidx.databinding.m_2 {
     public final ProgressBar loadingBar;
     public final OneRecyclerView recyclerView;
 
-    public AlbumBinding(d_2 bindingComponent, View root, TextLayoutBinding albumContentList, OneRecyclerView recyclerView, ProgressBar loadingBar, AlbumToolbar albumToolbar, TextView emptyText, FrameLayout container) {
+    public AlbumBinding(DataBindingComponent bindingComponent, View root, TextLayoutBinding albumContentList, OneRecyclerView recyclerView, ProgressBar loadingBar, AlbumToolbar albumToolbar, TextView emptyText, FrameLayout container) {
         super(1, root, bindingComponent);
         this.albumContentList = albumContentList;
         this.recyclerView = recyclerView;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -17,7 +17,7 @@ public final class AlbumItemBinding extends DualImageBinding {
 
     public long dirtyFlags;
 
-    public AlbumItemBinding(d_2 component, View view, ImageView imageView, ImageView imageView2) {
+    public AlbumItemBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2) {
         super(component, view, imageView, imageView2);
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -42,7 +42,7 @@ public final class AlbumLockBinding extends TwoImageBinding2 {
 
    private AlbumLockBinding(View root, Object[] views) {
       // There is no component in this path, so null is passed for it.
-      super((d_2)null, root, (ImageView)views[1], (ImageView)views[2]);
+      super((DataBindingComponent)null, root, (ImageView)views[1], (ImageView)views[2]);
       this.dirtyFlags = -1L;
       ((FrameLayout)views[0]).setTag((Object)null);
       this.b0(root);

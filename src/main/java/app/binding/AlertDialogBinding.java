@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -24,7 +24,7 @@ public final  class AlertDialogBinding extends FourTextBinding3 {
         viewIds.put(R.id.ok, 4);
     }
 
-    public AlertDialogBinding(d_2 bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public AlertDialogBinding(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, firstText,
                 secondText, thirdText, fourthText);
     }

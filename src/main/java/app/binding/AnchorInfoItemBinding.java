@@ -20,7 +20,7 @@ public abstract class AnchorInfoItemBinding extends androidx.databinding.m_2 {
     public final TextView jid;
     public User user;
 
-    public AnchorInfoItemBinding(androidx.databinding.d_2 bindingComponent, View root, FrameLayout userIcon,
+    public AnchorInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout userIcon,
             TextView chatJid, TextView anchorOnline, TextView country, TextView userName, TextView jid) {
         super(0, root, bindingComponent);
         this.userIcon = userIcon;

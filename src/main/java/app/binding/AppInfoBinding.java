@@ -19,7 +19,7 @@ public final class AppInfoBinding extends AvatarItemBinding4 {
 
     public long dirtyFlags;
 
-    public AppInfoBinding(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
+    public AppInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
 
                 super(bindingComponent, root, imageView, textView, constraintLayout);
             }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -30,7 +30,7 @@ public final class AskGiftBinding extends ScrollTagsBinding {
         viewIdMap.put(R.id.iv_gift, 6);
     }
 
-    public AskGiftBinding(d_2 bindingComponent, View root, HorizontalScrollView hsv, ImageView ivGift, LinearLayout llScroll, LinearLayout llText, TextView tvFrom, TextView tvTo) {
+    public AskGiftBinding(DataBindingComponent bindingComponent, View root, HorizontalScrollView hsv, ImageView ivGift, LinearLayout llScroll, LinearLayout llText, TextView tvFrom, TextView tvTo) {
         super(bindingComponent, root, hsv, ivGift, llScroll, llText, tvFrom, tvTo);
     }
 

@@ -32,7 +32,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
      */
     public Object mExtraData;
 
-    public AvatarBinding(androidx.databinding.d_2 bindingComponent, View root, View imageView, TextView textView, int variant) {
+    public AvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View imageView, TextView textView, int variant) {
         super(0, root, bindingComponent);
         this.variant = variant;
         this.imageView = imageView;
@@ -273,7 +273,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
      * Fixes variant 0. Note the view order, text before image, which is the reverse of the first
      * constructor. The RelativeLayout is kept in mExtraData.
      */
-    public AvatarBinding(androidx.databinding.d_2 bindingComponent, View root, TextView textView, AppCompatImageView imageView, RelativeLayout extraData) {
+    public AvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView, AppCompatImageView imageView, RelativeLayout extraData) {
         super(0, root, bindingComponent);
         variant = 0;
         this.textView = textView;

@@ -33,7 +33,7 @@ public abstract class AvatarBinding3 extends androidx.databinding.m_2 {
     /**
      * The progress bar is passed before the name and age views.
      */
-    public AvatarBinding3(androidx.databinding.d_2 component, View root, RoundedImageView avatarView,
+    public AvatarBinding3(androidx.databinding.DataBindingComponent component, View root, RoundedImageView avatarView,
                              ImageView badgeLeft, ImageView badgeRight, ProgressBar progressBar,
                              TextView nameView, TextView ageView) {
         super(0, root, component);

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -28,7 +28,7 @@ public abstract class AvatarBinding4 extends m_2 {
     /**
      * No observable fields are tracked; the three avatars are kept in the given order.
      */
-    public AvatarBinding4(d_2 bindingComponent, View root, RoundedImageView avatarOne, RoundedImageView avatarTwo, RoundedImageView avatarThree) {
+    public AvatarBinding4(DataBindingComponent bindingComponent, View root, RoundedImageView avatarOne, RoundedImageView avatarTwo, RoundedImageView avatarThree) {
       super(0, root,bindingComponent);
       this.avatarOne = avatarOne;
       this.avatarTwo = avatarTwo;

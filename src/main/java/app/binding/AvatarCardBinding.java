@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -29,7 +29,7 @@ public abstract class AvatarCardBinding extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public AvatarCardBinding(d_2 bindingComponent, View root_, ImageView iconImage, RoundedImageView avatarImage, ImageView badgeImage, TextView nameText, TextView subtitleText) {
+    public AvatarCardBinding(DataBindingComponent bindingComponent, View root_, ImageView iconImage, RoundedImageView avatarImage, ImageView badgeImage, TextView nameText, TextView subtitleText) {
         super(0, root_, bindingComponent);
         this.iconImage = iconImage;
         this.avatarImage = avatarImage;

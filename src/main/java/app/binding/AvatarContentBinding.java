@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -24,7 +24,7 @@ public final class AvatarContentBinding extends AvatarTextBinding {
   }
 
   public long dirtyFlags;
-  public AvatarContentBinding(d_2 bindingComponent, View root, RoundedImageView avatar, TextView content) {
+  public AvatarContentBinding(DataBindingComponent bindingComponent, View root, RoundedImageView avatar, TextView content) {
     super(bindingComponent, root, avatar, content);
   }
 

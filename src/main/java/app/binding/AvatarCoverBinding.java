@@ -10,7 +10,7 @@ public abstract class AvatarCoverBinding extends androidx.databinding.m_2 {
   public final ImageView primaryImage;
   public final ImageView secondaryImage;
   public String avatarUrl;
-  public AvatarCoverBinding(androidx.databinding.d_2 _bindingComponent, View _root, ImageView primaryImage, ImageView secondaryImage) {
+  public AvatarCoverBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView primaryImage, ImageView secondaryImage) {
       super(0, _root, _bindingComponent);
             this.primaryImage = primaryImage;
             this.secondaryImage = secondaryImage;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -21,7 +21,7 @@ public abstract class AvatarInfoBinding extends m_2 {
 
   public final TextView status;
 
-  public AvatarInfoBinding(d_2 bindingComponent, View root,
+  public AvatarInfoBinding(DataBindingComponent bindingComponent, View root,
       RoundedImageView avatar, TextView level, TextView name, TextView status) {
     super(0, root, bindingComponent);
     this.avatar = avatar;

@@ -19,7 +19,7 @@ public abstract class AvatarItemBinding2 extends androidx.databinding.m_2 {
     public final RoundedImageView photo;
     public messages.GiftMessage viewModel;
 
-    public AvatarItemBinding2(androidx.databinding.d_2 _bindingComponent, View _root, ConstraintLayout container, ImageView avatar, TextView nameLabel, RoundedImageView photo
+    public AvatarItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout container, ImageView avatar, TextView nameLabel, RoundedImageView photo
     ) {
         // Passes 1 as the first argument to the base constructor.
         super(1, _root, _bindingComponent);

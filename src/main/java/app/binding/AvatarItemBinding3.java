@@ -16,7 +16,7 @@ public abstract class AvatarItemBinding3 extends androidx.databinding.m_2 {
   public final ImageView icon;
 
   public AvatarItemBinding3(View root, ImageView icon,
-      androidx.databinding.d_2 bindingComponent, RoundedImageView avatar) {
+      androidx.databinding.DataBindingComponent bindingComponent, RoundedImageView avatar) {
     super(0, root, bindingComponent);
     this.avatar = avatar;
     this.icon = icon;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -17,7 +17,7 @@ public abstract class AvatarItemBinding4 extends m_2 {
     public final TextView nameView;
     public final ConstraintLayout rootLayout;
 
-    public AvatarItemBinding4(d_2 _bindingComponent, View _root, RoundedImageView avatarView, TextView nameView, ConstraintLayout rootLayout) {
+    public AvatarItemBinding4(DataBindingComponent _bindingComponent, View _root, RoundedImageView avatarView, TextView nameView, ConstraintLayout rootLayout) {
         super(0, _root, _bindingComponent);
         this.avatarView = avatarView;
         this.nameView = nameView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -24,7 +24,7 @@ public abstract class AvatarItemBinding5 extends m_2 {
 
 	public final RoundedImageView frameView;
 
-	public AvatarItemBinding5(d_2 _bindingComponent, View _root, RoundedImageView avatarView,
+	public AvatarItemBinding5(DataBindingComponent _bindingComponent, View _root, RoundedImageView avatarView,
 			ImageView badgeIcon, TextView nameView, TextView levelView, RoundedImageView frameView) {
 		// Zero observable fields; the constructor only stores the views.
 		super(0, _root, _bindingComponent);

@@ -16,7 +16,7 @@ public abstract class AvatarRowBinding extends androidx.databinding.m_2 {
     /**
      * Three TextView parameters in a row share one type, so an order mistake still compiles.
      */
-    public AvatarRowBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public AvatarRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         RoundedImageView avatarView, TextView nameText, TextView subtitleText, TextView badgeText) {
         super(0, root, bindingComponent);
         this.avatarView = avatarView;

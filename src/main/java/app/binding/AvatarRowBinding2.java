@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -17,7 +17,7 @@ public abstract class AvatarRowBinding2 extends m_2 {
   public final ImageView  avatarView;
   public final TextView  tagText;
 
-  public AvatarRowBinding2(d_2 _bindingComponent, View _root,
+  public AvatarRowBinding2(DataBindingComponent _bindingComponent, View _root,
       FrameLayout containerLayout, ImageView avatarView, TextView nameText, TextView tagText) {
     super(0, _root, _bindingComponent);
     this.containerLayout =  containerLayout;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -15,7 +15,7 @@ public abstract class AvatarTextBinding extends m_2 {
 
 	public final RoundedImageView ivAvatar;
 	public final TextView tvTitle;
-	public AvatarTextBinding(d_2 bindingComponent, View root, RoundedImageView ivAvatar, TextView tvTitle) {
+	public AvatarTextBinding(DataBindingComponent bindingComponent, View root, RoundedImageView ivAvatar, TextView tvTitle) {
 		super(0, root, bindingComponent);
 		this.ivAvatar = ivAvatar;
 		this.tvTitle = tvTitle;

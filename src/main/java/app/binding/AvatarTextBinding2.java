@@ -17,7 +17,7 @@ public abstract class AvatarTextBinding2 extends androidx.databinding.m_2 {
 
 
 
-   public AvatarTextBinding2(View _root, ImageView iconView, TextView titleView, androidx.databinding.d_2 _bindingComponent, RoundedImageView avatarView) {
+   public AvatarTextBinding2(View _root, ImageView iconView, TextView titleView, androidx.databinding.DataBindingComponent _bindingComponent, RoundedImageView avatarView) {
       super(0, _root, _bindingComponent);
       this.avatarView = avatarView;
       this.iconView = iconView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views of the rating dialog layout.
@@ -22,7 +22,7 @@ public abstract class BaseRatingBinding extends androidx.databinding.m_2 {
     public final TextView tvClick;
     public final TextView tvTitle;
 
-    public BaseRatingBinding(d_2 bindingComponent, View root,
+    public BaseRatingBinding(DataBindingComponent bindingComponent, View root,
             ImageView ivClose,
             ImageView ivGiftHand,
             ImageView ivHand,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views of the anchor status tags layout.
@@ -32,7 +32,7 @@ public abstract class BaseStatusBinding extends androidx.databinding.m_2 {
     public final TextView colorThreeBase;
     public final TextView colorThreeHighlight;
 
-    public BaseStatusBinding(d_2 bindingComponent, View root,
+    public BaseStatusBinding(DataBindingComponent bindingComponent, View root,
             View layoutTwo,
             View layoutBottom,
             View layoutTwoActive,

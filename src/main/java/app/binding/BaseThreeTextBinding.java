@@ -12,7 +12,7 @@ public abstract class BaseThreeTextBinding extends androidx.databinding.m_2 {
      * Base holder for three text views; it passes 0 observable fields to the superclass because no
      * fields are observed.
      */
-    public BaseThreeTextBinding(androidx.databinding.d_2 root, View view, TextView primaryText,
+    public BaseThreeTextBinding(androidx.databinding.DataBindingComponent root, View view, TextView primaryText,
                                    TextView secondaryText, TextView tertiaryText) {
         // The superclass must be built before the final text fields are assigned.
         super(0, view, root);

@@ -12,7 +12,7 @@ public abstract class BaseTwoTextBinding extends androidx.databinding.m_2 {
      * Base holder for two text views, with 0 observable fields passed up since nothing is
      * observed.
      */
-    public BaseTwoTextBinding(androidx.databinding.d_2 root, View view, TextView primaryText,
+    public BaseTwoTextBinding(androidx.databinding.DataBindingComponent root, View view, TextView primaryText,
                                  TextView secondaryText) {
         super(0, view, root);
         this.primaryText = primaryText;

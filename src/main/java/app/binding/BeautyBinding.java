@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public abstract class BeautyBinding extends m_2 {
     /**
      * The argument order differs from the field order; beautyView comes third.
      */
-    public BeautyBinding(d_2 bindingComponent, View root, BeautyView beautyView, LinearLayout container, RecyclerView list, View footer) {
+    public BeautyBinding(DataBindingComponent bindingComponent, View root, BeautyView beautyView, LinearLayout container, RecyclerView list, View footer) {
         super(0, root, bindingComponent);
         this.beautyView = beautyView;
         this.container = container;

@@ -29,7 +29,7 @@ public final class BeautyPanelBinding2 extends LiveSettingsBinding  {
     sViewsWithIds.put(R.id.bv_sticker, 5);
   }
 
-  public BeautyPanelBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public BeautyPanelBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       TextView camera,
       ImageView more,
       RecyclerView lv,

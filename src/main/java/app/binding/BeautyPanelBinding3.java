@@ -40,7 +40,7 @@ public final class BeautyPanelBinding3 extends SeekBarsBinding {
 
     public long mDirtyFlags;
 
-    public BeautyPanelBinding3(androidx.databinding.d_2 bindingComponent, View root,
+    public BeautyPanelBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatSeekBar beautyChin, AppCompatSeekBar beautyCheek,
             AppCompatSeekBar beautyDerma, TextView beautyDermaTitle, AppCompatSeekBar beautyEye,
             AppCompatSeekBar beautyRosy, AppCompatSeekBar beautyWhite,

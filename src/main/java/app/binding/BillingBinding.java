@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class BillingBinding extends ActionBaseBinding {
   }
 
   public long dirtyFlags;
-  public BillingBinding(d_2 bindingComponent, View root, SingleTextBinding leftView, android.widget.FrameLayout rightView) {
+  public BillingBinding(DataBindingComponent bindingComponent, View root, SingleTextBinding leftView, android.widget.FrameLayout rightView) {
     super(bindingComponent, root, leftView, rightView);
   }
 

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -16,7 +16,7 @@ public final class BillingProgressBinding extends ItemTitleBarBinding {
    public static final IncludedLayouts includes = new IncludedLayouts(3);
    public static final SparseIntArray viewIds = new SparseIntArray();
 
-   public BillingProgressBinding(d_2 bindingComponent, View root, SingleTextBinding titleBar, View shadow) {
+   public BillingProgressBinding(DataBindingComponent bindingComponent, View root, SingleTextBinding titleBar, View shadow) {
       super(bindingComponent, root, titleBar, shadow);
    }
 

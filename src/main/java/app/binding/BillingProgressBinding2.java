@@ -24,7 +24,7 @@ public final class BillingProgressBinding2 extends ItemHolderBinding {
 
     public long dirtyFlags;
 
-    public BillingProgressBinding2(androidx.databinding.d_2 bindingComponent, View root, SingleTextBinding billingTitle) {
+    public BillingProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, SingleTextBinding billingTitle) {
 
                 super(bindingComponent, root, billingTitle);
             }

@@ -59,7 +59,7 @@ public abstract class BillingSupportBinding extends androidx.databinding.m_2 {
   @NonNull
   public final View divider;
 
-  public BillingSupportBinding(androidx.databinding.d_2 bindingComponent, View root,
+  public BillingSupportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Button confirmButton,
       Button cancelButton,
       ImageView closeIcon,

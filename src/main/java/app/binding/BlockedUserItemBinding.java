@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -29,7 +29,7 @@ public final class BlockedUserItemBinding extends RankItemBinding7 {
       VIEW_IDS.put(R.id.unblock, 6);
    }
 
-   public BlockedUserItemBinding(d_2 component, View v, ImageView gender, RoundedImageView icon, ImageView ivLevel, TextView level, TextView name, ImageView unblock) {
+   public BlockedUserItemBinding(DataBindingComponent component, View v, ImageView gender, RoundedImageView icon, ImageView ivLevel, TextView level, TextView name, ImageView unblock) {
       super(component, v, gender, icon, ivLevel, level, name, unblock);
    }
 

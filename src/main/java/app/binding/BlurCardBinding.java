@@ -23,7 +23,7 @@ public abstract class BlurCardBinding extends androidx.databinding.m_2 {
     public UserInfoHolder viewModel;
     public final ImageView imageLeft, imageCenter, imageRight;
 
-    public BlurCardBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public BlurCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                               BlurringView blurView, CardView card,
                               ImageView imageLeft, ImageView imageCenter, ImageView imageRight,
                               RelativeLayout container, TextView titleView, TextView subtitleView) {

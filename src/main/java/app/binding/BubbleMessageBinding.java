@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.adapter.TranslationStateView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -36,7 +36,7 @@ public final class BubbleMessageBinding extends MessageItemBinding {
 
     public long dirtyFlags;
 
-    public BubbleMessageBinding(d_2 _bindingComponent,
+    public BubbleMessageBinding(DataBindingComponent _bindingComponent,
                                 View _root,
                                 LinearLayout container,
                                 TextView name,

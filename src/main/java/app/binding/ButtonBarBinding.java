@@ -22,7 +22,7 @@ public abstract class ButtonBarBinding extends androidx.databinding.m_2 {
     /**
      * The title view comes after the two buttons in the parameter list.
      */
-    public ButtonBarBinding(androidx.databinding.d_2 component, View root, Button negativeButton, Button positiveButton,
+    public ButtonBarBinding(androidx.databinding.DataBindingComponent component, View root, Button negativeButton, Button positiveButton,
                                TextView titleView, TextView messageView) {
         super(0, root, component);
 

@@ -10,7 +10,7 @@ public abstract class ButtonBaseBinding extends androidx.databinding.m_2 {
 
     public final Button button;
 
-    public ButtonBaseBinding(androidx.databinding.d_2 _bindingComponent, View _root, Button button
+    public ButtonBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button button
     ) {
         // Passes 0 as the first argument to the base constructor.
         super(0, _root, _bindingComponent);

@@ -17,7 +17,7 @@ public abstract class ButtonItemBinding extends androidx.databinding.m_2 {
     /**
      * The binding component comes last here, unlike the other base bindings.
      */
-    public ButtonItemBinding(View root, Button actionButton, ImageView iconView, TextView titleText, TextView subtitleText, androidx.databinding.d_2 bindingComponent) {
+    public ButtonItemBinding(View root, Button actionButton, ImageView iconView, TextView titleText, TextView subtitleText, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.iconView = iconView;

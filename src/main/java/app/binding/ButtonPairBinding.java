@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 
@@ -16,7 +16,7 @@ public abstract class ButtonPairBinding extends androidx.databinding.m_2 {
     public final TextView nicknameView;
     public View.OnClickListener clickListener;
 
-    public ButtonPairBinding(d_2 bindingComponent, View root, Button leftButton, Button rightButton, RoundedImageView avatarView, TextView nicknameView) {
+    public ButtonPairBinding(DataBindingComponent bindingComponent, View root, Button leftButton, Button rightButton, RoundedImageView avatarView, TextView nicknameView) {
         super(0, root, bindingComponent);
         this.leftButton = leftButton;
         this.rightButton = rightButton;

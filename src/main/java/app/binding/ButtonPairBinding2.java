@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ButtonPairBinding2 extends m_2 {
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
-    public ButtonPairBinding2(View _root, Button button, TextView firstView, TextView secondView, d_2 _bindingComponent) {
+    public ButtonPairBinding2(View _root, Button button, TextView firstView, TextView secondView, DataBindingComponent _bindingComponent) {
         super(0, _root, _bindingComponent);
         this.button = button;
         this.firstView = firstView;

@@ -15,7 +15,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.m_2 {
     /**
      * The views are passed as button then label.
      */
-    public ButtonTextBinding(androidx.databinding.d_2 bindingComponent, View root, Button actionButton, TextView labelView) {
+    public ButtonTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton, TextView labelView) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;
         this.labelView = labelView;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 public abstract class ButtonTextBinding2 extends androidx.databinding.m_2 {
     public final Button excuseButton;
@@ -13,7 +13,7 @@ public abstract class ButtonTextBinding2 extends androidx.databinding.m_2 {
     public final TextView warningText;
     public View.OnClickListener clickListener;
 
-    public ButtonTextBinding2(View rootView, Button excuseButton, TextView titleText, TextView warningText, d_2 component) {
+    public ButtonTextBinding2(View rootView, Button excuseButton, TextView titleText, TextView warningText, DataBindingComponent component) {
         super(0, rootView, component);
         this.excuseButton = excuseButton;
         this.titleText = titleText;

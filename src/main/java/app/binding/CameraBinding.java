@@ -24,7 +24,7 @@ public abstract class CameraBinding extends androidx.databinding.m_2 {
    */
   public CameraActivity activity;
   public boolean active;
-  public CameraBinding(androidx.databinding.d_2 _bindingComponent, View _root, ImageView backButton, SurfaceView previewSurface, CaptureButton captureButton, ImageView switchButton, FrameLayout overlayContainer, TextView hintView) {
+  public CameraBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView backButton, SurfaceView previewSurface, CaptureButton captureButton, ImageView switchButton, FrameLayout overlayContainer, TextView hintView) {
       super(0, _root, _bindingComponent);
             this.backButton = backButton;
             this.previewSurface = previewSurface;

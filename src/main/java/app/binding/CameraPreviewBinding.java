@@ -21,7 +21,7 @@ public abstract class CameraPreviewBinding extends androidx.databinding.m_2 {
     public final ImageView flashButton;
     public final ImageView captureButton;
 
-    public CameraPreviewBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView backButton, ImageView flashButton, ImageView captureButton, VideoView videoPreview) {
+    public CameraPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView flashButton, ImageView captureButton, VideoView videoPreview) {
         super(0, root, bindingComponent);
         this.backButton = backButton;
         this.flashButton = flashButton;

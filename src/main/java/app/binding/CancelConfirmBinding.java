@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.CancelConfirmDialog;
 import com.mecoolive.chat.R;
@@ -25,7 +25,7 @@ public final class CancelConfirmBinding extends TitleSubtitleBinding {
    */
   public long mDirtyFlags;
 
-  public CancelConfirmBinding(d_2 bindingComponent, View root, TextView viewCancel, TextView viewConfirm) {
+  public CancelConfirmBinding(DataBindingComponent bindingComponent, View root, TextView viewCancel, TextView viewConfirm) {
     super(bindingComponent, root, viewCancel, viewConfirm);
   }
   @Override

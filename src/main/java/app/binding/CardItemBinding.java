@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import app.home.UserInfoHolder;
@@ -22,7 +22,7 @@ public abstract class CardItemBinding extends m_2 {
     public final TextView subtitleText;
     public final CardView cardView;
 
-    public CardItemBinding(d_2 _bindingComponent,
+    public CardItemBinding(DataBindingComponent _bindingComponent,
                            View _root,
                            CardView cardView,
                            ImageView coverImage,

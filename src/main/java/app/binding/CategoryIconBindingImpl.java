@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -26,7 +26,7 @@ public final class CategoryIconBindingImpl extends AvatarImageBinding  {
 		viewIdMap.put( R.id.user_icon, 2);
 	}
 
-	public CategoryIconBindingImpl(View root, ImageView avatar, d_2 bindingComponent, RoundedImageView avatarView) {
+	public CategoryIconBindingImpl(View root, ImageView avatar, DataBindingComponent bindingComponent, RoundedImageView avatarView) {
 		super(root, avatar, bindingComponent, avatarView);
 	}
 

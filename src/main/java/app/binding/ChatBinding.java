@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;
 import com.game.cutemeet.module.chat.footer.MessageChatAnchorFooter;
@@ -66,7 +66,7 @@ public final class ChatBinding extends MessageChatBinding {
         sViewsWithIds.put(R.id.hollow_auto_translate, 24);
     }
 
-    public ChatBinding(final d_2 bindingComponent, final View view, final MessageChatAnchorFooter messageChatAnchorFooter, final MessageGiftsView messageGiftsView, final MessageChatHeader messageChatHeader, final EmojisView emojisView, final RelativeLayout relativeLayout, final TextView textView, final LinearLayout linearLayout, final FloatLayout floatLayout, final LinearLayout linearLayout2, final FrameLayout frameLayout, final HollowLayout hollowLayout, final BaseStatusBinding baseStatusBinding, final ImageView imageView, final TextView textView2, final FrameLayout frameLayout2, final MessageChatRecycleView messageChatRecycleView, final FrameLayout frameLayout3, final TextView textView3, final ImageView imageView2) {
+    public ChatBinding(final DataBindingComponent bindingComponent, final View view, final MessageChatAnchorFooter messageChatAnchorFooter, final MessageGiftsView messageGiftsView, final MessageChatHeader messageChatHeader, final EmojisView emojisView, final RelativeLayout relativeLayout, final TextView textView, final LinearLayout linearLayout, final FloatLayout floatLayout, final LinearLayout linearLayout2, final FrameLayout frameLayout, final HollowLayout hollowLayout, final BaseStatusBinding baseStatusBinding, final ImageView imageView, final TextView textView2, final FrameLayout frameLayout2, final MessageChatRecycleView messageChatRecycleView, final FrameLayout frameLayout3, final TextView textView3, final ImageView imageView2) {
         super(bindingComponent, view, messageChatAnchorFooter, messageGiftsView, messageChatHeader, emojisView, relativeLayout, textView, linearLayout, floatLayout, linearLayout2, frameLayout, hollowLayout, baseStatusBinding, imageView, textView2, frameLayout2, messageChatRecycleView, frameLayout3, textView3, imageView2);
     }
 

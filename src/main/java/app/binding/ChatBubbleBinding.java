@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -29,7 +29,7 @@ public final class ChatBubbleBinding extends UserCardBinding2  {
     // 0x1: viewModel changed, 0x2: everything invalidated
     public long dirtyFlags;
 
-    public ChatBubbleBinding(d_2 bindingComponent, View view, LinearLayout container, ImageView ivUserIcon,
+    public ChatBubbleBinding(DataBindingComponent bindingComponent, View view, LinearLayout container, ImageView ivUserIcon,
                              View divider, TextView name, RoundedImageView userLabel) {
         super(bindingComponent, view, container, ivUserIcon, divider, name, userLabel);
     }

@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
@@ -150,7 +150,7 @@ public final class ChatGameRecordBinding extends MessageItemBinding2 {
    /**
     * Arguments are forwarded unchanged; their order must match the super constructor.
     */
-   public ChatGameRecordBinding(d_2 component, View root, Button actionButton, LinearLayout bubbleLayout, TextView gameTitle, RoundedImageView gameLogo, RoundedImageView avatarImage, ImageView resultBackground, SendStateView sendState, TextView resultText, RoundedImageView secondAvatarImage) {
+   public ChatGameRecordBinding(DataBindingComponent component, View root, Button actionButton, LinearLayout bubbleLayout, TextView gameTitle, RoundedImageView gameLogo, RoundedImageView avatarImage, ImageView resultBackground, SendStateView sendState, TextView resultText, RoundedImageView secondAvatarImage) {
       super(component, root, actionButton, bubbleLayout, gameTitle, gameLogo, avatarImage, resultBackground, sendState, resultText, secondAvatarImage);
    }
 

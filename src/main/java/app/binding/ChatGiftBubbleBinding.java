@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import app.chat.message4.ChatManager;
 import com.game.cutemeet.model.UserProfile;
@@ -33,7 +33,7 @@ public final class ChatGiftBubbleBinding extends AvatarItemBinding2 {
         sViewsWithIds.put(R.id.tv_gift_desc, 4);
     }
 
-    public ChatGiftBubbleBinding(d_2 bindingComponent, View root, ConstraintLayout container, ImageView avatar,
+    public ChatGiftBubbleBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ImageView avatar,
             TextView giftDesc, RoundedImageView photo) {
         super(bindingComponent, root, container, avatar, giftDesc, photo);
     }

@@ -16,7 +16,7 @@ public abstract class ChatHeaderBinding extends androidx.databinding.m_2 {
     public final RecyclerView messageList;
     public final ShowSupportView supportView;
 
-    public ChatHeaderBinding(androidx.databinding.d_2 bindingComponent, View root, MessageChatHeader header, ShowSupportView supportView, RecyclerView messageList) {
+    public ChatHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MessageChatHeader header, ShowSupportView supportView, RecyclerView messageList) {
         // No observable fields are registered; the fields are set once here and are final.
         super(0, root, bindingComponent);
         this.header = header;

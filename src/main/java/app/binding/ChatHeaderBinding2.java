@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.billing.ui.support.ShowSupportView;
@@ -36,7 +36,7 @@ public final class ChatHeaderBinding2 extends ChatHeaderBinding {
     /**
      * Passes the header, the support view and the list to the parent in that order.
      */
-    public ChatHeaderBinding2(d_2 _bindingComponent, View _root, MessageChatHeader messageChatHeader, ShowSupportView showSupportView, RecyclerView recyclerView) {
+    public ChatHeaderBinding2(DataBindingComponent _bindingComponent, View _root, MessageChatHeader messageChatHeader, ShowSupportView showSupportView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, messageChatHeader, showSupportView, recyclerView);
     }
 

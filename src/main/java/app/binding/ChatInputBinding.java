@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.SMSCountDownView;
 import com.game.cutemeet.utility.SwitchButton;
@@ -40,7 +40,7 @@ public final class ChatInputBinding extends LoginFormBinding {
 
     public long dirtyFlags;
 
-    public ChatInputBinding(d_2 _bindingComponent,
+    public ChatInputBinding(DataBindingComponent _bindingComponent,
                             View _root,
                             EditText editText,
                             ImageButton messageControl,

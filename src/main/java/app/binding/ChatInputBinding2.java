@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.utility.SwitchButton;
 import com.mecoolive.chat.R;
@@ -39,7 +39,7 @@ public final class ChatInputBinding2 extends ProfileEditBaseBinding {
 
   public long mDirtyFlags;
 
-  public ChatInputBinding2(d_2 bindingComponent, View root, EditText editText, ImageButton send,
+  public ChatInputBinding2(DataBindingComponent bindingComponent, View root, EditText editText, ImageButton send,
       ImageButton toggleBtn, ImageButton sticker, LinearLayout talk, ImageButton voice,
       ImageButton editText2, ImageButton ibSelectGame, TextView picture, SwitchButton gift,
       ImageButton keyboard) {

@@ -15,7 +15,7 @@ public abstract class ChatInputBinding3 extends androidx.databinding.m_2 {
     public final ImageButton imageButton1;
     public final ImageButton imageButton2;
 
-    public ChatInputBinding3(androidx.databinding.d_2 bindingComponent, View view, EditText editText,
+    public ChatInputBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, EditText editText,
             LinearLayout linearLayout, ImageButton imageButton1, ImageButton imageButton2) {
         // Each view reference is set once and never changes.
         super(0, view, bindingComponent);

@@ -30,7 +30,7 @@ public final class ChatInputBinding6 extends InputBarBinding {
     VIEW_IDS.put(R.id.group_edit, 9);
   }
 
-  public ChatInputBinding6(androidx.databinding.d_2 bindingComponent, View root, View background,
+  public ChatInputBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, View background,
       ConstraintLayout container, EditText editText, ImageButton gift, Group groupEdit, Group groupNormal,
       ImageButton ivQuit, ImageButton send, ImageButton sticker, ImageButton voice) {
     super(bindingComponent, root, background, container, editText, gift, groupEdit, groupNormal, ivQuit, send,

@@ -56,7 +56,7 @@ public final class ChatInputBinding7 extends InputBarBinding2 {
         viewIndexMap.put(R.id.group_edit, 10);
     }
 
-    public ChatInputBinding7(androidx.databinding.d_2 bindingComponent, View root,
+    public ChatInputBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              View background, ImageButton iconQuit, ConstraintLayout layout, EditText editText, Group group3, Group groupNormal, ImageButton stickerButton, ImageButton voiceButton, ImageButton closeVoiceButton, ImageButton sendButton, ImageButton finishButton) {
 
         super(bindingComponent, root, background, iconQuit, layout, editText, group3, groupNormal, stickerButton, voiceButton, closeVoiceButton, sendButton, finishButton);

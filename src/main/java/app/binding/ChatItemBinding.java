@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import messages.GiftMessage;
@@ -31,7 +31,7 @@ public abstract class ChatItemBinding extends m_2 {
     /**
      * The layout root is passed both to the base class and kept as the constraint layout field.
      */
-    public ChatItemBinding(d_2 bindingComponent, View root, ConstraintLayout rootView, ImageView avatar, SendStateView sendState, TextView time, RoundedImageView bubble) {
+    public ChatItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootView, ImageView avatar, SendStateView sendState, TextView time, RoundedImageView bubble) {
         super(0, root, bindingComponent);
         this.root = rootView;
         this.avatar = avatar;

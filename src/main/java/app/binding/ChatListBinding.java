@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public abstract class ChatListBinding extends m_2 {
 
   public final View divider;
 
-  public ChatListBinding(d_2 bindingComponent, View root, View divider,
+  public ChatListBinding(DataBindingComponent bindingComponent, View root, View divider,
       EmptyDataView emptyView, ImageView backButton, MessageChatHeader header, RecyclerView list,
       SmartRefreshLayout refreshLayout, TextView title) {
     // The leading 0 means no observable fields are tracked by this base class.

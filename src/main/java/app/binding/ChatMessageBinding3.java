@@ -37,7 +37,7 @@ public final class ChatMessageBinding3 extends ChatMessageBinding2  {
 	
 	
 
-	public ChatMessageBinding3(final androidx.databinding.d_2 bindingComponent,
+	public ChatMessageBinding3(final androidx.databinding.DataBindingComponent bindingComponent,
 			final View root, final LinearLayout chatLayout, final ImageView emotionHi,
 			final SendStateView featureLayout, final TextView messageText2,
 			final RoundedImageView recVoiceImage) {

@@ -28,7 +28,7 @@ public abstract class ChatMessageItemBinding extends androidx.databinding.m_2 {
 
     public abstract void setStatusText(String statusText);
 
-    public ChatMessageItemBinding(androidx.databinding.d_2 bindingComponent, View root, Button actionButton, LinearLayout contentLayout, TextView nameText, TextView timeText, RoundedImageView avatarView, SendStateView sendStateView, TextView contentText, TextView quoteText, RoundedImageView imageView) {
+    public ChatMessageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton, LinearLayout contentLayout, TextView nameText, TextView timeText, RoundedImageView avatarView, SendStateView sendStateView, TextView contentText, TextView quoteText, RoundedImageView imageView) {
         // No observable fields are tracked.
         super(0, root, bindingComponent);
         this.actionButton = actionButton;

@@ -23,7 +23,7 @@ public final class ChatPanelBinding extends app.binding.DialogListBinding2  {
         sViewsWithIds.put(R.id.btn_send, 4);
     }
     public long mDirtyFlags;
-    public ChatPanelBinding(androidx.databinding.d_2 bindingComponent, View root, Button sendButton, ListView listView,
+    public ChatPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button sendButton, ListView listView,
             LinearLayout rootLayout, TextView hintText, TextView titleText) {
         super(bindingComponent, root, sendButton, listView, rootLayout, hintText, titleText);
     }

@@ -21,7 +21,7 @@ public abstract class ChatSendItemBinding extends androidx.databinding.m_2 {
     public PictureMessage item;
     public String content;
 
-    public ChatSendItemBinding(androidx.databinding.d_2 bindingComponent, View root
+    public ChatSendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , SendStateView sendState
         , ImageView avatar
         , RoundedImageView picture

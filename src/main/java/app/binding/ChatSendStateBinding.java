@@ -17,7 +17,7 @@ public abstract class ChatSendStateBinding extends androidx.databinding.m_2 {
     public final ImageView contentImage;
     public final RoundedImageView avatarImage;
 
-    public ChatSendStateBinding(androidx.databinding.d_2 bindingComponent, View view, SendStateView sendStateView,
+    public ChatSendStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, SendStateView sendStateView,
             ImageView imageView, RoundedImageView roundedImageView) {
         // The leading 0 is passed the same way by every abstract binding here.
         super(0, view, bindingComponent);

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -32,7 +32,7 @@ public final class ChatSendStateBindingImpl extends MessageItemBinding5  {
 		viewIdMap.put( R.id.player, 5);
 	}
 
-	public ChatSendStateBindingImpl(d_2 bindingComponent, View root, LinearLayout root_layout, ImageView sendProgress, SendStateView sendState, TextView userName, RoundedImageView userPhoto) {
+	public ChatSendStateBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout root_layout, ImageView sendProgress, SendStateView sendState, TextView userName, RoundedImageView userPhoto) {
 		super(bindingComponent, root, root_layout, sendProgress, sendState, userName, userPhoto);
 	}
 

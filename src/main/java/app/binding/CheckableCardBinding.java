@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.GameLiveMenuPopup;
@@ -30,7 +30,7 @@ public abstract class CheckableCardBinding extends m_2 {
   public boolean checked;
 
 
-  public CheckableCardBinding(d_2 component, View v, CheckBox checkFirst, CheckBox checkSecond,
+  public CheckableCardBinding(DataBindingComponent component, View v, CheckBox checkFirst, CheckBox checkSecond,
       CardView cardContainer, LinearLayout contentLayout, TextView titleView,
       TextView subtitleView, TextView infoView) {
     // Passes zero as the observed-field count, so this binding watches no observable fields of its

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class CheckableItemBinding extends m_2 {
     public boolean enabled;
     public boolean checked;
 
-    public CheckableItemBinding(d_2 bindingComponent, View root, CheckBox checkBox) {
+    public CheckableItemBinding(DataBindingComponent bindingComponent, View root, CheckBox checkBox) {
         super(0, root, bindingComponent);
         this.checkBox = checkBox;
     }

@@ -33,7 +33,7 @@ public final class CircleAvatarBinding2 extends androidx.databinding.m_2 {
    * This constructor leaves dirtyFlags at zero and target null, and it does not call
    * invalidateAll.
    */
-  public CircleAvatarBinding2(androidx.databinding.d_2 bindingComponent, View root, TextView text, int variant) {
+  public CircleAvatarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView text, int variant) {
     super(0, root, bindingComponent);
     this.variant = variant;
     this.text = text;

@@ -29,7 +29,7 @@ public final class CityPickerBinding extends RadioGroupBinding {
     VIEW_IDS.put(R.id.rb_3, 9);
   }
 
-  public CityPickerBinding(androidx.databinding.d_2 bindingComponent, View root, FrameLayout flCities,
+  public CityPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout flCities,
       LinearLayout ll1, LinearLayout ll2, LinearLayout ll3, RadioButton rb1, RadioButton rb2, RadioButton rb3,
       TextView tvAdd, TextView tvCities) {
     super(bindingComponent, root, flCities, ll1, ll2, ll3, rb1, rb2, rb3, tvAdd, tvCities);

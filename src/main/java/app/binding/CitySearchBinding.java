@@ -17,7 +17,7 @@ public abstract class CitySearchBinding extends androidx.databinding.m_2 {
   public final OneRecyclerView recyclerView;
   public final Toolbar toolbar;
   public final TextView emptyText;
-  public CitySearchBinding(androidx.databinding.d_2 _bindingComponent, View _root, ClearEditText searchInput, CityGroupView cityGroup, OneRecyclerView recyclerView, Toolbar toolbar, TextView emptyText) {
+  public CitySearchBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ClearEditText searchInput, CityGroupView cityGroup, OneRecyclerView recyclerView, Toolbar toolbar, TextView emptyText) {
       // Passes 0 as the first argument to the base.
       super(0, _root, _bindingComponent);
             this.searchInput = searchInput;

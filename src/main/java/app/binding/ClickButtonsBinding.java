@@ -16,7 +16,7 @@ public final class ClickButtonsBinding extends androidx.databinding.m_2 {
     public View.OnClickListener clickListener;
     public final ConstraintLayout rootLayout;
 
-    public ClickButtonsBinding(androidx.databinding.d_2 component, View root, Button button, ImageView imageView, ConstraintLayout layoutRoot) {
+    public ClickButtonsBinding(androidx.databinding.DataBindingComponent component, View root, Button button, ImageView imageView, ConstraintLayout layoutRoot) {
         super(0, root, component);
         this.button = button;
         this.imageView = imageView;

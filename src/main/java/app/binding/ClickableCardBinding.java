@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ClickableCardBinding extends m_2 {
     /**
      * The views are passed in layout order and assigned one to one.
      */
-    public ClickableCardBinding(d_2 dataBiding, View root, View divider, ConstraintLayout container, TextView first, TextView second, TextView third, TextView fourth, View bottom) {
+    public ClickableCardBinding(DataBindingComponent dataBiding, View root, View divider, ConstraintLayout container, TextView first, TextView second, TextView third, TextView fourth, View bottom) {
         super(0, root, dataBiding);
         this.dividerView =  divider;
         this.containerLayout =  container;

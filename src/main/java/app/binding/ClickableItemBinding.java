@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ClickableItemBinding extends m_2 {
 
   public final View divider;
 
-  public ClickableItemBinding(d_2 bindingComponent, View root,
+  public ClickableItemBinding(DataBindingComponent bindingComponent, View root,
       TextView title, TextView subtitle, TextView price, View divider, View accent, TextView badge) {
     super(0, root, bindingComponent);
     this.title = title;

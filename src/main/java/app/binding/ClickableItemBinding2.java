@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ClickableItemBinding2 extends m_2 {
     /**
      * The views are stored in layout order, from the top view to the bottom view.
      */
-    public ClickableItemBinding2(d_2 _bindingComponent, View _root, View topView, ConstraintLayout container, TextView titleView, TextView subtitleView, TextView valueView, View bottomView) {
+    public ClickableItemBinding2(DataBindingComponent _bindingComponent, View _root, View topView, ConstraintLayout container, TextView titleView, TextView subtitleView, TextView valueView, View bottomView) {
         super(0, _root, _bindingComponent);
         this.topView = topView;
         this.container = container;

@@ -29,7 +29,7 @@ public final class CloudAlbumBinding extends app.binding.AlbumBinding  {
         sViewsWithIds.put(R.id.tv_count, 7);
     }
     public long mDirtyFlags;
-    public CloudAlbumBinding(androidx.databinding.d_2 bindingComponent, View root, app.binding.TextLayoutBinding contentList,
+    public CloudAlbumBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, app.binding.TextLayoutBinding contentList,
             OneRecyclerView recyclerView, ProgressBar progressBar, AlbumToolbar toolbar, TextView countText,
             FrameLayout progressLayout) {
         super(bindingComponent, root, contentList, recyclerView, progressBar, toolbar, countText, progressLayout);

@@ -31,7 +31,7 @@ public final class CloudAlbumBinding2 extends ListPageBinding  {
         sViewsWithIds.put(R.id.tv_count, 9);
     }
 
-    public CloudAlbumBinding2(androidx.databinding.d_2 bindingComponent, View root, TextView uploadButton,
+    public CloudAlbumBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView uploadButton,
             TextLayoutBinding errorState, OneRecyclerView recyclerView, ProgressBar progressBar, FrameLayout containerLayout,
             Toolbar toolbar, TextView countView, FrameLayout progressLayout, FrameLayout uploadLayout) {
         super(bindingComponent, root, uploadButton, errorState, recyclerView, progressBar, containerLayout, toolbar,

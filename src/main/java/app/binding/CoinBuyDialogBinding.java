@@ -32,7 +32,7 @@ public final class CoinBuyDialogBinding extends ProfileCardBinding4 {
         sViewsWithIds.put(R.id.iv_close, 9);
     }
 
-    public CoinBuyDialogBinding(androidx.databinding.d_2 bindingComponent, View root, FrameLayout contentLayout, ImageView closeIcon, LinearLayout buyLayout, FrameLayout saveLayout, TextView addText, TextView coinsText, TextView minuteText, TextView priceText, TextView saveText) {
+    public CoinBuyDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout contentLayout, ImageView closeIcon, LinearLayout buyLayout, FrameLayout saveLayout, TextView addText, TextView coinsText, TextView minuteText, TextView priceText, TextView saveText) {
         super(bindingComponent, root, contentLayout, closeIcon, buyLayout, saveLayout, addText, coinsText, minuteText, priceText, saveText);
     }
 

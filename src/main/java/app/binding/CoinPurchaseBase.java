@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorButton;
 
@@ -24,7 +24,7 @@ public abstract class CoinPurchaseBase extends androidx.databinding.m_2 {
     public final TextView discountText;
     public final TextView saveLabel;
 
-    public CoinPurchaseBase(d_2 bindingComponent, View root,
+    public CoinPurchaseBase(DataBindingComponent bindingComponent, View root,
             StateAnimatorButton priceButton,
             LinearLayout contentLayout,
             ImageView coinImage,

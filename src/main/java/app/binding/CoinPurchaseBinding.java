@@ -35,7 +35,7 @@ public final class CoinPurchaseBinding extends ShowSupportBinding  {
 	
 	
 
-	public CoinPurchaseBinding(final androidx.databinding.d_2 bindingComponent,
+	public CoinPurchaseBinding(final androidx.databinding.DataBindingComponent bindingComponent,
 			final View root, final ImageView appTopTab1, final TextView avatarBackground1,
 			final TextView back1, final ImageView qualityCard1,
 			final FrameLayout avatarView,

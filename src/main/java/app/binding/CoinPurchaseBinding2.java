@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorButton;
@@ -32,7 +32,7 @@ public final class CoinPurchaseBinding2 extends CoinPurchaseBase {
         sViewsWithIds.put(R.id.save_best, 9);
     }
 
-    public CoinPurchaseBinding2(d_2 bindingComponent, View root, StateAnimatorButton purchaseButton,
+    public CoinPurchaseBinding2(DataBindingComponent bindingComponent, View root, StateAnimatorButton purchaseButton,
             LinearLayout content, ImageView coinsIcon, TextView coinsText, TextView vipText, LinearLayout badge,
             TextView saveBest, TextView saveCount, TextView saveTag) {
         super(bindingComponent, root, purchaseButton, content, coinsIcon, coinsText, vipText, badge, saveBest,

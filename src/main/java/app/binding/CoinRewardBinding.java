@@ -27,7 +27,7 @@ public final class CoinRewardBinding extends ButtonItemBinding {
         VIEW_IDS.put(R.id.iv_close, 4);
     }
 
-    public CoinRewardBinding(View view, Button action, ImageView background, TextView content, TextView title, androidx.databinding.d_2 bindingComponent) {
+    public CoinRewardBinding(View view, Button action, ImageView background, TextView content, TextView title, androidx.databinding.DataBindingComponent bindingComponent) {
         super(view, action, background, content, title, bindingComponent);
     }
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -43,7 +43,7 @@ public final class CoinShopBinding extends TitleSubtitleBinding2 {
    /**
     * All views arrive from the caller, so viewIndex is not used here.
     */
-   public CoinShopBinding(d_2 component, View root, TextView firstText, TextView secondText) {
+   public CoinShopBinding(DataBindingComponent component, View root, TextView firstText, TextView secondText) {
       super(component, root, firstText, secondText);
    }
 

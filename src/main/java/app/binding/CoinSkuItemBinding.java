@@ -24,7 +24,7 @@ public final class CoinSkuItemBinding extends SkuItemBinding {
         sViewsWithIds.put(R.id.price, 5);
     }
 
-    public CoinSkuItemBinding(androidx.databinding.d_2 bindingComponent, View root, SkuItemFlagView itemFlag, TextView priceText, TextView rewardVipText, TextView coinsText) {
+    public CoinSkuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SkuItemFlagView itemFlag, TextView priceText, TextView rewardVipText, TextView coinsText) {
         super(bindingComponent, root, itemFlag, priceText, rewardVipText, coinsText);
     }
 

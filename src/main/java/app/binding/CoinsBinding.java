@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -31,7 +31,7 @@ public final class CoinsBinding extends LinearTextBinding2 {
         return false;
     }
 
-    public CoinsBinding(d_2 _bindingComponent, View _root, LinearLayout linearLayout, TextView textView, TextView textView2) {
+    public CoinsBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout linearLayout, TextView textView, TextView textView2) {
         super(_bindingComponent, _root, linearLayout, textView, textView2);
     }
 

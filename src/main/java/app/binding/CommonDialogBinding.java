@@ -61,7 +61,7 @@ public final class CommonDialogBinding extends CommonDialogBindingBase {
         return true;
     }
 
-    public CommonDialogBinding(androidx.databinding.d_2 bindingComponent, View view, TextView firstTextView,
+    public CommonDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView firstTextView,
             TextView secondTextView) {
         super(bindingComponent, view, firstTextView, secondTextView);
     }

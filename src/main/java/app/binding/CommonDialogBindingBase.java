@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views of the coins-not-enough dialog: its two text views.
@@ -13,7 +13,7 @@ public abstract class CommonDialogBindingBase extends androidx.databinding.m_2 {
     public final TextView firstTextView;
     public final TextView secondTextView;
 
-    public CommonDialogBindingBase(d_2 bindingComponent, View root,
+    public CommonDialogBindingBase(DataBindingComponent bindingComponent, View root,
             TextView firstTextView,
             TextView secondTextView) {
         super(0, root, bindingComponent);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public abstract class CommonRecyclerBinding extends m_2 {
      * The root view is passed separately from the container, and the first argument to super is
      * always 0.
      */
-    public CommonRecyclerBinding(d_2 dataBiding, View root, ConstraintLayout container, ImageView avatar, RecyclerView rv, View divider, TextView title) {
+    public CommonRecyclerBinding(DataBindingComponent dataBiding, View root, ConstraintLayout container, ImageView avatar, RecyclerView rv, View divider, TextView title) {
         super(0, root, dataBiding);
         this.rootLayout = container;
         this.avatarImage =  avatar;

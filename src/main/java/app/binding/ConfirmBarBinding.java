@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ConfirmBarBinding extends m_2 {
    */
   public ConfirmBarBinding(View _root,
       Button confirmButton, TextView titleText, TextView messageText,
-      d_2 _bindingComponent) {
+      DataBindingComponent _bindingComponent) {
     super(0, _root, _bindingComponent);
     this.titleText =  titleText;
     this.confirmButton =  confirmButton;

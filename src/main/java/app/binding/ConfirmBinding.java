@@ -22,7 +22,7 @@ public final class ConfirmBinding extends LinearItemBinding{
         viewIndexMap.put(R.id.confirm, 1);
     }
 
-    public ConfirmBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayout confirm) {
+    public ConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout confirm) {
 
                 super(bindingComponent, root, confirm);
             }

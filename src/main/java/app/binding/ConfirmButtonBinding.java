@@ -15,7 +15,7 @@ public final class ConfirmButtonBinding extends ButtonBaseBinding {
     VIEW_IDS.put(R.id.confirm, 1);
   }
 
-  public ConfirmButtonBinding(androidx.databinding.d_2 bindingComponent, View root, Button confirm) {
+  public ConfirmButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button confirm) {
     super(bindingComponent, root, confirm);
   }
 

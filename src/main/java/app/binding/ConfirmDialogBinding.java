@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class ConfirmDialogBinding extends FourTextBinding {
 
     public long dirtyFlags;
 
-    public ConfirmDialogBinding(d_2 _bindingComponent,
+    public ConfirmDialogBinding(DataBindingComponent _bindingComponent,
                                 View _root,
                                 TextView tvCancel,
                                 TextView tvConfirm,

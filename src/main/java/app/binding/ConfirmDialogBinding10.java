@@ -30,7 +30,7 @@ public final class ConfirmDialogBinding10 extends app.binding.TitleSubtitleBindi
         // sViewsWithIds.
         this(null, root, androidx.databinding.m_2.Y(root, 5, null, sViewsWithIds));
     }
-    private ConfirmDialogBinding10(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Content (slot 2) is passed before title (slot 1); the base constructor expects this
         // order.
         super(bindingComponent, root

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class ConfirmDialogBinding11 extends ThreeTextBinding4 {
         sViewsWithIds.put(R.id.tv_cancel, 3);
     }
 
-    public ConfirmDialogBinding11(d_2 bindingComponent, View root, TextView confirmView, TextView cancelView,
+    public ConfirmDialogBinding11(DataBindingComponent bindingComponent, View root, TextView confirmView, TextView cancelView,
             TextView titleView) {
         super(bindingComponent, root, confirmView, cancelView, titleView);
     }

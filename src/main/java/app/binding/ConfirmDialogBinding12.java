@@ -14,7 +14,7 @@ public final class ConfirmDialogBinding12 extends TextPairBinding  {
         sViewsWithIds.put(R.id.really, 2);
     }
 
-    public ConfirmDialogBinding12(androidx.databinding.d_2 bindingComponent, View root, TextView cancelView, TextView confirmView) {
+    public ConfirmDialogBinding12(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView cancelView, TextView confirmView) {
         super(bindingComponent, root, cancelView, confirmView);
     }
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -28,7 +28,7 @@ public final class ConfirmDialogBinding13 extends FourTextBinding4 {
         ConfirmDialogBinding13.sViewsWithIds.put(R.id.confirm_cancel, 4);
     }
 
-    public ConfirmDialogBinding13(final d_2 bindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
+    public ConfirmDialogBinding13(final DataBindingComponent bindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
         super(bindingComponent, view, textView, textView2, textView3, textView4);
     }
 

@@ -59,7 +59,7 @@ public final class ConfirmDialogBinding2 extends TitleSubtitleBinding2 {
         return true;
     }
 
-    public ConfirmDialogBinding2(androidx.databinding.d_2 bindingComponent, View root, TextView viewCancel, TextView viewConfirm) {
+    public ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView viewCancel, TextView viewConfirm) {
         super(bindingComponent, root, viewCancel, viewConfirm);
     }
 }

@@ -23,7 +23,7 @@ public final class ConfirmDialogBinding3 extends FrameBinding  {
     sViewsWithIds.put(R.id.btn_close, 4);
   }
 
-  public ConfirmDialogBinding3(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public ConfirmDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       FrameLayout button,
       TextView title,
       TextView message) {

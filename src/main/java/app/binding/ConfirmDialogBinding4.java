@@ -21,7 +21,7 @@ public final class ConfirmDialogBinding4 extends ThreeLabelBinding {
         sViewIds.put(R.id.tv_cancel, 3);
     }
 
-    public ConfirmDialogBinding4(androidx.databinding.d_2 bindingComponent, View root,
+    public ConfirmDialogBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root,
             TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
         super(bindingComponent, root, tvCancel, tvConfirm, tvTitle);
     }

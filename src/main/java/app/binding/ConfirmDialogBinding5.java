@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -27,7 +27,7 @@ public final class ConfirmDialogBinding5 extends DualActionDialogBinding {
    */
   public long mDirtyFlags;
 
-  public ConfirmDialogBinding5(d_2 bindingComponent, View root, Button btnCancel, Button btnConfirm,
+  public ConfirmDialogBinding5(DataBindingComponent bindingComponent, View root, Button btnCancel, Button btnConfirm,
       TextView tvContent, TextView tvTitle) {
     // Arguments are passed in the parent's order: cancel, confirm, content, title.
     super(bindingComponent, root, btnCancel, btnConfirm, tvContent, tvTitle);

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -38,7 +38,7 @@ public final class ConfirmDialogBinding6 extends ThreeTextBinding2 {
    /**
     * Views are passed in by the caller; this constructor does not look them up through viewIndex.
     */
-   public ConfirmDialogBinding6(d_2 component, View root, TextView titleText, TextView descText, TextView okText) {
+   public ConfirmDialogBinding6(DataBindingComponent component, View root, TextView titleText, TextView descText, TextView okText) {
       super(component, root, titleText, descText, okText);
    }
 

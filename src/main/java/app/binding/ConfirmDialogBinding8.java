@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -16,7 +16,7 @@ public final class ConfirmDialogBinding8 extends FourTextBinding3 {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public ConfirmDialogBinding8(d_2 bindingComponent, View root, TextView title, TextView body, TextView yes, TextView no) {
+   public ConfirmDialogBinding8(DataBindingComponent bindingComponent, View root, TextView title, TextView body, TextView yes, TextView no) {
       super(bindingComponent, root, title, body, yes, no);
    }
 

@@ -56,7 +56,7 @@ public final class ConfirmDialogBinding9 extends FourTextBinding3 {
         viewIds.put(R.id.no, 4);
     }
 
-    public ConfirmDialogBinding9(androidx.databinding.d_2 bindingComponent, View root, TextView body, TextView title, TextView no, TextView yes) {
+    public ConfirmDialogBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView body, TextView title, TextView no, TextView yes) {
         super(bindingComponent, root, body, title, no, yes);
     }
 

@@ -35,7 +35,7 @@ public final class ContactButtonBinding extends ActionBaseBinding {
     private ContactButtonBinding(View view, Object[] bindings) {
         // Slots 1 and 3 go to the superclass; the cast types must match the layout's views or the
         // constructor throws ClassCastException.
-        super((androidx.databinding.d_2) null, view, (View) bindings[1]
+        super((androidx.databinding.DataBindingComponent) null, view, (View) bindings[1]
                 , (TextView) bindings[3]
         );
         // flBtn is read out of slot 2 but kept only in this local.

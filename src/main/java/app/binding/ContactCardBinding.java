@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -28,7 +28,7 @@ public final class ContactCardBinding extends StatsBinding2 {
         viewIdMap.put(R.id.tv_contact, 6);
     }
 
-    public ContactCardBinding(d_2 bindingComponent, View root, FrameLayout flBtn, View shadow, TextView tvContact, TextView tvText, TextView tvTime, TextView tvTitle) {
+    public ContactCardBinding(DataBindingComponent bindingComponent, View root, FrameLayout flBtn, View shadow, TextView tvContact, TextView tvText, TextView tvTime, TextView tvTitle) {
         super(bindingComponent, root, flBtn, shadow, tvContact, tvText, tvTime, tvTitle);
     }
 

@@ -19,7 +19,7 @@ public abstract class ContactRowBinding extends androidx.databinding.m_2 {
   public final TextView title;
   public final TextView subtitle;
 
-  public ContactRowBinding(androidx.databinding.d_2 bindingComponent, View root,
+  public ContactRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       View divider, ImageView icon,
       ImageView arrow, LinearLayout container,
       View line, TextView title, TextView subtitle) {

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.setting.contact.ContactUsActivity;
 import com.mecoolive.chat.R;
@@ -31,7 +31,7 @@ public final class ContactUsBinding extends CountersTextBinding {
         ContactUsBinding.sViewsWithIds.put(R.id.whatsapp_address, 5);
     }
 
-    public ContactUsBinding(final d_2 bindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
+    public ContactUsBinding(final DataBindingComponent bindingComponent, final View view, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
         super(bindingComponent, view, textView, textView2, textView3, textView4);
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
  */
 public abstract class ContainerBinding extends androidx.databinding.m_2 {
   public final LinearLayout container;
-  public ContainerBinding(androidx.databinding.d_2 _bindingComponent, View _root, LinearLayout container) {
+  public ContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout container) {
       super(0, _root, _bindingComponent);
             this.container = container;
         

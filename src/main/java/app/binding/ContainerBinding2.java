@@ -20,7 +20,7 @@ public final class ContainerBinding2 extends LinearContainerBinding {
         sparseIntArray.put(R.id.ll_container, 1);
     }
 
-    public ContainerBinding2(androidx.databinding.d_2 bindingComponent, View root, LinearLayout containerLayout) {
+    public ContainerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout containerLayout) {
         super(bindingComponent, root, containerLayout);
     }
 

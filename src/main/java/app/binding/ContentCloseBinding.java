@@ -21,7 +21,7 @@ public final class ContentCloseBinding extends SingleImageBinding {
         sViewsWithIds.put(R.id.iv_close, 2);
     }
 
-    public ContentCloseBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView closeImage) {
+    public ContentCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView closeImage) {
         super(bindingComponent, root, closeImage);
     }
 

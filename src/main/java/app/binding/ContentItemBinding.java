@@ -21,7 +21,7 @@ public final class ContentItemBinding extends TextOnlyBinding  {
     sViewsWithIds.put(R.id.item_text, 3);
   }
 
-  public ContentItemBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public ContentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       TextView fly) {
     // Passes one text view to the base class.
     super(bindingComponent, root, fly);

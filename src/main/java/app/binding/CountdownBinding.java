@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class CountdownBinding extends TwoTextBinding {
   }
 
   public long dirtyFlags;
-  public CountdownBinding(d_2 bindingComponent, View root, TextView minuteText, TextView secondText) {
+  public CountdownBinding(DataBindingComponent bindingComponent, View root, TextView minuteText, TextView secondText) {
     super(bindingComponent, root, minuteText, secondText);
   }
 

@@ -18,7 +18,7 @@ public final class CountdownBinding2 extends TitleSubtitleBinding2  {
         sViewsWithIds.put(R.id.tv_second, 2);
     }
 
-    public CountdownBinding2(androidx.databinding.d_2 bindingComponent, View root, TextView minuteView, TextView secondView) {
+    public CountdownBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView minuteView, TextView secondView) {
         super(bindingComponent, root, minuteView, secondView);
     }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -24,7 +24,7 @@ public abstract class CountersTextBinding extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public CountersTextBinding(d_2 bindingComponent, View root_, TextView topText, TextView middleText, TextView bottomText, TextView extraText) {
+    public CountersTextBinding(DataBindingComponent bindingComponent, View root_, TextView topText, TextView middleText, TextView bottomText, TextView extraText) {
         super(0, root_, bindingComponent);
         this.topText = topText;
         this.middleText = middleText;

@@ -18,7 +18,7 @@ public final class CountryItemBinding2 extends app.binding.TextOnlyBinding  {
         sViewsWithIds.put(R.id.tv_country, 1);
     }
     public long mDirtyFlags;
-    public CountryItemBinding2(androidx.databinding.d_2 bindingComponent, View root, TextView countryText) {
+    public CountryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView countryText) {
         super(bindingComponent, root, countryText);
     }
     @Override

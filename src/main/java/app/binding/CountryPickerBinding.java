@@ -30,7 +30,7 @@ public final class CountryPickerBinding extends CitySearchBinding {
         sViewsWithIds.put(R.id.orv, 6);
     }
 
-    public CountryPickerBinding(androidx.databinding.d_2 bindingComponent, View root, ClearEditText countryInput, CityGroupView cityGroupView, OneRecyclerView recyclerView, Toolbar toolbar, TextView countryText) {
+    public CountryPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ClearEditText countryInput, CityGroupView cityGroupView, OneRecyclerView recyclerView, Toolbar toolbar, TextView countryText) {
         super(bindingComponent, root, countryInput, cityGroupView, recyclerView, toolbar, countryText);
     }
 

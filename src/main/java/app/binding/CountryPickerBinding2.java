@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.ClearEditText;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
@@ -37,7 +37,7 @@ public final class CountryPickerBinding2 extends SearchListBinding {
     /**
      * The views are passed to the parent in the order edit field, row layout, list, text.
      */
-    public CountryPickerBinding2(d_2 _bindingComponent, View _root, ClearEditText clearEditText, LinearLayout linearLayout, OneRecyclerView oneRecyclerView, TextView textView) {
+    public CountryPickerBinding2(DataBindingComponent _bindingComponent, View _root, ClearEditText clearEditText, LinearLayout linearLayout, OneRecyclerView oneRecyclerView, TextView textView) {
         super(_bindingComponent, _root, clearEditText, linearLayout, oneRecyclerView, textView);
     }
 

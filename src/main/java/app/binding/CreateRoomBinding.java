@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.Toolbar;
 import com.google.android.flexbox.FlexboxLayout;
@@ -41,7 +41,7 @@ public final class CreateRoomBinding extends TagEditBinding {
     public long dirtyFlags;
 
 
-    public CreateRoomBinding(d_2 bindingComponent, View root, AppCompatCheckBox cbAcpt, TextView clearText, View divider, View divider2, View divider3, EditText editText, FlexboxLayout fbl, TextView randomText, TextView roomTopic, TextView roomType, Toolbar toolbar, TextView tvAccept) {
+    public CreateRoomBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox cbAcpt, TextView clearText, View divider, View divider2, View divider3, EditText editText, FlexboxLayout fbl, TextView randomText, TextView roomTopic, TextView roomType, Toolbar toolbar, TextView tvAccept) {
         super(bindingComponent, root, cbAcpt, clearText,divider,divider2,divider3,editText,fbl,randomText,roomTopic,roomType,toolbar,tvAccept);
     }
 

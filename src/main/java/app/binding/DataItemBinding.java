@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -12,7 +12,7 @@ public abstract class DataItemBinding extends m_2 {
 
   public final Object data;
 
-  public DataItemBinding(d_2 bindingComponent, View root, Object data) {
+  public DataItemBinding(DataBindingComponent bindingComponent, View root, Object data) {
     super(0, root, bindingComponent);
     this.data = data;
   }

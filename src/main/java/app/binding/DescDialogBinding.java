@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -28,7 +28,7 @@ public final class DescDialogBinding extends TitleSubtitleBinding2 {
         sViewsWithIds.put(R.id.recycle_view, 7);
     }
 
-    public DescDialogBinding(d_2 bindingComponent, View root, TextView title,
+    public DescDialogBinding(DataBindingComponent bindingComponent, View root, TextView title,
                              TextView tvAmount) {
         super(bindingComponent, root, title, tvAmount);
     }

@@ -26,7 +26,7 @@ public abstract class DetailPanelBinding extends androidx.databinding.m_2 {
      * Arguments map by position to fields, for example btnGo to primaryButton and tvTime2 to
      * captionText, so swapping same-typed parameters silently swaps the views.
      */
-    public DetailPanelBinding(androidx.databinding.d_2 bindingComponent, View view, Button btnGo, Button btnSee, ImageView ivRightArrow, ConstraintLayout clTask1, ConstraintLayout clTask2, ConstraintLayout clTask3, TextView tvSubTitle, TextView tvGetReward, TextView tvTime, TextView tvTime2) {
+    public DetailPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button btnGo, Button btnSee, ImageView ivRightArrow, ConstraintLayout clTask1, ConstraintLayout clTask2, ConstraintLayout clTask3, TextView tvSubTitle, TextView tvGetReward, TextView tvTime, TextView tvTime2) {
         super(0, view, bindingComponent);
         this.primaryButton = btnGo;
         this.secondaryButton = btnSee;

@@ -25,7 +25,7 @@ public final class DialogBinding extends CommonItemBinding  {
 	
 	
 
-	public DialogBinding(final androidx.databinding.d_2 bindingComponent,
+	public DialogBinding(final androidx.databinding.DataBindingComponent bindingComponent,
 			final View root, final Button buttonDiscard,
 			final ImageView closeIcon, final Button buttonOk, final TextView dialogTitle) {
 		super(bindingComponent, root, buttonDiscard, closeIcon, buttonOk, dialogTitle);

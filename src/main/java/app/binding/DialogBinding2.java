@@ -23,7 +23,7 @@ public final class DialogBinding2 extends TextOnlyBinding {
         VIEW_IDS.put(R.id.dialog_settings, 3);
     }
 
-    public DialogBinding2(androidx.databinding.d_2 bindingComponent, View view, TextView title) {
+    public DialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView title) {
         super(bindingComponent, view, title);
     }
 

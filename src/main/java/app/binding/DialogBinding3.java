@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -25,7 +25,7 @@ public final class DialogBinding3 extends InfoDialogBinding {
     }
     public long mDirtyFlags;
 
-    public DialogBinding3(d_2 bindingComponent, View root, StateButtonsBinding headerLayout ,LinearLayout btnLayout, TextView leftView, TextView centerButton, TextView rightView) {
+    public DialogBinding3(DataBindingComponent bindingComponent, View root, StateButtonsBinding headerLayout ,LinearLayout btnLayout, TextView leftView, TextView centerButton, TextView rightView) {
         super(bindingComponent,root,headerLayout,btnLayout,leftView, centerButton,rightView);
     }
 

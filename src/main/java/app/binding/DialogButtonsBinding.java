@@ -18,7 +18,7 @@ public abstract class DialogButtonsBinding extends androidx.databinding.m_2 {
     public final Button cancelButton;
     public final TextView titleView;
 
-    public DialogButtonsBinding(androidx.databinding.d_2 bindingComponent, View root
+    public DialogButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , Button confirmButton, Button cancelButton, TextView titleView) {
         super(0, root, bindingComponent);
         this.confirmButton = confirmButton;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -26,7 +26,7 @@ public final  class DialogContentBinding2 extends ClickableCardBinding {
         viewIds.put(R.id.vertical_divide, 7);
     }
 
-    public DialogContentBinding2(d_2 bindingComponent, View root, View firstView, ConstraintLayout layout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, View lastView) {
+    public DialogContentBinding2(DataBindingComponent bindingComponent, View root, View firstView, ConstraintLayout layout, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, View lastView) {
         super(bindingComponent, root, firstView,
                 layout, firstText, secondText, thirdText, fourthText,
                 lastView);

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -28,7 +28,7 @@ public final class DialogListBinding extends TitleSubtitleBinding2 {
 
     public long mDirtyFlags;
 
-    public DialogListBinding(d_2 bindingComponent, View root, TextView titleView, TextView actionView) {
+    public DialogListBinding(DataBindingComponent bindingComponent, View root, TextView titleView, TextView actionView) {
         super(bindingComponent, root, titleView, actionView);
     }
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -20,7 +20,7 @@ public abstract class DialogListBinding2 extends m_2 {
    public final TextView titleView;
    public final TextView messageView;
 
-   public DialogListBinding2(d_2 component, View root, Button confirmButton, ListView listView, LinearLayout container, TextView titleView, TextView messageView) {
+   public DialogListBinding2(DataBindingComponent component, View root, Button confirmButton, ListView listView, LinearLayout container, TextView titleView, TextView messageView) {
       // Zero observed fields: the list contents are not bound through this class.
       super(0, root, component);
       this.confirmButton = confirmButton;

@@ -57,7 +57,7 @@ public final class DialogOkBinding extends StateButtonBinding {
         viewIds.put(R.id.btn_ok, 3);
     }
 
-    public DialogOkBinding(androidx.databinding.d_2 bindingComponent, View root, StateAnimatorButton btnOk, TextView tvTitle) {
+    public DialogOkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, StateAnimatorButton btnOk, TextView tvTitle) {
         super(bindingComponent, root, btnOk, tvTitle);
     }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.ClickTarget;
@@ -23,7 +23,7 @@ public abstract class DialogTextBinding extends m_2 {
     public ClickTarget rightAction;
     public abstract void setRightAction(ClickTarget rightAction);
 
-    public DialogTextBinding(d_2 _bindingComponent, View _root,
+    public DialogTextBinding(DataBindingComponent _bindingComponent, View _root,
             TextView actionText, TextView subtitleText, TextView titleText
     ) {
         // No fields are observed, so the count is zero.

@@ -85,7 +85,7 @@ public final class DialogTipsBinding extends DialogButtonsBinding {
         a0();
     }
 
-    public DialogTipsBinding(androidx.databinding.d_2 bindingComponent, View view, Button cancel, Button confirm,
+    public DialogTipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button cancel, Button confirm,
             TextView tips) {
         super(bindingComponent, view, cancel, confirm, tips);
     }

@@ -26,7 +26,7 @@ public final class DividedItemBinding extends ContactRowBinding  {
         sViewsWithIds.put(R.id.bottomDivider, 6);
     }
 
-    public DividedItemBinding(androidx.databinding.d_2 bindingComponent, View root, View bottomDivider, ImageView iconView,
+    public DividedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View bottomDivider, ImageView iconView,
             ImageView rightIconView, LinearLayout rootLayout, View topDivider, TextView leftText, TextView rightText) {
         super(bindingComponent, root, bottomDivider, iconView, rightIconView, rootLayout, topDivider, leftText, rightText);
     }

@@ -26,7 +26,7 @@ public final class DividedScrollBinding extends ClickableItemBinding  {
     sViewsWithIds.put(R.id.divider_v, 7);
   }
 
-  public DividedScrollBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public DividedScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       TextView title,
       TextView tv2,
       TextView desc,

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -64,7 +64,7 @@ public final class DividerLayoutBinding extends ClickableItemBinding2 {
    /**
     * The views arrive in the super constructor's order, which is not the order of viewIndex slots.
     */
-   public DividerLayoutBinding(d_2 component, View root, View horizontalDivider, ConstraintLayout layout, TextView firstOption, TextView titleText, TextView secondOption, View verticalDivider) {
+   public DividerLayoutBinding(DataBindingComponent component, View root, View horizontalDivider, ConstraintLayout layout, TextView firstOption, TextView titleText, TextView secondOption, View verticalDivider) {
       super(component, root, horizontalDivider, layout, firstOption, titleText, secondOption, verticalDivider);
    }
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -33,7 +33,7 @@ public final class DividerListItemBinding extends ProfileHeaderBinding3 {
         DividerListItemBinding.sViewsWithIds.put(R.id.bottomDivider, 6);
     }
 
-    public DividerListItemBinding(final d_2 bindingComponent, final View view, final View view2, final ImageView imageView, final LinearLayout linearLayout, final View view3, final TextView textView, final TextView textView2, final TextView textView3) {
+    public DividerListItemBinding(final DataBindingComponent bindingComponent, final View view, final View view2, final ImageView imageView, final LinearLayout linearLayout, final View view3, final TextView textView, final TextView textView2, final TextView textView3) {
         super(bindingComponent, view, view2, imageView, linearLayout, view3, textView, textView2, textView3);
     }
 

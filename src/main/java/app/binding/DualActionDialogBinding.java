@@ -13,7 +13,7 @@ public abstract class DualActionDialogBinding extends androidx.databinding.m_2 {
     public final TextView textView1;
     public final TextView textView2;
 
-    public DualActionDialogBinding(androidx.databinding.d_2 bindingComponent, View view, Button button1,
+    public DualActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button button1,
             Button button2, TextView textView1, TextView textView2) {
         // Fields are assigned in the same order the constructor parameters are declared.
         super(0, view, bindingComponent);

@@ -12,7 +12,7 @@ public abstract class DualButtonBinding extends androidx.databinding.m_2 {
 
     public final Button confirmButton;
 
-    public DualButtonBinding(androidx.databinding.d_2 bindingComponent, View root, Button cancel, Button confirm) {
+    public DualButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button cancel, Button confirm) {
         // No observable fields are registered.
         super(0, root, bindingComponent);
         this.cancelButton = cancel;

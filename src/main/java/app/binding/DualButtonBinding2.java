@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -26,7 +26,7 @@ public abstract class DualButtonBinding2 extends m_2 {
    public final TextView timeText;
    public final RoundedImageView badgeImage;
 
-   public DualButtonBinding2(d_2 component, View root, Button primaryButton, Button secondaryButton, Button tertiaryButton, LinearLayout buttonRow, TextView titleText, TextView subtitleText, RoundedImageView avatarImage, TextView nameText, TextView timeText, RoundedImageView badgeImage) {
+   public DualButtonBinding2(DataBindingComponent component, View root, Button primaryButton, Button secondaryButton, Button tertiaryButton, LinearLayout buttonRow, TextView titleText, TextView subtitleText, RoundedImageView avatarImage, TextView nameText, TextView timeText, RoundedImageView badgeImage) {
       // The first argument 1 is the number of observed fields.
       super(1, root, component);
       this.primaryButton = primaryButton;

@@ -10,7 +10,7 @@ public abstract class DualImageBinding extends TwoImageBinding {
     public final ImageView leftImage;
     public final ImageView rightImage;
 
-    public DualImageBinding(androidx.databinding.d_2 bindingComponent, View view, ImageView imageMale, ImageView imageFemale) {
+    public DualImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageMale, ImageView imageFemale) {
         super(bindingComponent, view, imageMale, imageFemale);
         this.leftImage = imageMale;
         this.rightImage = imageFemale;

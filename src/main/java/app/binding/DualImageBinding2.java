@@ -11,7 +11,7 @@ public abstract class DualImageBinding2 extends androidx.databinding.m_2 {
     public final ImageView leftImage;
     public final ImageView rightImage;
 
-    public DualImageBinding2(androidx.databinding.d_2 bindingComponent, View view, ImageView leftImage,
+    public DualImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView leftImage,
             ImageView rightImage) {
         super(0, view, bindingComponent);
         this.leftImage = leftImage;

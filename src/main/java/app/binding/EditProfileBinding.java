@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public abstract class EditProfileBinding extends m_2 {
     public final RoundedImageView roundAvatar;
     public final RecyclerView tagRecycler;
 
-    public EditProfileBinding(d_2 bindingComponent, View root, EditText inputEdit, ImageView avatarImage, RoundedImageView roundAvatar, TextView nameText, TextView ageText, RecyclerView tagRecycler, TextView sloganText, TextView cancelText, TextView saveText) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root, EditText inputEdit, ImageView avatarImage, RoundedImageView roundAvatar, TextView nameText, TextView ageText, RecyclerView tagRecycler, TextView sloganText, TextView cancelText, TextView saveText) {
         // Zero observed local fields are declared, so the base tracks no observable for this
         // layout.
         super(0,root,bindingComponent);

@@ -23,7 +23,7 @@ public final class EditTextBinding extends SearchToolbarBinding {
     VIEW_IDS.put(R.id.tv_limit, 3);
   }
 
-  public EditTextBinding(androidx.databinding.d_2 bindingComponent, View root, EditText etText,
+  public EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, EditText etText,
       Toolbar toolbar, TextView tvLimit) {
     super(bindingComponent, root, etText, toolbar, tvLimit);
   }

@@ -21,7 +21,7 @@ public final class EmojiTabBinding extends AvatarCoverBinding {
         sparseIntArray.put(R.id.iv_tab_lock, 2);
     }
 
-    public EmojiTabBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView iconImage, ImageView lockImage) {
+    public EmojiTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconImage, ImageView lockImage) {
         super(bindingComponent, root, iconImage, lockImage);
     }
 

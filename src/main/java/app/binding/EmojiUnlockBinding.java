@@ -83,7 +83,7 @@ public final class EmojiUnlockBinding extends IndicatorPagerBinding {
         return true;
     }
 
-    public EmojiUnlockBinding(androidx.databinding.d_2 bindingComponent, View root, CircleIndicator ciIndicator, ProgressBinding3 adapterHolder, RtlViewPager viewPager) {
+    public EmojiUnlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CircleIndicator ciIndicator, ProgressBinding3 adapterHolder, RtlViewPager viewPager) {
         super(bindingComponent, root, ciIndicator, adapterHolder, viewPager);
     }
 }

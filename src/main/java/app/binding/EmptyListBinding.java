@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -23,7 +23,7 @@ public abstract class EmptyListBinding extends m_2 {
   /**
    * The parameter order differs from the field order, so check both when changing it.
    */
-  public EmptyListBinding(d_2 _bindingComponent, View _root,
+  public EmptyListBinding(DataBindingComponent _bindingComponent, View _root,
       View placeholderView, EmptyView emptyView, RecyclerView recyclerView,
       SwipeRefreshLayout refreshLayout, TextView footerText) {
     super(0, _root, _bindingComponent);

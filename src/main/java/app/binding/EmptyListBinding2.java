@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -36,7 +36,7 @@ public final class EmptyListBinding2 extends EmptyListBinding {
      * The argument order here must stay aligned with the parent constructor, because several
      * parameters share the View and TextView types.
      */
-    public EmptyListBinding2(d_2 bindingComponent, View root, View bottomDivider, EmptyView emptyView,
+    public EmptyListBinding2(DataBindingComponent bindingComponent, View root, View bottomDivider, EmptyView emptyView,
             RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView hintText) {
         super(bindingComponent, root, bottomDivider, emptyView, recyclerView, refreshLayout, hintText);
     }

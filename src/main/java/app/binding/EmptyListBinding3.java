@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public abstract class EmptyListBinding3 extends m_2 {
      * The argument order differs from the field order, so each value is matched by its parameter
      * name.
      */
-    public EmptyListBinding3(d_2 _bindingComponent, View _root, View headerView, BasicButtonView retryButton, EmptyView emptyView, ConstraintLayout container, TextView titleView, TextView subtitleView, RecyclerView recyclerView) {
+    public EmptyListBinding3(DataBindingComponent _bindingComponent, View _root, View headerView, BasicButtonView retryButton, EmptyView emptyView, ConstraintLayout container, TextView titleView, TextView subtitleView, RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.headerView = headerView;
         this.retryButton = retryButton;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,7 +19,7 @@ public abstract class EmptyRecyclerPagerBinding extends m_2 {
     public final RecyclerView recyclerView;
     public final ViewPager viewPager;
 
-    public EmptyRecyclerPagerBinding(d_2 _bindingComponent,
+    public EmptyRecyclerPagerBinding(DataBindingComponent _bindingComponent,
                                      View _root,
                                      EmptyView emptyView,
                                      RecyclerView recyclerView,

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -24,7 +24,7 @@ public final class EmptyStateBinding extends FrameTextBinding {
       VIEW_IDS.put(R.id.result_desc, 3);
    }
 
-   public EmptyStateBinding(d_2 component, View v, FrameLayout noData, TextView resultDesc) {
+   public EmptyStateBinding(DataBindingComponent component, View v, FrameLayout noData, TextView resultDesc) {
       super(component, v, noData, resultDesc);
    }
 

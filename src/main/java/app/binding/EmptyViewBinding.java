@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.EmptyView;
@@ -13,7 +13,7 @@ import com.game.cutemeet.ui.widgets.EmptyView;
 public abstract class EmptyViewBinding extends m_2 {
     public final EmptyView emptyView;
 
-    public EmptyViewBinding(d_2 _bindingComponent, View _root, EmptyView emptyView) {
+    public EmptyViewBinding(DataBindingComponent _bindingComponent, View _root, EmptyView emptyView) {
         super(0, _root, _bindingComponent);
         this.emptyView = emptyView;
     }

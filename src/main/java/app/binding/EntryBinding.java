@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class EntryBinding extends m_2 {
     public final SeekBarsBinding content;
     public final View divider;
 
-    public EntryBinding(d_2 bindingComponent, View root, SeekBarsBinding content, View divider) {
+    public EntryBinding(DataBindingComponent bindingComponent, View root, SeekBarsBinding content, View divider) {
         super(1, root, bindingComponent);
         this.content = content;
         this.divider = divider;

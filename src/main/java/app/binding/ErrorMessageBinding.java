@@ -55,7 +55,7 @@ public final class ErrorMessageBinding extends TextCardBinding {
         viewIds.put(R.id.msg_error, 1);
     }
 
-    public ErrorMessageBinding(androidx.databinding.d_2 bindingComponent, View root, TextView msgError, ConstraintLayout root1) {
+    public ErrorMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView msgError, ConstraintLayout root1) {
         super(bindingComponent, root, msgError, root1);
     }
 

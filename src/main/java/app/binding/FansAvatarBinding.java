@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -37,7 +37,7 @@ public final class FansAvatarBinding extends ThreeAvatarBinding {
    /**
     * The three avatar views are supplied by the caller in display order.
     */
-   public FansAvatarBinding(d_2 component, View root, RoundedImageView firstFan, RoundedImageView secondFan, RoundedImageView thirdFan) {
+   public FansAvatarBinding(DataBindingComponent component, View root, RoundedImageView firstFan, RoundedImageView secondFan, RoundedImageView thirdFan) {
       super(component, root, firstFan, secondFan, thirdFan);
    }
 

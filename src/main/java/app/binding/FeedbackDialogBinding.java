@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.BoldTextView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -39,7 +39,7 @@ public final class FeedbackDialogBinding extends UserProfileBinding {
    */
   public long mDirtyFlags;
 
-  public FeedbackDialogBinding(d_2 bindingComponent, View root, FlexboxLayout fbl, RoundedImageView ivAvatar,
+  public FeedbackDialogBinding(DataBindingComponent bindingComponent, View root, FlexboxLayout fbl, RoundedImageView ivAvatar,
       TextView tvAnim, TextView tvCoins, TextView tvDuration, TextView tvName, BoldTextView tvSatisfied,
       BoldTextView tvUnsatisfied, FrameLayout viewClose, ImageView viewContainer, LinearLayout viewSubmit) {
     // Argument order follows the parent constructor, not the id order in sViewsWithIds.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.mine.FollowViewPager;
@@ -21,7 +21,7 @@ public abstract class FollowBinding extends m_2 {
   /**
    * Argument order must match the generated caller, since the views are assigned by position.
    */
-  public FollowBinding(d_2 _bindingComponent, View _root, HeadViewMessage header, ImageView avatar, LinearLayout list,
+  public FollowBinding(DataBindingComponent _bindingComponent, View _root, HeadViewMessage header, ImageView avatar, LinearLayout list,
       FollowViewPager pager) {
     super(0, _root, _bindingComponent);
     this.header = header;

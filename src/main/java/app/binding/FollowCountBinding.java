@@ -18,7 +18,7 @@ public final class FollowCountBinding extends app.binding.TextOnlyBinding  {
         sViewsWithIds.put(R.id.tv_follow_count, 1);
     }
     public long mDirtyFlags;
-    public FollowCountBinding(androidx.databinding.d_2 bindingComponent, View root, TextView followCountText) {
+    public FollowCountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView followCountText) {
         super(bindingComponent, root, followCountText);
     }
     @Override

@@ -23,7 +23,7 @@ public final class FollowHeadBinding extends FollowBinding {
         followViewIds.put(R.id.message_vp, 4);
     }
 
-    public FollowHeadBinding(androidx.databinding.d_2 component, View root, HeadViewMessage lunchRoomTv, ImageView friendRoomBg, LinearLayout llTrendTopic, FollowViewPager autoLineWrapLayout) {
+    public FollowHeadBinding(androidx.databinding.DataBindingComponent component, View root, HeadViewMessage lunchRoomTv, ImageView friendRoomBg, LinearLayout llTrendTopic, FollowViewPager autoLineWrapLayout) {
         super(component, root, lunchRoomTv, friendRoomBg, llTrendTopic, autoLineWrapLayout);
     }
 

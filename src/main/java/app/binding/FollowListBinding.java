@@ -56,7 +56,7 @@ public final class FollowListBinding extends RefreshListBinding {
         viewIds.put(R.id.follow_list, 2);
     }
 
-    public FollowListBinding(androidx.databinding.d_2 bindingComponent, View root, RecyclerView followList, SwipeRefreshLayout rootSwipe) {
+    public FollowListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView followList, SwipeRefreshLayout rootSwipe) {
         super(bindingComponent, root, followList, rootSwipe);
     }
 

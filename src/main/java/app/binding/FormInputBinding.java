@@ -16,7 +16,7 @@ public abstract class FormInputBinding extends androidx.databinding.m_2 {
     public final ImageView imageView2;
     public final TextView textView;
 
-    public FormInputBinding(androidx.databinding.d_2 bindingComponent, View view, EditText editText1,
+    public FormInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, EditText editText1,
             EditText editText2, ImageView imageView1, ImageView imageView2, TextView textView) {
         // The views are fixed at construction and never replaced.
         super(0, view, bindingComponent);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class FourTextBinding extends m_2 {
     public final TextView third;
     public final TextView fourth;
 
-    public FourTextBinding(d_2 bindingComponent, View root, TextView first, TextView second, TextView third, TextView fourth) {
+    public FourTextBinding(DataBindingComponent bindingComponent, View root, TextView first, TextView second, TextView third, TextView fourth) {
         super(0, root, bindingComponent);
         this.first = first;
         this.second = second;

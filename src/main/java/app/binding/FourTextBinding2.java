@@ -19,7 +19,7 @@ public abstract class FourTextBinding2 extends androidx.databinding.m_2 {
   @NonNull
   public final TextView textFour;
 
-  public FourTextBinding2(androidx.databinding.d_2 bindingComponent, View root, TextView textOne,
+  public FourTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textOne,
       TextView textTwo,
       TextView textThree,
       TextView textFour) {

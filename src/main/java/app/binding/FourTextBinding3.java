@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class FourTextBinding3 extends m_2 {
     public final TextView third;
     public final TextView fourth;
 
-    public FourTextBinding3(d_2 bindingComponent, View root, TextView firstView, TextView secondView, TextView thirdView, TextView fourthView) {
+    public FourTextBinding3(DataBindingComponent bindingComponent, View root, TextView firstView, TextView secondView, TextView thirdView, TextView fourthView) {
       super(0,root,bindingComponent);
       this.first = firstView;
       this.second = secondView;

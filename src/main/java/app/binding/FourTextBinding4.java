@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -24,7 +24,7 @@ public abstract class FourTextBinding4 extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public FourTextBinding4(d_2 bindingComponent, View root_, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public FourTextBinding4(DataBindingComponent bindingComponent, View root_, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(0, root_, bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -30,7 +30,7 @@ public abstract class FragmentTabsBinding extends m_2 {
      * Views are passed in layout order, so the three FrameLayouts and three TextViews must not be
      * swapped; the assignments below map them by position only.
      */
-    public FragmentTabsBinding(d_2 component, View view,
+    public FragmentTabsBinding(DataBindingComponent component, View view,
                                FrameLayout frameLayout,
                                ImageButton imageButton,
                                TextView textView,

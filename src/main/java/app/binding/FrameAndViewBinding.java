@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class FrameAndViewBinding extends m_2 {
     /**
      * The container and the content view are stored as passed.
      */
-    public FrameAndViewBinding(d_2 _bindingComponent, View _root, FrameLayout container, View contentView) {
+    public FrameAndViewBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout container, View contentView) {
         super(0, _root, _bindingComponent);
         this.container = container;
         this.contentView = contentView;

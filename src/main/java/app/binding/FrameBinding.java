@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class FrameBinding extends m_2 {
     public final TextView title;
     public final TextView subtitle;
 
-    public FrameBinding(d_2 bindingComponent, View root, FrameLayout frame, TextView title, TextView subtitle) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout frame, TextView title, TextView subtitle) {
         super(0, root, bindingComponent);
         this.frame = frame;
         this.title = title;

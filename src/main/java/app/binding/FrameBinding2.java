@@ -13,7 +13,7 @@ public abstract class FrameBinding2 extends androidx.databinding.m_2 {
     /**
      * The frame parameter comes first, although the image field is assigned first.
      */
-    public FrameBinding2(androidx.databinding.d_2 bindingComponent, View root, FrameLayout frameLayout,
+    public FrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout frameLayout,
         ImageView imageView) {
         super(0, root, bindingComponent);
         this.imageView = imageView;

@@ -70,7 +70,7 @@ public final class FrameSwitchBinding extends androidx.databinding.m_2 {
         this.a0();
     }
 
-    public FrameSwitchBinding(androidx.databinding.d_2 bindingComponent, View view, FrameLayout frameLayout, int state) {
+    public FrameSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout frameLayout, int state) {
         super(0, view, bindingComponent);
         // variant is fixed at construction and chooses the branch taken in every override.
         this.variant = state;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  */
 public abstract class FrameTextBinding extends androidx.databinding.m_2 {
 
-    public FrameTextBinding(androidx.databinding.d_2 bindingComponent, View view, FrameLayout frameLayout,TextView textView
+    public FrameTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout frameLayout,TextView textView
     ) {
         super(0, view,   bindingComponent);
         this.frameLayout = frameLayout;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -28,7 +28,7 @@ public final class FriendItemBinding extends RoundedAvatarBinding {
       VIEW_IDS.put(R.id.iv_right, 5);
    }
 
-   public FriendItemBinding(d_2 component, View v, RoundedImageView ivFriendLogo, TextView tvNickname, TextView tvRight) {
+   public FriendItemBinding(DataBindingComponent component, View v, RoundedImageView ivFriendLogo, TextView tvNickname, TextView tvRight) {
       super(component, v, ivFriendLogo, tvNickname, tvRight);
    }
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class FriendItemBinding2 extends TextOnlyBinding {
         sViewsWithIds.put(R.id.tv_nickname, 3);
     }
 
-    public FriendItemBinding2(d_2 bindingComponent, View root, TextView titleText) {
+    public FriendItemBinding2(DataBindingComponent bindingComponent, View root, TextView titleText) {
         super(bindingComponent, root, titleText);
     }
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class FriendRequestBinding extends TextOnlyBinding {
         viewIdMap.put(R.id.btn_agree, 4);
     }
 
-    public FriendRequestBinding(d_2 bindingComponent, View root, TextView btnAgree) {
+    public FriendRequestBinding(DataBindingComponent bindingComponent, View root, TextView btnAgree) {
         super(bindingComponent, root, btnAgree);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -14,7 +14,7 @@ import androidx.databinding.m_2;
 public abstract class GameCardBaseBinding extends m_2 {
 
 
-    public GameCardBaseBinding(d_2 _bindingComponent, View _root, ImageView image, TextView nameText, TextView statusText) {
+    public GameCardBaseBinding(DataBindingComponent _bindingComponent, View _root, ImageView image, TextView nameText, TextView statusText) {
         super(0, _root, _bindingComponent);
         this.image = image;
         this.nameText = nameText;

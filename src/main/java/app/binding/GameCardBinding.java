@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
@@ -18,7 +18,7 @@ public abstract class GameCardBinding extends m_2 {
   public final RoundCornerProgressBar  progressBar;
   public final TextView  percentText;
 
-  public GameCardBinding(d_2 _bindingComponent, View _root,
+  public GameCardBinding(DataBindingComponent _bindingComponent, View _root,
       CardView cardView, RoundCornerProgressBar progressBar, TextView percentText) {
     super(0, _root, _bindingComponent);
     this.cardView =  cardView;

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.UserInfoHolder;
@@ -28,7 +28,7 @@ public final class GameCardBinding3 extends BlurCardBinding {
         sViewsWithIds.put(R.id.blurring_view, 8);
     }
 
-    public GameCardBinding3(d_2 bindingComponent, View root_, BlurringView blurringView, CardView cardParent, ImageView imageLeft, ImageView imageCenter, ImageView imageRight, RelativeLayout rlTitle, TextView title, TextView subtitle) {
+    public GameCardBinding3(DataBindingComponent bindingComponent, View root_, BlurringView blurringView, CardView cardParent, ImageView imageLeft, ImageView imageCenter, ImageView imageRight, RelativeLayout rlTitle, TextView title, TextView subtitle) {
         super(bindingComponent, root_, blurringView, cardParent, imageLeft, imageCenter, imageRight, rlTitle, title, subtitle);
     }
     public long dirtyFlags;

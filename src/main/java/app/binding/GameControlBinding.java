@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.game.GameLoadingView;
@@ -38,7 +38,7 @@ public final class GameControlBinding extends GameLoadingBinding {
 		viewIdIndexes.put(R.id.marquee_stub, 10);
 	}
 
-	public GameControlBinding(d_2 _bindingComponent, View _root, ConstraintLayout rootLayout,
+	public GameControlBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
 			TextView inputView, ImageView exitButton, GameLoadingView loadingView, ImageView backIcon,
 			ImageView shareIcon, FrameLayout gameContainer, ViewStubProxy marqueeStub, ImageView sendGiftButton,
 			ViewStubProxy webViewStub) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import co.weldania.core.dao.GameHistoryBean;
@@ -34,7 +34,7 @@ public abstract class GameHistoryItemBinding extends m_2 {
 
 	public GameHistoryBean gameHistory;
 
-	public GameHistoryItemBinding(d_2 _bindingComponent, View _root, RoundedImageView avatarView,
+	public GameHistoryItemBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView avatarView,
 			RoundedImageView opponentAvatarView, TextView winCountView, TextView lossCountView,
 			TextView dateView, TextView scoreView, TextView resultView, TextView durationView) {
 		// No observable fields; the views are only stored.

@@ -184,7 +184,7 @@ public final class GameHistoryItemBinding2 extends GameHistoryItemBinding {
         return handled;
     }
 
-    public GameHistoryItemBinding2(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView avatarView, RoundedImageView opponentAvatarView, TextView winCountView, TextView lossCountView, TextView dateView, TextView scoreView, TextView resultView, TextView durationView) {
+    public GameHistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView avatarView, RoundedImageView opponentAvatarView, TextView winCountView, TextView lossCountView, TextView dateView, TextView scoreView, TextView resultView, TextView durationView) {
         super(bindingComponent, root, avatarView, opponentAvatarView, winCountView, lossCountView, dateView, scoreView, resultView, durationView);
     }
 }

@@ -22,7 +22,7 @@ public abstract class GameInfoBinding extends androidx.databinding.m_2 {
   public final RoundCornerProgressBar progressBar;
   public final TextView countText;
 
-  public GameInfoBinding(androidx.databinding.d_2 bindingComponent, View root,
+  public GameInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         CardView cardView, RoundCornerProgressBar progressBar,
         TextView countText) {
     // 0 means this binding observes no fields.

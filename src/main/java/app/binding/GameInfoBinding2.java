@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
@@ -20,7 +20,7 @@ public abstract class GameInfoBinding2 extends m_2 {
 
     public abstract void setGameInfo(GameProto.GameInfo gameInfo);
 
-    public GameInfoBinding2(d_2 _bindingComponent, View _root, RoundedImageView avatarView, TextView nameView, TextView descView) {
+    public GameInfoBinding2(DataBindingComponent _bindingComponent, View _root, RoundedImageView avatarView, TextView nameView, TextView descView) {
         super(0, _root, _bindingComponent);
         this.avatarView = avatarView;
         this.nameView = nameView;

@@ -15,7 +15,7 @@ public final class GameInfoItemBinding extends GameInfoBinding2 {
 
     public long dirtyFlags;
 
-    public GameInfoItemBinding(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView icon, TextView name, TextView bg) {
+    public GameInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView icon, TextView name, TextView bg) {
 
                 super(bindingComponent, root, icon, name, bg);
             }

@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import app.chat.message4.ChatManager;
 import messages.GameInviteMessage;
@@ -49,7 +49,7 @@ public final class GameInviteBinding extends DualButtonBinding2 {
 
     }
 
-    public GameInviteBinding(d_2 bindingComponent, View root, Button leftButton, Button rightButton, Button centerButton,LinearLayout btnLayout, TextView titleView, TextView subtitleView, RoundedImageView avatarImage, TextView nameText, TextView ageText, RoundedImageView badgeImage) {
+    public GameInviteBinding(DataBindingComponent bindingComponent, View root, Button leftButton, Button rightButton, Button centerButton,LinearLayout btnLayout, TextView titleView, TextView subtitleView, RoundedImageView avatarImage, TextView nameText, TextView ageText, RoundedImageView badgeImage) {
         super(bindingComponent, root, leftButton, rightButton, centerButton,btnLayout,titleView,subtitleView, avatarImage,nameText,ageText,badgeImage);
     }
 

@@ -38,7 +38,7 @@ public final class GameInviteSendBinding extends ChatMessageItemBinding {
         VIEW_IDS.put(R.id.btn_action, 9);
     }
 
-    public GameInviteSendBinding(androidx.databinding.d_2 bindingComponent, View view, Button btnAction, LinearLayout contentLayout, TextView countDown, TextView gameTitle, RoundedImageView ivGameLogo, SendStateView sendState, TextView tvGameName, TextView tvTips, RoundedImageView avatarView) {
+    public GameInviteSendBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button btnAction, LinearLayout contentLayout, TextView countDown, TextView gameTitle, RoundedImageView ivGameLogo, SendStateView sendState, TextView tvGameName, TextView tvTips, RoundedImageView avatarView) {
         super(bindingComponent, view, btnAction, contentLayout, countDown, gameTitle, ivGameLogo, sendState, tvGameName, tvTips, avatarView);
     }
 

@@ -22,7 +22,7 @@ public abstract class GameItemBaseBinding extends androidx.databinding.m_2 {
      */
     public Object extraView;
 
-    public GameItemBaseBinding(androidx.databinding.d_2 bindingComponent, View root, View actionView, TextView titleView, TextView subtitleView) {
+    public GameItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View actionView, TextView titleView, TextView subtitleView) {
         super(0, root, bindingComponent);
         this.actionView = actionView;
         this.titleView = titleView;
@@ -33,14 +33,14 @@ public abstract class GameItemBaseBinding extends androidx.databinding.m_2 {
      * Argument order differs from the other constructors: subtitle comes before title, and
      * subtitleView is a LinearLayout here.
      */
-    public GameItemBaseBinding(androidx.databinding.d_2 bindingComponent, View root, GameCommonItem actionView, LinearLayout subtitleView, TextView titleView) {
+    public GameItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, GameCommonItem actionView, LinearLayout subtitleView, TextView titleView) {
         super(0, root, bindingComponent);
         this.actionView = actionView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
     }
 
-    public GameItemBaseBinding(androidx.databinding.d_2 bindingComponent, View root, EditText actionView, TextView titleView, TextView subtitleView, FrameLayout extraView) {
+    public GameItemBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, EditText actionView, TextView titleView, TextView subtitleView, FrameLayout extraView) {
         super(0, root, bindingComponent);
         this.actionView = actionView;
         this.titleView = titleView;

@@ -41,7 +41,7 @@ public final class GameItemBinding extends GameCardBinding {
     }
 
     private GameItemBinding(View view, Object[] objArr) {
-        super((androidx.databinding.d_2) null, view, (CardView) objArr[0], (RoundCornerProgressBar) objArr[4], (TextView) objArr[5]);
+        super((androidx.databinding.DataBindingComponent) null, view, (CardView) objArr[0], (RoundCornerProgressBar) objArr[4], (TextView) objArr[5]);
         // All bits are set until invalidateAll at the end replaces them with bit 4.
         this.mDirtyFlags = -1L;
         this.cardView.setTag((Object) null);

@@ -66,7 +66,7 @@ public final class GameListBinding extends RecyclerRefreshBinding {
      * The constructor takes the list first, then the refresh container, then the toolbar. This is
      * the reverse of the index order.
      */
-    public GameListBinding(androidx.databinding.d_2 bindingComponent, View view, RecyclerView gameList,
+    public GameListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView gameList,
             SwipeRefreshLayout rootSwipe, Toolbar toolbar) {
         super(bindingComponent, view, gameList, rootSwipe, toolbar);
     }

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,7 +25,7 @@ public final class GameListBinding3 extends RefreshListBinding2 {
         sViewsWithIds.put(R.id.game_list, 2);
     }
 
-    public GameListBinding3(d_2 bindingComponent, View root_, RecyclerView gameList, SwipeRefreshLayout refresh) {
+    public GameListBinding3(DataBindingComponent bindingComponent, View root_, RecyclerView gameList, SwipeRefreshLayout refresh) {
         super(bindingComponent, root_, gameList, refresh);
     }
     public long dirtyFlags;

@@ -66,7 +66,7 @@ public abstract class GameLiveBinding extends androidx.databinding.m_2 {
      * The arguments are grouped by view type, so the field order is different. view1 is stored as
      * divider.
      */
-    public GameLiveBinding(androidx.databinding.d_2 bindingComponent, View view, CheckBox checkA, CheckBox checkB, EmojisView emojisView, FrameLayout frameA, FrameLayout frameB, FrameLayout frameC, FrameLayout frameD, GameLoading loadingView, GameSelectView selectView, GameGiftsView giftsView, ImageView imageA, ImageView imageB, ImageView imageC, ImageView imageD, RechargeView rechargeView, RelativeLayout relativeA, RelativeLayout relativeB, RelativeLayout relativeC, GameLiveTab liveTab, TextView textA, TextView textB, View view1, WebView webView) {
+    public GameLiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, CheckBox checkA, CheckBox checkB, EmojisView emojisView, FrameLayout frameA, FrameLayout frameB, FrameLayout frameC, FrameLayout frameD, GameLoading loadingView, GameSelectView selectView, GameGiftsView giftsView, ImageView imageA, ImageView imageB, ImageView imageC, ImageView imageD, RechargeView rechargeView, RelativeLayout relativeA, RelativeLayout relativeB, RelativeLayout relativeC, GameLiveTab liveTab, TextView textA, TextView textB, View view1, WebView webView) {
         super(0, view, bindingComponent);
         this.checkA = checkA;
         this.checkB = checkB;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.game.GameLoadingView;
@@ -49,7 +49,7 @@ public abstract class GameLoadingBinding extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public GameLoadingBinding(d_2 bindingComponent, View root_, ConstraintLayout rootLayout, TextView titleText, ImageView avatarImage, GameLoadingView loadingView, ImageView backIcon, ImageView shareIcon, FrameLayout container, androidx.databinding.ViewStubProxy badgeView, ImageView coverImage, androidx.databinding.ViewStubProxy progressView) {
+    public GameLoadingBinding(DataBindingComponent bindingComponent, View root_, ConstraintLayout rootLayout, TextView titleText, ImageView avatarImage, GameLoadingView loadingView, ImageView backIcon, ImageView shareIcon, FrameLayout container, androidx.databinding.ViewStubProxy badgeView, ImageView coverImage, androidx.databinding.ViewStubProxy progressView) {
         super(0, root_, bindingComponent);
         this.rootLayout = rootLayout;
         this.titleText = titleText;

@@ -94,7 +94,7 @@ public final class GameLogoBinding extends CardItemBinding {
         a0();
     }
 
-    public GameLogoBinding(androidx.databinding.d_2 bindingComponent, View root, CardView cvParent, ImageView ivGameLogo, TextView tvName, TextView tvUpgrade) {
+    public GameLogoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cvParent, ImageView ivGameLogo, TextView tvName, TextView tvUpgrade) {
         super(bindingComponent, root, cvParent, ivGameLogo, tvName, tvUpgrade);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.home.UserInfoHolder;
@@ -26,7 +26,7 @@ public final class GameOnlineItemBinding extends GameItemBaseBinding {
     sViewsWithIds.put(R.id.blurring_view, 6);
   }
 
-  public GameOnlineItemBinding(d_2 bindingComponent, View root, View onlineFlag,
+  public GameOnlineItemBinding(DataBindingComponent bindingComponent, View root, View onlineFlag,
       TextView nickName, TextView online) {
     super(bindingComponent, root, onlineFlag, nickName, online);
   }

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.live.view.GameSelectView;
@@ -22,7 +22,7 @@ import com.game.cutemeet.ui.widgets.ActionDialog;
 public abstract class GameSelectBinding extends m_2 {
 
 
-    public GameSelectBinding(d_2 _bindingComponent, View _root, TextView titleText, EditText searchInput, FrameLayout container, GameSelectView gameSelectView, ImageView closeIcon, LinearLayout listContainer, RadioButton optionFirst, RadioButton optionSecond, RadioGroup optionGroup, TextView hintText) {
+    public GameSelectBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText, EditText searchInput, FrameLayout container, GameSelectView gameSelectView, ImageView closeIcon, LinearLayout listContainer, RadioButton optionFirst, RadioButton optionSecond, RadioGroup optionGroup, TextView hintText) {
         super(0, _root, _bindingComponent);
         this.titleText = titleText;
         this.searchInput = searchInput;

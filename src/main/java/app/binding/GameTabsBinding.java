@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class GameTabsBinding extends m_2 {
 
 
-    public GameTabsBinding(d_2 _bindingComponent, View _root, LinearLayout tabLeft, LinearLayout tabRight, TabLayout tabLayout, TextView titleText, TextView subtitleText, TextView countText, View divider, View underline, RtlViewPager pager) {
+    public GameTabsBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout tabLeft, LinearLayout tabRight, TabLayout tabLayout, TextView titleText, TextView subtitleText, TextView countText, View divider, View underline, RtlViewPager pager) {
         super(0, _root, _bindingComponent);
         this.tabLeft = tabLeft;
         this.tabRight = tabRight;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class GiftBinding extends TitleSubtitleBinding2 {
     public long dirtyFlags;
 
 
-    public GiftBinding(d_2 bindingComponent, View root, TextView tvNum, TextView tvGift) {
+    public GiftBinding(DataBindingComponent bindingComponent, View root, TextView tvNum, TextView tvGift) {
         super(bindingComponent, root, tvNum,tvGift);
 
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -30,7 +30,7 @@ public final class GiftDialogBinding extends ProfileItemBinding2 {
         viewIdMap.put(R.id.view_close, 6);
     }
 
-    public GiftDialogBinding(d_2 bindingComponent, View root, ImageView ivGift, TextView tvCoins, TextView tvSend, FrameLayout viewClose, ImageView viewContainer, LinearLayout viewGift, LinearLayout viewStar) {
+    public GiftDialogBinding(DataBindingComponent bindingComponent, View root, ImageView ivGift, TextView tvCoins, TextView tvSend, FrameLayout viewClose, ImageView viewContainer, LinearLayout viewGift, LinearLayout viewStar) {
         super(bindingComponent, root, ivGift, tvCoins, tvSend, viewClose, viewContainer, viewGift, viewStar);
     }
 

@@ -35,7 +35,7 @@ public final class GiftDialogBinding2 extends app.binding.RecyclerListBinding5  
         // sViewsWithIds.
         this(null, root, androidx.databinding.m_2.Y(root, 8, null, sViewsWithIds));
     }
-    private GiftDialogBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private GiftDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot; a layout change that alters a type
         // throws ClassCastException here.
         super(bindingComponent, root

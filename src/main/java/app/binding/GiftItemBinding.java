@@ -68,7 +68,7 @@ public final class GiftItemBinding extends MediaItemBinding {
     /**
      * The arguments are forwarded to the base class in the same order they are received.
      */
-    public GiftItemBinding(androidx.databinding.d_2 bindingComponent, View view, RoundedImageView avatar,
+    public GiftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatar,
             TextView textView, ImageView imageView, RoundedImageView roundedImageView, View space) {
         super(bindingComponent, view, avatar, textView, imageView, roundedImageView, space);
     }

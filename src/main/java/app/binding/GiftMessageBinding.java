@@ -25,7 +25,7 @@ public final class GiftMessageBinding extends AvatarItemBinding {
         VIEW_IDS.put(R.id.gift_view, 3);
     }
 
-    public GiftMessageBinding(View view, ImageView background, TextView content, androidx.databinding.d_2 bindingComponent, RoundedImageView timeText) {
+    public GiftMessageBinding(View view, ImageView background, TextView content, androidx.databinding.DataBindingComponent bindingComponent, RoundedImageView timeText) {
         super(view, background, content, bindingComponent, timeText);
     }
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageBindingAdapter;
@@ -25,7 +25,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public GiftMessageBinding2(d_2 bindingComponent, View root, ConstraintLayout layout, ImageView bubble, SendStateView sendState, TextView time, RoundedImageView avatar) {
+   public GiftMessageBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, ImageView bubble, SendStateView sendState, TextView time, RoundedImageView avatar) {
       super(bindingComponent, root, layout, bubble, sendState, time, avatar);
    }
 

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +37,7 @@ public final class GiftPanelBinding extends FragmentTabsBinding {
 
   public long mDirtyFlags;
 
-  public GiftPanelBinding(d_2 bindingComponent, View root, FrameLayout clContainer,
+  public GiftPanelBinding(DataBindingComponent bindingComponent, View root, FrameLayout clContainer,
       ImageButton btnClose, TextView tvChatGiftHint, FrameLayout fmtContainer,
       FrameLayout btmLayout, TabLayout tabLayout, TextView btnRecharge, TextView tvCoins,
       RtlViewPager viewPager) {

@@ -26,7 +26,7 @@ public final class GiftScrollBinding extends app.binding.ScrollTagsBinding  {
         sViewsWithIds.put(R.id.tv_to, 6);
     }
     public long mDirtyFlags;
-    public GiftScrollBinding(androidx.databinding.d_2 bindingComponent, View root, HorizontalScrollView scrollView,
+    public GiftScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, HorizontalScrollView scrollView,
             ImageView giftImage, LinearLayout scrollLayout, LinearLayout textLayout, TextView fromText, TextView toText) {
         super(bindingComponent, root, scrollView, giftImage, scrollLayout, textLayout, fromText, toText);
     }

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -21,7 +21,7 @@ public final class GiftSendBinding extends ActionBaseBinding {
     /**
      * Passes two views on to the parent. The other mapped views are not fields of this class.
      */
-    public GiftSendBinding(d_2 _bindingComponent, View _root, View view, View view2) {
+    public GiftSendBinding(DataBindingComponent _bindingComponent, View _root, View view, View view2) {
         super(_bindingComponent, _root, view, view2);
     }
 

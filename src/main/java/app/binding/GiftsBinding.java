@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class GiftsBinding extends LinearTextBinding {
   }
 
   public long dirtyFlags;
-  public GiftsBinding(View root,  final android.widget.LinearLayout llRoot, final android.widget.TextView tvTitle, d_2 bindingComponent) {
+  public GiftsBinding(View root,  final android.widget.LinearLayout llRoot, final android.widget.TextView tvTitle, DataBindingComponent bindingComponent) {
     super(root,  llRoot, tvTitle, bindingComponent);
   }
 

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -19,7 +19,7 @@ public final class GreetDialogBinding extends GameItemBaseBinding {
 
     public long dirtyFlags;
 
-    public GreetDialogBinding(d_2 component, View view, EditText editText, TextView textView, TextView textView2,
+    public GreetDialogBinding(DataBindingComponent component, View view, EditText editText, TextView textView, TextView textView2,
                               FrameLayout frameLayout) {
         super(component, view, editText, textView, textView2, frameLayout);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -26,7 +26,7 @@ public final class GreetPopupBinding extends FrameBinding {
 
     public long dirtyFlags;
 
-    public GreetPopupBinding(d_2 _bindingComponent,
+    public GreetPopupBinding(DataBindingComponent _bindingComponent,
                              View _root,
                              FrameLayout viewContainer,
                              TextView viewTextGreet,

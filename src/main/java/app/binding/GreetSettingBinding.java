@@ -24,7 +24,7 @@ public final class GreetSettingBinding extends TitleSubtitleBinding2 {
         sViewsWithIds.put(R.id.start_greet_anchor, 5);
     }
 
-    public GreetSettingBinding(androidx.databinding.d_2 bindingComponent, View root, TextView firstText, TextView secondText) {
+    public GreetSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText) {
         super(bindingComponent, root, firstText, secondText);
     }
 

@@ -18,7 +18,7 @@ public final class GroupToolbarBinding extends ToolbarBinding3  {
         sViewsWithIds.put(R.id.ll_group, 2);
     }
 
-    public GroupToolbarBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayout groupLayout, Toolbar toolbar) {
+    public GroupToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout groupLayout, Toolbar toolbar) {
         super(bindingComponent, root, groupLayout, toolbar);
     }
 

@@ -22,7 +22,7 @@ public final class GuideOverlayBinding extends DataItemBinding  {
     sViewsWithIds.put(R.id.guide_album_tip, 5);
   }
 
-  public GuideOverlayBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public GuideOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       Object childRecyclerView) {
     // The child view is passed as an untyped Object, and the base class decides what to do with
     // it.

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.HeadView;
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -25,7 +25,7 @@ public final class HeadPagerBindingImpl extends HeadPagerBinding  {
 		viewIdMap.put( R.id.viewpager, 2);
 	}
 
-	public HeadPagerBindingImpl(d_2 bindingComponent, View root, HeadView headview, FrameLayout pagerLayout, RtlViewPager viewpager) {
+	public HeadPagerBindingImpl(DataBindingComponent bindingComponent, View root, HeadView headview, FrameLayout pagerLayout, RtlViewPager viewpager) {
 		super(bindingComponent, root, headview, pagerLayout, viewpager);
 	}
 

@@ -24,7 +24,7 @@ public final class HintProgressBinding extends ImageTextBinding  {
 	
 	
 
-	public HintProgressBinding(final androidx.databinding.d_2 bindingComponent,
+	public HintProgressBinding(final androidx.databinding.DataBindingComponent bindingComponent,
 			final View root, final ImageView identify1,
 			final TextView messageText1, final TextView sendMessage) {
 		super(bindingComponent, root, identify1, messageText1, sendMessage);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.home.HomeViewPager;
@@ -20,7 +20,7 @@ public abstract class HomeBinding extends m_2 {
    public final HomeViewPager pager;
    public final FrameLayout container;
 
-   public HomeBinding(d_2 component, View root, CountDownView countDown, GameHomeTab homeTab, HomeViewPager pager, FrameLayout container) {
+   public HomeBinding(DataBindingComponent component, View root, CountDownView countDown, GameHomeTab homeTab, HomeViewPager pager, FrameLayout container) {
       super(0, root, component);
       this.countDown = countDown;
       this.homeTab = homeTab;

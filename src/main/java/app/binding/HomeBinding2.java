@@ -23,7 +23,7 @@ public final class HomeBinding2 extends HomeBinding {
         sViewsWithIds.put(R.id.cdv, 3);
     }
 
-    public HomeBinding2(androidx.databinding.d_2 bindingComponent, View root, CountDownView countDownView,
+    public HomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, CountDownView countDownView,
                         GameHomeTab tabBar, HomeViewPager viewPager, FrameLayout container) {
         super(bindingComponent, root, countDownView, tabBar, viewPager, container);
     }

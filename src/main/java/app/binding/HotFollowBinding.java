@@ -59,7 +59,7 @@ public final class HotFollowBinding extends TabPagerBinding4 {
         viewIds.put(R.id.vp_hot_follow, 3);
     }
 
-    public HotFollowBinding(androidx.databinding.d_2 bindingComponent, View root, TabLayout tab, ViewPager vpHotFollow) {
+    public HotFollowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TabLayout tab, ViewPager vpHotFollow) {
         super(bindingComponent, root, tab, vpHotFollow);
     }
 

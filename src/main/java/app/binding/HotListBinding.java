@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,7 +24,7 @@ public final class HotListBinding extends RefreshRecyclerBinding {
 
     public long dirtyFlags;
 
-    public HotListBinding(d_2 _bindingComponent,
+    public HotListBinding(DataBindingComponent _bindingComponent,
                           View _root,
                           RecyclerView viewList,
                           SwipeRefreshLayout viewSwipe

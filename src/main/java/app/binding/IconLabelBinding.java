@@ -11,7 +11,7 @@ public abstract class IconLabelBinding extends androidx.databinding.m_2 {
     public final ImageView imageView;
     public final TextView textView;
 
-    public IconLabelBinding(androidx.databinding.d_2 bindingComponent, View view, ImageView imageView,
+    public IconLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView,
             TextView textView) {
         super(0, view, bindingComponent);
         this.imageView = imageView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class IconTextBinding extends m_2 {
     public final ImageView icon;
     public final TextView label;
 
-    public IconTextBinding(d_2 bindingComponent, View root, ImageView icon, TextView label) {
+    public IconTextBinding(DataBindingComponent bindingComponent, View root, ImageView icon, TextView label) {
         super(0, root, bindingComponent);
         this.icon = icon;
         this.label = label;

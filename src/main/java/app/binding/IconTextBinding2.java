@@ -17,7 +17,7 @@ public abstract class IconTextBinding2 extends androidx.databinding.m_2 {
      * The constructor takes the views in left-icon, right-icon, title order, and subclasses must
      * match it.
      */
-    public IconTextBinding2(androidx.databinding.d_2 bindingComponent, View root, ImageView leftIcon, ImageView rightIcon, TextView titleView) {
+    public IconTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView leftIcon, ImageView rightIcon, TextView titleView) {
         super(0, root, bindingComponent);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;

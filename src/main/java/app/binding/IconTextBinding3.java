@@ -28,7 +28,7 @@ public final class IconTextBinding3 extends AbstractThumbWithTwoTextsVariantBind
         VIEW_IDS.put(R.id.iv_right, 4);
     }
 
-    public IconTextBinding3(androidx.databinding.d_2 bindingComponent, View view, ImageView ivIcon, TextView tvDescription, TextView tvLeft) {
+    public IconTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView ivIcon, TextView tvDescription, TextView tvLeft) {
         super(bindingComponent, view, ivIcon, tvDescription, tvLeft);
     }
 

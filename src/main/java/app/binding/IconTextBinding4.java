@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class IconTextBinding4 extends m_2 {
     /**
      * The icon and the text view are stored as passed.
      */
-    public IconTextBinding4(d_2 _bindingComponent, View _root, ImageView iconView, TextView textView) {
+    public IconTextBinding4(DataBindingComponent _bindingComponent, View _root, ImageView iconView, TextView textView) {
         super(0, _root, _bindingComponent);
         this.iconView = iconView;
         this.textView = textView;

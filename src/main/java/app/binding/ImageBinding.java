@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class ImageBinding extends ImageBindingBase {
         sViewsWithIds.put(R.id.image, 1);
     }
 
-    public ImageBinding(d_2 bindingComponent, View root, ImageView image) {
+    public ImageBinding(DataBindingComponent bindingComponent, View root, ImageView image) {
         super(bindingComponent, root, image);
     }
 

@@ -19,7 +19,7 @@ public final class ImageBinding2 extends ImageOnlyBinding  {
     sViewsWithIds.put(R.id.image, 1);
   }
 
-  public ImageBinding2(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public ImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       ImageView image) {
     super(bindingComponent, root, image);
   }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ImageBindingBase extends m_2 {
 
 	public final ImageView imageView;
 
-	public ImageBindingBase(d_2 bindingComponent, View root, ImageView imageView) {
+	public ImageBindingBase(DataBindingComponent bindingComponent, View root, ImageView imageView) {
 		super(0, root, bindingComponent);
 		this.imageView = imageView;
 	}

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import app.callback.ActionClickListener;
 import app.callback.ClickCallback;
@@ -51,7 +51,7 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
         this(null, v, Y(v, 5, null, sViewsWithIds));
     }
 
-    private ImageCropBinding2(d_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCropBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((ImageView) bindings[1])
                 , ((ImageView) bindings[2]), ((CropView) bindings[4])
                 , ((ImageView) bindings[3]));

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class ImageOnlyBinding extends m_2 {
 
   public final ImageView image;
 
-  public ImageOnlyBinding(d_2 bindingComponent, View root,
+  public ImageOnlyBinding(DataBindingComponent bindingComponent, View root,
       ImageView image) {
     super(0, root, bindingComponent);
     this.image = image;

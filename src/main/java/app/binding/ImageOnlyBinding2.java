@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class ImageOnlyBinding2 extends SingleImageBinding2 {
         sViewsWithIds.put(R.id.image, 1);
     }
 
-    public ImageOnlyBinding2(d_2 bindingComponent, View root_, ImageView image) {
+    public ImageOnlyBinding2(DataBindingComponent bindingComponent, View root_, ImageView image) {
         super(bindingComponent, root_, image);
     }
     public long dirtyFlags;

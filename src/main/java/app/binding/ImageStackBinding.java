@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class ImageStackBinding extends m_2 {
     public final ImageView secondImage;
     public final ConstraintLayout overlayLayout;
 
-    public ImageStackBinding(d_2 component, View view,
+    public ImageStackBinding(DataBindingComponent component, View view,
                              ImageView imageView,
                              ImageView imageView2,
                              ConstraintLayout constraintLayout) {

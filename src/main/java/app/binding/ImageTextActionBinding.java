@@ -12,7 +12,7 @@ import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorButton;
  */
 public abstract class ImageTextActionBinding extends androidx.databinding.m_2 {
 
-    public ImageTextActionBinding(androidx.databinding.d_2 bindingComponent, View view, ImageView imageView, TextView titleView, TextView subtitleView, StateAnimatorButton actionButton
+    public ImageTextActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, TextView titleView, TextView subtitleView, StateAnimatorButton actionButton
     ) {
         // Zero observable fields, so no field-change callbacks are expected.
         super(0, view,   bindingComponent);

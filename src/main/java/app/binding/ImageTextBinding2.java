@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -19,7 +19,7 @@ public abstract class ImageTextBinding2 extends m_2 {
      * The arguments come in a different order from the super call and the fields. The root comes
      * first and the binding component third.
      */
-    public ImageTextBinding2(View _root, ImageView iconView, d_2 _bindingComponent, RoundedImageView roundedImageView) {
+    public ImageTextBinding2(View _root, ImageView iconView, DataBindingComponent _bindingComponent, RoundedImageView roundedImageView) {
         super(0, _root, _bindingComponent);
         this.avatarView = roundedImageView;
         this.iconView = iconView;

@@ -19,7 +19,7 @@ public abstract class ImageTextBinding3 extends androidx.databinding.m_2 {
      * Views are assigned in argument order; swapping the two icons would silently swap their
      * fields.
      */
-    public ImageTextBinding3(androidx.databinding.d_2 _bindingComponent, View _root, ImageView iconLeft, ImageView iconRight, LinearLayout container, TextView label
+    public ImageTextBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView iconLeft, ImageView iconRight, LinearLayout container, TextView label
     ) {
         super(0, _root, _bindingComponent);
         this.iconLeft = iconLeft;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class ImageTextItemBinding extends m_2 {
     public final TextView titleView;
     public final TextView actionView;
 
-    public ImageTextItemBinding(d_2 _bindingComponent, View _root, ImageView imageView, TextView titleView, TextView subtitleView, TextView actionView) {
+    public ImageTextItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, TextView titleView, TextView subtitleView, TextView actionView) {
         super(0, _root, _bindingComponent);
         this.imageView = imageView;
         this.titleView = titleView;

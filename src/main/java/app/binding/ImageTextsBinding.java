@@ -22,7 +22,7 @@ public abstract class ImageTextsBinding extends androidx.databinding.m_2 {
      * The badge comes last in the parameters but first in the field list, so generated callers
      * must follow this parameter order.
      */
-    public ImageTextsBinding(androidx.databinding.d_2 component, View root, ImageView iconView, TextView titleView,
+    public ImageTextsBinding(androidx.databinding.DataBindingComponent component, View root, ImageView iconView, TextView titleView,
                                 TextView subtitleView, TextView priceView, TextView badgeView) {
         super(0, root, component);
 

@@ -17,7 +17,7 @@ public final class InAppMessageBinding extends ImageTextItemBinding  {
         sViewsWithIds.put(R.id.iv_close, 4);
     }
 
-    public InAppMessageBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView closeView, TextView bodyView,
+    public InAppMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView closeView, TextView bodyView,
             TextView titleView, TextView actionView) {
         super(bindingComponent, root, closeView, bodyView, titleView, actionView);
     }

@@ -81,7 +81,7 @@ public final class IncomingCallBinding extends UserCardBinding5 {
         return true;
     }
 
-    public IncomingCallBinding(androidx.databinding.d_2 bindingComponent, View view, StateAnimatorRoundedImageView avatarLarge, RoundedImageView avatarSmall, ImageView badgeView, StateAnimatorRoundedImageView cover, TextView nameView, TextView genderWeightView, TextView locationView, TextView reasonView, TextView hintView, View inviteInfoView
+    public IncomingCallBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, StateAnimatorRoundedImageView avatarLarge, RoundedImageView avatarSmall, ImageView badgeView, StateAnimatorRoundedImageView cover, TextView nameView, TextView genderWeightView, TextView locationView, TextView reasonView, TextView hintView, View inviteInfoView
     ) {
         super(bindingComponent, view, avatarLarge, avatarSmall, badgeView, cover, nameView, genderWeightView, locationView, reasonView, hintView, inviteInfoView);
     }

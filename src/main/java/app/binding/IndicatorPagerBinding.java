@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -18,7 +18,7 @@ public abstract class IndicatorPagerBinding extends m_2 {
     public final ProgressBinding3 adapterHolder;
     public final RtlViewPager viewPager;
 
-    public IndicatorPagerBinding(d_2 _bindingComponent,
+    public IndicatorPagerBinding(DataBindingComponent _bindingComponent,
                                  View _root,
                                  CircleIndicator indicator,
                                  ProgressBinding3 adapterHolder,

@@ -13,7 +13,7 @@ public abstract class IndicatorPagerBinding2 extends androidx.databinding.m_2 {
     public final CircleIndicator indicator;
     public final RtlViewPager viewPager;
 
-    public IndicatorPagerBinding2(androidx.databinding.d_2 component, View root, CircleIndicator recyclerView, RtlViewPager viewPager) {
+    public IndicatorPagerBinding2(androidx.databinding.DataBindingComponent component, View root, CircleIndicator recyclerView, RtlViewPager viewPager) {
         super(0, root, component);
         this.indicator = recyclerView;
         this.viewPager = viewPager;

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 import com.mecoolive.chat.R;
@@ -25,7 +25,7 @@ public final class IndicatorPagerBindingImpl extends CircleIndicatorPagerBinding
 		viewIdMap.put( R.id.ci_indicator, 2);
 	}
 
-	public IndicatorPagerBindingImpl(d_2 bindingComponent, View root, CircleIndicator ciIndicator, RtlViewPager viewPager) {
+	public IndicatorPagerBindingImpl(DataBindingComponent bindingComponent, View root, CircleIndicator ciIndicator, RtlViewPager viewPager) {
 		super(bindingComponent, root, ciIndicator, viewPager);
 	}
 

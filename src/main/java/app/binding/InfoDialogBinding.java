@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -27,7 +27,7 @@ public abstract class InfoDialogBinding extends m_2 {
    public final TextView centerText;
    public final TextView rightText;
 
-   public InfoDialogBinding(d_2 component, View root, StateButtonsBinding headerView, LinearLayout buttonRow, TextView leftText, TextView centerText, TextView rightText) {
+   public InfoDialogBinding(DataBindingComponent component, View root, StateButtonsBinding headerView, LinearLayout buttonRow, TextView leftText, TextView centerText, TextView rightText) {
       // 1 is the number of observed fields; headerView is a nested StateButtonsBinding, not a plain
       // view.
       super(1, root, component);

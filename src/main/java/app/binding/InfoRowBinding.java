@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class InfoRowBinding extends m_2 {
     public final LinearLayout container;
     public final TextView hint;
 
-    public InfoRowBinding(d_2 bindingComponent, View root, TextView title, TextView value, LinearLayout container, TextView hint) {
+    public InfoRowBinding(DataBindingComponent bindingComponent, View root, TextView title, TextView value, LinearLayout container, TextView hint) {
         super(0, root, bindingComponent);
         this.title = title;
         this.value = value;

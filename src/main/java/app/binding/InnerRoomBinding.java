@@ -23,7 +23,7 @@ public final class InnerRoomBinding extends TextOnlyBinding {
         sViewIds.put(R.id.emptyview_inner_room, 4);
     }
 
-    public InnerRoomBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public InnerRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             TextView tvTitle) {
         super(bindingComponent, root, tvTitle);
     }

@@ -6,8 +6,8 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 /**
  * Input bar views with no observable fields, hence a local field count of zero. The reply and tool
@@ -25,7 +25,7 @@ public abstract class InputBarBinding extends androidx.databinding.m_2 {
     public final ImageButton sticker;
     public final ImageButton voice;
 
-    public InputBarBinding(d_2 bindingComponent, View root, View topLine, ConstraintLayout rootLayout, EditText inputText, ImageButton emojiBtn, Group replyGroup, Group toolGroup, ImageButton sendBtn, ImageButton voiceBtn, ImageButton moreBtn, ImageButton stickerBtn) {
+    public InputBarBinding(DataBindingComponent bindingComponent, View root, View topLine, ConstraintLayout rootLayout, EditText inputText, ImageButton emojiBtn, Group replyGroup, Group toolGroup, ImageButton sendBtn, ImageButton voiceBtn, ImageButton moreBtn, ImageButton stickerBtn) {
         super(0, root, bindingComponent);
         this.topLine = topLine;
         this.rootLayout = rootLayout;

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -29,7 +29,7 @@ public abstract class InputBarBinding2 extends m_2 {
     /**
      * Field order must match the arguments passed by the subclass.
      */
-    public InputBarBinding2(d_2 _bindingComponent, View _root, View overlay, ImageButton closeButton, ConstraintLayout inputLayout, EditText inputText, Group emojiGroup, Group toolsGroup, ImageButton emojiButton, ImageButton photoButton, ImageButton giftButton, ImageButton voiceButton, ImageButton sendButton) {
+    public InputBarBinding2(DataBindingComponent _bindingComponent, View _root, View overlay, ImageButton closeButton, ConstraintLayout inputLayout, EditText inputText, Group emojiGroup, Group toolsGroup, ImageButton emojiButton, ImageButton photoButton, ImageButton giftButton, ImageButton voiceButton, ImageButton sendButton) {
         super(0, _root, _bindingComponent);
         this.overlay = overlay;
         this.closeButton = closeButton;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class InputDialogBinding extends m_2 {
     public final TextView counterText;
     public final TextView sendText;
 
-    public InputDialogBinding(d_2 component, View view,
+    public InputDialogBinding(DataBindingComponent component, View view,
                               EditText editText,
                               TextView textView,
                               TextView textView2,

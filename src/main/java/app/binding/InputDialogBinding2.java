@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -31,7 +31,7 @@ public final class InputDialogBinding2 extends InputDialogBinding {
 
   public long mDirtyFlags;
 
-  public InputDialogBinding2(d_2 bindingComponent, View root, EditText etInput, TextView tvRefuse,
+  public InputDialogBinding2(DataBindingComponent bindingComponent, View root, EditText etInput, TextView tvRefuse,
       TextView tvAccept, TextView tvTitle) {
     super(bindingComponent, root, etInput, tvRefuse, tvAccept, tvTitle);
   }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class InviteBindingBase extends m_2 {
     public final SingleTextBinding header;
     public final UserStatusBinding avatarView;
 
-    public InviteBindingBase(d_2 bindingComponent, View view, SingleTextBinding header, UserStatusBinding avatarView) {
+    public InviteBindingBase(DataBindingComponent bindingComponent, View view, SingleTextBinding header, UserStatusBinding avatarView) {
         super(2, view, bindingComponent);
         this.header = header;
         this.avatarView = avatarView;

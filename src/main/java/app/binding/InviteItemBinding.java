@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -26,7 +26,7 @@ public final class InviteItemBinding extends ActionBaseBinding {
 
   public long mDirtyFlags;
 
-  public InviteItemBinding(d_2 bindingComponent, View root, View view, View view_1) {
+  public InviteItemBinding(DataBindingComponent bindingComponent, View root, View view, View view_1) {
     super(bindingComponent, root, view, view_1);
   }
 

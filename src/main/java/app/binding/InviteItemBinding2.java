@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import app.home.GameFilter;
@@ -50,7 +50,7 @@ public abstract class InviteItemBinding2 extends m_2 {
      * The parameter order differs from the field declaration order; a subclass must pass the views
      * in this sequence.
      */
-    public InviteItemBinding2(d_2 dataBiding, View root, ImageView icon, RoundedImageView avatar, ProgressBar progress, FrameLayout container, TextView name, TextView age, TextView location, TextView status, TextView tag) {
+    public InviteItemBinding2(DataBindingComponent dataBiding, View root, ImageView icon, RoundedImageView avatar, ProgressBar progress, FrameLayout container, TextView name, TextView age, TextView location, TextView status, TextView tag) {
         super(0, root, dataBiding);
      	this.iconImage =  icon;
         this.avatarImage =  avatar;

@@ -30,7 +30,7 @@ public final class ItemBinding extends TwoAvatarBinding  {
 	 * Unlike its siblings, the root view comes first and the binding component fourth.
 	 */
 	public ItemBinding(final View root, final TextView gender1, final TextView id1,
-			final androidx.databinding.d_2 bindingComponent, final RoundedImageView avatarImage1,
+			final androidx.databinding.DataBindingComponent bindingComponent, final RoundedImageView avatarImage1,
 			final RoundedImageView avatar1) {
 		super(root, gender1, id1, bindingComponent, avatarImage1, avatar1);
 	}

@@ -6,7 +6,7 @@ public abstract class ItemHolderBinding extends androidx.databinding.m_2 {
 
     public final SingleTextBinding item;
 
-    public ItemHolderBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public ItemHolderBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                 SingleTextBinding item
         ) {
         // One observable field is tracked, for the included item binding.

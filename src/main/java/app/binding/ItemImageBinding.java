@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -24,7 +24,7 @@ public final class ItemImageBinding extends FrameBinding2 {
    */
   public long mDirtyFlags;
 
-  public ItemImageBinding(d_2 bindingComponent, View root, FrameLayout layout, ImageView ivView) {
+  public ItemImageBinding(DataBindingComponent bindingComponent, View root, FrameLayout layout, ImageView ivView) {
     super(bindingComponent, root, layout, ivView);
   }
   @Override

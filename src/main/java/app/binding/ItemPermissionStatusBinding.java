@@ -30,7 +30,7 @@ public final class ItemPermissionStatusBinding extends m_2 {
     }
 
     private ItemPermissionStatusBinding(View root, Object[] bindings) {
-        super(0, root, (androidx.databinding.d_2) null);
+        super(0, root, (androidx.databinding.DataBindingComponent) null);
         this.icon = (ImageView) bindings[1];
         this.text = (TextView) bindings[2];
         this.actionView = (Button) bindings[3];

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -12,7 +12,7 @@ public abstract class ItemTitleBarBinding extends m_2 {
 
     public final SingleTextBinding titleBar;
     public final View divider;
-    public ItemTitleBarBinding(d_2 bindingComponent, View root, SingleTextBinding titleBar, View divider) {
+    public ItemTitleBarBinding(DataBindingComponent bindingComponent, View root, SingleTextBinding titleBar, View divider) {
       super(1, root,bindingComponent);
       this.titleBar = titleBar;
         this.divider = divider;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ItemTitleBinding extends m_2 {
   public final ImageView icon;
   public final TextView title;
   public final TextView subtitle;
-  public ItemTitleBinding(d_2 _bindingComponent, View _root, ImageView icon, TextView title, TextView subtitle) {
+  public ItemTitleBinding(DataBindingComponent _bindingComponent, View _root, ImageView icon, TextView title, TextView subtitle) {
     super(0, _root, _bindingComponent);
     this.icon = icon;
     this.title = title;

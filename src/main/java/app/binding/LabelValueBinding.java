@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class LabelValueBinding extends m_2 {
     /**
      * Passes 0 to the base, so no observables are tracked.
      */
-    public LabelValueBinding(d_2 bindingComponent, View root_, TextView labelText, TextView valueText) {
+    public LabelValueBinding(DataBindingComponent bindingComponent, View root_, TextView labelText, TextView valueText) {
         super(0, root_, bindingComponent);
         this.labelText = labelText;
         this.valueText = valueText;

@@ -38,7 +38,7 @@ public final class LearnMoreBinding extends SwitcherListBinding {
      */
     public long dirtyFlags;
 
-    public LearnMoreBinding(final androidx.databinding.d_2 bindingComponent, final View root, final LinearItemBinding includedBar, final ImageView closeButton, final RecyclerView recyclerView, final TextView priceView, final ViewSwitcher viewSwitcher) {
+    public LearnMoreBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final LinearItemBinding includedBar, final ImageView closeButton, final RecyclerView recyclerView, final TextView priceView, final ViewSwitcher viewSwitcher) {
         super(bindingComponent, root, includedBar, closeButton, recyclerView, priceView, viewSwitcher);
     }
 

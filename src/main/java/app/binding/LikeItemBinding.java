@@ -14,7 +14,7 @@ public abstract class LikeItemBinding extends androidx.databinding.m_2 {
     public final android.widget.FrameLayout frame;
     public final android.widget.TextView label;
 
-    public LikeItemBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public LikeItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                               com.game.cutemeet.ui.widgets.like.LikeButton likeButton
         , android.widget.ImageButton actionButton
         , android.widget.LinearLayout container

@@ -10,7 +10,7 @@ public abstract class LinearContainerBinding extends androidx.databinding.m_2 {
 
     public final LinearLayout container;
 
-    public LinearContainerBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayout container) {
+    public LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout container) {
         super(0, root, bindingComponent);
         this.container = container;
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -12,7 +12,7 @@ import androidx.databinding.m_2;
 public abstract class LinearItemBinding extends m_2 {
     public final LinearLayout container;
 
-    public LinearItemBinding(d_2 _bindingComponent, View _root, LinearLayout container) {
+    public LinearItemBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout container) {
         super(0, _root, _bindingComponent);
         this.container = container;
     }

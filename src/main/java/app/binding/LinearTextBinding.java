@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class LinearTextBinding extends m_2 {
     public final TextView text;
 
 
-    public LinearTextBinding(View root, LinearLayout layout, TextView text, d_2 bindingComponent) {
+    public LinearTextBinding(View root, LinearLayout layout, TextView text, DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.layout = layout;
         this.text = text;

@@ -14,7 +14,7 @@ public abstract class LinearTextBinding2 extends androidx.databinding.m_2 {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public LinearTextBinding2(androidx.databinding.d_2 bindingComponent, View root, LinearLayout container, TextView title, TextView subtitle) {
+    public LinearTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout container, TextView title, TextView subtitle) {
         // Zero observable fields are registered for this layout.
         super(0, root, bindingComponent);
         this.container = container;

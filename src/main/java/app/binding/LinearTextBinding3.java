@@ -18,7 +18,7 @@ public abstract class LinearTextBinding3 extends androidx.databinding.m_2 {
     /**
      * The container is passed first, then the title, then the value.
      */
-    public LinearTextBinding3(androidx.databinding.d_2 component, View root, LinearLayout container,
+    public LinearTextBinding3(androidx.databinding.DataBindingComponent component, View root, LinearLayout container,
                                  TextView titleView, TextView valueView) {
         super(0, root, component);
 

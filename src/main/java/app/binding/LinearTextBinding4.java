@@ -17,7 +17,7 @@ public abstract class LinearTextBinding4 extends androidx.databinding.m_2 {
      * The two TextView arguments are assigned by position and can be swapped without a compile
      * error.
      */
-    public LinearTextBinding4(androidx.databinding.d_2 _bindingComponent, View _root, LinearLayout container, TextView labelOne, TextView labelTwo
+    public LinearTextBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout container, TextView labelOne, TextView labelTwo
     ) {
         super(0, _root, _bindingComponent);
         this.container = container;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ public abstract class ListContainerBinding extends m_2 {
   public final ViewGroup  recyclerView;
   public final TextView  titleText;
 
-  public ListContainerBinding(d_2 _bindingComponent, View _root,
+  public ListContainerBinding(DataBindingComponent _bindingComponent, View _root,
       UserStatusBinding toolbarBinding, RecyclerView recyclerView, TextView titleText) {
     // Passes 1 because this form holds the included toolbar as an observable child.
     super(1, _root, _bindingComponent);
@@ -27,7 +27,7 @@ public abstract class ListContainerBinding extends m_2 {
     this.titleText =  titleText;
   }
 
-  public ListContainerBinding(d_2 _bindingComponent, View _root,
+  public ListContainerBinding(DataBindingComponent _bindingComponent, View _root,
       TextView titleText, ConstraintLayout recyclerView, TextView toolbarBinding) {
     // Passes 0: only plain views here, and toolbarBinding holds a TextView.
     super(0, _root, _bindingComponent);

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -37,7 +37,7 @@ public final class ListHeaderBinding extends RecyclerListBinding2 {
 
   public long mDirtyFlags;
 
-  public ListHeaderBinding(d_2 bindingComponent, View root, UserStatusBinding headerView,
+  public ListHeaderBinding(DataBindingComponent bindingComponent, View root, UserStatusBinding headerView,
       RecyclerView itemsList, TextView emptyText) {
     super(bindingComponent, root, headerView, itemsList, emptyText);
   }

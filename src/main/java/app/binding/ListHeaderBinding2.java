@@ -19,7 +19,7 @@ public abstract class ListHeaderBinding2 extends androidx.databinding.m_2 {
     /**
      * view goes to topDivider and view1 goes to bottomDivider.
      */
-    public ListHeaderBinding2(androidx.databinding.d_2 bindingComponent, View root, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, View view1) {
+    public ListHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, View view, LinearLayout linearLayout, RecyclerView recyclerView, TextView textView, View view1) {
         super(0, root, bindingComponent);
         this.topDivider = view;
         this.listContainer = linearLayout;

@@ -18,7 +18,7 @@ public abstract class ListItemBinding extends androidx.databinding.m_2 {
      * The three TextViews come as title, subtitle, time here, which is not the order they are
      * declared in.
      */
-    public ListItemBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView iconView,
+    public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView,
         RelativeLayout container, TextView titleText, TextView subtitleText, TextView timeText) {
         super(0, root, bindingComponent);
         this.iconView = iconView;

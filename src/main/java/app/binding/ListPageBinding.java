@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.Toolbar;
@@ -26,7 +26,7 @@ public abstract class ListPageBinding extends m_2 {
     public final Toolbar toolbar;
     public final TextView titleView;
 
-    public ListPageBinding(d_2 _bindingComponent, View _root, TextView titleView, TextLayoutBinding errorState, OneRecyclerView recyclerView, ProgressBar progressBar, FrameLayout container, Toolbar toolbar, TextView hintView, FrameLayout contentFrame, FrameLayout errorFrame) {
+    public ListPageBinding(DataBindingComponent _bindingComponent, View _root, TextView titleView, TextLayoutBinding errorState, OneRecyclerView recyclerView, ProgressBar progressBar, FrameLayout container, Toolbar toolbar, TextView hintView, FrameLayout contentFrame, FrameLayout errorFrame) {
         // Has one local observable field; the shown fields give no hint which one it is.
         super(1, _root, _bindingComponent);
         this.titleView = titleView;

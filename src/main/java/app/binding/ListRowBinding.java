@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -27,7 +27,7 @@ public final class ListRowBinding extends ItemTitleBinding {
 
     public long dirtyFlags;
 
-    public ListRowBinding(d_2 _bindingComponent,
+    public ListRowBinding(DataBindingComponent _bindingComponent,
                           View _root,
                           ImageView ivIcon,
                           TextView tvLeft,

@@ -13,7 +13,7 @@ public abstract class ListSelectBinding extends androidx.databinding.m_2 {
     public final LinearLayout row;
     public com.game.cutemeet.ui.widgets.BottomListDialog selected;
 
-    public ListSelectBinding(androidx.databinding.d_2 _bindingComponent, View _root, LinearLayout container, View divider, LinearLayout row
+    public ListSelectBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, LinearLayout container, View divider, LinearLayout row
     ) {
         super(0, _root, _bindingComponent);
         this.container = container;

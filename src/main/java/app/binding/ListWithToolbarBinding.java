@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
@@ -34,7 +34,7 @@ public final class ListWithToolbarBinding extends ListContainerBinding {
   }
   public long mDirtyFlags;
 
-  public ListWithToolbarBinding(d_2 bindingComponent, View root, UserStatusBinding toolbar,
+  public ListWithToolbarBinding(DataBindingComponent bindingComponent, View root, UserStatusBinding toolbar,
       RecyclerView recyclerView, TextView titleText) {
     super(bindingComponent, root, toolbar, recyclerView, titleText);
   }

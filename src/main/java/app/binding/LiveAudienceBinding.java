@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import audience.AudienceState;
@@ -34,7 +34,7 @@ public final class LiveAudienceBinding extends LiveRoomBinding5 {
    }
 
    private LiveAudienceBinding(View root, Object[] bindings) {
-      super((d_2)null, root, (RoundedImageView)bindings[3], (ConstraintLayout)bindings[8], (Button)bindings[7], (ImageView)bindings[5], (LiveGiftsView)bindings[15], (LiveChatAudienceFooter)bindings[13], (TextView)bindings[4], (ConstraintLayout)bindings[2], (TextView)bindings[12], (RechargeView)bindings[16], (MessageChatRecycleView)bindings[11], (View)bindings[1], (EmojisView)bindings[14], (TextView)bindings[10], (TextView)bindings[6], (ImageView)bindings[17]);
+      super((DataBindingComponent)null, root, (RoundedImageView)bindings[3], (ConstraintLayout)bindings[8], (Button)bindings[7], (ImageView)bindings[5], (LiveGiftsView)bindings[15], (LiveChatAudienceFooter)bindings[13], (TextView)bindings[4], (ConstraintLayout)bindings[2], (TextView)bindings[12], (RechargeView)bindings[16], (MessageChatRecycleView)bindings[11], (View)bindings[1], (EmojisView)bindings[14], (TextView)bindings[10], (TextView)bindings[6], (ImageView)bindings[17]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       b0(root);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.liveroom.audience.widget.LiveBarView;
@@ -30,7 +30,7 @@ public abstract class LiveBarBinding extends m_2 {
      * The arguments come in layout order, avatar first, which differs from the field order. Each
      * one is stored in the field of the same name.
      */
-    public LiveBarBinding(d_2 _bindingComponent, View _root, RoundedImageView avatarView, LiveBarView liveBarView, TextView titleView, TextView subtitleView, TextView infoView, TextView detailView) {
+    public LiveBarBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView avatarView, LiveBarView liveBarView, TextView titleView, TextView subtitleView, TextView infoView, TextView detailView) {
         super(0, _root, _bindingComponent);
         this.avatarView = avatarView;
         this.liveBarView = liveBarView;

@@ -27,7 +27,7 @@ public final class LiveBarBinding2 extends LiveBarBinding {
     sViewsWithIds.put(R.id.live_icon, 7);
   }
 
-  public LiveBarBinding2(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView icon,
+  public LiveBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView icon,
       LiveBarView liveIcon, TextView roomName, TextView roomType, TextView userName, TextView viewerCount) {
     super(bindingComponent, root, icon, liveIcon, roomName, roomType, userName, viewerCount);
   }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import app.live.LiveChatOwnerModel;
@@ -50,7 +50,7 @@ public final class LiveChatOwnerBinding extends LiveRoomBinding6 {
    }
 
    private LiveChatOwnerBinding(View component, Object[] bindings) {
-      super((d_2)null, component, (RoundedImageView)bindings[2], (ConstraintLayout)bindings[6], (ImageView)bindings[4], (LiveChatOwnerFooter)bindings[10], (TextView)bindings[3], (MessageChatRecycleView)bindings[9], (EmojisView)bindings[11], (TextView)bindings[8], (TextView)bindings[5], (ImageView)bindings[12]);
+      super((DataBindingComponent)null, component, (RoundedImageView)bindings[2], (ConstraintLayout)bindings[6], (ImageView)bindings[4], (LiveChatOwnerFooter)bindings[10], (TextView)bindings[3], (MessageChatRecycleView)bindings[9], (EmojisView)bindings[11], (TextView)bindings[8], (TextView)bindings[5], (ImageView)bindings[12]);
       // The count icon and owner container are read from the array but only kept as locals.
       RoundedImageView ivCount = (RoundedImageView)bindings[7];
       ConstraintLayout owner = (ConstraintLayout)bindings[1];

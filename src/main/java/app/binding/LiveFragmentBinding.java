@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.legacy.widget.Space;
 
@@ -91,7 +91,7 @@ public abstract class LiveFragmentBinding extends m_2 {
      */
     public VideoChatBaseFragment liveFragment;
 
-    public LiveFragmentBinding(d_2 bindingComponent, View root
+    public LiveFragmentBinding(DataBindingComponent bindingComponent, View root
             , FrameLayout rootContainer, ImageView coverImage, TextView roomIdText, TextView roomNameText, FrameLayout chatContainer, ConstraintLayout infoLayout, WaitingLayoutBinding topBarInclude
             , CountDownView countDownView, RippleBackground rippleView, EmojisView emojisView, FrameLayout emojiContainer, FloatLayout floatLayout, GiftsView giftsView
             , VideoChatInputView inputView, RoundedImageView avatarView, StateAnimatorImageView micButton, StateAnimatorImageView cameraButton

@@ -78,7 +78,7 @@ public final class LiveGiftDialogBinding extends TabPagerBinding {
         return true;
     }
 
-    public LiveGiftDialogBinding(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout bottomContent, ImageButton btnClose, FrameLayout clContainer,
+    public LiveGiftDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout bottomContent, ImageButton btnClose, FrameLayout clContainer,
             LinearLayout countDownView, FrameLayout fmtContainer, TabLayout tabLayout, TextView tvCoins, TextView tvCountDown,
             TextView tvGiftHint, TextView tvRecharge, View vTouch, RtlViewPager viewPager) {
         // Argument order is alphabetical by view name and must match TabPagerBinding's

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -39,7 +39,7 @@ public final class LiveGiftsBinding extends GameTabsBinding {
     /**
      * The view arguments go to the parent unchanged and in the same order.
      */
-    public LiveGiftsBinding(d_2 bindingComponent, View root,
+    public LiveGiftsBinding(DataBindingComponent bindingComponent, View root,
                             LinearLayout clControlBar,
                             LinearLayout clControlGift,
                             TabLayout clSecondList,

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -33,7 +33,7 @@ public abstract class LiveInfoBinding extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public LiveInfoBinding(d_2 bindingComponent, View root_, RoundedImageView avatarImage, TextView titleText, TextView countText, TextView statusText, TextView tagText) {
+    public LiveInfoBinding(DataBindingComponent bindingComponent, View root_, RoundedImageView avatarImage, TextView titleText, TextView countText, TextView statusText, TextView tagText) {
         super(0, root_, bindingComponent);
         this.avatarImage = avatarImage;
         this.titleText = titleText;

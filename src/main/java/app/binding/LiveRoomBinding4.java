@@ -36,7 +36,7 @@ public abstract class LiveRoomBinding4 extends androidx.databinding.m_2 {
      * The parameter order differs from the field order; callers must pass views in this
      * constructor order.
      */
-    public LiveRoomBinding4(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView coverImage, View topDivider, ConstraintLayout rootLayout, BasicButtonView actionButton, View bottomDivider, View footerView, EmptyView emptyView, View dividerView, ImageView badgeImage, TextView titleText, TextView subtitleText, RecyclerView listView, View overlayView, TextView countText, TextView hintText) {
+    public LiveRoomBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView coverImage, View topDivider, ConstraintLayout rootLayout, BasicButtonView actionButton, View bottomDivider, View footerView, EmptyView emptyView, View dividerView, ImageView badgeImage, TextView titleText, TextView subtitleText, RecyclerView listView, View overlayView, TextView countText, TextView hintText) {
         // No observable fields are tracked.
         super(0, root, bindingComponent);
         this.coverImage = coverImage;

@@ -56,7 +56,7 @@ public abstract class LiveRoomBinding5 extends androidx.databinding.m_2 {
      * The parameter order differs from the field order. Generated subclasses pass views in this
      * order, so reordering the parameters breaks them.
      */
-    public LiveRoomBinding5(androidx.databinding.d_2 component, View root, RoundedImageView coverView,
+    public LiveRoomBinding5(androidx.databinding.DataBindingComponent component, View root, RoundedImageView coverView,
                                ConstraintLayout liveRoot, Button followButton, ImageView closeIcon,
                                LiveGiftsView giftsView, LiveChatAudienceFooter chatFooter, TextView titleView,
                                ConstraintLayout bottomBar, TextView countView, RechargeView rechargeView,

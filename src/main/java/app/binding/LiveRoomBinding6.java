@@ -16,7 +16,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  */
 public abstract class LiveRoomBinding6 extends androidx.databinding.m_2 {
 
-    public LiveRoomBinding6(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView avatarView, ConstraintLayout rootLayout,ImageView imageView,  LiveChatOwnerFooter footer, TextView titleView, MessageChatRecycleView chatView, EmojisView emojisView, TextView subtitleView, TextView descView, ImageView iconView
+    public LiveRoomBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView avatarView, ConstraintLayout rootLayout,ImageView imageView,  LiveChatOwnerFooter footer, TextView titleView, MessageChatRecycleView chatView, EmojisView emojisView, TextView subtitleView, TextView descView, ImageView iconView
     ) {
         // Unlike the other holders, one observable field is tracked here.
         super(1, root,   bindingComponent);

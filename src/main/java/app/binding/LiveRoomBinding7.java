@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.support.mvvm.bindingadapter.ImageViewBindingAdapter;
@@ -28,7 +28,7 @@ public final class LiveRoomBinding7 extends LiveInfoBinding {
     viewIds.put(R.id.live_icon, 7);
   }
 
-  public LiveRoomBinding7(d_2 bindingComponent, View root, RoundedImageView coverImage, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+  public LiveRoomBinding7(DataBindingComponent bindingComponent, View root, RoundedImageView coverImage, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root, coverImage,
     firstText, secondText, thirdText, fourthText);
   }

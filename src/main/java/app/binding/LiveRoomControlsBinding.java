@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.liveroom.pusher.widget.BasicButtonView;
@@ -36,7 +36,7 @@ public abstract class LiveRoomControlsBinding extends m_2 {
     public final TextView timeText;
     public final ImageView shareIcon;
 
-    public LiveRoomControlsBinding(d_2 bindingComponent, View root, TextView nickText, RoundedImageView avatarView, View topMask, View bottomMask, ConstraintLayout topBar, ConstraintLayout bottomBar, BasicButtonView followButton, ImageView micIcon, ImageView cameraIcon, ImageView giftIcon, ImageView shareIcon, ImageView closeIcon, TextView countText, View leftDivider, View rightDivider, TextView fansText, TextView likeText, TextView rankText, TextView timeText) {
+    public LiveRoomControlsBinding(DataBindingComponent bindingComponent, View root, TextView nickText, RoundedImageView avatarView, View topMask, View bottomMask, ConstraintLayout topBar, ConstraintLayout bottomBar, BasicButtonView followButton, ImageView micIcon, ImageView cameraIcon, ImageView giftIcon, ImageView shareIcon, ImageView closeIcon, TextView countText, View leftDivider, View rightDivider, TextView fansText, TextView likeText, TextView rankText, TextView timeText) {
         // Zero observed local fields are declared, and no included binding is held here.
         super(0,root,bindingComponent);
         // Argument order does not follow field declaration order, so a caller that passes views

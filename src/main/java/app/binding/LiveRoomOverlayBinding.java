@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
@@ -44,7 +44,7 @@ public final class LiveRoomOverlayBinding extends ListContainerBinding {
 
     public long mDirtyFlags;
 
-    public LiveRoomOverlayBinding(d_2 bindingComponent, View root, TextView titleView, ConstraintLayout contentLayout, TextView subtitleView) {
+    public LiveRoomOverlayBinding(DataBindingComponent bindingComponent, View root, TextView titleView, ConstraintLayout contentLayout, TextView subtitleView) {
         super(bindingComponent, root, titleView, contentLayout, subtitleView);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ public abstract class LiveSettingsBinding extends m_2 {
 
   public CallState viewModel;
 
-  public LiveSettingsBinding(d_2 bindingComponent, View root,
+  public LiveSettingsBinding(DataBindingComponent bindingComponent, View root,
       TextView title, ImageView close, RecyclerView list, BeautyView beautyView, TextView count) {
     super(0, root, bindingComponent);
     this.beautyView = beautyView;

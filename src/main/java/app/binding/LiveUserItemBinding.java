@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -30,7 +30,7 @@ public final class LiveUserItemBinding extends ProfileCardBinding5 {
       VIEW_IDS.put(R.id.tv_follow, 6);
    }
 
-   public LiveUserItemBinding(d_2 component, View v, RoundedImageView ivAvatar, ImageView ivRing, TextView tvLive, TextView tvName, TextView tvLike, TextView tvFollow) {
+   public LiveUserItemBinding(DataBindingComponent component, View v, RoundedImageView ivAvatar, ImageView ivRing, TextView tvLive, TextView tvName, TextView tvLike, TextView tvFollow) {
       super(component, v, ivAvatar, ivRing, tvLive, tvName, tvLike, tvFollow);
    }
 

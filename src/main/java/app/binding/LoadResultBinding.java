@@ -28,7 +28,7 @@ public final class LoadResultBinding extends ProfileHeaderBinding2 {
         sViewsWithIds.put(R.id.loading, 7);
     }
 
-    public LoadResultBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView failedIcon,
+    public LoadResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView failedIcon,
                              FrameLayout loading, LinearLayout promptLayout, RelativeLayout retryLayout,
                              FrameLayout rootLayout, TextView resultDesc, TextView retryText) {
         super(bindingComponent, root, failedIcon, loading, promptLayout, retryLayout, rootLayout, resultDesc,

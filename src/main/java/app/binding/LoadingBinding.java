@@ -14,7 +14,7 @@ public abstract class LoadingBinding extends androidx.databinding.m_2 {
     /**
      * The progress bar is the only view.
      */
-    public LoadingBinding(androidx.databinding.d_2 component, View root, ContentLoadingProgressBar progressBar) {
+    public LoadingBinding(androidx.databinding.DataBindingComponent component, View root, ContentLoadingProgressBar progressBar) {
         super(0, root, component);
 
         this.progressBar = progressBar;

@@ -24,7 +24,7 @@ public final class LoadingOverlayBinding extends ProgressItemBinding  {
         sViewsWithIds.put(R.id.pro_text, 4);
     }
 
-    public LoadingOverlayBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView backView,
+    public LoadingOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView backView,
             ImageView backgroundView, RoundCornerProgressBar progressBar, TextView progressText) {
         super(bindingComponent, root, backView, backgroundView, progressBar, progressText);
     }

@@ -66,7 +66,7 @@ public final class LockedItemBinding extends ListItemBinding {
         return true;
     }
 
-    public LockedItemBinding(androidx.databinding.d_2 bindingComponent, View view, ImageView imageView,
+    public LockedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView,
             RelativeLayout relativeLayout, TextView textView1, TextView textView2, TextView textView3) {
         super(bindingComponent, view, imageView, relativeLayout, textView1, textView2, textView3);
     }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.VideoView;
 import com.mecoolive.chat.R;
@@ -39,7 +39,7 @@ public final class LoginBindingImpl extends VideoCardBinding  {
 		viewIdMap.put( R.id.login_close, 11);
 	}
 
-	public LoginBindingImpl(d_2 bindingComponent, View root, ConstraintLayout btnFacebook, ConstraintLayout btnGoogle, ImageView loginLogo, VideoView videoView, TextView visitor, ConstraintLayout viewAccountLogin) {
+	public LoginBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout btnFacebook, ConstraintLayout btnGoogle, ImageView loginLogo, VideoView videoView, TextView visitor, ConstraintLayout viewAccountLogin) {
 		super(bindingComponent, root, btnFacebook, btnGoogle, loginLogo, videoView, visitor, viewAccountLogin);
 	}
 

@@ -21,7 +21,7 @@ public final class LoginDialogBinding extends FourTextBinding2 {
         sViewIds.put(R.id.cancel, 3);
         sViewIds.put(R.id.login, 4);
     }
-    public LoginDialogBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public LoginDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             TextView body, TextView cancel, TextView login, TextView title
     ) {
         super(bindingComponent, root, body, cancel, login, title);

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.SMSCountDownView;
@@ -32,7 +32,7 @@ public abstract class LoginFormBinding extends m_2 {
    * Argument order must match the generated caller exactly, since several parameters share the
    * ImageButton type and a swap would still compile.
    */
-  public LoginFormBinding(d_2 _bindingComponent, View _root, EditText input, ImageButton clearButton, ImageView logo,
+  public LoginFormBinding(DataBindingComponent _bindingComponent, View _root, EditText input, ImageButton clearButton, ImageView logo,
       ImageButton closeButton, ImageButton sendButton, ImageButton backButton, SMSCountDownView countDown, ImageButton moreButton, TextView messageText,
       SwitchButton agreeSwitch, ImageButton infoButton) {
     super(0, _root, _bindingComponent);

@@ -6,8 +6,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -29,7 +29,7 @@ public final class LoginFormBinding2 extends FormInputBinding {
    */
   public long mDirtyFlags;
 
-  public LoginFormBinding2(d_2 bindingComponent, View root, EditText etId, EditText etPassword,
+  public LoginFormBinding2(DataBindingComponent bindingComponent, View root, EditText etId, EditText etPassword,
       ImageView ivClose, ImageView ivEye, TextView viewLogin) {
     super(bindingComponent, root, etId, etPassword, ivClose, ivEye, viewLogin);
   }

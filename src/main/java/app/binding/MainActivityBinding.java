@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class MainActivityBinding extends InviteBindingBase {
         sViewsWithIds.put(R.id.fragment_container, 4);
     }
 
-    public MainActivityBinding(d_2 bindingComponent, View root,
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root,
                                SingleTextBinding header,
                                UserStatusBinding avatarView) {
         super(bindingComponent, root, header, avatarView);

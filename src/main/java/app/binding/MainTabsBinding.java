@@ -26,7 +26,7 @@ public abstract class MainTabsBinding extends androidx.databinding.m_2 {
      * The parameter order differs from the field declarations. Several TextViews in a row share
      * one type, so a swap still compiles.
      */
-    public MainTabsBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public MainTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         LinearLayout container, FrameLayout frameContainer, LinearLayout tabsRow,
         TabLayout tabLayout, TextView titleText, TextView subtitleText, TextView countText,
         TextView badgeText, View divider, WrapContentViewPager viewPager) {

@@ -23,7 +23,7 @@ public final class MaintenanceBinding extends app.binding.ButtonTextBinding2  {
      * The root comes first and the binding component last, unlike the other bindings.
      */
     public MaintenanceBinding(View root, Button button, TextView titleText, TextView descText,
-            androidx.databinding.d_2 bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, button, titleText, descText, bindingComponent);
     }
     @Override

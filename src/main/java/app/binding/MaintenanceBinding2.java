@@ -20,7 +20,7 @@ public final class MaintenanceBinding2 extends ButtonPairBinding2  {
     }
 
     public MaintenanceBinding2(View root, Button button, TextView descView, TextView titleView,
-            androidx.databinding.d_2 bindingComponent) {
+            androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, button, descView, titleView, bindingComponent);
     }
 

@@ -31,7 +31,7 @@ public final class ManagerMessageBinding extends ProfileCardBinding7 {
 
     public long dirtyFlags;
 
-    public ManagerMessageBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayout headerLayout, TextView actionText, View breakView, TextView nicknameText, TextView contentText, LinearLayout actionLayout, RoundedImageView iconView) {
+    public ManagerMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, TextView actionText, View breakView, TextView nicknameText, TextView contentText, LinearLayout actionLayout, RoundedImageView iconView) {
         super(bindingComponent, root, headerLayout, actionText, breakView, nicknameText, contentText, actionLayout, iconView);
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -26,7 +26,7 @@ public final class MatchBinding extends ImageStackBinding {
 
   public long mDirtyFlags;
 
-  public MatchBinding(d_2 bindingComponent, View root, ImageView imageOne, ImageView imageTwo, ConstraintLayout matchBg) {
+  public MatchBinding(DataBindingComponent bindingComponent, View root, ImageView imageOne, ImageView imageTwo, ConstraintLayout matchBg) {
     super(bindingComponent, root, imageOne, imageTwo, matchBg);
   }
 

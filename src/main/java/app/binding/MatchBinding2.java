@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import androidx.databinding.ViewStubProxy;
@@ -17,7 +17,7 @@ public final class MatchBinding2 extends DataItemBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public MatchBinding2(d_2 bindingComponent, View root, Object llMatchVideo) {
+   public MatchBinding2(DataBindingComponent bindingComponent, View root, Object llMatchVideo) {
       super(bindingComponent, root, llMatchVideo);
    }
 

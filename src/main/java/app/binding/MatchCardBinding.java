@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -31,7 +31,7 @@ public final class MatchCardBinding extends RippleAvatarBinding  {
     // 0x1: rightUser changed, 0x2: leftUser changed, 0x4: everything invalidated
     public long dirtyFlags;
 
-    public MatchCardBinding(d_2 bindingComponent, View view, ImageView bgView,
+    public MatchCardBinding(DataBindingComponent bindingComponent, View view, ImageView bgView,
                             ImageView imgDay, RoundedImageView imgLeft, RoundedImageView imgRight,
                             TextView tvMatchState, ImageView closeView, FrameLayout dimLayer, ImageView iconView, RippleBackground rippleBg,
                             ConstraintLayout contentLayout, TextView nameView, TextView ageView, TextView labelView) {

@@ -70,7 +70,7 @@ public final class MatchItemBinding extends PhotoItemBinding {
      * arguments are forwarded in that same order.
      */
     public MatchItemBinding(View view, TextView textView1, TextView textView2,
-            androidx.databinding.d_2 bindingComponent, RoundedImageView roundedImageView1,
+            androidx.databinding.DataBindingComponent bindingComponent, RoundedImageView roundedImageView1,
             RoundedImageView roundedImageView2) {
         super(view, textView1, textView2, bindingComponent, roundedImageView1, roundedImageView2);
     }

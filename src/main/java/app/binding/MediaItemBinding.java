@@ -19,7 +19,7 @@ public abstract class MediaItemBinding extends androidx.databinding.m_2 {
      * playIcon comes before thumbView and overlayView here, which differs from the order the
      * fields are declared in.
      */
-    public MediaItemBinding(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView coverView,
+    public MediaItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView coverView,
         TextView titleText, ImageView playIcon, RoundedImageView thumbView, View overlayView) {
         super(0, root, bindingComponent);
         this.coverView = coverView;

@@ -20,7 +20,7 @@ public final class MenuItemBinding extends LinearTextBinding4 {
     VIEW_IDS.put(R.id.iv_right, 4);
   }
 
-  public MenuItemBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayout layout,
+  public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout layout,
       TextView tvLeft, TextView unReadCount) {
     super(bindingComponent, root, layout, tvLeft, unReadCount);
   }

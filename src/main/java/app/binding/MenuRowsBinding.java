@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -36,7 +36,7 @@ public abstract class MenuRowsBinding extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public MenuRowsBinding(d_2 bindingComponent, View root_, TextView title, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, TextView valueLabel, TextView valueText) {
+    public MenuRowsBinding(DataBindingComponent bindingComponent, View root_, TextView title, LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4, TextView valueLabel, TextView valueText) {
         super(0, root_, bindingComponent);
         this.title = title;
         this.row1 = row1;

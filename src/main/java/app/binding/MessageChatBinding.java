@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;
@@ -70,7 +70,7 @@ public abstract class MessageChatBinding extends m_2 {
     /**
      * Passes 1 to the base class, reserving one observable slot, unlike the holders that pass 0.
      */
-    public MessageChatBinding(d_2 bindingComponent, View root_, MessageChatAnchorFooter anchorFooter, MessageGiftsView giftsView, MessageChatHeader chatHeader, EmojisView stickerView, RelativeLayout rootLayout, TextView titleText, LinearLayout bottomBar, FloatLayout floatLayout, LinearLayout footerLayout, FrameLayout frameLayout, HollowLayout hollowLayout, BaseStatusBinding chatController, ImageView avatarImage, TextView nameText, FrameLayout loadingFrame, MessageChatRecycleView messageList, FrameLayout bottomFrame, TextView unreadText, ImageView closeImage) {
+    public MessageChatBinding(DataBindingComponent bindingComponent, View root_, MessageChatAnchorFooter anchorFooter, MessageGiftsView giftsView, MessageChatHeader chatHeader, EmojisView stickerView, RelativeLayout rootLayout, TextView titleText, LinearLayout bottomBar, FloatLayout floatLayout, LinearLayout footerLayout, FrameLayout frameLayout, HollowLayout hollowLayout, BaseStatusBinding chatController, ImageView avatarImage, TextView nameText, FrameLayout loadingFrame, MessageChatRecycleView messageList, FrameLayout bottomFrame, TextView unreadText, ImageView closeImage) {
         super(1, root_, bindingComponent);
         this.anchorFooter = anchorFooter;
         this.giftsView = giftsView;

@@ -44,7 +44,7 @@ public abstract class MessageChatBinding2 extends androidx.databinding.m_2 {
      * exception: it is stored in bottomBar, and the parameter order is not the order of the
      * fields.
      */
-    public MessageChatBinding2(androidx.databinding.d_2 bindingComponent, View view, MessageChatUserFooter userFooter, MessageGiftsView giftsView, MessageChatHeader chatHeader, GameSelectView gameSelectView, EmojisView emojisView, LinearLayout footerBar, TextView footerTitle, LinearLayout sideBar, FloatLayout floatPanel, LinearLayout leftPanel, FrameLayout frameBox, TextView headerTitle, HollowLayout hollowPanel, ImageView topIcon, TextView bottomTitle, FrameLayout frameMiddle, MessageChatRecycleView chatRecycler, FrameLayout frameEnd, ImageView endIcon) {
+    public MessageChatBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, MessageChatUserFooter userFooter, MessageGiftsView giftsView, MessageChatHeader chatHeader, GameSelectView gameSelectView, EmojisView emojisView, LinearLayout footerBar, TextView footerTitle, LinearLayout sideBar, FloatLayout floatPanel, LinearLayout leftPanel, FrameLayout frameBox, TextView headerTitle, HollowLayout hollowPanel, ImageView topIcon, TextView bottomTitle, FrameLayout frameMiddle, MessageChatRecycleView chatRecycler, FrameLayout frameEnd, ImageView endIcon) {
         super(0, view, bindingComponent);
         this.userFooter = userFooter;
         this.giftsView = giftsView;

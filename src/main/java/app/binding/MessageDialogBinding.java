@@ -24,7 +24,7 @@ public final class MessageDialogBinding extends app.binding.ImageThreeTextBindin
     /**
      * Views are passed as close, action, body, title, which is the reverse of their slot order.
      */
-    public MessageDialogBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView closeIcon,
+    public MessageDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView closeIcon,
             TextView actionText, TextView bodyText, TextView titleText) {
         super(bindingComponent, root, closeIcon, actionText, bodyText, titleText);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import messages.ChatMessage;
@@ -35,7 +35,7 @@ public abstract class MessageItemBinding extends m_2 {
     /**
      * The parent gets 0 as the observable count, so no field here is observed.
      */
-    public MessageItemBinding(d_2 bindingComponent, View root, LinearLayout container, TextView name, TextView content, TranslationStateView translationState, RoundedImageView avatar) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, TextView name, TextView content, TranslationStateView translationState, RoundedImageView avatar) {
         super(0, root, bindingComponent);
         this.container = container;
         this.name = name;

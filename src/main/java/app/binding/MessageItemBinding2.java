@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.chat.content.adapter.SendStateView;
@@ -52,7 +52,7 @@ public abstract class MessageItemBinding2 extends m_2 {
      * Each argument is stored in the field of the same name. The argument order follows the
      * layout, not the field order.
      */
-    public MessageItemBinding2(d_2 _bindingComponent, View _root, Button button, LinearLayout container, TextView timeView, RoundedImageView avatarView, RoundedImageView peerAvatarView, ImageView errorIcon, SendStateView sendStateView, TextView nameView, RoundedImageView imageView) {
+    public MessageItemBinding2(DataBindingComponent _bindingComponent, View _root, Button button, LinearLayout container, TextView timeView, RoundedImageView avatarView, RoundedImageView peerAvatarView, ImageView errorIcon, SendStateView sendStateView, TextView nameView, RoundedImageView imageView) {
         super(0, _root, _bindingComponent);
         this.button = button;
         this.container = container;

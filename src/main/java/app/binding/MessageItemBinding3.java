@@ -29,7 +29,7 @@ public final class MessageItemBinding3 extends ProfileItemBinding {
     sViewsWithIds.put(R.id.tv_reward_coins, 8);
   }
 
-  public MessageItemBinding3(androidx.databinding.d_2 bindingComponent, View root, FrameLayout fl,
+  public MessageItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout fl,
       RoundedImageView icon, TextView lastMessage, TextView messageTime, TextView tvCoins, TextView tvRewardCoins,
       TextView unreadText, TextView userName, ImageView vipLogo) {
     super(bindingComponent, root, fl, icon, lastMessage, messageTime, tvCoins, tvRewardCoins, unreadText, userName,

@@ -20,7 +20,7 @@ public abstract class MessageItemBinding4 extends androidx.databinding.m_2 {
     public String text;
     public messages.AutoReplyMessage2 viewModel;
 
-    public MessageItemBinding4(androidx.databinding.d_2 _bindingComponent, View _root, SendStateView sendState, ImageView statusIcon, RoundedImageView photo
+    public MessageItemBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root, SendStateView sendState, ImageView statusIcon, RoundedImageView photo
     ) {
         super(0, _root, _bindingComponent);
         this.sendState = sendState;

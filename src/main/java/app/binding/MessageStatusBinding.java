@@ -20,7 +20,7 @@ public abstract class MessageStatusBinding extends androidx.databinding.m_2 {
     public final SendStateView statusView;
     public ChatMessage viewModel;
 
-    public MessageStatusBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public MessageStatusBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                    SendStateView statusView
         , TextView nameView
         , RoundedImageView avatarView

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.messages.MessagesViewPager;
 import com.game.cutemeet.ui.widgets.HeadViewMessage;
@@ -24,7 +24,7 @@ public final class MessagesBinding extends MessagesHeadBinding {
   }
 
   public long dirtyFlags;
-  public MessagesBinding(d_2 bindingComponent, View root, HeadViewMessage headView, MessagesViewPager messagePager) {
+  public MessagesBinding(DataBindingComponent bindingComponent, View root, HeadViewMessage headView, MessagesViewPager messagePager) {
     super(bindingComponent, root, headView, messagePager);
   }
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.messages.MessagesViewPager;
@@ -15,7 +15,7 @@ public abstract class MessagesHeadBinding extends m_2 {
 
 	public final HeadViewMessage headview;
 	public final MessagesViewPager viewpager;
-	public MessagesHeadBinding(d_2 bindingComponent, View root, HeadViewMessage headview, MessagesViewPager viewpager) {
+	public MessagesHeadBinding(DataBindingComponent bindingComponent, View root, HeadViewMessage headview, MessagesViewPager viewpager) {
 		super(0, root, bindingComponent);
 		this.headview = headview;
 		this.viewpager = viewpager;

@@ -305,7 +305,7 @@ public final class MineFragmentBinding extends ProfileBinding {
         viewIds.put(R.id.tv_follower, 22);
     }
 
-    public MineFragmentBinding(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView avatar, ImageView genderIcon, View line, LinearLayout infoContainer, LinearLayout actionContainer, MineItemView settingsItem, MineItemView accountItem, MineItemView privacyItem, FriendsItemView friendsItem, MineItemView blockItem, MineItemView reportItem, MineItemView aboutItem, MineItemView logoutItem, MineItemView feedbackItem, ScrollView main, TextView tvFollowing, TextView tvFollower, TextView tvId, TextView cityText, TextView signText, TextView mTvLevel) {
+    public MineFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView avatar, ImageView genderIcon, View line, LinearLayout infoContainer, LinearLayout actionContainer, MineItemView settingsItem, MineItemView accountItem, MineItemView privacyItem, FriendsItemView friendsItem, MineItemView blockItem, MineItemView reportItem, MineItemView aboutItem, MineItemView logoutItem, MineItemView feedbackItem, ScrollView main, TextView tvFollowing, TextView tvFollower, TextView tvId, TextView cityText, TextView signText, TextView mTvLevel) {
         super(bindingComponent, root, avatar, genderIcon, line, infoContainer, actionContainer, settingsItem, accountItem, privacyItem, friendsItem, blockItem, reportItem, aboutItem, logoutItem, feedbackItem, main, tvFollowing, tvFollower, tvId, cityText, signText, mTvLevel);
     }
 

@@ -63,7 +63,7 @@ public abstract class MineProfileBinding extends androidx.databinding.m_2 {
      * The parameter order differs from the field order. The subclass must pass views in exactly
      * this order, since several share a type and a swap would still compile.
      */
-    public MineProfileBinding(androidx.databinding.d_2 bindingComponent, View root, View headerView, View footerView, TextView ageView, TextView nameView, ImageView genderIcon, ConstraintLayout contentLayout, ScrollView scrollView, ImageView levelIcon, ImageView vipIcon, RecyclerView recyclerView, TextView signatureView, ImageView moreIcon, RoundedImageView avatarView, AppCompatImageView closeButton, TextView relationView, TextView tipView, ImageView blockIcon, TextView blockView, TextView reportView, RoundedImageView backgroundView, ImageView addFriendIcon, ImageView chatIcon, TextView chatView) {
+    public MineProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View headerView, View footerView, TextView ageView, TextView nameView, ImageView genderIcon, ConstraintLayout contentLayout, ScrollView scrollView, ImageView levelIcon, ImageView vipIcon, RecyclerView recyclerView, TextView signatureView, ImageView moreIcon, RoundedImageView avatarView, AppCompatImageView closeButton, TextView relationView, TextView tipView, ImageView blockIcon, TextView blockView, TextView reportView, RoundedImageView backgroundView, ImageView addFriendIcon, ImageView chatIcon, TextView chatView) {
         // One observable field slot is reserved for the subclass to watch.
         super(1, root, bindingComponent);
         this.headerView = headerView;

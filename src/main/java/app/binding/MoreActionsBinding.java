@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -16,7 +16,7 @@ public final class MoreActionsBinding extends ThreeTextBinding3 {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public MoreActionsBinding(d_2 bindingComponent, View root, TextView moreCancel, TextView moreReport, TextView moreDeleteFriend) {
+   public MoreActionsBinding(DataBindingComponent bindingComponent, View root, TextView moreCancel, TextView moreReport, TextView moreDeleteFriend) {
       super(bindingComponent, root, moreCancel, moreReport, moreDeleteFriend);
    }
 

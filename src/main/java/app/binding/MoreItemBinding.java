@@ -21,7 +21,7 @@ public final class MoreItemBinding extends DataItemBinding  {
 	}
 	
 
-	public MoreItemBinding(final androidx.databinding.d_2 bindingComponent, final View root, Object moreView
+	public MoreItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, Object moreView
 																							) {
 		super(bindingComponent, root, moreView
 																							);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -24,7 +24,7 @@ public final class MsgErrorBinding extends TitleBinding2 {
 
     public long mDirtyFlags;
 
-    public MsgErrorBinding(d_2 bindingComponent, View root, TextView msgError, ConstraintLayout titleView) {
+    public MsgErrorBinding(DataBindingComponent bindingComponent, View root, TextView msgError, ConstraintLayout titleView) {
         super(bindingComponent, root, msgError, titleView);
     }
 

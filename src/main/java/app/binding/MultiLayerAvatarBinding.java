@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.MultiLayerImageView;
@@ -24,7 +24,7 @@ public abstract class MultiLayerAvatarBinding extends m_2 {
 
     public final RoundedImageView badgeImage;
 
-    public MultiLayerAvatarBinding(d_2 dataBiding, View root, MultiLayerImageView avatar, TextView name, RoundedImageView badge) {
+    public MultiLayerAvatarBinding(DataBindingComponent dataBiding, View root, MultiLayerImageView avatar, TextView name, RoundedImageView badge) {
         super(0, root, dataBiding);
         this.avatarLayers =  avatar;
         this.nameText =  name;

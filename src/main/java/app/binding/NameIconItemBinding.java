@@ -22,7 +22,7 @@ public final class NameIconItemBinding extends TextOnlyBinding  {
     sViewsWithIds.put(R.id.space, 3);
   }
 
-  public NameIconItemBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public NameIconItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       TextView resolution) {
     // The single view goes to the base class.
     super(bindingComponent, root, resolution);

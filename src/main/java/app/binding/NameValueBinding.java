@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class NameValueBinding extends LinearTextBinding3 {
 
     public long dirtyFlags;
 
-    public NameValueBinding(d_2 bindingComponent, View root, LinearLayout menuButton, TextView nameView, TextView valueView) {
+    public NameValueBinding(DataBindingComponent bindingComponent, View root, LinearLayout menuButton, TextView nameView, TextView valueView) {
         super(bindingComponent,root,menuButton,nameView,valueView);
 
     }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.Toolbar;
@@ -17,7 +17,7 @@ public abstract class OneRecyclerBinding extends m_2  {
     public final OneRecyclerView oneRecyclerView;
     public final Toolbar toolbar;
 
-    public OneRecyclerBinding(d_2 bindingComponent, View root, RoundedAvatarBinding toolbarHeader,
+    public OneRecyclerBinding(DataBindingComponent bindingComponent, View root, RoundedAvatarBinding toolbarHeader,
         OneRecyclerView oneRecyclerView, Toolbar toolbar) {
         // The 1 passed up differs from the sibling bindings that pass 0; toolbarHeader is the only
         // nested binding held.

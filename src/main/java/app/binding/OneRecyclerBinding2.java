@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 import com.mecoolive.chat.R;
@@ -23,7 +23,7 @@ public final class OneRecyclerBinding2 extends RecyclerListBinding3 {
    */
   public long mDirtyFlags;
 
-  public OneRecyclerBinding2(d_2 bindingComponent, View root, OneRecyclerView orv) {
+  public OneRecyclerBinding2(DataBindingComponent bindingComponent, View root, OneRecyclerView orv) {
     super(bindingComponent, root, orv);
   }
   @Override

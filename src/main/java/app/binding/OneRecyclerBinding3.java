@@ -62,7 +62,7 @@ public final class OneRecyclerBinding3 extends RecyclerBinding4 {
         return true;
     }
 
-    public OneRecyclerBinding3(androidx.databinding.d_2 bindingComponent, View view, OneRecyclerView recyclerView) {
+    public OneRecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, OneRecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.liveroom.pusher.widget.BasicButtonView;
@@ -47,7 +47,7 @@ public final class OnlineUsersBinding extends EmptyListBinding3 {
    /**
     * All eight views come from the caller; viewIndex is not read in this constructor.
     */
-   public OnlineUsersBinding(d_2 component, View root, View background, BasicButtonView closeButton, EmptyView emptyView, ConstraintLayout loadingLayout, TextView onlineUserText, TextView onlineUserCount, RecyclerView recyclerView) {
+   public OnlineUsersBinding(DataBindingComponent component, View root, View background, BasicButtonView closeButton, EmptyView emptyView, ConstraintLayout loadingLayout, TextView onlineUserText, TextView onlineUserCount, RecyclerView recyclerView) {
       super(component, root, background, closeButton, emptyView, loadingLayout, onlineUserText, onlineUserCount, recyclerView);
    }
 

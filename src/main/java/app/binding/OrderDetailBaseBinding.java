@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views of the delete-account page.
@@ -29,7 +29,7 @@ public abstract class OrderDetailBaseBinding extends androidx.databinding.m_2 {
     public final TextView textView13;
     public final TextView textView14;
 
-    public OrderDetailBaseBinding(d_2 bindingComponent, View root,
+    public OrderDetailBaseBinding(DataBindingComponent bindingComponent, View root,
             ConstraintLayout constraintLayout,
             TextView textView,
             ImageView imageView,

@@ -14,7 +14,7 @@ public abstract class PagerIndicatorBinding extends androidx.databinding.m_2 {
     public final CircleIndicator indicator;
     public final RtlViewPager viewPager;
 
-    public PagerIndicatorBinding(androidx.databinding.d_2 bindingComponent, View root, CircleIndicator indicator, RtlViewPager pager) {
+    public PagerIndicatorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CircleIndicator indicator, RtlViewPager pager) {
         // No observable fields are registered.
         super(0, root, bindingComponent);
         this.indicator = indicator;

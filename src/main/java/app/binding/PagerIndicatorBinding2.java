@@ -21,7 +21,7 @@ public final class PagerIndicatorBinding2 extends PagerIndicatorBinding {
     sViewsWithIds.put(R.id.ci_indicator, 2);
   }
 
-  public PagerIndicatorBinding2(androidx.databinding.d_2 bindingComponent, View root, CircleIndicator indicator,
+  public PagerIndicatorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, CircleIndicator indicator,
       RtlViewPager pager) {
     super(bindingComponent, root, indicator, pager);
   }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -19,7 +19,7 @@ public final class PayBinding extends ProgressBinding3 {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public PayBinding(d_2 bindingComponent, View root, ProgressBar loading, TextView tvPay, TextView tvUnlock, LinearLayout rootContainer) {
+   public PayBinding(DataBindingComponent bindingComponent, View root, ProgressBar loading, TextView tvPay, TextView tvUnlock, LinearLayout rootContainer) {
       super(bindingComponent, root, loading, tvPay, tvUnlock, rootContainer);
    }
 

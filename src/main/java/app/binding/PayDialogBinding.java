@@ -23,7 +23,7 @@ public final class PayDialogBinding extends TitleSubtitleBinding2 {
         sViewsWithIds.put(R.id.pay_select, 6);
     }
 
-    public PayDialogBinding(androidx.databinding.d_2 bindingComponent, View root, TextView contentView,
+    public PayDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView contentView,
                             TextView titleView) {
         super(bindingComponent, root, contentView, titleView);
     }

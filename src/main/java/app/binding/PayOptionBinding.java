@@ -28,7 +28,7 @@ public final class PayOptionBinding extends RadioOptionBinding {
     sViewsWithIds.put(R.id.pay_select, 7);
   }
 
-  public PayOptionBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView coinsIcon, View flag,
+  public PayOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView coinsIcon, View flag,
       LinearLayout iconsParent, ImageView imIcon, RadioButton paySelect, TextView rewardCoin) {
     super(bindingComponent, root, coinsIcon, flag, iconsParent, imIcon, paySelect, rewardCoin);
   }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mecoolive.chat.R;
@@ -17,7 +17,7 @@ public final class PayRecyclerBinding extends ButtonRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
-    public PayRecyclerBinding(d_2 bindingComponent, View root, Button payNow, RecyclerView recycleView) {
+    public PayRecyclerBinding(DataBindingComponent bindingComponent, View root, Button payNow, RecyclerView recycleView) {
         super(bindingComponent, root, payNow, recycleView);
     }
 

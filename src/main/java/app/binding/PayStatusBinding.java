@@ -50,7 +50,7 @@ public final class PayStatusBinding extends BillingSupportBinding {
         sViewIds.put(R.id.layout_support, 21);
     }
 
-    public PayStatusBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public PayStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Button btnOk, Button btnRefresh, ImageView ivClose, ImageView ivLoading,
             ImageView ivPayStatus, LinearLayout layoutLoading, LinearLayout layoutOk, LinearLayout layoutPending,
             ShowSupportView layoutSupport, TextView tvCustomService, TextView tvFailAgainTip, TextView tvFailTip,

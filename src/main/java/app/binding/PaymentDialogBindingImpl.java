@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -32,7 +32,7 @@ public final class PaymentDialogBindingImpl extends TitleSubtitleBinding2  {
 		viewIdMap.put( R.id.gpay_recycler, 11);
 	}
 
-	public PaymentDialogBindingImpl(d_2 bindingComponent, View root, TextView subtitle, TextView title) {
+	public PaymentDialogBindingImpl(DataBindingComponent bindingComponent, View root, TextView subtitle, TextView title) {
 		super(bindingComponent, root, subtitle, title);
 	}
 

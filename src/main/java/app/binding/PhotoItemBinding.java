@@ -17,7 +17,7 @@ public abstract class PhotoItemBinding extends androidx.databinding.m_2 {
      * Unlike the other bases, root comes before bindingComponent here, with the texts in between.
      */
     public PhotoItemBinding(View root, TextView captionText, TextView countText,
-        androidx.databinding.d_2 bindingComponent, RoundedImageView coverView, RoundedImageView thumbView) {
+        androidx.databinding.DataBindingComponent bindingComponent, RoundedImageView coverView, RoundedImageView thumbView) {
         super(0, root, bindingComponent);
         this.coverView = coverView;
         this.thumbView = thumbView;

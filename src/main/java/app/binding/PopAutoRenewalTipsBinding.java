@@ -21,7 +21,7 @@ public final class PopAutoRenewalTipsBinding extends TextOnlyBinding {
         sparseIntArray.put(R.id.tv_pop_auto_renewal_tips, 1);
     }
 
-    public PopAutoRenewalTipsBinding(androidx.databinding.d_2 bindingComponent, View root, TextView tipsText) {
+    public PopAutoRenewalTipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView tipsText) {
         super(bindingComponent, root, tipsText);
     }
 

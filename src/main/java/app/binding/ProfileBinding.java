@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import app.presenter.ClickHost;
@@ -59,7 +59,7 @@ public abstract class ProfileBinding extends m_2 {
      * The parameter order differs from the field order, so callers must match this signature and
      * not the field list.
      */
-    public ProfileBinding(d_2 _bindingComponent,
+    public ProfileBinding(DataBindingComponent _bindingComponent,
                           View _root, RoundedImageView avatar, ImageView genderIcon, View divider,
                           LinearLayout infoContainer, LinearLayout actionContainer,
                           MineItemView aboutItem, MineItemView accountItem, MineItemView settingsItem,

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -21,7 +21,7 @@ public abstract class ProfileCardBinding extends m_2 {
   public final TextView info;
   public final TextView count;
   public final TextView time;
-  public ProfileCardBinding(d_2 _bindingComponent, View _root, FrameLayout container, TextView name, RoundedImageView avatar,
+  public ProfileCardBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout container, TextView name, RoundedImageView avatar,
       TextView info, TextView count, TextView time, ImageView imageView) {
     super(0, _root, _bindingComponent);
     this.container = container;

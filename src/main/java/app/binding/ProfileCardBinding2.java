@@ -22,7 +22,7 @@ public abstract class ProfileCardBinding2 extends androidx.databinding.m_2 {
     /**
      * Parameters are kept in the fields whose types they match.
      */
-    public ProfileCardBinding2(androidx.databinding.d_2 component, View root, ImageView userVipIcon, MultiLayerImageView userCover, TextView name, RoundedImageView userAvatar) {
+    public ProfileCardBinding2(androidx.databinding.DataBindingComponent component, View root, ImageView userVipIcon, MultiLayerImageView userCover, TextView name, RoundedImageView userAvatar) {
         super(0, root, component);
         this.imageView = userVipIcon;
         this.layerImage = userCover;

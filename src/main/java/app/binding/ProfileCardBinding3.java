@@ -21,7 +21,7 @@ public abstract class ProfileCardBinding3 extends androidx.databinding.m_2 {
      * The parameter order matches the field assignments below, not the order the fields are
      * declared in.
      */
-    public ProfileCardBinding3(androidx.databinding.d_2 bindingComponent, View root, Button actionButton,
+    public ProfileCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton,
         ImageView avatarImage, TextView nameText, RoundedImageView roundAvatar,
         TextView ageText, ImageView genderIcon) {
         super(0, root, bindingComponent);

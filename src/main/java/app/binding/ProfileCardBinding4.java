@@ -19,7 +19,7 @@ public abstract class ProfileCardBinding4 extends androidx.databinding.m_2 {
   public final TextView genderText;
   public final TextView ageText;
   public final TextView bioText;
-  public ProfileCardBinding4(androidx.databinding.d_2 _bindingComponent, View _root, FrameLayout avatarFrame, ImageView avatarImage, LinearLayout infoContainer, FrameLayout badgeFrame, TextView nameText, TextView levelText, TextView genderText, TextView ageText, TextView bioText) {
+  public ProfileCardBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout avatarFrame, ImageView avatarImage, LinearLayout infoContainer, FrameLayout badgeFrame, TextView nameText, TextView levelText, TextView genderText, TextView ageText, TextView bioText) {
       // Passes 0 as the first argument to the base.
       super(0, _root, _bindingComponent);
             this.avatarFrame = avatarFrame;

@@ -11,7 +11,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  */
 public abstract class ProfileCardBinding5 extends androidx.databinding.m_2 {
 
-    public ProfileCardBinding5(androidx.databinding.d_2 bindingComponent, View view, RoundedImageView avatarView, ImageView iconView, TextView titleView, TextView subtitleView, TextView valueView, TextView extraView
+    public ProfileCardBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatarView, ImageView iconView, TextView titleView, TextView subtitleView, TextView valueView, TextView extraView
     ) {
         super(0, view,   bindingComponent);
         this.avatarView = avatarView;

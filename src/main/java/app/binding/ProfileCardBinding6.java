@@ -19,7 +19,7 @@ public abstract class ProfileCardBinding6 extends androidx.databinding.m_2 {
   public final RoundedImageView avatar;
   public final TextView subtitle;
 
-  public ProfileCardBinding6(androidx.databinding.d_2 bindingComponent, View root,
+  public ProfileCardBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ConstraintLayout root_, TextView title,
       ImageView icon, RoundedImageView avatar,
       TextView subtitle) {

@@ -22,7 +22,7 @@ public abstract class ProfileCardBinding7 extends androidx.databinding.m_2 {
     public final TextView title;
     public ManagerMessage viewModel;
 
-    public ProfileCardBinding7(androidx.databinding.d_2 _bindingComponent, View _root,
+    public ProfileCardBinding7(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   LinearLayout footer
         , TextView caption
         , View divider

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -24,7 +24,7 @@ public abstract class ProfileCardBinding8 extends m_2 {
   public final RoundedImageView avatarImage;
   public final TextView bioText;
 
-  public ProfileCardBinding8(d_2 _bindingComponent, View _root, ConstraintLayout root,
+  public ProfileCardBinding8(DataBindingComponent _bindingComponent, View _root, ConstraintLayout root,
       View divider, TextView nicknameText, TextView ageText, TextView heightText,
       TextView weightText, View onlineDot, RoundedImageView avatarImage, TextView bioText) {
     super(0, _root, _bindingComponent);

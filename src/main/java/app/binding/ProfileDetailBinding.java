@@ -26,7 +26,7 @@ public abstract class ProfileDetailBinding extends androidx.databinding.m_2 {
      * Three RoundedImageView parameters come first and all share one type, so swapping them
      * compiles without error. Keep the argument order in step with the callers.
      */
-    public ProfileDetailBinding(androidx.databinding.d_2 bindingComponent, View root, RoundedImageView avatarImage,
+    public ProfileDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView avatarImage,
         RoundedImageView coverImage, RoundedImageView roundAvatar, TextView nameText,
         TextView idText, TextView ageText, TextView heightText, TextView weightText,
         TextView cityText, TextView jobText, TextView bioText, View divider) {

@@ -28,7 +28,7 @@ public abstract class ProfileEditBaseBinding extends androidx.databinding.m_2 {
      * Argument order has to match each subclass's super call exactly. Two ImageButtons swapped in
      * position would still compile.
      */
-    public ProfileEditBaseBinding(androidx.databinding.d_2 bindingComponent, View root, EditText editInput, ImageButton btnCamera, ImageButton btnGift, ImageButton btnEmoj,
+    public ProfileEditBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, EditText editInput, ImageButton btnCamera, ImageButton btnGift, ImageButton btnEmoj,
             LinearLayout rootLayout, ImageButton btnSend, ImageButton btnExtra, ImageButton btnMore, TextView tvName, SwitchButton switchButton,
             ImageButton btnOption) {
         super(0, root, bindingComponent);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ProfileHeaderBinding extends m_2 {
 
   public final TextView subtitle;
 
-  public ProfileHeaderBinding(d_2 bindingComponent, View root,
+  public ProfileHeaderBinding(DataBindingComponent bindingComponent, View root,
       ImageView avatar, LinearLayout infoContainer, RelativeLayout header, FrameLayout frame,
       TextView nickname, TextView subtitle) {
     super(0, root, bindingComponent);

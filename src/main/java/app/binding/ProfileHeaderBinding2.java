@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ProfileHeaderBinding2 extends m_2 {
    public final TextView nameText;
    public final TextView levelText;
 
-   public ProfileHeaderBinding2(d_2 component, View root, ImageView avatarImage, FrameLayout avatarFrame, LinearLayout infoLayout, RelativeLayout rootLayout, FrameLayout badgeFrame, TextView nameText, TextView levelText) {
+   public ProfileHeaderBinding2(DataBindingComponent component, View root, ImageView avatarImage, FrameLayout avatarFrame, LinearLayout infoLayout, RelativeLayout rootLayout, FrameLayout badgeFrame, TextView nameText, TextView levelText) {
       // The first argument 0 is the count of observed fields.
       super(0, root, component);
       this.avatarImage = avatarImage;

@@ -22,7 +22,7 @@ public abstract class ProfileHeaderBinding3 extends androidx.databinding.m_2 {
      * The constructor argument order differs from the field order. Generated callers must pass
      * views in this order.
      */
-    public ProfileHeaderBinding3(androidx.databinding.d_2 _bindingComponent, View _root, View dividerTop, ImageView iconView, LinearLayout containerView, View dividerBottom, TextView nameView, TextView subtitleView, TextView footerView) {
+    public ProfileHeaderBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View dividerTop, ImageView iconView, LinearLayout containerView, View dividerBottom, TextView nameView, TextView subtitleView, TextView footerView) {
             super(0, _root, _bindingComponent);
             this.dividerTop = dividerTop;
             this.iconView = iconView;

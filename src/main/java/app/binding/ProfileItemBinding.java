@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import chat.thread.ConversationItem;
@@ -46,7 +46,7 @@ public abstract class ProfileItemBinding extends m_2 {
      * Passes 0 to the super constructor. Each view argument is stored in the field of the same
      * name, so the caller must keep the argument order.
      */
-    public ProfileItemBinding(d_2 _bindingComponent, View _root, FrameLayout container, RoundedImageView avatarView, TextView titleView, TextView subtitleView, TextView infoView, TextView detailView, TextView tagView, TextView statusView, ImageView iconView) {
+    public ProfileItemBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout container, RoundedImageView avatarView, TextView titleView, TextView subtitleView, TextView infoView, TextView detailView, TextView tagView, TextView statusView, ImageView iconView) {
         super(0, _root, _bindingComponent);
         this.contentLayout = container;
         this.avatarView = avatarView;

@@ -20,7 +20,7 @@ public abstract class ProfileItemBinding2 extends androidx.databinding.m_2 {
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
 
-    public ProfileItemBinding2(androidx.databinding.d_2 bindingComponent, View root
+    public ProfileItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
         , ImageView icon
         , TextView nameText
         , TextView timeText

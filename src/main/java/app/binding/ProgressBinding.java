@@ -14,7 +14,7 @@ public abstract class ProgressBinding extends androidx.databinding.m_2 {
 
     public final ContentLoadingProgressBar progressBar;
 
-    public ProgressBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView iconView,
+    public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView iconView,
             ContentLoadingProgressBar progressBar) {
         super(0, root, bindingComponent);
         this.iconView = iconView;

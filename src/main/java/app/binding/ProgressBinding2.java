@@ -22,7 +22,7 @@ public final class ProgressBinding2 extends SingleTextBinding  {
 	
 	
 
-	public ProgressBinding2(final androidx.databinding.d_2 bindingComponent,
+	public ProgressBinding2(final androidx.databinding.DataBindingComponent bindingComponent,
 			final View root, final TextView progressTitle1) {
 		super(bindingComponent, root, progressTitle1);
 	}

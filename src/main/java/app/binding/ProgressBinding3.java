@@ -22,7 +22,7 @@ public abstract class ProgressBinding3 extends androidx.databinding.m_2 {
      * The progress bar comes first and the container last, so generated callers must match this
      * order.
      */
-    public ProgressBinding3(androidx.databinding.d_2 component, View root, ProgressBar progressBar,
+    public ProgressBinding3(androidx.databinding.DataBindingComponent component, View root, ProgressBar progressBar,
                                TextView titleView, TextView subtitleView, LinearLayout container) {
         super(0, root, component);
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class ProgressBinding4 extends TitleBinding4 {
         viewIdMap.put(R.id.tv_progress, 1);
     }
 
-    public ProgressBinding4(d_2 bindingComponent, View root, TextView tvProgress) {
+    public ProgressBinding4(DataBindingComponent bindingComponent, View root, TextView tvProgress) {
         super(bindingComponent, root, tvProgress);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.RoundCornerProgressBar;
@@ -19,7 +19,7 @@ public abstract class ProgressItemBinding extends m_2 {
     public final RoundCornerProgressBar progressBar;
     public final TextView textView;
 
-    public ProgressItemBinding(d_2 _bindingComponent, View _root, ImageView iconView, ImageView arrowView, RoundCornerProgressBar progressBar, TextView textView) {
+    public ProgressItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView iconView, ImageView arrowView, RoundCornerProgressBar progressBar, TextView textView) {
         super(0, _root, _bindingComponent);
         this.iconView = iconView;
         this.arrowView = arrowView;

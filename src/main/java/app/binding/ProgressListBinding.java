@@ -49,7 +49,7 @@ public final class ProgressListBinding extends RecyclerListBinding2 {
         sparseIntArray.put(R.id.progress_bar, 4);
     }
 
-    public ProgressListBinding(androidx.databinding.d_2 bindingComponent, View root, UserStatusBinding header, RecyclerView listView, TextView emptyView) {
+    public ProgressListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, UserStatusBinding header, RecyclerView listView, TextView emptyView) {
         super(bindingComponent, root, header, listView, emptyView);
     }
 

@@ -18,7 +18,7 @@ public final class ProgressShadowBinding extends app.binding.ViewTextBinding  {
         sViewsWithIds.put(R.id.tv_progress, 2);
     }
     public long mDirtyFlags;
-    public ProgressShadowBinding(androidx.databinding.d_2 bindingComponent, View root, View shadow, TextView progressText) {
+    public ProgressShadowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View shadow, TextView progressText) {
         super(bindingComponent, root, shadow, progressText);
     }
     @Override

@@ -93,7 +93,7 @@ public final class PurchaseTipsBinding extends UserHeaderBinding {
         return true;
     }
 
-    public PurchaseTipsBinding(androidx.databinding.d_2 bindingComponent, View root, ButtonBaseBinding learnMoreContent,
+    public PurchaseTipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ButtonBaseBinding learnMoreContent,
             ImageView ivClose, TextView purchaseTips, RecyclerView recycleView, TextView tvCoins, ViewSwitcher viewSwitcher) {
         super(bindingComponent, root, learnMoreContent, ivClose, purchaseTips, recycleView, tvCoins, viewSwitcher);
     }

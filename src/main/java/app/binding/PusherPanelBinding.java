@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ public abstract class PusherPanelBinding extends m_2 {
 
   public final RecyclerView list;
 
-  public PusherPanelBinding(d_2 bindingComponent, View root,
+  public PusherPanelBinding(DataBindingComponent bindingComponent, View root,
       View divider, BasicButtonView actionButton, EmptyView emptyView, ConstraintLayout container,
       TextView hint, RecyclerView list) {
     // The leading 0 means the panel tracks no observable fields.

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 /**
  * Holds four text views and watches no observable fields, so the local field count passed up is
@@ -16,7 +16,7 @@ public abstract class QuadTextBinding extends androidx.databinding.m_2 {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public QuadTextBinding(d_2 bindingComponent, View root, TextView footerText, TextView detailText, TextView subtitleText, TextView titleText) {
+    public QuadTextBinding(DataBindingComponent bindingComponent, View root, TextView footerText, TextView detailText, TextView subtitleText, TextView titleText) {
         super(0, root, bindingComponent);
         this.footerText = footerText;
         this.detailText = detailText;

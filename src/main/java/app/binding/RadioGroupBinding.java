@@ -24,7 +24,7 @@ public abstract class RadioGroupBinding extends androidx.databinding.m_2 {
     /**
      * Arguments are assigned by position, so callers must pass the views in exactly this order.
      */
-    public RadioGroupBinding(androidx.databinding.d_2 _bindingComponent, View _root, FrameLayout frameRoot, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, TextView labelOne, TextView labelTwo
+    public RadioGroupBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, FrameLayout frameRoot, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, TextView labelOne, TextView labelTwo
     ) {
         // Passes 0 as the first argument to the base constructor.
         super(0, _root, _bindingComponent);

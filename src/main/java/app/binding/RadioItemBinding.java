@@ -16,7 +16,7 @@ public abstract class RadioItemBinding extends androidx.databinding.m_2 {
   @NonNull
   public final TextView labelText;
 
-  public RadioItemBinding(androidx.databinding.d_2 bindingComponent, View root,
+  public RadioItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       RadioButton radioButton,
       TextView labelText) {
     // Zero observable local fields.

@@ -19,7 +19,7 @@ public final class RadioItemBinding2 extends RadioItemBinding {
         sViewIds.put(R.id.tv_name, 1);
         sViewIds.put(R.id.radio, 2);
     }
-    public RadioItemBinding2(androidx.databinding.d_2 bindingComponent, View root,
+    public RadioItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             RadioButton radio, TextView tvName
     ) {
         super(bindingComponent, root, radio, tvName);

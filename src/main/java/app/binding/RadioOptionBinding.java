@@ -18,7 +18,7 @@ public abstract class RadioOptionBinding extends androidx.databinding.m_2 {
     public final RadioButton radioButton;
     public final TextView labelView;
 
-    public RadioOptionBinding(androidx.databinding.d_2 bindingComponent, View rootView, ImageView icon, View divider, LinearLayout container, ImageView check, RadioButton radio, TextView label) {
+    public RadioOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, ImageView icon, View divider, LinearLayout container, ImageView check, RadioButton radio, TextView label) {
         // No observable fields are registered; each view is assigned once and is final.
         super(0, rootView, bindingComponent);
         this.iconView = icon;

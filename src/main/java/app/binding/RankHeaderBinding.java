@@ -13,7 +13,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  */
 public abstract class RankHeaderBinding extends androidx.databinding.m_2 {
 
-    public RankHeaderBinding(androidx.databinding.d_2 bindingComponent, View view, FrameLayout container,RoundedImageView avatarView, ImageView arrowView , TextView rankView, TextView nameView
+    public RankHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout container,RoundedImageView avatarView, ImageView arrowView , TextView rankView, TextView nameView
     ) {
         super(0, view,   bindingComponent);
         this.container = container;

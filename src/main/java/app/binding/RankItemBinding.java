@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -34,7 +34,7 @@ public final class RankItemBinding extends RankItemBinding10 {
         sViewsWithIds.put(R.id.tv_charm, 6);
     }
 
-    public RankItemBinding(d_2 bindingComponent,
+    public RankItemBinding(DataBindingComponent bindingComponent,
                            View root,
                            FrameLayout imgHead,
                            RoundedImageView avatar,

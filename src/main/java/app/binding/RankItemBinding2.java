@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -32,7 +32,7 @@ public final class RankItemBinding2 extends UserCardBinding {
    * The binding component comes third in this constructor, unlike most bindings here, and is
    * passed on in that order.
    */
-  public RankItemBinding2(View root, TextView itemName, TextView itemText, d_2 bindingComponent, RoundedImageView avatar, RoundedImageView level) {
+  public RankItemBinding2(View root, TextView itemName, TextView itemText, DataBindingComponent bindingComponent, RoundedImageView avatar, RoundedImageView level) {
     super(root, itemName, itemText, bindingComponent, avatar, level);
   }
 

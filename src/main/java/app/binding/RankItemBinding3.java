@@ -23,7 +23,7 @@ public final class RankItemBinding3 extends AvatarInfoBinding  {
     sViewsWithIds.put(R.id.tv_rank, 4);
   }
 
-  public RankItemBinding3(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public RankItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       RoundedImageView roundedImage,
       TextView label,
       TextView status,

@@ -61,7 +61,7 @@ public final class RankItemBinding4 extends AvatarRowBinding {
         return true;
     }
 
-    public RankItemBinding4(androidx.databinding.d_2 bindingComponent, View view, RoundedImageView ivAvatar,
+    public RankItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView ivAvatar,
             TextView tvIndex, TextView tvName, TextView tvRank) {
         super(bindingComponent, view, ivAvatar, tvIndex, tvName, tvRank);
     }

@@ -33,7 +33,7 @@ public abstract class RankItemBinding5 extends androidx.databinding.m_2 {
     /**
      * itemRoot is assigned to the root field, while root goes to the superclass.
      */
-    public RankItemBinding5(androidx.databinding.d_2 component, View root, RelativeLayout itemRoot,
+    public RankItemBinding5(androidx.databinding.DataBindingComponent component, View root, RelativeLayout itemRoot,
                                RoundedImageView avatarView, ImageView iconLeft, ImageView iconRight,
                                TextView nameView, TextView levelView, TextView scoreView) {
         super(0, root, component);

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -32,7 +32,7 @@ public final class RankItemBinding6 extends RankItemBinding5 {
 
     public long mDirtyFlags;
 
-    public RankItemBinding6(d_2 bindingComponent, View root, RelativeLayout mboundView0, RoundedImageView ivAvatar, ImageView imgRank, ImageView imgCharming, TextView tvNickname, TextView tvRichValue, TextView tvRank) {
+    public RankItemBinding6(DataBindingComponent bindingComponent, View root, RelativeLayout mboundView0, RoundedImageView ivAvatar, ImageView imgRank, ImageView imgCharming, TextView tvNickname, TextView tvRichValue, TextView tvRank) {
         super(bindingComponent, root,mboundView0,ivAvatar,imgRank,imgCharming, tvNickname, tvRichValue,tvRank);
     }
 

@@ -11,7 +11,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  */
 public abstract class RankItemBinding7 extends androidx.databinding.m_2 {
 
-    public RankItemBinding7(androidx.databinding.d_2 bindingComponent, View view, ImageView iconView,   RoundedImageView avatarView,  ImageView badgeView,TextView nameView, TextView scoreView, ImageView arrowView
+    public RankItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView iconView,   RoundedImageView avatarView,  ImageView badgeView,TextView nameView, TextView scoreView, ImageView arrowView
     ) {
         super(0, view,   bindingComponent);
         this.iconView = iconView;

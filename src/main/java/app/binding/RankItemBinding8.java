@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.rank.CharmingRankItem;
@@ -30,7 +30,7 @@ public abstract class RankItemBinding8 extends m_2 {
 
 	public CharmingRankItem rankItem;
 
-	public RankItemBinding8(d_2 _bindingComponent, View _root, RelativeLayout rootView,
+	public RankItemBinding8(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootView,
 			RoundedImageView avatarView, ImageView badgeView, TextView titleView, TextView subtitleView,
 			TextView valueView) {
 		// No observable fields; rootView is stored as rootLayout.

@@ -117,7 +117,7 @@ public final class RankItemBinding9 extends RankItemBinding8 {
         this.a0();
     }
 
-    public RankItemBinding9(androidx.databinding.d_2 bindingComponent, View root, RelativeLayout layoutRoot, RoundedImageView avatarView, ImageView imgCharming, TextView valueView, TextView subtitleView, TextView value) {
+    public RankItemBinding9(androidx.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout layoutRoot, RoundedImageView avatarView, ImageView imgCharming, TextView valueView, TextView subtitleView, TextView value) {
         super(bindingComponent, root, layoutRoot, avatarView, imgCharming, valueView, subtitleView, value);
     }
 }

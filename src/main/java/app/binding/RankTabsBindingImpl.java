@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 import com.mecoolive.chat.R;
@@ -25,7 +25,7 @@ public final class RankTabsBindingImpl extends TwoTextPagerBinding  {
 		viewIdMap.put( R.id.viewpager, 3);
 	}
 
-	public RankTabsBindingImpl(d_2 bindingComponent, View root, TextView title, TextView weeklyDesc, RtlViewPager viewpager) {
+	public RankTabsBindingImpl(DataBindingComponent bindingComponent, View root, TextView title, TextView weeklyDesc, RtlViewPager viewpager) {
 		super(bindingComponent, root, title, weeklyDesc, viewpager);
 	}
 

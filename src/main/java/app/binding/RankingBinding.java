@@ -83,7 +83,7 @@ public final class RankingBinding extends ProfileDetailBinding {
     /**
      * Avatars, names and ranks are passed in groups, each ordered first, second, third.
      */
-    public RankingBinding(androidx.databinding.d_2 bindingComponent, View view, RoundedImageView ivAvatar1,
+    public RankingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView ivAvatar1,
             RoundedImageView ivAvatar2, RoundedImageView ivAvatar3, TextView textView5, TextView textView6,
             TextView tvName1, TextView tvName2, TextView tvName3, TextView tvRank1, TextView tvRank2,
             TextView tvRank3, View view2) {

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -26,7 +26,7 @@ public final class RateStarBinding extends LabelValueBinding {
         RateStarBinding.sViewsWithIds.put(R.id.rate_star, 2);
     }
 
-    public RateStarBinding(final d_2 bindingComponent, final View view, final TextView textView, final TextView textView2) {
+    public RateStarBinding(final DataBindingComponent bindingComponent, final View view, final TextView textView, final TextView textView2) {
         super(bindingComponent, view, textView, textView2);
     }
 

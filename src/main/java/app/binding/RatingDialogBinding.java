@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -34,7 +34,7 @@ public final class RatingDialogBinding extends BaseRatingBinding {
         sViewsWithIds.put(R.id.iv_hand, 11);
     }
 
-    public RatingDialogBinding(d_2 bindingComponent, View root, ImageView ivClose,
+    public RatingDialogBinding(DataBindingComponent bindingComponent, View root, ImageView ivClose,
                                ImageView ivGiftHand,
                                ImageView ivHand,
                                ImageView ivStar3,

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.MultiLayerImageView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -25,7 +25,7 @@ public final  class ReceiverBinding extends MultiLayerAvatarBinding {
     viewIds.put(R.id.receiver_picture, 4);
   }
 
-  public ReceiverBinding(d_2 bindingComponent, View root, MultiLayerImageView layeredImage, TextView label, RoundedImageView roundedImage) {
+  public ReceiverBinding(DataBindingComponent bindingComponent, View root, MultiLayerImageView layeredImage, TextView label, RoundedImageView roundedImage) {
     super(bindingComponent, root, layeredImage,
     label, roundedImage);
   }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.MultiLayerImageView;
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -20,7 +20,7 @@ public final class ReceiverPictureBinding extends ProfileCardBinding2 {
 
     public long dirtyFlags;
 
-    public ReceiverPictureBinding(d_2 component, View view, ImageView imageView,
+    public ReceiverPictureBinding(DataBindingComponent component, View view, ImageView imageView,
                                   MultiLayerImageView multiLayerImageView, TextView textView,
                                   RoundedImageView roundedImageView) {
         super(component, view, imageView, multiLayerImageView, textView, roundedImageView);

@@ -71,7 +71,7 @@ public final class ReceiverPictureBinding2 extends SelectableAvatarBinding {
         viewIds.put(R.id.receiver_picture, 4);
     }
 
-    public ReceiverPictureBinding2(androidx.databinding.d_2 bindingComponent, View root, LinearLayout container, MultiLayerImageView picFrame, RoundedImageView receiverPicture) {
+    public ReceiverPictureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout container, MultiLayerImageView picFrame, RoundedImageView receiverPicture) {
         super(bindingComponent, root, container, picFrame, receiverPicture);
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.module.chat.header.MessageChatHeader;
@@ -21,7 +21,7 @@ public final class RecentPayBinding extends ChatListBinding  {
      */
     public long dirtyFlags;
 
-    public RecentPayBinding(d_2 bindingComponent, View view, View line, EmptyDataView emptyView,
+    public RecentPayBinding(DataBindingComponent bindingComponent, View view, View line, EmptyDataView emptyView,
                             ImageView ivBack, MessageChatHeader messageChatHeader, RecyclerView lvChatList,
                             SmartRefreshLayout refreshLayout, TextView tvTitle) {
         // Views arrive already found, so the ids in sViewsWithIds are not used in this

@@ -30,7 +30,7 @@ public final class RechargeDialogBinding extends ActionRowBinding  {
     sViewsWithIds.put(R.id.tv_recharge, 4);
   }
 
-  public RechargeDialogBinding(@NonNull View root, @Nullable Button actionButton, @Nullable ImageView iconImage, @Nullable TextView titleText, @Nullable TextView subtitleText, androidx.databinding.d_2 bindingComponent) {
+  public RechargeDialogBinding(@NonNull View root, @Nullable Button actionButton, @Nullable ImageView iconImage, @Nullable TextView titleText, @Nullable TextView subtitleText, androidx.databinding.DataBindingComponent bindingComponent) {
     super(root, actionButton, iconImage, titleText, subtitleText, bindingComponent);
   }
   @Override

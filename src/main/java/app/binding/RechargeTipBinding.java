@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -29,7 +29,7 @@ public final class RechargeTipBinding extends ConfirmBarBinding {
 
     public long mDirtyFlags;
 
-    public RechargeTipBinding(View root, Button rechargeButton, TextView descText, TextView titleText, d_2 bindingComponent) {
+    public RechargeTipBinding(View root, Button rechargeButton, TextView descText, TextView titleText, DataBindingComponent bindingComponent) {
         super(root, rechargeButton, descText, titleText, bindingComponent);
     }
 

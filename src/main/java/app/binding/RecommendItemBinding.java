@@ -21,7 +21,7 @@ public final class RecommendItemBinding extends TextOnlyBinding  {
     sViewsWithIds.put(R.id.iv_recommend, 3);
   }
 
-  public RecommendItemBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public RecommendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       TextView answer) {
     // Passes one text view to the base class.
     super(bindingComponent, root, answer);

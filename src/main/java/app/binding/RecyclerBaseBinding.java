@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public abstract class RecyclerBaseBinding extends m_2 {
 	 * The parameter order differs from the field order; callers must pass recyclerView first and
 	 * tvTitle before tvIncomplete.
 	 */
-	public RecyclerBaseBinding(d_2 bindingComponent, View root, RecyclerView recyclerView, ImageView ivFollow, TextView tvTitle, TextView tvIncomplete) {
+	public RecyclerBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ImageView ivFollow, TextView tvTitle, TextView tvIncomplete) {
 		super(0, root, bindingComponent);
 		this.recyclerView = recyclerView;
 		this.ivFollow = ivFollow;

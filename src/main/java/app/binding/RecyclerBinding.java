@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ public abstract class RecyclerBinding extends m_2 {
     /**
      * The RecyclerView argument is kept as given and is not checked for null.
      */
-    public RecyclerBinding(d_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+    public RecyclerBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
         super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView;
     }

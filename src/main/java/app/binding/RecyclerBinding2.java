@@ -24,7 +24,7 @@ public abstract class RecyclerBinding2 extends androidx.databinding.m_2 {
      * The two TextView arguments are assigned by position and can be swapped without any compile
      * error.
      */
-    public RecyclerBinding2(androidx.databinding.d_2 _bindingComponent, View _root, Button button, ImageView icon, RecyclerView recycler, TextView titleLabel, TextView subtitleLabel
+    public RecyclerBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Button button, ImageView icon, RecyclerView recycler, TextView titleLabel, TextView subtitleLabel
     ) {
         super(0, _root, _bindingComponent);
         this.button = button;

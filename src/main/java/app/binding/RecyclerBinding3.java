@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecyclerBinding3 extends m_2 {
 
-    public RecyclerBinding3(d_2 bindingComponent, View root_, RecyclerView recyclerView) {
+    public RecyclerBinding3(DataBindingComponent bindingComponent, View root_, RecyclerView recyclerView) {
         super(0, root_, bindingComponent);
         this.recyclerView = recyclerView;
     }

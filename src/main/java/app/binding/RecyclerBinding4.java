@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
@@ -16,7 +16,7 @@ public abstract class RecyclerBinding4 extends m_2 {
     /**
      * There are no variables; the super call passes 0 observable fields.
      */
-    public RecyclerBinding4(d_2 dataBiding, View root, OneRecyclerView rv) {
+    public RecyclerBinding4(DataBindingComponent dataBiding, View root, OneRecyclerView rv) {
         super(0, root, dataBiding);
         this.recyclerView =  rv;
     }

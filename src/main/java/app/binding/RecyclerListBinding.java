@@ -11,7 +11,7 @@ public final class RecyclerListBinding extends androidx.databinding.m_2 {
     public long recyclerDirtyFlags;
     public final RecyclerView recyclerView;
 
-    public RecyclerListBinding(androidx.databinding.d_2 component, View root, RecyclerView recyclerView) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent component, View root, RecyclerView recyclerView) {
         super(0, root, component);
         this.recyclerView = recyclerView;
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ public abstract class RecyclerListBinding2 extends m_2 {
     public final RecyclerView listView;
     public final TextView emptyText;
 
-    public RecyclerListBinding2(d_2 component, View view,
+    public RecyclerListBinding2(DataBindingComponent component, View view,
                                 UserStatusBinding userStatusBinding,
                                 RecyclerView recyclerView,
                                 TextView textView) {

@@ -10,7 +10,7 @@ import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
 public abstract class RecyclerListBinding3 extends androidx.databinding.m_2 {
     public final OneRecyclerView recyclerView;
 
-    public RecyclerListBinding3(androidx.databinding.d_2 bindingComponent, View view, OneRecyclerView recyclerView) {
+    public RecyclerListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, OneRecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
     }

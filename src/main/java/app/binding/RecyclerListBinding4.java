@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerListBinding4 extends RecyclerBinding {
   public long mDirtyFlags;
 
-  public RecyclerListBinding4(androidx.databinding.d_2 bindingComponent, View root, RecyclerView recyclerView) {
+  public RecyclerListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ public abstract class RecyclerListBinding5 extends m_2 {
    public final TextView emptyView;
    public final View divider;
 
-   public RecyclerListBinding5(d_2 component, View root, FrameLayout container, RecyclerView recyclerView, TextView emptyView, View divider) {
+   public RecyclerListBinding5(DataBindingComponent component, View root, FrameLayout container, RecyclerView recyclerView, TextView emptyView, View divider) {
       // Zero observed fields; list data is set on the recycler view directly.
       super(0, root, component);
       this.container = container;

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ public final class RecyclerOnlyBinding extends m_2 {
     public long mDirtyFlags;
     public final RecyclerView recyclerView;
 
-    public RecyclerOnlyBinding(d_2 _bindingComponent, View _root, RecyclerView recyclerView2) {
+    public RecyclerOnlyBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView2) {
         super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView2;
     }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,7 +18,7 @@ public abstract class RecyclerRefreshBinding extends m_2  {
     public final SwipeRefreshLayout refreshLayout;
     public final Toolbar toolbar;
 
-    public RecyclerRefreshBinding(d_2 bindingComponent, View root, RecyclerView recyclerView,
+    public RecyclerRefreshBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
         SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         // The 0 passed up is the count of observed fields; none are observed here.
         super(0, root, bindingComponent);

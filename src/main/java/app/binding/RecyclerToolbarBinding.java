@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.Toolbar;
@@ -18,7 +18,7 @@ public abstract class RecyclerToolbarBinding extends m_2 {
 
   public final Toolbar toolbar;
 
-  public RecyclerToolbarBinding(d_2 bindingComponent, View root,
+  public RecyclerToolbarBinding(DataBindingComponent bindingComponent, View root,
       OneRecyclerView recyclerView, Toolbar toolbar) {
     super(0, root, bindingComponent);
     this.recyclerView = recyclerView;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RefreshListBinding extends androidx.databinding.m_2 {
 
-    public RefreshListBinding(androidx.databinding.d_2 bindingComponent, View view, RecyclerView listView,SwipeRefreshLayout refreshLayout
+    public RefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView listView,SwipeRefreshLayout refreshLayout
     ) {
         super(0, view,   bindingComponent);
         this.listView = listView;

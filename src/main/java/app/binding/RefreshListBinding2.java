@@ -13,7 +13,7 @@ public abstract class RefreshListBinding2 extends androidx.databinding.m_2 {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
 
-    public RefreshListBinding2(androidx.databinding.d_2 _bindingComponent, View _root,
+    public RefreshListBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   RecyclerView recyclerView
         , SwipeRefreshLayout refreshLayout
         ) {

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public abstract class RefreshListBinding3 extends m_2 {
 
 	public final SmartRefreshLayout refreshLayout;
 
-	public RefreshListBinding3(d_2 _bindingComponent, View _root, TipsView tipsView,
+	public RefreshListBinding3(DataBindingComponent _bindingComponent, View _root, TipsView tipsView,
 			RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
 		// The 0 passed up is the count of observed fields, so this binding never registers an
 		// observable.

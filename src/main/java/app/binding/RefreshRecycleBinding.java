@@ -67,7 +67,7 @@ public final class RefreshRecycleBinding extends RefreshListBinding3 {
         return true;
     }
 
-    public RefreshRecycleBinding(androidx.databinding.d_2 bindingComponent, View view, TipsView tipsView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    public RefreshRecycleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TipsView tipsView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, view, tipsView, recyclerView, refreshLayout);
     }
 }

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class RefreshRecyclerBinding extends m_2 {
   public final RecyclerView recyclerView;
   public final SwipeRefreshLayout refreshLayout;
-  public RefreshRecyclerBinding(d_2 _bindingComponent, View _root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+  public RefreshRecyclerBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     super(0, _root, _bindingComponent);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -27,7 +27,7 @@ public final class ReminderBinding extends ButtonBarBinding {
     /**
      * Slots 3 and 4 hold the reminder and tips views; the two buttons come first.
      */
-    public ReminderBinding(d_2 bindingComponent, View root, Button actionAccept, Button actionRefuse, TextView reminderText, TextView tipsView) {
+    public ReminderBinding(DataBindingComponent bindingComponent, View root, Button actionAccept, Button actionRefuse, TextView reminderText, TextView tipsView) {
         super(bindingComponent,root,actionAccept, actionRefuse,reminderText,tipsView);
     }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views of the star info dialog.
@@ -18,7 +18,7 @@ public abstract class ReportDialogBaseBinding extends androidx.databinding.m_2 {
     public final TextView cancel;
     public final TextView ok;
 
-    public ReportDialogBaseBinding(d_2 bindingComponent, View root,
+    public ReportDialogBaseBinding(DataBindingComponent bindingComponent, View root,
             TextView belong,
             TextView tvJid,
             TextView reportTitle,

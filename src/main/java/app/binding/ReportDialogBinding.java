@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.ReportItem;
 import com.mecoolive.chat.R;
@@ -30,7 +30,7 @@ public final class ReportDialogBinding extends ReportDialogBaseBinding {
 
     public long dirtyFlags;
 
-    public ReportDialogBinding(d_2 _bindingComponent,
+    public ReportDialogBinding(DataBindingComponent _bindingComponent,
                                View _root,
                                TextView belong,
                                TextView tvJid,

@@ -37,7 +37,7 @@ public final class ReportDialogBinding2 extends EditProfileBinding {
      */
     public long dirtyFlags;
 
-    public ReportDialogBinding2(final androidx.databinding.d_2 bindingComponent, final View root, final EditText inputView, final ImageView closeButton, final RoundedImageView messagePicture, final TextView titleView, final TextView messageView, final RecyclerView reportList, final TextView textSizeView, final TextView reportView, final TextView reportAndBlockView) {
+    public ReportDialogBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final EditText inputView, final ImageView closeButton, final RoundedImageView messagePicture, final TextView titleView, final TextView messageView, final RecyclerView reportList, final TextView textSizeView, final TextView reportView, final TextView reportAndBlockView) {
         super(bindingComponent, root, inputView, closeButton, messagePicture, titleView, messageView, reportList, textSizeView, reportView, reportAndBlockView);
     }
 

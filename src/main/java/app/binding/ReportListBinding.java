@@ -26,7 +26,7 @@ public final class ReportListBinding extends EmptyRecyclerPagerBinding {
         reportViewIds.put(R.id.empty_view, 5);
     }
 
-    public ReportListBinding(androidx.databinding.d_2 component, View root, EmptyView emptyView, RecyclerView listView, ViewPager viewPager) {
+    public ReportListBinding(androidx.databinding.DataBindingComponent component, View root, EmptyView emptyView, RecyclerView listView, ViewPager viewPager) {
         super(component, root, emptyView, listView, viewPager);
     }
 

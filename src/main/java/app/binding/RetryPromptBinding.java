@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -20,7 +20,7 @@ public final class RetryPromptBinding extends ProfileHeaderBinding  {
      */
     public long dirtyFlags;
 
-    public RetryPromptBinding(d_2 bindingComponent, View view, ImageView ivUserIcon,
+    public RetryPromptBinding(DataBindingComponent bindingComponent, View view, ImageView ivUserIcon,
                               LinearLayout llDetail, RelativeLayout headerContainer, FrameLayout detailContainer,
                               TextView tvName, TextView tvAge) {
         // All views come in ready-made, so no slot array is built and sViewsWithIds is not read

@@ -23,7 +23,7 @@ public final class RetrySkipBinding extends ThreeTextBinding {
         VIEW_IDS.put(R.id.view_skip, 3);
     }
 
-    public RetrySkipBinding(androidx.databinding.d_2 bindingComponent, View view, TextView textView2, TextView viewRetry, TextView viewSkip) {
+    public RetrySkipBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView2, TextView viewRetry, TextView viewSkip) {
         super(bindingComponent, view, textView2, viewRetry, viewSkip);
     }
 

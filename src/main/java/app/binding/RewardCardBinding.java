@@ -83,7 +83,7 @@ public final class RewardCardBinding extends GameItemBaseBinding {
         return handled;
     }
 
-    public RewardCardBinding(androidx.databinding.d_2 bindingComponent, View root, View actionView, TextView titleView, TextView subtitleView) {
+    public RewardCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View actionView, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, actionView, titleView, subtitleView);
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -17,7 +17,7 @@ public final class RewardTipBinding extends TitleSubtitleBinding2 {
 
     public long dirtyFlags;
 
-    public RewardTipBinding(d_2 component, View view, TextView textView, TextView textView2) {
+    public RewardTipBinding(DataBindingComponent component, View view, TextView textView, TextView textView2) {
         super(component, view, textView, textView2);
     }
 

@@ -24,7 +24,7 @@ public final class RewardVipBinding extends TitleSubtitleBinding2 {
         VIEW_IDS.put(R.id.reward_become_vip, 4);
     }
 
-    public RewardVipBinding(androidx.databinding.d_2 bindingComponent, View view, TextView secondary, TextView title) {
+    public RewardVipBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView secondary, TextView title) {
         super(bindingComponent, view, secondary, title);
     }
 

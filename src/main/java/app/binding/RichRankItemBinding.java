@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -32,7 +32,7 @@ public final class RichRankItemBinding extends RankHeaderBinding {
       VIEW_IDS.put(R.id.tv_rich_value, 7);
    }
 
-   public RichRankItemBinding(d_2 component, View v, FrameLayout flItem, RoundedImageView imgHead, ImageView imgRight, TextView name, TextView tvNo) {
+   public RichRankItemBinding(DataBindingComponent component, View v, FrameLayout flItem, RoundedImageView imgHead, ImageView imgRight, TextView name, TextView tvNo) {
       super(component, v, flItem, imgHead, imgRight, name, tvNo);
    }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import app.home.GameFilter;
@@ -57,7 +57,7 @@ public abstract class RippleAvatarBinding extends m_2 {
    * The constructor order differs from the field order, so arguments must be passed in this
    * parameter order.
    */
-  public RippleAvatarBinding(d_2 bindingComponent, View root,
+  public RippleAvatarBinding(DataBindingComponent bindingComponent, View root,
       ImageView matchBackground, ImageView heartIcon, RoundedImageView leftAvatar,
       RoundedImageView rightAvatar, TextView statusText, ImageView closeIcon, FrameLayout overlay,
       ImageView ringIcon, RippleBackground rippleView, ConstraintLayout container, TextView nameText,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.game.cutemeet.ui.widgets.SwitchBox;
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorRoundedImageView;
@@ -35,7 +35,7 @@ public abstract class RoomCardBindingBase extends WaitingLayoutBinding {
     public final TextView tvTalent;
     public final TextView tvTalentTitle;
 
-    public RoomCardBindingBase(d_2 bindingComponent, View root,
+    public RoomCardBindingBase(DataBindingComponent bindingComponent, View root,
             LinearLayout clBlur,
             ConstraintLayout container,
             View cvAvatar,

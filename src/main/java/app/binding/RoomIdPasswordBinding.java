@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -14,7 +14,7 @@ public final class RoomIdPasswordBinding extends StatusItemBinding  {
 
     public long dirtyFlags;
 
-    public RoomIdPasswordBinding(d_2 bindingComponent, View view, ImageView ivCancel,
+    public RoomIdPasswordBinding(DataBindingComponent bindingComponent, View view, ImageView ivCancel,
                                  TextView tvIdValue, TextView tvPasswordValue, TextView tvClick, TextView tvContent) {
         super(bindingComponent, view, ivCancel, tvIdValue, tvPasswordValue, tvClick, tvContent);
     }

@@ -33,7 +33,7 @@ public final class RoomSettingBinding extends GameSelectBinding {
         roomViewIds.put(R.id.fl_btn_confirm, 9);
     }
 
-    public RoomSettingBinding(androidx.databinding.d_2 component, View root, TextView enableInput, EditText searchView, FrameLayout searchBox, GameSelectView listView, ImageView recyclerView, LinearLayout inputLayout, RadioButton inputView, RadioButton filterView, RadioGroup titleView, TextView groupView) {
+    public RoomSettingBinding(androidx.databinding.DataBindingComponent component, View root, TextView enableInput, EditText searchView, FrameLayout searchBox, GameSelectView listView, ImageView recyclerView, LinearLayout inputLayout, RadioButton inputView, RadioButton filterView, RadioGroup titleView, TextView groupView) {
         super(component, root, enableInput, searchView, searchBox, listView, recyclerView, inputLayout, inputView, filterView, titleView, groupView);
     }
 

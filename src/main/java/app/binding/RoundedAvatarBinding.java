@@ -10,7 +10,7 @@ import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
  */
 public abstract class RoundedAvatarBinding extends androidx.databinding.m_2 {
 
-    public RoundedAvatarBinding(androidx.databinding.d_2 bindingComponent, View view, RoundedImageView avatarView, TextView nameView, TextView descView
+    public RoundedAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatarView, TextView nameView, TextView descView
     ) {
         super(0, view,   bindingComponent);
         this.avatarView = avatarView;

@@ -14,7 +14,7 @@ public abstract class RoundedCardBinding extends androidx.databinding.m_2 {
     public final TextView subtitle;
     public final TextView count;
 
-    public RoundedCardBinding(androidx.databinding.d_2 _bindingComponent, View _root,
+    public RoundedCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                  RoundedImageView avatar
         , TextView title
         , TextView subtitle

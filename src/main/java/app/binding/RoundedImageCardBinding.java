@@ -115,7 +115,7 @@ public final class RoundedImageCardBinding extends AvatarBinding4 {
         notifyPropertyChanged(100);
         a0();
     }
-    public RoundedImageCardBinding(androidx.databinding.d_2 bindingComponent, View view, RoundedImageView avatarOne, RoundedImageView avatarTwo, RoundedImageView avatarThree
+    public RoundedImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatarOne, RoundedImageView avatarTwo, RoundedImageView avatarThree
     ) {
         super(bindingComponent, view, avatarOne, avatarTwo, avatarThree);
     }

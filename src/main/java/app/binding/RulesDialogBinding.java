@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -37,7 +37,7 @@ public final class RulesDialogBinding extends IconTextBinding4 {
    /**
     * The close icon comes before the rules text, which is the reverse of the viewIndex slot order.
     */
-   public RulesDialogBinding(d_2 component, View root, ImageView closeIcon, TextView rulesText) {
+   public RulesDialogBinding(DataBindingComponent component, View root, ImageView closeIcon, TextView rulesText) {
       super(component, root, closeIcon, rulesText);
    }
 

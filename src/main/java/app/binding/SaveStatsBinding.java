@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -24,7 +24,7 @@ public final class SaveStatsBinding extends InfoRowBinding {
   }
 
   public long dirtyFlags;
-  public SaveStatsBinding(d_2 bindingComponent, View root, TextView saveBest, TextView saveCount, LinearLayout layout,
+  public SaveStatsBinding(DataBindingComponent bindingComponent, View root, TextView saveBest, TextView saveCount, LinearLayout layout,
       TextView saveTag) {
     super(bindingComponent, root, saveBest, saveCount, layout, saveTag);
   }

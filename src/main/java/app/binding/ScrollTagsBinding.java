@@ -11,7 +11,7 @@ import android.widget.TextView;
  */
 public abstract class ScrollTagsBinding extends androidx.databinding.m_2 {
 
-    public ScrollTagsBinding(androidx.databinding.d_2 bindingComponent, View view, HorizontalScrollView scrollView,ImageView iconView  ,  LinearLayout leftContainer, LinearLayout rightContainer, TextView titleView, TextView subtitleView
+    public ScrollTagsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, HorizontalScrollView scrollView,ImageView iconView  ,  LinearLayout leftContainer, LinearLayout rightContainer, TextView titleView, TextView subtitleView
     ) {
         // Zero observable fields; the fields only give typed access to the views.
         super(0, view,   bindingComponent);

@@ -20,7 +20,7 @@ public abstract class SearchListBinding extends androidx.databinding.m_2 {
 
     public final TextView emptyText;
 
-    public SearchListBinding(androidx.databinding.d_2 bindingComponent, View root, ClearEditText searchInput, LinearLayout listContainer, OneRecyclerView recyclerView, TextView emptyText) {
+    public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ClearEditText searchInput, LinearLayout listContainer, OneRecyclerView recyclerView, TextView emptyText) {
         // No observable fields are registered, so changes happen only through subclasses or
         // explicit setters.
         super(0, root, bindingComponent);

@@ -15,7 +15,7 @@ public abstract class SearchToolbarBinding extends androidx.databinding.m_2 {
     public final Toolbar toolbar;
     public final TextView hint;
 
-    public SearchToolbarBinding(androidx.databinding.d_2 _bindingComponent, View _root, EditText input, Toolbar toolbar, TextView hint
+    public SearchToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, EditText input, Toolbar toolbar, TextView hint
     ) {
         // Passes 1 as the first argument to the base constructor, unlike the holders that pass 0.
         super(1, _root, _bindingComponent);

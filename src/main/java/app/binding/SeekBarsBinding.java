@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -33,7 +33,7 @@ public abstract class SeekBarsBinding extends m_2  {
      * Parameter order follows the layout, not the numbering; keep callers in this order when
      * adding views.
      */
-    public SeekBarsBinding(d_2 bindingComponent, View root,
+    public SeekBarsBinding(DataBindingComponent bindingComponent, View root,
         AppCompatSeekBar seekBarOne,
         AppCompatSeekBar seekBarTwo,
         AppCompatSeekBar seekBarThree,

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.MultiLayerImageView;
@@ -22,7 +22,7 @@ public abstract class SelectableAvatarBinding extends m_2 {
     */
    public boolean selected;
 
-   public SelectableAvatarBinding(d_2 bindingComponent, View root, LinearLayout container, MultiLayerImageView layers, RoundedImageView avatar) {
+   public SelectableAvatarBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, MultiLayerImageView layers, RoundedImageView avatar) {
       super(0, root, bindingComponent);
       this.container = container;
       this.layers = layers;

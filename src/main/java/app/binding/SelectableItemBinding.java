@@ -15,7 +15,7 @@ public abstract class SelectableItemBinding extends androidx.databinding.m_2 {
   public GameDescDialogFragment item;
   public final TextView label;
 
-  public SelectableItemBinding(androidx.databinding.d_2 bindingComponent, View root,
+  public SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       TextView label) {
     super(0, root, bindingComponent);
     this.label = label;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.mecoolive.chat.R;
@@ -26,7 +26,7 @@ public final class SelectionBarBinding extends ImageTextsBinding {
 
    private SelectionBarBinding(View root, Object[] bindings) {
       // The array indices follow viewIds, e.g. iv_back is 2, tv_delete 6.
-      super((d_2)null, root, (ImageView)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[4], (TextView)bindings[3]);
+      super((DataBindingComponent)null, root, (ImageView)bindings[2], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[4], (TextView)bindings[3]);
       this.dirtyFlags = -1L;
       ((FrameLayout)bindings[0]).setTag((Object)null);
       b0(root);

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import messages.AutoReplyMessage;
@@ -27,7 +27,7 @@ public abstract class SendStateMessageBinding extends m_2 {
 
     public final RoundedImageView badgeImage;
 
-    public SendStateMessageBinding(d_2 dataBiding, View root, SendStateView state, MultiLayerImageView avatar, RoundedImageView badge) {
+    public SendStateMessageBinding(DataBindingComponent dataBiding, View root, SendStateView state, MultiLayerImageView avatar, RoundedImageView badge) {
         super(0, root, dataBiding);
         this.stateView = state;
         this.avatarLayers =  avatar;

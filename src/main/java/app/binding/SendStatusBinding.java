@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class SendStatusBinding extends ProgressBinding {
    */
   public long mDirtyFlags;
 
-  public SendStatusBinding(d_2 bindingComponent, View root, ImageView sendFailed, ContentLoadingProgressBar sending) {
+  public SendStatusBinding(DataBindingComponent bindingComponent, View root, ImageView sendFailed, ContentLoadingProgressBar sending) {
     super(bindingComponent, root, sendFailed, sending);
   }
   @Override

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -16,7 +16,7 @@ public final class SendingStatusBinding extends LoadingBinding {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public SendingStatusBinding(d_2 bindingComponent, View root, ContentLoadingProgressBar sending) {
+   public SendingStatusBinding(DataBindingComponent bindingComponent, View root, ContentLoadingProgressBar sending) {
       super(bindingComponent, root, sending);
    }
 

@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.upgrade.UpInfo;
@@ -19,7 +19,7 @@ public final class ServerInfoBinding extends m_2 {
    public UpInfo.ServerInfo serverInfo;
    public long dirtyFlags;
 
-   public ServerInfoBinding(d_2 component, View root, TextView descText) {
+   public ServerInfoBinding(DataBindingComponent component, View root, TextView descText) {
       super(0, root, component);
       this.descText = descText;
    }

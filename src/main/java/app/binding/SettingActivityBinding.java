@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ public abstract class SettingActivityBinding extends m_2 {
     /**
      * The three views arrive already resolved from the inflated root and are kept as final fields.
      */
-    public SettingActivityBinding(d_2 bindingComponent, View rootView, LinearLayout container, TextView title, RecyclerView list) {
+    public SettingActivityBinding(DataBindingComponent bindingComponent, View rootView, LinearLayout container, TextView title, RecyclerView list) {
         super(0, rootView, bindingComponent);
         this.container = container;
         this.title = title;

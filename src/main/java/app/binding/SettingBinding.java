@@ -86,7 +86,7 @@ public final class SettingBinding extends SettingActivityBinding {
         viewIds.put(R.id.ll_log_out, 4);
     }
 
-    public SettingBinding(androidx.databinding.d_2 bindingComponent, View root, LinearLayout llLogOut, TextView title, RecyclerView settingRv) {
+    public SettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayout llLogOut, TextView title, RecyclerView settingRv) {
         super(bindingComponent, root, llLogOut, title, settingRv);
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -29,7 +29,7 @@ public final class SettingItemBinding extends GameCardBaseBinding {
         sViewsWithIds.put(R.id.iv_right, 5);
     }
 
-    public SettingItemBinding(d_2 bindingComponent, View root,
+    public SettingItemBinding(DataBindingComponent bindingComponent, View root,
                               ImageView ivIcon,
                               TextView tvLeft,
                               TextView tvRight) {

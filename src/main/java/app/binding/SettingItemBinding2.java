@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -43,7 +43,7 @@ public abstract class SettingItemBinding2 extends m_2 {
 
 	public boolean selected;
 
-	public SettingItemBinding2(d_2 _bindingComponent, View _root, TextView titleView,
+	public SettingItemBinding2(DataBindingComponent _bindingComponent, View _root, TextView titleView,
 			ImageView iconView, TextView subtitleView, RelativeLayout progressContainer,
 			TextView progressLabel, ProgressBar progressBar, RelativeLayout secondProgressContainer,
 			TextView secondProgressLabel, ProgressBar secondProgressBar, TextView statusView,

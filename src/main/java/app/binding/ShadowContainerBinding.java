@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -36,7 +36,7 @@ public final class ShadowContainerBinding extends FrameAndViewBinding {
    /**
     * The container and shadow views are supplied by the caller, not looked up from viewIndex.
     */
-   public ShadowContainerBinding(d_2 component, View root, FrameLayout container, View shadow) {
+   public ShadowContainerBinding(DataBindingComponent component, View root, FrameLayout container, View shadow) {
       super(component, root, container, shadow);
    }
 

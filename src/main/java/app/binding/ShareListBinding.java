@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mecoolive.chat.R;
@@ -25,7 +25,7 @@ public final class ShareListBinding extends RecyclerBinding2 {
         sViewsWithIds.put(R.id.rv_list, 5);
     }
 
-    public ShareListBinding(d_2 bindingComponent, View root, Button button, ImageView icon, RecyclerView list,
+    public ShareListBinding(DataBindingComponent bindingComponent, View root, Button button, ImageView icon, RecyclerView list,
             TextView descView, TextView titleView) {
         super(bindingComponent, root, button, icon, list, descView, titleView);
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -37,7 +37,7 @@ public final class ShimmerUnlockBinding extends AvatarRowBinding2 {
         this(null, v, Y(v, 6, null, sViewsWithIds));
     }
 
-    private ShimmerUnlockBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ShimmerUnlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((FrameLayout) bindings[3])
                 , ((ImageView) bindings[5])
                 , ((TextView) bindings[4]), ((TextView) bindings[1]));

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class SimpleTextBinding extends m_2 {
 
   public final TextView label;
 
-  public SimpleTextBinding(d_2 bindingComponent, View root,
+  public SimpleTextBinding(DataBindingComponent bindingComponent, View root,
       TextView label) {
     super(0, root, bindingComponent);
     this.label = label;

@@ -11,7 +11,7 @@ public abstract class SingleActionDialogBinding extends androidx.databinding.m_2
     public final Button button;
     public final TextView textView;
 
-    public SingleActionDialogBinding(androidx.databinding.d_2 bindingComponent, View view, Button button,
+    public SingleActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button button,
             TextView textView) {
         super(0, view, bindingComponent);
         this.button = button;

@@ -10,7 +10,7 @@ public abstract class SingleImageBinding extends androidx.databinding.m_2 {
 
     public final ImageView image;
 
-    public SingleImageBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView image) {
+    public SingleImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView image) {
         super(0, root, bindingComponent);
         this.image = image;
     }

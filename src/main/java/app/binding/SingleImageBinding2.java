@@ -9,7 +9,7 @@ import android.widget.ImageView;
 public abstract class SingleImageBinding2 extends androidx.databinding.m_2 {
      public final ImageView imageView;
 
-     public SingleImageBinding2(androidx.databinding.d_2 _bindingComponent, View _root,
+     public SingleImageBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                               ImageView imageView) {
           super(0, _root, _bindingComponent);
           this.imageView = imageView;

@@ -10,7 +10,7 @@ public abstract class SingleTextBinding2 extends androidx.databinding.m_2 {
 
     public final TextView textView;
 
-    public SingleTextBinding2(androidx.databinding.d_2 component, View root, TextView textView) {
+    public SingleTextBinding2(androidx.databinding.DataBindingComponent component, View root, TextView textView) {
         super(0, root, component);
 
         this.textView = textView;

@@ -13,7 +13,7 @@ public abstract class SkuItemBinding extends androidx.databinding.m_2 {
   public final TextView priceView;
   public final TextView originalPriceView;
   public final TextView titleView;
-  public SkuItemBinding(androidx.databinding.d_2 _bindingComponent, View _root, SkuItemFlagView skuItemFlag, TextView priceView, TextView originalPriceView, TextView titleView) {
+  public SkuItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, SkuItemFlagView skuItemFlag, TextView priceView, TextView originalPriceView, TextView titleView) {
       // Passes 0 as the first argument to the base.
       super(0, _root, _bindingComponent);
             this.skuItemFlag = skuItemFlag;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.billing.ui.coin.item.SkuItemFlagView;
@@ -19,7 +19,7 @@ public abstract class SkuItemBinding2 extends m_2 {
    public final TextView coinsText;
    public final TextView titleText;
 
-   public SkuItemBinding2(d_2 component, View root, SkuItemFlagView flagView, LinearLayout container, TextView priceText, TextView coinsText, TextView titleText) {
+   public SkuItemBinding2(DataBindingComponent component, View root, SkuItemFlagView flagView, LinearLayout container, TextView priceText, TextView coinsText, TextView titleText) {
       // 0 is the number of observed fields.
       super(0, root, component);
       this.flagView = flagView;

@@ -27,7 +27,7 @@ public final class SkuItemBinding3 extends SkuItemBinding2 {
         sViewsWithIds.put(R.id.reward_vip, 6);
     }
 
-    public SkuItemBinding3(androidx.databinding.d_2 bindingComponent, View root, SkuItemFlagView itemFlag,
+    public SkuItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, SkuItemFlagView itemFlag,
                            LinearLayout container, TextView priceView, TextView rewardVipView, TextView coinsView) {
         super(bindingComponent, root, itemFlag, container, priceView, rewardVipView, coinsView);
     }

@@ -25,7 +25,7 @@ public abstract class SkuItemBinding4 extends androidx.databinding.m_2 {
      * Views are assigned by position; the several TextView arguments are easy to swap without any
      * compile error.
      */
-    public SkuItemBinding4(androidx.databinding.d_2 _bindingComponent, View _root, TextView title, ConstraintLayout container, TextView subtitle, ImageView icon, SkuItemFlagView flagView, TextView priceLabel, TextView countLabel
+    public SkuItemBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView title, ConstraintLayout container, TextView subtitle, ImageView icon, SkuItemFlagView flagView, TextView priceLabel, TextView countLabel
     ) {
         // Passes 0 as the first argument to the base constructor.
         super(0, _root, _bindingComponent);

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.mecoolive.chat.R;
@@ -27,7 +27,7 @@ public final  class SkuItemBinding5 extends CommonItemBinding {
         viewIds.put(R.id.price_shadow, 7);
     }
 
-    public SkuItemBinding5(d_2 bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+    public SkuItemBinding5(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, firstText,
                 secondText, thirdText, fourthText);
     }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorButton;
@@ -15,7 +15,7 @@ public abstract class StateButtonBinding extends m_2 {
    public final StateAnimatorButton button;
    public final TextView label;
 
-   public StateButtonBinding(d_2 bindingComponent, View root, StateAnimatorButton button, TextView label) {
+   public StateButtonBinding(DataBindingComponent bindingComponent, View root, StateAnimatorButton button, TextView label) {
       super(0, root, bindingComponent);
       this.button = button;
       this.label = label;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -19,7 +19,7 @@ import com.game.cutemeet.utility.AnimationHelper;
  */
 public final class StateButtonsBinding extends m_2 {
 
-    public StateButtonsBinding(d_2 bindingComponent, View root_, StateAnimatorButton primaryButton, StateAnimatorButton secondaryButton, LinearLayout container) {
+    public StateButtonsBinding(DataBindingComponent bindingComponent, View root_, StateAnimatorButton primaryButton, StateAnimatorButton secondaryButton, LinearLayout container) {
         super(0, root_, bindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -4,8 +4,8 @@ import android.animation.ArgbEvaluator;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.game.cutemeet.ui.widgets.statelistanimator.StateAnimatorImageView;
@@ -25,7 +25,7 @@ public final class StateImagePagerBindingImpl extends StateImagePagerBinding  {
 		viewIdMap.put( R.id.vp, 2);
 	}
 
-	public StateImagePagerBindingImpl(d_2 bindingComponent, View root, StateAnimatorImageView icon, ViewPager vp) {
+	public StateImagePagerBindingImpl(DataBindingComponent bindingComponent, View root, StateAnimatorImageView icon, ViewPager vp) {
 		super(bindingComponent, root, icon, vp);
 	}
 

@@ -25,7 +25,7 @@ public final class StatisticsTabBinding extends app.binding.QuadTextBinding  {
      * The text views are passed in the order day, month, total, week, which differs from their
      * slot order.
      */
-    public StatisticsTabBinding(androidx.databinding.d_2 bindingComponent, View root, TextView dayText,
+    public StatisticsTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView dayText,
             TextView monthText, TextView totalText, TextView weekText) {
         super(bindingComponent, root, dayText, monthText, totalText, weekText);
     }

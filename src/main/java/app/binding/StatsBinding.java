@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class StatsBinding extends m_2 {
     public final TextView third;
     public final TextView fourth;
 
-    public StatsBinding(d_2 bindingComponent, View root, View badge, TextView first, TextView second, TextView third, TextView fourth) {
+    public StatsBinding(DataBindingComponent bindingComponent, View root, View badge, TextView first, TextView second, TextView third, TextView fourth) {
         super(0, root, bindingComponent);
         this.badge = badge;
         this.first = first;

@@ -17,7 +17,7 @@ public abstract class StatsBinding2 extends androidx.databinding.m_2 {
     public final TextView labelThree;
     public final TextView labelFour;
 
-    public StatsBinding2(androidx.databinding.d_2 bindingComponent, View root
+    public StatsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
         , FrameLayout frame
         , View line
         , TextView labelOne

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -19,7 +19,7 @@ public final class StatusDialogBinding extends DetailPanelBinding {
 
     public long dirtyFlags;
 
-    public StatusDialogBinding(d_2 component, View view, Button button, Button button2, ImageView imageView,
+    public StatusDialogBinding(DataBindingComponent component, View view, Button button, Button button2, ImageView imageView,
                                ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
                                ConstraintLayout constraintLayout3, TextView textView, TextView textView2,
                                TextView textView3, TextView textView4) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -22,7 +22,7 @@ public abstract class StatusItemBinding extends m_2 {
 
   public final TextView title;
 
-  public StatusItemBinding(d_2 bindingComponent, View root, ImageView icon,
+  public StatusItemBinding(DataBindingComponent bindingComponent, View root, ImageView icon,
       TextView title, TextView subtitle, TextView detail, TextView status) {
     super(0, root, bindingComponent);
     this.icon = icon;

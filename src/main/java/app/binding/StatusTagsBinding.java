@@ -54,7 +54,7 @@ public final class StatusTagsBinding extends BaseStatusBinding  {
    * These parameter names do not follow the id names above. The base class receives them in
    * exactly this order, so reordering them puts views in the wrong fields.
    */
-  public StatusTagsBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public StatusTagsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       View layoutTwo,
       View layoutBottom,
       View layoutTwoActive,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -20,7 +20,7 @@ public abstract class SwitchStateBinding extends m_2 {
   /**
    * Zero local fields: changes arrive only through the abstract setters, not observables.
    */
-  public SwitchStateBinding(d_2 _bindingComponent, View _root, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon,
+  public SwitchStateBinding(DataBindingComponent _bindingComponent, View _root, ImageView leftIcon, ImageView centerIcon, ImageView rightIcon,
       TextView label) {
     super(0, _root, _bindingComponent);
     this.leftIcon = leftIcon;

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 /**
@@ -11,7 +11,7 @@ import androidx.databinding.m_2;
  */
 public final class SwitchableBinding extends m_2 {
 
-    public SwitchableBinding(d_2 bindingComponent, View root_, View view, int type) {
+    public SwitchableBinding(DataBindingComponent bindingComponent, View root_, View view, int type) {
         super(0, root_, bindingComponent);
         this.target = view;
         this.switchId = type;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ public abstract class SwitcherListBinding extends m_2 {
     public final TextView titleText;
     public final ViewSwitcher viewSwitcher;
 
-    public SwitcherListBinding(d_2 bindingComponent, View root, LinearItemBinding includedBar, ImageView coverImage, RecyclerView recyclerView, TextView titleText, ViewSwitcher viewSwitcher) {
+    public SwitcherListBinding(DataBindingComponent bindingComponent, View root, LinearItemBinding includedBar, ImageView coverImage, RecyclerView recyclerView, TextView titleText, ViewSwitcher viewSwitcher) {
         // One observed local field is declared to the base, which matches the included bar binding
         // held here.
         super(1,root,bindingComponent);

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabBarBinding extends androidx.databinding.m_2 {
     public final TabLayout tabLayout;
 
-    public TabBarBinding(androidx.databinding.d_2 bindingComponent, View view, TabLayout tabLayout) {
+    public TabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TabLayout tabLayout) {
         super(0, view, bindingComponent);
         this.tabLayout = tabLayout;
     }

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mecoolive.chat.R;
@@ -16,7 +16,7 @@ public final class TabBarBinding2 extends TabBarBinding {
 
     public long dirtyFlags;
 
-    public TabBarBinding2(d_2 component, View view, TabLayout tabLayout) {
+    public TabBarBinding2(DataBindingComponent component, View view, TabLayout tabLayout) {
         super(component, view, tabLayout);
     }
 

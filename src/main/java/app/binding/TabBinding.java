@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +14,7 @@ public abstract class TabBinding extends m_2 {
 
     public final TabLayout tabLayout;
 
-    public TabBinding(d_2 bindingComponent, View root, TabLayout tabLayout) {
+    public TabBinding(DataBindingComponent bindingComponent, View root, TabLayout tabLayout) {
         super(0, root, bindingComponent);
         this.tabLayout = tabLayout;
     }

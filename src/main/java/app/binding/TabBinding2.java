@@ -57,7 +57,7 @@ public final class TabBinding2 extends TabsBinding {
         return true;
     }
 
-    public TabBinding2(androidx.databinding.d_2 bindingComponent, View view, TabLayout tab) {
+    public TabBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, TabLayout tab) {
         super(bindingComponent, view, tab);
     }
 }

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mecoolive.chat.R;
@@ -22,7 +22,7 @@ public final class TabLayoutBinding extends TabBinding {
 
     public long dirtyFlags;
 
-    public TabLayoutBinding(d_2 _bindingComponent,
+    public TabLayoutBinding(DataBindingComponent _bindingComponent,
                             View _root,
                             TabLayout tab
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -35,7 +35,7 @@ public abstract class TabPagerBinding extends m_2 {
      * Constructor order is root layout, back button, holders, tabs, texts, divider, pager; it
      * differs from the field order, so callers must follow this signature.
      */
-    public TabPagerBinding(d_2 _bindingComponent,
+    public TabPagerBinding(DataBindingComponent _bindingComponent,
                            View _root, RelativeLayout rootLayout, ImageButton backButton,
                            FrameLayout tabHolder, LinearLayout toolbarContainer,
                            FrameLayout tabFrame, TabLayout tabLayout, TextView titleText,

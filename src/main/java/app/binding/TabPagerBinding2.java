@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
@@ -24,7 +24,7 @@ public abstract class TabPagerBinding2 extends m_2 {
 
   public final View shadow;
 
-  public TabPagerBinding2(d_2 bindingComponent, View root,
+  public TabPagerBinding2(DataBindingComponent bindingComponent, View root,
       LinearLayout container, TabLayout tabs, View divider, View shadow, RtlViewPager pager) {
     super(0, root, bindingComponent);
     this.container = container;

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabPagerBinding4 extends m_2 {
    public final TabLayout tabs;
 
-   public TabPagerBinding4(d_2 bindingComponent, View root, TabLayout tabs, ViewPager pager) {
+   public TabPagerBinding4(DataBindingComponent bindingComponent, View root, TabLayout tabs, ViewPager pager) {
       super(0, root, bindingComponent);
       this.tabs = tabs;
       // Final fields must be assigned in the constructor, even though pager is declared below it.

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding5 extends androidx.databinding.m_2 {
 
-    public TabPagerBinding5(androidx.databinding.d_2 bindingComponent, View view, TabLayout tabLayout,RtlViewPager viewPager
+    public TabPagerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, TabLayout tabLayout,RtlViewPager viewPager
     ) {
         super(0, view,   bindingComponent);
         this.tabLayout = tabLayout;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,7 +26,7 @@ public abstract class TabPagerBinding7 extends m_2 {
      * The pager comes last in the parameters but is declared first among the fields, so keep the
      * positions in step when adding views.
      */
-    public TabPagerBinding7(d_2 dataBiding, View root, TextView title, ImageView left, ImageView right, TextView tab, ViewPager pager) {
+    public TabPagerBinding7(DataBindingComponent dataBiding, View root, TextView title, ImageView left, ImageView right, TextView tab, ViewPager pager) {
         super(0, root, dataBiding);
         this.titleText =  title;
         this.leftIcon =  left;

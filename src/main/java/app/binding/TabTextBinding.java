@@ -18,7 +18,7 @@ public final class TabTextBinding extends TextOnlyBinding {
         sViewIds.put(R.id.tab_text, 1);
         sViewIds.put(R.id.badge, 2);
     }
-    public TabTextBinding(androidx.databinding.d_2 bindingComponent, View root,
+    public TabTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             TextView tvName
     ) {
         super(bindingComponent, root, tvName);

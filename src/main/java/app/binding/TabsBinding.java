@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabsBinding extends androidx.databinding.m_2 {
     public final TabLayout tabLayout;
-    public TabsBinding(androidx.databinding.d_2 bindingComponent, View root, TabLayout tabLayout) {
+    public TabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TabLayout tabLayout) {
         super(0, root, bindingComponent);
         this.tabLayout = tabLayout;
     }

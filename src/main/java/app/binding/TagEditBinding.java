@@ -41,7 +41,7 @@ public abstract class TagEditBinding extends androidx.databinding.m_2 {
      * The constructor parameter order differs from the field order, so generated subclasses must
      * pass views in this parameter order.
      */
-    public TagEditBinding(androidx.databinding.d_2 component, View root, AppCompatCheckBox checkBox, TextView titleView,
+    public TagEditBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatCheckBox checkBox, TextView titleView,
                              View topDivider, View bottomDivider, View bottomBar,
                              EditText inputField, FlexboxLayout tagLayout, TextView subtitleView, TextView hintView,
                              TextView countView, Toolbar toolbar, TextView footerView) {

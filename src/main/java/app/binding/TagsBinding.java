@@ -17,7 +17,7 @@ public abstract class TagsBinding extends androidx.databinding.m_2 {
      * The flexbox comes before the three tags, which differs from the order the fields are
      * declared in.
      */
-    public TagsBinding(androidx.databinding.d_2 bindingComponent, View root, FlexboxLayout tagsLayout, TextView tagOne,
+    public TagsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FlexboxLayout tagsLayout, TextView tagOne,
         TextView tagTwo, TextView tagThree) {
         super(0, root, bindingComponent);
         this.tagsLayout = tagsLayout;

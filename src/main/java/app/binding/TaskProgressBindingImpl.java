@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -24,7 +24,7 @@ public final class TaskProgressBindingImpl extends ThreeTextBinding5  {
 		viewIdMap.put( R.id.tv_incomplete, 3);
 	}
 
-	public TaskProgressBindingImpl(d_2 bindingComponent, View root, TextView tvCompleted, TextView tvIncomplete, TextView tvTitle) {
+	public TaskProgressBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvCompleted, TextView tvIncomplete, TextView tvTitle) {
 		super(bindingComponent, root, tvCompleted, tvIncomplete, tvTitle);
 	}
 

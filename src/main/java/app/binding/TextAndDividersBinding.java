@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -25,7 +25,7 @@ public abstract class TextAndDividersBinding extends m_2 {
     /**
      * Passes 0 to the base class, so no observable fields are tracked.
      */
-    public TextAndDividersBinding(d_2 bindingComponent, View root_, TextView titleText, TextView subtitleText, View topDivider, TextView footerText, View bottomDivider) {
+    public TextAndDividersBinding(DataBindingComponent bindingComponent, View root_, TextView titleText, TextView subtitleText, View topDivider, TextView footerText, View bottomDivider) {
         super(0, root_, bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;

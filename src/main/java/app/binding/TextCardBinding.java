@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class TextCardBinding extends androidx.databinding.m_2 {
 
-    public TextCardBinding(androidx.databinding.d_2 bindingComponent, View view, TextView textView, ConstraintLayout rootLayout
+    public TextCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView, ConstraintLayout rootLayout
     ) {
         super(0, view,   bindingComponent);
         this.textView = textView;

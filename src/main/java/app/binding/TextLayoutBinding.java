@@ -15,7 +15,7 @@ public abstract class TextLayoutBinding extends androidx.databinding.m_2 {
     /**
      * Unlike the sibling bindings, the root comes first and the component last.
      */
-    public TextLayoutBinding(View root, LinearLayout container, TextView titleView, androidx.databinding.d_2 bindingComponent) {
+    public TextLayoutBinding(View root, LinearLayout container, TextView titleView, androidx.databinding.DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.titleView = titleView;
         this.container = container;

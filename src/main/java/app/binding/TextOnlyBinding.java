@@ -9,7 +9,7 @@ import android.widget.TextView;
 public abstract class TextOnlyBinding extends androidx.databinding.m_2 {
     public final TextView titleText;
 
-    public TextOnlyBinding(androidx.databinding.d_2 bindingComponent, View root, TextView titleText) {
+    public TextOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText) {
         super(0, root, bindingComponent);
         this.titleText = titleText;
     }

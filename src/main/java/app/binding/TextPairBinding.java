@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class TextPairBinding extends m_2 {
     public final TextView leftView;
     public final TextView rightView;
 
-    public TextPairBinding(d_2 _bindingComponent, View _root, TextView leftView, TextView rightView) {
+    public TextPairBinding(DataBindingComponent _bindingComponent, View _root, TextView leftView, TextView rightView) {
         super(0, _root, _bindingComponent);
         this.leftView = leftView;
         this.rightView = rightView;

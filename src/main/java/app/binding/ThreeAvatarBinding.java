@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -21,7 +21,7 @@ public abstract class ThreeAvatarBinding extends m_2 {
     /**
      * The avatars are stored in the order they are passed. The caller chooses which view is first.
      */
-    public ThreeAvatarBinding(d_2 _bindingComponent, View _root, RoundedImageView firstAvatar, RoundedImageView secondAvatar, RoundedImageView thirdAvatar) {
+    public ThreeAvatarBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView firstAvatar, RoundedImageView secondAvatar, RoundedImageView thirdAvatar) {
         super(0, _root, _bindingComponent);
         this.firstAvatar = firstAvatar;
         this.secondAvatar = secondAvatar;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ThreeLabelBinding extends m_2 {
     /**
      * The super call with 0 marks that no observable fields are tracked.
      */
-    public ThreeLabelBinding(d_2 dataBiding, View root, TextView left, TextView center, TextView right) {
+    public ThreeLabelBinding(DataBindingComponent dataBiding, View root, TextView left, TextView center, TextView right) {
         super(0, root, dataBiding);
         this.leftText =  left;
         this.centerText =  center;

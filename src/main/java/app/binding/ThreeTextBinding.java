@@ -11,7 +11,7 @@ public abstract class ThreeTextBinding extends androidx.databinding.m_2 {
     public final TextView titleText;
     public final TextView valueText;
 
-    public ThreeTextBinding(androidx.databinding.d_2 bindingComponent, View root, TextView titleText, TextView subtitleText, TextView valueText) {
+    public ThreeTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleText, TextView subtitleText, TextView valueText) {
         // No observable fields are tracked.
         super(0, root, bindingComponent);
         this.titleText = titleText;

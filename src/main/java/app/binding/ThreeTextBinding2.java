@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ThreeTextBinding2 extends m_2 {
     /**
      * The three text views are stored in the order they are passed, with no null checks.
      */
-    public ThreeTextBinding2(d_2 _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
+    public ThreeTextBinding2(DataBindingComponent _bindingComponent, View _root, TextView firstText, TextView secondText, TextView thirdText) {
         super(0, _root, _bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;

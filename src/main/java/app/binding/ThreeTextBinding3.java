@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class ThreeTextBinding3 extends m_2 {
     public final TextView second;
     public final TextView third;
 
-    public ThreeTextBinding3(d_2 bindingComponent, View root, TextView first, TextView second, TextView third) {
+    public ThreeTextBinding3(DataBindingComponent bindingComponent, View root, TextView first, TextView second, TextView third) {
       super(0, root,bindingComponent);
       this.first = first;
       this.second = second;

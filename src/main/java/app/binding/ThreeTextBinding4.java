@@ -12,7 +12,7 @@ public abstract class ThreeTextBinding4 extends androidx.databinding.m_2 {
     public final TextView labelTwo;
     public final TextView labelThree;
 
-    public ThreeTextBinding4(androidx.databinding.d_2 _bindingComponent, View _root, TextView labelOne, TextView labelTwo, TextView labelThree
+    public ThreeTextBinding4(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView labelOne, TextView labelTwo, TextView labelThree
     ) {
         // Passes 0 as the first argument to the base constructor.
         super(0, _root, _bindingComponent);

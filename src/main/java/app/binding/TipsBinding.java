@@ -19,7 +19,7 @@ public final class TipsBinding extends app.binding.ButtonPairBinding  {
         sViewsWithIds.put(R.id.tips, 4);
     }
     public long mDirtyFlags;
-    public TipsBinding(androidx.databinding.d_2 bindingComponent, View root, Button firstButton, Button secondButton,
+    public TipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button firstButton, Button secondButton,
             RoundedImageView icon, TextView tipsText) {
         super(bindingComponent, root, firstButton, secondButton, icon, tipsText);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -23,7 +23,7 @@ public final class TipsButtonBinding extends ActionButtonBinding {
         sViewsWithIds.put(R.id.tips, 2);
     }
 
-    public TipsButtonBinding(d_2 bindingComponent, View root_, Button button, TextView tips) {
+    public TipsButtonBinding(DataBindingComponent bindingComponent, View root_, Button button, TextView tips) {
         super(bindingComponent, root_, button, tips);
     }
     public long dirtyFlags;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -22,7 +22,7 @@ public final class TitleArrowBinding extends SingleTextBinding2 {
 
     public long dirtyFlags;
 
-    public TitleArrowBinding(d_2 bindingComponent, View root, TextView labelView) {
+    public TitleArrowBinding(DataBindingComponent bindingComponent, View root, TextView labelView) {
         super(bindingComponent,root,labelView);
 
     }

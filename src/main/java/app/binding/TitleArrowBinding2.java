@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -21,7 +21,7 @@ public final class TitleArrowBinding2 extends TitleTextBinding3 {
         sViewsWithIds.put(R.id.arrow, 2);
     }
 
-    public TitleArrowBinding2(d_2 bindingComponent, View root, TextView label) {
+    public TitleArrowBinding2(DataBindingComponent bindingComponent, View root, TextView label) {
         super(bindingComponent, root, label);
     }
 

@@ -19,7 +19,7 @@ public final class TitleBarBinding extends ImageTextBinding3 {
     VIEW_IDS.put(R.id.iv_confirm, 3);
   }
 
-  public TitleBarBinding(androidx.databinding.d_2 bindingComponent, View root, ImageView ivBack,
+  public TitleBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView ivBack,
       ImageView ivConfirm, LinearLayout layout, TextView tvTitle) {
     // The layout is passed in by the caller and has no VIEW_IDS entry.
     super(bindingComponent, root, ivBack, ivConfirm, layout, tvTitle);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class TitleBinding extends m_2 {
 
     public final TextView titleView;
 
-    public TitleBinding(d_2 _bindingComponent, View _root, FrameLayout container, TextView titleView) {
+    public TitleBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout container, TextView titleView) {
         super(0, _root, _bindingComponent);
         this.container = container;
         this.titleView = titleView;

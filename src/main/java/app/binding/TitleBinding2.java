@@ -17,7 +17,7 @@ public abstract class TitleBinding2 extends androidx.databinding.m_2 {
     /**
      * The label is passed before the container.
      */
-    public TitleBinding2(androidx.databinding.d_2 component, View root, TextView labelView, ConstraintLayout container) {
+    public TitleBinding2(androidx.databinding.DataBindingComponent component, View root, TextView labelView, ConstraintLayout container) {
         super(0, root, component);
 
         this.labelView = labelView;

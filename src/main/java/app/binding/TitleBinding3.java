@@ -54,7 +54,7 @@ public final class TitleBinding3 extends TwoTextBinding2 {
         return true;
     }
 
-    public TitleBinding3(androidx.databinding.d_2 bindingComponent, View view, TextView firstView, TextView secondView
+    public TitleBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView firstView, TextView secondView
     ) {
         super(bindingComponent, view, firstView, secondView);
     }

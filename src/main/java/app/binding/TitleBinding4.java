@@ -10,7 +10,7 @@ public abstract class TitleBinding4 extends androidx.databinding.m_2 {
 
     public final TextView label;
 
-    public TitleBinding4(androidx.databinding.d_2 bindingComponent, View root
+    public TitleBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root
         , TextView label
         ) {
         super(0, root, bindingComponent);

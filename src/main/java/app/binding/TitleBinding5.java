@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +21,7 @@ public final class TitleBinding5 extends m_2 {
 
 	public final TextView textView;
 
-	public TitleBinding5(d_2 _bindingComponent, View _root, TextView textView) {
+	public TitleBinding5(DataBindingComponent _bindingComponent, View _root, TextView textView) {
 		super(0, _root, _bindingComponent);
 		this.textView = textView;
 	}

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -25,7 +25,7 @@ public final class TitleOkDialogBinding extends SingleActionDialogBinding {
    */
   public long mDirtyFlags;
 
-  public TitleOkDialogBinding(d_2 bindingComponent, View root, Button btnOk, TextView title) {
+  public TitleOkDialogBinding(DataBindingComponent bindingComponent, View root, Button btnOk, TextView title) {
     super(bindingComponent, root, btnOk, title);
   }
   @Override

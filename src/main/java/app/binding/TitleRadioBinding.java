@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -23,7 +23,7 @@ public final class TitleRadioBinding extends IconTextBinding {
   }
 
   public long dirtyFlags;
-  public TitleRadioBinding(d_2 bindingComponent, View root, ImageView imageView, TextView titleView) {
+  public TitleRadioBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView titleView) {
     super(bindingComponent, root, imageView, titleView);
   }
 

@@ -10,7 +10,7 @@ public abstract class TitleSubtitleBinding extends androidx.databinding.m_2 {
     public final TextView textView1;
     public final TextView textView2;
 
-    public TitleSubtitleBinding(androidx.databinding.d_2 bindingComponent, View view, TextView textView1,
+    public TitleSubtitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView1,
             TextView textView2) {
         super(0, view, bindingComponent);
         this.textView1 = textView1;

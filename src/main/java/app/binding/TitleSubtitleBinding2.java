@@ -9,7 +9,7 @@ import android.widget.TextView;
 public abstract class TitleSubtitleBinding2 extends androidx.databinding.m_2 {
   public final TextView titleView;
   public final TextView subtitleView;
-  public TitleSubtitleBinding2(androidx.databinding.d_2 _bindingComponent, View _root, TextView titleView, TextView subtitleView) {
+  public TitleSubtitleBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView titleView, TextView subtitleView) {
       super(0, _root, _bindingComponent);
             this.titleView = titleView;
             this.subtitleView = subtitleView;

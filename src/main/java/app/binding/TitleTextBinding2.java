@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -36,7 +36,7 @@ public final class TitleTextBinding2 extends TitleBinding {
 
    }
 
-   public TitleTextBinding2(d_2 component, View root, FrameLayout container, TextView titleText) {
+   public TitleTextBinding2(DataBindingComponent component, View root, FrameLayout container, TextView titleText) {
       super(component, root, container, titleText);
    }
 

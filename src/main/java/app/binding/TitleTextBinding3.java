@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleTextBinding3 extends androidx.databinding.m_2 {
   public final TextView label;
 
-  public TitleTextBinding3(androidx.databinding.d_2 bindingComponent, View root,
+  public TitleTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       TextView label) {
     super(0, root, bindingComponent);
     this.label = label;

@@ -22,7 +22,7 @@ public final class ToEditBinding extends ContainerBinding {
      */
     public long dirtyFlags;
 
-    public ToEditBinding(final androidx.databinding.d_2 bindingComponent, final View root, final LinearLayout container) {
+    public ToEditBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final LinearLayout container) {
         super(bindingComponent, root, container);
     }
 

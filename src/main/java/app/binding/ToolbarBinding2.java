@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -29,7 +29,7 @@ public final class ToolbarBinding2 extends UserStatusBinding {
       VIEW_IDS.put(R.id.tool_divide, 6);
    }
 
-   public ToolbarBinding2(d_2 component, View v, ImageView ivBack, ImageView ivConfirm, LinearLayout llContainer, View statusBar, View toolDivide, TextView tvTitle) {
+   public ToolbarBinding2(DataBindingComponent component, View v, ImageView ivBack, ImageView ivConfirm, LinearLayout llContainer, View statusBar, View toolDivide, TextView tvTitle) {
       super(component, v, ivBack, ivConfirm, llContainer, statusBar, toolDivide, tvTitle);
    }
 

@@ -14,7 +14,7 @@ public abstract class ToolbarBinding3 extends androidx.databinding.m_2 {
   public final LinearLayout container;
   public final Toolbar toolbar;
 
-  public ToolbarBinding3(androidx.databinding.d_2 bindingComponent, View root,
+  public ToolbarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       LinearLayout container, Toolbar toolbar) {
     super(0, root, bindingComponent);
     this.container = container;

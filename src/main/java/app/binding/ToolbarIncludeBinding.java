@@ -9,7 +9,7 @@ import android.view.View;
 public abstract class ToolbarIncludeBinding extends androidx.databinding.m_2 {
     public final ButtonBaseBinding toolbarBinding;
 
-    public ToolbarIncludeBinding(androidx.databinding.d_2 bindingComponent, View view, ButtonBaseBinding buttonBase) {
+    public ToolbarIncludeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ButtonBaseBinding buttonBase) {
         super(1, view, bindingComponent);
         this.toolbarBinding = buttonBase;
     }

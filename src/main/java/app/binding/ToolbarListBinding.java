@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.cutemeet.App;
@@ -31,7 +31,7 @@ public final class ToolbarListBinding extends RecyclerListBinding2 {
   }
 
   public long dirtyFlags;
-  public ToolbarListBinding(d_2 bindingComponent, View root, UserStatusBinding headerView, RecyclerView listView, TextView emptyText) {
+  public ToolbarListBinding(DataBindingComponent bindingComponent, View root, UserStatusBinding headerView, RecyclerView listView, TextView emptyText) {
     super(bindingComponent, root, headerView, listView, emptyText);
   }
 

@@ -12,7 +12,7 @@ public abstract class ToolbarListBinding2 extends androidx.databinding.m_2 {
     public final OneRecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public ToolbarListBinding2(androidx.databinding.d_2 _bindingComponent, View _root,
+    public ToolbarListBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                   OneRecyclerView screenContent, Toolbar toolbar) {
             super(0, _root, _bindingComponent);
             // The screenContent argument is stored as recyclerView.

@@ -21,7 +21,7 @@ public final class ToolbarRecyclerBinding extends RecyclerToolbarBinding  {
     sViewsWithIds.put(R.id.orv, 2);
   }
 
-  public ToolbarRecyclerBinding(androidx.databinding.d_2 bindingComponent, @NonNull View root,
+  public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
       OneRecyclerView orv,
       Toolbar toolbar) {
     // The base class receives orv before toolbar, while the id map lists toolbar first; the

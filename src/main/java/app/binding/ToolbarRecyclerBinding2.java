@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.Toolbar;
 import com.game.cutemeet.ui.widgets.onerecycler.OneRecyclerView;
@@ -27,7 +27,7 @@ public final class ToolbarRecyclerBinding2 extends ToolbarListBinding2 {
         ToolbarRecyclerBinding2.sViewsWithIds.put(R.id.orv, 2);
     }
 
-    public ToolbarRecyclerBinding2(final d_2 bindingComponent, final View view, final OneRecyclerView oneRecyclerView, final Toolbar toolbar) {
+    public ToolbarRecyclerBinding2(final DataBindingComponent bindingComponent, final View view, final OneRecyclerView oneRecyclerView, final Toolbar toolbar) {
         super(bindingComponent, view, oneRecyclerView, toolbar);
     }
 

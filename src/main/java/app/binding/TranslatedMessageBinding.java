@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.module.live.LiveUtils;
@@ -34,7 +34,7 @@ public final class TranslatedMessageBinding extends AvatarBinding3 {
    }
 
    private TranslatedMessageBinding(View root, Object[] bindings) {
-      super((d_2)null, root, (RoundedImageView)bindings[1], (ImageView)bindings[7], (ImageView)bindings[4], (ProgressBar)bindings[5], (TextView)bindings[2], (TextView)bindings[3]);
+      super((DataBindingComponent)null, root, (RoundedImageView)bindings[1], (ImageView)bindings[7], (ImageView)bindings[4], (ProgressBar)bindings[5], (TextView)bindings[2], (TextView)bindings[3]);
       this.dirtyFlags = -1L;
       this.avatarView.setTag((Object)null);
       this.badgeRight.setTag((Object)null);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -17,7 +17,7 @@ public abstract class TripleTextBinding extends m_2 {
 
     public final TextView valueText;
 
-    public TripleTextBinding(d_2 dataBiding, View root,  TextView title, TextView subtitle, TextView value) {
+    public TripleTextBinding(DataBindingComponent dataBiding, View root,  TextView title, TextView subtitle, TextView value) {
         super(0, root, dataBiding);
         this.titleText =  title;
         this.subtitleText =  subtitle;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -24,7 +24,7 @@ public final class TwoButtonDialogBindingImpl extends ThreeLabelBinding2  {
 		viewIdMap.put( R.id.tv_right, 3);
 	}
 
-	public TwoButtonDialogBindingImpl(d_2 bindingComponent, View root, TextView left, TextView right, TextView title) {
+	public TwoButtonDialogBindingImpl(DataBindingComponent bindingComponent, View root, TextView left, TextView right, TextView title) {
 		super(bindingComponent, root, left, right, title);
 	}
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class TwoImageBinding2 extends m_2 {
     /**
      * Left and right are stored exactly as passed, in that order.
      */
-    public TwoImageBinding2(d_2 _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
+    public TwoImageBinding2(DataBindingComponent _bindingComponent, View _root, ImageView leftImage, ImageView rightImage) {
         super(0, _root, _bindingComponent);
         this.leftImage = leftImage;
         this.rightImage = rightImage;

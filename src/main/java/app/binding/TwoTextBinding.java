@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class TwoTextBinding extends m_2 {
     public final TextView first;
     public final TextView second;
 
-    public TwoTextBinding(d_2 bindingComponent, View root, TextView first, TextView second) {
+    public TwoTextBinding(DataBindingComponent bindingComponent, View root, TextView first, TextView second) {
         super(0, root, bindingComponent);
         this.first = first;
         this.second = second;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class TwoTextBinding2 extends m_2 {
    public final TextView firstText;
    public final TextView secondText;
 
-   public TwoTextBinding2(d_2 bindingComponent, View root, TextView firstText, TextView secondText) {
+   public TwoTextBinding2(DataBindingComponent bindingComponent, View root, TextView firstText, TextView secondText) {
       super(0, root, bindingComponent);
       this.firstText = firstText;
       this.secondText = secondText;

@@ -42,7 +42,7 @@ public final class UserBattleCardBinding extends ProfileSummaryBinding  {
 		sViewsWithIds.put(R.id.friend_request_tip, 12);
 	}
 
-	public UserBattleCardBinding(final androidx.databinding.d_2 bindingComponent,
+	public UserBattleCardBinding(final androidx.databinding.DataBindingComponent bindingComponent,
 			final View root, final Button actionButton1,
 			final ImageView ratingIcon1, final ConstraintLayout vipLayout1,
 			final TextView alertCard1,

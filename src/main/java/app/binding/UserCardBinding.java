@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -24,7 +24,7 @@ public abstract class UserCardBinding extends m_2 {
     public UserCardBinding(View view,
                            TextView textView,
                            TextView textView2,
-                           d_2 component,
+                           DataBindingComponent component,
                            RoundedImageView roundedImageView,
                            RoundedImageView roundedImageView2) {
         super(0, view, component);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -28,7 +28,7 @@ public abstract class UserCardBinding2 extends m_2 {
 
   public messages.MessageItem viewModel;
 
-  public UserCardBinding2(d_2 bindingComponent, View root,
+  public UserCardBinding2(DataBindingComponent bindingComponent, View root,
       LinearLayout container, ImageView icon, View divider, TextView name, RoundedImageView avatar) {
     super(0, root, bindingComponent);
     this.container = container;

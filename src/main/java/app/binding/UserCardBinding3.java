@@ -68,7 +68,7 @@ public final class UserCardBinding3 extends ProfileCardBinding3 {
         return true;
     }
 
-    public UserCardBinding3(androidx.databinding.d_2 bindingComponent, View view, Button userAddFriend,
+    public UserCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, Button userAddFriend,
             ImageView userClose, TextView userGraph, RoundedImageView userIcon, TextView userName,
             ImageView userSex) {
         super(bindingComponent, view, userAddFriend, userClose, userGraph, userIcon, userName, userSex);

@@ -28,7 +28,7 @@ public abstract class UserCardBinding4 extends androidx.databinding.m_2 {
      * Parameter order differs from field order. Several views share a type, so a swap would
      * compile silently.
      */
-    public UserCardBinding4(androidx.databinding.d_2 bindingComponent, View root, FrameLayout container, ImageView avatarView, TextView nameView, TextView ageView, TextView locationView, ImageView genderIcon) {
+    public UserCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout container, ImageView avatarView, TextView nameView, TextView ageView, TextView locationView, ImageView genderIcon) {
         super(0, root, bindingComponent);
         this.container = container;
         this.locationView = locationView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
@@ -31,7 +31,7 @@ public abstract class UserCardBinding5 extends m_2 {
      * The constructor's order of parameters differs from the order of the fields; the small avatar
      * and badge are set by name.
      */
-    public UserCardBinding5(d_2 bindingComponent, View root, StateAnimatorRoundedImageView avatarLarge, RoundedImageView avatarSmall, ImageView badge, StateAnimatorRoundedImageView cover, TextView name, TextView age, TextView city, TextView tag, TextView statusView, View divider) {
+    public UserCardBinding5(DataBindingComponent bindingComponent, View root, StateAnimatorRoundedImageView avatarLarge, RoundedImageView avatarSmall, ImageView badge, StateAnimatorRoundedImageView cover, TextView name, TextView age, TextView city, TextView tag, TextView statusView, View divider) {
       super(0, root,bindingComponent);
         this.avatarLarge = avatarLarge;
         this.avatarSmall = avatarSmall;

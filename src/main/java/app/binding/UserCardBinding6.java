@@ -19,7 +19,7 @@ public abstract class UserCardBinding6 extends androidx.databinding.m_2 {
     public final TextView nameView;
     public final TextView statusView;
 
-    public UserCardBinding6(androidx.databinding.d_2 _bindingComponent, View _root,
+    public UserCardBinding6(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                FrameLayout container
         , RoundedImageView avatar
         , TextView nameView

@@ -31,7 +31,7 @@ public final class UserChatItemBinding extends AnchorInfoItemBinding {
         sViewsWithIds.put(R.id.tv_country, 10);
     }
 
-    public UserChatItemBinding(androidx.databinding.d_2 bindingComponent, View root, FrameLayout userIcon,
+    public UserChatItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout userIcon,
                                TextView chatJid, TextView anchorOnline, TextView country, TextView userName,
                                TextView jid) {
         super(bindingComponent, root, userIcon, chatJid, anchorOnline, country, userName, jid);

@@ -9,7 +9,7 @@ import com.game.cutemeet.ui.widgets.UserItemView;
  */
 public abstract class UserGridBinding extends androidx.databinding.m_2 {
 
-    public UserGridBinding(androidx.databinding.d_2 bindingComponent, View view, UserItemView firstUserView, UserItemView secondUserView, UserItemView thirdUserView, UserItemView fourthUserView
+    public UserGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, UserItemView firstUserView, UserItemView secondUserView, UserItemView thirdUserView, UserItemView fourthUserView
     ) {
         // Zero observable fields are tracked.
         super(0, view,   bindingComponent);

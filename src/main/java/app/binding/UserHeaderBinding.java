@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ public abstract class UserHeaderBinding extends m_2 {
     public final TextView statusText;
     public final ViewSwitcher contentSwitcher;
 
-    public UserHeaderBinding(d_2 _bindingComponent,
+    public UserHeaderBinding(DataBindingComponent _bindingComponent,
                              View _root,
                              ButtonBaseBinding includedBar,
                              ImageView avatarImage,

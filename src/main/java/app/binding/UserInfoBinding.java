@@ -43,7 +43,7 @@ public abstract class UserInfoBinding extends androidx.databinding.m_2 {
   @NonNull
   public final TextView idText;
 
-  public UserInfoBinding(androidx.databinding.d_2 bindingComponent, View root,
+  public UserInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView avatarImage,
       RoundedImageView roundAvatar,
       LinearLayout badgeRow,

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import co.weldania.core.dao.User;
 
@@ -25,7 +25,7 @@ public final class UserInfoBinding3 extends UserCardBinding6 {
         sViewsWithIds.put(R.id.tv_manage, 3);
     }
 
-    public UserInfoBinding3(d_2 bindingComponent, View root_, FrameLayout profileLayout, RoundedImageView avatar, TextView name, TextView status) {
+    public UserInfoBinding3(DataBindingComponent bindingComponent, View root_, FrameLayout profileLayout, RoundedImageView avatar, TextView name, TextView status) {
         super(bindingComponent, root_, profileLayout, avatar, name, status);
     }
     public long dirtyFlags;

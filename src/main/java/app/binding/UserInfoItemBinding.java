@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -30,7 +30,7 @@ public final class UserInfoItemBinding extends AvatarCardBinding {
 		viewIdIndexes.put(R.id.level, 5);
 	}
 
-	public UserInfoItemBinding(d_2 _bindingComponent, View _root, ImageView genderView,
+	public UserInfoItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView genderView,
 			RoundedImageView iconView, ImageView levelIcon, TextView levelView, TextView nameView) {
 		super(_bindingComponent, _root, genderView, iconView, levelIcon, nameView, levelView);
 	}

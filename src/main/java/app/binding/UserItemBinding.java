@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import co.weldania.core.dao.User;
 
@@ -45,7 +45,7 @@ public final class UserItemBinding extends ProfileCardBinding8 {
         sViewsWithIds.put(R.id.space_bottom, 17);
     }
 
-    public UserItemBinding(d_2 bindingComponent,
+    public UserItemBinding(DataBindingComponent bindingComponent,
                            View root,
                            ConstraintLayout groupDetail,
                            View groupStatus,

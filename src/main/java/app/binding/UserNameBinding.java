@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.user.UserInfo;
@@ -20,7 +20,7 @@ public final class UserNameBinding extends androidx.databinding.m_2 {
 
     public UserInfo mUserData;
 
-    public UserNameBinding(d_2 bindingComponent, View root, TextView tvNickname) {
+    public UserNameBinding(DataBindingComponent bindingComponent, View root, TextView tvNickname) {
         super(0, root, bindingComponent);
         this.mboundView1 = tvNickname;
     }

@@ -27,7 +27,7 @@ public abstract class UserProfileBinding extends androidx.databinding.m_2 {
     public final ImageView imageView;
     public final LinearLayout linearLayout;
 
-    public UserProfileBinding(androidx.databinding.d_2 bindingComponent, View view, FlexboxLayout flexboxLayout,
+    public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FlexboxLayout flexboxLayout,
             RoundedImageView roundedImageView, TextView textView1, TextView textView2, TextView textView3,
             TextView textView4, BoldTextView boldTextView1, BoldTextView boldTextView2, FrameLayout frameLayout,
             ImageView imageView, LinearLayout linearLayout) {

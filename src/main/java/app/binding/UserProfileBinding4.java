@@ -57,7 +57,7 @@ public abstract class UserProfileBinding4 extends androidx.databinding.m_2 {
     /**
      * The seven item views are passed in order from one to seven, after the name and age views.
      */
-    public UserProfileBinding4(androidx.databinding.d_2 component, View root, AlbumView albumView,
+    public UserProfileBinding4(androidx.databinding.DataBindingComponent component, View root, AlbumView albumView,
                                   RoundedImageView avatarView, LinearLayout infoContainer,
                                   ProfileRadioGroup radioGroup, AlbumVideoView videoView, AlbumPublicVideoView publicVideoView, Toolbar toolbar,
                                   TextView nameView, TextView ageView,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import account.SessionManager;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 import app.presenter.ClickHost;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -62,7 +62,7 @@ public final class UserProfileBinding5 extends UserProfileBindingBase {
    }
 
    private UserProfileBinding5(View component, Object[] bindings) {
-      super((d_2)null, component, (RoundedImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[1], (TextView)bindings[17], (TextView)bindings[16], (TextView)bindings[13], (TextView)bindings[6], (TextView)bindings[15]);
+      super((DataBindingComponent)null, component, (RoundedImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[1], (TextView)bindings[17], (TextView)bindings[16], (TextView)bindings[13], (TextView)bindings[6], (TextView)bindings[15]);
       FrameLayout flIcon = (FrameLayout)bindings[10];
       ImageView ivArc = (ImageView)bindings[14];
       ImageView ivBg = (ImageView)bindings[9];

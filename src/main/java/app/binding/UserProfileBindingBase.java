@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.presenter.ClickHost;
 import com.game.cutemeet.model.UserProfile;
@@ -25,7 +25,7 @@ public abstract class UserProfileBindingBase extends androidx.databinding.m_2 {
     public ClickHost clickHost;
     public UserProfile userProfile;
 
-    public UserProfileBindingBase(d_2 bindingComponent, View root,
+    public UserProfileBindingBase(DataBindingComponent bindingComponent, View root,
             RoundedImageView cardView,
             TextView charmView,
             TextView genderView,

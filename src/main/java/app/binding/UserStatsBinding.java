@@ -57,7 +57,7 @@ public final class UserStatsBinding extends UserGridBinding {
         viewIds.put(R.id.uivTotal, 5);
     }
 
-    public UserStatsBinding(androidx.databinding.d_2 bindingComponent, View root, UserItemView uivDay, UserItemView uivMonth, UserItemView uivTotal, UserItemView uivWeek) {
+    public UserStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, UserItemView uivDay, UserItemView uivMonth, UserItemView uivTotal, UserItemView uivWeek) {
         super(bindingComponent, root, uivDay, uivMonth, uivTotal, uivWeek);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 public abstract class UserStatusBinding extends androidx.databinding.m_2 {
 
-    public UserStatusBinding(androidx.databinding.d_2 bindingComponent, View view, ImageView iconView, ImageView arrowView, LinearLayout container, View dividerTop, View dividerBottom, TextView labelView
+    public UserStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView iconView, ImageView arrowView, LinearLayout container, View dividerTop, View dividerBottom, TextView labelView
     ) {
         super(0, view,   bindingComponent);
         this.iconView = iconView;

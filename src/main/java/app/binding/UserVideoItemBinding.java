@@ -30,7 +30,7 @@ public final class UserVideoItemBinding extends ProfileCardBinding {
         sparseIntArray.put(R.id.last_time, 6);
     }
 
-    public UserVideoItemBinding(androidx.databinding.d_2 component, View root, FrameLayout vipLayout, TextView userName, RoundedImageView riv, TextView tvCoins, TextView videoState, TextView lastTime, ImageView vipLogo) {
+    public UserVideoItemBinding(androidx.databinding.DataBindingComponent component, View root, FrameLayout vipLayout, TextView userName, RoundedImageView riv, TextView tvCoins, TextView videoState, TextView lastTime, ImageView vipLogo) {
         super(component, root, vipLayout, userName, riv, tvCoins, videoState, lastTime, vipLogo);
     }
 

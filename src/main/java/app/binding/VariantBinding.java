@@ -3,8 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 /**
  * Layout binding object without variables.
@@ -16,7 +16,7 @@ extends androidx.databinding.m_2 {
    * variant picks which set of private helpers handles V(), W() and b(); it must be set before the
    * super call so it is ready for any override invoked during construction.
    */
-  public VariantBinding(d_2 bindingComponent, View root, ConstraintLayout layout, int variant) {
+  public VariantBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, int variant) {
         super(0, root, bindingComponent);
     this.variant = variant;
     this.layout = layout;

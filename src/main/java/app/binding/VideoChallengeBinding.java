@@ -19,7 +19,7 @@ public final class VideoChallengeBinding extends LikeItemBinding {
 
     public long dirtyFlags;
 
-    public VideoChallengeBinding(androidx.databinding.d_2 bindingComponent, View root, LikeButton like, ImageButton messageButton, LinearLayout startChallenge, FrameLayout followLayout, TextView videoTextView) {
+    public VideoChallengeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LikeButton like, ImageButton messageButton, LinearLayout startChallenge, FrameLayout followLayout, TextView videoTextView) {
 
                 super(bindingComponent, root, like, messageButton, startChallenge, followLayout, videoTextView);
             }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.VideoView;
@@ -24,7 +24,7 @@ public abstract class VideoPlayerBinding extends m_2 {
 
   public final VideoView video;
 
-  public VideoPlayerBinding(d_2 bindingComponent, View root,
+  public VideoPlayerBinding(DataBindingComponent bindingComponent, View root,
       ImageView cover, FrameLayout container, ProgressBar progress, VideoView video) {
     // The leading 0 passed up means this binding tracks no observable fields.
     super(0, root, bindingComponent);

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.m_2;
 
 import com.game.cutemeet.ui.widgets.NoFocusScrollView;
@@ -19,7 +19,7 @@ public abstract class VideoProfileBinding extends m_2 {
   public final ImageView cover;
   public final NoFocusScrollView scrollView;
   public final VideoView video;
-  public VideoProfileBinding(d_2 _bindingComponent, View _root, RoundedImageView avatar, ImageView cover, NoFocusScrollView scrollView,
+  public VideoProfileBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView avatar, ImageView cover, NoFocusScrollView scrollView,
       VideoView video) {
     super(0, _root, _bindingComponent);
     this.avatar = avatar;

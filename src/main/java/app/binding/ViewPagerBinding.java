@@ -2,8 +2,8 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.databinding.m_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,7 +14,7 @@ public final class ViewPagerBinding extends m_2 {
 
     public final ViewPager pager;
 
-    public ViewPagerBinding(d_2 bindingComponent, View root, ViewPager v) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root, ViewPager v) {
         super(0, root, bindingComponent);
         this.pager = v;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mecoolive.chat.R;
@@ -29,7 +29,7 @@ public final  class ViewPagerBinding3 extends TabPagerBinding7 {
     viewIds.put(R.id.btn_upload, 7);
   }
 
-  public ViewPagerBinding3(d_2 bindingComponent, View root, TextView firstText, ImageView firstImage, ImageView secondImage, TextView secondText, ViewPager pager) {
+  public ViewPagerBinding3(DataBindingComponent bindingComponent, View root, TextView firstText, ImageView firstImage, ImageView secondImage, TextView secondText, ViewPager pager) {
     super(bindingComponent, root, firstText,
     firstImage, secondImage, secondText, pager);
   }

@@ -3,8 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ public final class ViewPagerTabBinding extends TabPagerBinding5 {
       VIEW_IDS.put(R.id.tab_layout, 2);
    }
 
-   public ViewPagerTabBinding(d_2 component, View v, TabLayout tabLayout, RtlViewPager viewPager) {
+   public ViewPagerTabBinding(DataBindingComponent component, View v, TabLayout tabLayout, RtlViewPager viewPager) {
       super(component, v, tabLayout, viewPager);
    }
 

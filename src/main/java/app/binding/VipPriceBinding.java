@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -17,7 +17,7 @@ public final class VipPriceBinding extends FourTextBinding3 {
    public static final SparseIntArray viewIds = new SparseIntArray();
    public long dirtyFlags;
 
-   public VipPriceBinding(d_2 bindingComponent, View root, TextView itemFlag, TextView tvMonths, TextView tvMonthUnit, TextView price) {
+   public VipPriceBinding(DataBindingComponent bindingComponent, View root, TextView itemFlag, TextView tvMonths, TextView tvMonthUnit, TextView price) {
       super(bindingComponent, root, itemFlag, tvMonths, tvMonthUnit, price);
    }
 

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
@@ -29,7 +29,7 @@ public final class VipUserItemBinding extends ProfileCardBinding6 {
         sViewsWithIds.put(R.id.vip_status, 7);
     }
 
-    public VipUserItemBinding(d_2 bindingComponent, View root, ConstraintLayout rootLayout, TextView descView,
+    public VipUserItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, TextView descView,
             ImageView iconView, RoundedImageView ringView, TextView statusView) {
         super(bindingComponent, root, rootLayout, descView, iconView, ringView, statusView);
     }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.d_2;
 
 import com.mecoolive.chat.R;
 
@@ -30,7 +30,7 @@ public final class WatchMoreBinding extends TitleSubtitleBinding2 {
         return false;
     }
 
-    public WatchMoreBinding(d_2 _bindingComponent, View _root, TextView textView, TextView textView2) {
+    public WatchMoreBinding(DataBindingComponent _bindingComponent, View _root, TextView textView, TextView textView2) {
         super(_bindingComponent, _root, textView, textView2);
     }
 

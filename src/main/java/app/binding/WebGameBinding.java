@@ -30,7 +30,7 @@ public final class WebGameBinding extends ActionBaseBinding {
     }
 
     public WebGameBinding(DataBindingComponent bindingComponent, View view, Button button) {
-        super((androidx.databinding.d_2) bindingComponent, view, button);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, view, button);
     }
 
     @Override // androidx.databinding.ViewDataBinding

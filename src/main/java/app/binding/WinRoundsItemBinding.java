@@ -81,7 +81,7 @@ public final class WinRoundsItemBinding extends GameItemBaseBinding {
         return handled;
     }
 
-    public WinRoundsItemBinding(androidx.databinding.d_2 bindingComponent, View root, GameCommonItem gameItem, LinearLayout layout, TextView tvWinRounds) {
+    public WinRoundsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, GameCommonItem gameItem, LinearLayout layout, TextView tvWinRounds) {
         // This uses the base constructor taking (GameCommonItem, LinearLayout, TextView), so the
         // layout becomes subtitleView and tvWinRounds becomes titleView.
         super(bindingComponent, root, gameItem, layout, tvWinRounds);

@@ -23,7 +23,7 @@ public final class WorkReportBinding extends androidx.databinding.m_2 {
     public final TextView textView;
     public WorkReport workReport;
 
-    public WorkReportBinding(androidx.databinding.d_2 bindingComponent, View view, TextView timeView) {
+    public WorkReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView timeView) {
         super(0, view, bindingComponent);
         this.textView = timeView;
     }
