@@ -19,9 +19,6 @@ public abstract class m_2 extends ViewDataBinding implements Observable {
     /** Queue of the collected weak listeners of bindings. */
     public static final ReferenceQueue<m_2> r = new ReferenceQueue<>();
 
-    /** Runs the pending bindings of a root view once it is attached again. */
-    public static final j_2 s = new j_2();
-
     /** The binding's root view (getRoot()). */
     public final View d;
 
