@@ -123,7 +123,7 @@ import analytics2.FacebookAnalyticsTracker;
  */
 public final class AnalyticsManager
         implements Glide.RequestOptionsFactory, Consumer, LiveCallback,
-        jg.a_2, SwipeRefreshLayout.OnRefreshListener, Observer, DialogCallback, BillingSetupListener {
+        jg.AsyncResultCallback, SwipeRefreshLayout.OnRefreshListener, Observer, DialogCallback, BillingSetupListener {
 
     public static AnalyticsManager instance;
     public final int kind;

@@ -28,8 +28,8 @@ public final class FriendEventHub {
         a0_2 onMessageEvent = new a0_2(this, 8);
 
         // Subscribes on the main thread to message-added chat events for the lifetime of the hub.
-        Observable events = h7.a_2.j().sourceOnMain();
-        Observable firstFiltered = events.filter(new h4.e_2(4));
+        Observable events = h7.ChatServices.j().sourceOnMain();
+        Observable firstFiltered = events.filter(new h4.FriendHubEventFilter(4));
         EventTypeFilter typeFilter = new EventTypeFilter(EventType.MessageAdded, 24);
         Observable messageAddedEvents = firstFiltered.filter(typeFilter);
         int threadFlags = EventFlags.base | 8;
@@ -39,7 +39,7 @@ public final class FriendEventHub {
         Observable filteredEvents = threadEvents.filter(eventFilter);
         // The subscription stays in disposables and is never disposed, so it lives as long as the
         // hub; results are delivered on ch.b_2.a().
-        disposables.add(filteredEvents.filter(new h4.e_2(5)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(onMessageEvent, new ab.e_2(5), Functions.EMPTY_ACTION));
+        disposables.add(filteredEvents.filter(new h4.FriendHubEventFilter(5)).subscribeOn(AndroidSchedulers.mainThread()).subscribe(onMessageEvent, new ab.e_2(5), Functions.EMPTY_ACTION));
     }
 
     public static synchronized FriendEventHub getInstance() {

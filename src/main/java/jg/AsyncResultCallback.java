@@ -3,7 +3,7 @@ package jg;
 /**
  * The app's callback for an asynchronous step that ends in a result or an exception.
  */
-public interface a_2 {
+public interface AsyncResultCallback {
     void onSuccess(Object result);
 
     void onFailure(Exception exception);

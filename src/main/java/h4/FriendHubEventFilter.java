@@ -8,10 +8,10 @@ import io.reactivex.functions.Predicate;
  * Filters of the friend hub's event stream, by kind: 4 lets through events about a conversation
  * (with a thread); 5 lets through friends-action messages (type 401) that a peer sent.
  */
-public final class e_2 implements Predicate<Object> {
+public final class FriendHubEventFilter implements Predicate<Object> {
     public final int kind;
 
-    public e_2(int kind) {
+    public FriendHubEventFilter(int kind) {
         this.kind = kind;
     }
 

@@ -10,8 +10,8 @@ import service.EventsService;
  * Short names for the chat services and the signed-in user, as DownloadUtils finds them in the
  * installed network adapter.
  */
-public final class a_2 {
-    private a_2() {
+public final class ChatServices {
+    private ChatServices() {
     }
 
     public static AuthService a() {

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * The chat code's error log for states that should never happen.
  */
-public final class d_2 {
+public final class ChatErrorLog {
     private static final String TAG = "ChatSDK";
 
-    private d_2() {
+    private ChatErrorLog() {
     }
 
     public static void b(String message) {
