@@ -21,7 +21,7 @@ import app.binding.IconTextBinding2;
  * leads the cloud album (built with a byte), and a local photo of the upload picker, which can be
  * ticked for upload or opened in the preview (the other constructors).
  */
-public final class AlbumHolder extends androidx.appcompat.view.menu.d_2 {
+public final class AlbumHolder extends androidx.appcompat.view.menu.BindingListRow {
     public final ItemViewFactory factory;
     public final boolean addCell;
 

@@ -18,7 +18,7 @@ import app.binding.IconTextBinding2;
  * Binds one cloud photo cell in the album grid: its square size, the image, the selection tick and
  * the review label.
  */
-public final class CloudAlbumViewHolder extends androidx.appcompat.view.menu.d_2 {
+public final class CloudAlbumViewHolder extends androidx.appcompat.view.menu.BindingListRow {
     public final CloudAlbumViewHolderFactory factory;
 
     public CloudAlbumViewHolder(CloudAlbumViewHolderFactory cloudAlbumViewHolderFactory, ViewGroup viewGroup) {

@@ -16,7 +16,7 @@ import app.binding.IconTextBinding2;
 /**
  * Binds a pick cell; only approved status 1 photos show the tick.
  */
-public final class CloudPickViewHolder extends androidx.appcompat.view.menu.d_2 {
+public final class CloudPickViewHolder extends androidx.appcompat.view.menu.BindingListRow {
     public final ItemViewFactory adapter;
 
     public CloudPickViewHolder(ItemViewFactory itemViewFactory, ViewGroup viewGroup) {

@@ -153,7 +153,7 @@ extends AnimatorListenerAdapter {
       // X and is hidden.
       case 18: {
         super.onAnimationEnd(animator);
-        androidx.fragment.app.h_2 holder = (androidx.fragment.app.h_2) this.target;
+        androidx.fragment.app.SlideAnimationState holder = (androidx.fragment.app.SlideAnimationState) this.target;
         if (holder.b) return;
         ((View) holder.c).setX(ShowSupportView.getInitXPoint((ShowSupportView) holder.d));
         ((View) holder.c).setVisibility(8);

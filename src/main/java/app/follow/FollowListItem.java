@@ -16,7 +16,7 @@ import app.binding.ProfileCardBinding5;
  * Row holder for one followed user; the followedSet is shared with other rows, so changes are seen
  * by all.
  */
-public final class FollowListItem extends androidx.appcompat.view.menu.d_2 {
+public final class FollowListItem extends androidx.appcompat.view.menu.BindingListRow {
     public final String tag;
     public final boolean showAbout;
     public final HashSet followedSet;

@@ -27,7 +27,7 @@ public final class FriendViewHolder extends BaseViewHolder
 {
     public final int kind;
     public Object host;
-    public FriendViewHolder(androidx.appcompat.view.menu.d_2 host, View itemView)
+    public FriendViewHolder(androidx.appcompat.view.menu.BindingListRow host, View itemView)
     {
         super(itemView);
         kind = 1;
@@ -73,7 +73,7 @@ public final class FriendViewHolder extends BaseViewHolder
                 }
                 break;
             case 1:
-                ((androidx.appcompat.view.menu.d_2) host).c(position, item);
+                ((androidx.appcompat.view.menu.BindingListRow) host).c(position, item);
                 break;
             case 2:
                 // A code without "_" is a leaf shown as is; otherwise the part after the first "_"

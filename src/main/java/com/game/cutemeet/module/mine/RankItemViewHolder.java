@@ -11,7 +11,7 @@ import com.mecoolive.chat.R;
 /**
  * Binds one rank row below the header podium.
  */
-public final class RankItemViewHolder extends androidx.appcompat.view.menu.d_2 {
+public final class RankItemViewHolder extends androidx.appcompat.view.menu.BindingListRow {
     public final ItemViewFactory owner;
 
     public RankItemViewHolder(ItemViewFactory itemViewFactory, RecyclerView recyclerView) {

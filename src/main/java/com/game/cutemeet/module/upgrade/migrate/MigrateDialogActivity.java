@@ -119,7 +119,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
                 migrateCodeLiveData.observe(this, new DataTask(this, binding, 5));
 
                 binding.iconView.getViewTreeObserver().addOnGlobalLayoutListener(
-                        new androidx.appcompat.view.menu.e_2(binding, 3)
+                        new androidx.appcompat.view.menu.HeaderImageHeightListener(binding, 3)
                 );
 
                 DispatchingClickListener progressClickListener = new DispatchingClickListener(this, binding, 10);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.BuiltInStickersSource;
 
 
 import com.bumptech.glide.f_2;
@@ -183,13 +183,13 @@ public class EmojisView extends FrameLayout implements ItemClickListener {
         if (response != null && response.status == 1) {
             VCProto.MaterialCategory[] materialCategories = response.materialCategories;
             if (materialCategories.length == 0) {
-                source = new RxSourceHandler(new m_2(context, false), 3)
+                source = new RxSourceHandler(new BuiltInStickersSource(context, false), 3)
                         .map(new FileUploadCallback(holder, 9));
             } else {
                 source = Observable.just(materialCategories).map(new MaterialCategoryMapper());
             }
         } else {
-            source = new RxSourceHandler(new m_2(context, false), 3)
+            source = new RxSourceHandler(new BuiltInStickersSource(context, false), 3)
                     .map(new FileUploadCallback(holder, 9));
         }
         // Results are handed to TaggedHandler with this view and tag 5, which is expected to end

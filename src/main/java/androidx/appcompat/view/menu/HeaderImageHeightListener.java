@@ -11,11 +11,11 @@ import app.binding.SettingItemBinding2;
  * Once the migrate dialog is laid out, gives its header image the height that keeps the picture's
  * proportions at the width it got (kind 3), then stops listening.
  */
-public final class e_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class HeaderImageHeightListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final SettingItemBinding2 binding;
     public final int kind;
 
-    public e_2(SettingItemBinding2 binding, int kind) {
+    public HeaderImageHeightListener(SettingItemBinding2 binding, int kind) {
         this.binding = binding;
         this.kind = kind;
     }

@@ -12,11 +12,11 @@ import friends.callback.FriendViewHolder;
  * A list row built on its layout's binding: the binding is inflated once, and the holder that the
  * list keeps hands each bind back to c(position, item).
  */
-public abstract class d_2 {
+public abstract class BindingListRow {
     public final ViewDataBinding b;
     public final FriendViewHolder viewHolder;
 
-    public d_2(ViewGroup parent, int layoutId) {
+    public BindingListRow(ViewGroup parent, int layoutId) {
         b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
         viewHolder = new FriendViewHolder(this, b.getRoot());
     }

@@ -11,14 +11,14 @@ import java.io.File;
  * The chat's built-in stickers: emits the names of the sticker images shipped in the app's assets
  * (an empty list when there are none), or their full asset paths when withPaths is set.
  */
-public final class m_2 implements ObservableOnSubscribe<String[]> {
+public final class BuiltInStickersSource implements ObservableOnSubscribe<String[]> {
     /** The assets folder that holds the built-in stickers. */
     public static final String FOLDER = "message_sticker.classic.en.videochat";
 
     public final Context context;
     public final boolean withPaths;
 
-    public m_2(Context context, boolean withPaths) {
+    public BuiltInStickersSource(Context context, boolean withPaths) {
         this.context = context;
         this.withPaths = withPaths;
     }
