@@ -28,7 +28,7 @@ import com.game.cutemeet.random.BaseVideoCallFragment;
 import com.game.cutemeet.utility.AppUtils;
 import com.game.cutemeet.utility.TaggedDispatcher;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.r_2;
+import com.google.android.material.appbar.SteppedFlingBehavior;
 import com.mecoolive.chat.R;
 
 import app.chat.message4.MessageConverter;
@@ -130,7 +130,7 @@ public final class TaskRunner implements Runnable {
             case 4:
                 // Nothing happens if the view or the scroller is null.
                 if (((View) this.extra) != null) {
-                    ((r_2) this.target).flingStep((CoordinatorLayout) this.argument, (AppBarLayout) this.extra, this);
+                    ((SteppedFlingBehavior) this.target).flingStep((CoordinatorLayout) this.argument, (AppBarLayout) this.extra, this);
                 }
                 return;
             case 6:

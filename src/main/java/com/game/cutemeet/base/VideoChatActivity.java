@@ -32,7 +32,7 @@ import com.game.cutemeet.module.home.HomeActivity;
 import com.game.cutemeet.module.live.IncludedLayouts;
 import com.game.cutemeet.module.liveroom.audience.LiveBroadcastUserActivity;
 import com.game.cutemeet.utility.LocaleHelper;
-import com.google.android.exoplayer2.ui.a_2;
+import com.google.android.exoplayer2.ui.EdgeToEdgeInsetsListener;
 import com.mecoolive.chat.R;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
@@ -227,7 +227,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         if (Build.VERSION.SDK_INT >= 35 && !(this instanceof LiveBroadcastUserActivity)) {
             View v = findViewById(android.R.id.content);
             if (v != null) {
-                a_2 bottom = new a_2(v);
+                EdgeToEdgeInsetsListener bottom = new EdgeToEdgeInsetsListener(v);
                 ViewCompat.setOnApplyWindowInsetsListener(v, bottom);
             }
         }

@@ -16,7 +16,7 @@ import com.game.cutemeet.module.live.LiveCallback;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.ResultCallback;
-import com.google.android.material.bottomappbar.d_2;
+import com.google.android.material.bottomappbar.PanelSlideListener;
 import com.mecoolive.chat.R;
 
 /**
@@ -125,7 +125,7 @@ public abstract class AbsWidgetView<D, T extends ViewDataBinding> extends Constr
                 endY)
         );
 
-        animatorSet.addListener(new d_2(this, show, alpha, endY, callback));
+        animatorSet.addListener(new PanelSlideListener(this, show, alpha, endY, callback));
         animatorSet.start();
         return true;
     }

@@ -19,7 +19,7 @@ import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
 import com.game.cutemeet.module.live.LiveUtils;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.j_2;
+import com.google.android.material.tabs.PanelTabSelectedListener;
 import com.mecoolive.chat.R;
 
 import inventory.MaterialCategoryGroup;
@@ -130,7 +130,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
             binding.pager.setAdapter(adapter);
 
             binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
-            binding.tabs.addOnTabSelectedListener(new j_2(this, 2));
+            binding.tabs.addOnTabSelectedListener(new PanelTabSelectedListener(this, 2));
         }
 
         // Tabs and divider are shown only when there is more than one group; a null list hides

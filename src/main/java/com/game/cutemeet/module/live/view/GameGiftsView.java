@@ -22,7 +22,7 @@ import com.game.cutemeet.module.billing.util.DismissNotifier;
 import com.game.cutemeet.module.rank.PageSelectListener;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.UIHelper;
-import com.google.android.material.tabs.j_2;
+import com.google.android.material.tabs.PanelTabSelectedListener;
 import com.mecoolive.chat.R;
 
 import inventory.PropCategoryGroup;
@@ -121,7 +121,7 @@ public class GameGiftsView extends AbsWidgetView<VCProto.VPBProp, TabPagerBindin
 		if (adapter == null) {
 			adapter = new ChatGridPagerAdapter(getContext(), clickListener, isVideoView());
 			binding.tabLayout.setupWithViewPager(binding.pager);
-			binding.tabLayout.addOnTabSelectedListener(new j_2(this, 3));
+			binding.tabLayout.addOnTabSelectedListener(new PanelTabSelectedListener(this, 3));
 			binding.pager.setAdapter(adapter);
 			binding.pager.addOnPageChangeListener(new PageSelectListener(this, 3));
 		}

@@ -16,7 +16,7 @@ import com.game.cutemeet.module.rank.PageSelectListener;
 import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.ResultCallback;
 import com.game.cutemeet.utility.UIHelper;
-import com.google.android.material.tabs.j_2;
+import com.google.android.material.tabs.PanelTabSelectedListener;
 import com.mecoolive.chat.R;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class GiftsView extends AbsWidgetView<VCProto.VPBProp, MainTabsBinding>
 			adapter.setIsForVideo(isVideoView());
 			adapter.setListener(clickListener);
 			binding.tabLayout.setupWithViewPager(binding.viewPager);
-			binding.tabLayout.addOnTabSelectedListener(new j_2(this, 4));
+			binding.tabLayout.addOnTabSelectedListener(new PanelTabSelectedListener(this, 4));
 			binding.viewPager.setAdapter(adapter);
 			binding.viewPager.addOnPageChangeListener(new PageSelectListener(this, 4));
 		}

@@ -17,7 +17,7 @@ import com.game.cutemeet.utility.AnimationHelper;
 import com.game.cutemeet.utility.UIHelper;
 import com.game.cutemeet.utility.ResultCallback;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.j_2;
+import com.google.android.material.tabs.PanelTabSelectedListener;
 import com.mecoolive.chat.R;
 
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class LiveGiftsView extends AbsWidgetView<VCProto.VPBProp, GameTabsBindin
             adapter = new LiveGiftsPagerAdapter(this);
             binding.pager.setAdapter(adapter);
             binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-            this.binding.tabLayout.addOnTabSelectedListener(new j_2(this, 5));
+            this.binding.tabLayout.addOnTabSelectedListener(new PanelTabSelectedListener(this, 5));
         }
         // The tab row is hidden on every reload.
         this.binding.tabLayout.setVisibility(View.GONE);

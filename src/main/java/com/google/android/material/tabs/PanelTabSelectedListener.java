@@ -17,11 +17,11 @@ import com.game.cutemeet.module.liveroom.audience.widget.gifts.LiveGiftsView;
  * panel host is: 2 the call's emoji panel, 3 the game call's gift panel, 4 the call's gift panel,
  * 5 the live room's gift panel.
  */
-public final class j_2 implements TabLayout.OnTabSelectedListener {
+public final class PanelTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final Object host;
     public final int kind;
 
-    public j_2(Object host, int kind) {
+    public PanelTabSelectedListener(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

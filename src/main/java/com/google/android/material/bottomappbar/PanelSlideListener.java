@@ -13,14 +13,14 @@ import com.game.cutemeet.utility.ResultCallback;
  * (keepHidden tells it that another panel follows, so the bars behind stay hidden), and the
  * caller's callback runs once the slide is over.
  */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class PanelSlideListener extends AnimatorListenerAdapter {
     public final AbsWidgetView view;
     public final boolean show;
     public final boolean keepHidden;
     public final int endY;
     public final ResultCallback callback;
 
-    public d_2(AbsWidgetView view, boolean show, boolean keepHidden, int endY, ResultCallback callback) {
+    public PanelSlideListener(AbsWidgetView view, boolean show, boolean keepHidden, int endY, ResultCallback callback) {
         this.view = view;
         this.show = show;
         this.keepHidden = keepHidden;

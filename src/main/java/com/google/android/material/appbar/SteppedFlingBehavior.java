@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
  * An app bar behavior whose fling is stepped by a posted runnable: each step moves the header to
  * the scroller's current Y, and the last one settles the bar.
  */
-public class r_2 extends AppBarLayout.Behavior {
+public class SteppedFlingBehavior extends AppBarLayout.Behavior {
 
     /**
      * One animation frame of the fling. While the scroller still runs, the header moves to the

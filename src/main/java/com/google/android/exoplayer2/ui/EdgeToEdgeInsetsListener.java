@@ -10,10 +10,10 @@ import androidx.core.view.WindowInsetsCompat;
  * Keeps a screen's content clear of the system bars when the window draws edge to edge: the
  * content view is padded by the bars' insets each time they are applied.
  */
-public final class a_2 implements OnApplyWindowInsetsListener {
+public final class EdgeToEdgeInsetsListener implements OnApplyWindowInsetsListener {
     public final View view;
 
-    public a_2(View view) {
+    public EdgeToEdgeInsetsListener(View view) {
         this.view = view;
     }
 
