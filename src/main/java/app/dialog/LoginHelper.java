@@ -44,7 +44,7 @@ public abstract class LoginHelper {
    * no. Each listener receives the dialog and its action.
    */
   public static void showLoginReminder(final VideoChatActivity videoChatActivity, final ApiCallback apiCallback, final VCProto.LoginResponse loginResponse, final VCProto.UserInfo userInfo, final boolean b) {
-    final com.google.android.material.search.d_2 confirmAction = new com.google.android.material.search.d_2(videoChatActivity, apiCallback, loginResponse, userInfo, b);
+    final com.google.android.material.search.LoginReminderConfirmAction confirmAction = new com.google.android.material.search.LoginReminderConfirmAction(videoChatActivity, apiCallback, loginResponse, userInfo, b);
     final TaggedAction cancelAction = new TaggedAction(8);
     final AlertDialog.Builder builder = new AlertDialog.Builder(videoChatActivity);
     final View view = LayoutInflater.from(videoChatActivity).inflate(R.layout.dialog_login_reminder, null);

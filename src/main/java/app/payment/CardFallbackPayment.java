@@ -95,7 +95,7 @@ public final class CardFallbackPayment extends PaymentChannel {
      * 检查备用渠道是否可用于该 sku
      */
     @Override
-    public final com.android.billingclient.api.c_2 checkBackupChannel(String sku) {
+    public final com.android.billingclient.api.PaymentOptionState checkBackupChannel(String sku) {
         // Only the first backup channel is checked, and fallbackToBackup also uses only that one.
         VCProto.PaymentChannel config = this.channel;
         if (config != null) {
@@ -103,37 +103,37 @@ public final class CardFallbackPayment extends PaymentChannel {
             if (backUpChannels != null) {
                 // An empty array is rejected here, before index 0 is read.
                 if (backUpChannels.length < 1) {
-                    return new com.android.billingclient.api.c_2(false, "Backup Channel null or empty");
+                    return new com.android.billingclient.api.PaymentOptionState(false, "Backup Channel null or empty");
                 }
                 VCProto.PaymentChannel channel = backUpChannels[0];
                 if (channel == null) {
-                    return new com.android.billingclient.api.c_2(false, "Backup Channel item null");
+                    return new com.android.billingclient.api.PaymentOptionState(false, "Backup Channel item null");
                 }
                 // A backup without icon2 counts as unusable even when its sku matches.
                 if (TextUtils.isEmpty(channel.icon2)) {
-                    return new com.android.billingclient.api.c_2(false, "Backup Channel icon null");
+                    return new com.android.billingclient.api.PaymentOptionState(false, "Backup Channel icon null");
                 }
                 VCProto.PayInfo[] payInfos = channel.payInfos;
                 if (payInfos == null) {
-                    return new com.android.billingclient.api.c_2(false, "no payInfo config");
+                    return new com.android.billingclient.api.PaymentOptionState(false, "no payInfo config");
                 }
                 // The first payInfo whose sku equals the requested sku makes the backup usable. A
                 // null sku matches only a null sku.
                 for (VCProto.PayInfo info : payInfos) {
                     if (TextUtils.equals(info.sku, sku)) {
-                        return new com.android.billingclient.api.c_2(true, "No Error");
+                        return new com.android.billingclient.api.PaymentOptionState(true, "No Error");
                     }
                 }
-                return new com.android.billingclient.api.c_2(false, "sku mismatch");
+                return new com.android.billingclient.api.PaymentOptionState(false, "sku mismatch");
             }
         }
         // Reached both when there is no channel config and when backUpChannels is null.
-        return new com.android.billingclient.api.c_2(false, "Payment Channel null");
+        return new com.android.billingclient.api.PaymentOptionState(false, "Payment Channel null");
     }
 
     @Override
     public final void clickBackup(@NonNull SkuItem item) {
-        com.android.billingclient.api.c_2 state = checkBackupChannel(item.getProductId());
+        com.android.billingclient.api.PaymentOptionState state = checkBackupChannel(item.getProductId());
         // A click does nothing unless checkBackupChannel passes, so fallbackToBackup is never
         // reached with an empty backup list from here.
         if (!state.b) {
@@ -276,7 +276,7 @@ public final class CardFallbackPayment extends PaymentChannel {
         Bundle params = this.extras;
         // A null or empty app list both mean that no external payment app is installed.
         if (apps == null || apps.isEmpty()) { // 当前没有可用外部支付软件
-            com.android.billingclient.api.c_2 state = checkBackupChannel(item.getProductId());
+            com.android.billingclient.api.PaymentOptionState state = checkBackupChannel(item.getProductId());
             Bundle callbackParams = new Bundle(params);
             callbackParams.putString("sku", item.getProductId());
             // The backup check result is logged even when it fails, so the cases where no app is

@@ -174,8 +174,8 @@ public abstract class PaymentChannel implements Cloneable {
     /**
      * Only channels with a backup channel offer one; the rest report it as unusable.
      */
-    public com.android.billingclient.api.c_2 checkBackupChannel(String sku) {
-        return new com.android.billingclient.api.c_2(false, "no backup channel");
+    public com.android.billingclient.api.PaymentOptionState checkBackupChannel(String sku) {
+        return new com.android.billingclient.api.PaymentOptionState(false, "no backup channel");
     }
 
     public void clickBackup(SkuItem item) {

@@ -136,12 +136,12 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
         }
 
         String sku = this.skuItem != null ? this.skuItem.getProductId() : "";
-        com.android.billingclient.api.c_2 backupState;
+        com.android.billingclient.api.PaymentOptionState backupState;
         if (this.pendingRequest != null) {
             backupState = this.pendingRequest.checkBackupChannel(sku);
         } else {
             // Without a channel, the backup state is reported as not shown with reason "unKnown".
-            backupState = new com.android.billingclient.api.c_2(false, "unKnown");
+            backupState = new com.android.billingclient.api.PaymentOptionState(false, "unKnown");
         }
 
         boolean showBackup = backupState.b;

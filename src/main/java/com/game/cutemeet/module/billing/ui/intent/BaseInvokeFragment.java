@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.login.m_2;
+import com.facebook.login.PaymentChannelDialog;
 import com.game.cutemeet.module.billing.model.SkuItem;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.module.live.fragment.BaseDialogFragment;
@@ -67,7 +67,7 @@ public abstract class BaseInvokeFragment extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog gets a back-reference to this fragment through its field b.
-        m_2 dialog = new m_2(requireContext(), R.style.AppTheme_main);
+        PaymentChannelDialog dialog = new PaymentChannelDialog(requireContext(), R.style.AppTheme_main);
         dialog.b = this;
         return dialog;
     }

@@ -13,14 +13,14 @@ import app.dialog.LoginHelper;
  * When the user had also agreed to cancel that account's pending deletion, the cancel is sent
  * first.
  */
-public final class d_2 implements Runnable {
+public final class LoginReminderConfirmAction implements Runnable {
     public final VideoChatActivity activity;
     public final ApiCallback callback;
     public final VCProto.LoginResponse loginResponse;
     public final VCProto.UserInfo userInfo;
     public final boolean cancelDeletion;
 
-    public d_2(VideoChatActivity activity, ApiCallback callback, VCProto.LoginResponse loginResponse, VCProto.UserInfo userInfo, boolean cancelDeletion) {
+    public LoginReminderConfirmAction(VideoChatActivity activity, ApiCallback callback, VCProto.LoginResponse loginResponse, VCProto.UserInfo userInfo, boolean cancelDeletion) {
         this.activity = activity;
         this.callback = callback;
         this.loginResponse = loginResponse;
