@@ -3,7 +3,7 @@ package audio;
 import android.media.AudioTrack;
 import android.media.MediaCodec;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
 
 import java.nio.ByteBuffer;
@@ -15,8 +15,8 @@ import media.SampleSink;
  * the last sample written and the time at which playback was paused.
  */
 public final class AudioSession implements SampleSink {
-    public e_2 logger;
-    public e_2 playbackLogger;
+    public TaggedErrorLog logger;
+    public TaggedErrorLog playbackLogger;
     public long startTimeUs;
     public long pausedTimeUs;
     public long lastTimeUs;

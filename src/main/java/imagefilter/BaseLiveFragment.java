@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 import render.FrameBuffer;
 import render.MatrixUtils;
 import render.RenderContext;
@@ -18,7 +18,7 @@ import render.TextureSource;
  */
 @SuppressWarnings("ALL") public class BaseLiveFragment extends Filter {
 
-  public final e_2 log = new e_2(getClass().getSimpleName());
+  public final TaggedErrorLog log = new TaggedErrorLog(getClass().getSimpleName());
   public final HashMap filtersByTexture = new HashMap<>();
 
   public BaseLiveFragment() {

@@ -10,7 +10,7 @@ import java.nio.FloatBuffer;
 import java.util.Collection;
 import java.util.HashMap;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 import app.gl.FrameUtils;
 import app.gl.ShaderBinding;
 import app.gl.ShaderValueType;
@@ -31,7 +31,7 @@ public class Filter {
   public final String fragmentShader;
   public final int[] textureTypes;
   public final FloatBuffer vertexBuffer;
-  public final e_2 log;
+  public final TaggedErrorLog log;
   public String tag;
   public boolean enabled;
   public int program;
@@ -55,7 +55,7 @@ public class Filter {
 
   public Filter(String vertexShader, String fragmentShader) {
     tag = "unknown";
-    log = new e_2(getClass().getSimpleName());
+    log = new TaggedErrorLog(getClass().getSimpleName());
     enabled = true;
     dirty = false;
     initialized = false;

@@ -9,7 +9,7 @@ import android.media.MediaFormat;
  * AAC-LC encoder track at 44.1 kHz that feeds its output to the shared muxer.
  */
 public final class AacEncoder extends EncoderTrack {
-    public com.android.billingclient.api.e_2 errorLog;
+    public com.android.billingclient.api.TaggedErrorLog errorLog;
     public int channelCount;
 
     public AacEncoder(Muxer muxer) {

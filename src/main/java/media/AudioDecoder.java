@@ -14,8 +14,8 @@ import java.nio.ByteBuffer;
 public final class AudioDecoder {
 
     public boolean released;
-    public final com.android.billingclient.api.e_2 log;
-    public final com.android.billingclient.api.e_2 logTag;
+    public final com.android.billingclient.api.TaggedErrorLog log;
+    public final com.android.billingclient.api.TaggedErrorLog logTag;
     public String name;
     public boolean started;
     public MediaCodec codec;
@@ -33,7 +33,7 @@ public final class AudioDecoder {
     public boolean stopRequested;
 
     public AudioDecoder() {
-        this.log = new com.android.billingclient.api.e_2(AudioDecoder.class.getSimpleName());
+        this.log = new com.android.billingclient.api.TaggedErrorLog(AudioDecoder.class.getSimpleName());
         this.name = "MediaDecoder";
         this.started = false;
         this.trackIndex = -1;
@@ -54,7 +54,7 @@ public final class AudioDecoder {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        this.logTag = new com.android.billingclient.api.e_2(AudioDecoder.class.getSimpleName());
+        this.logTag = new com.android.billingclient.api.TaggedErrorLog(AudioDecoder.class.getSimpleName());
         this.name = "AudioDecoder";
     }
 

@@ -4,7 +4,7 @@ public final class AudioRecorder {
 
     public androidx.recyclerview.widget.c_2 sink;
 
-    public com.android.billingclient.api.e_2 log;
+    public com.android.billingclient.api.TaggedErrorLog log;
 
     public Muxer muxer;
 

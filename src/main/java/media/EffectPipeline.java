@@ -2,7 +2,7 @@ package media;
 
 import audio.AudioSession;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 import com.game.cutemeet.module.camera.CameraActivity;
 import com.game.cutemeet.module.live.IncludedLayouts;
 
@@ -13,7 +13,7 @@ import layout.Viewport;
 import app.gl.EglRenderThread;
 
 public final class EffectPipeline {
-    public e_2 logger;
+    public TaggedErrorLog logger;
     public CameraActivity listener;
     public AudioDecoder audioEncoder;
     public AudioRecorder muxerTask;

@@ -8,7 +8,7 @@ import android.media.MediaCodec;
 public abstract class EncoderTrack {
     public final Muxer muxer;
     public MediaCodec codec;
-    public final com.android.billingclient.api.e_2 log;
+    public final com.android.billingclient.api.TaggedErrorLog log;
     // 0 = created, 1 = format added, 2 = muxing, 3 = finished
     public int state;
     public int trackIndex;
@@ -24,7 +24,7 @@ public abstract class EncoderTrack {
      * Registration is locked since other threads iterate the muxer's tracks.
      */
     public EncoderTrack(Muxer muxer) {
-        this.log = new com.android.billingclient.api.e_2(getClass().getSimpleName());
+        this.log = new com.android.billingclient.api.TaggedErrorLog(getClass().getSimpleName());
         this.state = 0;
         this.trackIndex = -1;
         this.codec = null;

@@ -24,10 +24,10 @@ public final class Muxer {
     public boolean stopped;
     public int videoTrackIndex;
     public MediaMuxer mediaMuxer;
-    public final com.android.billingclient.api.e_2 log;
+    public final com.android.billingclient.api.TaggedErrorLog log;
 
     public Muxer(String outputPath, CameraActivity activity) {
-        this.log = new com.android.billingclient.api.e_2(Muxer.class.getSimpleName());
+        this.log = new com.android.billingclient.api.TaggedErrorLog(Muxer.class.getSimpleName());
         this.tracks = new HashSet();
         this.started = false;
         this.stopped = false;

@@ -51,7 +51,7 @@ public final class OutputDrainer implements Runnable {
         EncoderTrack finishedTrack = this.track;
         Muxer muxer = finishedTrack.muxer;
         synchronized (muxer) {
-            com.android.billingclient.api.e_2 logger = muxer.log;
+            com.android.billingclient.api.TaggedErrorLog logger = muxer.log;
             finishedTrack.state = 3;
             // Only logged; shutdown continues either way.
             if (!muxer.started) {

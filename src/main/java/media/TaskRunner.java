@@ -21,7 +21,7 @@ import chat.ResultConsumer;
 
 import co.weldania.core.types.AnchorVideoInfo;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 import com.game.cutemeet.module.camera.CameraActivity;
 import com.game.cutemeet.module.mine.VideoActivity;
 import com.game.cutemeet.random.BaseVideoCallFragment;
@@ -188,13 +188,13 @@ public final class TaskRunner implements Runnable {
                     pipeline.encoder = new VideoEncoder(pipeline.encoderSource, pipeline.width, pipeline.height);
                     if (TextUtils.isEmpty(null)) {
                         AacEncoder encoder = new AacEncoder(pipeline.encoderSource);
-                        encoder.errorLog = new e_2(AacEncoder.class.getSimpleName());
+                        encoder.errorLog = new TaggedErrorLog(AacEncoder.class.getSimpleName());
                         encoder.channelCount = 1;
                         androidx.recyclerview.widget.c_2 output = new androidx.recyclerview.widget.c_2(1);
                         output.b = 0L;
                         output.c = encoder;
                         AudioRecorder recorder = new AudioRecorder();
-                        recorder.log = new e_2(AudioRecorder.class.getSimpleName());
+                        recorder.log = new TaggedErrorLog(AudioRecorder.class.getSimpleName());
                         recorder.recording = false;
                         recorder.presentationUs = -1L;
                         recorder.lastClockUs = -1L;
@@ -208,11 +208,11 @@ public final class TaskRunner implements Runnable {
                         audioEncoder.loop = true;
                         audioEncoder.selectAudioTrack();
                         AudioSession session = new AudioSession();
-                        session.logger = new e_2(AudioSession.class.getSimpleName());
+                        session.logger = new TaggedErrorLog(AudioSession.class.getSimpleName());
                         session.startTimeUs = -1L;
                         session.pausedTimeUs = -1L;
                         session.lastTimeUs = -1L;
-                        session.playbackLogger = new e_2(AudioSession.class.getSimpleName());
+                        session.playbackLogger = new TaggedErrorLog(AudioSession.class.getSimpleName());
                         session.enabled = true;
                         pipeline.audioSession = session;
                         MediaFormat format = pipeline.audioEncoder.extractor.getTrackFormat(pipeline.audioEncoder.trackIndex);

@@ -130,7 +130,7 @@ public final class TaskThread extends Thread {
                 break;
             case 1:
                 AudioDecoder audioDecoder = (AudioDecoder) this.target;
-                com.android.billingclient.api.e_2 log = audioDecoder.log;
+                com.android.billingclient.api.TaggedErrorLog log = audioDecoder.log;
                 long startTimeUs = audioDecoder.startTimeUs;
                 // Seek mode 2 moves to the sync sample closest to the start time.
                 if (startTimeUs > 0) {

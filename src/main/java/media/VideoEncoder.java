@@ -6,7 +6,7 @@ import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.view.Surface;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 
 import java.util.HashSet;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -25,7 +25,7 @@ public final class VideoEncoder extends EncoderTrack {
     public int height;
     public long lastNanos;
     public long lastPresentationTimeUs;
-    public final e_2 log2;
+    public final TaggedErrorLog log2;
     public final LinkedBlockingQueue<Long> timestamps;
     public int width;
 
@@ -35,7 +35,7 @@ public final class VideoEncoder extends EncoderTrack {
      */
     public VideoEncoder(Muxer endpoint, int width, int height) {
         super(endpoint);
-        this.log2 = new e_2(VideoEncoder.class.getSimpleName());
+        this.log2 = new TaggedErrorLog(VideoEncoder.class.getSimpleName());
         this.timestamps = new LinkedBlockingQueue<>();
         this.baseTimeUs = -1;
         this.lastNanos = -1;

@@ -11,7 +11,7 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.view.Surface;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 import com.game.cutemeet.module.live.IncludedLayouts;
 
 /**
@@ -28,7 +28,7 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
     private static final int MSG_DRAW = 4;
     private static final int MSG_RELEASE = 5;
 
-    public final e_2 logger = new e_2(EglRenderThread.class.getSimpleName());
+    public final TaggedErrorLog logger = new TaggedErrorLog(EglRenderThread.class.getSimpleName());
     /** eglDisplay, eglContext and eglSurface of this thread, for tasks that swap by themselves. */
     public final IncludedLayouts eglState = new IncludedLayouts();
     public final Handler handler;

@@ -16,7 +16,7 @@ public final class FrameUtils {
     public static final float[] VERTEX_COORDS = {-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f};
     /** The whole texture, in the order of VERTEX_COORDS. */
     public static final float[] TEXTURE_COORDS = {0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f};
-    public static final com.android.billingclient.api.e_2 LOGGER = new com.android.billingclient.api.e_2("FrameUtils");
+    public static final com.android.billingclient.api.TaggedErrorLog LOGGER = new com.android.billingclient.api.TaggedErrorLog("FrameUtils");
 
     private FrameUtils() {
     }

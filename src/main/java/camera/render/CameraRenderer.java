@@ -19,7 +19,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 
-import com.android.billingclient.api.e_2;
+import com.android.billingclient.api.TaggedErrorLog;
 import com.game.cutemeet.module.camera.CameraActivity;
 import com.game.cutemeet.module.camera.CameraSettings;
 
@@ -53,7 +53,7 @@ import render.TextureFrame;
  * 相机渲染器 - 负责相机渲染和效果处理
  */
 public final class CameraRenderer implements android.hardware.Camera.PreviewCallback, android.graphics.SurfaceTexture.OnFrameAvailableListener, SurfaceRenderer, android.view.SurfaceHolder.Callback {
-    public final e_2 logger = new e_2(CameraRenderer.class.getSimpleName());
+    public final TaggedErrorLog logger = new TaggedErrorLog(CameraRenderer.class.getSimpleName());
     public final SurfaceView surfaceView;
     public final EglRenderThread glThread;
     public final Viewport viewport = new Viewport(0, 0);
@@ -232,7 +232,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         this.lastFrameTime = now;
         return true;
     }
-    public final e_2 drawLogger = new e_2(CameraRenderer.class.getSimpleName());
+    public final TaggedErrorLog drawLogger = new TaggedErrorLog(CameraRenderer.class.getSimpleName());
     public long lastFrameTime = 0L;
     public long statsDeadline = 0L;
     public HandlerThread cameraThread;
@@ -367,7 +367,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
             oesFilter.dirty = true;
         }
         final EffectPipeline effectPipeline = this.effectPipeline;
-        effectPipeline.logger = new e_2(EffectPipeline.class.getSimpleName());
+        effectPipeline.logger = new TaggedErrorLog(EffectPipeline.class.getSimpleName());
         effectPipeline.renderThread = null;
         effectPipeline.toFramebufferFilter = new Filter();
         effectPipeline.videoFilter = new Filter();

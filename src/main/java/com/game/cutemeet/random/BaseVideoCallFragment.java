@@ -138,7 +138,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   public CoinAdapter chatMessageAdapter;
   public boolean isVideoPrimary = false;
   public boolean videoConnected = false;
-  public final com.android.billingclient.api.e_2 callLogger = new com.android.billingclient.api.e_2("LBE_D");
+  public final com.android.billingclient.api.TaggedErrorLog callLogger = new com.android.billingclient.api.TaggedErrorLog("LBE_D");
   public long lastReportTime = 0L;
   public boolean isVoiceCall;
   public boolean isVideoCall;

@@ -45,7 +45,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
     public static final String VIDEO_CACHE_DIR;
     public static String videoPath = null;
     public CameraRenderer renderer;
-    public final com.android.billingclient.api.e_2 logger;
+    public final com.android.billingclient.api.TaggedErrorLog logger;
     public LiveSettingsBinding settingsBinding;
     public String outputPath;
     public final ArrayList materialList;
@@ -68,7 +68,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
 
     public CameraActivity() {
         String name = this.getClass().getSimpleName();
-        this.logger = new com.android.billingclient.api.e_2(name);
+        this.logger = new com.android.billingclient.api.TaggedErrorLog(name);
         this.outputPath = null;
         this.materialList = new ArrayList();
         this.beautyList = new ArrayList();

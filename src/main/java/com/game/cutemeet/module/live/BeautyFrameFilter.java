@@ -24,7 +24,7 @@ import camera.render.FrameSink;
  */
 public final class BeautyFrameFilter implements VideoFrameFilterInterface {
 
-    public com.android.billingclient.api.e_2 capturer;
+    public com.android.billingclient.api.TaggedErrorLog capturer;
     public ActionCallback frameListener;
     public FrameSink frameSink;
     public int rotation;

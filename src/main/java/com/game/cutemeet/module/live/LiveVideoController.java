@@ -251,7 +251,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       if (videoFilter == null) {
         BeautyFrameFilter filter = new BeautyFrameFilter();
         String simpleName = BeautyFrameFilter.class.getSimpleName();
-        filter.capturer = new com.android.billingclient.api.e_2(simpleName);
+        filter.capturer = new com.android.billingclient.api.TaggedErrorLog(simpleName);
         filter.frameSink = null;
         filter.mirrored = false;
         // 270 is only a placeholder; it is overwritten just below with the chosen camera's

@@ -88,7 +88,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
     public androidx.appcompat.app.AlertDialog confirmDialog;
     public androidx.appcompat.app.AlertDialog pendingDialog;
     public androidx.appcompat.app.AlertDialog reportDialog;
-    public final com.android.billingclient.api.e_2 logger = new com.android.billingclient.api.e_2("LBE_D");
+    public final com.android.billingclient.api.TaggedErrorLog logger = new com.android.billingclient.api.TaggedErrorLog("LBE_D");
     public LiveFragmentBinding binding;
     public FrameBinding2 emojiItemBinding;
     public BaseLivePresenter presenter;

@@ -6,10 +6,10 @@ import android.util.Log;
  * The app's tagged logger of the camera, recording and filter code: each owner makes one under
  * its own name, and b reports an error under that tag.
  */
-public final class e_2 {
+public final class TaggedErrorLog {
     public final String tag;
 
-    public e_2(String tag) {
+    public TaggedErrorLog(String tag) {
         this.tag = tag;
     }
 
