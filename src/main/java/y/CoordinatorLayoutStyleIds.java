@@ -1,7 +1,7 @@
 package y;
 
 // Style resource ids.
-public abstract class b_2 {
+public abstract class CoordinatorLayoutStyleIds {
     public static final int TextAppearance_Compat_Notification = 2131952253;
     public static final int TextAppearance_Compat_Notification_Title = 2131952261;
     public static final int TextAppearance_Compat_Notification_Info = 2131952254;

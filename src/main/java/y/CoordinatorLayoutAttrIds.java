@@ -1,7 +1,7 @@
 package y;
 
 // Attribute resource ids.
-public abstract class a_2 {
+public abstract class CoordinatorLayoutAttrIds {
     /**
      * Every field here except coordinatorLayoutStyle is a compile-time constant, so Java copies
      * its value into the classes that read it.
