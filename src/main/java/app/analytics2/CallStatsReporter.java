@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import co.weldania.core.dao.User;
 
@@ -74,7 +74,7 @@ import java.util.Set;
  * target holds the object acted on. Each instance must therefore be built with the target class
  * that its callbacks cast to.
  */
-public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, Consumer, DataListener, b0_2, SettingDialogCallback, PurchasesResponseListener, AudioRecorderListener, BillingCallback {
+public final class CallStatsReporter implements EventCallback, ConsumeResponseListener, Consumer, DataListener, Observer, SettingDialogCallback, PurchasesResponseListener, AudioRecorderListener, BillingCallback {
     public final int type;
     public static CallStatsReporter instance = null;
     public static CallStatsReporter secondaryInstance = null;
@@ -153,7 +153,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
     public Object dialog;
 
     @Override
-    public void A(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if(resource.status == ResourceStatus.SUCCESS) {
             ((MineProfileBinding) ((UserDetailFragment) this.target).binding).setFriendRelationship((FriendRelationship) resource.data);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import analytics.AnalyticsEvents;
 
@@ -71,7 +71,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * libraries' own classes ran here (player events, push token, accessibility, display refresh
  * rate) are left to the libraries.
  */
-public final class DispatchCallback implements Function, b0_2, Consumer, AnimationCallback, UnfriendConfirmListener, ConfigChangeListener, LiveCallback, OnApplyWindowInsetsListener {
+public final class DispatchCallback implements Function, Observer, Consumer, AnimationCallback, UnfriendConfirmListener, ConfigChangeListener, LiveCallback, OnApplyWindowInsetsListener {
     // selects which of the callback behaviours this instance runs
     public final int kind;
     public final Object target;
@@ -86,7 +86,7 @@ public final class DispatchCallback implements Function, b0_2, Consumer, Animati
      * location permissions are granted; the label step is skipped once the fragment is detached.
      */
     @Override
-    public void A(Object obj) {
+    public void onChanged(Object obj) {
         List list = (List) obj;
         PermissionExplainDialog permissionFragment = (PermissionExplainDialog) this.target;
         permissionFragment.adapter.setItems(list);

@@ -4,8 +4,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.b0_2;
-
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.dialog.ConnectionStatus;
@@ -56,7 +54,7 @@ import web.UrlConfigHolder;
 
 // Multi-purpose callback adapter; {@code kind} selects what the shared callbacks do.
 public class AddItemListener implements Observer, Consumer, OnSuccessListener, OnFailureListener,
-        Function, CompletableObserver, b0_2, ItemListCallback {
+        Function, CompletableObserver, androidx.lifecycle.Observer, ItemListCallback {
 
     /**
      * Fixed at construction. Each kind expects target to hold a specific type, and a mismatched
@@ -248,7 +246,7 @@ public class AddItemListener implements Observer, Consumer, OnSuccessListener, O
     }
 
     @Override
-    public void A(Object value) {
+    public void onChanged(Object value) {
         Integer progress = (Integer) value;
         CloudPickActivity activity = (CloudPickActivity) target;
         // A positive value is progress shown as "done/selected". Zero or below ends the upload: -1

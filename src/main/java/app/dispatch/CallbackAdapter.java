@@ -9,6 +9,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.weldania.core.dao.DaoCore;
@@ -82,7 +83,7 @@ import io.reactivex.internal.functions.Functions;
  * Each instance serves one role, picked by type; the same interface methods read target
  * differently per role, so a method is only valid for the types that stored a matching target.
  */
-public final class CallbackAdapter implements CompletableObserver, OnSuccessListener, OnFailureListener, Consumer, ObservableOnSubscribe, ChatListener, Predicate, androidx.lifecycle.b0_2 {
+public final class CallbackAdapter implements CompletableObserver, OnSuccessListener, OnFailureListener, Consumer, ObservableOnSubscribe, ChatListener, Predicate, Observer {
 
     // Selects which behaviour the shared callback methods perform.
     public final int type;
@@ -108,7 +109,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
     }
 
     @Override
-    public final void A(Object obj) {
+    public final void onChanged(Object obj) {
         List list = (List) obj;
         CloudUploadActivity cloudUploadActivity = (CloudUploadActivity) this.target;
         cloudUploadActivity.stopLiveSafely();

@@ -64,7 +64,7 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
             model.gameCache = new ArrayList<>();
             GameListModel.instance = model;
         }
-        GameListModel.instance.e(this, new a0_2(this, 16));
+        GameListModel.instance.observe(this, new a0_2(this, 16));
     }
 
     @Override

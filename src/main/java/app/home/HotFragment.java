@@ -74,7 +74,7 @@ public final class HotFragment extends BaseActivityFragment<RefreshRecyclerBindi
             model.liveRooms = new ArrayList<>();
             HotLiveRoomModel.instance = model;
         }
-        HotLiveRoomModel.instance.e(this, new a0_2(this, 17));
+        HotLiveRoomModel.instance.observe(this, new a0_2(this, 17));
         AnalyticsEvents.notifyListeners("event_video_room_list_hot_show");
     }
 

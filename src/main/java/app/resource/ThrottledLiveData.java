@@ -7,14 +7,14 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import source.SourceHolder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-public abstract class ThrottledLiveData extends z_2 {
+public abstract class ThrottledLiveData extends MutableLiveData {
 
     public final AtomicInteger requestCounter = new AtomicInteger(0);
 
@@ -34,8 +34,8 @@ public abstract class ThrottledLiveData extends z_2 {
      * value is ERROR, so a SUCCESS or LOADING value is kept.
      */
     @Override
-    public final void g() {
-        Resource resource = (Resource) d();
+    public final void onActive() {
+        Resource resource = (Resource) getValue();
         if (resource == null || resource.status == ResourceStatus.ERROR) {
             postValueThrottled(new Resource(ResourceStatus.LOADING, null, null));
             requestReload();
@@ -43,7 +43,7 @@ public abstract class ThrottledLiveData extends z_2 {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void setValue(Object obj) {
         Resource resource = (Resource) obj;
         postValueThrottled(resource);
     }
@@ -76,7 +76,7 @@ public abstract class ThrottledLiveData extends z_2 {
         long j = sinceLast;
         if (0 - j <= 0) {
             atomicLong.set(uptime);
-            super.j(resource);
+            super.setValue(resource);
         } else {
             Handler handler = this.handler;
             Message obtainMessage = handler.obtainMessage(1024, resource);
@@ -98,7 +98,7 @@ public abstract class ThrottledLiveData extends z_2 {
     }
 
     private void superSetValue(Object value) {
-        super.j(value);
+        super.setValue(value);
     }
 
 }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.attribution.AttributionManager;
 import app.billing.channel.PaymentChannelCallback;
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements Consumer, com.android.billingcl
      */
     @Override
     public void logUpgradeCheck() {
-        a0_2 upgradeState = UpgIntentService.upgradeState;
+        MutableLiveData upgradeState = UpgIntentService.upgradeState;
         ((UpgIntentService) this.target).getClass();
         UpgradeRequest request = (UpgradeRequest) this.second;
         UpInfo.ServerInfo serverInfo = request.serverInfo;

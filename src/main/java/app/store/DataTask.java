@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import analytics.AnalyticsEvents;
 
@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and subscribe depends on kind, and the meaning and type of first and
  * second change with it.
  */
-public final class DataTask implements Consumer, b0_2, Function, com.android.billingclient.api.ProductDetailsResponseListener, UnfriendConfirmListener, ObservableOnSubscribe {
+public final class DataTask implements Consumer, Observer, Function, com.android.billingclient.api.ProductDetailsResponseListener, UnfriendConfirmListener, ObservableOnSubscribe {
 
     // Selects which callback body runs for the shared implementation.
     public final int kind;
@@ -107,7 +107,7 @@ public final class DataTask implements Consumer, b0_2, Function, com.android.bil
      * beforehand or both paths throw.
      */
     public @Override
-    void A(Object obj) {
+    void onChanged(Object obj) {
         String s = (String) obj;
         int i = MigrateDialogActivity.NONE;
         MigrateDialogActivity activity = (MigrateDialogActivity) this.first;
@@ -115,11 +115,11 @@ public final class DataTask implements Consumer, b0_2, Function, com.android.bil
         boolean isEmpty = TextUtils.isEmpty(s);
         SettingItemBinding2 binding = (SettingItemBinding2) this.second;
         if (!isEmpty) {
-            z_2 readyState = activity.migrateViewModel.readyState;
+            MutableLiveData readyState = activity.migrateViewModel.readyState;
             if (readyState == null) {
                 throw new RuntimeException("Call init before");
             }
-            if (((Boolean) readyState.d()).booleanValue()) {
+            if (((Boolean) readyState.getValue()).booleanValue()) {
                 binding.progressBar.setVisibility(8);
                 binding.itemContainer.setEnabled(true);
                 binding.itemContainer.setBackgroundResource(R.drawable.upgrade_btn_bg);
@@ -131,13 +131,13 @@ public final class DataTask implements Consumer, b0_2, Function, com.android.bil
             return;
         }
         Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
-        z_2 readyState2 = activity.migrateViewModel.readyState;
+        MutableLiveData readyState2 = activity.migrateViewModel.readyState;
         if (readyState2 == null) {
             throw new RuntimeException("Call init before");
         }
         // Once ready, the failure leaves the view alone. The second progress bar is hidden only
         // while still not ready.
-        if (((Boolean) readyState2.d()).booleanValue()) {
+        if (((Boolean) readyState2.getValue()).booleanValue()) {
             return;
         }
         binding.secondProgressBar.setVisibility(8);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.reactivex.CompletableEmitter;
@@ -64,7 +63,7 @@ import app.profile.edit.UserEditFragment;
 public final class FileUploadCallback
         implements Marker, Consumer, Observer, MediaSelectListener,
         Function, CompletableOnSubscribe, SwipeRefreshLayout.OnRefreshListener, CompletableObserver,
-        Predicate, b0_2, OnTabCheckedListener {
+        Predicate, androidx.lifecycle.Observer, OnTabCheckedListener {
 
     public final int type;
     public Object target;
@@ -75,7 +74,7 @@ public final class FileUploadCallback
     }
 
     @Override
-    public void A(Object o) {
+    public void onChanged(Object o) {
         // A null list only hides the loading view. Otherwise one page fragment is built for each
         // url.
         List<String> result = (List) o;

@@ -8,6 +8,7 @@ import android.util.ArrayMap;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -82,7 +83,7 @@ import util.ViewUtils;
  */
 public final class TaggedDispatcher implements Consumer,
 ChatListener, LiveCallback,
-        SwipeRefreshLayout.OnRefreshListener, androidx.lifecycle.b0_2,
+        SwipeRefreshLayout.OnRefreshListener, Observer,
 SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
 
     public static TaggedDispatcher cacheInstance;
@@ -162,7 +163,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
     }
 
     @Override
-    public void A(Object o) {
+    public void onChanged(Object o) {
         Resource resource = (Resource) o;
         UserDetailFragment fragment = (UserDetailFragment) this.target;
         // Views are only filled on SUCCESS. A null resource changes nothing, while any finished

@@ -60,6 +60,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import events.EventType;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -73,7 +74,7 @@ import io.reactivex.schedulers.Schedulers;
  * Shared callback holder; {@link #kind} selects which of the implemented callbacks it serves
  * and what {@link #primary} and {@link #secondary} hold.
  */
-public final class ConnectionStatus implements androidx.lifecycle.b0_2, Consumer, ObservableOnSubscribe, app.payment.PaymentCallback {
+public final class ConnectionStatus implements Observer, Consumer, ObservableOnSubscribe, app.payment.PaymentCallback {
     public static ConnectionStatus instance = null;
     public final int kind;
     /** Kind 0: the screens that hear when a frozen account is confirmed. */
@@ -109,7 +110,7 @@ public final class ConnectionStatus implements androidx.lifecycle.b0_2, Consumer
     }
 
     @Override
-    public void A(final Object o) {
+    public void onChanged(final Object o) {
         final boolean booleanValue = (boolean)o;
         final SettingItemBinding2 settingItemBinding2 = (SettingItemBinding2)this.primary;
         boolean b = true;

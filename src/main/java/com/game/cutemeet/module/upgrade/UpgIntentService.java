@@ -27,8 +27,8 @@ import java.util.Objects;
 import java.util.UUID;
 
 public class UpgIntentService extends IntentService implements ApiCallback {
-    public static final androidx.lifecycle.a0_2 updateResult = new androidx.lifecycle.a0_2();
-    public static final androidx.lifecycle.a0_2 upgradeState = updateResult;
+    public static final MutableLiveData updateResult = new MutableLiveData();
+    public static final MutableLiveData upgradeState = updateResult;
 
     public UpgIntentService() {
         super("UpgradeCheck");

@@ -65,7 +65,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
         this.packageName = intent.getStringExtra("update_info_pkgname");
         MigrateViewModel viewModel = this.migrateViewModel;
         viewModel.migrateCodeLiveData = new MutableLiveData();
-        (viewModel.readyState = new androidx.lifecycle.z_2()).setValue(Boolean.FALSE);
+        (viewModel.readyState = new MutableLiveData()).setValue(Boolean.FALSE);
         ClipboardHolder clipboardHolder = new ClipboardHolder();
         clipboardHolder.clipboardManager = (ClipboardManager) getSystemService("clipboard");
         viewModel.clipboardHolder = clipboardHolder;

@@ -12,7 +12,7 @@ import com.game.cutemeet.utility.ErrorCallback;
 
 public final class MigrateViewModel extends ViewModel {
     public MutableLiveData migrateCodeLiveData;
-    public androidx.lifecycle.z_2 readyState;
+    public MutableLiveData readyState;
     public ClipboardHolder clipboardHolder;
     public MigrateDialogActivity activity;
     public MigrateViewModel$AppInstallReceiver installReceiver;
