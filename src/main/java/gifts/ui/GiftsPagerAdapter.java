@@ -3,14 +3,14 @@ package gifts.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftItemView;
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftsPageView;
 
 import java.util.List;
 
-public final class GiftsPagerAdapter extends androidx.viewpager.widget.a_2 {
+public final class GiftsPagerAdapter extends PagerAdapter {
     public final GiftsPageView pageView;
 
     public GiftsPagerAdapter(GiftsPageView pageView) {
@@ -19,24 +19,24 @@ public final class GiftsPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final void a(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return GiftsPageView.getGiftItemViews(pageView).size();
     }
 
     // Every page is treated as changed
     @Override
-    public final int e(Object object) {
+    public final int getItemPosition(Object object) {
         // Returning -2 makes the pager drop and rebuild every page on notifyDataSetChanged.
         return -2;
     }
 
     @Override
-    public final Object h(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         GiftsPageView pageView = this.pageView;
         // The page views are reused; each one is rebound with the data at the same position, so
         // both lists must stay the same length.
@@ -48,7 +48,7 @@ public final class GiftsPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final boolean i(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // The instantiated page object is the view itself.
         return view == object;
     }

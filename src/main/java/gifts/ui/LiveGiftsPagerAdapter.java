@@ -1,15 +1,16 @@
 package gifts.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftsPageView;
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.LiveGiftsView;
 
 import inventory.PropCategoryGroup;
 
-public final class LiveGiftsPagerAdapter extends androidx.viewpager.widget.a_2 {
+public final class LiveGiftsPagerAdapter extends PagerAdapter {
     public final LiveGiftsView liveGiftsView;
 
     public LiveGiftsPagerAdapter(LiveGiftsView liveGiftsView) {
@@ -18,24 +19,24 @@ public final class LiveGiftsPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final void a(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return LiveGiftsView.getFragments(this.liveGiftsView).size();
     }
 
     // Every page is treated as changed
     @Override
-    public final int e(Object object) {
+    public final int getItemPosition(Object object) {
         // Returning -2 makes the pager drop and rebuild every page on notifyDataSetChanged.
         return -2;
     }
 
     @Override
-    public final Object h(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         // Pages are reused views indexed in step with the category data list.
         GiftsPageView pageView = (GiftsPageView) LiveGiftsView.getFragments(this.liveGiftsView).get(position);
         pageView.bindData((PropCategoryGroup) LiveGiftsView.getData(this.liveGiftsView).get(position));
@@ -44,7 +45,7 @@ public final class LiveGiftsPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final boolean i(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 }

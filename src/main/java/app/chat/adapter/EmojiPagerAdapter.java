@@ -1,8 +1,9 @@
 package app.chat.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.game.cutemeet.module.chat.footer.sticker.EmojiPageView;
 import com.game.cutemeet.module.live.view.EmojisView;
@@ -12,7 +13,7 @@ import inventory.MaterialCategoryGroup;
 /**
  * Pages over the emoji view's prebuilt page views, one per category group.
  */
-public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
+public final class EmojiPagerAdapter extends PagerAdapter {
     public ItemClickListener unlockListener;
     public final EmojisView emojisView;
 
@@ -21,7 +22,7 @@ public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public final boolean i(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
@@ -29,12 +30,12 @@ public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
      * Returning -2 marks every page as moved, so the pager rebuilds all pages on a data change.
      */
     @Override
-    public final int e(Object object) {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return EmojisView.getEmojiItemViews(this.emojisView).size();
     }
 
@@ -43,7 +44,7 @@ public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
      * fragments and data must share index order.
      */
     @Override
-    public final Object h(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         final EmojisView emojisView = this.emojisView;
         final EmojiPageView emojiPageView = (EmojiPageView) EmojisView.getEmojiItemViews(emojisView).get(i);
         emojiPageView.bindData((MaterialCategoryGroup) EmojisView.getData(emojisView).get(i));
@@ -56,7 +57,7 @@ public final class EmojiPagerAdapter extends androidx.viewpager.widget.a_2 {
      * Only detaches the view; the page object stays in the emoji view's list.
      */
     @Override
-    public final void a(ViewPager viewPager, int i, Object object) {
+    public final void destroyItem(ViewGroup viewPager, int i, Object object) {
         viewPager.removeView((View) object);
     }
 }

@@ -142,7 +142,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
             data.addAll(list);
 
             createViews(data);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -206,7 +206,7 @@ public class EmojisView extends AbsWidgetView<MaterialItem, TabPagerBinding2> im
      */
     public void updateView() {
         if (adapter != null) {
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
 
         updateTabLockView();
