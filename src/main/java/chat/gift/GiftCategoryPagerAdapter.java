@@ -3,8 +3,8 @@ package chat.gift;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a1_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.footer.gift.MessageGiftsView;
@@ -16,25 +16,25 @@ import java.util.List;
 
 import sensor.ListUtils;
 
-public final class GiftCategoryPagerAdapter extends a1_2 {
+public final class GiftCategoryPagerAdapter extends FragmentPagerAdapter {
     public boolean fromSource;
     public ArrayList<VCProto.PropCategory> giftCategories = new ArrayList<>();
     public MessageGiftsView giftsView;
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return this.giftCategories.size();
     }
 
     @Override
-    public final CharSequence f(int i) {
+    public final CharSequence getPageTitle(int i) {
         VCProto.PropCategory propCategory;
         // An out-of-range index or a null category yields an empty title.
         return (i < 0 || i >= this.giftCategories.size() || (propCategory = this.giftCategories.get(i)) == null) ? "" : propCategory.categoryName;
     }
 
     @Override
-    public final Fragment t(int i) {
+    public final Fragment getItem(int i) {
         GiftPanelFragment newInstance;
         // An out-of-range position returns null instead of a fragment.
         if (i < 0 || i >= this.giftCategories.size()) {

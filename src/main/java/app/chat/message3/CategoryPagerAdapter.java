@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.game.cutemeet.module.live.fragment.VideoWidgetsFragment;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
@@ -17,7 +18,7 @@ import inventory.PropCategoryGroup;
  * One VideoWidgetsFragment per prop category; categories must be set before the first getCount
  * call.
  */
-public final class CategoryPagerAdapter extends androidx.fragment.app.a1_2 {
+public final class CategoryPagerAdapter extends FragmentPagerAdapter {
     public ArrayList categories;
     public ItemClickListener listener;
     public boolean isVideo;

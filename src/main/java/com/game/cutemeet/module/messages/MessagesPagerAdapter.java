@@ -2,12 +2,12 @@ package com.game.cutemeet.module.messages;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Adapter reading the pager's fragment and title lists by index.
  */
-public final class MessagesPagerAdapter extends a1_2 {
+public final class MessagesPagerAdapter extends FragmentPagerAdapter {
 
     public final MessagesViewPager pager;
 
@@ -17,24 +17,24 @@ public final class MessagesPagerAdapter extends a1_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         // A null fragment list counts as zero pages.
         return MessagesViewPager.fragmentsOf(pager) == null ? 0 : MessagesViewPager.fragmentsOf(pager).size();
     }
 
     // always report POSITION_NONE so pages are rebuilt on data changes
     @Override
-    public final int e(Object object) {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public final CharSequence f(int position) {
+    public final CharSequence getPageTitle(int position) {
         return MessagesViewPager.titlesOf(pager).get(position);
     }
 
     @Override
-    public final Fragment t(int position) {
+    public final Fragment getItem(int position) {
         return MessagesViewPager.fragmentsOf(pager).get(position);
     }
 }

@@ -1,13 +1,13 @@
 package com.game.cutemeet.module.mine;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a1_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager adapter whose titles and fragments come from the lists held by FollowViewPager.
  */
-public final class FollowPagerAdapter extends a1_2 {
+public final class FollowPagerAdapter extends FragmentPagerAdapter {
     public final FollowViewPager pager;
 
     public FollowPagerAdapter(FollowViewPager pager, FragmentManager fm) {
@@ -16,22 +16,22 @@ public final class FollowPagerAdapter extends a1_2 {
     }
 
     @Override
-    public final int e(Object item) {
+    public final int getItemPosition(Object item) {
         return -2;
     }
 
     @Override
-    public final CharSequence f(int position) {
+    public final CharSequence getPageTitle(int position) {
         return (CharSequence) FollowViewPager.titlesOf(pager).get(position);
     }
 
     @Override
-    public final Fragment t(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) FollowViewPager.fragmentsOf(pager).get(position);
     }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return FollowViewPager.fragmentsOf(pager) == null ? 0 : FollowViewPager.fragmentsOf(pager).size();
     }
 }

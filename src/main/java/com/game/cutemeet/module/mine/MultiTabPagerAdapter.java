@@ -1,11 +1,11 @@
 package com.game.cutemeet.module.mine;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.home.FollowFragment;
 import app.home.HotFragment;
@@ -23,12 +23,13 @@ import java.util.ArrayList;
  * One adapter for four pagers, chosen by kind: 0 work reports, 1 rank tabs, 2 home pager, 3
  * hot/follow.
  */
-public final class MultiTabPagerAdapter extends a1_2 {
+public final class MultiTabPagerAdapter extends FragmentPagerAdapter {
     public final int kind;
     public Object source;
 
     /**
-     * This constructor leaves source null, so d() and t() for kind 0 need it assigned before use.
+     * This constructor leaves source null, so getCount() and getItem() for kind 0 need it assigned
+     * before use.
      */
     public MultiTabPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
@@ -42,7 +43,7 @@ public final class MultiTabPagerAdapter extends a1_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         // Kinds 1 and 2 count a null page list as zero pages; kind 0 assumes a non-null list.
         switch (this.kind) {
             case 0:
@@ -63,7 +64,7 @@ public final class MultiTabPagerAdapter extends a1_2 {
     }
 
     @Override
-    public int e(Object obj) {
+    public int getItemPosition(Object obj) {
         // Kinds 1 and 2 return -2 for every item, so every page is recreated whenever the data
         // changes.
         switch (this.kind) {
@@ -72,12 +73,12 @@ public final class MultiTabPagerAdapter extends a1_2 {
             case 2:
                 return -2;
             default:
-                return super.e(obj);
+                return super.getItemPosition(obj);
         }
     }
 
     @Override
-    public CharSequence f(int i) {
+    public CharSequence getPageTitle(int i) {
         switch (this.kind) {
             case 0:
                 return TextHelper.formatWorkReportIndexTime((WorkReport) ((ArrayList) this.source).get(i));
@@ -96,19 +97,19 @@ public final class MultiTabPagerAdapter extends a1_2 {
                 HotAndFollowActivity hotAndFollowActivity = (HotAndFollowActivity) this.source;
                 return i == 0 ? hotAndFollowActivity.getResources().getString(R.string.dis_hot) : hotAndFollowActivity.getResources().getString(R.string.follow);
             default:
-                return super.f(i);
+                return super.getPageTitle(i);
         }
     }
 
     @Override
-    public void o(ViewPager viewPager, int i, Object obj) {
+    public void setPrimaryItem(ViewGroup viewPager, int i, Object obj) {
         switch (this.kind) {
             case 0:
-                super.o(viewPager, i, obj);
+                super.setPrimaryItem(viewPager, i, obj);
                 DailyReportFragment dailyReportFragment = (DailyReportFragment) obj;
                 return;
             default:
-                super.o(viewPager, i, obj);
+                super.setPrimaryItem(viewPager, i, obj);
                 return;
         }
     }
@@ -118,7 +119,7 @@ public final class MultiTabPagerAdapter extends a1_2 {
      * fragments already held by the source.
      */
     @Override
-    public final Fragment t(int i) {
+    public final Fragment getItem(int i) {
         switch (this.kind) {
             case 0:
                 WorkReport workReport = (WorkReport) ((ArrayList) this.source).get(i);

@@ -2,7 +2,7 @@ package com.game.cutemeet.module.rank;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,33 +10,33 @@ import java.util.List;
 /**
  * Pager over a fixed list of fragments with matching titles.
  */
-public final class RankPagerAdapter extends a1_2 {
+public final class RankPagerAdapter extends FragmentPagerAdapter {
     public ArrayList fragments;
     public List titles;
 
     // Page count.
     @Override
-    public final int d() {
+    public final int getCount() {
         return this.fragments == null ? 0 : this.fragments.size();
     }
 
     // Item position; every page is treated as changed.
     @Override
-    public final int e(Object o) {
+    public final int getItemPosition(Object o) {
         // -2 is the pager's POSITION_NONE, so every page is rebuilt when the data set changes.
         return -2;
     }
 
     // Page title.
     @Override
-    public final CharSequence f(int position) {
+    public final CharSequence getPageTitle(int position) {
         // titles must be at least as long as fragments or this throws.
         return (CharSequence) this.titles.get(position);
     }
 
     // Page fragment.
     @Override
-    public final Fragment t(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) this.fragments.get(position);
     }
 
