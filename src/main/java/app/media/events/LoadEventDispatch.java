@@ -2,12 +2,13 @@ package app.media.events;
 
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Delivers one load event to one listener. The samples code decides whether the event is a start,
  * a completion or a cancel.
  */
-public final class LoadEventDispatch implements com.google.android.exoplayer2.util.j_2 {
+public final class LoadEventDispatch implements ListenerSet.Event {
     public final int samples;
     public final MediaChunkInfo mode;
     public final LoadEventInfo loadInfo;
@@ -21,7 +22,7 @@ public final class LoadEventDispatch implements com.google.android.exoplayer2.ut
     }
 
     @Override
-    public final void b(Object target) {
+    public final void invoke(Object target) {
         MediaEventListener listener = (MediaEventListener) target;
         int samples = this.samples;
         MediaChunkInfo mode = this.mode;

@@ -21,6 +21,7 @@ import com.facebook.y_2;
 
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.ui.widgets.game.LiveMarqueeLayout;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import feature.AppContext;
 import feature.BlurInvalidateRunnable;
@@ -53,7 +54,7 @@ import org.json.JSONObject;
  * One class covering several callback roles. samples selects the branch taken in accept and c.
  * Several constructors keep only that code and drop their other arguments.
  */
-public final class MultiTypeHandler implements com.google.android.exoplayer2.util.j_2, com.google.android.exoplayer2.e_2, Consumer, AppContext {
+public final class MultiTypeHandler implements ListenerSet.Event, com.google.android.exoplayer2.e_2, Consumer, AppContext {
 
     public final int samples;
 
@@ -145,8 +146,8 @@ public final class MultiTypeHandler implements com.google.android.exoplayer2.uti
         }
     }
 
-    @Override // com.google.android.exoplayer2.util.j_2
-    public void b(Object target) {
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object target) {
         // no event is forwarded; the cast only checks the listener
         MediaEventListener listener = (MediaEventListener) target;
         listener.getClass();

@@ -1,6 +1,7 @@
 package app.media.events;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import gamerecord.GameRecordFragment;
 import gamerecord.RecordItem;
@@ -22,7 +23,7 @@ import java.util.List;
  * player-card response for a record fragment. The constructor used decides the role, and calling
  * the other role's method fails on its casts.
  */
-public final class QueryCardsCallback implements com.google.android.exoplayer2.util.j_2, Consumer {
+public final class QueryCardsCallback implements ListenerSet.Event, Consumer {
     public final Serializable callback;
     public final Object owner;
     public final Object jids;
@@ -71,8 +72,8 @@ public final class QueryCardsCallback implements com.google.android.exoplayer2.u
         emitter.complete();
     }
 
-    @Override  // com.google.android.exoplayer2.util.j_2
-    public void b(Object target) {
+    @Override  // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object target) {
         Object mode = this.owner;
         Object loadInfo = this.jids;
         Object mediaData = this.pending;

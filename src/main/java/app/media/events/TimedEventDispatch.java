@@ -1,9 +1,11 @@
 package app.media.events;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Delivers a load-progress event with an index and a time to one listener.
  */
-public final class TimedEventDispatch implements com.google.android.exoplayer2.util.j_2 {
+public final class TimedEventDispatch implements ListenerSet.Event {
     public final MediaChunkInfo mode;
     public final int index;
     public final long timeUs;
@@ -18,8 +20,8 @@ public final class TimedEventDispatch implements com.google.android.exoplayer2.u
         this.timeUs = timeUs;
     }
 
-    @Override  // com.google.android.exoplayer2.util.j_2
-    public void b(Object mediaEventListener) {
+    @Override  // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object mediaEventListener) {
         ((MediaEventListener)mediaEventListener).onLoadProgress(this.index, this.timeUs, this.mode);
     }
 }

@@ -1,14 +1,16 @@
 package app.media.events;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.google.firebase.components.ComponentContainer;
 
 import com.google.firebase.components.ComponentFactory;
 
 /**
- * Holds a single value. create returns it unchanged for any container, and b only checks that the
- * target is a MediaEventListener.
+ * Holds a single value. create returns it unchanged for any container, and invoke only checks
+ * that the target is a MediaEventListener.
  */
-public final class ValueWrapper implements com.google.android.exoplayer2.util.j_2, ComponentFactory {
+public final class ValueWrapper implements ListenerSet.Event, ComponentFactory {
     public final Object value;
 
     public ValueWrapper(MediaChunkInfo mode, Object value, long timeUs) {
@@ -16,8 +18,8 @@ public final class ValueWrapper implements com.google.android.exoplayer2.util.j_
         this.value = value;
     }
 
-    @Override  // com.google.android.exoplayer2.util.j_2
-    public void b(Object listener) {
+    @Override  // com.google.android.exoplayer2.util.ListenerSet.Event
+    public void invoke(Object listener) {
         ((MediaEventListener)listener).getClass();
     }
 
