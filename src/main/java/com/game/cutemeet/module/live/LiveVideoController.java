@@ -205,7 +205,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
   public final void initWebRtc() {
     synchronized (this) {
       if (eglBase == null) {
-        eglBase = org.webrtc.e_2.b();
+        eglBase = EglBase.create();
       }
 
       int rotation = 0;
