@@ -2047,11 +2047,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding = skuItemBinding;
                                 skuItemBinding.dirtyFlags = -1L;
                                 ((FrameLayout) boundViews[0]).setTag(null);
-                                ((TextView) secondText).setTag(null);
+                                secondText.setTag(null);
                                 // Unlike the two casts around it, this field is typed as a view
                                 // already, so no cast is needed.
                                 fourthText.setTag(null);
-                                ((TextView) thirdText).setTag(null);
+                                thirdText.setTag(null);
                                 binding.b0(view);
                                 skuItemBinding.W();
                                 break;
@@ -2141,11 +2141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // while case 415 clears tags first. Both orders run before the
                                 // final call on the binding, and that final position is the one
                                 // every case shares.
-                                ViewDataBinding includedHeader = (SingleTextBinding) headerBinding;
+                                ViewDataBinding includedHeader = headerBinding;
                                 if (includedHeader != null) {
                                     binding.setContainedBinding(includedHeader);
                                 }
-                                ((FrameLayout) rootLayout).setTag(null);
+                                rootLayout.setTag(null);
                                 view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
                                 billingBinding.W();
                                 break;
@@ -2212,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Tags missing from the lookup table also yield 0. A registered entry must never map to 0,
         // or it would read as missing.
-        Integer integer = (Integer) DataBindingLayouts.layoutIdByTag.get(tag);
+        Integer integer = DataBindingLayouts.layoutIdByTag.get(tag);
         return integer != null ? integer.intValue() : layoutId;
     }
 
@@ -2349,7 +2349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Both the title view and the root carried binding tags, so both are cleared
                     // here before the root is set.
                     titleText.setTag(null);
-                    ((ConstraintLayout) rootLayout).setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -2701,7 +2701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // The cast to the include's own type is then widened back to ViewDataBinding
                     // for the back-link.
-                    ViewDataBinding include = (UserStatusBinding) productsInclude;
+                    ViewDataBinding include = productsInclude;
                     if (include != null) {
                         binding.setContainedBinding(include);
                     }
@@ -3174,7 +3174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // and the root's tag through slot 0.
                     WebGameBinding binding = new WebGameBinding(null, view, button);
                     binding.mDirtyFlags = -1L;
-                    ((Button) button).setTag(null);
+                    button.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -4073,9 +4073,9 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             TextView textAt6 = (TextView) views[6];
             DialogBinding binding = new DialogBinding(null, view, buttonAt3, imageAt1, buttonAt2, textAt6);
             binding.dirtyFlags = -1L;
-            ((Button) buttonAt3).setTag(null);
-            ((ImageView) imageAt1).setTag(null);
-            ((Button) buttonAt2).setTag(null);
+            buttonAt3.setTag(null);
+            imageAt1.setTag(null);
+            buttonAt2.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -4890,7 +4890,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           LinearLayout linearLayout5 = (LinearLayout) bindings[5];
           GiftSendBinding binding = new GiftSendBinding(null, view, textView6, frameLayout0);
           binding.mDirtyFlags = -1L;
-          ((FrameLayout) frameLayout0).setTag(null);
+          frameLayout0.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -5334,7 +5334,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           LinearLayout linearLayout4 = (LinearLayout) bindings[4];
           GreetDialogBinding binding = new GreetDialogBinding(null, view, editText2, textView3, textView5, frameLayout0);
           binding.dirtyFlags = -1L;
-          ((FrameLayout) frameLayout0).setTag(null);
+          frameLayout0.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -6405,7 +6405,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             // while secondText comes from index 7.
                             RewardCardBinding binding = new RewardCardBinding(null, view, button, firstText, secondText);
                             binding.mDirtyFlags = -1L;
-                            ((Button) button).setTag(null);
+                            button.setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -6424,7 +6424,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView textView = (TextView) bindings[1];
                             InviteItemBinding binding = new InviteItemBinding(null, view, card, textView);
                             binding.mDirtyFlags = -1L;
-                            ((CardView) card).setTag(null);
+                            card.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -6696,7 +6696,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             HollowLayout hollowLayout = (HollowLayout) bindings[0];
                             GuideOverlayBinding binding = new GuideOverlayBinding(null, view, hollowLayout);
                             binding.mDirtyFlags = -1L;
-                            ((HollowLayout) hollowLayout).setTag(null);
+                            hollowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7170,7 +7170,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             CircleAvatarBinding2 binding = new CircleAvatarBinding2(null, view, textView, 0);
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            ((TextView) textView).setTag(null);
+                            textView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -7253,10 +7253,10 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             TextView secondText = (TextView) bindings[2];
                             GameOnlineItemBinding binding = new GameOnlineItemBinding(null, view, firstImage, firstText, secondText);
                             binding.mDirtyFlags = -1L;
-                            ((ImageView) firstImage).setTag(null);
+                            firstImage.setTag(null);
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             firstText.setTag(null);
-                            ((TextView) secondText).setTag(null);
+                            secondText.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;

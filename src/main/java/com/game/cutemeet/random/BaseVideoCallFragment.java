@@ -316,7 +316,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
         "GameRoomStatus",
         roomStatus.getValue() == null
             ? ""
-            : (String) RoomStatus.NAMES.get(roomStatus.getValue()));
+            : RoomStatus.NAMES.get(roomStatus.getValue()));
     bundle.putString("isVideoConnected", String.valueOf(videoConnected));
     bundle.putString("mConverState", callMode.toString());
     bundle.putString("reason", reason);

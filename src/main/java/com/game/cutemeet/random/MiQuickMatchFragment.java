@@ -569,7 +569,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         if (connectionDialog.listeners == null) {
             connectionDialog.listeners = new ArrayList<>();
         }
-        ((ArrayList) connectionDialog.listeners).add(this);
+        connectionDialog.listeners.add(this);
     }
 
     @Override
@@ -585,7 +585,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         XMPPCallManager.shared().isMatchCall = false;
         ConnectionStatus connectionDialog = ConnectionStateHolder.connectionDialog;
         if (connectionDialog.listeners != null) {
-            ((ArrayList) connectionDialog.listeners).remove(this);
+            connectionDialog.listeners.remove(this);
         }
         try {
             // Unregister errors, for example when the receiver was never registered, are caught

@@ -23,9 +23,9 @@ public final class StatusRunnable implements Runnable {
         switch (mode) {
             default:
                 // Leaves unless the room status is 3; a null status also leaves.
-                if (host.roomStatus.getValue() == null || ((Integer) host.roomStatus.getValue()).intValue() != 3) {
+                if (host.roomStatus.getValue() == null || host.roomStatus.getValue().intValue() != 3) {
                     // Only status 2 is reported as a caller stop before leaving.
-                    if (host.roomStatus.getValue() != null && ((Integer) host.roomStatus.getValue()).intValue() == 2) {
+                    if (host.roomStatus.getValue() != null && host.roomStatus.getValue().intValue() == 2) {
                         AnalyticsEvents.reportGameLoadingResult(host.sourceLabel, "failed", "caller_stop",
                                 host.contactId, host.entryType, BaseVideoCallFragment.formatElapsedSeconds(host.loadStartTime), host.robotOpponent);
                     }

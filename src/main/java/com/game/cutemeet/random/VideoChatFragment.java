@@ -311,7 +311,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         super.onActivityCreated(savedInstanceState);
         String fragmentType = getArguments() == null ? "star_video" : getArguments().getString("source");
         AnalyticsEvents.reportUserConnectPage(contactId, fragmentType);
-        ((ArrayList) ConnectionStatus.getInstance().listeners).add(this);
+        ConnectionStatus.getInstance().listeners.add(this);
         DismissNotifier.getInstance().addListener(this);
         this.vipChecked = AccountHelper.getInstance().isVip();
         SessionManager.getInstance().addAccountListener(this);
@@ -418,7 +418,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         }
         this.handler.removeCallbacks(this.loadingRunnable);
         this.handler.removeCallbacks(this.loadingRunnable2);
-        ((ArrayList) ConnectionStatus.getInstance().listeners).remove(this);
+        ConnectionStatus.getInstance().listeners.remove(this);
         releaseCall();
         DismissNotifier.getInstance().removeListener(this);
         SessionManager.getInstance().removeAccountListener(this);

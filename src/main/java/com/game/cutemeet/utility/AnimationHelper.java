@@ -23,7 +23,6 @@ import android.widget.TextView;
 import app.anim.MultiStateAnimatorListener;
 import app.anim.ValueUpdateListener;
 import app.binding.LiveFragmentBinding;
-import app.binding.SwitchSettingBinding;
 import app.config.ConfigPreferences;
 import account.SessionManager;
 
@@ -220,7 +219,7 @@ public abstract class AnimationHelper {
         // bottomSpace is the screen height minus the anchor layout's bottom edge in window
         // coordinates; with screen 2000, top 1500 and height 300 it is 200.
         int bottomSpace = screenHeight - (binding.anchorLayout.getHeight() + top);
-        return total - ((SwitchSettingBinding) binding.inputView.binding).rootLayout.getHeight()
+        return total - binding.inputView.binding.rootLayout.getHeight()
                 + bottomSpace - AppConstants.dpToPx(App.instance, 10);
     }
 

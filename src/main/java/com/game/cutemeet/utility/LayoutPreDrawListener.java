@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import app.binding.BeautyBinding;
 import app.binding.LiveFragmentBinding;
 
 /**
@@ -22,7 +21,7 @@ public final class LayoutPreDrawListener implements ViewTreeObserver.OnPreDrawLi
 
     @Override
     public boolean onPreDraw() {
-        View container = ((BeautyBinding) binding.stickerView.binding).container;
+        View container = binding.stickerView.binding.container;
         container.getViewTreeObserver().removeOnPreDrawListener(this);
         TextView guideView = AnimationHelper.getGuideView(binding, false);
         AnimationHelper.toggleViewsSlide(false, binding.sideLayout, guideView);

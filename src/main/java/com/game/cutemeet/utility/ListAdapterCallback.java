@@ -57,7 +57,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import recycler.adapter.DataListener;
 import billing.BillingRepository;
 import app.binding.LiveFragmentBinding;
-import app.binding.RefreshListBinding3;
 import app.binding.UserCardBinding2;
 import events.BusEvent;
 import events.EventType;
@@ -136,7 +135,7 @@ public final class ListAdapterCallback implements CameraListener, Consumer,
                 {
                     Throwable error = (Throwable) value;
                     CharmingRankFragment fragment = (CharmingRankFragment) payload;
-                    ((RefreshListBinding3) fragment.binding).refreshLayout.finishRefresh();
+                    fragment.binding.refreshLayout.finishRefresh();
                     TipsView tipsView = fragment.tipsView;
                     if (tipsView != null) {
                         tipsView.showLoadFailView();

@@ -57,8 +57,6 @@ import io.reactivex.functions.Function;
 
 import analytics.AnalyticsEvents;
 import app.binding.PusherPanelBinding;
-import app.binding.RefreshListBinding3;
-import app.binding.SwitchSettingBinding;
 import app.binding.LiveFragmentBinding;
 import app.chat.CombinedRunnable;
 import app.platform.ObserverTask;
@@ -151,7 +149,7 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
                 return;
             default:
                 RichRankFragment richRankFragment = (RichRankFragment) this.target;
-                ((RefreshListBinding3) richRankFragment.binding).refreshLayout.finishRefresh();
+                richRankFragment.binding.refreshLayout.finishRefresh();
                 TipsView tipsView = richRankFragment.tipsView;
                 if (tipsView != null) {
                     tipsView.showLoadFailView();
@@ -183,9 +181,9 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
         if (visible) {
             // A panel height of 0 means it has not been measured yet, so the offset cannot be
             // computed now and the layout work waits for the next pre-draw pass.
-            if (((SwitchSettingBinding) binding.inputView.binding).rootLayout.getHeight() == 0) {
+            if (binding.inputView.binding.rootLayout.getHeight() == 0) {
                 // Panel not laid out yet: apply the layout once it is measured
-                UIHelper.onViewPreDrawCallback(((SwitchSettingBinding) binding.inputView.binding).rootLayout, new KeyboardPreDrawTask(binding, height, visible));
+                UIHelper.onViewPreDrawCallback(binding.inputView.binding.rootLayout, new KeyboardPreDrawTask(binding, height, visible));
             } else {
                 int offset = AnimationHelper.calculateBottomOffset(binding, height);
                 TextView view = AnimationHelper.getGuideView(binding, false);

@@ -62,7 +62,6 @@ import billing.BillingManager;
 import billing.ConnectionState;
 import billinglistener.BillingSetupListener;
 import app.binding.LiveFragmentBinding;
-import app.binding.MineProfileBinding;
 import app.binding.PusherPanelBinding;
 import channel.ChannelEvent;
 import app.billing.channel.PaymentChannelManager;
@@ -173,25 +172,25 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
             fragment.profile = enhanceUserProfile.getUserProfile();
             fragment.list = enhanceUserProfile.getAchieveInfoList();
             fragment.params = enhanceUserProfile.getGameInfoMap();
-            ((MineProfileBinding) fragment.binding).setUserProfile(fragment.profile);
-            ((MineProfileBinding) fragment.binding).setShowAddFriend(!UIHelper.isSelf(fragment.targetJid) || !UserDetailFragment.isGuest());
-            ((MineProfileBinding) fragment.binding).relationView.setText(fragment.getResources().getString(R.string.user_id, UIHelper.formatJid(fragment.profile.getJId())));
-            ((MineProfileBinding) fragment.binding).levelIcon.setVisibility(UIHelper.isSelf(fragment.profile.getJId()) ? 0 : 8);
-            ((MineProfileBinding) fragment.binding).chatIcon.setVisibility(!UIHelper.isSelf(fragment.profile.getJId()) ? 0 : 8);
+            fragment.binding.setUserProfile(fragment.profile);
+            fragment.binding.setShowAddFriend(!UIHelper.isSelf(fragment.targetJid) || !UserDetailFragment.isGuest());
+            fragment.binding.relationView.setText(fragment.getResources().getString(R.string.user_id, UIHelper.formatJid(fragment.profile.getJId())));
+            fragment.binding.levelIcon.setVisibility(UIHelper.isSelf(fragment.profile.getJId()) ? 0 : 8);
+            fragment.binding.chatIcon.setVisibility(!UIHelper.isSelf(fragment.profile.getJId()) ? 0 : 8);
             List list = fragment.list;
             // The achievement row is only shown and given an adapter when the list has items.
             // Otherwise its visibility is left as it was.
             if (list != null && list.size() > 0) {
-                ((MineProfileBinding) fragment.binding).signatureView.setVisibility(0);
-                ((MineProfileBinding) fragment.binding).recyclerView.setVisibility(0);
-                ((MineProfileBinding) fragment.binding).recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                fragment.binding.signatureView.setVisibility(0);
+                fragment.binding.recyclerView.setVisibility(0);
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(fragment.list);
                 multiTypeAdapter.register(GameProto.AchieveInfo.class, new RecentGameAdapter(fragment));
-                ((MineProfileBinding) fragment.binding).recyclerView.setAdapter(multiTypeAdapter);
+                fragment.binding.recyclerView.setAdapter(multiTypeAdapter);
             }
-            ((MineProfileBinding) fragment.binding).setLoading(enhanceUserProfile.getLevel() > 0);
-            ((MineProfileBinding) fragment.binding).setSignature(String.valueOf(enhanceUserProfile.getLevel()));
-            ((MineProfileBinding) fragment.binding).moreIcon.setImageResource(ViewUtils.getLevelIcon(enhanceUserProfile.getLevel()));
+            fragment.binding.setLoading(enhanceUserProfile.getLevel() > 0);
+            fragment.binding.setSignature(String.valueOf(enhanceUserProfile.getLevel()));
+            fragment.binding.moreIcon.setImageResource(ViewUtils.getLevelIcon(enhanceUserProfile.getLevel()));
 
             ImageLoader.loadImageWithCorners(fragment.getActivity(), enhanceUserProfile.getUserProfile().getAvatarUrl(), 80, new ImageLoadTarget(fragment, 1));
         }

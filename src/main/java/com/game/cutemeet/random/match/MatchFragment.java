@@ -85,7 +85,7 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
     public final void initViews() {
         FragmentActivity activity = getActivity();
         ViewModelProvider provider = new ViewModelProvider((ViewModelStoreOwner) activity);
-        this.viewModel = (MatchViewModel) provider.get(MatchViewModel.class);
+        this.viewModel = provider.get(MatchViewModel.class);
 
         this.gameId = getArguments().getString("KEY_GAME_ID");
         MatchViewModel matchViewModel = this.viewModel;

@@ -133,8 +133,8 @@ public class AlbumToolbar extends FrameLayout implements View.OnClickListener {
                 if (null != modeListener) {
                     CloudAlbumFragment fragment = (CloudAlbumFragment) ((AlbumModeListener) modeListener).target;
                     fragment.selectedIds.clear();
-                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().items.add(0, null);
-                    ((AlbumBinding) fragment.binding).recyclerView.getAdapter().notifyDataSetChanged();
+                    fragment.binding.recyclerView.getAdapter().items.add(0, null);
+                    fragment.binding.recyclerView.getAdapter().notifyDataSetChanged();
                 }
                 break;
             // With nothing selected, delete does nothing; otherwise the selection count picks the

@@ -65,7 +65,7 @@ public final class GameDescDialogFragment extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                int width = (int) (dm.widthPixels - AppConstants.dp2px(getActivity(), 60F));
+                int width = dm.widthPixels - AppConstants.dp2px(getActivity(), 60F);
                 int height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setLayout(width, height);
             }

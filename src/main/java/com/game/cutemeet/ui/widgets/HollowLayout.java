@@ -114,7 +114,7 @@ public class HollowLayout extends ConstraintLayout {
       final View mV = findViewById(holder.viewId);
       if (holder.type == 2) {
         if (holder.view.getVisibility() == GONE) {
-          ((View) (holder.view)).addOnLayoutChangeListener(new HollowLayoutChangeListener(this, holder));
+          holder.view.addOnLayoutChangeListener(new HollowLayoutChangeListener(this, holder));
         } else {
           // Bias is the view's width as a fraction of the screen width. For example, 540 divided
           // by 1080 gives 0.5.

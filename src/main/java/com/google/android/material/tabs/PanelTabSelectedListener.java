@@ -2,10 +2,6 @@ package com.google.android.material.tabs;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.GameTabsBinding;
-import app.binding.MainTabsBinding;
-import app.binding.TabPagerBinding;
-import app.binding.TabPagerBinding2;
 
 import com.game.cutemeet.module.live.view.EmojisView;
 import com.game.cutemeet.module.live.view.GameGiftsView;
@@ -29,13 +25,13 @@ public final class PanelTabSelectedListener implements TabLayout.OnTabSelectedLi
     private ViewPager pager() {
         switch (kind) {
             case 2:
-                return ((TabPagerBinding2) ((EmojisView) host).binding).pager;
+                return ((EmojisView) host).binding.pager;
             case 3:
-                return ((TabPagerBinding) ((GameGiftsView) host).binding).pager;
+                return ((GameGiftsView) host).binding.pager;
             case 4:
-                return ((MainTabsBinding) ((GiftsView) host).binding).viewPager;
+                return ((GiftsView) host).binding.viewPager;
             default:
-                return ((GameTabsBinding) ((LiveGiftsView) host).binding).pager;
+                return ((LiveGiftsView) host).binding.pager;
         }
     }
 
