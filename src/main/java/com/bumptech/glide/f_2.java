@@ -67,7 +67,7 @@ public abstract class f_2 {
      * have no such query and always report 0.
      */
     public static float s(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.getDistance();
         }
         return 0;
@@ -78,7 +78,7 @@ public abstract class f_2 {
      * apply the whole pull and report deltaDistance as consumed.
      */
     public static float H(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
         edgeEffect.onPull(deltaDistance, displacement);
@@ -139,7 +139,7 @@ public abstract class f_2 {
      * fails. A failed invoke clears d, so later calls return 0 without retrying.
      */
     public static int t(Drawable drawable) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable.getLayoutDirection();
         }
         if (!j) {
@@ -168,7 +168,7 @@ public abstract class f_2 {
      * call fails, and the failure disables further attempts.
      */
     public static boolean Q(Drawable drawable, int direction) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable.setLayoutDirection(direction);
         }
         if (!c) {
@@ -198,7 +198,7 @@ public abstract class f_2 {
      * From API 23, or when it already is one, the drawable is returned unchanged.
      */
     public static Drawable V(Drawable drawable) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable;
         }
         if (!(drawable instanceof TintAwareDrawable)) {
@@ -220,7 +220,7 @@ public abstract class f_2 {
      * skipped.
      */
     public static void j(Drawable drawable) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             drawable.clearColorFilter();
             return;
         }

@@ -127,7 +127,7 @@ public class App extends Application {
 
         IntentFilter callIn = new IntentFilter(XMPPCallManager.ACTION_CALL_IN);
         callIn.setPriority(-1000);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(callInReceiver, callIn, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(callInReceiver, callIn);

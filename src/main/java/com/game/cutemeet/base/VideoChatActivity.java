@@ -132,7 +132,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         setupWindow();
 
         // 手机端状态栏字体颜色设为黑色
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Records whether a vendor dark-icon hook worked. Each later attempt runs only if
             // every earlier one failed.
             boolean set = false;
@@ -154,8 +154,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
                 // flags are applied as well.
                 if (set) {
                     try {
-                        // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                        getWindow().getDecorView().setSystemUiVisibility(0x00002400);
+                        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     } catch (Exception ignored) {
                     }
                 }
@@ -185,8 +184,8 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
                 }
 
                 // Last fallback: the standard light-status-bar flags on their own.
-                if (!set && Build.VERSION.SDK_INT >= 23) {
-                    getWindow().getDecorView().setSystemUiVisibility(0x00002400);
+                if (!set && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 }
             }
         } else {
@@ -224,7 +223,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
 
         // From API 35 an insets listener is set on the content view, except in
         // LiveBroadcastUserActivity. onStop clears it when the activity is finishing.
-        if (Build.VERSION.SDK_INT >= 35 && !(this instanceof LiveBroadcastUserActivity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && !(this instanceof LiveBroadcastUserActivity)) {
             View v = findViewById(android.R.id.content);
             if (v != null) {
                 EdgeToEdgeInsetsListener bottom = new EdgeToEdgeInsetsListener(v);
@@ -283,7 +282,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
     @Override
     public void onStop() {
         super.onStop();
-        if (Build.VERSION.SDK_INT >= 35 && isFinishing()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && isFinishing()) {
             View v = findViewById(android.R.id.content);
             if (v != null) {
                 ViewCompat.setOnApplyWindowInsetsListener(v, null);

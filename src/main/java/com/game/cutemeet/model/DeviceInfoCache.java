@@ -141,7 +141,7 @@ public class DeviceInfoCache {
 
         // location start
         // runtime permissions exist only from Android 6.0 (API 23)
-        boolean hasLocationPermission = Build.VERSION.SDK_INT < 23 ||
+        boolean hasLocationPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
                 (PlatformApiHelper.hasCoarseLocationPermission(context) == 0
                         && PlatformApiHelper.hasFineLocationPermission(context) == 0);
         Double latitude = null;

@@ -141,7 +141,7 @@ public abstract class BaseCallFragment extends Fragment implements ICallListener
             IntentFilter filter = new IntentFilter("com.torletor.rtc_action_callin");
             // High priority lets this screen see ordered call-in broadcasts first.
             filter.setPriority(1000);
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BroadcastAndAudioHelper.registerActivityReceiver(getActivity(), callInReceiver, filter);
             } else {
                 getActivity().registerReceiver(callInReceiver, filter);

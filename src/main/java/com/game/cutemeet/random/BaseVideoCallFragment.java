@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -492,11 +493,10 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     if (window != null) {
       WindowManager.LayoutParams params = new WindowManager.LayoutParams();
       window.layoutParams = params;
-      // Centered, wrap-content overlay: gravity 17 is CENTER, and width/height -2 are
-      // WRAP_CONTENT.
-      params.gravity = 17;
+      // Centered, wrap-content overlay: width/height -2 are WRAP_CONTENT.
+      params.gravity = Gravity.CENTER;
       params.type = 2;
-      params.flags = 40;
+      params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
       params.format = 1;
       params.width = -2;
       params.height = -2;
@@ -729,7 +729,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
           Math.min(getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size), giftContainer.getHeight());
       layoutParams.width =
           Math.min(getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size), giftContainer.getWidth());
-      layoutParams.gravity = 81;
+      layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
       emojiViewBinding.frameLayout.setLayoutParams(layoutParams);
       emojiViewBinding.frameLayout.setTag(ActionConstants.ACTION_TAG);
     }
@@ -748,7 +748,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
       }
       giftContainer.addView(root);
     }
-    giftContainer.setVisibility(0);
+    giftContainer.setVisibility(View.VISIBLE);
     UIHelper.loadUrlOrPathImage(emojiViewBinding.imageView, item.material.thumbUrl, item.localPath);
     AnimationHelper.createPopAnimator(
             emojiViewBinding.getRoot(), new ActionAnimatorListener(giftContainer, this, 2))

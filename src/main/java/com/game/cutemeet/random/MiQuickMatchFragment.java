@@ -238,7 +238,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         if (this.currentCall != null) {
             XMPPCallManager.shared().sendCallCancel(this.currentCall.getSid());
         }
-        this.binding.roomContainer.setVisibility(8);
+        this.binding.roomContainer.setVisibility(View.GONE);
         this.matched = false;
         this.callMode = CallState.MATCHING;
         this.handler.sendEmptyMessage(1006);
@@ -271,7 +271,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         this.opponentProfile = BaseVideoCallFragment.buildOpponentInfo(this.callUser);
         // Shows the loading layer and the peer's avatar while the call connects. The image is
         // built only while the activity is alive and the state is CONNECTING or MATCHING.
-        this.binding.roomContainer.setVisibility(0);
+        this.binding.roomContainer.setVisibility(View.VISIBLE);
         this.isVideoPrimary = false;
         User user = this.callUser;
         String str = "";
@@ -535,7 +535,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         }
         // The loading layer is hidden and the call ended before the state returns to MATCHING, so
         // the next round starts from a clear screen.
-        this.binding.roomContainer.setVisibility(8);
+        this.binding.roomContainer.setVisibility(View.GONE);
         super.terminateCall();
         this.callMode = CallState.MATCHING;
         this.handler.sendEmptyMessage(1006);
@@ -557,7 +557,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
             // API 33 and up registers through the helper; older versions register directly. The
             // high priority places this receiver ahead of lower-priority receivers for ordered
             // next-match broadcasts.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BroadcastAndAudioHelper.registerActivityReceiver(getActivity(), this.networkReceiver, intentFilter);
             } else {
                 getActivity().registerReceiver(this.networkReceiver, intentFilter);

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
@@ -383,7 +384,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         super.onCreate(savedInstanceState);
         if (LiveUtils.isActivityAlive(getActivity()) && getActivity().getWindow() != null) {
             // FLAG_SECURE: keep the call out of screenshots and screen recordings
-            getActivity().getWindow().setFlags(8192, 8192);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 

@@ -171,7 +171,7 @@ public abstract class AppUtils {
                             new String[]{Manifest.permission.RECORD_AUDIO});
                         break;
                     case Manifest.permission.POST_NOTIFICATIONS:
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             model = new CountModel(R.string.notification_permission_request_des, R.drawable.ic_notification,
                                 new String[]{Manifest.permission.POST_NOTIFICATIONS});
                         }

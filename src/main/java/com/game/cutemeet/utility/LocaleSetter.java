@@ -30,7 +30,7 @@ public final class LocaleSetter {
             if (Intent.ACTION_LOCALE_CHANGED.equals(intent.getAction())) {
                 // From API 24 the primary entry of the system locale list is used, otherwise the
                 // JVM default; this refreshes only the fallback, not the applied configuration.
-                systemLocale = Build.VERSION.SDK_INT >= 24
+                systemLocale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? LocaleList.getDefault().get(0)
                         : Locale.getDefault();
                 systemLocale.getLanguage();
@@ -40,7 +40,7 @@ public final class LocaleSetter {
 
     public LocaleSetter(App app) {
         context = app.getApplicationContext();
-        systemLocale = Build.VERSION.SDK_INT >= 24
+        systemLocale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? LocaleList.getDefault().get(0)
                 : Locale.getDefault();
         appLocale = loadUserLocale();                     // 可能为 null
@@ -85,7 +85,7 @@ public final class LocaleSetter {
         // On API 24+ the locale list is also replaced with a single-entry list so both views
         // agree.
         config.setLocale(locale);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             config.setLocales(new LocaleList(locale));
         }
         return base.createConfigurationContext(config);

@@ -20,7 +20,7 @@ import java.util.HashSet;
  */
 public final class MediaObserverManager {
     /** Reading the image stores needs this permission. */
-    public static final String[] REQUIRED_PERMISSIONS = {Build.VERSION.SDK_INT >= 33
+    public static final String[] REQUIRED_PERMISSIONS = {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE};
     /** Keywords that mark an image path as a screenshot. */
     public static final String[] KEYWORDS = {"screenshot", "screen_shot", "screen-shot", "screen shot",

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -111,16 +112,16 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
                 // A lost connection gets its own message; every other failure gets the generic
                 // request-failed toast.
                 if (!DeviceInfo.isNetworkAvailable(App.instance)) {
-                    Toast.makeText(App.instance, R.string.live_no_network, 0).show();
+                    Toast.makeText(App.instance, R.string.live_no_network, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(App.instance, R.string.live_request_failed, 0).show();
+                Toast.makeText(App.instance, R.string.live_request_failed, Toast.LENGTH_SHORT).show();
                 return;
             case 5:
                 PlayerListPresenter playerListPresenter = (PlayerListPresenter) this.target;
                 PusherPanelBinding pusherPanelBinding = playerListPresenter.loadingBinding;
                 if (pusherPanelBinding != null) {
-                    pusherPanelBinding.container.setVisibility(8);
+                    pusherPanelBinding.container.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -175,14 +175,14 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
             fragment.binding.setUserProfile(fragment.profile);
             fragment.binding.setShowAddFriend(!UIHelper.isSelf(fragment.targetJid) || !UserDetailFragment.isGuest());
             fragment.binding.relationView.setText(fragment.getResources().getString(R.string.user_id, UIHelper.formatJid(fragment.profile.getJId())));
-            fragment.binding.levelIcon.setVisibility(UIHelper.isSelf(fragment.profile.getJId()) ? 0 : 8);
-            fragment.binding.chatIcon.setVisibility(!UIHelper.isSelf(fragment.profile.getJId()) ? 0 : 8);
+            fragment.binding.levelIcon.setVisibility(UIHelper.isSelf(fragment.profile.getJId()) ? View.VISIBLE : View.GONE);
+            fragment.binding.chatIcon.setVisibility(!UIHelper.isSelf(fragment.profile.getJId()) ? View.VISIBLE : View.GONE);
             List list = fragment.list;
             // The achievement row is only shown and given an adapter when the list has items.
             // Otherwise its visibility is left as it was.
             if (list != null && list.size() > 0) {
-                fragment.binding.signatureView.setVisibility(0);
-                fragment.binding.recyclerView.setVisibility(0);
+                fragment.binding.signatureView.setVisibility(View.VISIBLE);
+                fragment.binding.recyclerView.setVisibility(View.VISIBLE);
                 fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(fragment.list);
                 multiTypeAdapter.register(GameProto.AchieveInfo.class, new RecentGameAdapter(fragment));
@@ -264,7 +264,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
                 PlayerListPresenter presenterWrapper = (PlayerListPresenter) this.target;
                 PusherPanelBinding viewBinding = presenterWrapper.loadingBinding;
                 if (viewBinding != null) {
-                    viewBinding.container.setVisibility(8);
+                    viewBinding.container.setVisibility(View.GONE);
                 }
                 ShowFlagResetListener show = presenterWrapper.accountCallback;
                 if (show != null) {
@@ -285,7 +285,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
                     presenterWrapper.loadingBinding.emptyView.hideRetry();
                     presenterWrapper.loadingBinding.emptyView.showEmptyData();
                 } else if (viewBinding != null) {
-                    presenterWrapper.loadingBinding.emptyView.setVisibility(8);
+                    presenterWrapper.loadingBinding.emptyView.setVisibility(View.GONE);
                 }
                 break;
             }

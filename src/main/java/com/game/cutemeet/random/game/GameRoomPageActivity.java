@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -88,9 +89,8 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
     @Override
     public final void setupWindow() {
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // translucent status bar, keep the screen on
-        getWindow().addFlags(67108864);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class GameMatchActivity extends VideoChatActivity<FrameSwitchBinding> {
         filter.addAction("game_detail_hide_action");
         // From API 33 registration goes through a helper, since the platform there wants receivers
         // to declare whether they are exported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BroadcastAndAudioHelper.registerMatchReceiver(this, this.receiver, filter);
         } else {
             registerReceiver(this.receiver, filter);

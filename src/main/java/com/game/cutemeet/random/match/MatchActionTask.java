@@ -46,7 +46,7 @@ public final class MatchActionTask implements Runnable {
                 // Assumes matchListener is set; a failed match shows a toast and closes the
                 // activity while it is still alive.
                 MatchFragment target = this.fragment.matchListener;
-                Toast.makeText(target.getContext(), target.getResources().getString(R.string.match_failed), 0).show();
+                Toast.makeText(target.getContext(), target.getResources().getString(R.string.match_failed), Toast.LENGTH_SHORT).show();
                 if (LiveUtils.isActivityAlive(target.getActivity())) {
                     target.getActivity().finish();
                 }

@@ -230,11 +230,11 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
         data.putString("call_type", builder.type);
         Intent intent = new Intent(activity, GameRoomPageActivity.class);
         intent.putExtra("extra_data", data);
-        // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the starter is not an Activity.
+        // FLAG_ACTIVITY_NEW_TASK is needed when the starter is not an Activity.
         if (activity instanceof Activity) {
             activity.startActivityForResult(intent, 1);
         } else {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         }
 

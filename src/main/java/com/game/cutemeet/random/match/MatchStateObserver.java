@@ -3,6 +3,7 @@ package com.game.cutemeet.random.match;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -58,8 +59,8 @@ public final class MatchStateObserver implements Observer {
                 // A peer present means matched: stop the ripple and show the peer. Null returns to
                 // the searching look with the ripple running.
                 if (peer != null) {
-                    fragment3.binding.leftAvatar.setVisibility(0);
-                    fragment3.binding.closeIcon.setVisibility(0);
+                    fragment3.binding.leftAvatar.setVisibility(View.VISIBLE);
+                    fragment3.binding.closeIcon.setVisibility(View.VISIBLE);
                     AppUtils.loadAvatar(fragment3.binding.leftAvatar, peer.tag);
                     int filterId = peer.count;
                     // Count 1 picks the male icon; every other value, including 0, picks the
@@ -71,14 +72,14 @@ public final class MatchStateObserver implements Observer {
                     fragment3.binding.overlay.setBackground(new ColorDrawable(Color.argb(0, 0, 0, 0)));
                     fragment3.binding.ageText.setText(peer.label);
                     fragment3.binding.rippleView.stopRippleAnimation();
-                    fragment3.binding.heartIcon.setVisibility(8);
+                    fragment3.binding.heartIcon.setVisibility(View.GONE);
                 } else {
                     fragment3.binding.rippleView.startRippleAnimation();
-                    fragment3.binding.leftAvatar.setVisibility(4);
-                    fragment3.binding.closeIcon.setVisibility(4);
+                    fragment3.binding.leftAvatar.setVisibility(View.INVISIBLE);
+                    fragment3.binding.closeIcon.setVisibility(View.INVISIBLE);
                     fragment3.binding.overlay.setBackground(new ColorDrawable(Color.argb(10, 0, 0, 0)));
                     fragment3.binding.ageText.setText("");
-                    fragment3.binding.heartIcon.setVisibility(0);
+                    fragment3.binding.heartIcon.setVisibility(View.VISIBLE);
                 }
                 break;
         }

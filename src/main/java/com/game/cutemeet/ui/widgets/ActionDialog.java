@@ -133,8 +133,7 @@ public final class ActionDialog extends DialogFragment {
         SessionManager.getInstance().getMainInfo();
         GameSelectBinding gameSelectBinding2 = this.binding;
         if (!(gameSelectBinding2 == null || (optionFirst = gameSelectBinding2.optionFirst) == null)) {
-            // 8 is View.GONE, so the first option takes no space.
-            optionFirst.setVisibility(8);
+            optionFirst.setVisibility(View.GONE);
         }
         ArrayList arrayList = this.selected;
         arrayList.clear();
@@ -148,8 +147,7 @@ public final class ActionDialog extends DialogFragment {
         }
         GameSelectBinding gameSelectBinding5 = this.binding;
         if (!(gameSelectBinding5 == null || (gameSelectView = gameSelectBinding5.gameSelectView) == null)) {
-            // 0 is View.VISIBLE.
-            gameSelectView.setVisibility(0);
+            gameSelectView.setVisibility(View.VISIBLE);
         }
         GameSelectBinding gameSelectBinding6 = this.binding;
         if (!(gameSelectBinding6 == null || (gameSelectView = gameSelectBinding6.gameSelectView) == null)) {

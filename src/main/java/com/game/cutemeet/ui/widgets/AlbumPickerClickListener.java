@@ -32,9 +32,8 @@ public final class AlbumPickerClickListener implements View.OnClickListener {
             if (listBinding.container.getChildCount() >= 3) {
                 // hide the second and third options when only one item is left
                 ViewGroup container = listBinding.container;
-                // The value 8 is View.GONE, so the hidden rows take no space.
-                container.getChildAt(1).setVisibility(8);
-                container.getChildAt(2).setVisibility(8);
+                container.getChildAt(1).setVisibility(View.GONE);
+                container.getChildAt(2).setVisibility(View.GONE);
             }
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -175,9 +176,8 @@ extends FrameLayout {
         if (titleGravity >= 0) {
             TextView titleView = this.mBinding != null ? this.mBinding.titleView : null;
             if (titleView != null) {
-                // 8388611 is Gravity.START and 17 is Gravity.CENTER; any value above 0 centres the
-                // title.
-                titleView.setGravity(titleGravity == 0 ? 8388611 : 17);
+                // Any value above 0 centres the title.
+                titleView.setGravity(titleGravity == 0 ? Gravity.START : Gravity.CENTER);
             }
         }
         if (titleTextSize >= 0.0f) {
@@ -203,8 +203,7 @@ extends FrameLayout {
         if (subtitleVisibility >= 0) {
             View subtitleView = this.mBinding != null ? this.mBinding.subtitleView : null;
             if (subtitleView != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                subtitleView.setVisibility(subtitleVisibility == 0 ? 8 : 0);
+                subtitleView.setVisibility(subtitleVisibility == 0 ? View.GONE : View.VISIBLE);
             }
         }
         BlurringView blurringView = this.mBinding != null ? this.mBinding.blurView : null;

@@ -181,8 +181,8 @@ extends LinearLayout {
         View child = this.getChildAt(index);
         View badge = child == null ? null : child.findViewById(R.id.iv_game_tab_badge);
         if (badge != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE; an index with no child does nothing.
-            badge.setVisibility(show ? 0 : 8);
+            // An index with no child does nothing.
+            badge.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -726,9 +726,8 @@ public final class GameLiveView extends FrameLayout {
     }
 
     public final void updateStatusLogo(boolean mine, int type, boolean open) {
-        // Visibility 8 is GONE and 0 is VISIBLE: the "off" icon shows only when the device is
-        // closed.
-        int visibility = open ? 8 : 0;
+        // The "off" icon shows only when the device is closed.
+        int visibility = open ? View.GONE : View.VISIBLE;
         ImageView icon = null;
         // Type 0 is video and 1 is audio. Any other type changes nothing.
         if (mine && type == 0) {
@@ -803,7 +802,7 @@ public final class GameLiveView extends FrameLayout {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, height);
         layoutParams.addRule(8, R.id.rl_my_window);
         tipsView.setLayoutParams(layoutParams);
-        tipsView.setVisibility(4);
+        tipsView.setVisibility(View.INVISIBLE);
         if (mBinding != null) {
             ViewGroup pLeftBottomContainer = mBinding.relativeC;
             if (pLeftBottomContainer != null) {

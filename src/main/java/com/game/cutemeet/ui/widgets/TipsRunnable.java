@@ -1,7 +1,9 @@
 package com.game.cutemeet.ui.widgets;
 
+import android.view.View;
+
 /**
- * Mode 0 hides the tips view, since 8 is View.GONE. Any other mode shows the load-fail view.
+ * Mode 0 hides the tips view. Any other mode shows the load-fail view.
  */
 public final class TipsRunnable implements Runnable {
     public final int mode;
@@ -15,7 +17,7 @@ public final class TipsRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             default:
                 this.view.showLoadFailView();

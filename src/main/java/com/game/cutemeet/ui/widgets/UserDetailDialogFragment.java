@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,7 +112,7 @@ public final class UserDetailDialogFragment extends DialogFragment {
         // The view is kept in a static field and read back through it, so a later dialog replaces
         // the one held there.
         f_2.a = gameSelectView;
-        gameSelectView.setVisibility(0);
+        gameSelectView.setVisibility(View.VISIBLE);
         GameSelectView gameSelectView2 = f_2.a;
         if (gameSelectView2 != null) {
             gameSelectView2.updateUI(-1, getResources().getColor(R.color.black_alpha_60), true);
@@ -146,7 +147,7 @@ public final class UserDetailDialogFragment extends DialogFragment {
                 // Transparent, bottom-aligned and full screen in both directions; the display
                 // metrics read above are never used.
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 window.setLayout(-1, -1);
             }
         }
