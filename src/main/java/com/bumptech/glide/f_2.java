@@ -230,8 +230,7 @@ public abstract class f_2 {
         } else if (drawable instanceof WrappedDrawable) {
             j(((WrappedDrawable) drawable).getWrappedDrawable());
         } else if (drawable instanceof DrawableContainer) {
-            DrawableContainer drawableContainer = (DrawableContainer) drawable;
-            Object constantState = drawableContainer.getConstantState();
+            Object constantState = ((DrawableContainer) drawable).getConstantState();
             if (constantState == null) {
                 return;
             }

@@ -8,16 +8,12 @@ import messaging.MessageTarget;
 import useragent.UserAgentInfo;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.webrtc.MediaStreamTrack;
-import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
-import org.webrtc.VideoTrack;
 
 import rtc.PeerListener;
 import rtc.PeerStatus;
@@ -47,29 +43,25 @@ public final class SessionTask implements Runnable {
             // The audio track is disabled here before the connection closes, and disposed later.
             if (session.audioTrack != null) {
                 try {
-                    MediaStreamTrack localAudio = session.audioTrack;
-                    localAudio.setEnabled(false);
+                    session.audioTrack.setEnabled(false);
                 } catch (Exception ej) {
                     ej.printStackTrace();
                 }
             }
 
             if (session.peerConnection != null) {
-                PeerConnection peerConnection = session.peerConnection;
-                peerConnection.close();
+                session.peerConnection.close();
                 session.peerConnection = null;
             }
 
             if (session.pendingCandidates != null) {
-                CopyOnWriteArrayList pendingCandidates = session.pendingCandidates;
-                pendingCandidates.clear();
+                session.pendingCandidates.clear();
                 session.pendingCandidates = null;
             }
 
             if (session.videoTrack != null) {
                 try {
-                    VideoTrack videoTrack = session.videoTrack;
-                    videoTrack.dispose();
+                    session.videoTrack.dispose();
                 } catch (Exception ej) {
                     ej.printStackTrace();
                 }
@@ -79,8 +71,7 @@ public final class SessionTask implements Runnable {
 
             if (session.audioTrack != null) {
                 try {
-                    MediaStreamTrack audioTrack = session.audioTrack;
-                    audioTrack.dispose();
+                    session.audioTrack.dispose();
                 } catch (Exception ej) {
                     ej.printStackTrace();
                 }
@@ -155,8 +146,7 @@ public final class SessionTask implements Runnable {
                     }
 
                     Log.w("lbe-call", "onStreamAdded chating flag = " + wrapper.session.chatingFlag);
-                    Object lock = wrapper.session.lock;
-                    synchronized (lock) {
+                    synchronized (wrapper.session.lock) {
                         rtc.CallSession client = wrapper.session;
                         int chatingFlag = client.chatingFlag;
                         client.chatingFlag = chatingFlag + 1;
@@ -165,8 +155,7 @@ public final class SessionTask implements Runnable {
                         // onCallEstablished fires once.
                         if (client.chatingFlag == 2) {
                             client.chatingFlag = chatingFlag + 2;
-                            PeerStatus chating = PeerStatus.CHATING;
-                            client.status = chating;
+                            client.status = PeerStatus.CHATING;
                             listener = wrapper.session.listener;
                             if (listener != null) {
                                 listener.onCallEstablished();
@@ -182,16 +171,14 @@ public final class SessionTask implements Runnable {
                 break;
             case 4:
                 if (this.session.peerConnection != null) {
-                    PeerConnection peerConnection = this.session.peerConnection;
-                    peerConnection.createOffer(this.session.sdpObserver, this.session.constraints);
+                    this.session.peerConnection.createOffer(this.session.sdpObserver, this.session.constraints);
                 }
                 break;
             case 5:
                 // The answering side becomes impolite before creating its answer.
                 if (this.session.peerConnection != null) {
                     this.session.polite = false;
-                    PeerConnection peerConnection = this.session.peerConnection;
-                    peerConnection.createAnswer(this.session.sdpObserver, this.session.constraints);
+                    this.session.peerConnection.createAnswer(this.session.sdpObserver, this.session.constraints);
                 }
                 break;
             case 6:
@@ -228,8 +215,7 @@ public final class SessionTask implements Runnable {
                     // Unlinks the client from its session so it is not notified again.
                     if (wrapper.session.apprtcSession != null) {
                         CallSession apprtcSession = wrapper.session.apprtcSession;
-                        PeerWrapper peerWrapper = wrapper.session.wrapper;
-                        apprtcSession.peers.remove(peerWrapper);
+                        apprtcSession.peers.remove(wrapper.session.wrapper);
                         wrapper.session.apprtcSession = null;
                         wrapper.session.wrapper = null;
                     }
@@ -255,8 +241,7 @@ public final class SessionTask implements Runnable {
                             try {
                                 JSONObject accepted = new JSONObject();
                                 accepted.put("type", "chat-accepted");
-                                String userAgent = UserAgentInfo.userAgent;
-                                accepted.put("ua", new JSONObject(userAgent));
+                                accepted.put("ua", new JSONObject(UserAgentInfo.userAgent));
                                 channel.sendMessage(accepted.toString(), sess.remoteJid, target);
                             } catch (JSONException ej) {
                                 ej.printStackTrace();

@@ -3,7 +3,6 @@ package com.game.cutemeet.random;
 import account.AccountHelper;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.module.live.view.RechargeView;
 import com.game.cutemeet.utility.ResultCallback;
 
 /**
@@ -20,8 +19,7 @@ public final class InsufficientGemsCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        RechargeView rechargeView = this.owner.host.binding.rechargeView;
         // Shortfall shown on the recharge view; a 50-gem prop with a 20-gem balance asks for 30.
-        rechargeView.setNeedCoins(this.prop.gemsPrice - AccountHelper.getInstance().getGemsBalance());
+        this.owner.host.binding.rechargeView.setNeedCoins(this.prop.gemsPrice - AccountHelper.getInstance().getGemsBalance());
     }
 }

@@ -45,8 +45,7 @@ public final class MatchCallbackAdapter implements ResultCallback {
                 }
                 return;
             default:
-                Boolean bool = (Boolean) obj;
-                baseVideoCallFragment.respondVipChat(bool);
+                baseVideoCallFragment.respondVipChat((Boolean) obj);
                 return;
         }
     }

@@ -433,8 +433,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
                 // role.
                 this.handler.sendEmptyMessage(1006);
                 String myJid = DownloadUtils.getCurrentUser().getEntityID();
-                String callerJid = matchInfo.caller;
-                if (myJid == null || !myJid.equals(callerJid)) {
+                if (myJid == null || !myJid.equals(matchInfo.caller)) {
                     Call callee = new Call(myJid, matchInfo.jid, Call.CallType.P2P, Call.CallStreams.VIDEO);
                     callee.setCallRole(Call.CallRole.P2P_CALLEE);
                     this.handler.postDelayed(new MatchChatCancelTask(callee, matchInfo, 1), 500L);
@@ -468,8 +467,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
                 this.matchParams.put("match_country", this.callUser.getCountryCode());
             }
             String matchedJid = matchInfo.jid;
-            String matchMid = matchInfo.mid;
-            this.matchParams.put("match_mid", matchMid);
+            this.matchParams.put("match_mid", matchInfo.mid);
             String matchGender = TextUtils.isEmpty((CharSequence) null) ? "unknown" : null;
             String matchCountry = TextUtils.isEmpty((CharSequence) null) ? "unknown" : null;
             AnalyticsEvents.reportMatchSuccess(this.matchParams, matchedJid, matchGender, matchCountry);

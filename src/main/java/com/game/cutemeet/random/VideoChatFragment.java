@@ -545,8 +545,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
 
     @Override
     public final void hangUp() {
-        String target = this.contactId;
-        AnalyticsEvents.reportVideoChatUserBlocked(LiveUtils.elapsedSeconds(this.presenter.callStartTime), target);
+        AnalyticsEvents.reportVideoChatUserBlocked(LiveUtils.elapsedSeconds(this.presenter.callStartTime), this.contactId);
         terminateCall();
     }
 
@@ -614,8 +613,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     public final void updateRemoteView(boolean enlarged) {
         // For a VIP call, the remote video is detached and the peer's avatar is shown in its
         // place.
-        boolean shouldCustomize = isVipCall;
-        if (shouldCustomize && LiveUtils.isActivityAlive(getActivity())) {
+        if (isVipCall && LiveUtils.isActivityAlive(getActivity())) {
             ViewGroup container = super.getVideoLayout(1, enlarged);
             LiveVideoController.INSTANCE.detachRemoteView();
             ImageView child = new ImageView(getActivity());

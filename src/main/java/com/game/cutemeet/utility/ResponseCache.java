@@ -118,8 +118,7 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
                 Toast.makeText(App.instance, R.string.live_request_failed, Toast.LENGTH_SHORT).show();
                 return;
             case 5:
-                PlayerListPresenter playerListPresenter = (PlayerListPresenter) this.target;
-                PusherPanelBinding pusherPanelBinding = playerListPresenter.loadingBinding;
+                PusherPanelBinding pusherPanelBinding = ((PlayerListPresenter) this.target).loadingBinding;
                 if (pusherPanelBinding != null) {
                     pusherPanelBinding.container.setVisibility(View.GONE);
                     return;
@@ -258,8 +257,7 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
         switch (this.kind) {
             case 16:
                 MatchInfo matchInfo = (MatchInfo) obj;
-                MiQuickMatchFragment miQuickMatchFragment = (MiQuickMatchFragment) this.target;
-                miQuickMatchFragment.handler.post(new ObserverTask(this, matchInfo, 16, false));
+                ((MiQuickMatchFragment) this.target).handler.post(new ObserverTask(this, matchInfo, 16, false));
                 return;
             default:
                 MatchInfo matchInfo2 = (MatchInfo) obj;

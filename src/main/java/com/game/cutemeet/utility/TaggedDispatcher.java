@@ -291,8 +291,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
             }
             case 12: {
                 List list = (List) o;
-                ResultCallback callback = (ResultCallback) this.target;
-                MaterialHelper.deliverCallback(callback, list);
+                MaterialHelper.deliverCallback((ResultCallback) this.target, list);
                 break;
             }
             case 13: {
@@ -316,8 +315,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
             default: {
                 // Every kind not listed above lands here and clears the migration code to an empty
                 // string.
-                MigrateViewModel migrateViewModel = (MigrateViewModel) this.target;
-                migrateViewModel.migrateCodeLiveData.setValue("");
+                ((MigrateViewModel) this.target).migrateCodeLiveData.setValue("");
                 break;
             }
         }

@@ -49,8 +49,7 @@ public final class a0_2 implements Consumer<Object>, Observer<Object>, ActivityR
 
     @Override
     public void accept(Object value) {
-        BusEvent event = (BusEvent) value;
-        Message message = event.message;
+        Message message = ((BusEvent) value).message;
         if (message == null || message.getSender() == null) {
             return;
         }

@@ -184,8 +184,7 @@ public final class p_2 implements ObservableOnSubscribe, PaymentCallback, Consum
      */
     @Override
     public final void accept(Object error) {
-        AtomicInteger counter = (AtomicInteger) j;
-        if (counter.incrementAndGet() == ((HashSet) d).size()) {
+        if (((AtomicInteger) j).incrementAndGet() == ((HashSet) d).size()) {
             CloudAlbumViewModel.submitAlbums((CloudAlbumViewModel) c, (ArrayList) b);
         }
     }

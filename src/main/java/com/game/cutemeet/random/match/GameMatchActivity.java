@@ -48,12 +48,10 @@ public class GameMatchActivity extends VideoChatActivity<FrameSwitchBinding> {
             return super.onKeyDown(keyCode, event);
         }
         MatchFragment matchFragment = this.matchFragment;
-        MatchViewModel matchViewModel = matchFragment.viewModel;
         // Back is honoured only while no peer is matched: it resets matching, reports a stopped
         // failure and finishes. Once matched it is swallowed.
-        if (TextUtils.isEmpty(matchViewModel.matchedJid)) {
-            MatchViewModel matchViewModel2 = matchFragment.viewModel;
-            matchViewModel2.reset();
+        if (TextUtils.isEmpty(matchFragment.viewModel.matchedJid)) {
+            matchFragment.viewModel.reset();
             AnalyticsEvents.sendEvent("event_matching_stop_click", AnalyticsEvents.createGroupParams(matchFragment.gameId));
             AnalyticsEvents.reportMatchingResult(matchFragment.gameId, "", "failed", MatchViewModel.elapsedSeconds(matchFragment.viewModel.startTime), "stop", false, "", "", "", "");
             if (LiveUtils.isActivityAlive(matchFragment.getActivity())) {

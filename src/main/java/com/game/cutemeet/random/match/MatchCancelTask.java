@@ -24,13 +24,11 @@ public final class MatchCancelTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                String jid = this.matchInfo.fullCallee;
-                XMPPCallManager.shared().sendMatchChatCancel(this.call, jid);
+                XMPPCallManager.shared().sendMatchChatCancel(this.call, this.matchInfo.fullCallee);
                 break;
 
             default:
-                String msg = this.matchInfo.fullCaller;
-                XMPPCallManager.shared().sendMatchChatCancel(this.call, msg);
+                XMPPCallManager.shared().sendMatchChatCancel(this.call, this.matchInfo.fullCaller);
                 break;
         }
     }

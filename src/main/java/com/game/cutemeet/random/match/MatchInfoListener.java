@@ -19,8 +19,7 @@ public final class MatchInfoListener implements DataCallback {
     public final void onResult(Object data) {
         // The cast assumes the callback only ever delivers GameInfo; any other type throws
         // ClassCastException.
-        GameProto.GameInfo info = (GameProto.GameInfo) data;
-        viewModel.gameInfoLiveData.setValue(info);
+        viewModel.gameInfoLiveData.setValue((GameProto.GameInfo) data);
     }
 
     @Override

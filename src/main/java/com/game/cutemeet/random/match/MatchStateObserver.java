@@ -43,10 +43,9 @@ public final class MatchStateObserver implements Observer {
             case 1:
                 GameFilter user = (GameFilter) value;
                 MatchFragment fragment2 = target;
-                int selectedIndex = user.count;
                 // A count of 0 is replaced by 1 before binding; this also changes the shared
                 // object held in the LiveData.
-                if (selectedIndex == 0) {
+                if (user.count == 0) {
                     user.count = 1;
                 }
                 fragment2.binding.setLeftUser(user);
@@ -62,10 +61,9 @@ public final class MatchStateObserver implements Observer {
                     fragment3.binding.leftAvatar.setVisibility(View.VISIBLE);
                     fragment3.binding.closeIcon.setVisibility(View.VISIBLE);
                     AppUtils.loadAvatar(fragment3.binding.leftAvatar, peer.tag);
-                    int filterId = peer.count;
                     // Count 1 picks the male icon; every other value, including 0, picks the
                     // female one.
-                    fragment3.binding.closeIcon.setImageResource((filterId == 1 ? R.drawable.ic_male : R.drawable.ic_female));
+                    fragment3.binding.closeIcon.setImageResource((peer.count == 1 ? R.drawable.ic_male : R.drawable.ic_female));
 
                     // A fully transparent overlay when matched, a faint one (alpha 10 of 255)
                     // while searching.

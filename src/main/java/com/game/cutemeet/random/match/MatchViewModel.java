@@ -141,8 +141,7 @@ public final class MatchViewModel extends ViewModel implements MatchCallback {
                                 }
 
                                 String matchedJid = info.jid;
-                                String matchedMid = info.mid;
-                                analyticsParams.put("match_mid", matchedMid);
+                                analyticsParams.put("match_mid", info.mid);
 
                                 String matchedGender = null;
                                 if (TextUtils.isEmpty(null)) {

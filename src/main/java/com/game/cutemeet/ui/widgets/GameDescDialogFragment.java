@@ -66,8 +66,7 @@ public final class GameDescDialogFragment extends DialogFragment {
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 int width = dm.widthPixels - AppConstants.dp2px(getActivity(), 60F);
-                int height = WindowManager.LayoutParams.WRAP_CONTENT;
-                window.setLayout(width, height);
+                window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
             }
 
         }

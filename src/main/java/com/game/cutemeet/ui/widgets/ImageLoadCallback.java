@@ -17,8 +17,7 @@ public final  class ImageLoadCallback implements Consumer,BitmapCallback {
 
     @Override
     public void accept(Object o){
-        String url = (String) o;
-        AppUtils.loadImageSafely(imageView, url);
+        AppUtils.loadImageSafely(imageView, (String) o);
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.utility.AppConstants;
 
-import java.util.ArrayList;
 
 /**
  * Mode 0 draws a drawable as grid dividers; mode 1 only sets spacing for the game list.
@@ -137,9 +136,8 @@ public final class MultiModeItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         GameListFragment fragment = (GameListFragment) this.data;
-        ArrayList items = fragment.items;
         // Positions index fragment.items directly, so the list must match the adapter's contents.
-        boolean isGame = items.get(position) instanceof GameProto.GameInfo;
+        boolean isGame = fragment.items.get(position) instanceof GameProto.GameInfo;
 
         int spacing = this.spacing;
         if (isGame) {
@@ -157,9 +155,8 @@ public final class MultiModeItemDecoration extends RecyclerView.ItemDecoration {
             }
             outRect.bottom = outRect.top = spacing / 2;
         } else {
-            ArrayList currentItems = fragment.items;
             // Long entries in the list get a full top gap above them.
-            if (currentItems.get(position) instanceof Long) {
+            if (fragment.items.get(position) instanceof Long) {
                 outRect.top = spacing;
             }
         }

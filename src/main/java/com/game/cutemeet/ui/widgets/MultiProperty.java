@@ -131,9 +131,8 @@ public final class MultiProperty
 			}
 			case 5: {
 				view = (View) target;
-				Float end = (Float) newValue;
 				view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(),
-					end.intValue(), view.getPaddingBottom());
+					((Float) newValue).intValue(), view.getPaddingBottom());
 				break;
 			}
 			case 12:
@@ -174,8 +173,7 @@ public final class MultiProperty
 				break;
 			default: {
 				view = (View) target;
-				Rect rect = (Rect) newValue;
-				view.setClipBounds(rect);
+				view.setClipBounds((Rect) newValue);
 			}
 		}
 		

@@ -40,8 +40,7 @@ public final class ObserverDetachListener implements View.OnAttachStateChangeLis
                 return;
             default:
                 {
-                    ContentChangeObserver contentObserver = (ContentChangeObserver) this.observer;
-                    adapter.unregisterDataSetObserver(contentObserver);
+                    adapter.unregisterDataSetObserver((ContentChangeObserver) this.observer);
                     return;
                 }
         }

@@ -15,7 +15,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     }
 
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        ActionDialog actionDialog = this.owner;
-        Intrinsics.checkNotNullParameter(actionDialog, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
     }
 }

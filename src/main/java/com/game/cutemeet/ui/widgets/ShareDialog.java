@@ -29,8 +29,7 @@ public final class ShareDialog extends BaseDialog {
         AnalyticsEvents.sendEvent("event_me_share_show", params);
         TabBarBinding3 shareBinding = (TabBarBinding3) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(layout.getContext()), R.layout.dialog_share, layout, false);
         shareBinding.setItem(new ItemHolder(this));
-        View root = shareBinding.d;
-        return root;
+        return shareBinding.d;
     }
 
     /**

@@ -27,8 +27,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 // With no menu holder the change is ignored.
                 AnchorStatusResult anchorStatusResult2 = gameLiveMenuPopup.mMenuHolder;
                 if (anchorStatusResult2 != null) {
-                    boolean isLeftSide = gameLiveMenuPopup.mIsLeftSide;
-                    ((GameLiveView) anchorStatusResult2.host).updateStatusLogo(isLeftSide, 0, z);
+                    ((GameLiveView) anchorStatusResult2.host).updateStatusLogo(gameLiveMenuPopup.mIsLeftSide, 0, z);
                     return;
                 }
                 return;
@@ -37,8 +36,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 Intrinsics.checkNotNullParameter(gameLiveMenuPopup2, "this$0");
                 AnchorStatusResult anchorStatusResult3 = gameLiveMenuPopup2.mMenuHolder;
                 if (anchorStatusResult3 != null) {
-                    boolean isLeftSide2 = gameLiveMenuPopup2.mIsLeftSide;
-                    ((GameLiveView) anchorStatusResult3.host).updateStatusLogo(isLeftSide2, 1, z);
+                    ((GameLiveView) anchorStatusResult3.host).updateStatusLogo(gameLiveMenuPopup2.mIsLeftSide, 1, z);
                     return;
                 }
                 return;

@@ -28,9 +28,8 @@ public final class ViewActionRunnable implements Runnable {
                 ((LBEToast.ToastWindow) this.target).hide();
                 return;
             case 1:
-                BaseFloatWindow baseFloatWindow = (BaseFloatWindow) this.target;
                 // The animator may be null, and then nothing starts.
-                if ((createWindowShowAnimator = baseFloatWindow.createWindowShowAnimator()) != null) {
+                if ((createWindowShowAnimator = ((BaseFloatWindow) this.target).createWindowShowAnimator()) != null) {
                     createWindowShowAnimator.start();
                 }
                 return;
