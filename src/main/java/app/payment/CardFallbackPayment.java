@@ -189,7 +189,7 @@ public final class CardFallbackPayment extends PaymentChannel {
             if (TextUtils.equals(channel.channelType, "GOOGLEPAY")) {
                 AnalyticsEvents.reportPaymentChannelShowFailed("google pay not supported for fallback", null);
             } else { //其他渠道
-                PaymentChannel backupRef = (PaymentChannel) manager.channelsMap.get(channel.channelType);
+                PaymentChannel backupRef = manager.channelsMap.get(channel.channelType);
                 if (backupRef == null) { // 没找到对应的备用渠道
                     AnalyticsEvents.reportPaymentChannelShowFailed("channel not found for fallback:"
                             + channel.channelType, null);

@@ -151,7 +151,7 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
     public final void initViews() {
         // If the view model or its list is missing, the dialog is dismissed instead of showing an
         // empty list.
-        this.viewModel = (PermissionViewModel) new ViewModelProvider(this).get(PermissionViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(PermissionViewModel.class);
         ArrayList permissionItems = new ArrayList();
         MultiTypeAdapter listFirstAdapter = new MultiTypeAdapter(permissionItems);
         this.adapter = listFirstAdapter;
@@ -167,20 +167,20 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
                 // The adapter uses the list held by permissionItems, not a copy made here.
                 this.adapter.setItems((List) this.viewModel.permissionItems.getValue());
                 LinearLayoutManager manager = new LinearLayoutManager(getContext());
-                ((RecyclerBinding2) this.binding).recycler.setLayoutManager(manager);
-                ((RecyclerBinding2) this.binding).recycler.setAdapter(this.adapter);
+                this.binding.recycler.setLayoutManager(manager);
+                this.binding.recycler.setAdapter(this.adapter);
             }
         } else {
             dismiss();
         }
-        ((RecyclerBinding2) this.binding).c0(73, this);
+        this.binding.c0(73, this);
 
         // Anchors see no icon and a different description.
         if (SessionManager.isAnchor()) {
-            ((RecyclerBinding2) this.binding).icon.setVisibility(View.GONE);
-            ((RecyclerBinding2) this.binding).titleLabel.setText(getString(R.string.anchor_permission_dialog_desc));
+            this.binding.icon.setVisibility(View.GONE);
+            this.binding.titleLabel.setText(getString(R.string.anchor_permission_dialog_desc));
         } else {
-            ((RecyclerBinding2) this.binding).titleLabel.setText(getString(R.string.permission_dialog_desc));
+            this.binding.titleLabel.setText(getString(R.string.permission_dialog_desc));
         }
         this.viewModel.permissionItems.observe(this, new DispatchCallback(this, 4));
     }

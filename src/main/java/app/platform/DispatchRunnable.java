@@ -82,20 +82,20 @@ public final class DispatchRunnable implements Runnable {
           // at most once per install.
           if (!app.config.ConfigPreferences.getInstance().prefs.getBoolean("gudie_anthor_ask_for_gift_show", false)) {
             app.config.ConfigPreferences.getInstance().putBoolean2("gudie_anthor_ask_for_gift_show", true);
-            HollowLayout hollowLayout = ((MessageChatBinding) fragment.binding).hollowLayout;
+            HollowLayout hollowLayout = fragment.binding.hollowLayout;
             FragmentActivity activity = fragment.getActivity();
-            View guideView = ((MessageChatBinding) fragment.binding).anchorFooter.getGuideView(1);
+            View guideView = fragment.binding.anchorFooter.getGuideView(1);
             hollow.ConstraintHolder translateHolder = new hollow.ConstraintHolder(R.id.anchor_point_translate, guideView);
             // Adds 18 dp of padding, converted to pixels, around each highlighted target.
             translateHolder.padding = AppConstants.dpToPx(App.instance, 18);
-            com.google.firebase.b_2.m(translateHolder, activity, ((MessageChatBinding) fragment.binding).bottomFrame);
-            View guideView2 = ((MessageChatBinding) fragment.binding).anchorFooter.getGuideView(2);
+            com.google.firebase.b_2.m(translateHolder, activity, fragment.binding.bottomFrame);
+            View guideView2 = fragment.binding.anchorFooter.getGuideView(2);
             hollow.ConstraintHolder pictureHolder = new hollow.ConstraintHolder(R.id.anchor_point_picture, guideView2);
             pictureHolder.padding = AppConstants.dpToPx(App.instance, 18);
-            com.google.firebase.b_2.m(pictureHolder, activity, ((MessageChatBinding) fragment.binding).bottomFrame);
+            com.google.firebase.b_2.m(pictureHolder, activity, fragment.binding.bottomFrame);
             hollowLayout.setDynamicConstraints(new hollow.ConstraintHolder[]{translateHolder, pictureHolder});
-            ((MessageChatBinding) fragment.binding).hollowLayout.setVisibility(0);
-            ((MessageChatBinding) fragment.binding).hollowLayout.setOnClickListener(new app.listener.ClickHandler(fragment, 22));
+            fragment.binding.hollowLayout.setVisibility(0);
+            fragment.binding.hollowLayout.setOnClickListener(new app.listener.ClickHandler(fragment, 22));
           } else {
             fragment.applySoftInputHeight();
           }

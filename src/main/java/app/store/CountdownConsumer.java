@@ -59,7 +59,7 @@ public final class CountdownConsumer implements Consumer {
                     richNoticeVM.actionButton.setText(R.string.game_invite_expired);
                     richNoticeVM.quoteText.setVisibility(8);
                 } else {
-                    richNoticeVM.nameText.setText(String.valueOf(expirationSeconds2 - ((Long) param3).longValue()));
+                    richNoticeVM.nameText.setText(String.valueOf(expirationSeconds2 - param3.longValue()));
                 }
                 return;
         }

@@ -336,12 +336,12 @@ public final class DataTask implements Consumer, Observer, Function, com.android
                     }
                 }
                 if (ArrayList2.isEmpty()) {
-                    ObservableEmitter messageEmitter = (ObservableEmitter) emitter;
+                    ObservableEmitter messageEmitter = emitter;
                     messageEmitter.onNext(ArrayList3);
                     messageEmitter.onComplete();
                     return;
                 }
-                gameRecordFragmentPlaceholder4.fetchVCards(ArrayList2, ArrayList3, (ObservableEmitter) emitter);
+                gameRecordFragmentPlaceholder4.fetchVCards(ArrayList2, ArrayList3, emitter);
                 return;
             default:
                 GameRecordFragment gameRecordFragmentPlaceholder5 = (GameRecordFragment) this.first;
@@ -354,12 +354,12 @@ public final class DataTask implements Consumer, Observer, Function, com.android
                     }
                 }
                 if (ArrayList4.isEmpty()) {
-                    ObservableEmitter messageEmitter2 = (ObservableEmitter) emitter;
+                    ObservableEmitter messageEmitter2 = emitter;
                     messageEmitter2.onNext(list1);
                     messageEmitter2.onComplete();
                     return;
                 }
-                gameRecordFragmentPlaceholder5.fetchVCards(ArrayList4, list1, (ObservableEmitter) emitter);
+                gameRecordFragmentPlaceholder5.fetchVCards(ArrayList4, list1, emitter);
         }
     }
 }

@@ -86,12 +86,12 @@ public final class FileUploadCallback
                 ImageFragment imagePageFragment = ImageFragment.newInstance(path);
                 activity.photos.add(imagePageFragment);
             }
-            ((TabPagerBinding7) activity.binding).leftIcon.setOnClickListener(new UploadPreviewClickListener(this, 0));
-            ((TabPagerBinding7) activity.binding).tabText.setText(activity.currentIndex + 1 + "/" + activity.urls.size());
-            ((TabPagerBinding7) activity.binding).titleText.setEnabled(!activity.selectedUrls.isEmpty());
-            ((TabPagerBinding7) activity.binding).titleText.setOnClickListener(new UploadPreviewClickListener(this, 1));
-            ((TabPagerBinding7) activity.binding).titleText.setText(activity.getString(R.string.upload) + "(" + activity.selectedUrls.size() + ")");
-            ((TabPagerBinding7) activity.binding).rightIcon.setSelected(activity.selectedUrls.contains(activity.urls.get(activity.currentIndex)));
+            activity.binding.leftIcon.setOnClickListener(new UploadPreviewClickListener(this, 0));
+            activity.binding.tabText.setText(activity.currentIndex + 1 + "/" + activity.urls.size());
+            activity.binding.titleText.setEnabled(!activity.selectedUrls.isEmpty());
+            activity.binding.titleText.setOnClickListener(new UploadPreviewClickListener(this, 1));
+            activity.binding.titleText.setText(activity.getString(R.string.upload) + "(" + activity.selectedUrls.size() + ")");
+            activity.binding.rightIcon.setSelected(activity.selectedUrls.contains(activity.urls.get(activity.currentIndex)));
             if (activity.isRtl) {
                 Collections.reverse((List<?>) activity.photos);
                 // Right-to-left layouts reverse the pages and mirror the index: with 5 urls, index
@@ -99,14 +99,14 @@ public final class FileUploadCallback
                 activity.currentIndex = activity.urls.size() - 1 - activity.currentIndex;
             }
 
-            ((TabPagerBinding7) activity.binding).viewPager.setAdapter(new VideoPagerAdapter(activity, activity.getSupportFragmentManager(), 3));
+            activity.binding.viewPager.setAdapter(new VideoPagerAdapter(activity, activity.getSupportFragmentManager(), 3));
             int index = activity.currentIndex;
             // A negative index leaves the pager on its default page.
             if (index >= 0)
-                ((TabPagerBinding7) activity.binding).viewPager.setCurrentItem(index);
-            ((TabPagerBinding7) activity.binding).viewPager.addOnPageChangeListener(new PageSelectListener(activity, 6));
-            ((TabPagerBinding7) activity.binding).rightIcon.setVisibility(View.VISIBLE);
-            ((TabPagerBinding7) activity.binding).rightIcon.setOnClickListener(new UploadSelectListener(activity));
+                activity.binding.viewPager.setCurrentItem(index);
+            activity.binding.viewPager.addOnPageChangeListener(new PageSelectListener(activity, 6));
+            activity.binding.rightIcon.setVisibility(View.VISIBLE);
+            activity.binding.rightIcon.setOnClickListener(new UploadSelectListener(activity));
         }
     }
 

@@ -196,7 +196,7 @@ public final class UpgradeTask {
                         // signer match.
                         if (s == 8) {    // 表示下载完成
                             int flags = 0;   // 表示只返回基本信息即可
-                            String path = (String) dInfo.path;
+                            String path = dInfo.path;
                             PackageInfo info = null;
                             if (!TextUtils.isEmpty(path)) {
                                 PackageManager pckMgr = context.getPackageManager();

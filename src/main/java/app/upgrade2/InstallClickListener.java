@@ -41,9 +41,9 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
         DownloadEntry entry = DrawableUtils.findDownload(act, this.enqueueId);
         UpInfo.ServerInfo info = this.serverInfo;
         if (entry != null) {
-            act.viewModel.progressStatus.setValue((String) entry.path);
+            act.viewModel.progressStatus.setValue(entry.path);
             boolean isForced = info.forceUpgrade;
-            String path = (String) entry.path;
+            String path = entry.path;
             File file = new File(path);
             if (file.exists()) {
                 if (Build.VERSION.SDK_INT < 26 || act.getPackageManager().canRequestPackageInstalls()) {

@@ -69,15 +69,15 @@ public final class ScheduledAction implements Runnable {
                 UserDetailFragment userInfoActivity = (UserDetailFragment) target;
 
 
-                ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) ((MineProfileBinding) userInfoActivity.binding).headerView.getLayoutParams();
+                ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) userInfoActivity.binding.headerView.getLayoutParams();
 
                 int screenHeight = userInfoActivity.getResources().getDisplayMetrics().heightPixels - UIHelper.getInsetStatusBarHeight(userInfoActivity.getContext());
                 // Sizes the header to fill the gap above the footer. At 3x density, 120dp = 360
                 // and 40dp = 120. With a status bar of 80, a screen of 2000 and a footer top of
                 // 1500: 360 - 80 + (1920 - 120 - 1500) = 580 px.
-                params.height = AppConstants.dpToPx(App.instance, 120) - UIHelper.getInsetStatusBarHeight(userInfoActivity.getContext()) + (screenHeight - AppConstants.dpToPx(App.instance, 40) - ((MineProfileBinding) userInfoActivity.binding).footerView.getTop());
+                params.height = AppConstants.dpToPx(App.instance, 120) - UIHelper.getInsetStatusBarHeight(userInfoActivity.getContext()) + (screenHeight - AppConstants.dpToPx(App.instance, 40) - userInfoActivity.binding.footerView.getTop());
 
-                ((MineProfileBinding) userInfoActivity.binding).headerView.setLayoutParams(params);
+                userInfoActivity.binding.headerView.setLayoutParams(params);
 
 
                 return;

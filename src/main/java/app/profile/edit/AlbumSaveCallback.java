@@ -29,8 +29,8 @@ public final class AlbumSaveCallback implements ApiCallback {
         // The list sent to analytics is the one built in the upload step, including the new URL.
         AnalyticsEvents.reportSuccessWithData("event_edit_album_save", new Gson().toJson((Object) this.albums));
         this.fragment.dismissLoading();
-        ((UserProfileBinding4) this.fragment.binding).albumView.addBitmap(this.fragment.text, this.fragment.text);
-        ((UserProfileBinding4) this.fragment.binding).albumView.setTitleColor(R.color.edit_text);
+        this.fragment.binding.albumView.addBitmap(this.fragment.text, this.fragment.text);
+        this.fragment.binding.albumView.setTitleColor(R.color.edit_text);
         UserEditFragment.showEditSuccess(this.fragment);
         // Marks the profile as edited so the screen can report a change when it closes.
         this.fragment.changed = true;

@@ -29,7 +29,7 @@ public final class AlbumUploadFunction implements Function {
         this.fragment.text = ((UploadResult) obj).url;
         // The new album list is the current view contents plus the uploaded URL last, e.g. two
         // shown images and one upload give three entries.
-        this.albums.addAll(((UserProfileBinding4) this.fragment.binding).albumView.getDataList());
+        this.albums.addAll(this.fragment.binding.albumView.getDataList());
         this.albums.add(this.fragment.text);
         VCProto.VCard vCard = this.fragment.vCard;
         ArrayList arrayList = this.albums;

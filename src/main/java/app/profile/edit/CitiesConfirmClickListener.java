@@ -23,7 +23,7 @@ public final class CitiesConfirmClickListener implements View.OnClickListener {
         SelectCitiesActivity selectCitiesActivity = this.activity;
         // Selected cities go back to the caller as a JSON array string under "cities".
         String json = JSON.toJSONString(
-                ((CitySearchBinding) selectCitiesActivity.binding).cityGroup.getCities()
+                selectCitiesActivity.binding.cityGroup.getCities()
         );
         Intent intent = new Intent();
         intent.putExtra("cities", json);

@@ -21,7 +21,7 @@ public final class CitiesPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        List<String> cities = ((UserProfileBinding4) fragment.binding).radioGroup.getCities();
+        List<String> cities = fragment.binding.radioGroup.getCities();
         ComponentActivity activity = fragment.getActivity();
         // The country is passed as "CODE_name", for example "US_United States".
         String country = fragment.profile.getCountryCode() + "_" + fragment.countryName;

@@ -33,7 +33,7 @@ public final class CityItemClickListener implements View.OnClickListener {
             SelectCitiesActivity selectCitiesActivity = (SelectCitiesActivity) this.host.host;
             String city = items[0];
             int defaultCode = SelectCitiesActivity.defaultCode;
-            ((CitySearchBinding) selectCitiesActivity.binding).cityGroup.addCity(city);
+            selectCitiesActivity.binding.cityGroup.addCity(city);
         } else {
             ComponentActivity activity = (SelectCitiesActivity) this.host.host;
             int defaultCode = SelectCityActivity.defaultCode;

@@ -35,27 +35,27 @@ public final class InfoSaveCallback implements ApiCallback {
         switch (this.fragment.editType) {
             case 1:
                 this.fragment.profile.setAvatarUrl((String) this.newValue);
-                AppUtils.loadAvatar(((UserProfileBinding4) this.fragment.binding).avatarView, this.fragment.profile.getAvatarUrl());
-                ((UserProfileBinding4) this.fragment.binding).nameView.setTextColor(this.fragment.getResources().getColor(R.color.edit_text));
+                AppUtils.loadAvatar(this.fragment.binding.avatarView, this.fragment.profile.getAvatarUrl());
+                this.fragment.binding.nameView.setTextColor(this.fragment.getResources().getColor(R.color.edit_text));
                 break;
             case 2:
                 this.fragment.profile.setName((String) this.newValue);
-                ((UserProfileBinding4) this.fragment.binding).itemFive.setLeftTextColor(R.color.edit_text);
+                this.fragment.binding.itemFive.setLeftTextColor(R.color.edit_text);
                 break;
             case 3:
                 this.fragment.profile.setGender((Integer) this.newValue);
                 this.fragment.updateGenderView();
-                ((UserProfileBinding4) this.fragment.binding).itemFour.setLeftTextColor(R.color.edit_text);
+                this.fragment.binding.itemFour.setLeftTextColor(R.color.edit_text);
                 // Only gender and country changes are saved to the stored profile here.
                 UserEditFragment.checkgenderandcountry(this.fragment.profile);
                 break;
             case 4:
                 this.fragment.profile.setBirthday((UserProfile.Birthday) this.newValue);
-                ((UserProfileBinding4) this.fragment.binding).itemTwo.setLeftTextColor(R.color.edit_text);
+                this.fragment.binding.itemTwo.setLeftTextColor(R.color.edit_text);
                 break;
             case 5:
                 this.fragment.profile.setAbout((String) this.newValue);
-                ((UserProfileBinding4) this.fragment.binding).itemOne.setLeftTextColor(R.color.edit_text);
+                this.fragment.binding.itemOne.setLeftTextColor(R.color.edit_text);
                 break;
             case 6:
                 this.fragment.profile.setTalent((String) this.newValue);
@@ -63,15 +63,15 @@ public final class InfoSaveCallback implements ApiCallback {
             case 7:
                 this.fragment.profile.setCountryCode((String) this.newValue);
                 String countryName = this.fragment.countryName = com.bumptech.glide.f_2.r(this.fragment.profile.getCountryCode());
-                ((UserProfileBinding4) this.fragment.binding).itemThree.setRightText(countryName);
-                ((UserProfileBinding4) this.fragment.binding).radioGroup.check(0);
-                ((UserProfileBinding4) this.fragment.binding).radioGroup.setCities(null);
+                this.fragment.binding.itemThree.setRightText(countryName);
+                this.fragment.binding.radioGroup.check(0);
+                this.fragment.binding.radioGroup.setCities(null);
                 this.fragment.saveCities();
                 UserEditFragment.checkgenderandcountry(this.fragment.profile);
                 break;
             case 8:
                 this.fragment.profile.setWelcome((String) this.newValue);
-                ((UserProfileBinding4) this.fragment.binding).itemSeven.setLeftTextColor(R.color.edit_text);
+                this.fragment.binding.itemSeven.setLeftTextColor(R.color.edit_text);
                 break;
         }
         // Success always ends the edit with an OK result, whichever field changed.

@@ -17,7 +17,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String tag = (String) v.getTag();
         activity.currentLocale = tag;
-        ((ToolbarBinding3) activity.binding).toolbar.setConfirmEnabled(!activity.currentLocale.equals(activity.originalLocale));
+        activity.binding.toolbar.setConfirmEnabled(!activity.currentLocale.equals(activity.originalLocale));
         activity.updateChecked();
     }
 }

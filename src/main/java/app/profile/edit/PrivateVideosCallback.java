@@ -23,7 +23,7 @@ public final class PrivateVideosCallback implements ApiCallback {
         // to it.
         this.fragment.vCard.privateVideos = UserEditFragment.toVideoInfoArray(list);
         for (AnchorVideoInfo anchorVideoInfo : list) {
-            ((UserProfileBinding4) this.fragment.binding).videoView.addBitmap(anchorVideoInfo.a, anchorVideoInfo);
+            this.fragment.binding.videoView.addBitmap(anchorVideoInfo.a, anchorVideoInfo);
         }
     }
 

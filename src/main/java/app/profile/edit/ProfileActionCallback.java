@@ -64,7 +64,7 @@ public final class ProfileActionCallback implements ApiCallback {
                 // and only named cities check option 1 and fill the list.
                 if (cities.isEmpty()) {
                     ((UserProfileBinding4) baseActivityFragment.binding).radioGroup.check(0);
-                } else if (TextUtils.isEmpty(((CityItem) cities.get(0)).city)) {
+                } else if (TextUtils.isEmpty(cities.get(0).city)) {
                     ((UserProfileBinding4) baseActivityFragment.binding).radioGroup.check(2);
                 } else {
                     ((UserProfileBinding4) baseActivityFragment.binding).radioGroup.check(1);

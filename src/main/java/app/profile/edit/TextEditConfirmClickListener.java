@@ -22,7 +22,7 @@ public final class TextEditConfirmClickListener implements View.OnClickListener 
         int defaultCode = TextEditActivity.defaultCode;
         TextEditActivity textEditActivity = activity;
         // Input is trimmed, so text that is only spaces comes back as an empty string.
-        String input = ((SearchToolbarBinding) textEditActivity.binding).input.getText().toString().trim();
+        String input = textEditActivity.binding.input.getText().toString().trim();
         // These two calls have no effect on the result.
         textEditActivity.getClass();
         BillingManager.getInstance().getClass();

@@ -62,7 +62,7 @@ public final class VCardCallback implements Consumer {
                 if (this.user.getAlbums() != null) {
                     card.albums = new String[this.user.getAlbums().size()];
                     for (int i = 0; i < this.user.getAlbums().size(); i++) {
-                        card.albums[i] = (String) this.user.getAlbums().get(i);
+                        card.albums[i] = this.user.getAlbums().get(i);
                     }
                 }
                 if (this.user.getVideo() != null) {

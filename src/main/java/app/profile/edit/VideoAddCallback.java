@@ -32,7 +32,7 @@ public final class VideoAddCallback implements ApiCallback {
         this.fragment.dismissLoading();
         // Type 10 targets the public video view, as in the upload step; every other type targets
         // the private one.
-        AlbumViewBase albumViewBase = this.fragment.editType == 10 ? ((UserProfileBinding4) this.fragment.binding).publicVideoView : ((UserProfileBinding4) this.fragment.binding).videoView;
+        AlbumViewBase albumViewBase = this.fragment.editType == 10 ? this.fragment.binding.publicVideoView : this.fragment.binding.videoView;
         albumViewBase.addBitmap(this.fragment.video.a, this.fragment.video);
         albumViewBase.setTitleColor(R.color.edit_text);
         List dataList = albumViewBase.getDataList();

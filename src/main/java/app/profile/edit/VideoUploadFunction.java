@@ -32,7 +32,7 @@ public final class VideoUploadFunction implements Function {
         if (this.fragment.editType == 10) {
             this.fragment.vCard.publicVideos = new VCProto.VideoInfo[]{UserEditFragment.toVideoInfo(this.fragment.video)};
         } else {
-            List<AnchorVideoInfo> dataList = ((UserProfileBinding4) this.fragment.binding).videoView.getDataList();
+            List<AnchorVideoInfo> dataList = this.fragment.binding.videoView.getDataList();
             dataList.add(this.fragment.video);
             this.fragment.vCard.privateVideos = UserEditFragment.toVideoInfoArray(dataList);
         }
