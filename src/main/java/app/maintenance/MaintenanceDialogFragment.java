@@ -62,8 +62,7 @@ public class MaintenanceDialogFragment extends BaseBindingFragment<ButtonTextBin
             // Send the user to the home screen
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
     }

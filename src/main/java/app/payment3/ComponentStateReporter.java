@@ -49,7 +49,7 @@ public final class ComponentStateReporter implements Consumer<Integer> {
                 if (!TextUtils.isEmpty(info.packageName) && info.componentName != null && info.componentName.length != 0) {
                     PackageInfo packageInfo;
                     try {
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // Both branches pass the same flags, so the version check has no
                             // effect.
                             packageInfo = app.getPackageManager().getPackageInfo(info.packageName, 513);
@@ -138,7 +138,7 @@ public final class ComponentStateReporter implements Consumer<Integer> {
                                     ActivityInfo actinfo;
                                     // Flags differ by API level; a lookup failure is caught below
                                     // so this one event can still be sent.
-                                    if (Build.VERSION.SDK_INT >= 24) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         actinfo = app.getPackageManager().getActivityInfo(mComponentName, 131584);
                                     } else {
                                         actinfo = app.getPackageManager().getActivityInfo(mComponentName, 66048);

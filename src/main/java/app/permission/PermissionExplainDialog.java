@@ -46,7 +46,7 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
         permissionItems.add(new CountModel(R.string.phone_permission_request_title, R.drawable.request_permission_phone, new String[]{"android.permission.READ_PHONE_STATE"}));
         permissionItems.add(new CountModel(R.string.location_permission_request_title, R.drawable.request_permission_location, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}));
         permissionItems.add(new CountModel(R.string.record_permission_request_title, R.drawable.request_permission_record, new String[]{"android.permission.RECORD_AUDIO"}));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionItems.add(new CountModel(R.string.notification_permission_request_title, R.drawable.ic_notification, new String[]{"android.permission.POST_NOTIFICATIONS"}));
         }
         return permissionItems;
@@ -71,7 +71,7 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
             permissions.add("android.permission.ACCESS_FINE_LOCATION");
             permissions.add("android.permission.RECORD_AUDIO");
             permissions.add("android.permission.READ_PHONE_STATE");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add("android.permission.POST_NOTIFICATIONS");
             }
             // Drops permissions already held so only missing ones are requested. If none remain,

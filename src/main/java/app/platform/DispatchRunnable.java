@@ -94,7 +94,7 @@ public final class DispatchRunnable implements Runnable {
             pictureHolder.padding = AppConstants.dpToPx(App.instance, 18);
             com.google.firebase.b_2.m(pictureHolder, activity, fragment.binding.bottomFrame);
             hollowLayout.setDynamicConstraints(new hollow.ConstraintHolder[]{translateHolder, pictureHolder});
-            fragment.binding.hollowLayout.setVisibility(0);
+            fragment.binding.hollowLayout.setVisibility(View.VISIBLE);
             fragment.binding.hollowLayout.setOnClickListener(new app.listener.ClickHandler(fragment, 22));
           } else {
             fragment.applySoftInputHeight();

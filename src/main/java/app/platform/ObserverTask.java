@@ -164,7 +164,7 @@ public final class ObserverTask implements Runnable {
                 videoCallFragment.updateRemoteView(false);
                 videoCallFragment.isVipCall = false;
                 videoCallFragment.updateRemoteView(videoCallFragment.isVideoPrimary);
-                Toast.makeText(videoCallFragment.getActivity(), "对方无法启动游戏或已关闭游戏", 0).show();
+                Toast.makeText(videoCallFragment.getActivity(), "对方无法启动游戏或已关闭游戏", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 14:

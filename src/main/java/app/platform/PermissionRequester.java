@@ -23,7 +23,7 @@ public abstract class PermissionRequester extends ContextCompat {
             if (TextUtils.isEmpty(permissions[index])) {
                 throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions)
                         + " must not contain null or empty values");
-            } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
                 // the notification permission is left out where the platform does not support it
                 skipped.add(index);
             }
@@ -47,7 +47,7 @@ public abstract class PermissionRequester extends ContextCompat {
         }
         // From API 23 the callback sees the request code before the platform request. Below that,
         // only activities that take permission results get a posted task.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (activity instanceof PermissionRequestCallback) {
                 ((PermissionRequestCallback) activity).validateRequestPermissionsRequestCode(requestCode);
             }

@@ -23,7 +23,7 @@ public final class RoomListCallback implements ApiCallback {
     public final void onFail(String str) {
         RoomListPresenter roomListPresenter = this.presenter;
         AppUtils.formatLogMessage(null, "onRoomListGetFailed() called");
-        Toast.makeText(roomListPresenter.host.context, "获取房间列表失败!", 0).show();
+        Toast.makeText(roomListPresenter.host.context, "获取房间列表失败!", Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.game.cutemeet.module.api.ApiCallback
@@ -44,6 +44,6 @@ public final class RoomListCallback implements ApiCallback {
         roomListPresenter.getClass();
         AppUtils.formatLogMessage(null, "onRoomListGetSuccess() called with: suggestRoomList = [" + list + "], latestRoomList = [" + ((Object) null) + ']');
         // Shown as a long toast, with the full list text included.
-        Toast.makeText(roomListPresenter.host.context, "获取房间列表成功 suggestRoomList = [" + list + "], latestRoomList = [" + ((Object) null) + ']', 1).show();
+        Toast.makeText(roomListPresenter.host.context, "获取房间列表成功 suggestRoomList = [" + list + "], latestRoomList = [" + ((Object) null) + ']', Toast.LENGTH_LONG).show();
     }
 }

@@ -42,7 +42,7 @@ public final class RoomListConsumer implements Consumer {
                 Throwable th = (Throwable) obj;
                 RoomListPresenter roomListPresenter = this.presenter;
                 AppUtils.formatLogMessage(null, "onRoomListGetFailed() called");
-                Toast.makeText(roomListPresenter.host.context, "获取房间列表失败!", 0).show();
+                Toast.makeText(roomListPresenter.host.context, "获取房间列表失败!", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.store;
 
+import android.view.View;
+
 import com.mecoolive.chat.R;
 
 import app.binding.ChatMessageItemBinding;
@@ -34,15 +36,14 @@ public final class CountdownConsumer implements Consumer {
                 long expirationSeconds = this.expiresAt;
                 DualButtonBinding2 invitationVM = (DualButtonBinding2) this.holder;
                 // What remains is expiresAt minus the tick value, for example 60 - 45 = 15. At
-                // zero or below the expired state is shown. Visibility 8 is View.GONE and 0 is
-                // View.VISIBLE.
+                // zero or below the expired state is shown.
                 if (expirationSeconds - remainingExpirationSeconds <= 0) {
-                    invitationVM.titleText.setVisibility(8);
-                    invitationVM.primaryButton.setVisibility(0);
+                    invitationVM.titleText.setVisibility(View.GONE);
+                    invitationVM.primaryButton.setVisibility(View.VISIBLE);
                     invitationVM.primaryButton.setText(R.string.game_invite_expired);
-                    invitationVM.timeText.setVisibility(8);
-                    invitationVM.secondaryButton.setVisibility(8);
-                    invitationVM.tertiaryButton.setVisibility(8);
+                    invitationVM.timeText.setVisibility(View.GONE);
+                    invitationVM.secondaryButton.setVisibility(View.GONE);
+                    invitationVM.tertiaryButton.setVisibility(View.GONE);
                 } else {
                     invitationVM.titleText.setText(String.valueOf(expirationSeconds - ((Long) param).longValue()));
                 }
@@ -54,10 +55,10 @@ public final class CountdownConsumer implements Consumer {
                 ChatMessageItemBinding richNoticeVM = (ChatMessageItemBinding) this.holder;
                 // Same countdown rule as kind 1, applied to the fewer views of this binding.
                 if (expirationSeconds2 - remainingExpirationSeconds2 <= 0) {
-                    richNoticeVM.nameText.setVisibility(8);
-                    richNoticeVM.actionButton.setVisibility(0);
+                    richNoticeVM.nameText.setVisibility(View.GONE);
+                    richNoticeVM.actionButton.setVisibility(View.VISIBLE);
                     richNoticeVM.actionButton.setText(R.string.game_invite_expired);
-                    richNoticeVM.quoteText.setVisibility(8);
+                    richNoticeVM.quoteText.setVisibility(View.GONE);
                 } else {
                     richNoticeVM.nameText.setText(String.valueOf(expirationSeconds2 - param3.longValue()));
                 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
@@ -120,7 +121,7 @@ public final class DataTask implements Consumer, Observer, Function, com.android
                 throw new RuntimeException("Call init before");
             }
             if (((Boolean) readyState.getValue()).booleanValue()) {
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 binding.itemContainer.setEnabled(true);
                 binding.itemContainer.setBackgroundResource(R.drawable.upgrade_btn_bg);
                 return;
@@ -130,7 +131,7 @@ public final class DataTask implements Consumer, Observer, Function, com.android
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.downloadUrl)));
             return;
         }
-        Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), 0).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.load_failed), Toast.LENGTH_SHORT).show();
         MutableLiveData readyState2 = activity.migrateViewModel.readyState;
         if (readyState2 == null) {
             throw new RuntimeException("Call init before");
@@ -140,7 +141,7 @@ public final class DataTask implements Consumer, Observer, Function, com.android
         if (((Boolean) readyState2.getValue()).booleanValue()) {
             return;
         }
-        binding.secondProgressBar.setVisibility(8);
+        binding.secondProgressBar.setVisibility(View.GONE);
     }
 
     public @Override
@@ -212,7 +213,7 @@ public final class DataTask implements Consumer, Observer, Function, com.android
                     AnimatorSet2.animating = true;
                     binding.textView.animate().cancel();
                     binding.textView.setAlpha(0.0f);
-                    binding.textView.setVisibility(0);
+                    binding.textView.setVisibility(View.VISIBLE);
                     binding.textView.setText(textItem.text);
                     // Fades the text in from alpha 0 to 1 over 1000 ms. The listener gets the
                     // queue and binding for when the animation ends.

@@ -1,5 +1,6 @@
 package app.tagged;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.support.rastermill.FrameSequence;
 import android.text.TextUtils;
@@ -204,7 +205,7 @@ public final class PlayerHolder implements Observer, Consumer, Function {
         // Preferences are opened lazily, from the app, so they open even once the fragment has no
         // activity.
         if (userEditFragment.prefs == null) {
-            userEditFragment.prefs = App.instance.getSharedPreferences("localVideo.sp", 0);
+            userEditFragment.prefs = App.instance.getSharedPreferences("localVideo.sp", Context.MODE_PRIVATE);
         }
         // The uploaded url maps to the local path, so the local file can later be found from the
         // url.

@@ -67,7 +67,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 if (enabledSetting == 2 || enabledSetting == 3 || enabledSetting == 4) {
                     // System download manager is disabled: open the URL in a browser instead
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(info.downloadUrl));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                     download_id = -1;
                 } else {
@@ -152,7 +152,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 AnalyticsEvents.reportUpgradeDialogShow("selfUpgrade", str3, info.versionCode, isForced);
             }
         } else {
-            Toast.makeText(activity, R.string.no_internet_connection, 0).show();
+            Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             dialogInterface.dismiss();
         }
     }

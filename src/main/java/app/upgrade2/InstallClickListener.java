@@ -46,7 +46,7 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
             String path = entry.path;
             File file = new File(path);
             if (file.exists()) {
-                if (Build.VERSION.SDK_INT < 26 || act.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || act.getPackageManager().canRequestPackageInstalls()) {
                     DrawableUtils.installApk(act, file);
                     dialogInterface.dismiss();
                 } else {

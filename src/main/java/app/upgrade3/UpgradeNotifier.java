@@ -14,8 +14,8 @@ public abstract class UpgradeNotifier
 {
     public static void showMigrateDialog(Context context, String description, String downUrl, String scheme, String pkgname, String appName)
     {
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when started from a non-activity context
-        context.startActivity(new Intent(context, MigrateDialogActivity.class).addFlags(268435456).putExtra("update_info_description", description).putExtra("update_info_down_url", downUrl).putExtra("update_info_pkgname", pkgname).putExtra("update_info_scheme", scheme).putExtra("update_info_appname", appName));
+        // FLAG_ACTIVITY_NEW_TASK is needed when started from a non-activity context
+        context.startActivity(new Intent(context, MigrateDialogActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("update_info_description", description).putExtra("update_info_down_url", downUrl).putExtra("update_info_pkgname", pkgname).putExtra("update_info_scheme", scheme).putExtra("update_info_appname", appName));
     }
 
     /**
@@ -24,6 +24,6 @@ public abstract class UpgradeNotifier
      */
     public static void showUpgradeDialog(Context context, String description, int versionCode, String versionName, boolean forceUpgrade, String downUrl)
     {
-        context.startActivity(new Intent(context, UpgDialogActivity.class).addFlags(268435456).putExtra("update_info_description", description).putExtra("update_info_version_code", versionCode).putExtra("update_info_version_name", versionName).putExtra("update_info_down_url", downUrl).putExtra("update_info_isforceupgrade", forceUpgrade));
+        context.startActivity(new Intent(context, UpgDialogActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("update_info_description", description).putExtra("update_info_version_code", versionCode).putExtra("update_info_version_name", versionName).putExtra("update_info_down_url", downUrl).putExtra("update_info_isforceupgrade", forceUpgrade));
     }
 }

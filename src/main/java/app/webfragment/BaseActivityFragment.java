@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -63,7 +64,7 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
             Window window = getActivity().getWindow();
             if (window != null) {
                 // FLAG_SECURE: keeps the window out of screenshots and screen recordings.
-                window.setFlags(8192, 8192);
+                window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
     }

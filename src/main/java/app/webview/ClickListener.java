@@ -115,7 +115,7 @@ public final class ClickListener implements View.OnClickListener {
 				// Chat input and gifts need roomStatus 3; any other value, or none, shows a toast.
 				if (view.getId() == R.id.et_input && fragment2.isPanelHidden()) {
 					if (data3.getValue() == null || ((Integer) data3.getValue()).intValue() != 3) {
-						Toast.makeText(fragment2.getContext(), R.string.game_status_toast, 0).show();
+						Toast.makeText(fragment2.getContext(), R.string.game_status_toast, Toast.LENGTH_SHORT).show();
 						return;
 					}
 					fragment2.binding.chatInputView.showView();
@@ -137,7 +137,7 @@ public final class ClickListener implements View.OnClickListener {
 
 				if (view.getId() == R.id.send_gift && fragment2.isPanelHidden()) {
 					if (data3.getValue() == null || ((Integer) data3.getValue()).intValue() != 3) {
-						Toast.makeText(fragment2.getContext(), R.string.game_status_toast, 0).show();
+						Toast.makeText(fragment2.getContext(), R.string.game_status_toast, Toast.LENGTH_SHORT).show();
 						return;
 					}
 					boolean isAnchor = SessionManager.isAnchor();

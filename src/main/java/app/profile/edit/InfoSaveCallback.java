@@ -92,6 +92,6 @@ public final class InfoSaveCallback implements ApiCallback {
         createBaseParams.put("reason", str);
         AnalyticsEvents.sendEvent("event_edit_information_save", createBaseParams);
         if (this.fragment.getActivity() != null)
-            Toast.makeText(this.fragment.getActivity(), R.string.save_fail, 0).show();
+            Toast.makeText(this.fragment.getActivity(), R.string.save_fail, Toast.LENGTH_SHORT).show();
     }
 }

@@ -84,7 +84,7 @@ public final class ProfileActionCallback implements ApiCallback {
             case 0:
                 AnalyticsEvents.reportEventWithResult("event_edit_profile", false);
                 this.fragment.dismissLoading();
-                Toast.makeText(this.fragment.getActivity(), R.string.upload_fail, 0).show();
+                Toast.makeText(this.fragment.getActivity(), R.string.upload_fail, Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 // A failed user fetch still requests the vCard, but with a null user, so a missing

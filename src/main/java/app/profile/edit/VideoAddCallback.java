@@ -53,6 +53,6 @@ public final class VideoAddCallback implements ApiCallback {
     public final void onFail(String str) {
         this.fragment.dismissLoading();
         AnalyticsEvents.reportFailureWithReason("event_edit_video_save", str);
-        Toast.makeText(this.fragment.getActivity(), R.string.upload_fail, 0).show();
+        Toast.makeText(this.fragment.getActivity(), R.string.upload_fail, Toast.LENGTH_SHORT).show();
     }
 }
