@@ -24,8 +24,7 @@ public final class GooglePayProxyChannel extends PaymentChannel {
     @Override
     public final PaymentChannel copy() {
         PaymentChannelCallback callback = this.callback;
-        GooglePayChannel channel = this.channel;
-        return new GooglePayProxyChannel(this.context, callback, channel);
+        return new GooglePayProxyChannel(this.context, callback, this.channel);
     }
 
     @Override

@@ -133,8 +133,7 @@ public final class ObserverTask implements Runnable {
             case 11: {
                 // The current call ended; the payload is the cause.
                 String gameId = (String) this.payload;
-                BaseLiveCallFragment fragment = (BaseLiveCallFragment) this.target;
-                fragment.onRemoteIdReceived(gameId);
+                ((BaseLiveCallFragment) this.target).onRemoteIdReceived(gameId);
                 return;
             }
             case 12: {

@@ -39,8 +39,7 @@ public final class TaskRunnable implements Runnable {
       case 3 -> {
         Typeface typeface = (Typeface) this.delegate;
         TextView t = (TextView) this.extra;
-        int style = this.intArg;
-        t.setTypeface(typeface, style);
+        t.setTypeface(typeface, this.intArg);
       }
     }
   }

@@ -44,8 +44,7 @@ public abstract class ThrottledLiveData extends MutableLiveData {
 
     @Override
     public final void setValue(Object obj) {
-        Resource resource = (Resource) obj;
-        postValueThrottled(resource);
+        postValueThrottled((Resource) obj);
     }
 
     /**

@@ -31,8 +31,7 @@ public final class CountdownConsumer implements Consumer {
         Object param = obj;
         switch (type) {
             case 1:
-                Long param2 = (Long) obj;
-                long remainingExpirationSeconds = param2;
+                long remainingExpirationSeconds = (Long) obj;
                 long expirationSeconds = this.expiresAt;
                 DualButtonBinding2 invitationVM = (DualButtonBinding2) this.holder;
                 // What remains is expiresAt minus the tick value, for example 60 - 45 = 15. At

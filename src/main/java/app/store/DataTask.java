@@ -275,8 +275,7 @@ public final class DataTask implements Consumer, Observer, Function, com.android
                 return AnimatorSet2.size() > 0 ? AnimatorSet2.get(0) : this.second;
             case 16:
                 Object AnimatorSet4 = this.second;
-                Long l2 = (Long) obj;
-                return LiveMarqueeLayout.pickMarqueeItem((LiveMarqueeLayout) this.first, AnimatorSet4, l2);
+                return LiveMarqueeLayout.pickMarqueeItem((LiveMarqueeLayout) this.first, AnimatorSet4, (Long) obj);
             default:
                 Long l3 = (Long) obj;
                 ArrayList AnimatorSet5 = ((UserDetailListener) this.first).items;

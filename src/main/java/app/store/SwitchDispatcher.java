@@ -108,8 +108,7 @@ public final class SwitchDispatcher implements Consumer,
             case 23:
                 return ApiProvider.onRequestError((Throwable) o);
             case 27: {
-                String jid = (String) o;
-                return XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from(jid)).blockingGet();
+                return XMPPManager.shared().userManager.loadUserFromJid(JidCreate.from((String) o)).blockingGet();
             }
             // Every kind not listed above saves the sensitive info, starts an async chain with it,
             // and always returns an empty string.

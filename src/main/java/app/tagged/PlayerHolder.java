@@ -153,8 +153,7 @@ public final class PlayerHolder implements Observer, Consumer, Function {
         VersionStatus versionStatus;
         // The argument is not used. The decision rests only on the resource name in payload.
         String ignoredValue = (String) obj;
-        ResourceManager resourceManager = (ResourceManager) this.extra;
-        resourceManager.getClass();
+        ((ResourceManager) this.extra).getClass();
         String resourceName = (String) this.payload;
         String localVersion = android.support.v4.media.session.l_2.p(resourceName);
         AppUtils.formatLogMessage(null, ResourceManager.logPrefix(resourceName) + "SD卡本地版本为:" + localVersion);

@@ -78,8 +78,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                     Resources resources = activity.getResources();
                     String title = resources.getString(R.string.app_name);
                     request.setTitle(resources.getString(R.string.downloading_notification_title, title, info.versionName));
-                    String str2 = info.versionName;
-                    String fileName = activity.getPackageName() + "_" + str2 + ".apk";
+                    String fileName = activity.getPackageName() + "_" + info.versionName + ".apk";
                     File file = new File(activity.getExternalFilesDir("download"), fileName);
                     file.getAbsolutePath();
                     if (file.exists()) {
@@ -95,12 +94,10 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
             if (download_id != -1) {
                 info.description = this.downloadPath;
                 DrawableUtils.saveDownload(download_id, 2, info);
-                AlertDialog alertDialog = (AlertDialog) dialogInterface;
-                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+                ((AlertDialog) dialogInterface).getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
                 activity.downloadFlow = true;
                 LayoutInflater from = LayoutInflater.from(activity);
-                int i_res = R.layout.dialog_download_progress;
-                TitleBinding4 binding = (TitleBinding4) DataBindingUtil.inflate(from, i_res, null, false);
+                TitleBinding4 binding = (TitleBinding4) DataBindingUtil.inflate(from, R.layout.dialog_download_progress, null, false);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(binding.getRoot());
                 Dialog dialog = null;
                 if (info.forceUpgrade) {
@@ -136,8 +133,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 }
                 // Poll the download progress every second until the activity is destroyed
                 Observable intervalObservable = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io());
-                ActivityEvent da = ActivityEvent.DESTROY;
-                Observable intervalObservable2 = intervalObservable.compose(activity.bindUntilEvent(da));
+                Observable intervalObservable2 = intervalObservable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
                 DownloadProgressMapper downloadProgress = new DownloadProgressMapper(activity, download_id);
                 Observable liveRoomRequest = intervalObservable2.map(downloadProgress);
                 DownloadProgressMapper downloadProgress2 = new DownloadProgressMapper(activity, download_id);

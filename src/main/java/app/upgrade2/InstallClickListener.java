@@ -43,8 +43,7 @@ public final class InstallClickListener implements DialogInterface.OnClickListen
         if (entry != null) {
             act.viewModel.progressStatus.setValue(entry.path);
             boolean isForced = info.forceUpgrade;
-            String path = entry.path;
-            File file = new File(path);
+            File file = new File(entry.path);
             if (file.exists()) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || act.getPackageManager().canRequestPackageInstalls()) {
                     DrawableUtils.installApk(act, file);

@@ -140,8 +140,7 @@ public final class ScheduledAction implements Runnable {
             }
             //--- PeerObserver
             case 18: {
-                PeerObserver peerObserver = (PeerObserver) target;
-                peerObserver.session.remoteVideoTrack = null;
+                ((PeerObserver) target).session.remoteVideoTrack = null;
                 return;
             }
 

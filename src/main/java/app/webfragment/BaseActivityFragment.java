@@ -104,8 +104,7 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
     }
 
     public final LifecycleTransformer bindUntilDestroy() {
-        FragmentEvent event = FragmentEvent.DESTROY;
-        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DESTROY);
     }
 
     public abstract void initViews();

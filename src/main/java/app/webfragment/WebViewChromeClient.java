@@ -37,8 +37,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             popupWebView.addJavascriptInterface(fragment.getJsInterface(), "callback");
         }
         fragment.configureWebView(popupWebView);
-        WebView.WebViewTransport transport = (WebView.WebViewTransport) message.obj;
-        transport.setWebView(popupWebView);
+        ((WebView.WebViewTransport) message.obj).setWebView(popupWebView);
         message.sendToTarget();
         return true;
     }

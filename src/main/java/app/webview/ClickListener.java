@@ -60,20 +60,17 @@ public final class ClickListener implements View.OnClickListener {
 				return;
 
 			case 4:
-				ReceiveGameInviteAdapter adapter = (ReceiveGameInviteAdapter) this.target;
-				adapter.getClass();
+				((ReceiveGameInviteAdapter) this.target).getClass();
 				BaseChatItem.openReceiveInvite(view.getContext());
 				return;
 
 			case 5:
-				SendGameInviteAdapter adapter2 = (SendGameInviteAdapter) this.target;
-				adapter2.getClass();
+				((SendGameInviteAdapter) this.target).getClass();
 				BaseChatItem.openSendInvite(view.getContext());
 				return;
 
 			case 6:
-				SendGameRecordAdapter adapter3 = (SendGameRecordAdapter) this.target;
-				adapter3.getClass();
+				((SendGameRecordAdapter) this.target).getClass();
 				BaseChatItem.openSendInvite(view.getContext());
 				return;
 

@@ -21,8 +21,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 		// Kinds 0 and 1 expect a WebPaymentActivity; any other kind confirms a JsResult.
 		switch (this.kind) {
 			default:
-				JsResult jsResult = (JsResult) this.target;
-				jsResult.confirm();
+				((JsResult) this.target).confirm();
 				return;
 
 			case 1:

@@ -20,18 +20,15 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                PaymentPendingDialog pendingDialog = this.dialog;
-                pendingDialog.dismissAllowingStateLoss();
+                this.dialog.dismissAllowingStateLoss();
                 return;
             }
             case 1: {
-                PaymentPendingDialog pendingDialog = this.dialog;
-                pendingDialog.dismissAllowingStateLoss();
+                this.dialog.dismissAllowingStateLoss();
                 return;
             }
             default: {
-                PaymentPendingDialog pendingDialog = this.dialog;
-                pendingDialog.dismissAllowingStateLoss();
+                this.dialog.dismissAllowingStateLoss();
                 return;
             }
         }
