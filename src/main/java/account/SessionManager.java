@@ -187,7 +187,7 @@ final public class SessionManager implements ConfigChangeListener {
         session.mainHandler.removeCallbacks(session.refreshTask);
         // Delay is the stored main info's ttl in minutes when positive, otherwise 120 minutes; for
         // example, ttl 5 means a refresh in 300000 ms.
-        session.mainHandler.postDelayed(session.refreshTask, TimeUnit.MINUTES.toMillis(session.mainInfo != null && session.mainInfo.ttl > 0 ? (long) session.mainInfo.ttl : 120L));
+        session.mainHandler.postDelayed(session.refreshTask, TimeUnit.MINUTES.toMillis(session.mainInfo != null && session.mainInfo.ttl > 0 ? session.mainInfo.ttl : 120L));
 
         if (callback != null) {
             callback.onResult(response);
@@ -447,7 +447,7 @@ final public class SessionManager implements ConfigChangeListener {
     }
 
     public final VCProto.AccountInfo getAccountInfo() {
-        VCProto.AccountInfo messageNano = (VCProto.AccountInfo) new VCProto.AccountInfo();
+        VCProto.AccountInfo messageNano = new VCProto.AccountInfo();
         return (VCProto.AccountInfo) mergeMessage(messageNano, accountInfo);
     }
 

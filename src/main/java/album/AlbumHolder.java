@@ -3,8 +3,6 @@ package album;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.game.cutemeet.utility.AppConstants;
@@ -43,7 +41,7 @@ public final class AlbumHolder extends androidx.appcompat.view.menu.BindingListR
 
     @Override
     public final void c(int position, Object item) {
-        View view = ((ViewDataBinding) this.b).getRoot();
+        View view = this.b.getRoot();
         // Four columns, so each cell is a quarter of the screen width high.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = AppConstants.getScreenWidth() / 4;

@@ -56,7 +56,6 @@ import app.dispatch.CallbackAdapter;
 
 import app.ui.base.BaseListAdapter;
 
-import app.binding.ChatListBinding;
 import app.binding.LiveFragmentBinding;
 import app.binding.BeautyBinding;
 
@@ -98,8 +97,6 @@ import app.chat4.EventLogger;
 import d2.MatchInfo;
 
 import org.json.JSONObject;
-
-import payment.PayContext;
 
 import billing.PurchaseResult;
 
@@ -191,7 +188,7 @@ public final class AnalyticsManager
                 LiveFragmentBinding liveFragmentBinding = ((VideoChatBaseFragment) host).binding;
                 ArgbEvaluator argbEvaluator = AnimationHelper.argbEvaluator;
                 if (enabled) {
-                    int panelHeight = ((BeautyBinding) liveFragmentBinding.stickerView.binding).container.getHeight();
+                    int panelHeight = liveFragmentBinding.stickerView.binding.container.getHeight();
                     AbsWidgetView beautyWidget = liveFragmentBinding.stickerView;
                     // A zero height means the beauty panel has not been laid out yet. The slide is
                     // deferred to a pre-draw listener instead of translating by 0.
@@ -284,12 +281,12 @@ public final class AnalyticsManager
                 if (baseListAdapter != null && baseListAdapter.items.size() > 0) {
                     int pageIndex = recentPayUserActivity.pageIndex;
                     if (pageIndex == 0) {
-                        ((ChatListBinding) recentPayUserActivity.binding).refreshLayout.finishRefresh();
+                        recentPayUserActivity.binding.refreshLayout.finishRefresh();
                     } else if (pageIndex == 1) {
-                        ((ChatListBinding) recentPayUserActivity.binding).refreshLayout.finishLoadMore();
+                        recentPayUserActivity.binding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    ((ChatListBinding) recentPayUserActivity.binding).emptyView.setVisibility(0);
+                    recentPayUserActivity.binding.emptyView.setVisibility(0);
                 }
                 return;
         }
@@ -352,7 +349,7 @@ public final class AnalyticsManager
      */
     public void reportPurchaseResult(PurchaseResult result) {
         GooglePayChannel payChannel = (GooglePayChannel) this.target;
-        SkuItem skuItem = ((PayContext) payChannel.payContext).skuItem;
+        SkuItem skuItem = payChannel.payContext.skuItem;
         String price;
         String currency;
         if (skuItem != null) {
@@ -376,7 +373,7 @@ public final class AnalyticsManager
         }
         if (firstPurchase != null) {
             if (!firstPurchase.getProducts().isEmpty()) {
-                params.put("sku", (String) firstPurchase.getProducts().get(0));
+                params.put("sku", firstPurchase.getProducts().get(0));
             }
             params.put("orderId", firstPurchase.getOrderId());
             params.put("token", firstPurchase.getPurchaseToken());
@@ -418,7 +415,7 @@ public final class AnalyticsManager
                 for (String key : (Set<String>) purchaseMap.keySet()) {
                     Purchase purchase = (Purchase) purchaseMap.get(key);
                     if (purchase != null) {
-                        String sku = !purchase.getProducts().isEmpty() ? (String) purchase.getProducts().get(0) : null;
+                        String sku = !purchase.getProducts().isEmpty() ? purchase.getProducts().get(0) : null;
                         String channelName = payReporter.orderId;
                         String orderId = purchase.getOrderId();
                         int code = result.responseCode;

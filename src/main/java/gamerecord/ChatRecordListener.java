@@ -2,8 +2,6 @@ package gamerecord;
 
 import android.text.TextUtils;
 
-import app.binding.RecyclerBinding4;
-
 import com.game.cutemeet.module.chat.BlockMonitor;
 import com.game.cutemeet.module.chat.ChatListener;
 
@@ -37,8 +35,8 @@ public final class ChatRecordListener implements ChatListener, BlockMonitor.Bloc
         List items = null;
         RecordItem found = null;
         if( frag.binding != null &&
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter() != null )
-            items = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items;
+                frag.binding.recyclerView.getAdapter() != null )
+            items = frag.binding.recyclerView.getAdapter().items;
         // The loop keeps the last matching item, not the first, when several records share the
         // peer.
         if( items != null && !items.isEmpty() )
@@ -54,20 +52,20 @@ public final class ChatRecordListener implements ChatListener, BlockMonitor.Bloc
         Objects.toString( found );
         if( found != null )
         {
-            int idx = ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.indexOf( found );
+            int idx = frag.binding.recyclerView.getAdapter().items.indexOf( found );
             if( idx >= 0 )
             {
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.remove(
+                frag.binding.recyclerView.getAdapter().items.remove(
                         idx );
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().d();
+                frag.binding.recyclerView.getAdapter().d();
             }
         }
         // The adapter is read here only after the same null checks on binding and adapter. An
         // emptied list shows empty state 1.
         if( frag.binding != null &&
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter() != null &&
-                ( ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items == null ||
-                ( ( RecyclerBinding4 ) frag.binding ).recyclerView.getAdapter().items.isEmpty() ) )
+                frag.binding.recyclerView.getAdapter() != null &&
+                ( frag.binding.recyclerView.getAdapter().items == null ||
+                frag.binding.recyclerView.getAdapter().items.isEmpty() ) )
             frag.showEmptyState( 1 );
     }
 

@@ -92,14 +92,14 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         // later removes them.
         if( getArguments() == null )
             return;
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.init( new RecordLoader( this,
+        this.binding.recyclerView.init( new RecordLoader( this,
                                                           0 ),
                 new RecordLoader( this, 2 ), new FriendsSectionFactory( 1 ) );
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setSpanCount( 2 );
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setEmptyImage( 0 );
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().setListener(
+        this.binding.recyclerView.setSpanCount( 2 );
+        this.binding.recyclerView.setEmptyImage( 0 );
+        this.binding.recyclerView.emptyView().setListener(
                 new ClickHandler( this, 27 ) );
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().hideRetry();
+        this.binding.recyclerView.emptyView().hideRetry();
         PlaceholderBinding2 footer =
                 ( PlaceholderBinding2 ) DataBindingUtil.inflate(
                         getLayoutInflater(), R.layout.item_game_record_footer,
@@ -107,7 +107,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams( -1,
                 AppConstants.dpToPx( App.instance, 56 ) );
         footer.d.setLayoutParams( lp );
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setFooter(
+        this.binding.recyclerView.setFooter(
                 new FixedViewHolder( 3, footer.d ) );
         FriendEventHub.getInstance().addListener( this );
         ConfigPreferences.getInstance().addChangeListener( this );
@@ -138,7 +138,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
     {
         if( !AppConstants.isNetworkAvailable( App.instance ) )
         {
-            ( ( RecyclerBinding4 ) this.binding ).recyclerView.setLoadMoreEnabled(
+            this.binding.recyclerView.setLoadMoreEnabled(
                     false );
             this.showEmptyState( 0 );
             return;
@@ -213,19 +213,19 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
     {
         List< RecordItem > currentItems = null;
         if( this.binding != null &&
-                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() != null )
-            currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
+                this.binding.recyclerView.getAdapter() != null )
+            currentItems = this.binding.recyclerView.getAdapter().items;
         // A non-empty list that is not being refreshed gets new data after a 500 ms post instead
         // of at once.
         boolean hasData = currentItems != null && !currentItems.isEmpty();
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.setLoadMoreEnabled(
+        this.binding.recyclerView.setLoadMoreEnabled(
                 !dataLoaded || !TextUtils.isEmpty( queryHandle ) );
         if( !hasData || refresh )
-            ( ( RecyclerBinding4 ) this.binding ).recyclerView.setData( data );
+            this.binding.recyclerView.setData( data );
         else
         {
             GameRecordFragment fragment = this;
-            ( ( RecyclerBinding4 ) this.binding ).recyclerView.postDelayed(
+            this.binding.recyclerView.postDelayed(
                     new DispatchRunnable( fragment, data, 15 ), 500L );
         }
     }
@@ -236,8 +236,8 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
      */
     public final void showEmptyState( int state )
     {
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.stopRefreshing();
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.stopLoadingMore();
+        this.binding.recyclerView.stopRefreshing();
+        this.binding.recyclerView.stopLoadingMore();
         boolean hasCachedData = false;
         // Cached adapter data is ignored for state 1, so the empty view always treats the list as
         // empty.
@@ -245,19 +245,19 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         {
             List< RecordItem > cachedData = null;
             if( this.binding != null &&
-                    ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() != null )
-                cachedData = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
+                    this.binding.recyclerView.getAdapter() != null )
+                cachedData = this.binding.recyclerView.getAdapter().items;
             if( cachedData != null && !cachedData.isEmpty() )
                 hasCachedData = true;
         }
-        ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().showStatus( state,
+        this.binding.recyclerView.emptyView().showStatus( state,
                 hasCachedData,
                 !firstLoad && isResumed() && getUserVisibleHint(), false );
         firstLoad = false;
         if( state == 1 )
-            ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().hideRetry();
+            this.binding.recyclerView.emptyView().hideRetry();
         else
-            ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().showRetry();
+            this.binding.recyclerView.emptyView().showRetry();
     }
 
     public final void updateRelationship( String peerJid,
@@ -265,9 +265,9 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
     {
         List< RecordItem > currentItems = null;
         if( this.binding == null ||
-                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() == null )
+                this.binding.recyclerView.getAdapter() == null )
             return;
-        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
+        currentItems = this.binding.recyclerView.getAdapter().items;
         if( currentItems == null )
             return;
         RecordItem target = null;
@@ -282,7 +282,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 target.relationship = newRelationship;
                 int idx = currentItems.indexOf( target );
                 if( idx >= 0 )
-                    ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().e(idx);
+                    this.binding.recyclerView.getAdapter().e(idx);
             }
         }
     }
@@ -311,9 +311,9 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
             return;
         List< RecordItem > currentItems = null;
         if( this.binding == null ||
-                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() == null )
+                this.binding.recyclerView.getAdapter() == null )
             return;
-        currentItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
+        currentItems = this.binding.recyclerView.getAdapter().items;
         if( currentItems == null )
             return;
         // every item whose relationship changed is updated
@@ -328,7 +328,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 int idx = currentItems.indexOf( item );
                 if( idx < 0 )
                     continue;
-                ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().e(idx);
+                this.binding.recyclerView.getAdapter().e(idx);
             }
         }
     }
@@ -349,15 +349,15 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
             {
                 List< RecordItem > existingItems = null;
                 if( this.binding != null &&
-                        ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter() !=
+                        this.binding.recyclerView.getAdapter() !=
                                 null )
-                    existingItems = ( ( RecyclerBinding4 ) this.binding ).recyclerView.getAdapter().items;
+                    existingItems = this.binding.recyclerView.getAdapter().items;
                 if( existingItems == null || existingItems.isEmpty() )
                     this.showEmptyState( 1 );
                 else
                 {
                     this.showList( items, false );
-                    ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().setVisibility(
+                    this.binding.recyclerView.emptyView().setVisibility(
                             8 );
                 }
             }
@@ -365,7 +365,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         else
         {
             this.showList( items, refresh );
-            ( ( RecyclerBinding4 ) this.binding ).recyclerView.emptyView().setVisibility(
+            this.binding.recyclerView.emptyView().setVisibility(
                     8 );
         }
     }
@@ -392,7 +392,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         // hidden runs once on resume.
         if( this.pendingRefresh )
         {
-            ( ( RecyclerBinding4 ) this.binding ).recyclerView.onRefresh();
+            this.binding.recyclerView.onRefresh();
             this.pendingRefresh = false;
         }
     }

@@ -62,7 +62,7 @@ public final class RoomSubmitClickListener implements View.OnClickListener {
             return;
         }
         activity.requestHelper.add(ApiProvider.requestCreateRoom(title, info.roomType)
-                .map(response -> fillRoom(info, (VCProto.LiveRoomCreateResponse) response))
+                .map(response -> fillRoom(info, response))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TaggedDispatcher(activity, 5), new CallbackHandler(activity, 5)));

@@ -35,7 +35,7 @@ public final class RoomOwnerNotifier {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        final Socket channel = (Socket) session.socket;
+        final Socket channel = session.socket;
         if (channel != null) {
             channel.emit("ownerQuit", object);
         }
@@ -49,21 +49,21 @@ public final class RoomOwnerNotifier {
      */
     public void pause() {
         final OwnerChatHandler session = this.session;
-        final Socket channel = (Socket) session.socket;
+        final Socket channel = session.socket;
         if (channel != null && channel.connected()) {
             final JSONObject object = new JSONObject();
             session.putRoomInfo(object);
-            ((Socket) session.socket).emit("ownerPause", object);
+            session.socket.emit("ownerPause", object);
         }
     }
 
     public void resume() {
         final OwnerChatHandler session = this.session;
-        final Socket channel = (Socket) session.socket;
+        final Socket channel = session.socket;
         if (channel != null && channel.connected()) {
             final JSONObject object = new JSONObject();
             session.putRoomInfo(object);
-            ((Socket) session.socket).emit("ownerResume", object);
+            session.socket.emit("ownerResume", object);
         }
     }
 

@@ -179,7 +179,7 @@ public final class VideoEncoder extends EncoderTrack {
             this.log2.b("use last presentationTimeUs");
             timeUs = this.lastPresentationTimeUs;
         } else {
-            timeUs = ((Long) this.timestamps.poll()).longValue();
+            timeUs = this.timestamps.poll().longValue();
         }
         info.presentationTimeUs = timeUs;
         this.lastPresentationTimeUs = timeUs;

@@ -1,7 +1,5 @@
 package tasks;
 
-import app.binding.RecyclerBinding4;
-
 import gamerecord.GameRecordFragment;
 
 import java.util.List;
@@ -23,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         if (fragment.binding != null) {
-            ((RecyclerBinding4) fragment.binding).recyclerView.setData(data);
+            fragment.binding.recyclerView.setData(data);
         }
     }
 }

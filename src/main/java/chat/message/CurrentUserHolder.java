@@ -34,14 +34,14 @@ public abstract class CurrentUserHolder implements CurrentUserHandler {
             if (entityWithEntityID == null) {
                 entityWithEntityID = DaoCore.getEntityForClass(User.class);
                 if (currentUserEntityID instanceof String) {
-                    entityWithEntityID.setEntityID((String) currentUserEntityID);
+                    entityWithEntityID.setEntityID(currentUserEntityID);
                 } else {
                     entityWithEntityID.setEntityID(currentUserEntityID.toString());
                     ql.ChatErrorLog.b("ERROR!!! The entity must always be a string");
                 }
                 entityWithEntityID = DaoCore.createEntity(entityWithEntityID);
             }
-            this.cachedUser = (User) entityWithEntityID;
+            this.cachedUser = entityWithEntityID;
         }
         // Cleared even when no reload happened, so one update request is used up by the next call.
         needUpdate = false;

@@ -60,7 +60,7 @@ public final class MessageOptionAction extends MessageAction {
                     // message again writes the same path, and two ids with equal hashes share one
                     // file.
                     String uidStr=String.valueOf(imageMessage.entityId.hashCode());
-                    String savedPath =  (String) ChatManager.getInstance().getListCache().sentDir+File.separator+uidStr+".jpg";
+                    String savedPath =  ChatManager.getInstance().getListCache().sentDir+File.separator+uidStr+".jpg";
                     // A picture this user sent already has a local file, so it is copied directly
                     // and the toast reports the copy result at once.
                     if(imageMessage.messageType==MessageType.SentPicture){

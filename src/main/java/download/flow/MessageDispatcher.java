@@ -52,7 +52,7 @@ public final class MessageDispatcher
             {
                 // Lookup and registration of the task id happen under the list lock, so two
                 // snapshots of one task cannot land on different flows.
-                synchronized ((ArrayList) manager.flows)
+                synchronized (manager.flows)
                 {
                     int id = snapshot.id;
 
@@ -71,7 +71,7 @@ public final class MessageDispatcher
                     // 이 작업을 맡은 플로우가 없으면 비어 있거나 작업이 가장 적은 플로우를 고른다.
                     if (flow == null)
                     {
-                        Iterator iterator = ((ArrayList) manager.flows).iterator();
+                        Iterator iterator = manager.flows.iterator();
                         // A value of 0 means no candidate yet, so the first flow is always taken.
                         // With sizes 3, 2, 5 the flow holding 2 wins.
                         int      minSize  = 0;

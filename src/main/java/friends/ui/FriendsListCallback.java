@@ -10,8 +10,6 @@ import com.game.cutemeet.utility.DeviceInfo;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import app.binding.OneRecyclerBinding;
-
 import friends.FriendRequests;
 
 import java.util.ArrayList;
@@ -32,17 +30,17 @@ public final class FriendsListCallback implements ApiCallback {
     @Override
     public final void onFail(String str) {
         FriendsActivity friendsActivity = activity;
-        ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.stopRefreshing();
-        ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.stopLoadingMore();
+        friendsActivity.binding.oneRecyclerView.stopRefreshing();
+        friendsActivity.binding.oneRecyclerView.stopLoadingMore();
         // With a network present the request itself failed; without one a no-network message is
         // shown instead. Retry is offered in both cases.
         if (DeviceInfo.isNetworkAvailable(friendsActivity)) {
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.emptyView().showLoadFail();
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.emptyView().showRetry();
+            friendsActivity.binding.oneRecyclerView.emptyView().showLoadFail();
+            friendsActivity.binding.oneRecyclerView.emptyView().showRetry();
             return;
         }
-        ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.emptyView().showNoNetWork();
-        ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.emptyView().showRetry();
+        friendsActivity.binding.oneRecyclerView.emptyView().showNoNetWork();
+        friendsActivity.binding.oneRecyclerView.emptyView().showRetry();
     }
 
     @Override
@@ -52,16 +50,16 @@ public final class FriendsListCallback implements ApiCallback {
         // A null response is treated as no friends, and retry is hidden since there is nothing to
         // retry.
         if (getAllFriendsListResponse == null) {
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.emptyView().showEmptyData();
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.setEmptyText(R.string.no_friend_tip);
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.emptyView().hideRetry();
+            friendsActivity.binding.oneRecyclerView.emptyView().showEmptyData();
+            friendsActivity.binding.oneRecyclerView.setEmptyText(R.string.no_friend_tip);
+            friendsActivity.binding.oneRecyclerView.emptyView().hideRetry();
             return;
         }
         friendsActivity.getClass();
         String str = getAllFriendsListResponse.nextPageJid;
         // A non-empty next-page id enables load-more; an empty one ends paging.
         boolean z = !TextUtils.isEmpty(str);
-        ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.setLoadMoreEnabled(z);
+        friendsActivity.binding.oneRecyclerView.setLoadMoreEnabled(z);
         List asList = Arrays.asList(getAllFriendsListResponse.friends);
         ArrayList list = new ArrayList<>(asList);
         // Blocked players are dropped from the shown list only; the cache loop below still walks
@@ -77,10 +75,10 @@ public final class FriendsListCallback implements ApiCallback {
         // An empty saved page id means this is the first page, so the data is replaced; otherwise
         // this page is appended. The saved id must be updated only after this check.
         if (TextUtils.isEmpty(friendsActivity.pageCursor)) {
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.setData(list);
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.setEmptyText(R.string.no_friend_tip);
+            friendsActivity.binding.oneRecyclerView.setData(list);
+            friendsActivity.binding.oneRecyclerView.setEmptyText(R.string.no_friend_tip);
         } else {
-            ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.addData(list);
+            friendsActivity.binding.oneRecyclerView.addData(list);
         }
 
         friendsActivity.pageCursor = str;

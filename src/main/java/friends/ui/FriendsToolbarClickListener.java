@@ -6,8 +6,6 @@ import android.view.View;
 import com.game.cutemeet.module.friends.addbuddy.AddBuddyActivity;
 import com.game.cutemeet.module.friends.friendslist.FriendsActivity;
 
-import app.binding.OneRecyclerBinding;
-
 /**
  * Toolbar click handler for the friends screen: type 0 opens the add-buddy screen, any other type
  * refreshes the list.
@@ -32,7 +30,7 @@ public final class FriendsToolbarClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ((OneRecyclerBinding) friendsActivity.binding).oneRecyclerView.onRefresh();
+                friendsActivity.binding.oneRecyclerView.onRefresh();
                 break;
             }
         }

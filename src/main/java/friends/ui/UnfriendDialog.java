@@ -108,12 +108,12 @@ public class UnfriendDialog extends BaseBindingFragment<DialogButtonsBinding> im
 
     @Override
     public final void initViews() {
-        ((DialogButtonsBinding) this.binding).setClickListener(this);
+        this.binding.setClickListener(this);
 
         BaseBundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("userName");
-            ((DialogButtonsBinding) this.binding).titleView.setText(getString(R.string.unblock_title, string));
+            this.binding.titleView.setText(getString(R.string.unblock_title, string));
 
             // A missing argument leaves the field null, which overwrites the empty default.
             this.targetJid = arguments.getString("target_jid");

@@ -40,7 +40,7 @@ public final class GiftsPagerAdapter extends PagerAdapter {
         GiftsPageView pageView = this.pageView;
         // The page views are reused; each one is rebound with the data at the same position, so
         // both lists must stay the same length.
-        GiftItemView itemView = (GiftItemView) GiftsPageView.getGiftItemViews(pageView).get(position);
+        GiftItemView itemView = GiftsPageView.getGiftItemViews(pageView).get(position);
         itemView.bindData((List) GiftsPageView.getData(pageView).get(position));
         // The page fills the pager in both directions.
         container.addView(itemView, new ViewGroup.LayoutParams(-1, -1));

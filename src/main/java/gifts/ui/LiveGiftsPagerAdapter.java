@@ -8,8 +8,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.GiftsPageView;
 import com.game.cutemeet.module.liveroom.audience.widget.gifts.LiveGiftsView;
 
-import inventory.PropCategoryGroup;
-
 public final class LiveGiftsPagerAdapter extends PagerAdapter {
     public final LiveGiftsView liveGiftsView;
 
@@ -38,8 +36,8 @@ public final class LiveGiftsPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         // Pages are reused views indexed in step with the category data list.
-        GiftsPageView pageView = (GiftsPageView) LiveGiftsView.getFragments(this.liveGiftsView).get(position);
-        pageView.bindData((PropCategoryGroup) LiveGiftsView.getData(this.liveGiftsView).get(position));
+        GiftsPageView pageView = LiveGiftsView.getFragments(this.liveGiftsView).get(position);
+        pageView.bindData(LiveGiftsView.getData(this.liveGiftsView).get(position));
         container.addView(pageView);
         return pageView;
     }

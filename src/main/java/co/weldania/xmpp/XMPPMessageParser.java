@@ -109,7 +109,7 @@ public class XMPPMessageParser {
 
                 // Any thread match is found by the peer address; a newly created thread takes the
                 // owner address as its entity ID.
-                Thread thread = (Thread) DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, sendFromJID.asBareJid().toString());
+                Thread thread = DaoCore.fetchEntityWithProperty(Thread.class, ThreadDao.Properties.EntityID, sendFromJID.asBareJid().toString());
                 if (thread == null) {
                     thread = DaoCore.getEntityForClass(Thread.class);
                     DaoCore.createEntity(thread);
@@ -237,7 +237,7 @@ public class XMPPMessageParser {
                 }else {
                     uid = messageOWner;
                 }
-                User sender = (User) DaoCore.fetchEntityWithEntityID(User.class, uid);
+                User sender = DaoCore.fetchEntityWithEntityID(User.class, uid);
                 // Thread type 8 attaches the stored sender even if it is null; otherwise a sender
                 // without metadata is first refreshed from its vCard.
                 if(thread.getType() == 8 || (sender != null && sender.getMetadata() != null)) {

@@ -121,7 +121,7 @@ public class GameSessionManager {
             request.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {
-                    Bitmap bitmap = (Bitmap) resource;
+                    Bitmap bitmap = resource;
                     // encode the bitmap off the main thread, then store the result on the main thread
                     Observable.just(bitmap).map(new Function() {
                                 @Override
