@@ -286,7 +286,7 @@ public final class AnalyticsManager
                         recentPayUserActivity.binding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    recentPayUserActivity.binding.emptyView.setVisibility(0);
+                    recentPayUserActivity.binding.emptyView.setVisibility(View.VISIBLE);
                 }
                 return;
         }

@@ -1,10 +1,12 @@
 package game;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.ArrayMap;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -56,7 +58,7 @@ public class BaseGameFragment extends VideoChatFragment {
 	 * hide.
 	 */
 	public final void showGameRoom() {
-		this.binding.gameRoomView.setVisibility(0);
+		this.binding.gameRoomView.setVisibility(View.VISIBLE);
 		this.binding.gameRoomView.setGameId(this.sourceLabel, this.gameInfo);
 		this.binding.gameRoomView.setOnClickListener(this.gameClickListener);
 		MutableLiveData liveData = this.roomStatus;
@@ -96,14 +98,13 @@ public class BaseGameFragment extends VideoChatFragment {
 			Intent intent = new Intent("game_detail_hide_action");
 			intent.setPackage(this.getActivity().getPackageName());
 			this.getActivity().sendBroadcast(intent);
-			// -1 is the activity's OK result.
-			this.getActivity().setResult(-1);
+			this.getActivity().setResult(Activity.RESULT_OK);
 		}
 
 	}
 
 	public final boolean isPanelHidden() {
-		return this.binding.giftsView.getVisibility() == 8 && this.binding.rechargeView.getVisibility() == 8 && this.binding.bottomContainer.getVisibility() == 8;
+		return this.binding.giftsView.getVisibility() == View.GONE && this.binding.rechargeView.getVisibility() == View.GONE && this.binding.bottomContainer.getVisibility() == View.GONE;
 	}
 
 	/**

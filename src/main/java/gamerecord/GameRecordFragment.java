@@ -2,6 +2,7 @@ package gamerecord;
 
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -104,7 +105,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 ( PlaceholderBinding2 ) DataBindingUtil.inflate(
                         getLayoutInflater(), R.layout.item_game_record_footer,
                         null, false );
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams( -1,
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams( FrameLayout.LayoutParams.MATCH_PARENT,
                 AppConstants.dpToPx( App.instance, 56 ) );
         footer.d.setLayoutParams( lp );
         this.binding.recyclerView.setFooter(
@@ -358,7 +359,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 {
                     this.showList( items, false );
                     this.binding.recyclerView.emptyView().setVisibility(
-                            8 );
+                            View.GONE );
                 }
             }
         }
@@ -366,7 +367,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
         {
             this.showList( items, refresh );
             this.binding.recyclerView.emptyView().setVisibility(
-                    8 );
+                    View.GONE );
         }
     }
 

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -56,7 +57,7 @@ public final class RoomSubmitClickListener implements View.OnClickListener {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         activity.hideLoading();
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                     }, new CallbackHandler(activity, 5)));
             return;

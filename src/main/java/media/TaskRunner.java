@@ -116,7 +116,7 @@ public final class TaskRunner implements Runnable {
                 if (TextUtils.equals((String) this.extra, "ready")) {
                     // Duration 0 is Toast.LENGTH_SHORT. The toast is shown only when extra equals
                     // "ready".
-                    Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.oppo_left_game), 0).show();
+                    Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.oppo_left_game), Toast.LENGTH_SHORT).show();
                 }
                 // The flag is set before leaveRoom is called.
                 fragment.isGameRunning = true;

@@ -1,5 +1,6 @@
 package recommend;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.p1;
@@ -70,9 +71,9 @@ public final class LiveInfoBinder extends BaseItemBinder {
         DispatchingClickListener listener = new DispatchingClickListener(this, info, 0x14);
         binding.d.setOnClickListener(listener);
 
-        // 8 hides and 0 shows the live badge; only status 1 shows it.
-        int visVal = 8;
-        if (info.status == 1) visVal = 0;
+        // Only status 1 shows the live badge.
+        int visVal = View.GONE;
+        if (info.status == 1) visVal = View.VISIBLE;
         binding.liveStatusView.setVisibility(visVal);
     }
 }

@@ -43,7 +43,7 @@ public final class GiftsPagerAdapter extends PagerAdapter {
         GiftItemView itemView = GiftsPageView.getGiftItemViews(pageView).get(position);
         itemView.bindData((List) GiftsPageView.getData(pageView).get(position));
         // The page fills the pager in both directions.
-        container.addView(itemView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(itemView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return itemView;
     }
 

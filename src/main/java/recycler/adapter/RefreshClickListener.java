@@ -20,7 +20,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     {
         if((OneRecyclerView.swipeRefreshLayoutOf(recycler)).isRefreshing()) return ;
         // 8 is View.GONE; the empty view hides before refreshing.
-        OneRecyclerView.emptyViewOf(recycler).setVisibility(8);
+        OneRecyclerView.emptyViewOf(recycler).setVisibility(View.GONE);
         recycler.onRefresh();
     }
 }
