@@ -542,8 +542,7 @@ final public class SessionManager implements ConfigChangeListener {
      */
     public final String getManagerJid() {
         if (mainInfo != null && mainInfo.workInfo != null) {
-            VCProto.WorkInfo workInfo = mainInfo.workInfo;
-            return workInfo.managerJid;
+            return mainInfo.workInfo.managerJid;
         }
         return "";
     }

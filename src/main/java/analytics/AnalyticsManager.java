@@ -465,14 +465,12 @@ public final class AnalyticsManager
 
     @Override
     public void onNext(Object obj) {
-        MatchInfo matchInfo = (MatchInfo) obj;
-        ((MiQuickMatchFragment) this.target).handler.post(new ObserverTask(this, matchInfo, 15, false));
+        ((MiQuickMatchFragment) this.target).handler.post(new ObserverTask(this, (MatchInfo) obj, 15, false));
     }
 
     @Override
     public void onSuccess(Object obj) {
-        Boolean success = (Boolean) obj;
         // The result is handled on the main thread through task kind 12.
-        LiveUtils.postOnMainThread(new ObserverTask(this, success, 12, false));
+        LiveUtils.postOnMainThread(new ObserverTask(this, (Boolean) obj, 12, false));
     }
 }

@@ -199,10 +199,8 @@ public final class BillingManager {
       throw new IllegalArgumentException("Purchase token must be set");
     }
     ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build();
-    BillingClient client = this.billingClient;
-    CallStatsReporter consumeListener = this.purchaseUpdateListener;
     // The client answers the listener itself, also when it is not ready or times out.
-    client.consumeAsync(consumeParams, consumeListener);
+    this.billingClient.consumeAsync(consumeParams, this.purchaseUpdateListener);
   }
 
   /**
@@ -243,11 +241,9 @@ public final class BillingManager {
         // Set before any check, so further calls fall to the default branch and do nothing until
         // state is set back to STOP, DISCONNECTED or ERROR.
         this.state = ConnectionState.CONNECTING;
-        BillingClient client = this.billingClient;
-        TaggedDispatcher setupDispatcher = this.setupListener;
         // The client reports an already valid connection, a refused bind or a device without a
         // store through the setup listener as well.
-        client.startConnection(setupDispatcher);
+        this.billingClient.startConnection(this.setupListener);
         return;
       }
       default: {

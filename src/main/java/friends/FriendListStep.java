@@ -6,7 +6,6 @@ import com.game.cutemeet.module.api.protocol.nano.GameProto;
 import com.game.cutemeet.utility.UIHelper;
 
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,7 +13,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import app.resource.Resource;
-import app.resource.ThrottledLiveData;
 import app.config.ConfigPreferences;
 
 /** One step of the friend list request chain; the kind selects which step this instance performs. */
@@ -37,8 +35,7 @@ public final class FriendListStep implements Function, Consumer {
             case 3: {
                 GameProto.GetAllFriendsListResponse response = (GameProto.GetAllFriendsListResponse) value;
                 FriendListPresenter presenter = this.presenter;
-                AtomicBoolean atomicBoolean = presenter.loaded;
-                atomicBoolean.set(true);
+                presenter.loaded.set(true);
                 // Each success posts only the friends of the page just fetched, not a running
                 // total across pages.
                 presenter.postValueThrottled(Resource.success(Arrays.asList(response.friends)));
@@ -50,8 +47,7 @@ public final class FriendListStep implements Function, Consumer {
             default: {
                 // The failure is not inspected; every error posts the same empty error resource.
                 Throwable th = (Throwable) value;
-                ThrottledLiveData presenter = this.presenter;
-                presenter.postValueThrottled(Resource.error(null, ""));
+                this.presenter.postValueThrottled(Resource.error(null, ""));
                 return;
             }
         }

@@ -37,13 +37,11 @@ public final class GameLiveDataObserver implements Observer {
 				return;
 			}
 			case 1: {
-				Boolean value = (Boolean) data;
-				this.fragment.binding.gameRoomView.setMicSwitch(value);
+				this.fragment.binding.gameRoomView.setMicSwitch((Boolean) data);
 				return;
 			}
 			default: {
-				Boolean value = (Boolean) data;
-				this.fragment.binding.gameRoomView.setVoiceSwitch(value);
+				this.fragment.binding.gameRoomView.setVoiceSwitch((Boolean) data);
 			}
 		}
 	}

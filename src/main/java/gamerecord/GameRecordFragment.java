@@ -117,8 +117,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                         .sourceOnMain()
                         .compose( this.getDestroyLifecycle() );
         // Only MessageAdded chat events reach RecordLoader kind 5, which may set pendingRefresh.
-        EventType requiredType = EventType.MessageAdded;
-        EventTypeFilter predicate = new EventTypeFilter( requiredType, 24 );
+        EventTypeFilter predicate = new EventTypeFilter( EventType.MessageAdded, 24 );
         Observable predicated =
                 evtStream.filter( predicate );
         Observable filtered =
@@ -225,9 +224,8 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
             this.binding.recyclerView.setData( data );
         else
         {
-            GameRecordFragment fragment = this;
             this.binding.recyclerView.postDelayed(
-                    new DispatchRunnable( fragment, data, 15 ), 500L );
+                    new DispatchRunnable( this, data, 15 ), 500L );
         }
     }
 

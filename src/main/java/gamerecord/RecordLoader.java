@@ -118,9 +118,8 @@ public final class RecordLoader implements SwipeRefreshLayout.OnRefreshListener,
             default:
             {
                 List list = ( List ) arg;
-                GameRecordFragment frag = this.owner;
                 return new RxSourceHandler( new DataTask(
-                        frag, list, 21 ), 3 );
+                        this.owner, list, 21 ), 3 );
             }
         }
     }

@@ -34,8 +34,7 @@ import app.download.util.DownloadUtils;
     // The table is rendered again only when texturePending is set, and only once per request.
     if (texturePending) {
       Filter filter = skinToneFilter;
-      TextureFrame image = beautyTexture;
-      filter.setInputTexture(0, image);
+      filter.setInputTexture(0, beautyTexture);
       filter.draw(beautyFrame);
       lookupFilter.setInputTexture(1, beautyFrame);
       texturePending = false;
@@ -66,8 +65,7 @@ import app.download.util.DownloadUtils;
     beautyFrame = new FrameBuffer(bitmap.getWidth(), bitmap.getHeight());
     beautyTexture = new TextureFrame(FrameUtils.createTexture(bitmap));
     Filter filter = skinToneFilter;
-    TextureFrame image = beautyTexture;
-    filter.setInputTexture(0, image);
+    filter.setInputTexture(0, beautyTexture);
     filter.draw(beautyFrame);
     lookupFilter.setInputTexture(1, beautyFrame);
     texturePending = false;

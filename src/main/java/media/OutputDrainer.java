@@ -155,8 +155,7 @@ public final class OutputDrainer implements Runnable {
                         bufferInfo.size = 0;
                     }
                     if (bufferInfo.size != 0) {
-                        EncoderTrack encoderTrack = this.track;
-                        encoderTrack.onBufferReady(this.bufferInfo);
+                        this.track.onBufferReady(this.bufferInfo);
                         EncoderTrack track = this.track;
                         MediaCodec.BufferInfo bufferInfo2 = this.bufferInfo;
                         long presentationTimeUs = bufferInfo2.presentationTimeUs;

@@ -247,8 +247,7 @@ public final class TaskRunner implements Runnable {
                 // The extra runnable is scheduled on the worker, and the slot's contents are
                 // replaced with the returned disposable.
                 Disposable scheduled = ((Scheduler.Worker) this.target).schedule((Runnable) this.extra);
-                SequentialDisposable slot = (SequentialDisposable) this.argument;
-                DisposableHelper.replace(slot, scheduled);
+                DisposableHelper.replace((SequentialDisposable) this.argument, scheduled);
                 return;
         }
     }

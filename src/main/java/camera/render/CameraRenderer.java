@@ -169,8 +169,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
             // With a 90 or 270 orientation the camera's width and height swap; for example a
             // 1280x720 preview at 90 degrees gives captureWidth 720 and rotatedHeight 1280.
             final int captureWidth = (cameraConfig.orientation % 180 != 0) ? cameraConfig.previewHeight : previewWidth;
-            final int previewHeight = cameraConfig.previewHeight;
-            final int rotatedHeight = (this.cameraConfig.orientation % 180 == 0) ? previewHeight : previewWidth;
+            final int rotatedHeight = (this.cameraConfig.orientation % 180 == 0) ? cameraConfig.previewHeight : previewWidth;
             int captureHeight;
             // Modes 3 and 4 are square, so the captured bitmap height equals its width.
             if (this.cameraConfig.defaultCameraId == 3 || this.cameraConfig.defaultCameraId == 4) {

@@ -45,8 +45,7 @@ public final class AnchorGiftSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         String giftId = this.giftId;
         // The gift ID also serves as the message text.
         message.setTextString(giftId);
@@ -75,8 +74,7 @@ public final class AnchorGiftSubscriber implements ObservableOnSubscribe {
         WebIQService service = DownloadUtils.getWebIQService();
         String entityID = thread.getEntityID();
         String giftPriceText = String.valueOf(giftPrice);
-        String sid = this.sid;
-        (service.sendAnchorGift(entityID, this.giftId, giftPriceText, this.giftSource, sid))
+        (service.sendAnchorGift(entityID, this.giftId, giftPriceText, this.giftSource, this.sid))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SendStatusObserver(message, emitter));
     }
 }

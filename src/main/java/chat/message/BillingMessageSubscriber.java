@@ -30,8 +30,7 @@ public final class BillingMessageSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         // Only makes sure the billing manager exists; its result is not used.
         BillingManager.getInstance().getClass();
         message.setTextString(this.text);

@@ -31,8 +31,7 @@ public final class GameMessageSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         // Type 100 is the game message; results use 101 and responses 103.
         message.setType(100);
         message.setTextString(this.textString);
@@ -44,7 +43,6 @@ public final class GameMessageSubscriber implements ObservableOnSubscribe {
         (DownloadUtils.getEventsService()).source().onNext(BusEvent.threadUpdated(this.thread));
         observableEmitter.onNext(uploadResult);
         message.getText();
-        final ObservableEmitter emitter = observableEmitter;
-        (DeferredRunnable._access$100(sender, message)).subscribe(new GameRespondObserver(emitter, 0));
+        (DeferredRunnable._access$100(sender, message)).subscribe(new GameRespondObserver(observableEmitter, 0));
     }
 }

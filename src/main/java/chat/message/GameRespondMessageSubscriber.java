@@ -31,8 +31,7 @@ public final class GameRespondMessageSubscriber implements ObservableOnSubscribe
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         // Type 103 carries no text string, unlike 100 and 101.
         message.setType(103);
         message.setValueForKey(this.gameId, "bMessageGameIdKey");

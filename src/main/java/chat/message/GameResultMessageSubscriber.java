@@ -35,8 +35,7 @@ public final class GameResultMessageSubscriber implements ObservableOnSubscribe 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         message.setType(101);
         message.setTextString(this.textString);
         message.setValueForKey(this.gameId, "bMessageGameIdKey");

@@ -38,8 +38,7 @@ public final class GiftMessageSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         message.setTextString(this.textString);
         // Type 19 is the gift message; anchor gifts use type 13.
         message.setType(19);

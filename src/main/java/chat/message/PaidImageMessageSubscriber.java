@@ -42,8 +42,7 @@ public final class PaidImageMessageSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         // Type 16 marks a paid image; the plain image subscriber uses type 2.
         message.setType(16);
         message.setThumbnailResourcesPath(this.thumbnailPath);

@@ -33,8 +33,7 @@ public final class StickerMessageSubscriber implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
         DeferredRunnable sender = this.sender;
-        String entityId = this.entityId;
-        final Message message = DeferredRunnable._access$000(sender, entityId);
+        final Message message = DeferredRunnable._access$000(sender, this.entityId);
         message.setTextString(this.textString);
         // Type 6 is the sticker message.
         message.setType(6);

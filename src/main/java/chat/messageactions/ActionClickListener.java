@@ -3,9 +3,6 @@ package chat.messageactions;
 import android.view.View;
 
 import app.chat.message4.ChatManager;
-import chat.thread.ConversationItem;
-
-import java.util.ArrayList;
 
 /**
  * Click handler for one menu row; it holds the row position, not the action, so the action is
@@ -23,16 +20,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ArrayList items = adapter.items;
         // Reads the adapter list at click time, so the list must not have shrunk below position
         // since binding.
-        MessageAction mai = (MessageAction) items.get(position);
+        MessageAction mai = (MessageAction) adapter.items.get(position);
         ChatManager cm = ChatManager.getInstance();
-        ConversationItem thread = cm.pendingThreadHolder;
 
         // Run the action before dismissing the popup, so the adapter's message and items are still
         // set when perform reads them.
-        mai.perform(thread, adapter.message);
+        mai.perform(cm.pendingThreadHolder, adapter.message);
 
         adapter.popupWindow.dismiss();
     }

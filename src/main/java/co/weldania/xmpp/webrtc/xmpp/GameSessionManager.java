@@ -121,9 +121,8 @@ public class GameSessionManager {
             request.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> animation) {
-                    Bitmap bitmap = resource;
                     // encode the bitmap off the main thread, then store the result on the main thread
-                    Observable.just(bitmap).map(new Function() {
+                    Observable.just(resource).map(new Function() {
                                 @Override
                                 public Object apply(Object value) throws Exception {
                                     return bitmapToBase64((Bitmap) value);

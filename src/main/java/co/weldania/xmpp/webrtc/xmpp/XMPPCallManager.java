@@ -901,8 +901,7 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
                     }
                     break;
                     case MSG_TRAN_RTC: {
-                        String sid = (String) msg.obj;
-                        Call call = getCallById(sid);
+                        Call call = getCallById((String) msg.obj);
                         if (call != null) {
                             findMsg(call);
                         }
@@ -910,21 +909,17 @@ public class XMPPCallManager implements ISendInterface, IHandleInterface {
                     break;
                     case MSG_TRAN_CALL_IQ: {
                         if (msg.obj instanceof BaseRtcInfo) {
-                            BaseRtcInfo iq = (BaseRtcInfo) msg.obj;
-                            XMPPIQManager.share().sendCallIqEx(iq);
+                            XMPPIQManager.share().sendCallIqEx((BaseRtcInfo) msg.obj);
                         } else if (msg.obj instanceof MatchBaseRtcInfo) {
-                            MatchBaseRtcInfo matchiq = (MatchBaseRtcInfo) msg.obj;
-                            XMPPIQManager.share().sendCallIqEx(matchiq);
+                            XMPPIQManager.share().sendCallIqEx((MatchBaseRtcInfo) msg.obj);
                         }
                     }
                     break;
                     case MSG_TRAN_RTC_IQ: {
                         if (msg.obj instanceof BaseRtcInfo) {
-                            BaseRtcInfo iq = (BaseRtcInfo) msg.obj;
-                            XMPPIQManager.share().sendRtcIq(iq);
+                            XMPPIQManager.share().sendRtcIq((BaseRtcInfo) msg.obj);
                         } else if (msg.obj instanceof MatchBaseRtcInfo) {
-                            MatchBaseRtcInfo matchiq = (MatchBaseRtcInfo) msg.obj;
-                            XMPPIQManager.share().sendRtcIq(matchiq);
+                            XMPPIQManager.share().sendRtcIq((MatchBaseRtcInfo) msg.obj);
                         }
                         break;
                     }
