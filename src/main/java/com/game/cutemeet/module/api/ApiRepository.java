@@ -128,7 +128,7 @@ public class ApiRepository {
                     OkHttpClient client = ApiRepository.buildApiClient(CONTENT_TYPE);
                     BUILDER.client(client);
                     Objects.requireNonNull(client, "client == null");
-                    VSApi = (VSApi) BUILDER.build().create(VSApi.class);
+                    VSApi = BUILDER.build().create(VSApi.class);
                 }
             }
         }

@@ -89,7 +89,7 @@ public class CCRepository {
                     OkHttpClient client = CCRepository.buildControlCenterClient();
                     Objects.requireNonNull(client, "client == null");
                     BUILDER.client(client);
-                    CCApi = (CCApi) BUILDER.build().create(CCApi.class);
+                    CCApi = BUILDER.build().create(CCApi.class);
                 }
             }
         }

@@ -97,12 +97,12 @@ public final class ApiResultCallback implements ApiCallback {
             case 2: {
                 WorkReportActivity activity = (WorkReportActivity)this.target;
                 activity.hideLoading();
-                ((EmptyRecyclerPagerBinding)activity.binding).emptyView.showEmptyData();
+                activity.binding.emptyView.showEmptyData();
                 break;
             }
             case 3: {
                 int DEFAULT_INDEX = BlackListActivity.DEFAULT_INDEX;
-                ((ToolbarListBinding2)((BlackListActivity)this.target).binding).recyclerView.setData(null);
+                ((BlackListActivity)this.target).binding.recyclerView.setData(null);
                 break;
             }
             case 4: {
@@ -194,8 +194,8 @@ public final class ApiResultCallback implements ApiCallback {
                 FollowCounts valuePair = (FollowCounts)obj;
                 ((MineViewerFragment)this.target).firstName = String.valueOf(valuePair.followings);
                 ((MineViewerFragment)this.target).lastName = String.valueOf(valuePair.followers);
-                ((ProfileBinding)((MineViewerFragment)this.target).binding).idText.setText((CharSequence)((MineViewerFragment)this.target).firstName);
-                ((ProfileBinding)((MineViewerFragment)this.target).binding).nicknameText.setText((CharSequence)((MineViewerFragment)this.target).lastName);
+                ((MineViewerFragment)this.target).binding.idText.setText((CharSequence)((MineViewerFragment)this.target).firstName);
+                ((MineViewerFragment)this.target).binding.nicknameText.setText((CharSequence)((MineViewerFragment)this.target).lastName);
                 return;
             }
             case 2: {
@@ -203,13 +203,13 @@ public final class ApiResultCallback implements ApiCallback {
                 WorkReportActivity activity = (WorkReportActivity)this.target;
                 activity.hideLoading();
                 if (reports.isEmpty()) {
-                    ((EmptyRecyclerPagerBinding)activity.binding).emptyView.showEmptyData();
+                    activity.binding.emptyView.showEmptyData();
                     return;
                 }
                 ArrayList datas = new ArrayList();
                 datas.addAll(reports);
                 int section = datas.size() - 1;
-                if (((EmptyRecyclerPagerBinding)activity.binding).recyclerView.getAdapter() == null) {
+                if (activity.binding.recyclerView.getAdapter() == null) {
                     ScrollingGalleryLayoutManager layoutManager2 = new ScrollingGalleryLayoutManager();
                     layoutManager2.initialOffset = 0;
                     layoutManager2.currentPosition = 0;
@@ -217,7 +217,7 @@ public final class ApiResultCallback implements ApiCallback {
                     androidx.recyclerview.widget.LinearSnapHelper snapHelper = layoutManager2.snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
                     androidx.recyclerview.widget.m_2 scrollMonitor = layoutManager2.scrollListener = new androidx.recyclerview.widget.m_2(layoutManager2, 1);
                     activity.headerHolder = layoutManager2;
-                    RecyclerView recyclerView = ((EmptyRecyclerPagerBinding)activity.binding).recyclerView;
+                    RecyclerView recyclerView = activity.binding.recyclerView;
                     if (recyclerView == null) throw new IllegalArgumentException("The attach RecycleView must not null!!");
                     layoutManager2.recyclerView = recyclerView;
                     layoutManager2.currentPosition = Math.max(0, section);
@@ -232,21 +232,21 @@ public final class ApiResultCallback implements ApiCallback {
                     activity.listHolder = rankAdapter;
                     rankAdapter.register(WorkReport.class, new StateItemAdapter(activity, 2));
                     activity.listHolder.helper.C(section);
-                    ((EmptyRecyclerPagerBinding)activity.binding).recyclerView.setAdapter(activity.listHolder);
+                    activity.binding.recyclerView.setAdapter(activity.listHolder);
                 } else {
                     activity.listHolder.setItems(datas);
                 }
-                if (((EmptyRecyclerPagerBinding)activity.binding).viewPager.getAdapter() == null) {
+                if (activity.binding.viewPager.getAdapter() == null) {
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     MultiTabPagerAdapter pagerAdapter = new MultiTabPagerAdapter(fragmentManager);
                     ArrayList pagerList = new ArrayList();
                     pagerAdapter.source = pagerList;
                     pagerList.addAll(datas);
                     activity.footerHolder = pagerAdapter;
-                    UIHelper.setViewPagerScrollSmooth(((EmptyRecyclerPagerBinding)activity.binding).viewPager, 448);
-                    ((EmptyRecyclerPagerBinding)activity.binding).viewPager.setAdapter(activity.footerHolder);
-                    ((EmptyRecyclerPagerBinding)activity.binding).viewPager.setCurrentItem(section);
-                    ((EmptyRecyclerPagerBinding)activity.binding).viewPager.setOnPageChangeListener(new PageSelectListener(activity, 1));
+                    UIHelper.setViewPagerScrollSmooth(activity.binding.viewPager, 448);
+                    activity.binding.viewPager.setAdapter(activity.footerHolder);
+                    activity.binding.viewPager.setCurrentItem(section);
+                    activity.binding.viewPager.setOnPageChangeListener(new PageSelectListener(activity, 1));
                     return;
                 } else {
                     MultiTabPagerAdapter pagerAdapter = activity.footerHolder;
@@ -260,7 +260,7 @@ public final class ApiResultCallback implements ApiCallback {
             case 3: {
                 List data = (List)obj;
                 int DEFAULT_INDEX = BlackListActivity.DEFAULT_INDEX;
-                ((ToolbarListBinding2)((BlackListActivity)this.target).binding).recyclerView.setData(data);
+                ((BlackListActivity)this.target).binding.recyclerView.setData(data);
                 return;
             }
             case 4: {

@@ -364,7 +364,7 @@ public final class ConnectionStatus implements Observer, Consumer, ObservableOnS
                 if (!(entry == null || entry.getKey() == null)) {
                     List<String> value = entry.getValue();
                     if (value != null && value.size() > 0) {
-                        headers_Map.put((String) entry.getKey(), value.get(0));
+                        headers_Map.put(entry.getKey(), value.get(0));
                     }
                 }
             }

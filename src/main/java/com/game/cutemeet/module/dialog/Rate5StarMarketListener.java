@@ -19,7 +19,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Uri uri = Uri.parse((String)"market://details?id=com.mecoolive.chat");
+        Uri uri = Uri.parse("market://details?id=com.mecoolive.chat");
         Rate5starActivity rate5starActivity = this.activity;
         UIHelper.goToGpPlayStore((Activity)rate5starActivity, uri);
         AnalyticsEvents.logEvent("event_rating_5stars_dialog_click_5stars");

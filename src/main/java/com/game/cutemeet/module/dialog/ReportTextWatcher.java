@@ -74,14 +74,14 @@ public final class ReportTextWatcher implements TextWatcher {
             case 2: {
                 int defaultCode = SelectCitiesActivity.defaultCode;
                 SelectCitiesActivity selectCitiesActivity = (SelectCitiesActivity) obj;
-                ((CitySearchBinding) selectCitiesActivity.binding).searchInput.setDrawable();
+                selectCitiesActivity.binding.searchInput.setDrawable();
                 selectCitiesActivity.filterCities(editable.toString().trim());
                 break;
             }
             case 3: {
                 int defaultCode = SelectCountryActivity.defaultCode;
                 SelectCountryActivity selectCountryActivity = (SelectCountryActivity) obj;
-                ((SearchListBinding) selectCountryActivity.binding).searchInput.setDrawable();
+                selectCountryActivity.binding.searchInput.setDrawable();
                 selectCountryActivity.filterCountries(editable.toString().trim());
                 return;
             }
@@ -112,8 +112,8 @@ public final class ReportTextWatcher implements TextWatcher {
                 return;
             case 1:
                 VideoChatInputView videoChatInputView = (VideoChatInputView) obj;
-                ((SwitchSettingBinding) videoChatInputView.binding).clearButton.setBackground(videoChatInputView.getResources().getDrawable(i4 > 0 ? R.drawable.bg_send_enable : R.drawable.bg_send));
-                ((SwitchSettingBinding) videoChatInputView.binding).clearButton.setImageResource(i4 > 0 ? R.drawable.ic_send : R.drawable.ic_send_disable);
+                videoChatInputView.binding.clearButton.setBackground(videoChatInputView.getResources().getDrawable(i4 > 0 ? R.drawable.bg_send_enable : R.drawable.bg_send));
+                videoChatInputView.binding.clearButton.setImageResource(i4 > 0 ? R.drawable.ic_send : R.drawable.ic_send_disable);
                 return;
             case 2:
             case 3:
@@ -130,9 +130,9 @@ public final class ReportTextWatcher implements TextWatcher {
                     if (length2 > textEditActivity.limit) {
                         textEditActivity.setText(charSequence.toString().substring(0, textEditActivity.limit));
                     } else {
-                        ((SearchToolbarBinding) textEditActivity.binding).hint.setText(length2 + "/" + textEditActivity.limit);
+                        textEditActivity.binding.hint.setText(length2 + "/" + textEditActivity.limit);
                     }
-                    ((SearchToolbarBinding) textEditActivity.binding).toolbar.setConfirmEnabled(!charSequence.toString().equals(textEditActivity.text));
+                    textEditActivity.binding.toolbar.setConfirmEnabled(!charSequence.toString().equals(textEditActivity.text));
                     return;
                 }
                 // Setting the shortened text fires the watcher again, this time without the

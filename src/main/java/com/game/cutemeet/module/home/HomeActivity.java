@@ -145,10 +145,10 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         ConnectionStatus connectionState = ConnectionStateHolder.connectionDialog;
         // The listener list is created on first use and set back to null by onDestroy when it
         // empties, so it must be checked for null before every add.
-        if ((ArrayList) connectionState.listeners == null) {
+        if (connectionState.listeners == null) {
             connectionState.listeners = new ArrayList<>();
         }
-        ((ArrayList) connectionState.listeners).add(this);
+        connectionState.listeners.add(this);
         androidx.lifecycle.MutableLiveData checkResult = UpgIntentService.updateResult;
         try {
             Intent intentService = new Intent(this, UpgIntentService.class);
@@ -508,12 +508,12 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         super.onDestroy();
         BillingDialogHelper.getInstance().refresh();
         ConnectionStatus connectionState = ConnectionStateHolder.connectionDialog;
-        ArrayList listeners = (ArrayList) connectionState.listeners;
+        ArrayList listeners = connectionState.listeners;
         if (listeners != null) {
             listeners.remove(this);
             // Clearing the list to null once empty keeps it in the lazily created state that
             // onInitialize checks for.
-            if (((ArrayList) connectionState.listeners).size() == 0) {
+            if (connectionState.listeners.size() == 0) {
                 connectionState.listeners = null;
             }
         }

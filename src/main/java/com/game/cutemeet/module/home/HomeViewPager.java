@@ -143,11 +143,11 @@ public class HomeViewPager extends RtlViewPager implements UnreadCountListener, 
     public void setCurrentItem(int messageTabIndex, int position1, int position2) {
         if (SessionManager.isAnchor()) {
             if(messageTabIndex == INDEX_MESSAGE) {
-                ((MessagesHeadBinding) messagesFragment.binding).viewpager.setCurrentItem(position1, false);
+                messagesFragment.binding.viewpager.setCurrentItem(position1, false);
             }
         } else {
             if(messageTabIndex == INDEX_MESSAGE) {
-                ((MessagesHeadBinding) messagesFragment.binding).viewpager.setCurrentItem(position1, false);
+                messagesFragment.binding.viewpager.setCurrentItem(position1, false);
             }
         }
     }

@@ -71,7 +71,7 @@ public final class ImageLoadTarget extends SimpleTarget {
                 // Skips the update when the fragment is detached or its activity is finishing,
                 // since the binding's views may no longer be usable then.
                 if (!(mineFragment.getActivity() == null || mineFragment.getActivity().isFinishing())) {
-                    ((MineProfileBinding) mineFragment.binding).avatarView.setImageBitmap(bitmap2);
+                    mineFragment.binding.avatarView.setImageBitmap(bitmap2);
                 }
                 return;
             case 2:

@@ -17,7 +17,7 @@ public final class ListenersNotifier implements ActionCallback {
         // Holding the list lock stops concurrent changes during iteration; listeners run while it
         // is held.
         synchronized (owner.listeners) {
-            for (ActionCallback listener : (ArrayList<ActionCallback>) owner.listeners) {
+            for (ActionCallback listener : owner.listeners) {
                 if (listener != null) {
                     listener.onAction();
                 }

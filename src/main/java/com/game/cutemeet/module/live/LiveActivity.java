@@ -63,12 +63,12 @@ public class LiveActivity extends VideoChatActivity<FrameSwitchBinding> {
         // Only an AppCompatActivity is bound, because the helper casts the stored context to
         // LifecycleOwner.
         if (context instanceof AppCompatActivity) {
-            Context previous = (Context) ratingHelper.context;
+            Context previous = ratingHelper.context;
             // Moving the receiver and observer off the old activity first keeps them from being
             // registered twice or left on a finished activity.
             if (previous != context) {
                 LifecycleObserver observer = ratingHelper.lifecycleObserver;
-                BroadcastReceiver receiver = (BroadcastReceiver) ratingHelper.receiver;
+                BroadcastReceiver receiver = ratingHelper.receiver;
                 if (previous != null) {
                     LocalBroadcast.getInstance(previous).unregisterReceiver(receiver);
                     ((LifecycleOwner) ratingHelper.context).getLifecycle().removeObserver(observer);

@@ -32,7 +32,7 @@ public final class StickerInfoLoader extends com.google.firebase.b_2 {
         ArrayList beautyMaterials = MaterialLoader.loadFilterMaterials();
         VCProto.Material[] stickerMaterials = null;
         try {
-            ArrayList<VCProto.Material> loadedStickers = (ArrayList<VCProto.Material>) MaterialLoader.loadStickerMaterials();
+            ArrayList<VCProto.Material> loadedStickers = MaterialLoader.loadStickerMaterials();
             // Sorting uses the "sticker" beauty config, so local sticker order follows that config
             // rather than load order.
             MaterialLoader.sortMaterials(MaterialLoader.readBeautyConfig("sticker"), loadedStickers);
@@ -95,7 +95,7 @@ public final class StickerInfoLoader extends com.google.firebase.b_2 {
         }
         VCProto.Material[] mergedMaterials = new VCProto.Material[allMaterials.size()];
         for (int i = 0; i < allMaterials.size(); i++) {
-            mergedMaterials[i] = (VCProto.Material) allMaterials.get(i);
+            mergedMaterials[i] = allMaterials.get(i);
         }
         // localCategory is set even when loading local stickers failed, so remote materials are
         // still delivered.

@@ -58,16 +58,16 @@ public final class HotAndFollowActivity
     public final void initView() {
         // Tab order here must match the page order the pager adapter returns, because
         // setupWithViewPager links them by index.
-        TabLayout tabs = ((TabPagerBinding4)binding).tabs;
+        TabLayout tabs = binding.tabs;
         TabLayout.Tab tab = tabs.newTab();
         tab.setText(getResources().getString(R.string.dis_hot));
         tabs.addTab(tab);
-        tabs = ((TabPagerBinding4)binding).tabs;
+        tabs = binding.tabs;
         tab = tabs.newTab();
         tab.setText(getResources().getString(R.string.follow));
         tabs.addTab(tab);
-        ((TabPagerBinding4)binding).tabs.setupWithViewPager(((TabPagerBinding4)binding).pager);
-        ((TabPagerBinding4)binding).pager.setAdapter(new MultiTabPagerAdapter(this));
+        binding.tabs.setupWithViewPager(binding.pager);
+        binding.pager.setAdapter(new MultiTabPagerAdapter(this));
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
                 break;
             case 2:
                 RankSwitchFragment rankSwitchFragment = (RankSwitchFragment) target;
-                ((TwoTextPagerBinding) rankSwitchFragment.binding).viewPager.setCurrentItem(position, false);
+                rankSwitchFragment.binding.viewPager.setCurrentItem(position, false);
                 // Page 0 maps to tab 2 and every other page to tab 3.
                 if (position == 0) {
                     rankSwitchFragment.selectTab(2, false);
@@ -80,7 +80,7 @@ public final class PageSelectListener extends ViewPager.SimpleOnPageChangeListen
                 break;
             default:
                 int defaultValue = HomeActivity.defaultValue;
-                ((HomeBinding) ((HomeActivity) target).binding).homeTab.checkAt(position);
+                ((HomeActivity) target).binding.homeTab.checkAt(position);
                 break;
         }
     }

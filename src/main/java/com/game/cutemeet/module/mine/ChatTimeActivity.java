@@ -20,10 +20,10 @@ public class ChatTimeActivity extends VideoChatActivity<UserGridBinding> {
 
     @Override
     public final void setupContent() {
-        ((UserGridBinding)binding).firstUserView.getRightTextView().getPaint().setFakeBoldText(true);
-        ((UserGridBinding)binding).fourthUserView.getRightTextView().getPaint().setFakeBoldText(true);
-        ((UserGridBinding)binding).secondUserView.getRightTextView().getPaint().setFakeBoldText(true);
-        ((UserGridBinding)binding).thirdUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        binding.firstUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        binding.fourthUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        binding.secondUserView.getRightTextView().getPaint().setFakeBoldText(true);
+        binding.thirdUserView.getRightTextView().getPaint().setFakeBoldText(true);
         VCProto.UserInfo userInfo = SessionManager.getInstance().getUserInfo();
         if (userInfo == null) return;
         showLoading(true);

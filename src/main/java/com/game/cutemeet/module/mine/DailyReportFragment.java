@@ -58,7 +58,7 @@ public class DailyReportFragment extends BaseActivityFragment<LinearContainerBin
 
     	// Cleared first, so a repeated initViews does not duplicate rows.
     	binding.container.removeAllViews();
-    	for (WorkReport.reportItem item : (List<WorkReport.reportItem>) data.items) {
+    	for (WorkReport.reportItem item : data.items) {
     		View itemView = null;
     		// An item with both fields empty becomes a blank spacer with a 30dp top margin.
     		if (TextUtils.isEmpty(item.a) &&

@@ -18,14 +18,14 @@ public class FollowActivity extends VideoChatActivity<FollowBinding> {
 
     @Override
     public final void setupContent() {
-        UIHelper.fixStatusBar(((FollowBinding)binding).list);
-        ((FollowBinding)binding).avatar.setOnClickListener(new ClickHandler(this, 9));
-        ((FollowBinding)binding).pager.init(getSupportFragmentManager());
-        ((FollowBinding)binding).pager.addOnPageChangeListener(new MineTabPageListener());
-        ((FollowBinding)binding).header.bindWithViewPager(((FollowBinding)binding).pager);
-        ((FollowBinding)binding).header.setTabView(((FollowBinding)binding).pager.getTitles(), ((FollowBinding)binding).pager.getAdapter());
+        UIHelper.fixStatusBar(binding.list);
+        binding.avatar.setOnClickListener(new ClickHandler(this, 9));
+        binding.pager.init(getSupportFragmentManager());
+        binding.pager.addOnPageChangeListener(new MineTabPageListener());
+        binding.header.bindWithViewPager(binding.pager);
+        binding.header.setTabView(binding.pager.getTitles(), binding.pager.getAdapter());
         if (getIntent().getBooleanExtra("toFollowed", false)) {
-            ((FollowBinding)binding).pager.setCurrentItem(1, false);
+            binding.pager.setCurrentItem(1, false);
         } else {
             AnalyticsEvents.sendEvent("event_me_follow_show", AnalyticsEvents.createBaseParams());
         }

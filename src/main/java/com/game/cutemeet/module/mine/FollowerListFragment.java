@@ -31,12 +31,12 @@ public class FollowerListFragment extends BaseActivityFragment<RecyclerListBindi
 
     @Override
     public final void initViews() {
-        ((RecyclerListBinding3) this.binding).recyclerView.init(new ListAdapterCallback(this, 12), new ResponseCache(this, 13), new ItemViewFactory(this, 0));
+        this.binding.recyclerView.init(new ListAdapterCallback(this, 12), new ResponseCache(this, 13), new ItemViewFactory(this, 0));
         View inflate = View.inflate(getContext(), R.layout.layout_follow_count, null);
         // The count header is created here, and FollowerListCallback writes into it. It must exist
         // before the first response arrives.
         this.followCountView = (TextView) inflate.findViewById(R.id.tv_follow_count);
-        ((RecyclerListBinding3) this.binding).recyclerView.addHeader(inflate);
-        ((RecyclerListBinding3) this.binding).recyclerView.setEmptyText(R.string.follower_empty_tips);
+        this.binding.recyclerView.addHeader(inflate);
+        this.binding.recyclerView.setEmptyText(R.string.follower_empty_tips);
     }
 }

@@ -34,13 +34,13 @@ public class GameRankActivity extends VideoChatActivity<ToolbarListBinding2> {
     @Override
     public final void setupContent() {
         AnalyticsEvents.sendEvent("event_game_rank_show", AnalyticsEvents.createBaseParams());
-        ((ToolbarListBinding2)binding).toolbar.setTbTitle(R.string.daren_list);
-        ((ToolbarListBinding2)binding).toolbar.setYellowTheme();
-        ((LinearLayout.LayoutParams)((ToolbarListBinding2)binding).recyclerView.getLayoutParams()).topMargin = 0;
-        ((ToolbarListBinding2)binding).recyclerView.init(new CallbackHandler(this, 15), new ItemViewFactory(this, 2));
+        binding.toolbar.setTbTitle(R.string.daren_list);
+        binding.toolbar.setYellowTheme();
+        ((LinearLayout.LayoutParams)binding.recyclerView.getLayoutParams()).topMargin = 0;
+        binding.recyclerView.init(new CallbackHandler(this, 15), new ItemViewFactory(this, 2));
         headerBinding = (ProfileDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.header_game_rank, (ViewGroup)null, false);
-        ((ToolbarListBinding2)binding).recyclerView.addHeader(headerBinding.d);
-        ((ToolbarListBinding2)binding).recyclerView.setEmptyText(R.string.no_data_empty);
+        binding.recyclerView.addHeader(headerBinding.d);
+        binding.recyclerView.setEmptyText(R.string.no_data_empty);
     }
 
     public final void openUserDetail(VCProto.RankInfo rankInfo) {
@@ -48,7 +48,7 @@ public class GameRankActivity extends VideoChatActivity<ToolbarListBinding2> {
     }
 
     public static void showSelfRank(GameRankActivity activity, boolean isTopRank) {
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)((ToolbarListBinding2)activity.binding).recyclerView.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)activity.binding.recyclerView.getLayoutParams();
         String a = AppConstants.TAG;
         params.bottomMargin = AppConstants.dpToPx(App.instance, 48);
         ViewGroup rootView = activity.findViewById(android.R.id.content);

@@ -34,10 +34,10 @@ public final class IncomeCallback implements ApiCallback {
             accountDetails = null;
         }
         if (accountDetails != null) {
-            ((QuadTextBinding) incomeActivity.binding).titleText.setText(String.valueOf(accountDetails.dailyIncomes));
-            ((QuadTextBinding) incomeActivity.binding).footerText.setText(String.valueOf(accountDetails.weeklyIncomes));
-            ((QuadTextBinding) incomeActivity.binding).subtitleText.setText(String.valueOf(accountDetails.monthlyIncomes));
-            ((QuadTextBinding) incomeActivity.binding).detailText.setText(String.valueOf(accountDetails.totalIncomes));
+            incomeActivity.binding.titleText.setText(String.valueOf(accountDetails.dailyIncomes));
+            incomeActivity.binding.footerText.setText(String.valueOf(accountDetails.weeklyIncomes));
+            incomeActivity.binding.subtitleText.setText(String.valueOf(accountDetails.monthlyIncomes));
+            incomeActivity.binding.detailText.setText(String.valueOf(accountDetails.totalIncomes));
         }
     }
 }

@@ -36,25 +36,25 @@ public final class ItemViewFactory implements ItemTypeMatcher {
             case 0:
                 // Types 0 and 1 share the fragment's selectedJids set with the item. The boolean
                 // distinguishes followers (true) from following (false).
-                return (FriendViewHolder) new FollowListItem(viewGroup, ((FollowerListFragment) this.target).selectedJids, true).viewHolder;
+                return new FollowListItem(viewGroup, ((FollowerListFragment) this.target).selectedJids, true).viewHolder;
             case 1:
-                return (FriendViewHolder) new FollowListItem(viewGroup, ((FollowingListFragment) this.target).selectedJids, false).viewHolder;
+                return new FollowListItem(viewGroup, ((FollowingListFragment) this.target).selectedJids, false).viewHolder;
             case 2:
-                return (FriendViewHolder) new RankItemViewHolder(this, ((ToolbarListBinding2) ((GameRankActivity) this.target).binding).recyclerView.getRecyclerView()).viewHolder;
+                return new RankItemViewHolder(this, ((GameRankActivity) this.target).binding.recyclerView.getRecyclerView()).viewHolder;
             case 3:
                 return new TopFansViewHolder((TopFansActivity) this.target, viewGroup);
             case 4:
-                return (FriendViewHolder) new AlbumHolder(this, viewGroup).viewHolder;
+                return new AlbumHolder(this, viewGroup).viewHolder;
             case 5:
                 FriendViewHolder friendViewHolder = new FriendViewHolder(viewGroup, R.layout.item_add_friend_request);
                 friendViewHolder.host = (AddBuddyActivity) this.target;
                 return friendViewHolder;
             case 6:
-                return (FriendViewHolder) new AlbumHolder(this, viewGroup, (byte) 0).viewHolder;
+                return new AlbumHolder(this, viewGroup, (byte) 0).viewHolder;
             case 7:
-                return (FriendViewHolder) new CloudPickViewHolder(this, viewGroup).viewHolder;
+                return new CloudPickViewHolder(this, viewGroup).viewHolder;
             case 8:
-                return (FriendViewHolder) new AlbumHolder(this, viewGroup, '\0').viewHolder;
+                return new AlbumHolder(this, viewGroup, '\0').viewHolder;
             case 9:
                 return new FriendViewHolder((SelectCitiesActivity) this.target, viewGroup, 2);
             case 10:

@@ -23,7 +23,7 @@ public final class RankResponseCallback implements ApiCallback {
     public final void onFail(String str) {
         int defaultValue = GameRankActivity.DEFAULT_VALUE;
         GameRankActivity gameRankActivity = this.activity;
-        ((ToolbarListBinding2) gameRankActivity.binding).recyclerView.setData(null);
+        gameRankActivity.binding.recyclerView.setData(null);
         GameRankActivity.showSelfRank(gameRankActivity, false);
     }
 
@@ -78,7 +78,7 @@ public final class RankResponseCallback implements ApiCallback {
         if (rankInfoArr2 != null && rankInfoArr2.length > 3) {
             arrayList.addAll(Arrays.asList(rankInfoArr2).subList(3, rankInfoArr2.length));
         }
-        ((ToolbarListBinding2) gameRankActivity.binding).recyclerView.setData(arrayList, !hasRanks);
+        gameRankActivity.binding.recyclerView.setData(arrayList, !hasRanks);
         GameRankActivity.showSelfRank(gameRankActivity, hasRanks);
     }
 }

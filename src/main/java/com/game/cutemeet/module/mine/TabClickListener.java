@@ -21,7 +21,7 @@ public final class TabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         StateItemAdapter stateItemAdapter = this.owner;
         int defaultValue = WorkReportActivity.DEFAULT_VALUE;
-        ((EmptyRecyclerPagerBinding) ((WorkReportActivity) stateItemAdapter.host).binding).viewPager.setCurrentItem(this.position, true);
-        ((EmptyRecyclerPagerBinding) ((WorkReportActivity) this.owner.host).binding).recyclerView.smoothScrollToPosition(this.position);
+        ((WorkReportActivity) stateItemAdapter.host).binding.viewPager.setCurrentItem(this.position, true);
+        ((WorkReportActivity) this.owner.host).binding.recyclerView.smoothScrollToPosition(this.position);
     }
 }

@@ -19,9 +19,9 @@ public class TopFansActivity extends VideoChatActivity<ToolbarListBinding2> {
     @Override
     public final void setupContent() {
         AnalyticsEvents.notifyListeners("event_me_top_fans_page_show");
-        ((ToolbarListBinding2)binding).toolbar.setTbTitle(R.string.mine_top_fans);
-        ((ToolbarListBinding2)binding).recyclerView.init(new AnalyticsManager(this, 15), new ListAdapterCallback(this, 13), new ItemViewFactory(this, 3));
-        ((ToolbarListBinding2)binding).recyclerView.setEmptyText(R.string.top_fans_empty_tips);
+        binding.toolbar.setTbTitle(R.string.mine_top_fans);
+        binding.recyclerView.init(new AnalyticsManager(this, 15), new ListAdapterCallback(this, 13), new ItemViewFactory(this, 3));
+        binding.recyclerView.setEmptyText(R.string.top_fans_empty_tips);
     }
 
 }

@@ -15,8 +15,8 @@ public class VideoActivity extends BaseFragmentActivity {
 
     @Override
     public final void setupContent() {
-        ((SingleImageBinding)binding).image.setVisibility(View.VISIBLE);
-        ((SingleImageBinding)binding).image.setOnClickListener(new CloseClickListener(this));
+        binding.image.setVisibility(View.VISIBLE);
+        binding.image.setOnClickListener(new CloseClickListener(this));
         AnchorVideoInfo videoInfo = getIntent().getParcelableExtra("videoInfo");
         String contact = getIntent().getStringExtra("EXTRA_CONTACT");
         String source = getIntent().getStringExtra("source");

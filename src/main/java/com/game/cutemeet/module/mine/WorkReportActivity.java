@@ -24,8 +24,8 @@ public class WorkReportActivity extends VideoChatActivity<EmptyRecyclerPagerBind
     @Override
     public final void setupContent() {
         AnalyticsEvents.notifyListeners("event_me_income_show");
-        ((EmptyRecyclerPagerBinding)binding).emptyView.setEmptyText(getString(R.string.work_report_empty_tips));
-        ((EmptyRecyclerPagerBinding)binding).emptyView.hideRetry();
+        binding.emptyView.setEmptyText(getString(R.string.work_report_empty_tips));
+        binding.emptyView.hideRetry();
         String targetJid = getIntent().getStringExtra("jid");
         showLoading(true);
         LifecycleTransformer provider = bindUntilDestroy();

@@ -75,7 +75,7 @@ public final class SwitchApiCallback implements ApiCallback {
                 UserEditFragment fragment = (UserEditFragment) owner;
                 fragment.dismissLoading();
                 AnalyticsEvents.reportFailureWithReason("event_edit_privacy_save", msg);
-                Toast.makeText(fragment.getActivity(), (int) R.string.save_fail, 0).show();
+                Toast.makeText(fragment.getActivity(), R.string.save_fail, 0).show();
         }
     }
 
@@ -98,7 +98,7 @@ public final class SwitchApiCallback implements ApiCallback {
                     dialog.dismiss();
                 }
                 Toast.makeText(App.instance, R.string.unblocked, 0).show();
-                ((ToolbarListBinding2) activity.binding).recyclerView.onRefresh();
+                activity.binding.recyclerView.onRefresh();
                 Intent intent = new Intent("com.mecoolive.chat.ACTION_REFRESH_DISCOVERY");
                 intent.putExtra("target_jid", jid);
                 LocalBroadcast.getInstance(activity).sendBroadcast(intent);

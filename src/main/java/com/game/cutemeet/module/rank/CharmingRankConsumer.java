@@ -49,7 +49,7 @@ public final class CharmingRankConsumer
                         list = Arrays.asList(rankResponse.dailyCharms);
                         if (list.size() == 0)
                         {
-                            ((RefreshListBinding3)charmingFragment.binding).refreshLayout.finishRefresh();
+                            charmingFragment.binding.refreshLayout.finishRefresh();
                             charmingFragment.showEmptyTips(charmingFragment.getString(R.string.data_empty_tips));
                             return;
                         }
@@ -58,12 +58,12 @@ public final class CharmingRankConsumer
                         list = Arrays.asList(rankResponse.weeklyCharms);
                         if (list.size() == 0)
                         {
-                            ((RefreshListBinding3)charmingFragment.binding).refreshLayout.finishRefresh();
+                            charmingFragment.binding.refreshLayout.finishRefresh();
                             charmingFragment.showEmptyTips(charmingFragment.getString(R.string.data_empty_tips));
                             return;
                         }
                     } else {
-                        ((RefreshListBinding3)charmingFragment.binding).refreshLayout.finishRefresh();
+                        charmingFragment.binding.refreshLayout.finishRefresh();
                         charmingFragment.showEmptyTips(charmingFragment.getString(R.string.data_empty_tips));
                         return;
                     }
@@ -106,11 +106,11 @@ public final class CharmingRankConsumer
                     adapter.items.clear();
                     adapter.items.addAll(items);
                     adapter.notifyDataSetChanged();
-                    ((RefreshListBinding3) charmingFragment.binding).refreshLayout.finishRefresh();
+                    charmingFragment.binding.refreshLayout.finishRefresh();
                     return;
                 }
 
-                ((RefreshListBinding3)charmingFragment.binding).refreshLayout.finishRefresh();
+                charmingFragment.binding.refreshLayout.finishRefresh();
                 TipsView tipsView2 = charmingFragment.tipsView;
                 if (tipsView2 != null)
                 {

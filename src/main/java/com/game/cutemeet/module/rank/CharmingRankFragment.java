@@ -157,7 +157,7 @@ public class CharmingRankFragment
     // getArguments() must be non-null here; the switch fragment always sets "rank_type" before
     // attaching.
     rankType = getArguments().getInt("rank_type");
-    ((RefreshListBinding3)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     // Adapter mode 0 is the charm list; the rich fragment passes 1.
     RankListAdapter adapter = new RankListAdapter(0);
     adapter.fragment = this;
@@ -166,11 +166,11 @@ public class CharmingRankFragment
     // up.
     adapter.setHasStableIds(true);
     this.adapter = adapter;
-    ((RefreshListBinding3)this.binding).recyclerView.setAdapter(adapter);
-    tipsView = ((RefreshListBinding3)this.binding).tipsView;
+    this.binding.recyclerView.setAdapter(adapter);
+    tipsView = this.binding.tipsView;
     tipsView.setListener(this);
-    ((RefreshListBinding3)this.binding).refreshLayout.setOnRefreshListener(this);
-    ((RefreshListBinding3)this.binding).refreshLayout.setEnableHeaderTranslationContent(false);
+    this.binding.refreshLayout.setOnRefreshListener(this);
+    this.binding.refreshLayout.setEnableHeaderTranslationContent(false);
     if (getContext() != null)
     {
       LocalBroadcast broadcast = LocalBroadcast.getInstance(getContext());
@@ -183,7 +183,7 @@ public class CharmingRankFragment
     loadData();
     if (SessionManager.isWorkEditable())
     {
-      UIHelper.addPaddingBottom4List(((RefreshListBinding3)this.binding).recyclerView);
+      UIHelper.addPaddingBottom4List(this.binding.recyclerView);
     }
     lastRefreshTime = System.currentTimeMillis();
   }

@@ -82,13 +82,13 @@ public final class PageSelectListener implements ViewPager.OnPageChangeListener 
                 return;
             }
             case 1:
-                ((FragmentTabsBinding) ((MessageGiftsView) target).binding).viewPager.setCurrentItem(position);
+                ((MessageGiftsView) target).binding.viewPager.setCurrentItem(position);
                 return;
             case 3:
-                ((TabPagerBinding) ((GameGiftsView) target).binding).pager.setCurrentItem(position);
+                ((GameGiftsView) target).binding.pager.setCurrentItem(position);
                 return;
             case 4:
-                ((MainTabsBinding) ((GiftsView) target).binding).viewPager.setCurrentItem(position);
+                ((GiftsView) target).binding.viewPager.setCurrentItem(position);
                 return;
             case 5:
                 PickPreviewActivity pickActivity = (PickPreviewActivity) target;
@@ -99,7 +99,7 @@ public final class PageSelectListener implements ViewPager.OnPageChangeListener 
                 }
 
                 pickActivity.currentIndex = i;
-                ((TabPagerBinding7) pickActivity.binding).tabText.setText((pickActivity.currentIndex + 1) + "/" + pickActivity.urls.size());
+                pickActivity.binding.tabText.setText((pickActivity.currentIndex + 1) + "/" + pickActivity.urls.size());
                 return;
             // Every type other than 0 to 5 is treated as the upload preview.
             default:
@@ -109,8 +109,8 @@ public final class PageSelectListener implements ViewPager.OnPageChangeListener 
                 }
 
                 uploadActivity.currentIndex = i;
-                ((TabPagerBinding7) uploadActivity.binding).tabText.setText((uploadActivity.currentIndex + 1) + "/" + uploadActivity.urls.size());
-                ((TabPagerBinding7) uploadActivity.binding).rightIcon.setSelected(uploadActivity.selectedUrls.contains(uploadActivity.urls.get(uploadActivity.currentIndex)));
+                uploadActivity.binding.tabText.setText((uploadActivity.currentIndex + 1) + "/" + uploadActivity.urls.size());
+                uploadActivity.binding.rightIcon.setSelected(uploadActivity.selectedUrls.contains(uploadActivity.urls.get(uploadActivity.currentIndex)));
         }
     }
 

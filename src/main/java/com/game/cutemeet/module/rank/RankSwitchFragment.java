@@ -30,19 +30,19 @@ public class RankSwitchFragment extends BaseActivityFragment<TwoTextPagerBinding
      */
     public final void selectTab(int currentTab, boolean shouldScroll) {
         if (currentTab == 2) {
-            ((TwoTextPagerBinding) binding).title.setSelected(true);
-            ((TwoTextPagerBinding) binding).desc.setSelected(false);
-            ((TwoTextPagerBinding) binding).title.setTypeface(Typeface.defaultFromStyle(1));
-            ((TwoTextPagerBinding) binding).desc.setTypeface(Typeface.defaultFromStyle(0));
-            ((TwoTextPagerBinding) binding).viewPager.setCurrentItem(0, shouldScroll);
+            binding.title.setSelected(true);
+            binding.desc.setSelected(false);
+            binding.title.setTypeface(Typeface.defaultFromStyle(1));
+            binding.desc.setTypeface(Typeface.defaultFromStyle(0));
+            binding.viewPager.setCurrentItem(0, shouldScroll);
         } else if (currentTab == 3) {
 
 
-            ((TwoTextPagerBinding) binding).title.setSelected(false);
-            ((TwoTextPagerBinding) binding).desc.setSelected(true);
-            ((TwoTextPagerBinding) binding).title.setTypeface(Typeface.defaultFromStyle(0));
-            ((TwoTextPagerBinding) binding).desc.setTypeface(Typeface.defaultFromStyle(1));
-            ((TwoTextPagerBinding) binding).viewPager.setCurrentItem(1, shouldScroll);
+            binding.title.setSelected(false);
+            binding.desc.setSelected(true);
+            binding.title.setTypeface(Typeface.defaultFromStyle(0));
+            binding.desc.setTypeface(Typeface.defaultFromStyle(1));
+            binding.viewPager.setCurrentItem(1, shouldScroll);
         }
 
     }
@@ -62,13 +62,13 @@ public class RankSwitchFragment extends BaseActivityFragment<TwoTextPagerBinding
 
     @Override
     public final void onBindingCreated() {
-        if (binding!=null&&((TwoTextPagerBinding) binding).viewPager!=null&&fragments!=null){
+        if (binding!=null&&binding.viewPager!=null&&fragments!=null){
             // This guards against an index past the list, for example before the fragments are set
             // up.
-            if (((TwoTextPagerBinding) binding).viewPager.getCurrentItem() >= fragments.size()) {
+            if (binding.viewPager.getCurrentItem() >= fragments.size()) {
                 return;
             }
-            Fragment fragment = (Fragment)fragments.get(((TwoTextPagerBinding)binding).viewPager.getCurrentItem());
+            Fragment fragment = (Fragment)fragments.get(binding.viewPager.getCurrentItem());
             if (fragment == null) {
                 return;
             }
@@ -124,11 +124,11 @@ public class RankSwitchFragment extends BaseActivityFragment<TwoTextPagerBinding
         RankPagerAdapter pagerAdapter = new RankPagerAdapter(this.getChildFragmentManager());
         pagerAdapter.fragments = this.fragments;
         pagerAdapter.titles = titles;
-        ((TwoTextPagerBinding) this.binding).viewPager.setAdapter(pagerAdapter);
-        ((TwoTextPagerBinding) this.binding).viewPager.setOffscreenPageLimit(2);
-        ((TwoTextPagerBinding) this.binding).viewPager.addOnPageChangeListener(new PageSelectListener(this, 2));
-        ((TwoTextPagerBinding) this.binding).title.setOnClickListener(this);
-        ((TwoTextPagerBinding) this.binding).desc.setOnClickListener(this);
-        ((TwoTextPagerBinding) this.binding).title.setSelected(true);
+        this.binding.viewPager.setAdapter(pagerAdapter);
+        this.binding.viewPager.setOffscreenPageLimit(2);
+        this.binding.viewPager.addOnPageChangeListener(new PageSelectListener(this, 2));
+        this.binding.title.setOnClickListener(this);
+        this.binding.desc.setOnClickListener(this);
+        this.binding.title.setSelected(true);
     }
 }

@@ -26,8 +26,8 @@ public class RankTabFragment extends BaseActivityFragment<HeadPagerBinding> {
     public final void onBindingCreated() {
         // onBindingCreated may be called before initViews, so the binding, pager and tabs can
         // still be null.
-        if (this.binding != null && ((HeadPagerBinding) this.binding).viewPager != null) {
-            int currentItem = ((HeadPagerBinding) this.binding).viewPager.getCurrentItem();
+        if (this.binding != null && this.binding.viewPager != null) {
+            int currentItem = this.binding.viewPager.getCurrentItem();
             // Only the visible tab is asked to refresh, and the head tab strip is kept in sync
             // with it.
             if (currentItem != 0) {
@@ -36,14 +36,14 @@ public class RankTabFragment extends BaseActivityFragment<HeadPagerBinding> {
                         this.secondTab.onBindingCreated();
                     }
 
-                    ((HeadPagerBinding) this.binding).head.setCurrentTab(1);
+                    this.binding.head.setCurrentTab(1);
                 }
             } else {
                 if (this.firstTab != null) {
                     this.firstTab.onBindingCreated();
                 }
 
-                ((HeadPagerBinding) this.binding).head.setCurrentTab(0);
+                this.binding.head.setCurrentTab(0);
             }
 
         }
@@ -56,7 +56,7 @@ public class RankTabFragment extends BaseActivityFragment<HeadPagerBinding> {
 
     @Override
     public final void initViews() {
-        UIHelper.fixStatusBar(((HeadPagerBinding) this.binding).head);
+        UIHelper.fixStatusBar(this.binding.head);
         this.pages = new ArrayList();
         this.firstTab = new RankSwitchFragment();
         Bundle firstArgs = new Bundle();
@@ -71,13 +71,13 @@ public class RankTabFragment extends BaseActivityFragment<HeadPagerBinding> {
         this.pages.add(this.secondTab);
         // The pages list must be filled before the adapter is created and attached.
         MultiTabPagerAdapter pageAdapter = new MultiTabPagerAdapter(this, this.getChildFragmentManager(), 1);
-        ((HeadPagerBinding) this.binding).viewPager.setAdapter(pageAdapter);
-        ((HeadPagerBinding) this.binding).viewPager.setOffscreenPageLimit(2);
-        ((HeadPagerBinding) this.binding).viewPager.setCurrentItem(0, false);
+        this.binding.viewPager.setAdapter(pageAdapter);
+        this.binding.viewPager.setOffscreenPageLimit(2);
+        this.binding.viewPager.setCurrentItem(0, false);
         // Title order must match the page order: charming first, then rich.
         this.titles = Arrays.asList(this.getString(R.string.rank_charming), this.getString(R.string.rank_rich));
-        ((HeadPagerBinding) this.binding).head.bindWithViewPager(((HeadPagerBinding) this.binding).viewPager);
-        ((HeadPagerBinding) this.binding).head.setTabView(this.titles, pageAdapter);
-        ((HeadPagerBinding) this.binding).viewPager.addOnPageChangeListener(new PageSelectListener(this, 0));
+        this.binding.head.bindWithViewPager(this.binding.viewPager);
+        this.binding.head.setTabView(this.titles, pageAdapter);
+        this.binding.viewPager.addOnPageChangeListener(new PageSelectListener(this, 0));
     }
 }

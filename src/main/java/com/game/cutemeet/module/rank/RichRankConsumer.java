@@ -47,7 +47,7 @@ public final class RichRankConsumer implements Consumer
                         tycoons = Arrays.asList(rankResponse.dailyTycoons);
                         if (tycoons.size() == 0)
                         {
-                            ((RefreshListBinding3)richRankFragment.binding).refreshLayout.finishRefresh();
+                            richRankFragment.binding.refreshLayout.finishRefresh();
                             richRankFragment.showEmptyTips(richRankFragment.getString(R.string.data_empty_tips));
                             return;
                         }
@@ -56,12 +56,12 @@ public final class RichRankConsumer implements Consumer
                         tycoons = Arrays.asList(rankResponse.weeklyTycoons);
                         if (tycoons.size() == 0)
                         {
-                            ((RefreshListBinding3)richRankFragment.binding).refreshLayout.finishRefresh();
+                            richRankFragment.binding.refreshLayout.finishRefresh();
                             richRankFragment.showEmptyTips(richRankFragment.getString(R.string.data_empty_tips));
                             return;
                         }
                     } else {
-                        ((RefreshListBinding3)richRankFragment.binding).refreshLayout.finishRefresh();
+                        richRankFragment.binding.refreshLayout.finishRefresh();
                         richRankFragment.showEmptyTips(richRankFragment.getString(R.string.data_empty_tips));
                         return;
                     }
@@ -103,11 +103,11 @@ public final class RichRankConsumer implements Consumer
                     adapter.items.clear();
                     adapter.items.addAll(items);
                     adapter.notifyDataSetChanged();
-                    ((RefreshListBinding3) richRankFragment.binding).refreshLayout.finishRefresh();
+                    richRankFragment.binding.refreshLayout.finishRefresh();
                     return;
                 }
 
-                ((RefreshListBinding3)richRankFragment.binding).refreshLayout.finishRefresh();
+                richRankFragment.binding.refreshLayout.finishRefresh();
                 TipsView tipsView2 = richRankFragment.tipsView;
                 if (tipsView2 != null)
                 {

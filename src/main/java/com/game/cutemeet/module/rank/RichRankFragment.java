@@ -158,18 +158,18 @@ public class RichRankFragment
   public final void initViews()
   {
     rankType = getArguments().getInt("rank_type");
-    ((RefreshListBinding3)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+    this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     // Adapter mode 1 is the rich list; the charm fragment uses 0.
     RankListAdapter adapter = new RankListAdapter(1);
     adapter.fragment = this;
     adapter.itemStyle = rankType;
     adapter.setHasStableIds(true);
     this.adapter = adapter;
-    ((RefreshListBinding3)this.binding).recyclerView.setAdapter(adapter);
-    tipsView = ((RefreshListBinding3)this.binding).tipsView;
+    this.binding.recyclerView.setAdapter(adapter);
+    tipsView = this.binding.tipsView;
     tipsView.setListener(this);
-    ((RefreshListBinding3)this.binding).refreshLayout.setOnRefreshListener(this);
-    ((RefreshListBinding3)this.binding).refreshLayout.setEnableHeaderTranslationContent(false);
+    this.binding.refreshLayout.setOnRefreshListener(this);
+    this.binding.refreshLayout.setEnableHeaderTranslationContent(false);
     if (getContext() != null)
     {
       LocalBroadcast broadcast = LocalBroadcast.getInstance(getContext());
@@ -180,7 +180,7 @@ public class RichRankFragment
     loadData();
     if (SessionManager.isWorkEditable())
     {
-      UIHelper.addPaddingBottom4List(((RefreshListBinding3)this.binding).recyclerView);
+      UIHelper.addPaddingBottom4List(this.binding.recyclerView);
     }
     // Stamped after the initial load so the next onBindingCreated within 30 seconds does not
     // reload again.

@@ -32,7 +32,7 @@ public final class BaseLivePushFragment implements Runnable {
       observable.subscribe(subscriber);
       // Kept on the helper so the running countdown can be reached after this runnable returns.
       helper.countDownSubscriber = subscriber;
-      for (CountDownListener listener : (ArrayList<CountDownListener>) helper.listeners) {
+      for (CountDownListener listener : helper.listeners) {
          // Null entries in the listener list are skipped.
          if (listener != null) {
             listener.onStartTime();

@@ -32,7 +32,7 @@ public final class CountDownSubscriber extends DisposableObserver {
       Long tick = (Long) o;
       // Seconds left after this tick.
       int remaining = (int)((long)this.countDown - tick - 1L);
-      for (CountDownListener listener : (ArrayList<CountDownListener>) this.helper.listeners) {
+      for (CountDownListener listener : this.helper.listeners) {
          if (listener != null) {
             listener.onTime(remaining);
          }

@@ -383,8 +383,8 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
         if (mInputStateController != null) {
             mInputStateController.hideWarnings();
             ChatAnchorFragment fragment = mInputStateController.host;
-            ((MessageChatBinding) fragment.binding).anchorFooter.requestViewFocus();
-            UIHelper.showSystemKeyBoard(fragment.getContext(), ((MessageChatBinding) fragment.binding).anchorFooter.getFocusView());
+            fragment.binding.anchorFooter.requestViewFocus();
+            UIHelper.showSystemKeyBoard(fragment.getContext(), fragment.binding.anchorFooter.getFocusView());
         }
     }
 
@@ -398,14 +398,14 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
                     fragment.hideKeyboard();
                 }
             } else {
-                if (((MessageChatBinding) fragment.binding).anchorFooter.isVisibleVoice()) {
-                    ((MessageChatBinding) fragment.binding).anchorFooter.changeToInputMode();
+                if (fragment.binding.anchorFooter.isVisibleVoice()) {
+                    fragment.binding.anchorFooter.changeToInputMode();
                 }
                 ChatAnchorFragment.switchToInputMode(fragment);
 
             }
-            ((MessageChatBinding) fragment.binding).giftsView.setVisibility(INVISIBLE);
-            ((MessageChatBinding) fragment.binding).stickerView.setVisibility(VISIBLE);
+            fragment.binding.giftsView.setVisibility(INVISIBLE);
+            fragment.binding.stickerView.setVisibility(VISIBLE);
         }
     }
 
@@ -420,8 +420,8 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
                     fragment.hideKeyboard();
                 }
             } else {
-                if (((MessageChatBinding) fragment.binding).anchorFooter.isVisibleVoice()) {
-                    ((MessageChatBinding) fragment.binding).anchorFooter.changeToInputMode();
+                if (fragment.binding.anchorFooter.isVisibleVoice()) {
+                    fragment.binding.anchorFooter.changeToInputMode();
                 }
                 // Locks the input before switching so the panel opens in the locked layout.
                 fragment.inputLocked = true;
@@ -429,16 +429,16 @@ public class MessageChatAnchorFooter extends FrameLayout implements View.OnClick
             }
             // Stickers and gifts share the space above the footer, so stickers are hidden before
             // gifts are shown.
-            if (((MessageChatBinding) fragment.binding).stickerView.getVisibility() == VISIBLE) {
-                ((MessageChatBinding) fragment.binding).stickerView.setVisibility(INVISIBLE);
+            if (fragment.binding.stickerView.getVisibility() == VISIBLE) {
+                fragment.binding.stickerView.setVisibility(INVISIBLE);
             }
             // The show event is reported when the gift panel was hidden, or when this click just
             // locked the input. Re-tapping gift with the panel already open under a locked input
             // reports nothing.
-            if (((MessageChatBinding) fragment.binding).giftsView.getVisibility() != VISIBLE || !wasInputLocked) {
+            if (fragment.binding.giftsView.getVisibility() != VISIBLE || !wasInputLocked) {
                 AnalyticsEvents.reportGiftFooterShow(fragment.targetJid, fragment.chatType, false);
             }
-            ((MessageChatBinding) fragment.binding).giftsView.setVisibility(VISIBLE);
+            fragment.binding.giftsView.setVisibility(VISIBLE);
         }
     }
 

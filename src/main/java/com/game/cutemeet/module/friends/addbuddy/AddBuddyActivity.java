@@ -61,8 +61,8 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
         ArrayList pendingRequests = FriendRequests.getPendingRequests();
         // The result is unused; this call has no effect on the list.
         pendingRequests.toString();
-        ((RecyclerToolbarBinding) this.binding).recyclerView.setLoadMoreEnabled(false);
-        ((RecyclerToolbarBinding) this.binding).recyclerView.setData(pendingRequests);
+        this.binding.recyclerView.setLoadMoreEnabled(false);
+        this.binding.recyclerView.setData(pendingRequests);
     }
 
     @Override
@@ -117,15 +117,15 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
             // An empty pending set reloads the list, which leaves it empty.
             if (pendingRequests.isEmpty()) {
                 loadBuddyList();
-            } else if (this.binding != null && ((RecyclerToolbarBinding) this.binding).recyclerView != null && ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter() != null) {
+            } else if (this.binding != null && this.binding.recyclerView != null && this.binding.recyclerView.getAdapter() != null) {
                 // If the adapter has no items yet, the list is replaced wholesale instead of
                 // diffed.
-                if (((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.isEmpty()) {
-                    ((RecyclerToolbarBinding) this.binding).recyclerView.setData(pendingRequests);
+                if (this.binding.recyclerView.getAdapter().items.isEmpty()) {
+                    this.binding.recyclerView.setData(pendingRequests);
                     return;
                 }
                 // drop items that are no longer pending, then append the new ones
-                List currentItems = ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items;
+                List currentItems = this.binding.recyclerView.getAdapter().items;
                 // Removals are collected first and applied afterwards, so the list is not modified
                 // while it is being iterated.
                 ArrayList removedItems = new ArrayList();
@@ -141,9 +141,9 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
                     String removedItem = (String) removedIterator.next();
                     // Each index is looked up again after earlier removals, because positions
                     // shift as items are removed.
-                    int indexOf = ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.indexOf(removedItem);
-                    ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.remove(indexOf);
-                    ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().f(indexOf);
+                    int indexOf = this.binding.recyclerView.getAdapter().items.indexOf(removedItem);
+                    this.binding.recyclerView.getAdapter().items.remove(indexOf);
+                    this.binding.recyclerView.getAdapter().f(indexOf);
                 }
                 // currentItems refers to the adapter's live list, so appended items are counted in
                 // size() and are not added twice.
@@ -151,8 +151,8 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
                 while (pendingIterator.hasNext()) {
                     String pendingItem = (String) pendingIterator.next();
                     if (!currentItems.contains(pendingItem)) {
-                        ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().items.add(pendingItem);
-                        ((RecyclerToolbarBinding) this.binding).recyclerView.getAdapter().notifyItemRangeInserted(currentItems.size() - 1, 1);
+                        this.binding.recyclerView.getAdapter().items.add(pendingItem);
+                        this.binding.recyclerView.getAdapter().notifyItemRangeInserted(currentItems.size() - 1, 1);
                     }
                 }
             }
@@ -189,8 +189,8 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
 
     @Override
     public final void initView() {
-        ((RecyclerToolbarBinding) this.binding).toolbar.setTbTitle(R.string.add_buddy);
-        ((RecyclerToolbarBinding) this.binding).recyclerView.init(new ServiceHolder(this, 4), new CallStatsReporter(this, 28), new ItemViewFactory(this, 5));
+        this.binding.toolbar.setTbTitle(R.string.add_buddy);
+        this.binding.recyclerView.init(new ServiceHolder(this, 4), new CallStatsReporter(this, 28), new ItemViewFactory(this, 5));
         ConfigPreferences.getInstance().addChangeListener(this);
         AnalyticsEvents.logEvent("event_friends_add_buddy_show");
         // Opening this screen marks the unconfirmed requests as checked.

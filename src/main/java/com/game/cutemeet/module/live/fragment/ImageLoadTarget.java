@@ -45,9 +45,9 @@ public final class ImageLoadTarget extends SimpleTarget {
                 AnchorVideoFragment videoFragment = fragment;
                 // The cover is set only when the presenter has a video URL.
                 if (!TextUtils.isEmpty(videoFragment.presenter.videoInfo.b)) {
-                    ((VideoPlayerBinding) videoFragment.binding).cover.setImageBitmap(bitmap);
+                    videoFragment.binding.cover.setImageBitmap(bitmap);
                     if (!videoFragment.videoReady) {
-                        AnimationHelper.fade(((VideoPlayerBinding) videoFragment.binding).cover, true);
+                        AnimationHelper.fade(videoFragment.binding.cover, true);
                     }
                 }
                 break;

@@ -713,7 +713,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
             lp.height = getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size);
             lp.width = getResources().getDimensionPixelSize(R.dimen.video_emoji_animator_icon_size);
             lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            int containerHeight = ((TabPagerBinding2) binding.emojisView.binding).container.getHeight();
+            int containerHeight = binding.emojisView.binding.container.getHeight();
             // If the emoji panel has not been laid out yet its height reads 0, so a 224 dp margin
             // is used; otherwise the animated emoji sits just above the panel.
             lp.bottomMargin = containerHeight == 0 ? AppConstants.dpToPx(App.instance, 224) : containerHeight;

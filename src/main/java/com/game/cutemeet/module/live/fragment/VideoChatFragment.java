@@ -495,7 +495,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         binding.topBarInclude.blurSwitch.setOnCheckedChangeListener(blurCheckedListener);
         AnalyticsEvents.reportUserConnectPage(getSessionTag(),
                 getArguments() == null ? "star_video" : getArguments().getString("source"));
-        ((ArrayList) ConnectionStatus.getInstance().listeners).add(this);
+        ConnectionStatus.getInstance().listeners.add(this);
         DismissNotifier.getInstance().addListener(this);
         isVip = AccountHelper.getInstance().isVip();
         SessionManager.getInstance().addAccountListener(this);
@@ -680,7 +680,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         }
         mainHandler.removeCallbacks(retryCallRunnable);
         mainHandler.removeCallbacks(startCallRunnable);
-        ((ArrayList) ConnectionStatus.getInstance().listeners).remove(this);
+        ConnectionStatus.getInstance().listeners.remove(this);
         releaseCall();
         DismissNotifier.getInstance().removeListener(this);
         SessionManager.getInstance().removeAccountListener(this);

@@ -69,7 +69,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
                 // Starts only if the fragment's presenter still reports playing, so a late call
                 // cannot restart a paused player.
                 if (fragment.presenter != null && fragment.presenter.isPlaying) {
-                    ((VideoPlayerBinding) fragment.binding).video.start();
+                    fragment.binding.video.start();
                 }
             }
             if (isPlaying && TextUtils.isEmpty(videoInfo.b)) {
@@ -91,7 +91,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
 
 
         } else {
-            ((VideoPlayerBinding) fragment.binding).video.pause();
+            fragment.binding.video.pause();
         }
     }
 
@@ -150,13 +150,13 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
 
                 fragment.videoModel.container.setOnClickListener(fragment);
                 fragment.videoModel.timeText.setText(fragment.getString(R.string.unlock_private_videos, fragment.presenter.videoInfo.d));
-                ((VideoPlayerBinding) fragment.binding).container.removeAllViews();
-                ((VideoPlayerBinding) fragment.binding).container.addView(fragment.videoModel.d);
+                fragment.binding.container.removeAllViews();
+                fragment.binding.container.addView(fragment.videoModel.d);
             }
 
-            AnimationHelper.fade(((VideoPlayerBinding) fragment.binding).container, true);
+            AnimationHelper.fade(fragment.binding.container, true);
         } else if (fragment.videoModel != null) {
-            AnimationHelper.fade(((VideoPlayerBinding) fragment.binding).container, false);
+            AnimationHelper.fade(fragment.binding.container, false);
         }
 
         String src = videoInfo.b;
@@ -178,14 +178,14 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
         }
 
         if (!TextUtils.isEmpty(src)) {
-            ((VideoPlayerBinding) fragment.binding).video.prepare(src);
-            AnimationHelper.fade(((VideoPlayerBinding) fragment.binding).progress, true);
+            fragment.binding.video.prepare(src);
+            AnimationHelper.fade(fragment.binding.progress, true);
 
             // A locked video is prepared but never started here, so it cannot play behind the
             // unlock overlay.
             if (!isLocked) {
                 if (fragment.presenter != null && fragment.presenter.isPlaying) {
-                    ((VideoPlayerBinding) fragment.binding).video.start();
+                    fragment.binding.video.start();
                 }
             }
         }

@@ -61,7 +61,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
             finish();
             return;
         }
-        this.migrateViewModel = (MigrateViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(MigrateViewModel.class);
+        this.migrateViewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(MigrateViewModel.class);
         this.packageName = intent.getStringExtra("update_info_pkgname");
         MigrateViewModel viewModel = this.migrateViewModel;
         viewModel.migrateCodeLiveData = new MutableLiveData();

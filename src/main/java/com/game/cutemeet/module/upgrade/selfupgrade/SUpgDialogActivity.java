@@ -130,7 +130,7 @@ public class SUpgDialogActivity extends RxAppCompatActivity {
      * unparsable stored info, or any exception finishes the activity.
      */
     public final void showUpgradeDialog() {
-        viewModel = (UpgradeViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(UpgradeViewModel.class);
+        viewModel = new ViewModelProvider((ViewModelStoreOwner) this).get(UpgradeViewModel.class);
         try {
             int updateActionType = getIntent().getIntExtra("update_info_action_type", DEFAULT_ACTION_TYPE);
             String updateInfo = ConfigPreferences.getInstance().readString("self_update_info");

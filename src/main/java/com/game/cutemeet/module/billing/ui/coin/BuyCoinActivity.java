@@ -150,7 +150,7 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
     public final void onStart() {
         super.onStart();
         String[] strArr = MediaObserverManager.REQUIRED_PERMISSIONS;
-        MediaObserverHolder.instance.attach(((ChatHeaderBinding) this.binding).supportView);
+        MediaObserverHolder.instance.attach(this.binding.supportView);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
         // The binding can already be gone by onStop, unlike in onStart, so it is checked here.
         if (this.binding != null) {
             String[] strArr = MediaObserverManager.REQUIRED_PERMISSIONS;
-            MediaObserverHolder.instance.detach(((ChatHeaderBinding) this.binding).supportView);
+            MediaObserverHolder.instance.detach(this.binding.supportView);
         }
     }
 
@@ -192,14 +192,14 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
             // image observers above watch for.
             getWindow().clearFlags(8192);
         }
-        UIHelper.fixStatusBar(((ChatHeaderBinding) this.binding).header);
+        UIHelper.fixStatusBar(this.binding.header);
         this.adapter = new SimpleListAdapter(this);
         // Two-column grid; the span size lookup is set before the list is attached.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new u_2(1));
-        ((ChatHeaderBinding) this.binding).header.setTargetName(getResources().getString(R.string.buy_coins));
-        ((ChatHeaderBinding) this.binding).messageList.setAdapter(this.adapter);
-        ((ChatHeaderBinding) this.binding).messageList.setLayoutManager(gridLayoutManager);
+        this.binding.header.setTargetName(getResources().getString(R.string.buy_coins));
+        this.binding.messageList.setAdapter(this.adapter);
+        this.binding.messageList.setLayoutManager(gridLayoutManager);
         try {
             str = getIntent().getStringExtra("source");
             // Only sources starting with "game" are kept for stats; anything else, including a

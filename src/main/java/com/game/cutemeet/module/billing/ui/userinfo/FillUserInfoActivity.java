@@ -85,7 +85,7 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 			}
 		}
 
-		((ArrayList) ConnectionStatus.getInstance().listeners).add(this);
+		ConnectionStatus.getInstance().listeners.add(this);
 
 		binding.toolbar.labelView.setText(R.string.payer_information);
 		binding.toolbar.labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -177,7 +177,7 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		((ArrayList) ConnectionStatus.getInstance().listeners).remove(this);
+		ConnectionStatus.getInstance().listeners.remove(this);
 		// Clears the client's activity reference so the WebView cannot keep this activity alive.
 		if (webClient != null) webClient.activity = null;
 

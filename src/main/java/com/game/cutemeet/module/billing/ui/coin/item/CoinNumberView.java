@@ -48,7 +48,7 @@ public class CoinNumberView extends BaseView<TitleTextBinding4, Object> implemen
     @Override
     public void onChange(VCProto.AccountInfo accountInfo) {
         if (null != mDataBinding && null != accountInfo) {
-            ((TitleTextBinding4) mDataBinding).titleView.setText(String.valueOf(null != accountInfo.userAccount ? accountInfo.userAccount.gemsBalance : 0L));
+            mDataBinding.titleView.setText(String.valueOf(null != accountInfo.userAccount ? accountInfo.userAccount.gemsBalance : 0L));
         }
     }
 
