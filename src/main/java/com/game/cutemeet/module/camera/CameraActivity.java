@@ -238,9 +238,9 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is RESULT_OK. When video preview (request 2) is cancelled, the recorded file is
+        // When video preview (request 2) is cancelled, the recorded file is
         // deleted and the screen stays open to record again.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             if (requestCode == 2) {
                 (new File(videoPath)).delete();
                 videoPath = null;
@@ -253,13 +253,13 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
                 result.putExtra("camera_video_path", videoPath);
                 // The duration is sent in whole seconds, for example 12500 ms gives 12.
                 result.putExtra("camera_video_length", this.recordDuration / 1000L);
-                this.setResult(-1, result);
+                this.setResult(RESULT_OK, result);
             } else if (requestCode == 1) {
                 Intent result = new Intent();
                 result.putExtra("camera_result_type", 1);
-                this.setResult(-1, result);
+                this.setResult(RESULT_OK, result);
             } else if (requestCode == 4) {
-                this.setResult(-1);
+                this.setResult(RESULT_OK);
             }
 
             // The activity closes only after a confirmed result.

@@ -68,10 +68,10 @@ public final class CallInMonitor {
             };
             IntentFilter intentFilter = new IntentFilter("com.torletor.rtc_action_callin");
             intentFilter.setPriority(this.priority);
-            // From API 33 an export flag is required when registering at runtime; the flag value
-            // is passed as given.
-            if (Build.VERSION.SDK_INT >= 33) {
-                App.instance.registerReceiver(this.receiver, intentFilter, 4);
+            // From API 33 an export flag is required when registering at runtime; this receiver is
+            // registered as not exported.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                App.instance.registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 App.instance.registerReceiver(this.receiver, intentFilter);
             }

@@ -291,7 +291,7 @@ public final class ApiResultCallback implements ApiCallback {
                     activity.hideLoading();
                     int defaultValue = HomeActivity.defaultValue;
                     Intent intent = new Intent(activity, HomeActivity.class);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                 }
                 AnalyticsEvents.reportSigninSuccess(activity.loginChannel);
@@ -356,7 +356,7 @@ public final class ApiResultCallback implements ApiCallback {
                     String channel = splashActivity.loginChannel;
                     String migrateSource = splashActivity.migrateSource;
                     Intent homeHotIntent = new Intent(splashActivity, HomeActivity.class);
-                    homeHotIntent.addFlags(32768);
+                    homeHotIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     if (bundle != null) {
                         homeHotIntent.putExtras(bundle);
                     }
@@ -370,7 +370,7 @@ public final class ApiResultCallback implements ApiCallback {
                         bundle = splashActivity.getIntent().getExtras();
                     }
                     Intent homeHotIntent = new Intent(splashActivity, HomeActivity.class);
-                    homeHotIntent.addFlags(32768);
+                    homeHotIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     if (bundle != null) {
                         homeHotIntent.putExtras(bundle);
                     }
@@ -385,7 +385,7 @@ public final class ApiResultCallback implements ApiCallback {
             }
             case 12: {
                 ((FollowButtonClickListener)this.target).fragment.trackFollowClick("live_room");
-                Toast.makeText(App.instance, R.string.live_follow_success, 0).show();
+                Toast.makeText(App.instance, R.string.live_follow_success, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

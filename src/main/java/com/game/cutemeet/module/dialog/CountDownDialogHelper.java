@@ -2,6 +2,7 @@ package com.game.cutemeet.module.dialog;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,8 +25,8 @@ public final class CountDownDialogHelper {
         Dialog alertDialog = this.dialog;
         // Copies the current attributes first so only width and height change.
         layoutParams.copyFrom(alertDialog.getWindow().getAttributes());
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         alertDialog.getWindow().setAttributes(layoutParams);
         alertDialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());
@@ -37,10 +38,10 @@ public final class CountDownDialogHelper {
     public final void updateCountDownText(long j) {
         StatsBinding2 statsBinding = this.binding;
         if (j <= 0) {
-            statsBinding.labelThree.setVisibility(8);
+            statsBinding.labelThree.setVisibility(View.GONE);
             return;
         }
-        statsBinding.labelThree.setVisibility(0);
+        statsBinding.labelThree.setVisibility(View.VISIBLE);
         long j3 = j % 60;
         // Example: 3725 seconds gives 1 hour, 2 minutes, 5 seconds, shown as 01:02:05.
         long j4 = j / 60;

@@ -51,11 +51,11 @@ extends BaseDialogFragment {
         TextView actionHint = inflate.actionView;
         if (equals) {
             ResignInClickListener listener = new ResignInClickListener(this, action);
-            actionHint.setVisibility(0);
+            actionHint.setVisibility(View.VISIBLE);
             actionHint.setText(R.string.manager_message_resign_in);
             actionHint.setOnClickListener(listener);
         } else {
-            actionHint.setVisibility(0);
+            actionHint.setVisibility(View.VISIBLE);
             actionHint.setText(R.string.ok);
             actionHint.setOnClickListener(new DialogOkClickListener(this));
         }
@@ -69,7 +69,7 @@ extends BaseDialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             int screenWidth = UIHelper.getScreenWidth(App.instance);
             String tag = AppConstants.TAG;
-            dialog.getWindow().setLayout(screenWidth -= 2 * AppConstants.dp2px((Context)App.instance, 30), -2);
+            dialog.getWindow().setLayout(screenWidth -= 2 * AppConstants.dp2px((Context)App.instance, 30), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

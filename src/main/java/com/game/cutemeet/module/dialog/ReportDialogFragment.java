@@ -121,13 +121,13 @@ public class ReportDialogFragment extends BaseDialogFragment {
         setCancelable(false);
         // Avatar and subtitle are set before the view is created and shown only when present.
         if (!TextUtils.isEmpty(this.avatarUrl)) {
-            this.binding.ageText.setVisibility(0);
-            this.binding.roundAvatar.setVisibility(0);
+            this.binding.ageText.setVisibility(View.VISIBLE);
+            this.binding.roundAvatar.setVisibility(View.VISIBLE);
             AppUtils.loadAvatar(this.binding.roundAvatar, this.avatarUrl);
         }
         if (!TextUtils.isEmpty(this.subtitle)) {
-            this.binding.ageText.setVisibility(0);
-            this.binding.nameText.setVisibility(0);
+            this.binding.ageText.setVisibility(View.VISIBLE);
+            this.binding.nameText.setVisibility(View.VISIBLE);
             this.binding.nameText.setText(this.subtitle);
         }
         final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
@@ -158,7 +158,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // Dialog width is the screen width minus 30dp on each side; height wraps content.
             int screenWidth = UIHelper.getScreenWidth(App.instance) - (AppConstants.dpToPx(App.instance, 30) * 2);
-            dialog.getWindow().setLayout(screenWidth, -2);
+            dialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -48,7 +48,7 @@ extends BaseDialogFragment {
         AnalyticsEvents.logEvent("event_review_dialog_failed_show");
         TextView editText = title2.timestamp;
         ReviewEditClickListener listener = new ReviewEditClickListener(this, action);
-        editText.setVisibility(0);
+        editText.setVisibility(View.VISIBLE);
         editText.setText(R.string.manager_message_edit);
         editText.setOnClickListener(listener);
         return title2.getRoot();
@@ -61,7 +61,7 @@ extends BaseDialogFragment {
         if (dialog2 != null && dialog2.getWindow() != null) {
             int screenWidth = UIHelper.getScreenWidth(App.instance);
             String tag = AppConstants.TAG;
-            dialog2.getWindow().setLayout(screenWidth -= 2 * AppConstants.dp2px(App.instance, 30), -2);
+            dialog2.getWindow().setLayout(screenWidth -= 2 * AppConstants.dp2px(App.instance, 30), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -40,7 +40,7 @@ public class RewardSmsRuleDialogFragment extends BaseDialogFragment {
             // Same sizing as the report dialog: screen width minus 30dp each side, height wrapping
             // content.
             int screenWidth = UIHelper.getScreenWidth(App.instance) - (AppConstants.dpToPx(App.instance, 30) * 2);
-            dialog.getWindow().setLayout(screenWidth, -2);
+            dialog.getWindow().setLayout(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -31,9 +31,9 @@ public class NotifyActionReceiver extends BroadcastReceiver {
         String string = bundle.getString("notify_caller");
         int defaultValue = MessageChatActivity.DEFAULT_VALUE;
         Intent intent = new Intent(context, MessageChatActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity from
+        // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from
         // the application context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("TARGET_JID", string);
         intent.putExtra("SOURCE", "message");
         intent.putExtra("origin", "message");
@@ -66,10 +66,10 @@ public class NotifyActionReceiver extends BroadcastReceiver {
             String caller = extras.getString("notify_caller");
             int defaultValue = UserDetailActivity.DEFAULT_VALUE;
             Intent detailIntent = new Intent(appContext, UserDetailActivity.class);
-            detailIntent.addFlags(268435456);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing detail screen is reused rather
+            detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // FLAG_ACTIVITY_CLEAR_TOP makes sure an existing detail screen is reused rather
             // than stacked.
-            detailIntent.addFlags(67108864);
+            detailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             detailIntent.putExtra("jid", caller);
             detailIntent.putExtra("source", "notification");
             appContext.startActivity(detailIntent);
@@ -81,14 +81,14 @@ public class NotifyActionReceiver extends BroadcastReceiver {
             if (ChatManager.getInstance().currentThreadHolder != null) {
                 int defaultValue = MiLiveActivity.DEFAULT_VALUE;
                 Intent liveIntent = new Intent(App.instance, MiLiveActivity.class);
-                liveIntent.addFlags(268435456);
+                liveIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.instance.startActivity(liveIntent);
                 return;
             }
             Context appContext = App.instance;
             int defaultIndex = SplashActivity.DEFAULT_INDEX;
             Intent splashIntent = new Intent(appContext, SplashActivity.class);
-            splashIntent.addFlags(268435456);
+            splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             appContext.startActivity(splashIntent);
         } else if (!TextUtils.equals(string, NotifyAction.ACTION_CALL.toString())) {
             if (TextUtils.equals(string, NotifyAction.ACTION_AIHELP.toString())) {
@@ -97,7 +97,7 @@ public class NotifyActionReceiver extends BroadcastReceiver {
                 Context appContext = App.instance;
                 int defaultIndex = SplashActivity.DEFAULT_INDEX;
                 Intent splashIntent = new Intent(appContext, SplashActivity.class);
-                splashIntent.addFlags(268435456);
+                splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 appContext.startActivity(splashIntent);
             } else if (ChatManager.getInstance().currentThreadHolder != null) {
                 // a call is still running, so the missed call is not opened

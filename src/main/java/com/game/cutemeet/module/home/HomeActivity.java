@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -168,7 +169,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             PackageInfo info = null;
             try {
                 info = this.getPackageManager().getPackageInfo(
-                    getPackageName(), 16384);
+                    getPackageName(), PackageManager.GET_CONFIGURATIONS);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.live;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import app.binding.MineProfileBinding;
@@ -88,8 +89,7 @@ public final class ImageLoadTarget extends SimpleTarget {
                 if (OwnerWaitView.getWaitAnimator(ownerWaitView) == null
                         || !OwnerWaitView.getWaitAnimator(ownerWaitView).isRunning()) {
                     OwnerWaitView.getBinding(ownerWaitView).thumbView.setImageDrawable(drawable);
-                    // Border colour -1 is the packed ARGB value for opaque white.
-                    OwnerWaitView.getBinding(ownerWaitView).thumbView.setBorderColor(-1);
+                    OwnerWaitView.getBinding(ownerWaitView).thumbView.setBorderColor(Color.WHITE);
                     OwnerWaitView.getBinding(ownerWaitView).thumbView.setBorderWidth(R.dimen.dp_2);
                 }
                 return;

@@ -463,9 +463,9 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       }
 
       remoteRenderer.setZOrderMediaOverlay(flag);
-      // -1 is MATCH_PARENT for both width and height; any previous parent is removed first because
+      // MATCH_PARENT is used for both width and height; any previous parent is removed first because
       // a view can have only one parent.
-      view.addView(remoteRenderer, new ViewGroup.LayoutParams(-1, -1));
+      view.addView(remoteRenderer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
   }
 
@@ -552,7 +552,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
         // The hardware scaler is enabled only once attached, while creation leaves it off.
         localRenderer.setEnableHardwareScaler(true);
 
-        view.addView(localRenderer, new ViewGroup.LayoutParams(-1, -1));
+        view.addView(localRenderer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       }
     }
   }

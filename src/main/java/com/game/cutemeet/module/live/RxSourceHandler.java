@@ -78,8 +78,8 @@ public final class RxSourceHandler extends Observable {
                     float scale = 1.0f / ((float) 5);
                     canvas.scale(scale, scale);
                     Paint paint = new Paint();
-                    // Flag 2 is Paint.FILTER_BITMAP_FLAG, smoothing the downscaled image.
-                    paint.setFlags(2);
+                    // FILTER_BITMAP_FLAG smooths the downscaled image.
+                    paint.setFlags(Paint.FILTER_BITMAP_FLAG);
                     canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
                     Bitmap processed = AppUtils.transformBitmap(App.instance, createBitmap);
                     DownloadUtils.saveBitmap(ActionConstants.snapshotPath, processed, Bitmap.CompressFormat.JPEG);

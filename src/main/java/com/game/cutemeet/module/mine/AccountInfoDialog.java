@@ -52,7 +52,7 @@ public class AccountInfoDialog extends BaseDialogFragment implements View.OnClic
         if (dialog != null && dialog.getWindow() != null) {
             int screenWidth = UIHelper.getScreenWidth(App.instance);
             String str = AppConstants.TAG;
-            dialog.getWindow().setLayout(screenWidth - (AppConstants.dpToPx(App.instance, 30) * 2), -2);
+            dialog.getWindow().setLayout(screenWidth - (AppConstants.dpToPx(App.instance, 30) * 2), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

@@ -41,7 +41,7 @@ public final class ProfileLoadCallback implements ApiCallback {
         ProfileLongClickListener longClickListener = fragment.profileChangeListener;
         view.setOnLongClickListener(longClickListener);
         fragment.binding.ageText.setOnLongClickListener(longClickListener);
-        this.fragment.binding.genderIcon.setVisibility(fragment.userProfile.getGender() == 0 ? 8 : 0);
+        this.fragment.binding.genderIcon.setVisibility(fragment.userProfile.getGender() == 0 ? View.GONE : View.VISIBLE);
         boolean equals = TextUtils.equals(avatarUrl, this.fragment.userProfile.getAvatarUrl());
         SessionManager.getInstance().getMainInfo();
         this.fragment.showAccountInfo(SessionManager.getInstance().getAccountInfo());

@@ -1,5 +1,7 @@
 package com.game.cutemeet.module.mine;
 
+import android.view.View;
+
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.AppUtils;
@@ -38,14 +40,14 @@ public final class RankResponseCallback implements ApiCallback {
         // A null or empty array hides the header; otherwise only as many podium places as entries
         // are filled.
         if (rankInfoArr == null) {
-            gameRankActivity.headerBinding.d.setVisibility(8);
+            gameRankActivity.headerBinding.d.setVisibility(View.GONE);
         } else {
             int defaultValue = GameRankActivity.DEFAULT_VALUE;
             gameRankActivity.getClass();
             if (rankInfoArr.length == 0) {
-                gameRankActivity.headerBinding.d.setVisibility(8);
+                gameRankActivity.headerBinding.d.setVisibility(View.GONE);
             } else {
-                gameRankActivity.headerBinding.d.setVisibility(0);
+                gameRankActivity.headerBinding.d.setVisibility(View.VISIBLE);
                 AppUtils.loadAvatar(gameRankActivity.headerBinding.avatarImage, rankInfoArr[0].avatarUrl);
                 gameRankActivity.headerBinding.ageText.setText(rankInfoArr[0].nickName);
                 gameRankActivity.headerBinding.cityText.setText(String.valueOf(rankInfoArr[0].vicotryCount));

@@ -63,7 +63,7 @@ public final class SwitchApiCallback implements ApiCallback {
                 return;
             case 1:
                 AnalyticsEvents.reportBlockListUnblockResult((String) payload, false);
-                Toast.makeText(App.instance, R.string.unblock_fail, 0).show();
+                Toast.makeText(App.instance, R.string.unblock_fail, Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 ((ApiCallback) owner).onFail(msg);
@@ -75,7 +75,7 @@ public final class SwitchApiCallback implements ApiCallback {
                 UserEditFragment fragment = (UserEditFragment) owner;
                 fragment.dismissLoading();
                 AnalyticsEvents.reportFailureWithReason("event_edit_privacy_save", msg);
-                Toast.makeText(fragment.getActivity(), R.string.save_fail, 0).show();
+                Toast.makeText(fragment.getActivity(), R.string.save_fail, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -97,7 +97,7 @@ public final class SwitchApiCallback implements ApiCallback {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                Toast.makeText(App.instance, R.string.unblocked, 0).show();
+                Toast.makeText(App.instance, R.string.unblocked, Toast.LENGTH_SHORT).show();
                 activity.binding.recyclerView.onRefresh();
                 Intent intent = new Intent("com.mecoolive.chat.ACTION_REFRESH_DISCOVERY");
                 intent.putExtra("target_jid", jid);

@@ -32,16 +32,16 @@ public class RankSwitchFragment extends BaseActivityFragment<TwoTextPagerBinding
         if (currentTab == 2) {
             binding.title.setSelected(true);
             binding.desc.setSelected(false);
-            binding.title.setTypeface(Typeface.defaultFromStyle(1));
-            binding.desc.setTypeface(Typeface.defaultFromStyle(0));
+            binding.title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.desc.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.viewPager.setCurrentItem(0, shouldScroll);
         } else if (currentTab == 3) {
 
 
             binding.title.setSelected(false);
             binding.desc.setSelected(true);
-            binding.title.setTypeface(Typeface.defaultFromStyle(0));
-            binding.desc.setTypeface(Typeface.defaultFromStyle(1));
+            binding.title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            binding.desc.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             binding.viewPager.setCurrentItem(1, shouldScroll);
         }
 

@@ -12,9 +12,9 @@ public class NotificationOnClickReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Intent i = intent.getParcelableExtra("EXTRA_REAL_INTENT");
         if (i != null) {
-            i.toUri(1);
+            i.toUri(Intent.URI_INTENT_SCHEME);
             // FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a receiver
-            i.addFlags(268435456);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(i);
         }
         int type = intent.getIntExtra("EXTRA_NOTIFICATION_TYPE", 0);

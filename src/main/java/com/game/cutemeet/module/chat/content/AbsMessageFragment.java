@@ -239,10 +239,10 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
     public final void onActivityResult(int i, int i2, Intent intent) {
 
 
-        // Accepts only a successful (RESULT_OK, -1) result for the cloud-photo request code 4470
+        // Accepts only a successful (RESULT_OK) result for the cloud-photo request code 4470
         // that pickCloudPhoto starts. An empty url is ignored, while the thumbnail url may be
         // empty.
-        if (i2 == -1 && i == 4470 && intent != null) {
+        if (i2 == Activity.RESULT_OK && i == 4470 && intent != null) {
             String stringExtra = intent.getStringExtra("url");
 
             String stringExtra2 = intent.getStringExtra("thumbUrl");
@@ -431,7 +431,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         IntentFilter intentFilter = new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
         // From API 33 on, runtime receivers must declare whether they are exported, so
         // registration goes through the helper.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BroadcastAndAudioHelper.registerExportedReceiver(getContext(), systemDialogReceiver, intentFilter);
         } else {
             getContext().registerReceiver(systemDialogReceiver, intentFilter);
@@ -1129,8 +1129,8 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             PropImageLoader.loadPropImage(getPropView(), vPBProp, null);
         } catch (Exception e) {
             e.printStackTrace();
-            // When the prop image fails to load, the prop view is hidden (8 is View.GONE).
-            getPropView().setVisibility(8);
+            // When the prop image fails to load, the prop view is hidden.
+            getPropView().setVisibility(View.GONE);
         }
     }
 
@@ -1221,7 +1221,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                     // The profile section is shown for every account except the official and
                     // pay-help ones, so the manager account still shows it.
                     if (!TextUtils.equals(userProfile.getJId(), officialAccount.getJid()) && !TextUtils.equals(userProfile.getJId(), XMPPManager.shared().getPayHelpServiceName())) {
-                        chatHeader.setUserProfileVisiable(0);
+                        chatHeader.setUserProfileVisiable(View.VISIBLE);
                     }
                     chatHeader.setInfoLayoutClick(new UserProfileClickListener(this, conversationItem));
                 }

@@ -1,8 +1,11 @@
 package com.game.cutemeet.module.friends.addbuddy;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -83,22 +86,21 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
         RecyclerOnlyBinding recyclerOnlyBinding = (RecyclerOnlyBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.popwindow_message_long_click, null, false);
         recyclerOnlyBinding.recyclerView.setBackground(null);
         View contentView = recyclerOnlyBinding.d;
-        // -2 is WRAP_CONTENT for both width and height.
-        PopupWindow popupWindow = new PopupWindow(contentView, -2, -2);
+        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = recyclerOnlyBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(new FriendActionAdapter(arrayList, playerInfo, popupWindow));
         // A transparent background together with focusable and outside-touchable settings makes a
         // tap outside dismiss the popup.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.update();
         int[] locatePopup = PopupLocator.locatePopup(view, popupWindow.getContentView(), offsetX, offsetY);
-        // 8388659 is Gravity.TOP | Gravity.START, so the coordinates are absolute from the
+        // Gravity.TOP | Gravity.START makes the coordinates absolute from the
         // top-left corner.
-        popupWindow.showAtLocation(view, 8388659, locatePopup[0], locatePopup[1]);
+        popupWindow.showAtLocation(view, Gravity.TOP | Gravity.START, locatePopup[0], locatePopup[1]);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.game.cutemeet.module.friends.friendslist;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -160,7 +161,7 @@ public class FriendsActivity extends VideoChatActivity<OneRecyclerBinding> imple
 
         // The transparent background together with the outside-touchable and focusable flags lets
         // a touch outside the popup or the back key dismiss it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.update();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import analytics.AnalyticsEvents;
@@ -147,7 +148,7 @@ public abstract class BaseLiveCallFragment extends RxFragment implements ICallLi
             filter.setPriority(1000);
             // On API 33 and up a helper does the registration, because that level requires an
             // exported or not-exported flag when registering a receiver.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BroadcastAndAudioHelper.registerActivityReceiver(getActivity(), callInReceiver, filter);
             } else {
                 getActivity().registerReceiver(callInReceiver, filter);
@@ -159,9 +160,9 @@ public abstract class BaseLiveCallFragment extends RxFragment implements ICallLi
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (UIHelper.isValidActivity(getActivity()) && getActivity().getWindow() != null) {
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which blocks screenshots and screen
+            // WindowManager.LayoutParams.FLAG_SECURE blocks screenshots and screen
             // recording of the call UI.
-            getActivity().getWindow().setFlags(8192, 8192);
+            getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 

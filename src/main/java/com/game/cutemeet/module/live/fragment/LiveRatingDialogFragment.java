@@ -159,8 +159,8 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // -1 is MATCH_PARENT, so the dialog fills the window in both directions.
-                window.setLayout(-1, -1);
+                // MATCH_PARENT makes the dialog fill the window in both directions.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }

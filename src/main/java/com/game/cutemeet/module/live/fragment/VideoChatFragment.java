@@ -303,7 +303,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
             LiveVideoController.INSTANCE.removeLocalRenderer(parent);
             ImageView imageView = new ImageView(getActivity());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentUserAvatar(), 80, new AvatarBitmapTarget(this, imageView, 1));
             parent.addView(imageView);
         }

@@ -147,7 +147,7 @@ public final class VideoPresent implements AccountChangeListener {
             try {
                 // A locally saved copy of this URL, if the file still exists, is played instead of
                 // streaming.
-                String localPath = App.instance.getSharedPreferences("localVideo.sp", 0).getString(str, "");
+                String localPath = App.instance.getSharedPreferences("localVideo.sp", Context.MODE_PRIVATE).getString(str, "");
                 if (!TextUtils.isEmpty(localPath) && new File(localPath).exists()) {
                     str = "file://" + localPath;
                 }

@@ -32,7 +32,7 @@ public class UpgDialogActivity extends Activity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Locale cacheLocale = LocaleHelper.getInstance().locale;
             if (cacheLocale == null) {
                 cacheLocale = LocaleHelper.getInstance().defaultLocale;
@@ -77,8 +77,7 @@ public class UpgDialogActivity extends Activity {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(this).setView(rootView);
                         builder2.setCancelable(false);
                         dialog = builder2.setPositiveButton(R.string.upgrade_dialog_update_now, new ActionClickListener(this, 0)).create();
-                        // TEXT_DIRECTION_LOCALE
-                        descTv.setTextDirection(5);
+                        descTv.setTextDirection(View.TEXT_DIRECTION_LOCALE);
                     } else {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(this).setView(rootView);
                         builder2.setCancelable(true);
@@ -86,7 +85,7 @@ public class UpgDialogActivity extends Activity {
                         DismissListener dismissUpgListener = new DismissListener(this, this);
                         builder4.setOnCancelListener(dismissUpgListener);
                         dialog = builder4.create();
-                        descTv.setTextDirection(5);
+                        descTv.setTextDirection(View.TEXT_DIRECTION_LOCALE);
                     }
                 } catch (Exception e) {
                 }

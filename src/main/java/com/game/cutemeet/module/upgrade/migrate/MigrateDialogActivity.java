@@ -42,7 +42,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Locale cacheLocale = LocaleHelper.getInstance().locale;
             if (cacheLocale == null) {
                 cacheLocale = LocaleHelper.getInstance().defaultLocale;

@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.ArrayMap;
+import android.view.WindowManager;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -188,9 +189,9 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
         contentResolver.registerContentObserver(uri, true, mediaContentObserver);
         context.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, mediaObserverManager.externalObserver);
         if (getWindow() != null) {
-            // 8192 is FLAG_SECURE; clearing it lets screenshots of this page be taken, which the
+            // Clearing FLAG_SECURE lets screenshots of this page be taken, which the
             // image observers above watch for.
-            getWindow().clearFlags(8192);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         UIHelper.fixStatusBar(this.binding.header);
         this.adapter = new SimpleListAdapter(this);

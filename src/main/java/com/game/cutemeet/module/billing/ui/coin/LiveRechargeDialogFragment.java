@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -188,7 +189,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
     // Window features have to be requested before the dialog content is shown, which is why this
     // runs during view creation.
     if (getDialog() != null && getDialog().getWindow() != null) {
-      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
       getDialog().getWindow().setWindowAnimations(R.style.DialogWindowAnimation);
     }

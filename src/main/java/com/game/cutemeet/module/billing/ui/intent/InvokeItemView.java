@@ -26,7 +26,7 @@ public class InvokeItemView extends FrameLayout {
         super(context);
         this.isVip = isVip;
         itemClickListener = listener;
-        this.setLayoutParams(new LayoutParams(-1, -2));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.invoke_item_layout, this, true);
     }
 

@@ -61,7 +61,7 @@ public class EmojiItemView extends FrameLayout {
 		// Inflated with no parent, so the recycler view is added by hand with match-parent width
 		// and height.
 		binding = DataBindingUtil.inflate(mLayoutInflate, R.layout.item_gift, null, false);
-		addView(binding.recyclerView, new ViewGroup.LayoutParams(-1, -1));
+		addView(binding.recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 		binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
 		// Column count here must match the grid span of four set above.

@@ -16,7 +16,7 @@ public abstract class BaseView<T extends ViewDataBinding, D> extends FrameLayout
         // The layout is inflated before init() runs, so subclasses can use mDataBinding in init();
         // getBindLayout() is called from this constructor, before subclass fields are set.
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), getBindLayout(), this, true);
-        this.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        this.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         init();
     }
 
