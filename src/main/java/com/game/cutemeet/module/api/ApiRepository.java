@@ -64,8 +64,7 @@ public class ApiRepository {
             // throw ClassCastException.
             RealInterceptorChain in = (RealInterceptorChain) chain;
             Request.Builder builder = in.request().newBuilder();
-            String acceptHeader = this.acceptHeader;
-            builder.header("Accept", acceptHeader);
+            builder.header("Accept", this.acceptHeader);
             builder.header("Content-Type", "application/octet-stream");
             builder.header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_12_0) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/55.0.2883.95 Safari/537.36");
             // Proceeds with a rebuilt request, so headers set here replace any same-named headers

@@ -186,8 +186,7 @@ public final class ApiResultCallback implements ApiCallback {
                 NotifyHelper.cancelAll();
                 AnalyticsEvents.reportEventWithResult("event_signout_result", true);
                 SessionManager.getInstance().logout();
-                ResignInClickListener resignInClickListener = (ResignInClickListener)this.target;
-                LoginActivity.launchAutoLogin(resignInClickListener.dialog.context, "manager_message_dialog");
+                LoginActivity.launchAutoLogin(((ResignInClickListener)this.target).dialog.context, "manager_message_dialog");
                 return;
             }
             case 1: {

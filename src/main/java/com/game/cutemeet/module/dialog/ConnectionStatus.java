@@ -223,8 +223,7 @@ public final class ConnectionStatus implements Observer, Consumer, ObservableOnS
 
     public void loginWithFacebook() {
         final LoginManager loginManager = LoginManager.getInstance();
-        final LoginActivity loginActivity = (LoginActivity)this.secondary;
-        loginManager.logInWithReadPermissions(loginActivity, (Collection)null);
+        loginManager.logInWithReadPermissions((LoginActivity)this.secondary, (Collection)null);
     }
 
     @Override

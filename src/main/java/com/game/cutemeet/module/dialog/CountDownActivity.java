@@ -126,10 +126,9 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
         }
         Point screenSize = (Point) helper.screenSize;
         int screenWidth = screenSize.x;
-        int screenHeight = screenSize.y;
         // The panel starts at the screen's right edge and slides in from there; the vertical start
         // point is offset by half the height-minus-width difference.
-        int offsetY = screenHeight - (UIHelper.getScreenHeight() - UIHelper.getScreenWidth(this)) / 2;
+        int offsetY = screenSize.y - (UIHelper.getScreenHeight() - UIHelper.getScreenWidth(this)) / 2;
         startX = screenWidth;
         startY = offsetY;
         resultReceiver = getIntent().getParcelableExtra("resultReceiver");

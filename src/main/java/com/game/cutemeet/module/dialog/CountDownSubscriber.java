@@ -17,10 +17,9 @@ public final class CountDownSubscriber extends DisposableObserver {
 
     @Override
     public final void onNext(Object obj) {
-        Long tick = (Long) obj;
         // Remaining is end minus tick minus one, e.g. endTime 10 at tick 0 shows 9; zero or below
         // hides the label.
-        this.countDownHelper.updateCountDownText((this.endTime - tick.longValue()) - 1);
+        this.countDownHelper.updateCountDownText((this.endTime - ((Long) obj).longValue()) - 1);
     }
 
     @Override

@@ -38,12 +38,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ratingActivity.setRating(position);
                 return;
             case 1:
-                GameHomeTab bottomBar = (GameHomeTab) target;
-                bottomBar.checkAt(position);
+                ((GameHomeTab) target).checkAt(position);
                 return;
             case 2:
-                GameHomeTab tab = (GameHomeTab) target;
-                tab.checkAt(position);
+                ((GameHomeTab) target).checkAt(position);
                 return;
             default:
                 return;

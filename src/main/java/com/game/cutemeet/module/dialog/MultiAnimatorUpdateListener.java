@@ -79,8 +79,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                 return;
             case 4:
                 animValue = (float) animation.getAnimatedValue();
-                View[] views = (View[]) target;
-                for (View view : views) {
+                for (View view : (View[]) target) {
                     view.setAlpha(animValue);
                 }
                 return;

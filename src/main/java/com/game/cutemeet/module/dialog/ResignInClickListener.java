@@ -21,8 +21,7 @@ implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ManagerMessageSuccessDialog managerMessageDialog = this.dialog;
-        managerMessageDialog.dismiss();
+        this.dialog.dismiss();
         v.setClickable(false);
         if (TextUtils.equals((CharSequence)this.action, (CharSequence)"a3")) {
             ApiResultCallback apiResultCallback = new ApiResultCallback(this, 0);

@@ -20,8 +20,7 @@ public final class ErrorLogConsumer extends ErrorLogger {
     public final void accept(Object t) {
         switch (kind) {
             case 0:
-                Throwable th = (Throwable) t;
-                th.getMessage();
+                ((Throwable) t).getMessage();
                 break;
         }
     }

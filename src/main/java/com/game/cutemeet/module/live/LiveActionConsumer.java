@@ -36,8 +36,7 @@ public final class LiveActionConsumer extends BillingManager {
     public final void accept(Object t) {
         switch (mode) {
             case 0:
-                UploadResult result = (UploadResult) t;
-                String url = result.url;
+                String url = ((UploadResult) t).url;
                 ((File) file).delete();
                 ExitConfirmDialog dialog = (ExitConfirmDialog) ((AnchorStatusResult) holder).target;
                 // Fails early when the dialog has no controller

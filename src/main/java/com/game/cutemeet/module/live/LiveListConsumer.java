@@ -17,7 +17,6 @@ public final class LiveListConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        List list = (List) t;
-        MaterialHelper.deliverCallback(presenter, list);
+        MaterialHelper.deliverCallback(presenter, (List) t);
     }
 }

@@ -164,8 +164,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
         parent.removeView(remoteRenderer);
       }
 
-      SurfaceViewRenderer renderer = remoteRenderer;
-      RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(renderer, 0);
+      RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(remoteRenderer, 0);
       com.bumptech.glide.f_2.p(new RxSourceHandler(releaseTask, 3));
       remoteRenderer = null;
     }
@@ -409,14 +408,12 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
         signalService.executor.execute(connectTask);
 
         com.torletor.apprtc.CallSession sinkService = session.apprtcSession;
-        ArrayList remoteSinks = session.remoteSinks;
-        sinkService.sinks = remoteSinks;
+        sinkService.sinks = session.remoteSinks;
         SessionTask sinksTask = new SessionTask(sinkService, 7);
         sinkService.executor.execute(sinksTask);
 
         com.torletor.apprtc.CallSession listenerService = session.apprtcSession;
-        PeerWrapper signalingListener = session.wrapper;
-        listenerService.peers.add(signalingListener);
+        listenerService.peers.add(session.wrapper);
 
         com.torletor.apprtc.CallSession connectingService = session.apprtcSession;
         ConnectCallback connectCallback = new ConnectCallback(session, 1);

@@ -27,7 +27,6 @@ public final class MaterialErrorConsumer extends ErrorLogger {
     public final void onError(Throwable error) {
         // The message may be null, since the throwable's message is passed through unchanged.
         String message = error.getMessage();
-        ThrottledLiveData presenter = this.presenter;
-        presenter.setValueIfCurrent(Resource.error(null, message), this.requestId);
+        this.presenter.setValueIfCurrent(Resource.error(null, message), this.requestId);
     }
 }

@@ -22,9 +22,8 @@ public final class MaterialInfoConsumer extends BillingManager {
     @Override
     public final void accept(Object materialResourceInfo) {
         Resource success = Resource.success((MaterialResourceInfo) materialResourceInfo);
-        int requestId = this.requestId;
         // Stale responses are dropped by the presenter, so overlapping requests do not overwrite
         // newer data.
-        presenter.setValueIfCurrent(success, requestId);
+        presenter.setValueIfCurrent(success, this.requestId);
     }
 }

@@ -114,10 +114,9 @@ public final class RxSourceHandler extends Observable {
                 new ObservableFromArray((Object[]) source).subscribe(observer);
                 return;
             case 5:
-                Call originalCall = (Call) source;
                 // The call is cloned so this source can be subscribed again; a call object runs
                 // only once.
-                Call call = originalCall.clone();
+                Call call = ((Call) source).clone();
                 Disposable cancellable = Disposables.fromAction(call::cancel);
                 observer.onSubscribe(cancellable);
                 // Disposal is checked before running and before each signal so a cancelled

@@ -92,8 +92,7 @@ public final class VideoPagerAdapter extends PagerAdapter {
         // android:switcher:5:2, so an existing fragment is reused.
         Fragment existing = this.fragmentManager.findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + itemId);
         if (existing != null) {
-            FragmentTransaction transaction = this.curTransaction;
-            transaction.attach(existing);
+            this.curTransaction.attach(existing);
             fragment = existing;
         } else {
             switch (this.pageType) {

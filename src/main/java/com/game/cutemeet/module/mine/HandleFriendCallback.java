@@ -18,8 +18,7 @@ public final class HandleFriendCallback implements ApiCallback {
     @Override
     public final void onSuccess(Object result) {
         GameProto.HandleFriendResponse response = (GameProto.HandleFriendResponse) result;
-        final UserDetailFragment f0 = target;
-        UserDetailFragment f = f0;
+        UserDetailFragment f = target;
         final UserDetailFragment f2 = f;
         f2.dismissLoading();
         if (response != null && response.status == 1) {
@@ -31,10 +30,8 @@ public final class HandleFriendCallback implements ApiCallback {
 
     @Override
     public final void onFail(String message) {
-        final UserDetailFragment f0 = target;
-        UserDetailFragment f = f0;
-        final UserDetailFragment f2 = f;
-        f2.dismissLoading();
+        UserDetailFragment f = target;
+        f.dismissLoading();
         f.binding.setFriendRelationship(FriendRelationship.NON_FRIEND);
     }
 }

@@ -29,8 +29,7 @@ public final class ProfileMapper implements Function {
         if (accountServiceResponse.status == 1) {
             enhanceUserProfile.setAccountInfo(accountServiceResponse.accountInfo[0]);
         }
-        UserProfileTask userProfileTask = this.task;
-        String jid = userProfileTask.targetJid;
+        String jid = this.task.targetJid;
         if (TextUtils.isEmpty(jid)) {
             // An empty target means the current user, whose jid is used for the local lookup below.
             jid = DownloadUtils.getCurrentUser().getEntityID();

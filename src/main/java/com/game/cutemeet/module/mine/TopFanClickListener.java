@@ -16,7 +16,6 @@ public final class TopFanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final String targetName = this.card.jid;
-        UserDetailActivity.start(v.getContext(), targetName, "top_fans");
+        UserDetailActivity.start(v.getContext(), this.card.jid, "top_fans");
     }
 }

@@ -22,7 +22,6 @@ public final class BitmapCallback implements ResultCallback {
      */
     @Override
     public final void onResult(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
-        NotifyHelper.showNotification(params, bitmap, flag);
+        NotifyHelper.showNotification(params, (Bitmap) obj, flag);
     }
 }

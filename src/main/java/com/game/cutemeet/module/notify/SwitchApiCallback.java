@@ -127,8 +127,7 @@ public final class SwitchApiCallback implements ApiCallback {
                 fragment.dismissLoading();
                 fragment.finishWithOk();
                 Gson gson = new Gson();
-                ArrayList list = (ArrayList) payload;
-                AnalyticsEvents.reportSuccessWithData("event_edit_privacy_save", gson.toJson(list));
+                AnalyticsEvents.reportSuccessWithData("event_edit_privacy_save", gson.toJson((ArrayList) payload));
         }
     }
 

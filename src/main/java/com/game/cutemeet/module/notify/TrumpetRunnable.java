@@ -25,12 +25,10 @@ public final class TrumpetRunnable implements Runnable {
                 TrumpetQueueView.runOuterAnim(trumpetImageTarget.view);
                 break;
             case 1:
-                TrumpetAnimatorListener trumpetAnimatorListener = (TrumpetAnimatorListener) target;
-                trumpetAnimatorListener.view.outerAnimator.resume();
+                ((TrumpetAnimatorListener) target).view.outerAnimator.resume();
                 break;
             default:
-                TrumpetAnimatorListener trumpetAnimatorListener2 = (TrumpetAnimatorListener) target;
-                trumpetAnimatorListener2.view.outerAnimator.resume();
+                ((TrumpetAnimatorListener) target).view.outerAnimator.resume();
                 break;
         }
     }

@@ -98,9 +98,8 @@ public class CharmingRankFragment
   {
     if (object instanceof CharmingRankItem)
     {
-      CharmingRankItem charmingRankItem = (CharmingRankItem)object;
       // The card's jid identifies the user to open; "charm_rank" is passed as the source tag.
-      UserDetailActivity.start(getContext(), charmingRankItem.card.jid, "charm_rank");
+      UserDetailActivity.start(getContext(), ((CharmingRankItem)object).card.jid, "charm_rank");
     }
   }
   

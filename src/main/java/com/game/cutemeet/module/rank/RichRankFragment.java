@@ -81,10 +81,9 @@ public class RichRankFragment
       params.put("rankType", 2);
     }
     Observable<VCProto.RankResponse> observable = ApiProvider.requestRank(params);
-    FragmentEvent options = FragmentEvent.DESTROY;
     // The subscription is bound to the lifecycle subject with the destroy event, so it is disposed
     // when the fragment is destroyed.
-    com.bumptech.glide.f_2.o(observable, RxLifecycle.bindUntilEvent(lifecycleSubject, options), new RichRankConsumer(this), new ResponseCache(this, 15));
+    com.bumptech.glide.f_2.o(observable, RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DESTROY), new RichRankConsumer(this), new ResponseCache(this, 15));
   }
   
   
@@ -105,9 +104,8 @@ public class RichRankFragment
   {
     if (object instanceof RichRankItem)
     {
-      RichRankItem richRankItem = (RichRankItem)object;
       // The card's jid identifies the user to open; "top_giver" is passed as the source tag.
-      UserDetailActivity.start(getContext(), richRankItem.card.jid, "top_giver");
+      UserDetailActivity.start(getContext(), ((RichRankItem)object).card.jid, "top_giver");
     }
   }
   

@@ -68,8 +68,7 @@ public class UpgIntentService extends IntentService implements ApiCallback {
         }
         VCProto.SelfUpdate selfUpdate;
         if (updateInfo != null && updateInfo.serverInfo != null) {
-            UpInfo.ServerInfo serverInfo = updateInfo.serverInfo;
-            if (response != null && (selfUpdate = response.selfUpdate) != null && selfUpdate.versionCode > serverInfo.versionCode) {
+            if (response != null && (selfUpdate = response.selfUpdate) != null && selfUpdate.versionCode > updateInfo.serverInfo.versionCode) {
                 // a newer version is published, so the saved timestamp is not carried over
                 updateTimestamp = 0L;
                 DownloadEntry err = DrawableUtils.queryDownload(App.instance, updateInfo.downloadId);
@@ -131,8 +130,7 @@ public class UpgIntentService extends IntentService implements ApiCallback {
             dialog = new UpgradeTask(context, updateInfo, 0);
         }
         updateResult.postValue(Boolean.TRUE);
-        UpgradeRequest mResponse = updateInfo;
-        dialog.callback = new CallbackDispatcher(this, dialog, mResponse, 8);
+        dialog.callback = new CallbackDispatcher(this, dialog, updateInfo, 8);
         dialog.show();
     }
 }

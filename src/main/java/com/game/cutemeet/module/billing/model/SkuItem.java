@@ -173,8 +173,7 @@ public class SkuItem implements EscapeProguard {
                 // Price in micros: "4.99" gives about 4,990,000. The cast truncates toward zero,
                 // and an unparsable price leaves priceMicros at 0.
                 double dp = Double.parseDouble(proto.price) * 1000000;
-                long priceMicro = (long) dp;
-                item.setPriceMicros(priceMicro);
+                item.setPriceMicros((long) dp);
             } catch (Exception e) {
                 //ignore
             }

@@ -19,8 +19,7 @@ public final class CountDownSubscriber extends DisposableObserver {
 
    @Override
    public final void onComplete() {
-      BillingDialogHelper helper = this.helper;
-      helper.dismissAllow();
+      this.helper.dismissAllow();
    }
 
    @Override

@@ -421,9 +421,8 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         bindViews();
         ArrayList arrayList = messageFilters;
         ConversationItem conversationItem = chatSession;
-        String str = targetJid;
         // The order of the filters is kept, since MessageFilter.find picks from this list.
-        arrayList.add(new GameInviteExpiryHandler(conversationItem, str));
+        arrayList.add(new GameInviteExpiryHandler(conversationItem, targetJid));
 
         arrayList.add(new ChatMessageFilter());
 
@@ -569,14 +568,12 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             return;
         }
         if (baseMessage instanceof GiftMessage) {
-            GiftMessage gift = (GiftMessage) baseMessage;
 
-            playAnimateEffect(LiveUtils.findPropById(gift.giftId));
+            playAnimateEffect(LiveUtils.findPropById(((GiftMessage) baseMessage).giftId));
             return;
         }
         if (baseMessage instanceof AutoReplyMessage) {
-            AutoReplyMessage video = (AutoReplyMessage) baseMessage;
-            AnchorVideoInfo createAnchorVideoInfo = MessageConverter.createAnchorVideoInfo(video);
+            AnchorVideoInfo createAnchorVideoInfo = MessageConverter.createAnchorVideoInfo((AutoReplyMessage) baseMessage);
 
             VideoActivity.start(getContext(), createAnchorVideoInfo, targetJid, "message");
             return;

@@ -105,13 +105,11 @@ public final class MessageSubscriber implements Observer {
                 String k = "Failure";
                 boolean useStandaloneClock = this.useStandaloneClock;
                 // clock is null or the String tag the send-role constructors set.
-                String clock = (String) this.clock;
-                AbsMessageFragment.sendMessageStats(fragment, k, errorMsg, msgModel, useStandaloneClock, clock);
+                AbsMessageFragment.sendMessageStats(fragment, k, errorMsg, msgModel, useStandaloneClock, (String) this.clock);
             } else if (sendStatus == SendStatus.SendSuccess) {
                 String k = "Success";
                 boolean useStandaloneClock = this.useStandaloneClock;
-                String clock = (String) this.clock;
-                AbsMessageFragment.sendMessageStats(fragment, k, null, msgModel, useStandaloneClock, clock);
+                AbsMessageFragment.sendMessageStats(fragment, k, null, msgModel, useStandaloneClock, (String) this.clock);
             }
 
             BaseMessage message = (BaseMessage) this.message;

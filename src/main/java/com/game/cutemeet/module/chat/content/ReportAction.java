@@ -44,8 +44,7 @@ public final class ReportAction extends BaseCallFragment {
         if (fragment.getActivity() != null) {
             // Type 0 is only valid for a ChatMessage. Any other message type here throws
             // ClassCastException.
-            ChatMessage chatMessage = (ChatMessage) messageModel;
-            final String msg = chatMessage.text;
+            final String msg = ((ChatMessage) messageModel).text;
             ReportDialogFragment dialogFragment = ReportDialogFragment.newInstance(fragment.targetJid, "chatroom");
             dialogFragment.subtitle = msg;
             dialogFragment.show(fragment.getActivity().getSupportFragmentManager(), "ReportFragment");
@@ -55,8 +54,7 @@ public final class ReportAction extends BaseCallFragment {
     private void showAvatarReportDialog() {
         if (fragment.getActivity() != null) {
             // Non-zero types need a PictureMessage, and only its md5 is sent with the report.
-            PictureMessage pictureMessage = (PictureMessage) messageModel;
-            final String avatarMd5 = pictureMessage.md5;
+            final String avatarMd5 = ((PictureMessage) messageModel).md5;
             ReportDialogFragment dialogFragment = ReportDialogFragment.newInstance(fragment.targetJid, "chatroom");
             dialogFragment.avatarMd5Str = avatarMd5;
             dialogFragment.show(fragment.getActivity().getSupportFragmentManager(), "ReportFragment");

@@ -85,8 +85,7 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
         int offsetY = AppConstants.dp2px(App.instance, 55);
         RecyclerOnlyBinding recyclerOnlyBinding = (RecyclerOnlyBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.popwindow_message_long_click, null, false);
         recyclerOnlyBinding.recyclerView.setBackground(null);
-        View contentView = recyclerOnlyBinding.d;
-        PopupWindow popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        PopupWindow popupWindow = new PopupWindow(recyclerOnlyBinding.d, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = recyclerOnlyBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -380,8 +380,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             return;
         }
         DownloadManager2 downloadManager = DownloadManager2.getInstance();
-        String downloadUrl = prop.animateUrl;
-        boolean isDownloading = downloadManager.isDownloading(downloadUrl);
+        boolean isDownloading = downloadManager.isDownloading(prop.animateUrl);
         if (isDownloading) {
             return;
         }
@@ -461,8 +460,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         ArrayMap params = AnalyticsEvents.createParams();
         params.put("filter_index", String.valueOf(index));
         AnalyticsEvents.sendEvent("event_use_filter", params);
-        LiveVideoController controller = LiveVideoController.INSTANCE;
-        if (controller.videoFilter != null && beauty != null) {
+        if (LiveVideoController.INSTANCE.videoFilter != null && beauty != null) {
             beauty.getCheek();
             beauty.getChin();
             beauty.getDermabrasion();
@@ -486,11 +484,9 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             return;
         }
         if (message instanceof ChatMessage) {
-            ChatMessage chatMessage = (ChatMessage) message;
-            ((VideoChatView) this.view).addGift(chatMessage);
+            ((VideoChatView) this.view).addGift((ChatMessage) message);
         } else if (message instanceof GiftMessage) {
-            GiftMessage giftMessage = (GiftMessage) message;
-            handleGift(giftMessage);
+            handleGift((GiftMessage) message);
         } else if (message instanceof AutoReplyMessage2) {
             AutoReplyMessage2 replyMessage = (AutoReplyMessage2) message;
             ((VideoChatView) this.view).addGift(replyMessage);
@@ -535,8 +531,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             this.pendingStickers.offer(item);
             sendNextSticker(constraint);
         } else if (message instanceof ChatMessageWrapper) {
-            ChatMessageWrapper messageWrapper = (ChatMessageWrapper) message;
-            ((VideoChatView) this.view).addGift(messageWrapper);
+            ((VideoChatView) this.view).addGift((ChatMessageWrapper) message);
         } else {
             return;
         }
@@ -565,8 +560,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             String image = GiftPropUtils.getImagePath(prop);
             queuePhoto(image);
         } else {
-            String key = filledMessage.animationUrl;
-            boolean hasDownloaded = DownloadManager2.getInstance().isDownloaded(key);
+            boolean hasDownloaded = DownloadManager2.getInstance().isDownloaded(filledMessage.animationUrl);
             if (hasDownloaded) {
                 String baseDirectory = DownloadManager2.getInstance().getFilePath(filledMessage.animationUrl);
                 String img = StickerUriBuilder.withFormat(baseDirectory, ImageFormat.WEBP);

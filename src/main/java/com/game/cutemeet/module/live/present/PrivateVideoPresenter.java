@@ -100,8 +100,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
      * for later cleanup.
      */
     public final void purchaseVideo2() {
-        HashSet hashSet = disposables;
-        hashSet.add(com.bumptech.glide.f_2.m(
+        disposables.add(com.bumptech.glide.f_2.m(
                 DownloadUtils.getWebIQService().purchaseVideo(starJid, videoInfo.c),
                 new ResponseCache(this, 12),
                 (Consumer<Object>) error -> onPurchaseFailed((Throwable) error)

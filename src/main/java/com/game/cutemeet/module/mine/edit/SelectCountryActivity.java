@@ -43,8 +43,7 @@ public class SelectCountryActivity extends VideoChatActivity<SearchListBinding> 
         // so later launches reuse it.
         if (f_2.k == null) {
             f_2.k = new ArrayList();
-            List<String> allItems = f_2.l;
-            Iterator iterator = allItems.iterator();
+            Iterator iterator = f_2.l.iterator();
             while (iterator.hasNext()) {
                 String item = (String) iterator.next();
                 // Countries are the entries whose third character is '|', meaning a two-character

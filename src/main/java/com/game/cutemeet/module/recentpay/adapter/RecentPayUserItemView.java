@@ -47,9 +47,8 @@ public class RecentPayUserItemView extends FrameLayout {
             instance.messageItemHeight =
                     App.instance.getResources().getDimensionPixelSize(R.dimen.message_item_height);
         }
-        int mMessageItemHeight = instance.messageItemHeight;
 
-        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, mMessageItemHeight));
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, instance.messageItemHeight));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         mDataBinding = DataBindingUtil.inflate(inflater, R.layout.item_recent_pay_user,
                 this, true);

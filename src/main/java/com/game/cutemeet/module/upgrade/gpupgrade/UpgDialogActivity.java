@@ -96,8 +96,7 @@ public class UpgDialogActivity extends Activity {
                 if (tv != null) {
                     tv.setTextColor(getResources().getColor(R.color.black_alpha_40));
                 }
-                boolean z = forceUpgrade;
-                AnalyticsEvents.reportUpgradeDialogShow("GP", "", versionCode, z);
+                AnalyticsEvents.reportUpgradeDialogShow("GP", "", versionCode, forceUpgrade);
             }
         }
     }

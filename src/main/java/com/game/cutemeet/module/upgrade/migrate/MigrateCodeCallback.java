@@ -43,8 +43,7 @@ public final class MigrateCodeCallback implements Consumer {
             } catch (UnsupportedEncodingException e) {
             }
             ClipData clip = ClipData.newPlainText("text_label", base64string);
-            ClipboardManager clipboard = helper.clipboardManager;
-            clipboard.setPrimaryClip(clip);
+            helper.clipboardManager.setPrimaryClip(clip);
         } catch (JSONException e) {
         }
         this.viewModel.migrateCodeLiveData.setValue(rsp.migrateCode);

@@ -91,8 +91,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
 
         if (this.dialog == null || !this.dialog.isShowing()) {
             if (AppConstants.getInstalledPackage(this.migrateViewModel.activity, this.packageName) != null) {
-                MutableLiveData isLoadingLiveData = this.migrateViewModel.readyState;
-                isLoadingLiveData.setValue(Boolean.TRUE);
+                this.migrateViewModel.readyState.setValue(Boolean.TRUE);
                 this.migrateViewModel.requestMigrateCode();
             }
             if (dialog == null || dialog.isShowing()) {

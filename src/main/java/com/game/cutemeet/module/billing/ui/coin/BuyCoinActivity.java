@@ -183,10 +183,9 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
         Context context = mediaObserverManager.context;
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
-        MediaContentObserver mediaContentObserver = mediaObserverManager.internalObserver;
         // The true flag also watches descendant URIs, so changes to individual images are caught,
         // not just the collection.
-        contentResolver.registerContentObserver(uri, true, mediaContentObserver);
+        contentResolver.registerContentObserver(uri, true, mediaObserverManager.internalObserver);
         context.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, mediaObserverManager.externalObserver);
         if (getWindow() != null) {
             // Clearing FLAG_SECURE lets screenshots of this page be taken, which the

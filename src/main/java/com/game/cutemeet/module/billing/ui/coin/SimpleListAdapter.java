@@ -129,11 +129,9 @@ public final class SimpleListAdapter extends BaseListAdapter {
         // The header takes no sku and is bound with null. Buy rows take the item at the same
         // position, so item 0 is never bound to a buy row.
         if (view instanceof BuyCoinsView) {
-          BuyCoinsView buyCoinsView = (BuyCoinsView) holder.itemView;
-          buyCoinsView.bindDataByPosition((SkuItem) items.get(viewItem), viewItem);
+          ((BuyCoinsView) holder.itemView).bindDataByPosition((SkuItem) items.get(viewItem), viewItem);
         } else if (view instanceof CoinNumberView) {
-          CoinNumberView coinNumberView = (CoinNumberView) holder.itemView;
-          coinNumberView.bindData(null);
+          ((CoinNumberView) holder.itemView).bindData(null);
         }
         break;
       case 1:

@@ -106,8 +106,7 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FragmentTab
 	public void onChange(VCProto.AccountInfo info) {
 		if (info != null && info.userAccount != null) {
 			//有数据，则直接刷新
-			long gemsBalance = info.userAccount.gemsBalance;
-			updateCoins(gemsBalance, true);
+			updateCoins(info.userAccount.gemsBalance, true);
 			// Sets a fixed state on the dismiss notifier whenever a balance arrives.
 			DismissNotifier.getInstance().setState(257);
 		}
@@ -286,8 +285,7 @@ public class MessageGiftsView extends AbsWidgetView<VCProto.VPBProp, FragmentTab
 		} else {
 			// Assumes the send target is a ChatMessageFragment; any other non-null sink fails this
 			// cast.
-			ChatMessageFragment messageFragment = (ChatMessageFragment) ISendMessage;
-			VoiceRecordController controller = messageFragment.getInputController();
+			VoiceRecordController controller = ((ChatMessageFragment) ISendMessage).getInputController();
 			if (controller != null) {
 				controller.showInputPanel();
 			}

@@ -37,8 +37,7 @@ public class VideoHistoryItemView extends FrameLayout {
         if (screenHelper.messageItemHeight == -1) {
             screenHelper.messageItemHeight = App.instance.getResources().getDimensionPixelSize(R.dimen.message_item_height);
         }
-        int itemHeight = screenHelper.messageItemHeight;
-        setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, itemHeight));
+        setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, screenHelper.messageItemHeight));
         mDataBinding = (ProfileCardBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_video_history, this, true);
     }
 
@@ -49,8 +48,7 @@ public class VideoHistoryItemView extends FrameLayout {
     public void clearRequestInner() {
         try {
             RequestManager requestManager = Glide.get(mDataBinding.avatar.getContext()).getRequestManagerRetriever().get(mDataBinding.avatar);
-            RoundedImageView avatar = mDataBinding.avatar;
-            requestManager.clear(avatar);
+            requestManager.clear(mDataBinding.avatar);
         } catch (Exception ignored) {
         }
     }
