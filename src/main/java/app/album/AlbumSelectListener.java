@@ -30,21 +30,21 @@ public final class AlbumSelectListener implements View.OnClickListener {
         AlbumHolder albumHolder = holder;
         // Tapping a path that is already selected always removes it, even when the limits are
         // reached.
-        if (((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).selectedUrls.contains(albumPath)) {
-            ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).selectedUrls.remove(albumPath);
-        } else if (((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).validCount + ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).selectedUrls.size() >= ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).limit) {
+        if (((CloudUploadActivity) albumHolder.factory.target).selectedUrls.contains(albumPath)) {
+            ((CloudUploadActivity) albumHolder.factory.target).selectedUrls.remove(albumPath);
+        } else if (((CloudUploadActivity) albumHolder.factory.target).validCount + ((CloudUploadActivity) albumHolder.factory.target).selectedUrls.size() >= ((CloudUploadActivity) albumHolder.factory.target).limit) {
             // The limit check counts validCount plus the current selection; at limit 9 with 5
             // valid and 4 selected, 9 >= 9, so the add is refused.
-            Toast.makeText(App.instance, ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).getString(R.string.cloud_album_limit_reached, ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).limit), Toast.LENGTH_LONG).show();
+            Toast.makeText(App.instance, ((CloudUploadActivity) albumHolder.factory.target).getString(R.string.cloud_album_limit_reached, ((CloudUploadActivity) albumHolder.factory.target).limit), Toast.LENGTH_LONG).show();
             return;
-        } else if (((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).selectedUrls.size() >= 8) {
-            Toast.makeText(App.instance, ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).getString(R.string.cloud_album_select_limit_reached), Toast.LENGTH_LONG).show();
+        } else if (((CloudUploadActivity) albumHolder.factory.target).selectedUrls.size() >= 8) {
+            Toast.makeText(App.instance, ((CloudUploadActivity) albumHolder.factory.target).getString(R.string.cloud_album_select_limit_reached), Toast.LENGTH_LONG).show();
             return;
         } else {
-            ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).selectedUrls.add(albumPath);
+            ((CloudUploadActivity) albumHolder.factory.target).selectedUrls.add(albumPath);
         }
-        ((ListPageBinding) ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).binding).titleView.setText(((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).getString(R.string.upload) + "(" + ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).selectedUrls.size() + ")");
-        ((ListPageBinding) ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).binding).titleView.setEnabled(!((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).selectedUrls.isEmpty());
-        ((ListPageBinding) ((CloudUploadActivity) ((ItemViewFactory) albumHolder.factory).target).binding).recyclerView.notifyPosition(position);
+        ((CloudUploadActivity) albumHolder.factory.target).binding.titleView.setText(((CloudUploadActivity) albumHolder.factory.target).getString(R.string.upload) + "(" + ((CloudUploadActivity) albumHolder.factory.target).selectedUrls.size() + ")");
+        ((CloudUploadActivity) albumHolder.factory.target).binding.titleView.setEnabled(!((CloudUploadActivity) albumHolder.factory.target).selectedUrls.isEmpty());
+        ((CloudUploadActivity) albumHolder.factory.target).binding.recyclerView.notifyPosition(position);
     }
 }

@@ -38,13 +38,13 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
      */
     public static void updateAlbums(CloudAlbumFragment cloudAlbumFragment, VCProto.CloudAlbum[] cloudAlbumArr) {
         cloudAlbumFragment.selectedIds.clear();
-        ((AlbumBinding) cloudAlbumFragment.binding).albumToolbar.setEditable(cloudAlbumArr != null && cloudAlbumArr.length > 0);
+        cloudAlbumFragment.binding.albumToolbar.setEditable(cloudAlbumArr != null && cloudAlbumArr.length > 0);
         cloudAlbumFragment.dismissLoading();
         // A null or empty array shows the error/empty view and leaves validCount unchanged.
         if (cloudAlbumArr == null || cloudAlbumArr.length <= 0) {
-            ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setData(null);
-            ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setVisibility(8);
-            ((AlbumBinding) cloudAlbumFragment.binding).albumContentList.container.setVisibility(0);
+            cloudAlbumFragment.binding.recyclerView.setData(null);
+            cloudAlbumFragment.binding.recyclerView.setVisibility(8);
+            cloudAlbumFragment.binding.albumContentList.container.setVisibility(0);
             return;
         }
         cloudAlbumFragment.validCount = 0;
@@ -60,9 +60,9 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
         // leading placeholder item before the photos
         list.add(null);
         list.addAll(Arrays.asList(cloudAlbumArr));
-        ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setData(list);
-        ((AlbumBinding) cloudAlbumFragment.binding).recyclerView.setVisibility(0);
-        ((AlbumBinding) cloudAlbumFragment.binding).albumContentList.container.setVisibility(8);
+        cloudAlbumFragment.binding.recyclerView.setData(list);
+        cloudAlbumFragment.binding.recyclerView.setVisibility(0);
+        cloudAlbumFragment.binding.albumContentList.container.setVisibility(8);
     }
 
     /**
@@ -80,17 +80,17 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; any other result is ignored.
         if (resultCode == -1) {
-            ((AlbumBinding) this.binding).albumToolbar.setEditable(false);
+            this.binding.albumToolbar.setEditable(false);
             this.editable = false;
             // The HashSet drops duplicate paths, so the progress maximum counts unique selections,
             // for example "0/3".
             HashSet hashSet = new HashSet(intent.getStringArrayListExtra("selected"));
-            ((AlbumBinding) this.binding).container.setOnClickListener(new NoOpClickListener());
-            ((AlbumBinding) this.binding).container.setVisibility(0);
+            this.binding.container.setOnClickListener(new NoOpClickListener());
+            this.binding.container.setVisibility(0);
             this.selectedCount = hashSet.size();
-            ((AlbumBinding) this.binding).loadingBar.setProgress(0);
-            ((AlbumBinding) this.binding).loadingBar.setMax(this.selectedCount);
-            ((AlbumBinding) this.binding).emptyText.setText("0/" + this.selectedCount);
+            this.binding.loadingBar.setProgress(0);
+            this.binding.loadingBar.setMax(this.selectedCount);
+            this.binding.emptyText.setText("0/" + this.selectedCount);
             this.presenter.uploadSelected(hashSet);
         }
     }
@@ -105,11 +105,11 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
         // Must be created before the observers and the first load, since updateAlbums and the
         // holders read it.
         this.selectedIds = new HashSet();
-        ((AlbumBinding) this.binding).albumToolbar.setModeListener(new AlbumModeListener(this));
-        ((AlbumBinding) this.binding).recyclerView.init(new ItemViewFactory(this, 6), new CloudAlbumViewHolderFactory(this));
-        ((AlbumBinding) this.binding).recyclerView.setSpanCount(4);
-        ((AlbumBinding) this.binding).albumContentList.titleView.setOnClickListener(new CloudAlbumAddClickListener(this));
-        CloudAlbumViewModel cloudAlbumViewModel = (CloudAlbumViewModel) new ViewModelProvider(this).get(CloudAlbumViewModel.class);
+        this.binding.albumToolbar.setModeListener(new AlbumModeListener(this));
+        this.binding.recyclerView.init(new ItemViewFactory(this, 6), new CloudAlbumViewHolderFactory(this));
+        this.binding.recyclerView.setSpanCount(4);
+        this.binding.albumContentList.titleView.setOnClickListener(new CloudAlbumAddClickListener(this));
+        CloudAlbumViewModel cloudAlbumViewModel = new ViewModelProvider(this).get(CloudAlbumViewModel.class);
         this.presenter = cloudAlbumViewModel;
         cloudAlbumViewModel.albumList.observe(this, new CloudAlbumLoadObserver(this));
         this.presenter.deleteResult.observe(this, new CloudAlbumDeleteObserver(this));

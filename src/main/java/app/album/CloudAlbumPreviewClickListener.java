@@ -31,7 +31,7 @@ public final class CloudAlbumPreviewClickListener implements View.OnClickListene
         ArrayList<String> arrayList = new ArrayList<>();
         CloudAlbumViewHolder holder = this.holder;
         VCProto.CloudAlbum album = this.album;
-        Iterator it = ((AlbumBinding) holder.factory.fragment.binding).recyclerView.getAdapter().items.iterator();
+        Iterator it = holder.factory.fragment.binding.recyclerView.getAdapter().items.iterator();
         int count = 0;
         int index = 0;
         // Non-photo items such as the leading placeholder are skipped, so index counts photos only

@@ -32,6 +32,6 @@ public final class CloudAlbumSelectClickListener implements View.OnClickListener
         } else {
             holder.factory.fragment.selectedIds.add(album.id);
         }
-        ((AlbumBinding) holder.factory.fragment.binding).recyclerView.notifyPosition(this.position);
+        holder.factory.fragment.binding.recyclerView.notifyPosition(this.position);
     }
 }

@@ -44,7 +44,7 @@ public final class CloudAlbumViewHolder extends androidx.appcompat.view.menu.Bin
         CloudAlbumFragment cloudAlbumFragment = this.factory.fragment;
         // The tick only shows in edit mode, and its selected state is read from selectedIds on
         // every bind.
-        if (((AlbumBinding) cloudAlbumFragment.binding).albumToolbar.isEditMode()) {
+        if (cloudAlbumFragment.binding.albumToolbar.isEditMode()) {
             binding.rightIcon.setVisibility(0);
             binding.rightIcon.setSelected(cloudAlbumFragment.selectedIds.contains(cloudAlbum.id));
         } else {

@@ -22,7 +22,7 @@ public final class CloudAlbumViewHolderFactory implements ItemTypeMatcher {
     @Override
     public final BaseViewHolder createViewHolder(ViewGroup viewGroup) {
         // Returns the holder's inner view holder object rather than the wrapper class itself.
-        return (FriendViewHolder) new CloudAlbumViewHolder(this, viewGroup).viewHolder;
+        return new CloudAlbumViewHolder(this, viewGroup).viewHolder;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CloudPickCheckClickListener implements View.OnClickListener {
         if (previous >= 0) {
             if (previous != position) {
                 cloudPickActivity.selectedIndex = position;
-                ((ListPageBinding) cloudPickActivity.binding).recyclerView.notifyPosition(previous);
+                cloudPickActivity.binding.recyclerView.notifyPosition(previous);
             } else {
                 cloudPickActivity.selectedIndex = -1;
             }
@@ -35,7 +35,7 @@ public final class CloudPickCheckClickListener implements View.OnClickListener {
             cloudPickActivity.selectedIndex = position;
         }
         CloudPickActivity pickActivity = (CloudPickActivity) holder.adapter.target;
-        ((ListPageBinding) pickActivity.binding).titleView.setEnabled(pickActivity.selectedIndex >= 0);
-        ((ListPageBinding) ((CloudPickActivity) holder.adapter.target).binding).recyclerView.notifyPosition(position);
+        pickActivity.binding.titleView.setEnabled(pickActivity.selectedIndex >= 0);
+        ((CloudPickActivity) holder.adapter.target).binding.recyclerView.notifyPosition(position);
     }
 }

@@ -58,7 +58,7 @@ public final class CloudPickItemClickListener implements View.OnClickListener {
             }
         }
         CloudPickActivity cloudPickActivity = (CloudPickActivity) this.holder.adapter.target;
-        String buttonText = ((ListPageBinding) cloudPickActivity.binding).titleView.getText().toString();
+        String buttonText = cloudPickActivity.binding.titleView.getText().toString();
         int previewCode = PickPreviewActivity.defaultCode;
         Intent intent = new Intent(cloudPickActivity, (Class<?>) PickPreviewActivity.class);
         intent.putExtra("index", index);

@@ -26,7 +26,7 @@ public final class CloudUploadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AlbumHolder holder = this.holder;
-        CloudAlbumFragment fragment = (CloudAlbumFragment) ((ItemViewFactory) holder.factory).target;
+        CloudAlbumFragment fragment = (CloudAlbumFragment) holder.factory.target;
         int valid = fragment.validCount;
         int limit = fragment.photoLimit;
         // Uses >= so a count that is already over the limit is also blocked; for example 50 of 50
@@ -35,8 +35,8 @@ public final class CloudUploadClickListener implements View.OnClickListener {
             Toast.makeText(App.instance, fragment.getString(R.string.cloud_album_limit_reached, Integer.valueOf(limit)), Toast.LENGTH_LONG).show();
             return;
         }
-        ComponentActivity activity = ((CloudAlbumFragment) ((ItemViewFactory) holder.factory).target).getActivity();
-        CloudAlbumFragment cloudAlbumFragment = (CloudAlbumFragment) ((ItemViewFactory) holder.factory).target;
+        ComponentActivity activity = ((CloudAlbumFragment) holder.factory.target).getActivity();
+        CloudAlbumFragment cloudAlbumFragment = (CloudAlbumFragment) holder.factory.target;
         int validCount = cloudAlbumFragment.validCount;
         int photoLimit = cloudAlbumFragment.photoLimit;
         int code = CloudUploadActivity.defaultCode;

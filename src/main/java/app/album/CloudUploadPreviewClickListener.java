@@ -29,8 +29,8 @@ public final class CloudUploadPreviewClickListener implements View.OnClickListen
         ArrayList<String> arrayList = new ArrayList<>();
         AlbumHolder holder = this.holder;
         // The list is copied from selectedUrls, so the preview's changes do not alter it directly.
-        arrayList.addAll(((CloudUploadActivity) ((ItemViewFactory) holder.factory).target).selectedUrls);
-        CloudUploadActivity cloudUploadActivity = (CloudUploadActivity) ((ItemViewFactory) this.holder.factory).target;
+        arrayList.addAll(((CloudUploadActivity) holder.factory.target).selectedUrls);
+        CloudUploadActivity cloudUploadActivity = (CloudUploadActivity) this.holder.factory.target;
         int validCount = cloudUploadActivity.validCount;
         int limit = cloudUploadActivity.limit;
         int code = UploadPreviewActivity.defaultCode;

@@ -22,8 +22,8 @@ public final class UploadSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int defaultCode = UploadPreviewActivity.defaultCode;
-        if (((TabPagerBinding7) activity.binding).rightIcon.isSelected()) {
-            ((TabPagerBinding7) activity.binding).rightIcon.setSelected(false);
+        if (activity.binding.rightIcon.isSelected()) {
+            activity.binding.rightIcon.setSelected(false);
             // Deselecting is always allowed, with no limit check.
             activity.selectedUrls.remove(activity.urls.get(activity.currentIndex));
         } else {
@@ -36,11 +36,11 @@ public final class UploadSelectListener implements View.OnClickListener {
                 Toast.makeText(App.instance, activity.getString(R.string.cloud_album_select_limit_reached), Toast.LENGTH_LONG).show();
                 return;
             } else {
-                ((TabPagerBinding7) activity.binding).rightIcon.setSelected(true);
+                activity.binding.rightIcon.setSelected(true);
                 activity.selectedUrls.add((String) activity.urls.get(activity.currentIndex));
             }
         }
-        ((TabPagerBinding7) activity.binding).titleText.setText(activity.getString(R.string.upload) + "(" + activity.selectedUrls.size() + ")");
-        ((TabPagerBinding7) activity.binding).titleText.setEnabled(!activity.selectedUrls.isEmpty());
+        activity.binding.titleText.setText(activity.getString(R.string.upload) + "(" + activity.selectedUrls.size() + ")");
+        activity.binding.titleText.setEnabled(!activity.selectedUrls.isEmpty());
     }
 }

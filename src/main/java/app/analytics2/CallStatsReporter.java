@@ -156,7 +156,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
     public void onChanged(Object o) {
         Resource resource = (Resource) o;
         if(resource.status == ResourceStatus.SUCCESS) {
-            ((MineProfileBinding) ((UserDetailFragment) this.target).binding).setFriendRelationship((FriendRelationship) resource.data);
+            ((UserDetailFragment) this.target).binding.setFriendRelationship((FriendRelationship) resource.data);
         }
     }
 

@@ -56,7 +56,7 @@ public final class AddButtonBinding extends TextLayoutBinding {
 
     public AddButtonBinding(View root, LinearLayout layout, TextView textView,
             DataBindingComponent bindingComponent) {
-        super(root, layout, textView, (androidx.databinding.DataBindingComponent) bindingComponent);
+        super(root, layout, textView, bindingComponent);
     }
 
     static {

@@ -191,7 +191,7 @@ public final class CameraBinding2 extends CameraBinding implements ClickCallback
                     activity.settingsBinding.close.setOnClickListener(activity);
                     activity.settingsBinding.title.setVisibility(View.GONE);
                     activity.settingsBinding.beautyView.setGraduatedChangedListener(activity);
-                    ((CameraBinding) activity.binding).overlayContainer.addView(activity.settingsBinding.d, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                    activity.binding.overlayContainer.addView(activity.settingsBinding.d, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
                 activity.toggleControls();
             }

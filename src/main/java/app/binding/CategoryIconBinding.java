@@ -27,7 +27,7 @@ public final class CategoryIconBinding extends DualImageBinding2 {
     }
 
     public CategoryIconBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, view, imageView, imageView2);
+        super(bindingComponent, view, imageView, imageView2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -31,7 +31,7 @@ public final class ChatInputBinding4 extends ChatInputBinding3 {
     }
 
     public ChatInputBinding4(DataBindingComponent bindingComponent, View view, EditText editText, LinearLayout linearLayout, ImageButton imageButton, ImageButton imageButton2) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, view, editText, linearLayout, imageButton, imageButton2);
+        super(bindingComponent, view, editText, linearLayout, imageButton, imageButton2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

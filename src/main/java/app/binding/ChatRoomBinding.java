@@ -102,7 +102,7 @@ public final class ChatRoomBinding extends MessageChatBinding2 {
             , FrameLayout countDownView, TextView recordIconIv
             , HollowLayout recordPromptTv, ImageView countDownTime, TextView webpAnimView
             , FrameLayout hollowLayout2, MessageChatRecycleView anchorPointVideo, FrameLayout anchorPointGift, ImageView gestureView) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, content, chatFooter
+        super(bindingComponent, root, content, chatFooter
                 , chatRoomBinding4, floatLayout
                 , chatHeader, giftStickerContent
                 , chatGift, chatSelectGame

@@ -55,7 +55,7 @@ public final class CheckItemBinding extends IconTextBinding2 {
 
     public CheckItemBinding(DataBindingComponent bindingComponent, View root, ImageView imageView,
             ImageView checkView, TextView textView) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, imageView, checkView, textView);
+        super(bindingComponent, root, imageView, checkView, textView);
     }
 
     static {

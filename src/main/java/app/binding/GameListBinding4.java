@@ -34,7 +34,7 @@ public final class GameListBinding4 extends ListHeaderBinding2 {
      */
     public GameListBinding4(DataBindingComponent bindingComponent, View root, View vTouch, LinearLayout llContent, RecyclerView rvGameList, TextView tvTitle,
             View divider) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, vTouch, llContent, rvGameList, tvTitle, divider);
+        super(bindingComponent, root, vTouch, llContent, rvGameList, tvTitle, divider);
     }
 
     @Override

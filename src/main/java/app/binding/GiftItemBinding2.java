@@ -24,7 +24,7 @@ public final class GiftItemBinding2 extends IconLabelBinding {
     }
 
     public GiftItemBinding2(DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, view, imageView, textView);
+        super(bindingComponent, view, imageView, textView);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -36,7 +36,7 @@ public final class GiftItemBinding4 extends AvatarItemBinding5 {
     public GiftItemBinding4(DataBindingComponent bindingComponent, View root,
             RoundedImageView avatar, ImageView isSpeakView,
             TextView nameView, TextView levelView, RoundedImageView image) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, avatar, isSpeakView, nameView, levelView, image);
+        super(bindingComponent, root, avatar, isSpeakView, nameView, levelView, image);
     }
 
 

@@ -102,7 +102,7 @@ public final class GiftMessageBinding2 extends ChatItemBinding {
       // swap it without a fresh W().
       if ((dirtyFlags & 4L) != 0L) {
          // mirrored bubble for right-to-left layouts
-         ViewBindingAdapter.setBackground(this.root, AppCompatResources.getDrawable(this.root.getContext(), (int) (AppConstants.isRtl() ? R.drawable.bubble_send_askfor_rtl : R.drawable.bubble_send_askfor)));
+         ViewBindingAdapter.setBackground(this.root, AppCompatResources.getDrawable(this.root.getContext(), AppConstants.isRtl() ? R.drawable.bubble_send_askfor_rtl : R.drawable.bubble_send_askfor));
       }
 
       if (infoFlags != 0L) {

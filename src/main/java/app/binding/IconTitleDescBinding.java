@@ -62,6 +62,6 @@ public final class IconTitleDescBinding extends TitleSubtitleBinding2 {
     }
 
     public IconTitleDescBinding(DataBindingComponent bindingComponent, View root, TextView tvTitle, TextView tvDesc) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, tvTitle, tvDesc);
+        super(bindingComponent, root, tvTitle, tvDesc);
     }
 }

@@ -153,8 +153,8 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
                     if (activityBitmap != null) {
                         int bitmapWidth = activityBitmap.getWidth();
                         int bitmapHeight = activity.bitmap.getHeight();
-                        int bindingCropViewWidth = ((ImageCropBinding) activity.binding).cropView.getWidth();
-                        int bindingCropViewHeight = ((ImageCropBinding) activity.binding).cropView.getHeight();
+                        int bindingCropViewWidth = activity.binding.cropView.getWidth();
+                        int bindingCropViewHeight = activity.binding.cropView.getHeight();
 
                         double dx = 0.0;
                         double scale;
@@ -169,7 +169,7 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
                             dy = 0.0;
                             dx = ((bitmapWidth * scale) - bindingCropViewWidth) / 2.0;
                         }
-                        RectF cropViewCropRect = ((ImageCropBinding) activity.binding).cropView.getCropRect();
+                        RectF cropViewCropRect = activity.binding.cropView.getCropRect();
                         float left = cropViewCropRect.left;
                         // View coordinates are mapped back to bitmap pixels by adding the
                         // centering offset and dividing by the scale.

@@ -200,7 +200,7 @@ public final class LiveFragmentBinding2 extends LiveFragmentBinding {
             ImageView sidebar, PrivateChatView pk, VideoProfileBinding bottomBinding, LinearLayout peopleButton,
             LinearLayout topPanel, LinearLayout inputLayout, LinearLayout sideLayout, FrameLayout bottomContainer,
             TextView bottomText, LinearLayout anchorLayout, View effectView) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, objectAnimator, headerImage, idView, nameView, micLayout, contentLayout,
+        super(bindingComponent, root, objectAnimator, headerImage, idView, nameView, micLayout, contentLayout,
                 profileBinding, countDownView, hostAvatar, hostNameView, cameraButton, floatLayout, giftsView,
                 inputView, flipCameraButton, micButton, muteMicButton, messageBtn, giftBtn, effectButton,
                 closeButton, speakerButton, settingsBtn, actionsMenuButton, answer, clearIcon, bottomBar,

@@ -61,6 +61,6 @@ public final class OkLaterBinding extends BaseTwoTextBinding {
     }
 
     public OkLaterBinding(DataBindingComponent bindingComponent, View root, TextView ok, TextView later) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, ok, later);
+        super(bindingComponent, root, ok, later);
     }
 }

@@ -54,7 +54,7 @@ public final class RetryBinding extends ButtonTextBinding {
     }
 
     public RetryBinding(DataBindingComponent bindingComponent, View root, Button button, TextView textView) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, button, textView);
+        super(bindingComponent, root, button, textView);
     }
 
     static {

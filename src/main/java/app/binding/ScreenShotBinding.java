@@ -24,7 +24,7 @@ public final class ScreenShotBinding extends ActionBaseBinding {
     }
 
     public ScreenShotBinding(DataBindingComponent bindingComponent, View view, View view2, View view3) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, view, view2, view3);
+        super(bindingComponent, view, view2, view3);
     }
 
     @Override // androidx.databinding.ViewDataBinding

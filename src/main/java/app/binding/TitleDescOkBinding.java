@@ -62,6 +62,6 @@ public final class TitleDescOkBinding extends BaseThreeTextBinding {
     }
 
     public TitleDescOkBinding(DataBindingComponent bindingComponent, View root, TextView tvTitle, TextView tvDesc, TextView tvOk) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, tvTitle, tvDesc, tvOk);
+        super(bindingComponent, root, tvTitle, tvDesc, tvOk);
     }
 }

@@ -151,6 +151,6 @@ public final class UpgradeBannerBinding extends SettingItemBinding2 {
     }
 
     public UpgradeBannerBinding(DataBindingComponent bindingComponent, View root, TextView titleView, ImageView iconView, TextView subtitleView, RelativeLayout progressContainer, TextView progressLabel, ProgressBar progressBar, RelativeLayout progress2Container, TextView progress2Label, ProgressBar progress21, TextView progress2Label1, TextView progress3Container, TextView progress31) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, titleView, iconView, subtitleView, progressContainer, progressLabel, progressBar, progress2Container, progress2Label, progress21, progress2Label1, progress3Container, progress31);
+        super(bindingComponent, root, titleView, iconView, subtitleView, progressContainer, progressLabel, progressBar, progress2Container, progress2Label, progress21, progress2Label1, progress3Container, progress31);
     }
 }

@@ -105,7 +105,7 @@ public final class UserChatItemBinding extends AnchorInfoItemBinding {
         }
         java.lang.String userGetName = null;
         java.lang.String textViewAndroidStringAnchorVideoCount = null;
-        User user = (User) this.user;
+        User user = this.user;
         long textViewAndroidStringAnchorChatJidCountLong0 = 0;
 
         // 0x5 covers the user bit and the rebind-all bit. A null user leaves the name null, which

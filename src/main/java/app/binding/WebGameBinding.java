@@ -30,7 +30,7 @@ public final class WebGameBinding extends ActionBaseBinding {
     }
 
     public WebGameBinding(DataBindingComponent bindingComponent, View view, Button button) {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, view, button);
+        super(bindingComponent, view, button);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -78,7 +78,7 @@ public final class WebGameBinding extends ActionBaseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        View.OnClickListener onClickListener = (View.OnClickListener) this.mListener;
+        View.OnClickListener onClickListener = this.mListener;
         // The mask 3 is the listener bit 1 plus the all bit 2, so the listener is reapplied after
         // either change.
         if ((j & 3) != 0) {

@@ -93,7 +93,7 @@ public final class DispatchCallback implements Function, Observer, Consumer, Ani
         permissionFragment.adapter.notifyDataSetChanged();
         if (permissionFragment.getActivity() != null) {
             boolean hasAudioLocationPermissions = AppUtils.hasAudioLocationPermissions(permissionFragment.getActivity());
-            RecyclerBinding2 binding = (RecyclerBinding2) permissionFragment.binding;
+            RecyclerBinding2 binding = permissionFragment.binding;
             if (hasAudioLocationPermissions) {
                 binding.button.setText(R.string.request_complete);
             } else {

@@ -59,7 +59,7 @@ public final class LiveExitTask implements Runnable {
                                 Math.abs(System.currentTimeMillis() - delegate.enterTime));
                         LiveRoomViewModel vm = delegate.liveViewModel;
                         AnalyticsEvents.reportVideoRoomOwnerNotStepOut(seconds,
-                                vm.events.getValue() != null ? ((VCProto.LiveInfo) vm.events.getValue()).liveRoomId : null,
+                                vm.events.getValue() != null ? vm.events.getValue().liveRoomId : null,
                                 delegate.userJid, "owner_return");
                         // Resets enterTime to 0 after the report.
                         delegate.enterTime = 0L;

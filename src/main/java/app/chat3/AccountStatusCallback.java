@@ -32,7 +32,7 @@ public final class AccountStatusCallback implements Consumer {
         List<VCProto.AccountInfo> infos;
 
         RewardSmsFragment fragment = this.fragment;
-        ((EmptyListBinding) fragment.binding).refreshLayout.setRefreshing(false);
+        fragment.binding.refreshLayout.setRefreshing(false);
         // Only status 1 updates items and refreshes the list; any other status leaves items
         // unchanged.
         if (result.status == 1) {

@@ -40,7 +40,7 @@ public final class AccountStatusHandler implements Consumer<VCProto.AccountServi
 
     @Override
     public final void accept(VCProto.AccountServiceResponse response) {
-        ((EmptyListBinding) this.page.binding).refreshLayout.setRefreshing(false);
+        this.page.binding.refreshLayout.setRefreshing(false);
         // The spinner has already been stopped above, so it also stops on a non-success status. In
         // that case the items are left untouched and the page is not refreshed.
         if (response.status == 1) {

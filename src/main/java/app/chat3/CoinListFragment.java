@@ -50,7 +50,7 @@ public class CoinListFragment extends BaseConversationListFragment {
         super.onDestroy();
         // binding may be null if the view was never created.
         if (binding != null) {
-            ((EmptyListBinding) binding).recyclerView.removeAllViews();
+            binding.recyclerView.removeAllViews();
         }
     }
 

@@ -67,7 +67,7 @@ public final class ConversationPriceAdapter extends BaseAdapter {
             holder = (PriceViewHolder) convertView.getTag();
         }
 
-        int price = ((Integer) this.prices.get(position)).intValue();
+        int price = this.prices.get(position).intValue();
         boolean paid;
         if (price > 0) {
             paid = true;

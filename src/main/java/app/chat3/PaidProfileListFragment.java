@@ -111,7 +111,7 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
             this.requestParams.put("action", ActionConstants.ACTION_QUERY);
             com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(this.requestParams), new ProfileListHandler(this, objectList), new AddItemListener(this, 16));
         } else {
-            ((EmptyListBinding) this.binding).refreshLayout.setRefreshing(false);
+            this.binding.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -158,7 +158,7 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
     public final void onDestroy() {
         super.onDestroy();
         if (this.binding != null) {
-            ((EmptyListBinding) this.binding).recyclerView.removeAllViews();
+            this.binding.recyclerView.removeAllViews();
         }
     }
 
@@ -174,13 +174,13 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ((EmptyListBinding) this.binding).placeholderView.setVisibility(View.VISIBLE);
-        ((EmptyListBinding) this.binding).footerText.setVisibility(View.VISIBLE);
-        ((EmptyListBinding) this.binding).footerText.setText(R.string.message_paid_hint);
-        ((EmptyListBinding) this.binding).footerText.setCompoundDrawables(null, null, null, null);
-        ((EmptyListBinding) this.binding).refreshLayout.setEnabled(true);
-        ((EmptyListBinding) this.binding).refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
-        ((EmptyListBinding) this.binding).refreshLayout.setOnRefreshListener(new FileUploadCallback(this, 12));
+        this.binding.placeholderView.setVisibility(View.VISIBLE);
+        this.binding.footerText.setVisibility(View.VISIBLE);
+        this.binding.footerText.setText(R.string.message_paid_hint);
+        this.binding.footerText.setCompoundDrawables(null, null, null, null);
+        this.binding.refreshLayout.setEnabled(true);
+        this.binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
+        this.binding.refreshLayout.setOnRefreshListener(new FileUploadCallback(this, 12));
         // The first load starts as soon as the views are set up.
         refreshData();
     }

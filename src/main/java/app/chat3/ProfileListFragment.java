@@ -118,7 +118,7 @@ public class ProfileListFragment extends BaseConversationListFragment implements
             com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(this.requestParams), new AccountStatusHandler(this,
                     conversationItems), new ServiceHolder(this, 14));
         } else {
-            ((EmptyListBinding) this.binding).refreshLayout.setRefreshing(false);
+            this.binding.refreshLayout.setRefreshing(false);
             List<Object> adapterItems = getAdapter().items;
         }
     }
@@ -160,7 +160,7 @@ public class ProfileListFragment extends BaseConversationListFragment implements
     public final void onDestroy() {
         super.onDestroy();
         if (this.binding != null) {
-            ((EmptyListBinding) this.binding).recyclerView.removeAllViews();
+            this.binding.recyclerView.removeAllViews();
         }
         // Pairs with the listener registration in initViews().
         SessionManager.getInstance().removeMainInfoListener(this);
@@ -180,8 +180,8 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         super.initViews();
         // Registered here and removed in onDestroy().
         SessionManager.getInstance().addMainInfoListener(this);
-        ((EmptyListBinding) this.binding).refreshLayout.setEnabled(true);
-        ((EmptyListBinding) this.binding).refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
-        ((EmptyListBinding) this.binding).refreshLayout.setOnRefreshListener(new TaggedCallback(this, 11));
+        this.binding.refreshLayout.setEnabled(true);
+        this.binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
+        this.binding.refreshLayout.setOnRefreshListener(new TaggedCallback(this, 11));
     }
 }

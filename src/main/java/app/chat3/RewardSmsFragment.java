@@ -75,7 +75,7 @@ public class RewardSmsFragment extends BaseConversationListFragment {
         super.onDestroy();
         // binding may be null if the view was never created.
         if (binding != null) {
-            ((EmptyListBinding) binding).recyclerView.removeAllViews();
+            binding.recyclerView.removeAllViews();
         }
     }
 
@@ -135,14 +135,14 @@ public class RewardSmsFragment extends BaseConversationListFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        ((EmptyListBinding) binding).refreshLayout.setEnabled(true);
-        ((EmptyListBinding) binding).refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
-        ((EmptyListBinding) binding).refreshLayout.setOnRefreshListener(new TaggedHandler(this, 12));
-        ((EmptyListBinding) binding).refreshLayout.setRefreshing(true);
-        ((EmptyListBinding) binding).placeholderView.setVisibility(View.VISIBLE);
-        ((EmptyListBinding) binding).footerText.setVisibility(View.VISIBLE);
-        ((EmptyListBinding) binding).footerText.setText(R.string.reward_sms_hint);
-        ((EmptyListBinding) binding).footerText.setOnClickListener(new RewardSmsClickListener(this));
+        binding.refreshLayout.setEnabled(true);
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
+        binding.refreshLayout.setOnRefreshListener(new TaggedHandler(this, 12));
+        binding.refreshLayout.setRefreshing(true);
+        binding.placeholderView.setVisibility(View.VISIBLE);
+        binding.footerText.setVisibility(View.VISIBLE);
+        binding.footerText.setText(R.string.reward_sms_hint);
+        binding.footerText.setOnClickListener(new RewardSmsClickListener(this));
         // Loads data right after the refresh spinner is shown.
         refreshData();
     }

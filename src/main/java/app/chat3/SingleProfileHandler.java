@@ -42,7 +42,7 @@ public final class SingleProfileHandler implements Consumer<VCProto.AccountServi
 
     @Override
     public final void accept(VCProto.AccountServiceResponse response) {
-        ((EmptyListBinding) this.page.binding).refreshLayout.setRefreshing(false);
+        this.page.binding.refreshLayout.setRefreshing(false);
         // Only a status of 1 has any effect. The spinner is stopped in every case.
         if (response.status == 1) {
             List<VCProto.AccountInfo> accountInfoList = Arrays.asList(response.accountInfo);

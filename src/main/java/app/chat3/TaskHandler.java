@@ -167,12 +167,12 @@ public class TaskHandler implements CompletableObserver, Consumer, ItemSelectLis
             MessagesFragment parentFragment = (MessagesFragment) fragment.getParentFragment();
 
             if (fragment instanceof ProfileListFragment) {
-                view = ((MessagesHeadBinding) parentFragment.binding).messagesViewPager.getRewardConversationsFragment();
-                view2 = ((MessagesHeadBinding) parentFragment.binding).messagesViewPager.getAnchorPaidConversationListFragment();
+                view = parentFragment.binding.messagesViewPager.getRewardConversationsFragment();
+                view2 = parentFragment.binding.messagesViewPager.getAnchorPaidConversationListFragment();
             } else if (fragment instanceof RewardSmsFragment) {
-                view = ((MessagesHeadBinding) parentFragment.binding).messagesViewPager.getConversationsFragment();
+                view = parentFragment.binding.messagesViewPager.getConversationsFragment();
             } else if (fragment instanceof PaidProfileListFragment) {
-                view = ((MessagesHeadBinding) parentFragment.binding).messagesViewPager.getConversationsFragment();
+                view = parentFragment.binding.messagesViewPager.getConversationsFragment();
             } else {
                 view = null;
             }

@@ -147,17 +147,17 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
         final Integer n = (Integer)o;
         final CloudAlbumFragment cloudAlbumFragment = (CloudAlbumFragment)this.target;
         if (n != null && n > 0) {
-            ((AlbumBinding)cloudAlbumFragment.binding).loadingBar.setProgress((int)n);
+            cloudAlbumFragment.binding.loadingBar.setProgress((int)n);
             final StringBuilder sb = new StringBuilder();
             sb.append(n);
             sb.append('/');
             sb.append(cloudAlbumFragment.selectedCount);
-            ((AlbumBinding)cloudAlbumFragment.binding).emptyText.setText(sb.toString());
+            cloudAlbumFragment.binding.emptyText.setText(sb.toString());
         }
         else {
             cloudAlbumFragment.editable = true;
-            ((AlbumBinding)cloudAlbumFragment.binding).albumToolbar.setEditable(false);
-            ((AlbumBinding)cloudAlbumFragment.binding).container.setVisibility(8);
+            cloudAlbumFragment.binding.albumToolbar.setEditable(false);
+            cloudAlbumFragment.binding.container.setVisibility(8);
             String s;
             if (n != null && n != -1) {
                 final Resources resources = cloudAlbumFragment.getResources();

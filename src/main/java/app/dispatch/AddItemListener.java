@@ -135,7 +135,7 @@ public class AddItemListener implements Observer, Consumer, OnSuccessListener, O
                 break;
             case 16:
                 Throwable error = (Throwable) value;
-                ((EmptyListBinding) ((PaidProfileListFragment) target).binding).refreshLayout.setRefreshing(false);
+                ((PaidProfileListFragment) target).binding.refreshLayout.setRefreshing(false);
                 break;
             // Clears the shown conversations with an empty list before querying account status for
             // the stored ones.
@@ -227,13 +227,13 @@ public class AddItemListener implements Observer, Consumer, OnSuccessListener, O
     public void onSuccess(Object value) {
         Void result = (Void) value;
         // Success and failure end the call session the same way.
-        CallSession session = (CallSession) ((TaskThread) target).session;
+        CallSession session = ((TaskThread) target).session;
         session.callback.onFinished();
     }
 
     @Override
     public void onFailure(Exception exception) {
-        CallSession session = (CallSession) ((TaskThread) target).session;
+        CallSession session = ((TaskThread) target).session;
         session.callback.onFinished();
     }
 
@@ -253,11 +253,11 @@ public class AddItemListener implements Observer, Consumer, OnSuccessListener, O
         // or null shows the failure text, and any other value the success text.
         if (progress != null && progress.intValue() > 0) {
             int status = CloudPickActivity.defaultCode;
-            ((ListPageBinding) activity.binding).progressBar.setProgress(progress.intValue());
-            ((ListPageBinding) activity.binding).hintView.setText(progress + "/" + activity.selectedCount);
+            activity.binding.progressBar.setProgress(progress.intValue());
+            activity.binding.hintView.setText(progress + "/" + activity.selectedCount);
         } else {
             activity.finishOnBack = true;
-            ((ListPageBinding) activity.binding).contentFrame.setVisibility(8);
+            activity.binding.contentFrame.setVisibility(8);
             String message = progress != null && progress.intValue() != -1 ?
                     activity.getResources().getQuantityString(R.plurals.cloud_album_upload_success, activity.selectedCount, Integer.valueOf(activity.selectedCount)) :
                     activity.getString(R.string.upload_fail);

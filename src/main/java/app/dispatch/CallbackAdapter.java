@@ -113,8 +113,8 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
         List list = (List) obj;
         CloudUploadActivity cloudUploadActivity = (CloudUploadActivity) this.target;
         cloudUploadActivity.stopLiveSafely();
-        ((ListPageBinding) cloudUploadActivity.binding).recyclerView.setData(list);
-        ((ListPageBinding) cloudUploadActivity.binding).errorFrame.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
+        cloudUploadActivity.binding.recyclerView.setData(list);
+        cloudUploadActivity.binding.errorFrame.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
             case 14:
                 Throwable th = (Throwable) obj;
                 ProfileListFragment profileListFragment = (ProfileListFragment) this.target;
-                ((EmptyListBinding) profileListFragment.binding).refreshLayout.setRefreshing(false);
+                profileListFragment.binding.refreshLayout.setRefreshing(false);
                 List items = profileListFragment.getAdapter().items;
                 return;
             case 16:
@@ -209,7 +209,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
     }
 
     public final synchronized void executeTask(Task task) {
-        ((ThreadPoolExecutor) ((TaskHolder) this.target).executor).execute(new DeleteConfirmListener(task, 13));
+        ((TaskHolder) this.target).executor.execute(new DeleteConfirmListener(task, 13));
     }
 
     @Override

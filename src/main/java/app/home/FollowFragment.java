@@ -36,11 +36,11 @@ public final class FollowFragment
 
     @Override
     public final void initViews() {
-        ((RefreshListBinding) this.binding).refreshLayout.setOnRefreshListener(this);
-        ((RefreshListBinding) this.binding).refreshLayout.setColorSchemeResources(
+        this.binding.refreshLayout.setOnRefreshListener(this);
+        this.binding.refreshLayout.setColorSchemeResources(
                 R.color.colorAccent);
-        ((RefreshListBinding) this.binding).listView.addOnScrollListener(new ScrollListener());
-        ((RefreshListBinding) this.binding).listView.setLayoutManager(
+        this.binding.listView.addOnScrollListener(new ScrollListener());
+        this.binding.listView.setLayoutManager(
                 new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         this.hotAdapter = new MultiTypeAdapter();
         MultiTypeAdapter adapter = this.hotAdapter;
@@ -51,7 +51,7 @@ public final class FollowFragment
         adapter.register(Integer.class, new StateItemAdapter(this, 0));
         adapter = this.hotAdapter;
         adapter.register(LoadMoreState.class, new StateItemAdapter(this, 1));
-        ((RefreshListBinding) this.binding).listView.setAdapter(this.hotAdapter);
+        this.binding.listView.setAdapter(this.hotAdapter);
 
         // The loading state is shown before the model is observed, so the first result replaces
         // it.
@@ -96,7 +96,7 @@ public final class FollowFragment
         // even if data is already loaded.
         if (isVisibleToUser) {
             if (this.binding != null) {
-                ((RefreshListBinding) this.binding).refreshLayout.setRefreshing(true);
+                this.binding.refreshLayout.setRefreshing(true);
             }
             this.onRefresh();
         }

@@ -53,19 +53,19 @@ public final class GameTitleAdapter extends BaseItemBinder {
         // Slots not set in this pass keep whatever a recycled view held before.
         if (size >= 3) {
             ((AvatarBinding4) binding).setPrimaryText(
-                    ((VCProto.RankInfo) item.getRankInfos().get(0)).avatarUrl);
+                    item.getRankInfos().get(0).avatarUrl);
             ((AvatarBinding4) binding).setSecondaryText(
-                    ((VCProto.RankInfo) item.getRankInfos().get(1)).avatarUrl);
+                    item.getRankInfos().get(1).avatarUrl);
             ((AvatarBinding4) binding).setTertiaryText(
-                    ((VCProto.RankInfo) item.getRankInfos().get(2)).avatarUrl);
+                    item.getRankInfos().get(2).avatarUrl);
         } else if (item.getRankInfos().size() == 2) {
             ((AvatarBinding4) binding).setSecondaryText(
-                    ((VCProto.RankInfo) item.getRankInfos().get(0)).avatarUrl);
+                    item.getRankInfos().get(0).avatarUrl);
             ((AvatarBinding4) binding).setTertiaryText(
-                    ((VCProto.RankInfo) item.getRankInfos().get(1)).avatarUrl);
+                    item.getRankInfos().get(1).avatarUrl);
         } else if (item.getRankInfos().size() == 1) {
             ((AvatarBinding4) binding).setTertiaryText(
-                    ((VCProto.RankInfo) item.getRankInfos().get(0)).avatarUrl);
+                    item.getRankInfos().get(0).avatarUrl);
         }
 
         ClickListener clickListener = new ClickListener(activity, 1);

@@ -168,7 +168,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
                 return;
             case 1:
                 if (activity instanceof HomeActivity) {
-                    App service = (App) ((App) this.target);
+                    App service = (App) this.target;
                     // The hasMessages check keeps repeated HomeActivity starts from queuing more
                     // than one message with what = 1.
                     if (!service.workHandler.hasMessages(1)) {

@@ -266,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener
         case 22 :
             ChatAnchorFragment anchorFragment = (ChatAnchorFragment) (target);
 
-            ((MessageChatBinding) (anchorFragment.binding)).hollowLayout.setVisibility(View.GONE);
+            anchorFragment.binding.hollowLayout.setVisibility(View.GONE);
             anchorFragment.applySoftInputHeight();
 
             return;
@@ -276,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener
         case 24 :
         {
             QuitRoomDialog gameQuitDialog = (QuitRoomDialog) target;
-            String         source         = (String) RoomStatus.NAMES.get(gameQuitDialog.roomStatus);
+            String         source         = RoomStatus.NAMES.get(gameQuitDialog.roomStatus);
             ArrayMap       eventParams    = AnalyticsEvents.createGroupParams(gameQuitDialog.gameId);
 
             eventParams.put("source", source);

@@ -108,7 +108,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The room click is tracked only when room info has loaded; a null value skips
                 // analytics but the dialog still opens.
                 if (pusher.roomInfo.getValue() != null) {
-                    AnalyticsEvents.trackRoomClick(SessionManager.getJid(), ((RoomInfo) pusher.roomInfo.getValue()).liveRoomId);
+                    AnalyticsEvents.trackRoomClick(SessionManager.getJid(), pusher.roomInfo.getValue().liveRoomId);
                 }
             }
             case 1 -> {
@@ -294,7 +294,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 fragment.messagePanel.show(fragment, fragment.membersDirty, new ShowFlagResetListener(fragment, 2));
                 LiveRoomViewModel viewModel = (LiveRoomViewModel) data;
                 if (viewModel.events.getValue() != null) {
-                    String liveRoomId = ((VCProto.LiveInfo) viewModel.events.getValue()).liveRoomId;
+                    String liveRoomId = viewModel.events.getValue().liveRoomId;
                     AnalyticsEvents.trackRoomClick(fragment.userJid, liveRoomId);
                 }
             }

@@ -36,7 +36,7 @@ public final class EmojiItemClickListener implements ItemClickListener {
 
                 PusherViewModel holder = presenter.pusher;
                 if (holder.roomInfo.getValue() != null) {
-                    roomId = ((RoomInfo) holder.roomInfo.getValue()).liveRoomId;
+                    roomId = holder.roomInfo.getValue().liveRoomId;
                 }
 
                 RoomOwnerNotifier chatManager = presenter.chatManager;

@@ -57,7 +57,7 @@ public final class LiveChatPresenter extends PushUrlCallback {
         runnable.showUserCard(layouts, account, fragmentManager, list.contains(jid), this);
         PusherViewModel holder = pusher;
         if (holder.roomInfo.getValue() != null) {
-            AnalyticsEvents.reportVideoRoomUserCardShow(SessionManager.getJid(), jid, ((RoomInfo) holder.roomInfo.getValue()).liveRoomId);
+            AnalyticsEvents.reportVideoRoomUserCardShow(SessionManager.getJid(), jid, holder.roomInfo.getValue().liveRoomId);
         }
     }
 
@@ -68,13 +68,13 @@ public final class LiveChatPresenter extends PushUrlCallback {
             PollingTask pollingTask = chatManager.session;
             if (pollingTask != null && pollingTask.isSessionOpen()) {
                 OwnerChatHandler chatHandler = chatManager.session;
-                Socket socket = (Socket) chatHandler.socket;
+                Socket socket = chatHandler.socket;
                 // The user list is requested only when both the handler and its socket report
                 // connected; otherwise nothing is sent.
                 if (socket != null && socket.connected()) {
                     JSONObject object = new JSONObject();
                     chatHandler.putRoomInfo(object);
-                    ((Socket) chatHandler.socket).emit("userList", object);
+                    chatHandler.socket.emit("userList", object);
                 }
             }
         }
@@ -157,7 +157,7 @@ public final class LiveChatPresenter extends PushUrlCallback {
         }
         PusherViewModel holder = pusher;
         if (holder.roomInfo.getValue() != null) {
-            AnalyticsEvents.reportVideoRoomUserCardShow(SessionManager.getJid(), jid, ((RoomInfo) holder.roomInfo.getValue()).liveRoomId);
+            AnalyticsEvents.reportVideoRoomUserCardShow(SessionManager.getJid(), jid, holder.roomInfo.getValue().liveRoomId);
         }
     }
 }

@@ -62,14 +62,14 @@ public final class ShowHandler
         if (controller.suppressReload)
         {
             OwnerChatHandler ownerHandler = controller.chatManager.session;
-            io.socket.client.Socket handler = (io.socket.client.Socket) (ownerHandler.socket);
+            io.socket.client.Socket handler = ownerHandler.socket;
 
             if ((handler != null) && handler.connected())
             {
                 JSONObject jsonObject = new JSONObject();
 
                 ownerHandler.putRoomInfo(jsonObject);
-                ((io.socket.client.Socket) (ownerHandler.socket)).emit("blockList", jsonObject);
+                ownerHandler.socket.emit("blockList", jsonObject);
             }
         }
         else if (presenter != null)

@@ -23,9 +23,9 @@ public final class InputLayoutRunnable implements Runnable {
                 break;
             default:
                 ChatMessageFragment chatfragment = fragment;
-                ((MessageChatBinding2) chatfragment.binding).footerBar.setPadding(0, chatfragment.statusBarHeight, 0, 0);
-                ((MessageChatBinding2) chatfragment.binding).frameBox.setPadding(0, chatfragment.pendingCount + chatfragment.avatarSizePx, 0, 0);
-                ((MessageChatBinding2) chatfragment.binding).giftsView.toggleRechargeFragment(null, false, null);
+                chatfragment.binding.footerBar.setPadding(0, chatfragment.statusBarHeight, 0, 0);
+                chatfragment.binding.frameBox.setPadding(0, chatfragment.pendingCount + chatfragment.avatarSizePx, 0, 0);
+                chatfragment.binding.giftsView.toggleRechargeFragment(null, false, null);
                 chatfragment.inputController.showTextHint();
         }
     }

@@ -61,22 +61,22 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
     @Override
     public void onProgress(long progress) {
         ChatMessageFragment view = fragment;
-        ((MessageChatBinding2) view.binding).bottomBar.setVisibility(View.GONE);
-        ((MessageChatBinding2) view.binding).sideBar.setVisibility(View.VISIBLE);
-        ((MessageChatBinding2) view.binding).footerTitle.setText(String.valueOf(progress));
+        view.binding.bottomBar.setVisibility(View.GONE);
+        view.binding.sideBar.setVisibility(View.VISIBLE);
+        view.binding.footerTitle.setText(String.valueOf(progress));
     }
 
     @Override
     public void onComplete() {
-        ((MessageChatBinding2) fragment.binding).userFooter.getTalkTouchListener().ignoreRelease = true;
+        fragment.binding.userFooter.getTalkTouchListener().ignoreRelease = true;
         sendVoiceMessage(pendingMessage);
     }
 
     public void showRecordingUi() {
         ChatMessageFragment view = fragment;
-        ((MessageChatBinding2) view.binding).frameMiddle.setVisibility(View.VISIBLE);
-        ((MessageChatBinding2) view.binding).topIcon.setImageDrawable(recordingAnimation);
-        ((MessageChatBinding2) view.binding).bottomTitle.setText(view.getContext().getString(R.string.cancel_recording));
+        view.binding.frameMiddle.setVisibility(View.VISIBLE);
+        view.binding.topIcon.setImageDrawable(recordingAnimation);
+        view.binding.bottomTitle.setText(view.getContext().getString(R.string.cancel_recording));
         // Guards a restart, which would reset the animation to its first frame.
         if (!recordingAnimation.isRunning()) {
             recordingAnimation.start();
@@ -86,9 +86,9 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
     public void hideRecordingUi() {
         recordingAnimation.stop();
         ChatMessageFragment view = fragment;
-        ((MessageChatBinding2) view.binding).bottomBar.setVisibility(View.GONE);
-        ((MessageChatBinding2) view.binding).sideBar.setVisibility(View.GONE);
-        ((MessageChatBinding2) view.binding).frameMiddle.setVisibility(View.GONE);
+        view.binding.bottomBar.setVisibility(View.GONE);
+        view.binding.sideBar.setVisibility(View.GONE);
+        view.binding.frameMiddle.setVisibility(View.GONE);
     }
 
     public void sendVoiceMessage(LabelItem message) {
@@ -98,7 +98,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
         RecordResult record = ChatManager.getInstance().getSyncState().stopAndGetResult();
         if (record.success) {
             // A null message makes this throw when the recording succeeded.
-            message.label = (String) record.filePath;
+            message.label = record.filePath;
             message.timestamp = record.duration;
             fragment.accept(message);
         } else if (record.status == -1) {
@@ -116,8 +116,8 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
             }
         } else {
 
-            if (((MessageChatBinding2) view.binding).userFooter.isVisibleVoice()) {
-                ((MessageChatBinding2) view.binding).userFooter.changeToInputMode();
+            if (view.binding.userFooter.isVisibleVoice()) {
+                view.binding.userFooter.changeToInputMode();
             }
             this.recording = true;
         }
@@ -128,40 +128,40 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
 
         // The footer-show event is skipped only when the panel was open and the gifts view already
         // visible.
-        if (!(((MessageChatBinding2) view.binding).giftsView.getVisibility() == View.VISIBLE && recording)) {
+        if (!(view.binding.giftsView.getVisibility() == View.VISIBLE && recording)) {
             AnalyticsEvents.reportGiftFooterShow(view.targetJid, view.chatType, true);
         }
 
-        ViewGroup.LayoutParams lp = ((MessageChatBinding2) view.binding).frameBox.getLayoutParams();
+        ViewGroup.LayoutParams lp = view.binding.frameBox.getLayoutParams();
         // -2 is LayoutParams.WRAP_CONTENT; the height matches the padding InputLayoutRunnable
         // applies.
         lp.width = -2;
         lp.height = view.pendingCount + view.avatarSizePx;
-        ((MessageChatBinding2) view.binding).frameBox.setLayoutParams(lp);
-        ((MessageChatBinding2) view.binding).giftsView.setVisibility(View.VISIBLE);
+        view.binding.frameBox.setLayoutParams(lp);
+        view.binding.giftsView.setVisibility(View.VISIBLE);
 
     }
 
     public void hideGiftsView() {
         ChatMessageFragment view = fragment;
 
-        if (((MessageChatBinding2)view.binding).giftsView.getVisibility() == View.VISIBLE) {
-            ((MessageChatBinding2) view.binding).giftsView.setVisibility(View.GONE);
+        if (view.binding.giftsView.getVisibility() == View.VISIBLE) {
+            view.binding.giftsView.setVisibility(View.GONE);
         }
     }
 
     public void showTextHint() {
         ChatMessageFragment view = fragment;
-        if (((MessageChatBinding2)view.binding).gameSelectView.getVisibility() == View.VISIBLE) {
-            ((MessageChatBinding2) view.binding).gameSelectView.setVisibility(View.GONE);
-            ((MessageChatBinding2) view.binding).floatPanel.setVisibility(View.VISIBLE);
+        if (view.binding.gameSelectView.getVisibility() == View.VISIBLE) {
+            view.binding.gameSelectView.setVisibility(View.GONE);
+            view.binding.floatPanel.setVisibility(View.VISIBLE);
         }
     }
     public void hideTipView() {
         ChatMessageFragment view = fragment;
 
-        if (((MessageChatBinding2)view.binding).emojisView.getVisibility() == View.VISIBLE) {
-            ((MessageChatBinding2)view.binding).emojisView.setVisibility(View.GONE);
+        if (view.binding.emojisView.getVisibility() == View.VISIBLE) {
+            view.binding.emojisView.setVisibility(View.GONE);
         }
     }
 

@@ -42,7 +42,7 @@ public final class EmojiPageAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         // The page views are reused, not created here, so data is rebound on each instantiate.
-        EmojiItemView view = (EmojiItemView) EmojiPageView.getEmojiItemViews(this.emojiPageView).get(position);
+        EmojiItemView view = EmojiPageView.getEmojiItemViews(this.emojiPageView).get(position);
         view.bindData((List) EmojiPageView.getData(this.emojiPageView).get(position));
         // The page fills the pager in both directions (MATCH_PARENT).
         container.addView(view, new ViewGroup.LayoutParams(-1, -1));

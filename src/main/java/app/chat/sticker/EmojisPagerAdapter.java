@@ -41,8 +41,8 @@ public final class EmojisPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        EmojiPageView view = (EmojiPageView) EmojisView.getFragments(this.emojisView).get(position);
-        MaterialCategoryGroup categoryGroup = (MaterialCategoryGroup) EmojisView.getEmojiCategroies(this.emojisView).get(position);
+        EmojiPageView view = EmojisView.getFragments(this.emojisView).get(position);
+        MaterialCategoryGroup categoryGroup = EmojisView.getEmojiCategroies(this.emojisView).get(position);
         // The lock state is computed per category each time the page is instantiated, so it
         // reflects the current account.
         view.bindData(categoryGroup, EmojisView.isLockEmojisFor(this.emojisView, categoryGroup.category));

@@ -28,7 +28,7 @@ public final class AccountInfoConsumer implements Consumer {
                 // entry or null userAccount still sets it to 0.
                 if (length > 0) {
                     VCProto.AccountInfo accountInfo = accountInfoList[0];
-                    binding = (MessageChatBinding) this.fragment.binding;
+                    binding = this.fragment.binding;
                     long balance = 0L;
                     if (accountInfo != null) {
                         VCProto.UserAccount userAccount = accountInfo.userAccount;

@@ -57,22 +57,22 @@ public final class DelayedChatAction implements Runnable {
                 return;
             }
             case 1: {
-                ((MessageChatBinding) f.binding).anchorFooter.requestViewFocus();
+                f.binding.anchorFooter.requestViewFocus();
                 // Focus is requested first because the keyboard is shown for the footer's focus
                 // view.
-                UIHelper.showSystemKeyBoard(f.getContext(), ((MessageChatBinding) f.binding).anchorFooter.getFocusView());
+                UIHelper.showSystemKeyBoard(f.getContext(), f.binding.anchorFooter.getFocusView());
                 return;
             }
             default: {
                 // Clears the lock set while recording so onRecordEnd returns early again until the
                 // next recording.
                 f.inputLocked = false;
-                View rootLayout = ((MessageChatBinding) f.binding).rootLayout;
+                View rootLayout = f.binding.rootLayout;
                 int top = f.statusBarHeight;
                 // Top padding returns to the status bar height; the frame's top padding takes
                 // pendingCount.
                 rootLayout.setPadding(0, top, 0, 0);
-                ((MessageChatBinding) f.binding).frameLayout.setPadding(0, f.pendingCount, 0, 0);
+                f.binding.frameLayout.setPadding(0, f.pendingCount, 0, 0);
                 return;
             }
         }

@@ -81,25 +81,25 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
     @Override
     public final void onProgress(long seconds) {
         ChatAnchorFragment host = this.host;
-        ((MessageChatBinding) host.binding).footerLayout.setVisibility(View.GONE);
-        ((MessageChatBinding) host.binding).bottomBar.setVisibility(View.VISIBLE);
-        ((MessageChatBinding) host.binding).titleText.setText(String.valueOf(seconds));
+        host.binding.footerLayout.setVisibility(View.GONE);
+        host.binding.bottomBar.setVisibility(View.VISIBLE);
+        host.binding.titleText.setText(String.valueOf(seconds));
     }
 
     @Override
     public final void onComplete() {
         ChatAnchorFragment host = this.host;
-        ((MessageChatBinding) host.binding).anchorFooter.getTalkTouchListener().ignoreRelease = true;
+        host.binding.anchorFooter.getTalkTouchListener().ignoreRelease = true;
         sendRecording();
     }
 
     public final void showRecordingUi() {
         ChatAnchorFragment host = this.host;
-        ((MessageChatBinding) host.binding).loadingFrame.setVisibility(View.VISIBLE);
-        ImageView avatarImage = ((MessageChatBinding) host.binding).avatarImage;
+        host.binding.loadingFrame.setVisibility(View.VISIBLE);
+        ImageView avatarImage = host.binding.avatarImage;
         AnimationDrawable drawable = this.recordingAnimation;
         avatarImage.setImageDrawable(drawable);
-        ((MessageChatBinding) host.binding).nameText.setText(host.getContext().getString(R.string.cancel_recording));
+        host.binding.nameText.setText(host.getContext().getString(R.string.cancel_recording));
         // Starting only when not running keeps a repeated call from restarting the animation
         // frames.
         boolean running = drawable.isRunning();
@@ -113,9 +113,9 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
         // Stops the animation before hiding so it does not keep running while invisible.
         drawable.stop();
         ChatAnchorFragment host = this.host;
-        ((MessageChatBinding) host.binding).footerLayout.setVisibility(View.GONE);
-        ((MessageChatBinding) host.binding).bottomBar.setVisibility(View.GONE);
-        ((MessageChatBinding) host.binding).loadingFrame.setVisibility(View.GONE);
+        host.binding.footerLayout.setVisibility(View.GONE);
+        host.binding.bottomBar.setVisibility(View.GONE);
+        host.binding.loadingFrame.setVisibility(View.GONE);
     }
 
     public final void sendRecording() {
@@ -143,7 +143,7 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
             ChatManager chatManager2 = ChatManager.getInstance();
             MessageFactory notifier = chatManager2.getNotifier();
             ConversationItem conversationItem = host.chatSession;
-            String filePath = (String) recordResult.filePath;
+            String filePath = recordResult.filePath;
             long duration = recordResult.duration;
             // The two trailing nulls are passed as they stand; the returned tuple delivers the
             // send result.
@@ -171,15 +171,15 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
 
     public final void hideWarnings() {
         ChatAnchorFragment host = this.host;
-        View giftsView = ((MessageChatBinding) host.binding).giftsView;
+        View giftsView = host.binding.giftsView;
         // Panels already hidden or gone are left as they are; visible ones become INVISIBLE,
         // keeping their layout space.
         if (giftsView.getVisibility() == View.VISIBLE) {
-            ((MessageChatBinding) host.binding).giftsView.setVisibility(View.INVISIBLE);
+            host.binding.giftsView.setVisibility(View.INVISIBLE);
         }
-        View stickerView = ((MessageChatBinding) host.binding).stickerView;
+        View stickerView = host.binding.stickerView;
         if (stickerView.getVisibility() == View.VISIBLE) {
-            ((MessageChatBinding) host.binding).stickerView.setVisibility(View.INVISIBLE);
+            host.binding.stickerView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -53,8 +53,8 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
                             this.recordState = 0;
                             VoiceRecordingController controller = MessageChatAnchorFooter.getInputStateController(this.footer);
                             ChatAnchorFragment fragment = controller.host;
-                            ((MessageChatBinding) fragment.binding).avatarImage.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
-                            ((MessageChatBinding) fragment.binding).nameText.setText(fragment.getContext().getString(R.string.cancel_tip));
+                            fragment.binding.avatarImage.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
+                            fragment.binding.nameText.setText(fragment.getContext().getString(R.string.cancel_tip));
                             controller.recordingAnimation.stop();
                         }
                     } else if (this.recordState == 0 && MessageChatAnchorFooter.getInputStateController(this.footer) != null) {

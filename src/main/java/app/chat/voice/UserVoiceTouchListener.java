@@ -54,8 +54,8 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                                 this.recordState = 0;
                                 VoiceRecordController controller = MessageChatUserFooter.getInputStateController(this.footer);
                                 ChatMessageFragment fragment = controller.fragment;
-                                ((MessageChatBinding2) fragment.binding).topIcon.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
-                                ((MessageChatBinding2) fragment.binding).bottomTitle.setText(fragment.getContext().getString(R.string.cancel_tip));
+                                fragment.binding.topIcon.setImageResource(R.drawable.message_chat_voice_cancel_record_icon);
+                                fragment.binding.bottomTitle.setText(fragment.getContext().getString(R.string.cancel_tip));
                                 controller.recordingAnimation.stop();
                             }
                         } else if (this.recordState == 0 && MessageChatUserFooter.getInputStateController(this.footer) != null) {

@@ -497,7 +497,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
         // ownerJid falls back to "" when the intent has no live info, and the jid read below
         // uses that value.
         ownerJid = (liveInfo == null) ? "" : liveInfo.jid;
-        viewModel = (LiveRoomViewModel) new ViewModelProvider(this).get(LiveRoomViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LiveRoomViewModel.class);
         // The intent's live info is seeded into the view model so the delegate can show the owner
         // before the refresh returns.
         viewModel.events.setValue(liveInfo);

@@ -33,7 +33,7 @@ public final class EmojiItemClickListener implements ItemClickListener {
         if (materialItem != null && materialItem.material != null) {
             LiveRoomFragment liveRoomFragment = this.fragment;
             if (liveRoomFragment.liveViewModel.events.getValue() != null) {
-                str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue()).liveRoomId;
+                str = liveRoomFragment.liveViewModel.events.getValue().liveRoomId;
             } else {
                 str = null;
             }

@@ -20,7 +20,7 @@ public final class FollowButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.fragment.liveViewModel != null && this.fragment.liveViewModel.events != null && this.fragment.liveViewModel.events.getValue() != null) {
             // 12 selects the callback's behaviour and is passed to ApiResultCallback as is.
-            ApiHelper.requestFollow(false, null, ((VCProto.LiveInfo) this.fragment.liveViewModel.events.getValue()).jid, new ApiResultCallback(this, 12));
+            ApiHelper.requestFollow(false, null, this.fragment.liveViewModel.events.getValue().jid, new ApiResultCallback(this, 12));
         }
     }
 }

@@ -74,7 +74,7 @@ public final class GiftItemClickListener implements ItemClickListener {
                 }
                 // The send-gift event is logged on tap, before the send completes, and only when
                 // live info exists.
-                VCProto.LiveInfo info = (VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue();
+                VCProto.LiveInfo info = liveRoomFragment.liveViewModel.events.getValue();
                 if (info != null) {
                     ArrayMap createBaseParams = AnalyticsEvents.createBaseParams();
                     createBaseParams.put("target_jid", info.jid);

@@ -24,7 +24,7 @@ public final class GiftSendErrorHandler implements Consumer {
         LiveRoomFragment liveRoomFragment = this.fragment;
         // No live info yet leaves the room id null in the report.
         if (liveRoomFragment.liveViewModel.events.getValue() != null) {
-            str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue()).liveRoomId;
+            str = liveRoomFragment.liveViewModel.events.getValue().liveRoomId;
         } else {
             str = null;
         }

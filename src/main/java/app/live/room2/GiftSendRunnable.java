@@ -41,7 +41,7 @@ public final class GiftSendRunnable implements Action {
             LiveRoomBinding5 liveRoomBinding5 = (LiveRoomBinding5) binding;
             liveRoomBinding5.giftsView.hideView();
             if (liveRoomFragment.liveViewModel.events.getValue() != null) {
-                str = ((VCProto.LiveInfo) liveRoomFragment.liveViewModel.events.getValue()).liveRoomId;
+                str = liveRoomFragment.liveViewModel.events.getValue().liveRoomId;
             } else {
                 str = null;
             }
@@ -65,7 +65,7 @@ public final class GiftSendRunnable implements Action {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        Socket eventSocket = (Socket) socketChannelBase.socket;
+                        Socket eventSocket = socketChannelBase.socket;
                         if (eventSocket != null) {
                             eventSocket.emit("messageGift", jSONObject, new EmitAck());
                         }

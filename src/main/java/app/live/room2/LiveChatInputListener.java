@@ -42,7 +42,7 @@ public final class LiveChatInputListener implements StateListener {
         LiveRoomViewModel liveRoomViewModel = this.viewModel;
         if (liveRoomViewModel.events.getValue() != null) {
             String str = this.fragment.userJid;
-            String str2 = ((VCProto.LiveInfo) liveRoomViewModel.events.getValue()).liveRoomId;
+            String str2 = liveRoomViewModel.events.getValue().liveRoomId;
             ArrayMap createBaseParams = AnalyticsEvents.createBaseParams();
             com.google.android.material.datepicker.k_2.q(createBaseParams, "user_jid", "owner_jid", str);
             createBaseParams.put("rid", str2);
@@ -75,7 +75,7 @@ public final class LiveChatInputListener implements StateListener {
         String str2;
         LiveRoomViewModel liveRoomViewModel = this.viewModel;
         if (liveRoomViewModel.events.getValue() != null) {
-            str2 = ((VCProto.LiveInfo) liveRoomViewModel.events.getValue()).liveRoomId;
+            str2 = liveRoomViewModel.events.getValue().liveRoomId;
         } else {
             str2 = null;
         }

@@ -62,7 +62,7 @@ public final class LiveRoomFragment extends PushUrlCallback {
         // The events value stays null until room info is loaded, so no card-show event is sent
         // before that.
         if (liveViewModel.events.getValue() != null) {
-            String roomId = ((VCProto.LiveInfo) liveViewModel.events.getValue()).liveRoomId;
+            String roomId = liveViewModel.events.getValue().liveRoomId;
             AnalyticsEvents.reportVideoRoomUserCardShow(userJid, userProfile.jid, roomId);
         }
     }
@@ -77,13 +77,13 @@ public final class LiveRoomFragment extends PushUrlCallback {
                 this.overlayHost = host;
                 if (liveRoomPresenter.ready && liveRoomPresenter.socketClient != null) {
                     LiveSession socket = liveRoomPresenter.socketClient;
-                    Socket em = (Socket) socket.socket;
+                    Socket em = socket.socket;
                     // The "userList" emit is skipped when the emitter is missing or not connected,
                     // so a dropped socket loses this request without retrying it.
                     if (em != null && em.connected()) {
                         JSONObject payload = new JSONObject();
                         socket.putRoomInfo(payload);
-                        ((Socket) socket.socket).emit("userList", payload);
+                        socket.socket.emit("userList", payload);
                     }
                 }
             }
@@ -173,14 +173,14 @@ public final class LiveRoomFragment extends PushUrlCallback {
         // alone.
         if (userMap.containsKey(jid)) {
             new UserDetailDialog(false, SessionManager.getJid())
-                    .showUserCard(binding, (UserInfo) userMap.get(jid), fragmentManager, false, this);
+                    .showUserCard(binding, userMap.get(jid), fragmentManager, false, this);
         } else {
             new UserDetailDialog(false, SessionManager.getJid())
                     .loadAndShow(binding, jid, fragmentManager, false, this);
         }
 
         if (liveViewModel.events.getValue() != null) {
-            String roomId = ((VCProto.LiveInfo) liveViewModel.events.getValue()).liveRoomId;
+            String roomId = liveViewModel.events.getValue().liveRoomId;
             AnalyticsEvents.reportVideoRoomUserCardShow(userJid, jid, roomId);
         }
     }
@@ -195,7 +195,7 @@ public final class LiveRoomFragment extends PushUrlCallback {
         Object liveInfo = liveViewModel.events.getValue();
         String creatorJid = userJid;
         if (liveInfo != null) {
-            String roomId = ((VCProto.LiveInfo) liveViewModel.events.getValue()).liveRoomId;
+            String roomId = liveViewModel.events.getValue().liveRoomId;
             ArrayMap params = AnalyticsEvents.createBaseParams();
             com.google.android.material.datepicker.k_2.q(params, "user_jid", "owner_jid", creatorJid);
             params.put("rid", roomId);
