@@ -1,6 +1,7 @@
 package app.album;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.binding.AlbumBinding;
 import com.game.cutemeet.module.dialog.NoOpClickListener;
@@ -43,8 +44,8 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
         // A null or empty array shows the error/empty view and leaves validCount unchanged.
         if (cloudAlbumArr == null || cloudAlbumArr.length <= 0) {
             cloudAlbumFragment.binding.recyclerView.setData(null);
-            cloudAlbumFragment.binding.recyclerView.setVisibility(8);
-            cloudAlbumFragment.binding.albumContentList.container.setVisibility(0);
+            cloudAlbumFragment.binding.recyclerView.setVisibility(View.GONE);
+            cloudAlbumFragment.binding.albumContentList.container.setVisibility(View.VISIBLE);
             return;
         }
         cloudAlbumFragment.validCount = 0;
@@ -61,8 +62,8 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
         list.add(null);
         list.addAll(Arrays.asList(cloudAlbumArr));
         cloudAlbumFragment.binding.recyclerView.setData(list);
-        cloudAlbumFragment.binding.recyclerView.setVisibility(0);
-        cloudAlbumFragment.binding.albumContentList.container.setVisibility(8);
+        cloudAlbumFragment.binding.recyclerView.setVisibility(View.VISIBLE);
+        cloudAlbumFragment.binding.albumContentList.container.setVisibility(View.GONE);
     }
 
     /**
@@ -86,7 +87,7 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
             // for example "0/3".
             HashSet hashSet = new HashSet(intent.getStringArrayListExtra("selected"));
             this.binding.container.setOnClickListener(new NoOpClickListener());
-            this.binding.container.setVisibility(0);
+            this.binding.container.setVisibility(View.VISIBLE);
             this.selectedCount = hashSet.size();
             this.binding.loadingBar.setProgress(0);
             this.binding.loadingBar.setMax(this.selectedCount);

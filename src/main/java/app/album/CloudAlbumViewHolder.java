@@ -45,10 +45,10 @@ public final class CloudAlbumViewHolder extends androidx.appcompat.view.menu.Bin
         // The tick only shows in edit mode, and its selected state is read from selectedIds on
         // every bind.
         if (cloudAlbumFragment.binding.albumToolbar.isEditMode()) {
-            binding.rightIcon.setVisibility(0);
+            binding.rightIcon.setVisibility(View.VISIBLE);
             binding.rightIcon.setSelected(cloudAlbumFragment.selectedIds.contains(cloudAlbum.id));
         } else {
-            binding.rightIcon.setVisibility(8);
+            binding.rightIcon.setVisibility(View.GONE);
         }
         CloudAlbumPreviewClickListener cloudAlbumPreviewClickListener = new CloudAlbumPreviewClickListener(this, cloudAlbum);
         binding.d.setOnClickListener(cloudAlbumPreviewClickListener);
@@ -58,10 +58,10 @@ public final class CloudAlbumViewHolder extends androidx.appcompat.view.menu.Bin
         // shows the unapproved text in red.
         int status = cloudAlbum.status;
         if (status == 1) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         if (cloudAlbum.status == 0) {
             textView.setText(R.string.cloud_album_status_reviewed);
             textView.setTextColor(this.factory.fragment.getResources().getColor(R.color.white));

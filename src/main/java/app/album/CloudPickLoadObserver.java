@@ -1,5 +1,6 @@
 package app.album;
 
+import android.view.View;
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.mine.cloudalbum.CloudPickActivity;
@@ -30,9 +31,9 @@ public final class CloudPickLoadObserver implements androidx.lifecycle.Observer 
         if (cloudAlbumArr != null) {
             arrayList.addAll(Arrays.asList(cloudAlbumArr));
         }
-        ((ListPageBinding) activity.binding).errorFrame.setVisibility(!arrayList.isEmpty() ? 0 : 8);
-        ((ListPageBinding) activity.binding).recyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
-        ((ListPageBinding) activity.binding).errorState.container.setVisibility(arrayList.isEmpty() ? 0 : 8);
+        ((ListPageBinding) activity.binding).errorFrame.setVisibility(!arrayList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((ListPageBinding) activity.binding).recyclerView.setVisibility(!arrayList.isEmpty() ? View.VISIBLE : View.GONE);
+        ((ListPageBinding) activity.binding).errorState.container.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         ((ListPageBinding) activity.binding).recyclerView.setData(arrayList);
     }
 }

@@ -40,12 +40,12 @@ public final class CloudPickViewHolder extends androidx.appcompat.view.menu.Bind
         // Selection is compared by adapter position i, not by photo id.
         iconTextBinding2.rightIcon.setSelected(((CloudPickActivity) this.adapter.target).selectedIndex == i);
         if (cloudAlbum.status == 1) {
-            iconTextBinding2.rightIcon.setVisibility(0);
-            iconTextBinding2.titleView.setVisibility(8);
+            iconTextBinding2.rightIcon.setVisibility(View.VISIBLE);
+            iconTextBinding2.titleView.setVisibility(View.GONE);
             return;
         }
-        iconTextBinding2.rightIcon.setVisibility(8);
-        iconTextBinding2.titleView.setVisibility(0);
+        iconTextBinding2.rightIcon.setVisibility(View.GONE);
+        iconTextBinding2.titleView.setVisibility(View.VISIBLE);
         if (cloudAlbum.status == 0) {
             iconTextBinding2.titleView.setText(R.string.cloud_album_status_reviewed);
             iconTextBinding2.titleView.setTextColor(((CloudPickActivity) this.adapter.target).getResources().getColor(R.color.white));

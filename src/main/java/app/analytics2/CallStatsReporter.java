@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.lifecycle.Observer;
@@ -106,7 +107,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
     public CallStatsReporter(Context context) {
         super();
         this.type = 0;
-        this.target = context.getSharedPreferences("EVENTS_EXT_SP", 0);
+        this.target = context.getSharedPreferences("EVENTS_EXT_SP", Context.MODE_PRIVATE);
     }
 
     /**
@@ -253,8 +254,7 @@ public final class CallStatsReporter implements EventCallback, ConsumeResponseLi
                 baseVideoCallFragment0.binding.gameRoomView.setWebViewEnable(true);
                 baseVideoCallFragment0.presenter.pendingPhotos.poll();
                 if(baseVideoCallFragment0.presenter.pendingPhotos.isEmpty()) {
-                    // 8 is View.GONE.
-                    baseVideoCallFragment0.binding.bottomContainer.setVisibility(8);
+                    baseVideoCallFragment0.binding.bottomContainer.setVisibility(View.GONE);
                     baseVideoCallFragment0.binding.closeImage.setImageDrawable(null);
                 }
                 else {

@@ -81,13 +81,13 @@ extends AnimatorListenerAdapter {
         VideoChatBaseFragment videoChatBaseFragment = (VideoChatBaseFragment) this.target;
         videoChatBaseFragment.presenter.pendingPhotos.poll();
         if (videoChatBaseFragment.presenter.sendNextPhoto(true)) return;
-        videoChatBaseFragment.binding.emojiContainer.setVisibility(8);
+        videoChatBaseFragment.binding.emojiContainer.setVisibility(View.GONE);
         return;
       }
       // Closes the dialog even after state is saved, then confirms the rating with a long toast.
       case 2: {
         ((LiveRatingDialogFragment) this.target).dismissAllowingStateLoss();
-        Toast.makeText(App.instance, R.string.live_rating_submit_success, 1).show();
+        Toast.makeText(App.instance, R.string.live_rating_submit_success, Toast.LENGTH_LONG).show();
         return;
       }
       case 3: {
@@ -141,7 +141,7 @@ extends AnimatorListenerAdapter {
       case 14: {
         super.onAnimationEnd(animator);
         ActionAnimatorListener actionListener = (ActionAnimatorListener) this.target;
-        ((TextCardBinding) actionListener.first).textView.setVisibility(8);
+        ((TextCardBinding) actionListener.first).textView.setVisibility(View.GONE);
         ((AnimationQueue) actionListener.second).animating = false;
         return;
       }
@@ -156,7 +156,7 @@ extends AnimatorListenerAdapter {
         androidx.fragment.app.SlideAnimationState holder = (androidx.fragment.app.SlideAnimationState) this.target;
         if (holder.b) return;
         ((View) holder.c).setX(ShowSupportView.getInitXPoint((ShowSupportView) holder.d));
-        ((View) holder.c).setVisibility(8);
+        ((View) holder.c).setVisibility(View.GONE);
         return;
       }
     }
@@ -182,7 +182,7 @@ extends AnimatorListenerAdapter {
       // Makes the view visible as the animation starts so its first frame is shown.
       case 8: {
         super.onAnimationStart(animator);
-        ((View) this.target).setVisibility(0);
+        ((View) this.target).setVisibility(View.VISIBLE);
         return;
       }
     }

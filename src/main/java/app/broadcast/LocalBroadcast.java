@@ -83,8 +83,7 @@ public final class LocalBroadcast {
             Uri data = intent.getData();
             String scheme = intent.getScheme();
             Set<String> categories = intent.getCategories();
-            // 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION
-            boolean debug = (intent.getFlags() & 8) == 0 ? false : true;
+            boolean debug = (intent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) == 0 ? false : true;
             if(debug) {
                 intent.toString();
             }

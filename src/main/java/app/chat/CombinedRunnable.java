@@ -153,9 +153,9 @@ public final class CombinedRunnable implements Runnable {
                     Bundle createArgs = GameRoomPageActivity.createArgs("game_ring", parseGameId, null, callId);
                     Intent intent = new Intent(context, GameRoomPageActivity.class);
                     intent.putExtra("extra_data", createArgs);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an
-                    // activity from the application context.
-                    intent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from the
+                    // application context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return;
                 }

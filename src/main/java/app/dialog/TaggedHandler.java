@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
@@ -138,7 +139,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
         userEditFragment.editType = 9;
         final List list = Arrays.asList(userEditFragment.getResources().getStringArray(R.array.photo_selections));
         final BottomListDialog bottomListDialog = new BottomListDialog(userEditFragment.getActivity(), list, new PhotoPickCallback(this, list, 9, false));
-        bottomListDialog.binding.row.setVisibility(0);
+        bottomListDialog.binding.row.setVisibility(View.VISIBLE);
         bottomListDialog.show();
     }
     
@@ -157,7 +158,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
         else {
             cloudAlbumFragment.editable = true;
             cloudAlbumFragment.binding.albumToolbar.setEditable(false);
-            cloudAlbumFragment.binding.container.setVisibility(8);
+            cloudAlbumFragment.binding.container.setVisibility(View.GONE);
             String s;
             if (n != null && n != -1) {
                 final Resources resources = cloudAlbumFragment.getResources();

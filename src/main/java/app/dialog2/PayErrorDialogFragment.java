@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import analytics.AnalyticsEvents;
 
@@ -40,8 +41,8 @@ public class PayErrorDialogFragment extends BaseDialogFragment {
             // The width is the screen width less 30 dp on each side, and -2 is WRAP_CONTENT
             // height. For example, a 1080 px screen at density 3 gives 1080 - 180 = 900 px.
             dialog.getWindow().setLayout(UIHelper.getScreenWidth(App.instance) - (AppConstants.dpToPx(App.instance, 30) * 2), -2);
-            // 8192 is FLAG_SECURE; clearing it lets this window appear in screenshots.
-            dialog.getWindow().clearFlags(8192);
+            // Clearing FLAG_SECURE lets this window appear in screenshots.
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         AnalyticsEvents.notifyListeners("event_needhelp_dialog_show");
     }

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.game.cutemeet.App;
@@ -257,11 +258,11 @@ public class AddItemListener implements Observer, Consumer, OnSuccessListener, O
             activity.binding.hintView.setText(progress + "/" + activity.selectedCount);
         } else {
             activity.finishOnBack = true;
-            activity.binding.contentFrame.setVisibility(8);
+            activity.binding.contentFrame.setVisibility(View.GONE);
             String message = progress != null && progress.intValue() != -1 ?
                     activity.getResources().getQuantityString(R.plurals.cloud_album_upload_success, activity.selectedCount, Integer.valueOf(activity.selectedCount)) :
                     activity.getString(R.string.upload_fail);
-            Toast.makeText(App.instance, message, 1).show();
+            Toast.makeText(App.instance, message, Toast.LENGTH_LONG).show();
             activity.showLoading(true);
             CloudAlbumViewModel viewModel = activity.viewModel;
             viewModel.getClass();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
@@ -114,7 +115,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
         CloudUploadActivity cloudUploadActivity = (CloudUploadActivity) this.target;
         cloudUploadActivity.stopLiveSafely();
         cloudUploadActivity.binding.recyclerView.setData(list);
-        cloudUploadActivity.binding.errorFrame.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
+        cloudUploadActivity.binding.errorFrame.setVisibility(list != null && !list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -235,7 +236,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
         switch (this.type) {
             case 2:
                 Context context = App.instance;
-                Toast.makeText(context, context.getResources().getString(R.string.delete_failed), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.delete_failed), Toast.LENGTH_SHORT).show();
                 return;
             case 20:
                 ((ObservableEmitter) ((PlayerHolder) ((FileUploadCallback) this.target).target).slot).onError(th);

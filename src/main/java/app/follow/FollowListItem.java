@@ -1,5 +1,6 @@
 package app.follow;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,10 +47,10 @@ public final class FollowListItem extends androidx.appcompat.view.menu.BindingLi
             return;
         }
         textView.setText(String.valueOf(followInfo.followedNumber));
-        ((ProfileCardBinding5) t).iconView.setVisibility(followInfo.liveStatus == 1 ? 0 : 8);
-        ((ProfileCardBinding5) t).valueView.setVisibility(followInfo.liveStatus == 1 ? 0 : 8);
+        ((ProfileCardBinding5) t).iconView.setVisibility(followInfo.liveStatus == 1 ? View.VISIBLE : View.GONE);
+        ((ProfileCardBinding5) t).valueView.setVisibility(followInfo.liveStatus == 1 ? View.VISIBLE : View.GONE);
         TextView textView2 = ((ProfileCardBinding5) t).titleView;
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
         textView2.setSelected(this.followedSet.contains(str));
         ((ProfileCardBinding5) this.b).titleView.setOnClickListener(new FollowClickListener(this, str, 1));
     }

@@ -42,7 +42,7 @@ public final class GameInviteSentCallback implements ApiCallback {
         // an invite sent within the last 30 seconds is still pending
         if (map.containsKey(inviteKey) && Math.abs(System.currentTimeMillis() - ((Long) map.get(inviteKey)).longValue())
                 <= TimeUnit.SECONDS.toMillis(30L)) {
-            Toast.makeText(App.instance, R.string.game_invite_sent, 0).show();
+            Toast.makeText(App.instance, R.string.game_invite_sent, Toast.LENGTH_SHORT).show();
         } else {
             List games = GameInfoRepository.loadCachedGameInfoList();
             String notice = "";

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.game.cutemeet.App;
@@ -33,13 +34,13 @@ public final class FollowCallback implements ApiCallback {
                 false, "", "room_list");
         // true in state means the user was following, so the action was an unfollow.
         if (this.state.element) {
-            Toast.makeText(App.instance, R.string.unfollow_fail, 0).show();
+            Toast.makeText(App.instance, R.string.unfollow_fail, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(App.instance, R.string.follow_fail, 0).show();
+            Toast.makeText(App.instance, R.string.follow_fail, Toast.LENGTH_SHORT).show();
         }
 
-        ((FollowItemBinding) this.holder.binding).action.setVisibility(0);
-        ((FollowItemBinding) this.holder.binding).progress.setVisibility(8);
+        ((FollowItemBinding) this.holder.binding).action.setVisibility(View.VISIBLE);
+        ((FollowItemBinding) this.holder.binding).progress.setVisibility(View.GONE);
     }
 
     @Override
@@ -49,17 +50,17 @@ public final class FollowCallback implements ApiCallback {
         AnalyticsEvents.reportFollowOrUnfollowResult(this.state.element, this.info.getFollowInfo().jid,
                 true, "", "room_list");
         if (this.state.element) {
-            Toast.makeText(App.instance, R.string.unfollow_success, 0).show();
+            Toast.makeText(App.instance, R.string.unfollow_success, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(App.instance, R.string.follow_success, 0).show();
+            Toast.makeText(App.instance, R.string.follow_success, Toast.LENGTH_SHORT).show();
         }
 
         // The flag is flipped only after success, so the row shows the new state from the server's
         // confirmation.
         this.info.setFollow(!this.info.isFollow());
         ((FollowItemBinding) this.holder.binding).setFollowing(this.info.isFollow());
-        ((FollowItemBinding) this.holder.binding).action.setVisibility(0);
-        ((FollowItemBinding) this.holder.binding).progress.setVisibility(8);
+        ((FollowItemBinding) this.holder.binding).action.setVisibility(View.VISIBLE);
+        ((FollowItemBinding) this.holder.binding).progress.setVisibility(View.GONE);
     }
 
     public final BooleanRef state;

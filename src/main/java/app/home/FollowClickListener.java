@@ -34,8 +34,8 @@ public final class FollowClickListener implements View.OnClickListener {
         // The pre-click state is captured so the callback reports and toasts the action that was
         // actually requested.
         state.element = this.info.isFollow();
-        ((FollowItemBinding) this.holder.binding).action.setVisibility(4);
-        ((FollowItemBinding) this.holder.binding).progress.setVisibility(0);
+        ((FollowItemBinding) this.holder.binding).action.setVisibility(View.INVISIBLE);
+        ((FollowItemBinding) this.holder.binding).progress.setVisibility(View.VISIBLE);
         ApiHelper.requestFollow(this.info.isFollow(), null, this.info.getFollowInfo().jid,
                 new FollowCallback(state, this.info, this.holder));
         // This reads the state before the async request completes, so the event logs the state at

@@ -78,7 +78,7 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
         // Any result other than -1, the value of Activity.RESULT_OK, shows the room-full toast,
         // including a cancelled return.
         if (resultCode != -1) {
-            Toast.makeText(App.instance, R.string.room_is_full, 1).show();
+            Toast.makeText(App.instance, R.string.room_is_full, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -189,7 +189,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 activity.getClass();
                 AnalyticsEvents.logEvent("event_upgrade_force_dialog_install_click");
                 activity.upgradeHelper.install();
-                ((SettingItemBinding2) data).progressContainer.setVisibility(0);
+                ((SettingItemBinding2) data).progressContainer.setVisibility(View.VISIBLE);
             }
             case 11 -> {
                 UserListHolder presenter = (UserListHolder) ((MultiItemDelegate) owner).listener;

@@ -18,7 +18,7 @@ public final class FriendRequestCallback implements ApiCallback {
     @Override
     public final void onSuccess(Object object) {
         GameProto.FriendRequestResponse response = (GameProto.FriendRequestResponse) object;
-        // The response is cast but unused; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(App.instance, R.string.friend_request_sent_toast, 0).show();
+        // The response is cast but unused.
+        Toast.makeText(App.instance, R.string.friend_request_sent_toast, Toast.LENGTH_SHORT).show();
     }
 }

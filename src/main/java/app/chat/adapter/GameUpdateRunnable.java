@@ -27,7 +27,7 @@ public final class GameUpdateRunnable implements Runnable {
                 return;
             default:
                 this.gamePanelItem.hideProgress();
-                Toast.makeText(App.instance, R.string.game_update_failed, 0).show();
+                Toast.makeText(App.instance, R.string.game_update_failed, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

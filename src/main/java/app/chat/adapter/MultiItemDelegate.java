@@ -191,9 +191,9 @@ public final class MultiItemDelegate extends BaseItemBinder {
       } else if (item.getRewardVipDays() != 0) {
          binding.titleText.setText(String.format(binding.titleText.getResources().getString(R.string.free_days_vip), item.getRewardVipDays()));
       } else {
-         // Hidden with 8 (GONE), which is never reset to visible here, so a recycled view that
+         // Hidden with GONE, which is never reset to visible here, so a recycled view that
          // once hid it stays hidden.
-         binding.titleText.setVisibility(8);
+         binding.titleText.setVisibility(View.GONE);
       }
 
       binding.flagView.setSkuItem(item);

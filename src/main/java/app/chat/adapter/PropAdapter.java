@@ -67,9 +67,9 @@ public final class PropAdapter extends BaseItemBinder {
             }
         }
         AbstractIconsBinding abstractIconsBinding = (AbstractIconsBinding) chatViewHolder.binding;
-        abstractIconsBinding.leftIcon.setVisibility(8);
+        abstractIconsBinding.leftIcon.setVisibility(View.GONE);
         // The right icon is shown only when the obtain method is 1.
-        int visibility = vPBProp.obtainMethod == 1 ? 0 : 8;
+        int visibility = vPBProp.obtainMethod == 1 ? View.VISIBLE : View.GONE;
         abstractIconsBinding.rightIcon.setVisibility(visibility);
         String valueOf = String.valueOf(vPBProp.gemsPrice);
         abstractIconsBinding.label.setText(valueOf);

@@ -119,19 +119,19 @@ public final class SkuItemDelegate extends BaseItemBinder {
       // value of exactly -1 marks the best offer, and anything else hides the badge.
       if (discount > 0.0F) {
          badge.setBackgroundResource(R.drawable.get_coins_save_sgin);
-         badge.setVisibility(0);
-         bestOfferLabel.setVisibility(8);
-         discountText.setVisibility(0);
-         saveLabel.setVisibility(0);
+         badge.setVisibility(View.VISIBLE);
+         bestOfferLabel.setVisibility(View.GONE);
+         discountText.setVisibility(View.VISIBLE);
+         saveLabel.setVisibility(View.VISIBLE);
          discountText.setText((int)(item.getDiscount() * 100.0F) + "%");
       } else if (item.getDiscount() == -1.0F) {
          badge.setBackgroundResource(R.drawable.get_coins_best_offer_sgin);
-         badge.setVisibility(0);
-         bestOfferLabel.setVisibility(0);
-         discountText.setVisibility(8);
-         saveLabel.setVisibility(8);
+         badge.setVisibility(View.VISIBLE);
+         bestOfferLabel.setVisibility(View.VISIBLE);
+         discountText.setVisibility(View.GONE);
+         saveLabel.setVisibility(View.GONE);
       } else {
-         badge.setVisibility(8);
+         badge.setVisibility(View.GONE);
       }
 
       View content = binding.contentLayout;
@@ -157,7 +157,7 @@ public final class SkuItemDelegate extends BaseItemBinder {
       } else {
          // The view is set to GONE and never made visible again in this method, so recycled cells
          // keep it hidden.
-         vipText.setVisibility(8);
+         vipText.setVisibility(View.GONE);
       }
 
       View itemView = holder.itemView;

@@ -1,6 +1,7 @@
 package app.chat.message;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public final class ReceiverTextItem extends BaseChatItem {
         messageItemBinding.content.setText(chatMessage.text);
         messageItemBinding.translationState.updateMessageState(chatMessage.translationState);
         // The content view is hidden when the text is null or empty, so no blank bubble is shown.
-        messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.text) ? 0 : 8);
+        messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.text) ? View.VISIBLE : View.GONE);
         // Both branches set the same opaque black colour.
         if (TextUtils.equals(chatMessage.textAction, "a1")) {
             messageItemBinding.name.setTextColor(-16777216);

@@ -772,7 +772,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     String timerKey = ((GameRecordMessage) baseMessage).gameId;
                     boolean isTimerRunning = messageF14Binding.gameSelectView.isCounting(timerKey);
                     if (isTimerRunning) {
-                        Toast.makeText(App.instance, R.string.game_invite_sent, 0).show();
+                        Toast.makeText(App.instance, R.string.game_invite_sent, Toast.LENGTH_SHORT).show();
                     } else {
                         binding.gameSelectView.updateTimer(((GameRecordMessage) baseMessage).gameId);
                         super.onItemButtonClick(baseMessage, view);

@@ -102,7 +102,7 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
             message.timestamp = record.duration;
             fragment.accept(message);
         } else if (record.status == -1) {
-            Toast.makeText(App.instance, fragment.getContext().getString(R.string.voice_too_short), 0).show();
+            Toast.makeText(App.instance, fragment.getContext().getString(R.string.voice_too_short), Toast.LENGTH_SHORT).show();
         }
     }
 

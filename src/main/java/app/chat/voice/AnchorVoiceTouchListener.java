@@ -99,8 +99,8 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
             this.recordState = 1;
             VoiceRecordingController controller = MessageChatAnchorFooter.getInputStateController(this.footer);
             BaseActivityFragment fragment = controller.host;
-            ((MessageChatBinding) fragment.binding).loadingFrame.setVisibility(0);
-            ((MessageChatBinding) fragment.binding).footerLayout.setVisibility(8);
+            ((MessageChatBinding) fragment.binding).loadingFrame.setVisibility(View.VISIBLE);
+            ((MessageChatBinding) fragment.binding).footerLayout.setVisibility(View.GONE);
             controller.showRecordingUi();
             // Playback is stopped before recording starts so the two do not overlap.
             ChatManager.getInstance().getThreadStore().stopPlayback();

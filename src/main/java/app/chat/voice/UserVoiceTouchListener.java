@@ -120,8 +120,8 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                 VoiceRecordController controller = MessageChatUserFooter.getInputStateController(this.footer);
                 LabelItem label = this.labelItem;
                 BaseActivityFragment fragment = controller.fragment;
-                ((MessageChatBinding2) fragment.binding).frameMiddle.setVisibility(0);
-                ((MessageChatBinding2) fragment.binding).bottomBar.setVisibility(8);
+                ((MessageChatBinding2) fragment.binding).frameMiddle.setVisibility(View.VISIBLE);
+                ((MessageChatBinding2) fragment.binding).bottomBar.setVisibility(View.GONE);
                 controller.showRecordingUi();
                 // The controller's label is set so it matches the one passed to sendVoiceMessage
                 // on release.

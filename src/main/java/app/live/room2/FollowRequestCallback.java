@@ -30,7 +30,7 @@ public final class FollowRequestCallback implements ApiCallback {
             liveRoomBinding4.countText.setText(R.string.live_following);
             LiveDetailState liveDetailState = followClickListener.holder;
             liveDetailState.detailBinding.rootLayout.setBackgroundResource(R.drawable.bg_live_detail_grey_stroke);
-            Toast.makeText(App.instance, R.string.live_follow_success, 0).show();
+            Toast.makeText(App.instance, R.string.live_follow_success, Toast.LENGTH_SHORT).show();
             // listener is cleared on dismiss as well, so tracking is skipped when it is null.
             LiveRoomFragment liveRoomFragment = liveDetailState.listener;
             if (liveRoomFragment != null) {

@@ -1,5 +1,6 @@
 package app.live.room2;
 
+import android.view.View;
 import com.mecoolive.chat.R;
 
 import io.reactivex.functions.Consumer;
@@ -27,8 +28,8 @@ public final class FollowStateConsumer implements Consumer {
             liveDetailState.detailBinding.countText.setText(R.string.live_following);
             liveDetailState.detailBinding.rootLayout.setBackgroundResource(R.drawable.bg_live_detail_grey_stroke);
         }
-        // 0 is View.VISIBLE; the button stays hidden until the follow state is known.
-        liveDetailState.detailBinding.rootLayout.setVisibility(0);
+        // The button stays hidden until the follow state is known.
+        liveDetailState.detailBinding.rootLayout.setVisibility(View.VISIBLE);
         // forceLayout plus requestLayout makes the button remeasure after the text and background
         // change size.
         liveDetailState.detailBinding.rootLayout.forceLayout();

@@ -1,5 +1,6 @@
 package app.live.room2;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import org.json.JSONException;
@@ -98,7 +99,7 @@ public final class GiftSendRunnable implements Action {
                 PropImageLoader.loadPropImage(((LiveRoomBinding5) liveRoomFragment.binding).actionIcon, propItem.prop, null);
             } catch (Exception e) {
                 e.printStackTrace();
-                ((LiveRoomBinding5) liveRoomFragment.binding).actionIcon.setVisibility(8);
+                ((LiveRoomBinding5) liveRoomFragment.binding).actionIcon.setVisibility(View.GONE);
             }
         }
     }
