@@ -29,8 +29,7 @@ public final class AlbumUploadCallback implements Consumer {
 
     @Override
     public final void accept(Object callbackParam) {
-        UploadResult uploadResult = (UploadResult) callbackParam;
-        album.thumbUrl = uploadResult.url;
+        album.thumbUrl = ((UploadResult) callbackParam).url;
         uploadedList.add(album);
         // addResult gets the running count here, so its observers see progress values and not only
         // 0 or -1.

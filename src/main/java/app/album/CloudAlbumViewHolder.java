@@ -39,8 +39,7 @@ public final class CloudAlbumViewHolder extends androidx.appcompat.view.menu.Bin
         layoutParams.height = AppConstants.getScreenWidth() / 4;
         view.setLayoutParams(layoutParams);
         String url = cloudAlbum.url;
-        ImageView imageView = binding.leftIcon;
-        AppUtils.loadImageSafely(imageView, url);
+        AppUtils.loadImageSafely(binding.leftIcon, url);
         CloudAlbumFragment cloudAlbumFragment = this.factory.fragment;
         // The tick only shows in edit mode, and its selected state is read from selectedIds on
         // every bind.

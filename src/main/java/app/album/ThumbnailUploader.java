@@ -29,8 +29,7 @@ public final class ThumbnailUploader implements Function {
 
     @Override
     public final Object apply(Object val) {
-        final UploadResult result = (UploadResult) val;
-        album.url = result.url;
+        album.url = ((UploadResult) val).url;
         final String cacheDir = App.instance.getExternalCacheDir().getAbsolutePath() + "/cloud_album/";
         final Bitmap source = BitmapFactory.decodeFile(path);
         if (source == null) {

@@ -92,8 +92,7 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter {
             case 8:
                 super.onAnimationEnd(animation);
                 // first must be a boxed Boolean; it chooses liked or unliked state and icon.
-                boolean isLiked = (boolean)first;
-                if (isLiked) {
+                if ((boolean)first) {
                     LikeButton.setLikedFlag((LikeButton)second,true);
                     LikeButton.getIconView((LikeButton)second).setImageDrawable(LikeButton.getLikedDrawable((LikeButton)second));
                 } else {

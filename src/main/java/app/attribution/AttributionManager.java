@@ -101,8 +101,7 @@ public final class AttributionManager implements Handler.Callback {
             handler.sendEmptyMessageDelayed(10087, this.retryDelay * 1000L);
         }
 
-        int delay = this.retryDelay;
-        this.retryDelay = delay + 10;
+        this.retryDelay = this.retryDelay + 10;
         ++this.retryCount;
     }
 

@@ -189,8 +189,7 @@ public class CallbackHandler implements Consumer, AnimationCallback, cache.Cache
                 break;
             }
             case 10: {
-                List list = (List) obj;
-                MaterialHelper.deliverCallback((ResultCallback) target, list);
+                MaterialHelper.deliverCallback((ResultCallback) target, (List) obj);
                 break;
             }
             case 11: {
@@ -270,8 +269,7 @@ public class CallbackHandler implements Consumer, AnimationCallback, cache.Cache
 
 	@Override
 	public void onProductDetailsResponse(BillingResult result, List playStorePurchases) {
-        BillingManager billingClient = (BillingManager) target;
-        ResponseCache callback = billingClient.responseCache;
+        ResponseCache callback = ((BillingManager) target).responseCache;
 
         if (callback != null) {
             HashMap<String, ProductDetails> skuDetails = new HashMap<>();
@@ -412,8 +410,7 @@ public class CallbackHandler implements Consumer, AnimationCallback, cache.Cache
 	@Override
 	public void onLoadingChanged(boolean isLoading) {
         if (isLoading) {
-            VideoChatFragment fragment = (VideoChatFragment) target;
-            fragment.startOrRequestPermissions();
+            ((VideoChatFragment) target).startOrRequestPermissions();
         }
 	}
 
@@ -426,8 +423,7 @@ public class CallbackHandler implements Consumer, AnimationCallback, cache.Cache
 
 	@Override
 	public void onFailure(Exception exception) {
-        OnFailureListener task = (OnFailureListener) target;
-        task.onFailure(exception);
+        ((OnFailureListener) target).onFailure(exception);
 	}
 
 	@Override
@@ -439,8 +435,7 @@ public class CallbackHandler implements Consumer, AnimationCallback, cache.Cache
 
 	@Override
 	public void onSuccess(Object success) {
-        Void result = (Void) success;
-        ((OnSuccessListener) target).onSuccess(result);
+        ((OnSuccessListener) target).onSuccess((Void) success);
 	}
 
 	@Override

@@ -26,8 +26,7 @@ public final class ActionConsumer implements Consumer {
                 this.owner.onTokenReceived((Socket) obj);
                 return;
             case 2:
-                Throwable th = (Throwable) obj;
-                th.printStackTrace();
+                ((Throwable) obj).printStackTrace();
                 // With no listener attached the error is dropped silently. A later successful
                 // connect makes the session ready again.
                 if (this.owner.listener != null) {

@@ -224,8 +224,7 @@ public final class CombinedRunnable implements Runnable {
                 return;
             }
             case 26: {
-                LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) this.first;
-                lifecycleDispatcher.getClass();
+                ((LifecycleDispatcher) this.first).getClass();
                 LifecycleDispatcher.trackNotificationOpen((Intent) this.second);
                 return;
             }

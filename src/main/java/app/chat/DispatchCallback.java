@@ -269,8 +269,7 @@ public final class DispatchCallback implements Function, Observer, Consumer, Ani
                         // Any leftover file at the target path is deleted before downloading.
                         WordFilterManager.deleteFile(new File(filePath));
                         try {
-                            String downloadUrl = sensitiveInfo.downloadUrl;
-                            ListCache.download(downloadUrl, filePath);
+                            ListCache.download(sensitiveInfo.downloadUrl, filePath);
                             // only use the path when it is not blank
                             if (filePath != null) {
                                 int length = filePath.length();

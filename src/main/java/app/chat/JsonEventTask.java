@@ -56,8 +56,7 @@ public final class JsonEventTask implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ChatEventListener listener = thisRef.listener;
-                if (listener != null) {
+                if (thisRef.listener != null) {
                     // Nothing to update for this event
                 }
                 return;
@@ -140,8 +139,7 @@ public final class JsonEventTask implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ChatEventListener listener = thisRef.listener;
-                if (listener != null) {
+                if (thisRef.listener != null) {
                     // Nothing to update for this event
                 }
                 return;

@@ -148,8 +148,7 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
         String[] keys = new String[]{conversation.key};
         helper.cancelByCaller(keys);
         if (this.adapter != null && this.adapter.items != null) {
-            List items = this.adapter.items;
-            this.removeConversationAt(items.indexOf(conversation));
+            this.removeConversationAt(this.adapter.items.indexOf(conversation));
         }
 
     }

@@ -38,8 +38,7 @@ public final class ConversationPriceAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        final ArrayList list = prices;
-        return list.get(position);
+        return prices.get(position);
     }
 
     @Override

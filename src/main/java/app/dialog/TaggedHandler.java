@@ -90,8 +90,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
         // as a UnitPriceCache.
         switch (this.tag) {
             case 5: {
-                final List list = (List)o;
-                ((EmojisView)this.target).bindSticker(list);
+                ((EmojisView)this.target).bindSticker((List)o);
                 return;
             }
             case 10: {
@@ -253,8 +252,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
     
     @Override
     public void subscribe(final ObservableEmitter emitter) {
-        final Message message = (Message)this.target;
-        emitter.onNext(message);
+        emitter.onNext((Message)this.target);
     }
     
     @Override

@@ -29,8 +29,7 @@ public class PayErrorDialogFragment extends BaseDialogFragment {
         // Back press and outside touches do not close it, so only the two buttons dismiss the
         // dialog.
         setCancelable(false);
-        View view = binding.d;
-        return view;
+        return binding.d;
     }
 
     @Override

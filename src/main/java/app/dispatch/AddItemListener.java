@@ -182,8 +182,7 @@ public class AddItemListener implements Observer, Consumer, OnSuccessListener, O
             // The event content is not used. Any other kind only refreshes the account.
             default:
                 BusEvent busEvent = (BusEvent) value;
-                SessionManager session = (SessionManager) target;
-                session.fetchAccount(null);
+                ((SessionManager) target).fetchAccount(null);
                 break;
         }
     }

@@ -270,8 +270,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
             case 4:
                 Void result = (Void) obj;
                 Log.w("lbe-call", "publish chating flag = " + ((CallSession) this.target).chatingFlag);
-                CallSession callSession = (CallSession) this.target;
-                PeerListener peerListener = callSession.listener;
+                PeerListener peerListener = ((CallSession) this.target).listener;
                 if (peerListener != null) {
                     peerListener.onPublishResult(true, "");
                 }
@@ -298,8 +297,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                 return;
             default:
                 LoginResult loginResult = (LoginResult) obj;
-                LoginActivity loginActivity = (LoginActivity) this.target;
-                LogoLoadListener logoLoadListener = new LogoLoadListener(loginActivity, loginResult, 19, false);
+                LogoLoadListener logoLoadListener = new LogoLoadListener((LoginActivity) this.target, loginResult, 19, false);
                 AccessToken accessToken = loginResult.getAccessToken();
                 // Asks the Graph API for the signed-in user ("me") with the listed fields; the
                 // reply goes to logoLoadListener.

@@ -64,32 +64,28 @@ public class StartupOptions implements CopyCallback, Function, Consumer, Observa
                 return TextMessageAdapter.class;
             case 10:
             {
-                GiftMessage giftMessage = (GiftMessage) p0;
-                if (giftMessage.messageType == MessageType.SentGift) {
+                if (((GiftMessage) p0).messageType == MessageType.SentGift) {
                     return SentGiftAdapter.class;
                 }
                 return ReceivedGiftAdapter.class;
             }
             case 13:
             {
-                GameInviteMessage gameInviteMessage = (GameInviteMessage) p0;
-                if (gameInviteMessage.messageType == MessageType.SendGameInviteMsg) {
+                if (((GameInviteMessage) p0).messageType == MessageType.SendGameInviteMsg) {
                     return SendGameInviteAdapter.class;
                 }
                 return ReceiveGameInviteAdapter.class;
             }
             case 14:
             {
-                PictureMessage pictureMessage = (PictureMessage) p0;
-                if (pictureMessage.messageType == MessageType.SentPicture) {
+                if (((PictureMessage) p0).messageType == MessageType.SentPicture) {
                     return SendPictureDelegate.class;
                 }
                 return ReceiverPictureDelegate.class;
             }
             default:
             {
-                ChatMessageWrapper chatMessageWrapper = (ChatMessageWrapper) p0;
-                if (chatMessageWrapper.messageType == MessageType.SendDemandGift) {
+                if (((ChatMessageWrapper) p0).messageType == MessageType.SendDemandGift) {
                     return SendDemandGiftItem.class;
                 }
                 return ReceiverDemandGiftItem.class;

@@ -28,8 +28,7 @@ public final class FollowClickListener implements View.OnClickListener {
             case 0:
                 FollowListItem followListItem = this.item;
                 VideoChatActivity videoChatActivity = followListItem.getActivity();
-                String str = followListItem.tag;
-                UserDetailActivity.start(videoChatActivity, this.jid, str);
+                UserDetailActivity.start(videoChatActivity, this.jid, followListItem.tag);
                 break;
             default:
                 FollowListItem followListItem2 = this.item;

@@ -12,8 +12,7 @@ import java.util.Objects;
 public final class HandleFriendCallbackAlt implements ApiCallback {
     @Override
     public final void onSuccess(Object obj) {
-        GameProto.HandleFriendResponse handleFriendResponse = (GameProto.HandleFriendResponse) obj;
-        Objects.toString(handleFriendResponse);
+        Objects.toString((GameProto.HandleFriendResponse) obj);
     }
 
     @Override

@@ -87,8 +87,7 @@ public final class GameInviteExpiryHandler extends MessageFilter {
             }
         }
         if ((message instanceof GameMessage) && data != null) {
-            GameMessage gameMessage = (GameMessage) message;
-            GameInviteMessage invite2 = findInvite(gameMessage.respondMsg, data);
+            GameInviteMessage invite2 = findInvite(((GameMessage) message).respondMsg, data);
             if (invite2 != null) {
                 int index2 = data.getItems().indexOf(invite2);
                 invite2.expired = true;

@@ -69,8 +69,7 @@ public final class GameAdapter extends BaseItemBinder {
         // Zero or negative counts clear the text on recycled views.
         if (item.onlineCount > 0) {
             TextView countView = ((GameInfoBinding) binding).countText;
-            GameListFragment host = this.fragment;
-            Context context = host.getContext();
+            Context context = this.fragment.getContext();
             // Throws if the fragment is detached when binding.
             Intrinsics.checkNotNull(context);
             countView.setText((CharSequence) context.getResources().getString(R.string.player_count_str,

@@ -49,8 +49,7 @@ public final class RoomItemDelegate extends BaseItemBinder {
         // The modulo keeps the icon index within the three icons, while the label lookup below has
         // no such bound.
         binding.tagText.setBackgroundResource(RoomIcons.roomIconsSecondary[item.roomType % 3]);
-        TextView tagText = binding.tagText;
-        tagText.setText(this.roomTypes[item.roomType]);
+        binding.tagText.setText(this.roomTypes[item.roomType]);
         binding.d.setOnClickListener(new ActionClickListener(item, this, this.fragment, 6));
     }
 }

@@ -49,8 +49,7 @@ public final class AddFriendClickListener implements View.OnClickListener {
         binding.topBar.setBackgroundResource(R.drawable.bg_live_detail_grey_solid);
         binding.topBar.setClickable(false);
 
-        UserInfo userInfo = this.userInfo;
-        String targetUserJid = userInfo.jid;
+        String targetUserJid = this.userInfo.jid;
         boolean hasPendingRequest = FriendRequests.hasPendingRequest(targetUserJid);
 
         // With no pending request from the target, a new invite is sent. Otherwise the pending one

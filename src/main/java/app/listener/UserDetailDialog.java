@@ -111,8 +111,7 @@ public final class UserDetailDialog {
 
         // On the current user's own card, the report icon and friend bar are hidden whatever the
         // friend branch above set.
-        String jid = userInfo.jid;
-        if (TextUtils.equals(jid, SessionManager.getJid())) {
+        if (TextUtils.equals(userInfo.jid, SessionManager.getJid())) {
              liveRoomControlsBinding.closeIcon.setVisibility(View.GONE);
              liveRoomControlsBinding.topBar.setVisibility(View.GONE);
         }

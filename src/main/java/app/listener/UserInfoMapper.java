@@ -57,8 +57,7 @@ public final class UserInfoMapper implements io.reactivex.functions.BiFunction {
         // Gender values 1 and 0 both give male true; any other value gives false.
         info.male = user.getGender() == 1 || user.getGender() == 0;
 
-        PushUrlCallback presenter = target;
-        presenter.userMap.put(jid, info);
+        target.userMap.put(jid, info);
         return info;
     }
 }

@@ -265,8 +265,7 @@ public final class PaymentChannelManager implements PaymentChannelCallback {
 
         if (!notReady) {
             for (VCProto.PaymentChannel channel : paymentChannels.channels) {
-                String channelType = channel.channelType;
-                PaymentChannel paymentChannel = channelsMap.get(channelType);
+                PaymentChannel paymentChannel = channelsMap.get(channel.channelType);
 
                 if (paymentChannel != null) {
                     // Works on a copy so per-SKU options and bindings never change the shared

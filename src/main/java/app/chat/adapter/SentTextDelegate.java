@@ -47,8 +47,7 @@ public final class SentTextDelegate extends BaseItemBinder {
     */
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
-      int currentType = this.type;
-      if (currentType != 0) {
+      if (this.type != 0) {
          super.onBindViewHolder(holder, item);
       } else {
          super.onBindItem((ChatViewHolder)holder, (ChatMessage)item);
@@ -58,8 +57,7 @@ public final class SentTextDelegate extends BaseItemBinder {
 
    @Override
    public void onBindItem(ChatViewHolder holder, Object item) {
-      int currentType = this.type;
-      if (currentType != 0) {
+      if (this.type != 0) {
          super.onBindItem(holder, item);
       } else {
          super.onBindItem(holder, (ChatMessage)item);

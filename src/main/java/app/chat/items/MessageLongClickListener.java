@@ -60,8 +60,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                     // With no listener no menu is shown, and the long click still reports as not
                     // handled.
                     if (listener != null) {
-                        AutoReplyMessage message = (AutoReplyMessage) this.payload;
-                        ((AbsMessageFragment) listener).showMessageMenu(message, view);
+                        ((AbsMessageFragment) listener).showMessageMenu((AutoReplyMessage) this.payload, view);
                     }
                     break;
                 }
@@ -70,8 +69,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener2 = ((SendVideoItem) this.adapter).listener;
                     if (listener2 != null) {
-                        AutoReplyMessage payload = (AutoReplyMessage) this.payload;
-                        ((AbsMessageFragment) listener2).showMessageMenu(payload, view);
+                        ((AbsMessageFragment) listener2).showMessageMenu((AutoReplyMessage) this.payload, view);
                     }
                     break;
                 }
@@ -81,8 +79,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener3 = ((emoji.ReceivedImageItem) this.adapter).listener;
                     if (listener3 != null) {
-                        AutoReplyMessage2 payload2 = (AutoReplyMessage2) this.payload;
-                        ((AbsMessageFragment) listener3).showMessageMenu(payload2, view);
+                        ((AbsMessageFragment) listener3).showMessageMenu((AutoReplyMessage2) this.payload, view);
                     }
                     break;
                 }
@@ -90,8 +87,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener4 = ((emoji.SentImageItem) this.adapter).listener;
                     if (listener4 != null) {
-                        AutoReplyMessage2 payload3 = (AutoReplyMessage2) this.payload;
-                        ((AbsMessageFragment) listener4).showMessageMenu(payload3, view);
+                        ((AbsMessageFragment) listener4).showMessageMenu((AutoReplyMessage2) this.payload, view);
                     }
                     break;
                 }
@@ -100,8 +96,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener5 = ((app.chat.message.ReceiverTextItem) this.adapter).listener;
                     if (listener5 != null) {
-                        ChatMessage payload4 = (ChatMessage) this.payload;
-                        ((AbsMessageFragment) listener5).showMessageMenu(payload4, view);
+                        ((AbsMessageFragment) listener5).showMessageMenu((ChatMessage) this.payload, view);
                     }
                     break;
                 }
@@ -109,8 +104,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener6 = ((app.chat.message.SendTextItem) this.adapter).listener;
                     if (listener6 != null) {
-                        ChatMessage payload5 = (ChatMessage) this.payload;
-                        ((AbsMessageFragment) listener6).showMessageMenu(payload5, view);
+                        ((AbsMessageFragment) listener6).showMessageMenu((ChatMessage) this.payload, view);
                     }
                     break;
                 }
@@ -119,8 +113,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener7 = ((app.chat2.ReceiverVoiceItem) this.adapter).listener;
                     if (listener7 != null) {
-                        MessageItem payload6 = (MessageItem) this.payload;
-                        ((AbsMessageFragment) listener7).showMessageMenu(payload6, view);
+                        ((AbsMessageFragment) listener7).showMessageMenu((MessageItem) this.payload, view);
                     }
                     break;
                 }
@@ -128,8 +121,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener8 = ((app.chat2.SendVoiceItem) this.adapter).listener;
                     if (listener8 != null) {
-                        MessageItem payload7 = (MessageItem) this.payload;
-                        ((AbsMessageFragment) listener8).showMessageMenu(payload7, view);
+                        ((AbsMessageFragment) listener8).showMessageMenu((MessageItem) this.payload, view);
                     }
                     break;
                 }
@@ -138,8 +130,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener9 = ((app.chat.item.ReceiverDemandGiftItem) this.adapter).listener;
                     if (listener9 != null) {
-                        ChatMessageWrapper payload8 = (ChatMessageWrapper) this.payload;
-                        ((AbsMessageFragment) listener9).showMessageMenu(payload8, view);
+                        ((AbsMessageFragment) listener9).showMessageMenu((ChatMessageWrapper) this.payload, view);
                     }
                     break;
                 }
@@ -147,8 +138,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener10 = ((app.chat.item.ReceiverGiftItem) this.adapter).listener;
                     if (listener10 != null) {
-                        GiftMessage payload9 = (GiftMessage) this.payload;
-                        ((AbsMessageFragment) listener10).showMessageMenu(payload9, view);
+                        ((AbsMessageFragment) listener10).showMessageMenu((GiftMessage) this.payload, view);
                     }
                     break;
                 }
@@ -156,8 +146,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener11 = ((SendDemandGiftItem) this.adapter).listener;
                     if (listener11 != null) {
-                        ChatMessageWrapper payload10 = (ChatMessageWrapper) this.payload;
-                        ((AbsMessageFragment) listener11).showMessageMenu(payload10, view);
+                        ((AbsMessageFragment) listener11).showMessageMenu((ChatMessageWrapper) this.payload, view);
                     }
                     break;
                 }
@@ -165,8 +154,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener12 = ((SendGiftItem) this.adapter).listener;
                     if (listener12 != null) {
-                        GiftMessage payload11 = (GiftMessage) this.payload;
-                        ((AbsMessageFragment) listener12).showMessageMenu(payload11, view);
+                        ((AbsMessageFragment) listener12).showMessageMenu((GiftMessage) this.payload, view);
                     }
                     break;
                 }
@@ -175,8 +163,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener13 = ((manager.AudioMessageItem) this.adapter).listener;
                     if (listener13 != null) {
-                        ManagerMessage payload12 = (ManagerMessage) this.payload;
-                        ((AbsMessageFragment) listener13).showMessageMenu(payload12, view);
+                        ((AbsMessageFragment) listener13).showMessageMenu((ManagerMessage) this.payload, view);
                     }
                     break;
                 }
@@ -186,8 +173,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener14 = ((chat.viewholder.ReceiverAskForGiftPicDelegate) this.adapter).listener;
                     if (listener14 != null) {
-                        AskForGiftPictureMessage payload13 = (AskForGiftPictureMessage) this.payload;
-                        ((AbsMessageFragment) listener14).showMessageMenu(payload13, view);
+                        ((AbsMessageFragment) listener14).showMessageMenu((AskForGiftPictureMessage) this.payload, view);
                     }
                     break;
                 }
@@ -195,8 +181,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener15 = ((chat.viewholder.ReceiverPictureDelegate) this.adapter).listener;
                     if (listener15 != null) {
-                        PictureMessage payload14 = (PictureMessage) this.payload;
-                        ((AbsMessageFragment) listener15).showMessageMenu(payload14, view);
+                        ((AbsMessageFragment) listener15).showMessageMenu((PictureMessage) this.payload, view);
                     }
                     break;
                 }
@@ -204,8 +189,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener16 = ((chat.viewholder.SendAskForGiftPicDelegate) this.adapter).listener;
                     if (listener16 != null) {
-                        AskForGiftPictureMessage payload15 = (AskForGiftPictureMessage) this.payload;
-                        ((AbsMessageFragment) listener16).showMessageMenu(payload15, view);
+                        ((AbsMessageFragment) listener16).showMessageMenu((AskForGiftPictureMessage) this.payload, view);
                     }
                     break;
                 }
@@ -213,8 +197,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 {
                     ChatItemListener listener17 = ((chat.viewholder.SendPictureDelegate) this.adapter).listener;
                     if (listener17 != null) {
-                        PictureMessage payload16 = (PictureMessage) this.payload;
-                        ((AbsMessageFragment) listener17).showMessageMenu(payload16, view);
+                        ((AbsMessageFragment) listener17).showMessageMenu((PictureMessage) this.payload, view);
                     }
                     break;
                 }

@@ -456,8 +456,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                 // Same optimistic charge as for gift messages in onItemSelected: the prop's
                 // gemsPrice, for example 50, is subtracted from the cached gemsBalance and the
                 // account info is re-saved.
-                int gemsPrice = propItem.prop.gemsPrice;
-                long cost = gemsPrice;
+                long cost = propItem.prop.gemsPrice;
                 VCProto.AccountInfo info = AccountHelper.getInstance().getAccountInfo();
                 if (info != null) {
                     VCProto.UserAccount userAccount = info.userAccount;

@@ -368,8 +368,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
             VCProto.VPBProp propInfo = LiveUtils.findPropById(prop.name);
             // An unknown prop id is still reported, with an empty title.
             String propTitle = propInfo != null ? propInfo.title : "";
-            String propId = prop.name;
-            AnalyticsEvents.reportStarChooseGift(prop.count, propId, propTitle, SessionManager.getJid(), targetJid, "chatroom");
+            AnalyticsEvents.reportStarChooseGift(prop.count, prop.name, propTitle, SessionManager.getJid(), targetJid, "chatroom");
         }
     }
 

@@ -88,8 +88,7 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
 
     @Override
     public final void onComplete() {
-        ChatAnchorFragment host = this.host;
-        host.binding.anchorFooter.getTalkTouchListener().ignoreRelease = true;
+        this.host.binding.anchorFooter.getTalkTouchListener().ignoreRelease = true;
         sendRecording();
     }
 
@@ -134,8 +133,7 @@ public final class VoiceRecordingController implements AudioProgressListener, Fo
                 // The toast uses the application context, so it does not hold the fragment's
                 // context.
                 Context context = App.instance;
-                ChatAnchorFragment host = this.host;
-                String tooShortMsg = host.getContext().getString(R.string.voice_too_short);
+                String tooShortMsg = this.host.getContext().getString(R.string.voice_too_short);
                 Toast.makeText(context, tooShortMsg, Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -177,8 +177,7 @@ public abstract class DownloadUtils {
             }
             copyAssetToFile(assetPath, filePath);
         } catch (IOException e) {
-            IOException iOException = e;
-            iOException.printStackTrace();
+            e.printStackTrace();
         }
     }
 

@@ -105,8 +105,7 @@ public final class LiveRecommendCallback implements ApiCallback {
                     R.layout.dialog_live_recommend, null, false);
             panel.detailBinding = binding;
             View rootView = binding.getRoot();
-            String liveCover = liveInfo.liveCover;
-            ImageLoader.loadImage(binding.coverImage, liveCover);
+            ImageLoader.loadImage(binding.coverImage, liveInfo.liveCover);
             panel.detailBinding.titleText.setText(liveInfo.nickName);
             // The follow state is checked on a background scheduler and observed on the main
             // thread. The subscription is tracked in the panel's disposables.

@@ -23,16 +23,14 @@ public final class GiftListReloader implements ResultCallback {
         // touching a dead view.
         switch (i) {
             case 0:
-                LiveRoomFragment liveRoomFragment = this.fragment;
-                ViewDataBinding binding = liveRoomFragment.binding;
+                ViewDataBinding binding = this.fragment.binding;
                 if (binding != null) {
                     ((LiveRoomBinding5) binding).emojisView.reload(list);
                     return;
                 }
                 return;
             default:
-                LiveRoomFragment liveRoomFragment2 = this.fragment;
-                ViewDataBinding binding2 = liveRoomFragment2.binding;
+                ViewDataBinding binding2 = this.fragment.binding;
                 if (binding2 != null) {
                     ((LiveRoomBinding5) binding2).giftsView.reload(list);
                     return;

@@ -26,8 +26,7 @@ public final class GiftRechargeCallback implements ResultCallback {
         // Skipped once the view is gone.
         if (binding != null) {
             LiveRoomBinding5 liveRoomBinding5 = (LiveRoomBinding5) binding;
-            PropItem propItem = this.propItem;
-            liveRoomBinding5.rechargeView.showRechargeFragment("live_room_gift", propItem);
+            liveRoomBinding5.rechargeView.showRechargeFragment("live_room_gift", this.propItem);
         }
     }
 }

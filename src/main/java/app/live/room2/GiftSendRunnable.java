@@ -39,8 +39,7 @@ public final class GiftSendRunnable implements Action {
         ViewDataBinding binding = liveRoomFragment.binding;
         // Nothing at all happens once the view binding is gone, including the local echo.
         if (binding != null) {
-            LiveRoomBinding5 liveRoomBinding5 = (LiveRoomBinding5) binding;
-            liveRoomBinding5.giftsView.hideView();
+            ((LiveRoomBinding5) binding).giftsView.hideView();
             if (liveRoomFragment.liveViewModel.events.getValue() != null) {
                 str = liveRoomFragment.liveViewModel.events.getValue().liveRoomId;
             } else {
