@@ -4,10 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import album.AlbumHolder;
-import app.binding.ListPageBinding;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.mecoolive.chat.R;
 

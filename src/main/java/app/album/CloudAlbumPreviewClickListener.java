@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import android.view.View;
 
 import account.SessionManager;
-import app.binding.AlbumBinding;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.VideoPhotoActivity;
 import com.game.cutemeet.utility.AppConstants;

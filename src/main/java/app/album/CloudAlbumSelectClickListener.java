@@ -2,7 +2,6 @@ package app.album;
 
 import android.view.View;
 
-import app.binding.AlbumBinding;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 import java.util.HashSet;

@@ -3,7 +3,6 @@ package app.album;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -11,7 +10,6 @@ import com.game.cutemeet.utility.AppConstants;
 import com.game.cutemeet.utility.AppUtils;
 import com.mecoolive.chat.R;
 
-import app.binding.AlbumBinding;
 import app.binding.IconTextBinding2;
 
 /**

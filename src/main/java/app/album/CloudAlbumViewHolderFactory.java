@@ -4,7 +4,6 @@ import android.view.ViewGroup;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import friends.callback.FriendViewHolder;
 import recycler.adapter.BaseViewHolder;
 import recycler.adapter.ItemTypeMatcher;
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.game.cutemeet.module.mine.cloudalbum.CloudPickActivity;
 
-import app.binding.ListPageBinding;
-
 /**
  * Single-choice tick: selectedIndex is -1 for none, and tapping the selected cell again clears it.
  */

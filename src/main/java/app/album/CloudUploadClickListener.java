@@ -7,7 +7,6 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 
 import com.game.cutemeet.App;
-import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.mecoolive.chat.R;
 

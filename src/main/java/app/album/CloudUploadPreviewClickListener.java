@@ -3,7 +3,6 @@ package app.album;
 import android.content.Intent;
 import android.view.View;
 
-import com.game.cutemeet.module.mine.ItemViewFactory;
 import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.game.cutemeet.module.mine.cloudalbum.UploadPreviewActivity;
 

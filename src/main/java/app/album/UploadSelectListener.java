@@ -3,8 +3,6 @@ package app.album;
 import android.view.View;
 import android.widget.Toast;
 
-import app.binding.TabPagerBinding7;
-
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.mine.cloudalbum.UploadPreviewActivity;
 import com.mecoolive.chat.R;

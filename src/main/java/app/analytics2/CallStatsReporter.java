@@ -43,7 +43,6 @@ import events.EventCallback;
 
 import recycler.adapter.DataListener;
 
-import app.binding.MineProfileBinding;
 import app.binding.UserCardBinding5;
 import app.binding.MessageItemBinding5;
 

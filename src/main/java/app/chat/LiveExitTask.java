@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
-
 import analytics.AnalyticsEvents;
 
 import app.live.room.LiveRoomPullFragment;

@@ -2,8 +2,6 @@ package app.chat3;
 
 import android.text.TextUtils;
 
-import app.binding.EmptyListBinding;
-
 import chat.thread.ConversationItem;
 
 import com.game.cutemeet.model.UserProfile;

@@ -12,8 +12,6 @@ import java.util.List;
 
 import chat.thread.ConversationItem;
 
-import app.binding.EmptyListBinding;
-
 /**
  * Passed as success to {@code com.game.cutemeet.module.api.ApiProvider#requestAccountService}
  * inside {@link ProfileListFragment#fetchAccountInfo}.

@@ -1,7 +1,5 @@
 package app.chat3;
 
-import app.binding.EmptyListBinding;
-
 import app.chat.message2.TaggedCallback;
 
 import chat.thread.ConversationItem;

@@ -35,8 +35,6 @@ import chat.thread.ConversationItem;
 
 import constants.ActionConstants;
 
-import app.binding.EmptyListBinding;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -35,8 +35,6 @@ import account.SessionManager;
 
 import constants.ActionConstants;
 
-import app.binding.EmptyListBinding;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -10,8 +10,6 @@ import java.util.List;
 
 import chat.thread.ConversationItem;
 
-import app.binding.EmptyListBinding;
-
 /**
  * Passed as success to {@code ApiProvider#requestAccountService}
  * inside {@link PaidProfileListFragment#requestAccounts}.

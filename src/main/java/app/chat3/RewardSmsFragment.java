@@ -3,7 +3,6 @@ package app.chat3;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.binding.EmptyListBinding;
 import app.dialog.TaggedHandler;
 
 import chat.thread.ConversationItem;

@@ -15,8 +15,6 @@ import app.chat4.EventLogger;
 
 import chat.thread.ConversationItem;
 
-import app.binding.EmptyListBinding;
-
 /**
  * Passed as success to {@code ApiProvider#requestAccountService} inside
  * {@link PaidProfileListFragment#onConversationSelected}.

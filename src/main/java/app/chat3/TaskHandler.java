@@ -8,7 +8,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import account.SessionManager;
-import app.binding.MessagesHeadBinding;
 import app.dispatch.AddItemListener;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;

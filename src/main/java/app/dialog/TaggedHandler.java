@@ -29,7 +29,6 @@ import account.UnitPriceCache;
 import app.album.AlbumListCallback;
 import app.album.CloudAlbumViewModel;
 import app.album.CloudAlbumFragment;
-import app.binding.AlbumBinding;
 import rtc.CallSession;
 import rtc.PeerListener;
 import rtc.PeerStatus;

@@ -21,8 +21,6 @@ import account.SessionManager;
 import app.album.AlbumListCallback;
 import app.album.CloudAlbumViewModel;
 import app.analytics2.ForegroundListener;
-import app.binding.EmptyListBinding;
-import app.binding.ListPageBinding;
 import events.BusEvent;
 import events.EventType;
 import com.torletor.apprtc.CallSession;

@@ -27,7 +27,6 @@ import com.game.cutemeet.module.login.LoginActivity;
 import com.game.cutemeet.module.mine.cloudalbum.CloudUploadActivity;
 import com.mecoolive.chat.R;
 
-import app.binding.ListPageBinding;
 import app.binding.EmptyListBinding;
 import app.binding.RefreshListBinding;
 import rtc.CallSession;

@@ -9,7 +9,6 @@ import app.binding.AvatarBinding4;
 import app.webview.ClickListener;
 
 import com.game.cutemeet.model.UserRankInfo;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.main.AllGameListActivity;
 import com.mecoolive.chat.R;
 

@@ -1,7 +1,6 @@
 package app.home;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 

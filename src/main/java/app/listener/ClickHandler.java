@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.d0_2;
 
-import app.binding.MessageChatBinding;
 import app.binding.RecyclerBinding4;
 import app.chat.DispatchCallback;
 import app.chat.ui.ChatAnchorFragment;

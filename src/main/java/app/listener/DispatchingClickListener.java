@@ -41,7 +41,6 @@ import app.friend.HandleFriendCallbackAlt;
 import friends.ui.FriendViewHolder;
 import gamerecord.GameRecordViewHolder;
 import gamerecord.RecordItem;
-import live.RoomInfo;
 import recommend.LiveInfoBinder;
 import adapter.ChatViewHolder;
 import userlist.UserListHolder;

@@ -11,7 +11,6 @@ import account.AccountHelper;
 import account.SessionManager;
 import analytics.AnalyticsEvents;
 import inventory.MaterialItem;
-import live.RoomInfo;
 import live.RoomOwnerNotifier;
 
 /**

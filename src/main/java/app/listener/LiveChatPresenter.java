@@ -17,7 +17,6 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import app.live.base.PushUrlCallback;
 import io.socket.client.Socket;
-import live.RoomInfo;
 import live.RoomOwnerNotifier;
 
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;

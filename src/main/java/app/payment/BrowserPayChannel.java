@@ -23,8 +23,6 @@ import com.game.cutemeet.module.billing.ui.intent.BrowserPaymentActivity;
 
 import java.util.ArrayList;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * 支付渠道 - 浏览器
  * Creates an order with the server, then pays it in a payment app that handles the order's

@@ -21,8 +21,6 @@ import com.mecoolive.chat.R;
 
 import java.util.concurrent.TimeUnit;
 
-import app.binding.MessageChatBinding;
-
 import live.RoomOwnerNotifier;
 
 /**

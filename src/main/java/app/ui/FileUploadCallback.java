@@ -48,8 +48,6 @@ import inventory.MaterialCategoryGroup;
 import events.BusEvent;
 import events.EventType;
 
-import app.binding.TabPagerBinding7;
-
 import app.album.UploadPreviewClickListener;
 import app.album.UploadSelectListener;
 

@@ -13,8 +13,6 @@ import account.SessionManager;
 
 import analytics.AnalyticsEvents;
 
-import app.binding.MineProfileBinding;
-
 import billing.BillingManager;
 
 import callbacks.ResultCallback;

@@ -1,7 +1,5 @@
 package app.chat.message2;
 
-import app.binding.MessageChatBinding2;
-
 /**
  * Posted task: type 0 opens the input panel, and any other type resets the footer and panel
  * padding and closes the recharge view.

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import app.audio.AudioProgressListener;
 import app.audio.RecordErrorListener;
-import app.binding.MessageChatBinding2;
 import app.chat.message4.ChatManager;
 import app.download.DownloadAnimations;
 import footer.FooterOutsideTouchListener;

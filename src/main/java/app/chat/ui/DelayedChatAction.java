@@ -8,8 +8,6 @@ import com.mecoolive.chat.R;
 
 import com.game.cutemeet.module.billing.ui.coin.CoinAdapter;
 
-import app.binding.MessageChatBinding;
-
 import app.download.util.DownloadUtils;
 
 import io.reactivex.internal.functions.Functions;

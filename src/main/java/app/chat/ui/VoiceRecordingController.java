@@ -31,8 +31,6 @@ import app.chat.message4.ChatManager;
 
 import app.chat.message4.MessageFactory;
 
-import app.binding.MessageChatBinding;
-
 import chat.thread.ConversationItem;
 
 import app.download.util.DownloadUtils;

@@ -10,7 +10,6 @@ import app.chat.PollingTask;
 import app.live.session.LiveTokenSession;
 import app.message.BaseMessage;
 import app.message.StickerMessage;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.ui.widgets.ItemClickListener;
 import inventory.MaterialItem;
 

@@ -3,7 +3,6 @@ package app.live.room2;
 import android.view.View;
 
 import com.game.cutemeet.module.api.ApiHelper;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 
 public final class FollowButtonClickListener implements View.OnClickListener {

@@ -13,7 +13,6 @@ import app.live.room.LiveRoomViewModel;
 import app.live.session.LiveTokenSession;
 import app.message.BaseMessage;
 import app.message.IconMessage;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
 /**
  * Bridges chat footer events to the fragment: panels, voice analytics and text sending.

@@ -25,7 +25,6 @@ import app.live.session.LiveTokenSession;
 import app.listener.UserDetailDialog;
 import app.user.UserInfo;
 
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.content.MessageChatRecycleView;
 import com.game.cutemeet.utility.UIHelper;
 

@@ -3,7 +3,6 @@ package app.profile.edit;
 import android.widget.Toast;
 
 import analytics.AnalyticsEvents;
-import app.binding.UserProfileBinding4;
 
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;

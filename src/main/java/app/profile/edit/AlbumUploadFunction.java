@@ -1,7 +1,5 @@
 package app.profile.edit;
 
-import app.binding.UserProfileBinding4;
-
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 

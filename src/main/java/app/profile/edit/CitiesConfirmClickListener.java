@@ -7,8 +7,6 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.game.cutemeet.module.mine.edit.SelectCitiesActivity;
 
-import app.binding.CitySearchBinding;
-
 public final class CitiesConfirmClickListener implements View.OnClickListener {
     public final SelectCitiesActivity activity;
 

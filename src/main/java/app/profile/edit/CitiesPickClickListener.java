@@ -10,8 +10,6 @@ import com.game.cutemeet.module.mine.edit.SelectCitiesActivity;
 
 import java.util.List;
 
-import app.binding.UserProfileBinding4;
-
 public final class CitiesPickClickListener implements View.OnClickListener {
     public final UserEditFragment fragment;
 

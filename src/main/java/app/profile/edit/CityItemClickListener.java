@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity;
 import com.game.cutemeet.module.mine.edit.SelectCitiesActivity;
 import com.game.cutemeet.module.mine.edit.SelectCityActivity;
 
-import app.binding.CitySearchBinding;
 import friends.callback.FriendViewHolder;
 
 /**

@@ -4,7 +4,6 @@ import android.util.ArrayMap;
 import android.widget.Toast;
 
 import analytics.AnalyticsEvents;
-import app.binding.UserProfileBinding4;
 
 import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.ApiCallback;

@@ -2,8 +2,6 @@ package app.profile.edit;
 
 import android.view.View;
 
-import app.binding.ToolbarBinding3;
-
 import com.game.cutemeet.module.mine.edit.LanguageEditActivity;
 
 public final class LanguageItemClickListener implements View.OnClickListener {

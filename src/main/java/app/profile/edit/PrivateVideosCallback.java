@@ -1,7 +1,5 @@
 package app.profile.edit;
 
-import app.binding.UserProfileBinding4;
-
 import co.weldania.core.types.AnchorVideoInfo;
 
 import com.game.cutemeet.module.api.ApiCallback;

@@ -7,8 +7,6 @@ import android.view.View;
 import com.game.cutemeet.module.billing.util.BillingManager;
 import com.game.cutemeet.module.mine.edit.TextEditActivity;
 
-import app.binding.SearchToolbarBinding;
-
 public final class TextEditConfirmClickListener implements View.OnClickListener {
     public final TextEditActivity activity;
 

@@ -2,8 +2,6 @@ package app.profile.edit;
 
 import co.weldania.core.types.AnchorVideoInfo;
 
-import app.binding.UserProfileBinding4;
-
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 

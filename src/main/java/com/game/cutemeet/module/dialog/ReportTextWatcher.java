@@ -8,10 +8,6 @@ import com.game.cutemeet.module.mine.edit.SelectCitiesActivity;
 import com.game.cutemeet.module.mine.edit.SelectCountryActivity;
 import com.game.cutemeet.module.mine.edit.TextEditActivity;
 import com.mecoolive.chat.R;
-import app.binding.CitySearchBinding;
-import app.binding.SearchListBinding;
-import app.binding.SearchToolbarBinding;
-import app.binding.SwitchSettingBinding;
 
 /**
  * One watcher shared by several screens; the type picks the target and its behavior.

@@ -17,7 +17,6 @@ import com.game.cutemeet.ui.widgets.rtlviewpager.RtlViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.MessagesHeadBinding;
 import app.chat.message4.ChatManager;
 import app.home.GameListFragment;
 import app.webfragment.BaseActivityFragment;

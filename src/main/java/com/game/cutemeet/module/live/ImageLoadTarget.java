@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import app.binding.MineProfileBinding;
-
 import com.game.cutemeet.module.live.fragment.VipChatCallback;
 import com.game.cutemeet.module.mine.UserDetailFragment;
 import com.game.cutemeet.random.RandomMatchFragment;

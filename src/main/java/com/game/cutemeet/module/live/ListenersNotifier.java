@@ -1,7 +1,5 @@
 package com.game.cutemeet.module.live;
 
-import java.util.ArrayList;
-
 /**
  * Fans one action out to every non-null listener of the controller.
  */

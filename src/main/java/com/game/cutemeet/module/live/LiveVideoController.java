@@ -28,7 +28,6 @@ import imagefilter.GaussianBlurGroup;
 import jobs.PublishStreamCallback;
 import rtc.CallSession;
 import rtc.PeerStatus;
-import call.PeerWrapper;
 import prefs.SharedPrefsHolder;
 import tasks.SimpleTask;
 import app.config.ConfigPreferences;

@@ -2,7 +2,6 @@ package com.game.cutemeet.module.live;
 
 import logging.ErrorLogger;
 import app.resource.Resource;
-import app.resource.ThrottledLiveData;
 
 /**
  * Error callback for a material request; posts an error Resource with no data, tagged with this

@@ -2,9 +2,6 @@ package com.game.cutemeet.module.messages;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.HomeBinding;
-import app.binding.TwoTextPagerBinding;
-
 import analytics.AnalyticsEvents;
 
 import com.game.cutemeet.module.home.HomeActivity;

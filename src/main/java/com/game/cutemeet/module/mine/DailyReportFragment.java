@@ -19,8 +19,6 @@ import com.game.cutemeet.utility.DeviceInfo;
 import com.game.cutemeet.utility.ImageLoader;
 import com.mecoolive.chat.R;
 
-import java.util.List;
-
 /**
  * Builds a list of report rows from the "workReport" argument. A missing argument or list leaves
  * the container empty.

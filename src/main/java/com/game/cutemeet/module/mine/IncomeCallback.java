@@ -3,8 +3,6 @@ package com.game.cutemeet.module.mine;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 
-import app.binding.QuadTextBinding;
-
 /**
  * Shows income totals from the first account detail entry.
  */

@@ -9,7 +9,6 @@ import com.game.cutemeet.module.mine.edit.SelectCountryActivity;
 import com.mecoolive.chat.R;
 
 import album.AlbumHolder;
-import app.binding.ToolbarListBinding2;
 import app.follow.FollowListItem;
 import app.album.CloudPickViewHolder;
 import recycler.adapter.BaseViewHolder;

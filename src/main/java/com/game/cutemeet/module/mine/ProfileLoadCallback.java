@@ -9,7 +9,6 @@ import com.game.cutemeet.model.UserProfile;
 import com.game.cutemeet.module.api.ApiCallback;
 
 import account.SessionManager;
-import app.binding.ProfileBinding;
 import com.game.cutemeet.utility.AppUtils;
 
 public final class ProfileLoadCallback implements ApiCallback {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.game.cutemeet.module.api.ApiCallback;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.utility.AppUtils;
-import app.binding.ToolbarListBinding2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

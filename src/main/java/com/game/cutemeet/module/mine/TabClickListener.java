@@ -2,7 +2,6 @@ package com.game.cutemeet.module.mine;
 
 import android.view.View;
 
-import app.binding.EmptyRecyclerPagerBinding;
 import app.home.StateItemAdapter;
 
 /**

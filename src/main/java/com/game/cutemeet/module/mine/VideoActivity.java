@@ -9,8 +9,6 @@ import co.weldania.core.types.AnchorVideoInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.live.fragment.AnchorVideoFragment;
 
-import app.binding.SingleImageBinding;
-
 public class VideoActivity extends BaseFragmentActivity {
 
     @Override

@@ -21,8 +21,6 @@ import java.util.Map;
 
 import analytics.AnalyticsEvents;
 
-import app.binding.ToolbarListBinding2;
-
 import app.profile.edit.UserEditFragment;
 
 import app.broadcast.LocalBroadcast;

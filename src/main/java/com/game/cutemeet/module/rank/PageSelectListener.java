@@ -4,11 +4,6 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.FragmentTabsBinding;
-import app.binding.MainTabsBinding;
-import app.binding.TabPagerBinding;
-import app.binding.TabPagerBinding7;
-
 import com.game.cutemeet.module.chat.footer.gift.MessageGiftsView;
 import com.game.cutemeet.module.live.view.GameGiftsView;
 import com.game.cutemeet.module.live.view.GiftsView;

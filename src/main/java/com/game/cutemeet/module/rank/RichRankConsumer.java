@@ -11,8 +11,6 @@ import java.util.List;
 
 import rank.RankListAdapter;
 
-import app.binding.RefreshListBinding3;
-
 import io.reactivex.functions.Consumer;
 
 /**

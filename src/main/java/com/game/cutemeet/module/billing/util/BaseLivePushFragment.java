@@ -6,7 +6,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 public final class BaseLivePushFragment implements Runnable {

@@ -2,8 +2,6 @@ package com.game.cutemeet.module.billing.util;
 
 import io.reactivex.observers.DisposableObserver;
 
-import java.util.ArrayList;
-
 /**
  * Turns countdown ticks into remaining-second callbacks and dismisses the helper's dialog when the
  * ticks end.

@@ -50,7 +50,6 @@ import app.chat.message4.TranslateSettings;
 
 import app.binding.ChatInputBinding3;
 import app.binding.LoginFormBinding;
-import app.binding.MessageChatBinding;
 
 
 import filter.WordFilter;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.game.cutemeet.utility.AnimationHelper;
 
 import app.binding.ListItemBinding;
-import app.binding.VideoPlayerBinding;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 

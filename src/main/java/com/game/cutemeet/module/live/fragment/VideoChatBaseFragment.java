@@ -70,7 +70,6 @@ import account.SessionManager;
 import app.config.ConfigPreferences;
 import inventory.MaterialItem;
 import constants.ActionConstants;
-import app.binding.TabPagerBinding2;
 import app.binding.FrameBinding2;
 import app.binding.LiveFragmentBinding;
 import app.binding.WaitingLayoutBinding;

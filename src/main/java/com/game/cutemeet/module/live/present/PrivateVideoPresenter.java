@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentManager;
 
 import account.AccountInfoListener;
 import analytics.AnalyticsEvents;
-import app.binding.VideoPlayerBinding;
 import app.callback.CallbackHandler;
 import co.weldania.core.types.AnchorVideoInfo;
 import app.download.util.DownloadUtils;

@@ -9,7 +9,6 @@ import com.mecoolive.chat.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import app.binding.ToolbarListBinding2;
 

@@ -1,7 +1,6 @@
 package com.game.cutemeet.module.upgrade.migrate;
 
 import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.util.Base64;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;

@@ -23,7 +23,6 @@ import com.game.cutemeet.module.game.GameWebViewClient;
 import com.game.cutemeet.utility.UIHelper;
 import com.mecoolive.chat.R;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

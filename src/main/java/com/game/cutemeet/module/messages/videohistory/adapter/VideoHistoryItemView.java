@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.RequestManager;
 import com.game.cutemeet.App;
-import com.game.cutemeet.ui.widgets.drawable.RoundedImageView;
 import com.mecoolive.chat.R;
 import androidx.recyclerview.widget.RecyclerView;
 
