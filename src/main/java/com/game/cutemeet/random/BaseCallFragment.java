@@ -136,7 +136,7 @@ public abstract class BaseCallFragment extends Fragment implements ICallListener
                 onCallPrepared();
             }
         }
-        callInReceiver = new MiWebRtcFragment$3(this);
+        callInReceiver = new GameRoomCallInReceiver(this);
         if (LiveUtils.isActivityAlive(getActivity())) {
             IntentFilter filter = new IntentFilter("com.torletor.rtc_action_callin");
             // High priority lets this screen see ordered call-in broadcasts first.

@@ -548,7 +548,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         super.onActivityCreated(savedInstanceState);
         // Marks calls as match calls until onDestroy clears the flag.
         XMPPCallManager.shared().isMatchCall = true;
-        this.networkReceiver = new MiQuickMatchFragment$12(this);
+        this.networkReceiver = new NextMatchReceiver(this);
         if (LiveUtils.isActivityAlive(getActivity())){
             IntentFilter intentFilter = new IntentFilter("com.torletor.rtc_next_match");
             intentFilter.setPriority(1000);

@@ -37,7 +37,7 @@ public final class SkuCache {
             byte[] readResponseBytes = ResponseCache.getInstance().readResponseBytes("cache_key_bsi");
             String str = readResponseBytes != null && readResponseBytes.length > 2 ? new String(readResponseBytes) : AppUtils.readDefaultJson(App.instance);
             if (!TextUtils.isEmpty(str) && str.length() > 1) {
-                return JSON.parseObject(str, new SkuRepository$1());
+                return JSON.parseObject(str, new SkuMapTypeReference());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,7 +121,7 @@ public final class SkuCache {
                 items.put(iabSku.sku, item);
             }
             // Keys are the integer placement values so the map matches the cached JSON shape read
-            // back by SkuRepository$1.
+            // back by SkuMapTypeReference.
             grouped.put(paymentType.getValue(), items);
         }
         // Placements missing from the new main info are dropped from the cache.

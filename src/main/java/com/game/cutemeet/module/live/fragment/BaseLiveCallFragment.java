@@ -140,7 +140,7 @@ public abstract class BaseLiveCallFragment extends RxFragment implements ICallLi
 
         // The receiver is created even when the activity is gone, so onDestroy always has a
         // non-null reference.
-        callInReceiver = new WebRtcFragment$3(this);
+        callInReceiver = new CallInReceiver(this);
         if (LiveUtils.isActivityAlive(getActivity())) {
             IntentFilter filter = new IntentFilter("com.torletor.rtc_action_callin");
             // High priority lets this receiver get ordered incoming-call broadcasts before

@@ -210,7 +210,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
     }
 
 
-    public final BroadcastReceiver receiver = new VideoPresent$4(this);
+    public final BroadcastReceiver receiver = new VideoPurchaseReceiver(this);
 
 
 }

@@ -73,7 +73,7 @@ public class MigrateDialogActivity extends AppCompatActivity {
         viewModel.packageName = this.packageName;
         // watch for the target app being installed; registered only once per view model
         if (viewModel.installReceiver == null) {
-            viewModel.installReceiver = new MigrateViewModel$AppInstallReceiver(viewModel);
+            viewModel.installReceiver = new AppInstallReceiver(viewModel);
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.intent.action.PACKAGE_ADDED");
             filter.addDataScheme("package");

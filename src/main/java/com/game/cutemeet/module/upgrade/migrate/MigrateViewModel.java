@@ -15,7 +15,7 @@ public final class MigrateViewModel extends ViewModel {
     public MutableLiveData readyState;
     public ClipboardHolder clipboardHolder;
     public MigrateDialogActivity activity;
-    public MigrateViewModel$AppInstallReceiver installReceiver;
+    public AppInstallReceiver installReceiver;
     public String packageName;
 
     public MigrateViewModel() {

@@ -13,12 +13,12 @@ import com.game.cutemeet.module.live.LiveRoomHelper;
  * Receiver for incoming-call broadcasts while this call screen exists; it holds the fragment to
  * check whether its activity is still alive.
  */
-class WebRtcFragment$3 extends BroadcastReceiver {
-    public final BaseLiveCallFragment this$0;
+class CallInReceiver extends BroadcastReceiver {
+    public final BaseLiveCallFragment fragment;
 
-    public WebRtcFragment$3(BaseLiveCallFragment fragment) {
+    public CallInReceiver(BaseLiveCallFragment fragment) {
         super();
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,7 +26,7 @@ class WebRtcFragment$3 extends BroadcastReceiver {
         if(TextUtils.equals("com.torletor.rtc_action_callin", intent.getAction())) {
             String callSid = intent.getStringExtra("call_sid");
             // Another incoming call is rejected while this call screen is active.
-            if(XMPPCallManager.shared().isNeedReject(callSid) || LiveRoomHelper.isActivityAlive(this.this$0.getActivity())) {
+            if(XMPPCallManager.shared().isNeedReject(callSid) || LiveRoomHelper.isActivityAlive(this.fragment.getActivity())) {
                 AnalyticsEvents.reportCallIn(callSid, "web_rtc_fragment", "connecting_with_other");
                 XMPPCallManager.shared().sendCallReject(callSid);
             }

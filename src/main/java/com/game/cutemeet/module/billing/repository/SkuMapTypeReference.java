@@ -9,6 +9,6 @@ import java.util.Map;
  * Anonymous fastjson type token so the cached JSON parses as a map from integer placement to a map
  * of SKU id to SkuItem.
  */
-class SkuRepository$1 extends TypeReference<Map<Integer, Map<String, SkuItem>>> {
-    public SkuRepository$1() {}
+class SkuMapTypeReference extends TypeReference<Map<Integer, Map<String, SkuItem>>> {
+    public SkuMapTypeReference() {}
 }

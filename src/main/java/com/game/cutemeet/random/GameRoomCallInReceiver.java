@@ -15,10 +15,10 @@ import com.game.cutemeet.module.live.LiveUtils;
  * Handles the "com.torletor.rtc_action_callin" broadcast for a call fragment. Every path reports the
  * call-in with a reason, then rejects or accepts the call.
  */
-class MiWebRtcFragment$3 extends BroadcastReceiver {
+class GameRoomCallInReceiver extends BroadcastReceiver {
     public final BaseCallFragment fragment;
 
-    public MiWebRtcFragment$3(BaseCallFragment baseCallFragment) {
+    public GameRoomCallInReceiver(BaseCallFragment baseCallFragment) {
         this.fragment = baseCallFragment;
     }
 

@@ -11,10 +11,10 @@ import analytics.AnalyticsEvents;
 /**
  * Handles the "com.torletor.rtc_next_match" broadcast for one fragment.
  */
-class MiQuickMatchFragment$12 extends BroadcastReceiver {
+class NextMatchReceiver extends BroadcastReceiver {
     public final MiQuickMatchFragment fragment;
 
-    public MiQuickMatchFragment$12(MiQuickMatchFragment miQuickMatchFragment) {
+    public NextMatchReceiver(MiQuickMatchFragment miQuickMatchFragment) {
         this.fragment = miQuickMatchFragment;
     }
 

@@ -11,10 +11,10 @@ import co.weldania.core.types.AnchorVideoInfo;
  * Hears that an anchor video was unlocked on any screen: when it is the presenter's video (same
  * checksum, field c), the presenter takes the unlocked url and prepares the video again.
  */
-public final class VideoPresent$4 extends BroadcastReceiver {
+public final class VideoPurchaseReceiver extends BroadcastReceiver {
     public final PrivateVideoPresenter presenter;
 
-    public VideoPresent$4(PrivateVideoPresenter presenter) {
+    public VideoPurchaseReceiver(PrivateVideoPresenter presenter) {
         this.presenter = presenter;
     }
 

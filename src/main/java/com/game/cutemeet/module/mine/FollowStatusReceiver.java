@@ -10,7 +10,7 @@ import com.game.cutemeet.module.dialog.ApiResultCallback;
 
 import com.trello.rxlifecycle3.LifecycleTransformer;
 
-class MineViewerFragment$3 extends BroadcastReceiver {
+class FollowStatusReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent == null) {return;}
@@ -24,7 +24,7 @@ class MineViewerFragment$3 extends BroadcastReceiver {
         }
     }
 
-    public MineViewerFragment$3(MineViewerFragment fragment) {
+    public FollowStatusReceiver(MineViewerFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -10,10 +10,10 @@ import android.text.TextUtils;
  * Hears that an app was installed; when it is the app to move to, the dialog turns ready and the
  * migrate code is fetched.
  */
-public final class MigrateViewModel$AppInstallReceiver extends BroadcastReceiver {
+public final class AppInstallReceiver extends BroadcastReceiver {
     public final MigrateViewModel viewModel;
 
-    public MigrateViewModel$AppInstallReceiver(MigrateViewModel viewModel) {
+    public AppInstallReceiver(MigrateViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
