@@ -43,7 +43,7 @@ public final class MainInfoCallback implements Consumer {
                 ErrorLogger downloadErrorCb = new ErrorLogger(1);
                 // The download work runs separately; errors while building it are caught, so the
                 // main-info handoff below always happens.
-                com.bumptech.glide.f_2.m(new ObservableMap(observableDownloaded, observableDiff), downloadCb, downloadErrorCb);
+                com.bumptech.glide.f_2.subscribe(new ObservableMap(observableDownloaded, observableDiff), downloadCb, downloadErrorCb);
             }
         } catch (Exception e) {
             e.printStackTrace();

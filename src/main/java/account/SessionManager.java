@@ -258,7 +258,7 @@ final public class SessionManager implements ConfigChangeListener {
             return;
         }
 
-        com.bumptech.glide.f_2.m(
+        com.bumptech.glide.f_2.subscribe(
                 ApiProvider.requestAccountService(RequestParams.create()
                         .put("targetJid", new String[]{this.userInfo.jid})),
                 new account.AccountInfoCallback(this, callback),
@@ -412,7 +412,7 @@ final public class SessionManager implements ConfigChangeListener {
     }
 
     public final void requestMainInfo(ResultCallback callback) {
-        com.bumptech.glide.f_2.m(
+        com.bumptech.glide.f_2.subscribe(
                 ApiProvider.requestMainInfo(),
                 new MainInfoCallback(this, callback),
                 new MainInfoErrorHandler(this, callback)
@@ -550,7 +550,7 @@ final public class SessionManager implements ConfigChangeListener {
     public final void checkHomeRedirect(HomeActivity activity) {
         Observable<String> info = Observable.just(getUserInfo().jid);
         ValueMapper mapper = new ValueMapper(25);
-        com.bumptech.glide.f_2.m(
+        com.bumptech.glide.f_2.subscribe(
                 new ObservableMap(info, mapper),
                 new TaskHandler(this, activity, 3),
                 new HomeErrorHandler(this, activity)

@@ -27,7 +27,7 @@ public final class StartupTask {
         UnitPriceCache cache = UnitPriceCache.getInstance();
         // getAndSet lets only one price request run at a time; UnitPriceCallback clears the flag.
         if (!cache.requesting.getAndSet(true)) {
-            com.bumptech.glide.f_2.m(ApiProvider.requestUnitPrice(), new UnitPriceCallback(cache), new TaggedHandler(cache, 13));
+            com.bumptech.glide.f_2.subscribe(ApiProvider.requestUnitPrice(), new UnitPriceCallback(cache), new TaggedHandler(cache, 13));
         }
         // Request payment channels for the stored currency
         PaymentChannelRepository pcRepo = PaymentChannelRepository.getInstance();

@@ -254,7 +254,7 @@ public final class AnalyticsManager
                 ChatManager.getInstance().pendingThreadHolder = conversationItem;
                 AbsMessageFragment.loadChatData(absMessageFragment, true);
                 CallbackAdapter nextAction = new CallbackAdapter(dataThread, 13);
-                com.bumptech.glide.f_2.p(new RxSourceHandler(nextAction, 3));
+                com.bumptech.glide.f_2.subscribeIgnoringResult(new RxSourceHandler(nextAction, 3));
                 return;
             case 10:
                 ArrayList arrayList = new ArrayList<>();

@@ -68,7 +68,7 @@ public final class BillingRepository {
           requestParams.put("orderId", orderId);
           requestParams.put("result_code", String.valueOf(0));
           requestParams.put("result_message", resultMessage);
-          com.bumptech.glide.f_2.m(ApiProvider.updatePaymentReport(requestParams), new SwitchDispatcher(4), new SwitchDispatcher(5));
+          com.bumptech.glide.f_2.subscribe(ApiProvider.updatePaymentReport(requestParams), new SwitchDispatcher(4), new SwitchDispatcher(5));
         }
         // sourceType and sid are sent as empty strings.
         ResponseUtils.verifyIab(purchase.getProducts().get(0), purchase.getPurchaseToken(), productType, "", "", new RestoreVerifyCallback(billingRepository, productType, purchase));

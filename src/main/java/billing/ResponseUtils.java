@@ -19,7 +19,7 @@ public abstract class ResponseUtils {
     public static Disposable verifyIab(String sku, String purchaseToken, String type, String sourceType, String sid, ResultCallback resultCallback) {
         if (!TextUtils.isEmpty(sku) && !TextUtils.isEmpty(purchaseToken)) {
             RequestParams requestParams = RequestParams.create().put("sku", sku).put("purchaseToken", purchaseToken).put("type", type).put("source_type", sourceType).put("sid", sid);
-            return com.bumptech.glide.f_2.m(ApiProvider.requestIabVerify(requestParams), new a0_2(resultCallback, 1), new ErrorConsumer(resultCallback, 1));
+            return com.bumptech.glide.f_2.subscribe(ApiProvider.requestIabVerify(requestParams), new a0_2(resultCallback, 1), new ErrorConsumer(resultCallback, 1));
         }
         resultCallback.onResult(null);
         return null;

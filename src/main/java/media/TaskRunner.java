@@ -162,7 +162,7 @@ public final class TaskRunner implements Runnable {
                 ResultConsumer consumer = new ResultConsumer(this, 1);
                 ErrorLogger errorLogger = new ErrorLogger(1);
                 Observable roomInfo = Observable.just(data);
-                com.bumptech.glide.f_2.o(new ObservableMap(roomInfo, new SaveMessageFunction()), disposables, consumer, errorLogger);
+                com.bumptech.glide.f_2.subscribeBound(new ObservableMap(roomInfo, new SaveMessageFunction()), disposables, consumer, errorLogger);
                 return;
             case 8:
                 CameraRenderer rendererRef2 = (CameraRenderer) this.target;

@@ -76,7 +76,7 @@ public final class AttributionManager implements Handler.Callback {
         }
 
         String configParam = ConfigPreferences.getInstance().readString("adjust_attribution_params");
-        this.disposable = com.bumptech.glide.f_2.m(ApiProvider.getAttributionResult(configParam), new CallbackDispatcher(this, type, configParam,7), new DataTask(this, type, 23));
+        this.disposable = com.bumptech.glide.f_2.subscribe(ApiProvider.getAttributionResult(configParam), new CallbackDispatcher(this, type, configParam,7), new DataTask(this, type, 23));
     }
 
     public final void scheduleRetry() {

@@ -41,7 +41,7 @@ public final class GameListClickListener implements View.OnClickListener {
             String gameId = ((GameProto.GameInfo) gameList.get(0)).gameId;
 
             GameRoomListener callback = new GameRoomListener(gameSelector);
-            com.bumptech.glide.f_2.m(DownloadUtils.getBlockingService().getBlockJidList(), (new
+            com.bumptech.glide.f_2.subscribe(DownloadUtils.getBlockingService().getBlockJidList(), (new
                     DataTask(gameId, callback, 28)), (new
                     logging.ErrorLogger(28)));
         }

@@ -47,7 +47,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
             if (f.exists()) {
                 ShareDialog.shareImageToPackage(shareDialog, packageName, f);
             } else {
-                com.bumptech.glide.f_2.p(new ShareImageTask(holder, f, packageName));
+                com.bumptech.glide.f_2.subscribeIgnoringResult(new ShareImageTask(holder, f, packageName));
             }
         }
     }

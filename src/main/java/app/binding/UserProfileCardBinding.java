@@ -118,7 +118,7 @@ public final class UserProfileCardBinding extends androidx.databinding.m_2 {
             }
             if ((dirtyFlags_ & 0x19L) != 0L) {
                 // A null profile passes a null country code to getCountryName.
-                countryName = com.bumptech.glide.f_2.r(profile != null ? profile.getCountryCode() : null);
+                countryName = com.bumptech.glide.f_2.regionName(profile != null ? profile.getCountryCode() : null);
             } else {
                 countryName = null;
             }

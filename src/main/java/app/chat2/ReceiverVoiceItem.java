@@ -90,7 +90,7 @@ public final class ReceiverVoiceItem extends BaseChatItem {
         ListCache listCache = manager.getListCache();
         // Loads the cached voice file through the activity's request manager. Errors go to the
         // given logger.
-        com.bumptech.glide.f_2.o(listCache.loadVoice(message.remoteUrl), context.getRequestManager(),
+        com.bumptech.glide.f_2.subscribeBound(listCache.loadVoice(message.remoteUrl), context.getRequestManager(),
                 new IncludedLayouts(false, this, holder, message),
                 new ErrorLogger(20));
     }

@@ -23,7 +23,7 @@ public class CoinListFragment extends BaseConversationListFragment {
     public final void refreshData() {
         // Loads the coin list; the spinner is not started here.
         StartupOptions diffCallback = new StartupOptions(24);
-        com.bumptech.glide.f_2.o(
+        com.bumptech.glide.f_2.subscribeBound(
                 new RxSourceHandler(diffCallback, 3),
                 getLifecycleTransformer(),
                 new TaggedCallback(this, 14),

@@ -107,7 +107,7 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
         if (targetJids.length > 0) {
             this.requestParams.put("targetJid", targetJids);
             this.requestParams.put("action", ActionConstants.ACTION_QUERY);
-            com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(this.requestParams), new ProfileListHandler(this, objectList), new AddItemListener(this, 16));
+            com.bumptech.glide.f_2.subscribe(ApiProvider.requestAccountService(this.requestParams), new ProfileListHandler(this, objectList), new AddItemListener(this, 16));
         } else {
             this.binding.refreshLayout.setRefreshing(false);
         }
@@ -117,7 +117,7 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
     public final void refreshData() {
         setRefreshing(true);
 
-        com.bumptech.glide.f_2.o(new ObservableMap(new RxSourceHandler(new StartupOptions(24),
+        com.bumptech.glide.f_2.subscribeBound(new ObservableMap(new RxSourceHandler(new StartupOptions(24),
                 3), new TaggedHandler(this, 11)), getDestroyLifecycle(),
                 new TaggedCallback(this, 12), new ServiceHolder(this, 19));
     }
@@ -140,7 +140,7 @@ public class PaidProfileListFragment extends BaseConversationListFragment {
                 singleParams.put("action", ActionConstants.ACTION_QUERY);
             }
             // A new item is only added once SingleProfileHandler confirms the user is paid.
-            com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(singleParams), new SingleProfileHandler(this, selectedList), Throwable::printStackTrace);
+            com.bumptech.glide.f_2.subscribe(ApiProvider.requestAccountService(singleParams), new SingleProfileHandler(this, selectedList), Throwable::printStackTrace);
         } else {
             // An existing item is refreshed without checking its paid status again.
             EventLogger.fillFromThread(conversationItem.getThread(), existingItem);

@@ -113,7 +113,7 @@ public class ProfileListFragment extends BaseConversationListFragment implements
             // one.
             this.requestParams.put("targetJid", targetJids);
             this.requestParams.put("action", ActionConstants.ACTION_QUERY);
-            com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(this.requestParams), new AccountStatusHandler(this,
+            com.bumptech.glide.f_2.subscribe(ApiProvider.requestAccountService(this.requestParams), new AccountStatusHandler(this,
                     conversationItems), new ServiceHolder(this, 14));
         } else {
             this.binding.refreshLayout.setRefreshing(false);
@@ -127,7 +127,7 @@ public class ProfileListFragment extends BaseConversationListFragment implements
         // Records the current manager jid so onMainInfoChanged can detect a later change.
         this.currentJid = SessionManager.getInstance().getManagerJid();
 
-        com.bumptech.glide.f_2.o(new ObservableMap(new RxSourceHandler(new StartupOptions(24),
+        com.bumptech.glide.f_2.subscribeBound(new ObservableMap(new RxSourceHandler(new StartupOptions(24),
                 3), new AddItemListener(this, 15)), getDestroyLifecycle(),
                 new ServiceHolder(this, 18), new TaggedHandler(this, 10));
     }

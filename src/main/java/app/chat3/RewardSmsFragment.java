@@ -47,7 +47,7 @@ public class RewardSmsFragment extends BaseConversationListFragment {
         StartupOptions options = new StartupOptions(24);
         RxSourceHandler source = new RxSourceHandler(options, 3);
         FileUploadCallback callback = new FileUploadCallback(this, 14);
-        com.bumptech.glide.f_2.o(
+        com.bumptech.glide.f_2.subscribeBound(
                 new ObservableMap(source, callback),
                 getLifecycleTransformer(),
                 new AddItemListener(this, 17),
@@ -115,7 +115,7 @@ public class RewardSmsFragment extends BaseConversationListFragment {
             requestParams.put("targetJid", targetUserJids);
             requestParams.put("action", ActionConstants.QUERY_ACCOUNT);
             // The full data list goes to the callback, which matches reply entries back by jid.
-            com.bumptech.glide.f_2.m(
+            com.bumptech.glide.f_2.subscribe(
                     ApiProvider.requestAccountService(requestParams),
                     new AccountStatusCallback(this, data),
                     Throwable::printStackTrace);

@@ -32,7 +32,7 @@ public final class DeleteAccountConfirmCallback implements ActionCallback
     public final void confirm() {
         // The delete request is fired without waiting for its result. The login proceeds whatever
         // the outcome.
-        com.bumptech.glide.f_2.m(ApiProvider.requestApplyDeleteAccount(true, ""), new NoopCallback(), new StartupOptions(8));
+        com.bumptech.glide.f_2.subscribe(ApiProvider.requestApplyDeleteAccount(true, ""), new NoopCallback(), new StartupOptions(8));
         SessionManager.applyComponentInfo(this.componentInfo);
         final SessionManager sessionManager = SessionManager.getInstance();
         // Component info is applied before user info, the same order loginWithUserInfo uses.

@@ -135,7 +135,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
                     if (bundle.containsKey("orderId")) {
                         RequestCallback onSuccess = new RequestCallback(record,0);
                         RequestCallback onError = new RequestCallback(record,1);
-                        com.bumptech.glide.f_2.m(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(bundle)),onSuccess,onError);
+                        com.bumptech.glide.f_2.subscribe(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(bundle)),onSuccess,onError);
                     }
                     LifecycleDispatcher listener = record.callbacks;
                     if (listener != null) {

@@ -22,7 +22,7 @@ public final class JoinMessage extends BaseMessage {
         // Only a non-null user has its country code passed to the two calls below.
         UserInfo userInfo = message;
         if (userInfo != null) {
-            com.bumptech.glide.f_2.r(userInfo.countryCode);
+            com.bumptech.glide.f_2.regionName(userInfo.countryCode);
             com.bumptech.glide.e_2.l(userInfo.countryCode);
         }
     }

@@ -72,7 +72,7 @@ public final class BrowserPayChannel extends PaymentChannel {
     public final void startPay(SkuItem skuItem) {
         cancelPending();
         Bundle bundle = buildBundle(skuItem, null);
-        pending = com.bumptech.glide.f_2.m(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(bundle)),
+        pending = com.bumptech.glide.f_2.subscribe(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(bundle)),
                 new CallbackDispatcher(this, bundle, skuItem, 5), new DataTask(this, skuItem, bundle));
     }
 

@@ -329,7 +329,7 @@ public final class GooglePayChannel extends PaymentChannel {
                             BaseBundle extras = this.extras;
                             requestParams.put("source_type", extras.getString("source_type"));
                             requestParams.put("sid", extras.getString("sid"));
-                            requests.add(com.bumptech.glide.f_2.m(ApiProvider.requestIabVerify(requestParams),
+                            requests.add(com.bumptech.glide.f_2.subscribe(ApiProvider.requestIabVerify(requestParams),
                                     new IabVerifyCallback(this, skuItem, 0), new IabVerifyCallback(this, skuItem, 1)));
                         } else {
                             this.billingManager.subscribe(channelContext, skuItem);
@@ -426,7 +426,7 @@ public final class GooglePayChannel extends PaymentChannel {
         HashSet listeners = skuCache.listeners;
         io.reactivex.Observable cached = io.reactivex.Observable.just("cache_key_bsi");
         SkuCacheLoader loader = new SkuCacheLoader(skuCache);
-        listeners.add(com.bumptech.glide.f_2.m(cached.map(loader), new SkuCacheLoader(skuCache),
+        listeners.add(com.bumptech.glide.f_2.subscribe(cached.map(loader), new SkuCacheLoader(skuCache),
                 new ErrorLogger(1)));
         if (SkuCache.groupSkusByPlacement().isEmpty()) {
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback(skuCache, 1));

@@ -120,7 +120,7 @@ public final class SwitchDispatcher implements Consumer,
                     VCProto.SensitiveInfo sensitiveInfo = response.sensitiveInfo;
                     Observable source = Observable.just("");
                     DispatchCallback function = new DispatchCallback(sensitiveInfo, 17);
-                    com.bumptech.glide.f_2.m(source.map(function), new SwitchDispatcher(4),
+                    com.bumptech.glide.f_2.subscribe(source.map(function), new SwitchDispatcher(4),
                             new SwitchDispatcher(5));
                 }
                 return "";

@@ -70,7 +70,7 @@ public final class MessageOptionAction extends MessageAction {
                         final ListCache listCache = ChatManager.getInstance().getListCache();
                         // Received pictures are cached under a digest of the remote URL, so one
                         // URL maps to one cache file.
-                        f_2.m(listCache.loadReceivedPicture(imageMessage.remoteUrl), new AnchorStatusResult(this,savedPath,17), new FileUploadCallback(this,1));
+                        f_2.subscribe(listCache.loadReceivedPicture(imageMessage.remoteUrl), new AnchorStatusResult(this,savedPath,17), new FileUploadCallback(this,1));
                     }
                 }
                 break;

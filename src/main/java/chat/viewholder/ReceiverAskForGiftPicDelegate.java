@@ -74,7 +74,7 @@ public final class ReceiverAskForGiftPicDelegate extends BaseChatItem {
     VideoChatActivity chatActivity = (VideoChatActivity) askForGiftPicViewHolder.itemView.getContext();
     // The load is tied to the activity lifecycle; callback 0 receives the path and callback 1 the
     // error.
-    com.bumptech.glide.f_2.o(ChatManager.getInstance()
+    com.bumptech.glide.f_2.subscribeBound(ChatManager.getInstance()
             .getListCache().loadReceivedPicture(askForGiftPicMessage.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new ReceiverAskForGiftPicLoadCallback(this, askForGiftPicViewHolder, askForGiftPicMessage, select, 0),

@@ -69,7 +69,7 @@ public final class ReceiverPictureDelegate extends BaseChatItem {
     VideoChatActivity chatActivity = (VideoChatActivity) holder.itemView.getContext();
     // Callback 0 handles the path and callback 1 the error; the load is bound to the activity
     // lifecycle.
-    com.bumptech.glide.f_2.o(ChatManager.getInstance()
+    com.bumptech.glide.f_2.subscribeBound(ChatManager.getInstance()
             .getListCache().loadReceivedPicture(message.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new ReceiverPictureLoadCallback(this, holder, message, select, 0),

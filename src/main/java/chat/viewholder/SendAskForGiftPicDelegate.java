@@ -77,7 +77,7 @@ public final class SendAskForGiftPicDelegate extends BaseChatItem {
     VideoChatActivity chatActivity = (VideoChatActivity) askForGiftPicViewHolder.itemView.getContext();
     // Loads the sent picture paths with the activity lifecycle; callback 0 handles the result
     // array and callback 1 the error.
-    com.bumptech.glide.f_2.o(ChatManager.getInstance()
+    com.bumptech.glide.f_2.subscribeBound(ChatManager.getInstance()
             .getListCache().loadSentPicture(askForGiftPicMessage.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new SendAskForGiftPicLoadCallback(this, askForGiftPicViewHolder, askForGiftPicMessage, 0),

@@ -73,7 +73,7 @@ public final class SendPictureDelegate extends BaseChatItem {
 
     VideoChatActivity chatActivity = (VideoChatActivity) holder.itemView.getContext();
     // The load is lifecycle bound; callback 0 handles the success result and callback 1 the error.
-    com.bumptech.glide.f_2.o(ChatManager.getInstance()
+    com.bumptech.glide.f_2.subscribeBound(ChatManager.getInstance()
             .getListCache().loadSentPicture(message.remoteUrl),
         chatActivity.getLifecycleProvider(),
         new SendPictureLoadCallback(this, holder, message, 0),

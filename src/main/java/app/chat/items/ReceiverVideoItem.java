@@ -72,7 +72,7 @@ public final class ReceiverVideoItem extends BaseChatItem {
         // The cast needs the row's context to be a VideoChatActivity, or it throws.
         VideoChatActivity context = (VideoChatActivity) view.a.getContext();
         // Kind zero handles a found local path and kind one falls back to the message url.
-        com.bumptech.glide.f_2.o(ChatManager.getInstance().getListCache().loadLocalPath(item.thumbnailUrl), context.getLifecycleProvider(), new ReceiverPictureCallback(this, view, item, isVip, 0), new ReceiverPictureCallback(this, view, item, isVip, 1));
+        com.bumptech.glide.f_2.subscribeBound(ChatManager.getInstance().getListCache().loadLocalPath(item.thumbnailUrl), context.getLifecycleProvider(), new ReceiverPictureCallback(this, view, item, isVip, 0), new ReceiverPictureCallback(this, view, item, isVip, 1));
     }
 
     public ReceiverVideoItem(ChatItemListener onInteractiveListener) {

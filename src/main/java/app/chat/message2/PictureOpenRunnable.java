@@ -49,6 +49,6 @@ public final class PictureOpenRunnable implements Runnable {
         SaveMessageFunction saveFunction = new SaveMessageFunction();
         // Tied to the destroy lifecycle, so the row refresh in ResultConsumer does not run after
         // the fragment is destroyed.
-        f_2.o(source.map(saveFunction), destroyLifecycle, consumer, errorLogger);
+        f_2.subscribeBound(source.map(saveFunction), destroyLifecycle, consumer, errorLogger);
     }
 }

@@ -88,7 +88,7 @@ public final class MessageHandler implements Consumer {
                     // show progress while the request runs.
                     TranslateSettings.updateTranslateStatus(rgm, TranslationState.Translating);
                     RequestParams params = RequestParams.create().put("sourceText", rgm.text);
-                    com.bumptech.glide.f_2.m(ApiProvider.requestTranslate(params),
+                    com.bumptech.glide.f_2.subscribe(ApiProvider.requestTranslate(params),
                             new TranslateCallback(settings, rgm),
                             new TaggedCallback(settings, rgm));
                 }
@@ -99,7 +99,7 @@ public final class MessageHandler implements Consumer {
                     if (!TextUtils.equals(myEntityId, entityID) && !TextUtils.equals(myEntityId, rgm.fetchMessage().getSender().getEntityID())) {
                         TranslateSettings.updateTranslateStatus(rgm, TranslationState.Translating);
                         RequestParams params = RequestParams.create().put("sourceText", rgm.text);
-                        com.bumptech.glide.f_2.m(ApiProvider.requestTranslate(params),
+                        com.bumptech.glide.f_2.subscribe(ApiProvider.requestTranslate(params),
                                 new TranslateCallback(settings, rgm),
                                 new TaggedCallback(settings, rgm));
                     }

@@ -193,7 +193,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
                         RequestParams params = new RequestParams();
                         params.put("targetJid", new String[] { jId });
                         params.put("action", ActionConstants.ACCOUNT_SERVICE_ACTION);
-                        com.bumptech.glide.f_2.o(ApiProvider.requestAccountService(params),
+                        com.bumptech.glide.f_2.subscribeBound(ApiProvider.requestAccountService(params),
                                 bindUntilDestroy(),
                                 new AccountInfoConsumer(this),
                                 new ErrorLogger(21));

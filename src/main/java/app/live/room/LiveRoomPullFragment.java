@@ -528,7 +528,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
      * unlocked.
      */
     public static Disposable unlockStickers(Fragment fragment, EmojisView emojisView, Object item) {
-        return com.bumptech.glide.f_2.m(ApiProvider.requestVpbDeal(RequestParams.create()
+        return com.bumptech.glide.f_2.subscribe(ApiProvider.requestVpbDeal(RequestParams.create()
                 .put("action", ActionConstants.UNLOCK_ACTION).put("id", String.valueOf(((VCProto.MaterialCategory) item).categoryId))), result -> {
             boolean paid = ((VCProto.VPBDealResponse) result).status == 1;
             if (paid) {

@@ -29,7 +29,7 @@ public final class LiveTokenSession {
         this.listener = fragment;
         this.liveInfo = liveInfo;
         // On success the token handler creates the room client and starts it.
-        this.tokenSubscription = com.bumptech.glide.f_2.m(ApiProvider.requestLiveToken(0),
+        this.tokenSubscription = com.bumptech.glide.f_2.subscribe(ApiProvider.requestLiveToken(0),
                 new TokenResponseHandler(this), new MessageTarget(22));
     }
 

@@ -134,7 +134,7 @@ public class PaymentPendingDialog extends BaseDialogFragment {
         if (TextUtils.isEmpty(orderId)) {
             return;
         }
-        final Disposable subscription = com.bumptech.glide.f_2.m(ApiProvider.requestPaymentVerify
+        final Disposable subscription = com.bumptech.glide.f_2.subscribe(ApiProvider.requestPaymentVerify
                         (PaymentIntents.toRequestParams(arguments), delay),
                 new PaymentVerifyConsumer(this, from, 0),
                 new PaymentVerifyConsumer(this, from, 1));

@@ -83,7 +83,7 @@ public final class FieldSaveCallback
                 break;
             case 7:
                 fragment.profile.setCountryCode((String) newValue);
-                fragment.countryName = com.bumptech.glide.f_2.r(
+                fragment.countryName = com.bumptech.glide.f_2.regionName(
                         fragment.profile.getCountryCode()
                 );
                 fragment.binding.itemThree.setRightText(fragment.countryName);

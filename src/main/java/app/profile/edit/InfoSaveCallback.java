@@ -61,7 +61,7 @@ public final class InfoSaveCallback implements ApiCallback {
                 break;
             case 7:
                 this.fragment.profile.setCountryCode((String) this.newValue);
-                String countryName = this.fragment.countryName = com.bumptech.glide.f_2.r(this.fragment.profile.getCountryCode());
+                String countryName = this.fragment.countryName = com.bumptech.glide.f_2.regionName(this.fragment.profile.getCountryCode());
                 this.fragment.binding.itemThree.setRightText(countryName);
                 this.fragment.binding.radioGroup.check(0);
                 this.fragment.binding.radioGroup.setCities(null);

@@ -55,7 +55,7 @@ public final class ProfileActionCallback implements ApiCallback {
                 User user = (User) obj;
                 // The vCard is requested only after the user fetch, and the user is passed on so a
                 // missing server card can be rebuilt from it.
-                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.bindUntilDestroy(), new VCardCallback(this.fragment, user), new AlbumModeListener(this.fragment));
+                com.bumptech.glide.f_2.subscribeBound(ApiProvider.requestVCard(), this.fragment.bindUntilDestroy(), new VCardCallback(this.fragment, user), new AlbumModeListener(this.fragment));
                 return;
             default:
                 List<CityItem> cities = (List) obj;
@@ -89,7 +89,7 @@ public final class ProfileActionCallback implements ApiCallback {
             case 1:
                 // A failed user fetch still requests the vCard, but with a null user, so a missing
                 // card closes the screen.
-                com.bumptech.glide.f_2.o(ApiProvider.requestVCard(), this.fragment.bindUntilDestroy(), new VCardCallback(this.fragment, null), new AlbumModeListener(this.fragment));
+                com.bumptech.glide.f_2.subscribeBound(ApiProvider.requestVCard(), this.fragment.bindUntilDestroy(), new VCardCallback(this.fragment, null), new AlbumModeListener(this.fragment));
                 return;
             // A failed city load leaves the city group as it was.
             default:

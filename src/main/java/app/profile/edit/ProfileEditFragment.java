@@ -155,7 +155,7 @@ public class ProfileEditFragment
         binding.setPresenter(this);
         ImageLoader.loadAvatar(binding.avatarView, profile.getAvatarUrl());
         // The country name is cached because onCountryClick and the city picker read it later.
-        countryName = com.bumptech.glide.f_2.r(profile.getCountryCode());
+        countryName = com.bumptech.glide.f_2.regionName(profile.getCountryCode());
         binding.itemThree.setRightText(countryName);
         updateGenderView();
     }

@@ -233,7 +233,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
         AppUtils.loadAvatar(binding.avatarView, profile.getAvatarUrl());
 
         // countryCode -> name
-        countryName = com.bumptech.glide.f_2.r(profile.getCountryCode());
+        countryName = com.bumptech.glide.f_2.regionName(profile.getCountryCode());
         binding.itemThree.setRightText(countryName);
 
 

@@ -318,43 +318,43 @@ public abstract class f_2 {
     /**
      * In these helpers work subscribes on the I/O scheduler and callbacks run on the main thread.
      */
-    public static Disposable k(Completable source, Action complete, Consumer error) {
+    public static Disposable subscribeCompletable(Completable source, Action complete, Consumer error) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(complete, error);
     }
 
     /**
      * Errors go to ErrorLogger(1), and completion is ignored.
      */
-    public static Disposable l(Observable source, Consumer next) {
+    public static Disposable subscribeLoggingErrors(Observable source, Consumer next) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, new ErrorLogger(1), Functions.EMPTY_ACTION);
     }
 
-    public static Disposable m(Observable source, Consumer next, Consumer<? super Throwable> error) {
+    public static Disposable subscribe(Observable source, Consumer next, Consumer<? super Throwable> error) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, error, Functions.EMPTY_ACTION);
     }
 
-    public static Disposable n(Observable source, Consumer next, Consumer error, Action complete) {
+    public static Disposable subscribeWithCompletion(Observable source, Consumer next, Consumer error, Action complete) {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(next, error, complete);
     }
 
     /**
-     * A null tag falls back to m with no compose step.
+     * A null tag falls back to subscribe with no compose step.
      */
-    public static Disposable o(Observable source, ObservableTransformer tag, Consumer next, Consumer error) {
-        return tag == null ? m(source, next, error) : source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(tag).subscribe(next, error, Functions.EMPTY_ACTION);
+    public static Disposable subscribeBound(Observable source, ObservableTransformer tag, Consumer next, Consumer error) {
+        return tag == null ? subscribe(source, next, error) : source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(tag).subscribe(next, error, Functions.EMPTY_ACTION);
     }
 
     /**
      * The returned subscription is dropped, so it cannot be disposed from here.
      */
-    public static void p(Observable source) {
+    public static void subscribeIgnoringResult(Observable source) {
         source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
     }
 
     /**
-     * Unlike o, tag is passed to compose without a null check.
+     * Unlike subscribeBound, tag is passed to compose without a null check.
      */
-    public static void q(Observable source, ObservableTransformer tag, Consumer next) {
+    public static void subscribeBoundLoggingErrors(Observable source, ObservableTransformer tag, Consumer next) {
         source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(tag).subscribe(next, new ErrorLogger(1), Functions.EMPTY_ACTION);
     }
 
@@ -363,7 +363,7 @@ public abstract class f_2 {
      * first '|' of the first entry starting with the upper-cased prefix. Returns "" for an empty
      * prefix or no match.
      */
-    public static String r(String prefix) {
+    public static String regionName(String prefix) {
         if (TextUtils.isEmpty(prefix)) {
             return "";
         }

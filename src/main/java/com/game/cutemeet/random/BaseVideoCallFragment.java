@@ -161,7 +161,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     opponentInfo.avatarUrl = avatarURL;
     String name = user.getName();
     opponentInfo.name = name;
-    String r = com.bumptech.glide.f_2.r(user.getCountryCode());
+    String r = com.bumptech.glide.f_2.regionName(user.getCountryCode());
     opponentInfo.country = r;
     return opponentInfo;
   }

@@ -26,7 +26,7 @@ public final class ItemUnlockClickListener implements ItemClickListener {
             return;
         }
         // The subscription is added to the host's disposables so it is disposed with the fragment.
-        host.disposables.add(com.bumptech.glide.f_2.n(ApiProvider.requestVpbDeal(RequestParams.create().put("action", ActionConstants.ACTION_UNLOCK).put("id", String.valueOf(materialCategory.categoryId))),
+        host.disposables.add(com.bumptech.glide.f_2.subscribeWithCompletion(ApiProvider.requestVpbDeal(RequestParams.create().put("action", ActionConstants.ACTION_UNLOCK).put("id", String.valueOf(materialCategory.categoryId))),
                 new UnlockSuccessConsumer(this),
                 new UnlockFailedConsumer(this), new EmptyRunnable()));
     }

@@ -288,7 +288,7 @@ public final class ListAdapterCallback implements CameraListener, Consumer,
                 ErrorLogger onError = new ErrorLogger(1);
                 Observable<Object> source = Observable.just(message);
                 SaveMessageFunction saveFunction = new SaveMessageFunction();
-                com.bumptech.glide.f_2.o(new ObservableMap(source, saveFunction), observable, onSuccess, onError);
+                com.bumptech.glide.f_2.subscribeBound(new ObservableMap(source, saveFunction), observable, onSuccess, onError);
             }
         }
     }

@@ -209,7 +209,7 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
 
     @Override
     public final void onBitmapReady(Bitmap bitmap) {
-        com.bumptech.glide.f_2.p(new RxSourceHandler(bitmap, 0));
+        com.bumptech.glide.f_2.subscribeIgnoringResult(new RxSourceHandler(bitmap, 0));
     }
 
     @Override

@@ -109,7 +109,7 @@ public class ApiHelper {
 
         // Without a lifecycle the shared helper subscribes; otherwise bind to the lifecycle
         if (lifecycle == null) {
-            f_2.k(source, onComplete, onError);
+            f_2.subscribeCompletable(source, onComplete, onError);
         } else {
             // The work runs on the IO scheduler and both callbacks run on the main thread.
             // compose(lifecycle) ties the subscription to that lifecycle, so callbacks stop once
@@ -143,7 +143,7 @@ public class ApiHelper {
                         userId = userInfo.getEntityID();
                     }
                     if (userInfo != null) {
-                        String countryName = f_2.r(userInfo.getCountryCode());
+                        String countryName = f_2.regionName(userInfo.getCountryCode());
                         int countryFlag = e_2.l(userInfo.getCountryCode());
                         if (TextUtils.isEmpty(userInfo.getEntityID()) || !userInfo.getEntityID().startsWith("user")) {
                             if (!TextUtils.isEmpty(userInfo.getEntityID()) && userInfo.getEntityID().startsWith("anchor")) {
@@ -258,7 +258,7 @@ public class ApiHelper {
                     finalCallback.onFail(String.valueOf(throwable.getMessage()));
             }
         };
-        f_2.o(source, lifecycle, onNext, onError);
+        f_2.subscribeBound(source, lifecycle, onNext, onError);
     }
 
     // true unfollows the user, false follows
@@ -337,7 +337,7 @@ public class ApiHelper {
     }
 
     public static void requestAnchorStatusByJids(LifecycleTransformer lifecycle, List<String> jids, Consumer callback) {
-        f_2.q(DownloadUtils.getWebIQService().getAnchorStatus(jids), lifecycle, callback);
+        f_2.subscribeBoundLoggingErrors(DownloadUtils.getWebIQService().getAnchorStatus(jids), lifecycle, callback);
     }
 
     public static void requestTotalAnchorJids(LifecycleTransformer lifecycle, AnchorType anchorType, ApiCallback<List<AnchorInfo>> callback) {
@@ -435,7 +435,7 @@ public class ApiHelper {
                 }
             }
         };
-        f_2.o(new ObservableMap(source, mapper), lifecycle, onSubscribe, onError);
+        f_2.subscribeBound(new ObservableMap(source, mapper), lifecycle, onSubscribe, onError);
     }
 
     public static void updateUser(LifecycleTransformer lifecycle, ApiCallback<Void> callback) {
@@ -571,7 +571,7 @@ public class ApiHelper {
                 return gameTokenResponse.gameToken;
             }
         });
-        return f_2.o(source, lifecycle, new Consumer<String>() {
+        return f_2.subscribeBound(source, lifecycle, new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 callback.onSuccess(s);
@@ -648,7 +648,7 @@ public class ApiHelper {
         RequestParams params = new RequestParams();
         params.put("targetJid", targetJid);
         params.put("source", source);
-        f_2.m(ApiProvider.friendInvite(params), new Consumer<GameProto.FriendRequestResponse>() {
+        f_2.subscribe(ApiProvider.friendInvite(params), new Consumer<GameProto.FriendRequestResponse>() {
             @Override
             public void accept(GameProto.FriendRequestResponse response) throws Exception {
                 if (callback != null) {

@@ -718,7 +718,7 @@ public class ApiProvider {
      * success and failure.
      */
     public static void requestUpdateAnchorStatusUrl(final ApiCallback<String> apiCallback) {
-        com.bumptech.glide.f_2.m(ApiClient.getApiUrlByName("cm_live_room_ws"), new Consumer<String>() {
+        com.bumptech.glide.f_2.subscribe(ApiClient.getApiUrlByName("cm_live_room_ws"), new Consumer<String>() {
             @Override
             public void accept(String str) {
                 ApiCallback apiCallback2 = apiCallback;
@@ -982,7 +982,7 @@ public class ApiProvider {
     private static <T> Disposable request(LifecycleTransformer lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
         // Prefix used in every log line for this call, in the form "apiName = <name> -> ".
         final String apiInfo = android.support.v4.media.c_2.r("apiName = ", str, " -> ");
-        return com.bumptech.glide.f_2.o(ApiClient.requestApi(str, (Function<String, Observable<T>>) new Function<String, Observable<T>>() {
+        return com.bumptech.glide.f_2.subscribeBound(ApiClient.requestApi(str, (Function<String, Observable<T>>) new Function<String, Observable<T>>() {
             @Override
             public Observable<T> apply(String str2) {
                 return (Observable<T>) dispatchRequest(str, str2, ApiProvider.getRequestBuilder().buildRequest(str, requestParams));

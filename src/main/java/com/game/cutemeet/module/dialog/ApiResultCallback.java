@@ -306,7 +306,7 @@ public final class ApiResultCallback implements ApiCallback {
                     if (TextUtils.isEmpty((CharSequence)user.getCountryCode())) {
                         user.setCountryCode(AppConstants.getCountryCode());
                     }
-                    com.bumptech.glide.f_2.k(ApiHelper.updateUser(), new ItemDiffCallback(2), new ResultHandler(2));
+                    com.bumptech.glide.f_2.subscribeCompletable(ApiHelper.updateUser(), new ItemDiffCallback(2), new ResultHandler(2));
                 }
                 // run every registered startup task while holding the session lock
                 SessionManager sessionManager = SessionManager.getInstance();

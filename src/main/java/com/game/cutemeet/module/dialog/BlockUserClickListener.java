@@ -26,7 +26,7 @@ public final class BlockUserClickListener implements View.OnClickListener {
         reportDialogFragment.binding.saveText.setEnabled(false);
         ReportDialogFragment.submitReport(reportDialogFragment);
         // Block request is tracked in the fragment's holder so dismissing the dialog disposes it.
-        Disposable disposable = com.bumptech.glide.f_2.k(DownloadUtils.getBlockingService().blockUser(reportDialogFragment.targetJid), new UnfriendCallbacks(reportDialogFragment), new UnfriendCallbacks(reportDialogFragment));
+        Disposable disposable = com.bumptech.glide.f_2.subscribeCompletable(DownloadUtils.getBlockingService().blockUser(reportDialogFragment.targetJid), new UnfriendCallbacks(reportDialogFragment), new UnfriendCallbacks(reportDialogFragment));
         reportDialogFragment.disposables.add(disposable);
     }
 }

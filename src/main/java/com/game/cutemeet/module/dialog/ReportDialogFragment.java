@@ -53,7 +53,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
      * handlers.
      */
     public static void submitReport(ReportDialogFragment reportDialogFragment) {
-        Disposable disposable = com.bumptech.glide.f_2.k(DownloadUtils.getWebIQService().reportYou(reportDialogFragment.targetJid, reportDialogFragment.selectedReport.reportType, reportDialogFragment.binding.inputEdit.getText().toString().trim()), new ReportSuccessAction(reportDialogFragment), new ReportErrorConsumer(reportDialogFragment));
+        Disposable disposable = com.bumptech.glide.f_2.subscribeCompletable(DownloadUtils.getWebIQService().reportYou(reportDialogFragment.targetJid, reportDialogFragment.selectedReport.reportType, reportDialogFragment.binding.inputEdit.getText().toString().trim()), new ReportSuccessAction(reportDialogFragment), new ReportErrorConsumer(reportDialogFragment));
         reportDialogFragment.disposables.add(disposable);
     }
 

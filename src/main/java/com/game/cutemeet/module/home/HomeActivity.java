@@ -272,7 +272,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
         SessionManager.getInstance().pendingCount = 0;
         AtomicBoolean startupFlag = StartupState.initialized;
         Observable emptySource = Observable.just("");
-        com.bumptech.glide.f_2.m(
+        com.bumptech.glide.f_2.subscribe(
             emptySource.map(new SwitchDispatcher(29)),
             new SwitchDispatcher(4),
             new SwitchDispatcher(5)
@@ -322,7 +322,7 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             int rewardType = 2;
             params.put("rewardType", rewardType);
 
-            dialogHelper.rewardRequest = com.bumptech.glide.f_2.l(
+            dialogHelper.rewardRequest = com.bumptech.glide.f_2.subscribeLoggingErrors(
                 ApiProvider.requestReward(params), new PushUrlCallback(dialogHelper));
         }
     }

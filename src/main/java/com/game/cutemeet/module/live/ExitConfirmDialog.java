@@ -45,7 +45,7 @@ public final class ExitConfirmDialog implements FrameSink {
         } finally {
             bitmap.recycle();
         }
-        com.bumptech.glide.f_2.m(ApiHelper.uploadFile(file, null),
+        com.bumptech.glide.f_2.subscribe(ApiHelper.uploadFile(file, null),
                 new LiveActionConsumer(new AnchorStatusResult(this, file, 0), file, 0), new ErrorLogConsumer(1));
     }
 }

@@ -60,7 +60,7 @@ public final class ImageLoadTarget extends SimpleTarget {
                 // run through the reactive pipeline instead of inline.
                 Observable bitmapObservable = Observable.just(bitmap);
                 SelectorFunction function = new SelectorFunction(12);
-                com.bumptech.glide.f_2.m(new ObservableMap(bitmapObservable, function),
+                com.bumptech.glide.f_2.subscribe(new ObservableMap(bitmapObservable, function),
                         new ActionConsumer(vipChatCallback, 9),
                         new ErrorActionConsumer(vipChatCallback, 13));
                 return;

@@ -19,6 +19,6 @@ public final class LiveInfoPresenter extends ThrottledLiveData {
         MaterialInfoConsumer materialInfoConsumer = new MaterialInfoConsumer(this, i);
         MaterialErrorConsumer materialErrorConsumer = new MaterialErrorConsumer(this, i);
         // Success and failure consumers both receive the same request index i.
-        com.bumptech.glide.f_2.m(liveRoomRequest, materialInfoConsumer, materialErrorConsumer);
+        com.bumptech.glide.f_2.subscribe(liveRoomRequest, materialInfoConsumer, materialErrorConsumer);
     }
 }

@@ -483,7 +483,7 @@ public abstract class LiveUtils {
     }
 
     public static void updateAnchorStatus(AnchorStatus anchorStatus) {
-        com.bumptech.glide.f_2.k(
+        com.bumptech.glide.f_2.subscribeCompletable(
                 DownloadUtils.getWebIQService().setAnchorStatus(anchorStatus, SessionManager.getClientIp(), "com.mecoolive.chat", 21),
                 new IndexedConsumer(12), new IndexedErrorConsumer(12));
     }

@@ -109,7 +109,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
             e1.printStackTrace();
           }
           SimpleTask stopTask = new SimpleTask(11);
-          com.bumptech.glide.f_2.p(new RxSourceHandler(stopTask, 3));
+          com.bumptech.glide.f_2.subscribeIgnoringResult(new RxSourceHandler(stopTask, 3));
         }
 
         // The frame filter is unhooked from Camera1Capturer before the EGL base is released, so no
@@ -126,7 +126,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
         SurfaceViewRenderer renderer = localRenderer;
         if (renderer != null) {
           RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(renderer, 1);
-          com.bumptech.glide.f_2.p(new RxSourceHandler(releaseTask, 3));
+          com.bumptech.glide.f_2.subscribeIgnoringResult(new RxSourceHandler(releaseTask, 3));
           localRenderer = null;
         }
 
@@ -164,7 +164,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
       }
 
       RendererReleaseSubscriber releaseTask = new RendererReleaseSubscriber(remoteRenderer, 0);
-      com.bumptech.glide.f_2.p(new RxSourceHandler(releaseTask, 3));
+      com.bumptech.glide.f_2.subscribeIgnoringResult(new RxSourceHandler(releaseTask, 3));
       remoteRenderer = null;
     }
   }

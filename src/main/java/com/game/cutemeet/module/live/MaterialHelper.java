@@ -57,7 +57,7 @@ public abstract class MaterialHelper {
     public static void loadEmojiStickers(ResultCallback callback) {
         Observable info = Observable.just(MaterialType.EMOJI);
         TransformFunction filter = new TransformFunction(11);
-        com.bumptech.glide.f_2.m(new ObservableMap(info, filter), new ResultDispatcher(callback, 12), new EmojiLoadCallback(callback, 0));
+        com.bumptech.glide.f_2.subscribe(new ObservableMap(info, filter), new ResultDispatcher(callback, 12), new EmojiLoadCallback(callback, 0));
     }
 
     public static ArrayList loadEmojiCategories() {
@@ -123,6 +123,6 @@ public abstract class MaterialHelper {
     public static void loadDefaultEmoji(ResultCallback callback) {
         Observable info = Observable.just("");
         BillingManager billing = new BillingManager(12);
-        com.bumptech.glide.f_2.m(new ObservableMap(info, billing), new CallbackHandler(callback, 10), new AnalyticsManager(callback, 10));
+        com.bumptech.glide.f_2.subscribe(new ObservableMap(info, billing), new CallbackHandler(callback, 10), new AnalyticsManager(callback, 10));
     }
 }

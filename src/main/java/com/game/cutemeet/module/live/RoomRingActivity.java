@@ -74,7 +74,7 @@ public class RoomRingActivity extends VideoChatActivity implements ICallListener
             calleeJid = call.getCaller();
             Observable info = Observable.just(calleeJid);
             BillingManager billing = new BillingManager(13);
-            com.bumptech.glide.f_2.q(new ObservableMap(info, billing), bindToLifecycle(), new CallStatsReporter(this, 9));
+            com.bumptech.glide.f_2.subscribeBoundLoggingErrors(new ObservableMap(info, billing), bindToLifecycle(), new CallStatsReporter(this, 9));
             dialog = new RoomRingDialogFragment();
             dialog.setArguments(new Bundle());
             dialog.firstListener = new DispatchingClickListener(this, callId, 4);

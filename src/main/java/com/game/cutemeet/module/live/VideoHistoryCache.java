@@ -29,6 +29,6 @@ public final class VideoHistoryCache {
         CallbackHandler callbackHandler = new CallbackHandler(this, 11);
         // The source, handler 11 and error logger are run together through the same helper the
         // live presenter uses.
-        com.bumptech.glide.f_2.m(source, callbackHandler, new ErrorLogger(1));
+        com.bumptech.glide.f_2.subscribe(source, callbackHandler, new ErrorLogger(1));
     }
 }

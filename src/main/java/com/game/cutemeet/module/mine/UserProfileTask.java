@@ -30,7 +30,7 @@ public final class UserProfileTask extends ThrottledLiveData {
 
         Observable<VCProto.AccountServiceResponse> request = ApiProvider.requestAccountService(data);
         ProfileMapper mapper = new ProfileMapper(this);
-        com.bumptech.glide.f_2.m(request.map(mapper), new CallbackHandler(this, 16),
+        com.bumptech.glide.f_2.subscribe(request.map(mapper), new CallbackHandler(this, 16),
                 new ErrorCallback(this, 16));
     }
 }

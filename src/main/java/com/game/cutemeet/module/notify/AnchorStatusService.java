@@ -70,7 +70,7 @@ public class AnchorStatusService extends Service {
 
             // On completion TrumpetCallback stores the chosen status in preferences; failures go
             // to ErrorConsumer and leave the stored flag unchanged.
-            statusSubscription = com.bumptech.glide.f_2.k(DownloadUtils.getWebIQService().setAnchorStatus(
+            statusSubscription = com.bumptech.glide.f_2.subscribeCompletable(DownloadUtils.getWebIQService().setAnchorStatus(
                     status,
                     SessionManager.getClientIp(),
                     "",

@@ -75,7 +75,7 @@ public class CharmingRankFragment
     }
     // The request is tied to the destroy lifecycle, so a response arriving after destruction is
     // not delivered to the consumer.
-    com.bumptech.glide.f_2.o(ApiProvider.requestRank(params), getDestroyLifecycle(), new CharmingRankConsumer(this), new ListAdapterCallback(this, 14));
+    com.bumptech.glide.f_2.subscribeBound(ApiProvider.requestRank(params), getDestroyLifecycle(), new CharmingRankConsumer(this), new ListAdapterCallback(this, 14));
   }
   
   

@@ -83,7 +83,7 @@ public class RichRankFragment
     Observable<VCProto.RankResponse> observable = ApiProvider.requestRank(params);
     // The subscription is bound to the lifecycle subject with the destroy event, so it is disposed
     // when the fragment is destroyed.
-    com.bumptech.glide.f_2.o(observable, RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DESTROY), new RichRankConsumer(this), new ResponseCache(this, 15));
+    com.bumptech.glide.f_2.subscribeBound(observable, RxLifecycle.bindUntilEvent(lifecycleSubject, FragmentEvent.DESTROY), new RichRankConsumer(this), new ResponseCache(this, 15));
   }
   
   

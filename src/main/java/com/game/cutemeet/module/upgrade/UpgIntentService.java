@@ -41,7 +41,7 @@ public class UpgIntentService extends IntentService implements ApiCallback {
         params.put("api_name", "update_version");
         params.put("uuid", requestId);
         AnalyticsEvents.sendEvent("event_request_api_start", params);
-        f_2.m(ApiProvider.requestUpdate(requestId), new UpgradeResultCallback(requestId, now, this, 0), new UpgradeResultCallback(requestId, now, this, 1));
+        f_2.subscribe(ApiProvider.requestUpdate(requestId), new UpgradeResultCallback(requestId, now, this, 0), new UpgradeResultCallback(requestId, now, this, 1));
     }
 
     @Override

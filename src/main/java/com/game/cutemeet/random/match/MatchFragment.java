@@ -127,7 +127,7 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
                 } catch (Exception unused) {
                     peer.label = "";
                 }
-                String country = com.bumptech.glide.f_2.r(currentUserProfile.getCountryCode());
+                String country = com.bumptech.glide.f_2.regionName(currentUserProfile.getCountryCode());
                 Intrinsics.checkNotNullExpressionValue(country, "getCountry(userProfile.countryCode)");
                 peer.description = country;
                 try {

@@ -167,7 +167,7 @@ public final class MatchViewModel extends ViewModel implements MatchCallback {
 
                                     ObservableJust roomInfo = new ObservableJust<>(jid);
                                     SwitchDispatcher liveCallback = new SwitchDispatcher(27);
-                                    com.bumptech.glide.f_2.l(new ObservableMap(roomInfo, liveCallback), new DispatchCallback(this, 15));
+                                    com.bumptech.glide.f_2.subscribeLoggingErrors(new ObservableMap(roomInfo, liveCallback), new DispatchCallback(this, 15));
                                 } else {
                                     GameFilter filter = new GameFilter();
 

@@ -39,7 +39,7 @@ public class DetailGiftsView extends FrameLayout {
         // activity's lifecycle.
         if (getContext() instanceof VideoChatActivity) {
             Observable<String> osInfo = Observable.just(id);
-            com.bumptech.glide.f_2.q(osInfo.map(new UrlTransformFunction(id)),
+            com.bumptech.glide.f_2.subscribeBoundLoggingErrors(osInfo.map(new UrlTransformFunction(id)),
                     ((VideoChatActivity) getContext()).bindToLifecycle(),
                     new ImageLoadCallback(view));
         }

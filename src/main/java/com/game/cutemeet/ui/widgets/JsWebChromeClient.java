@@ -24,7 +24,7 @@ public final class JsWebChromeClient
             || consoleMessage.messageLevel() == ConsoleMessage.MessageLevel.WARNING) && (consoleMessage.message() == null
                 || !consoleMessage.message()
             .contains("nativeCallGame"))) {
-            com.bumptech.glide.f_2.p(new RxSourceHandler(consoleMessage, 7));
+            com.bumptech.glide.f_2.subscribeIgnoringResult(new RxSourceHandler(consoleMessage, 7));
         }
         
         return super.onConsoleMessage(consoleMessage);

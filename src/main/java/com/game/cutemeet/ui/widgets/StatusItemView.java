@@ -81,7 +81,7 @@ public class StatusItemView extends FrameLayout implements ConfigChangeListener 
     if (disposable != null && !disposable.isDisposed()) {
       disposable.dispose();
     }
-    disposable = com.bumptech.glide.f_2.k(DownloadUtils.getWebIQService().setAnchorStatus(anchorStatus, SessionManager.getClientIp(), "", "com.example.chat", 21), new BillingProgressDialog(anchorStatus), new BillingManager(16));
+    disposable = com.bumptech.glide.f_2.subscribeCompletable(DownloadUtils.getWebIQService().setAnchorStatus(anchorStatus, SessionManager.getClientIp(), "", "com.example.chat", 21), new BillingProgressDialog(anchorStatus), new BillingManager(16));
   }
 
   public void updateStatus() {

@@ -55,7 +55,7 @@ public final class PaymentChannelRepository {
         }
         // The same listener goes to both the success and the error consumer, so it hears back
         // exactly once either way.
-        this.paymentDisposable = com.bumptech.glide.f_2.m(ApiProvider.requestPaymentChannelV2(), new PaymentChannelCallback(this, source, listener), new PaymentChannelCallback(this, listener));
+        this.paymentDisposable = com.bumptech.glide.f_2.subscribe(ApiProvider.requestPaymentChannelV2(), new PaymentChannelCallback(this, source, listener), new PaymentChannelCallback(this, listener));
         // The installed-apps report is restarted alongside each channel request so two reports
         // never run at once.
         if (this.installAppsDisposable != null) {

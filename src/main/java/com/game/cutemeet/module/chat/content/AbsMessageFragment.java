@@ -350,7 +350,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             ConnectionStatus task = new ConnectionStatus(sendQueue, thread, 29, false);
             // Replaces the stored subscription without disposing the previous one. onDestroy
             // disposes only the last one.
-            subscription = com.bumptech.glide.f_2.l(new RxSourceHandler(task, 3), new CallbackHandler(this, 9));
+            subscription = com.bumptech.glide.f_2.subscribeLoggingErrors(new RxSourceHandler(task, 3), new CallbackHandler(this, 9));
         }
     }
 
@@ -823,7 +823,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             ThreadTask threadTask = new ThreadTask(messageThread, 13);
             RxSourceHandler handler1 = new RxSourceHandler(threadTask, 3);
 
-            com.bumptech.glide.f_2.p(handler1);
+            com.bumptech.glide.f_2.subscribeIgnoringResult(handler1);
         }
     }
 
@@ -1006,7 +1006,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         sendQueue.getClass();
 
         p_2 historyTask = new p_2(sendQueue, message, thread, str);
-        subscription = com.bumptech.glide.f_2.l(new RxSourceHandler(historyTask, 3), new CallStatsReporter(this, 8));
+        subscription = com.bumptech.glide.f_2.subscribeLoggingErrors(new RxSourceHandler(historyTask, 3), new CallStatsReporter(this, 8));
 
     }
 
@@ -1233,6 +1233,6 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             instance.sendQueue = new MessageListUtils();
         }
         ConnectionStatus task = new ConnectionStatus(instance.sendQueue, chatSession.getThread(), 29, false);
-        subscription = com.bumptech.glide.f_2.l(new RxSourceHandler(task, 3), new CallbackHandler(this, 9));
+        subscription = com.bumptech.glide.f_2.subscribeLoggingErrors(new RxSourceHandler(task, 3), new CallbackHandler(this, 9));
     }
 }

@@ -100,7 +100,7 @@ public abstract class BaseLiveCallFragment extends RxFragment implements ICallLi
                 finishIfActive();
             } else {
                 callerId = targetId;
-                com.bumptech.glide.f_2.q(
+                com.bumptech.glide.f_2.subscribeBoundLoggingErrors(
                     new ObservableMap(rxsource.IntervalObservable.loadUser(targetId), new rxfunc.IndexedFunction(13)),
                     bindUntilEvent(FragmentEvent.DESTROY),
                     new TaskConsumer(this, 15)
@@ -128,7 +128,7 @@ public abstract class BaseLiveCallFragment extends RxFragment implements ICallLi
                 } else {
                     call.setCallListener(this);
                     Objects.toString(call);
-                    com.bumptech.glide.f_2.q(
+                    com.bumptech.glide.f_2.subscribeBoundLoggingErrors(
                         new ObservableMap(rxsource.IntervalObservable.loadUser(call.getCaller()), new rxfunc.IndexedFunction(13)),
                         bindUntilEvent(FragmentEvent.DESTROY),
                         new TaskConsumer(this, 15)

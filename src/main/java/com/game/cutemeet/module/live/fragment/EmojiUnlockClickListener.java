@@ -23,7 +23,7 @@ public final class EmojiUnlockClickListener implements ItemClickListener {
         if(!this.fragment.handleCallbackResult(category.price, "unlock_emoji")) {
             // The subscription is kept in pendingCallIds so it can be tracked along with the
             // fragment's other pending requests.
-            this.fragment.pendingCallIds.add(com.bumptech.glide.f_2.n(ApiProvider.requestVpbDeal(RequestParams.create().put("action", ActionConstants.UNLOCK_ACTION).put("id", String.valueOf(category.categoryId))), new DealResponseConsumer(this), new UnlockErrorConsumer(this), new EmptyRunnable()));
+            this.fragment.pendingCallIds.add(com.bumptech.glide.f_2.subscribeWithCompletion(ApiProvider.requestVpbDeal(RequestParams.create().put("action", ActionConstants.UNLOCK_ACTION).put("id", String.valueOf(category.categoryId))), new DealResponseConsumer(this), new UnlockErrorConsumer(this), new EmptyRunnable()));
         }
 
     }

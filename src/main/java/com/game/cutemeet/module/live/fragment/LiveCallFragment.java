@@ -255,7 +255,7 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
 
         binding.topBarInclude.ringBackground.setVisibility(View.INVISIBLE);
         // Looks up the caller's account so the screen can show the caller's profile.
-        com.bumptech.glide.f_2.m(ApiProvider.requestAccountService(RequestParams.create()
+        com.bumptech.glide.f_2.subscribe(ApiProvider.requestAccountService(RequestParams.create()
                 .put("targetJid", new String[]{callerId}).put("action", Integer.valueOf(ActionConstants.QUERY_ACCOUNT))),
                 new AccountInfoConsumer(this), new ErrorLogger(1));
 

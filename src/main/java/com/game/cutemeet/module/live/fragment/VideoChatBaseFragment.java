@@ -380,7 +380,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         {
             ErrorLogger errorLogger = new ErrorLogger(1);
             PlaceholderTask action = new PlaceholderTask(0);
-            com.bumptech.glide.f_2.n(DownloadUtils.getWebIQService().getQueryReportMonitorIQ().toObservable(), new BillingManager(2), errorLogger, action);
+            com.bumptech.glide.f_2.subscribeWithCompletion(DownloadUtils.getWebIQService().getQueryReportMonitorIQ().toObservable(), new BillingManager(2), errorLogger, action);
         }
 
         // After connecting, the exchange info is sent straight away if VIP chat is already
@@ -478,7 +478,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         if(!TextUtils.isEmpty(profile.getCountryCode()))
         {
             binding.topBarInclude.countryContainer.setVisibility(View.VISIBLE);
-            binding.topBarInclude.countryText.setText(com.bumptech.glide.f_2.r(profile.getCountryCode()));
+            binding.topBarInclude.countryText.setText(com.bumptech.glide.f_2.regionName(profile.getCountryCode()));
             binding.topBarInclude.countryFlag.setImageResource(com.bumptech.glide.e_2.l(profile.getCountryCode()));
         }
     }

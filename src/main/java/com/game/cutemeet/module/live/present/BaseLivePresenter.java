@@ -196,7 +196,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
         // Watches the stored beauty index so a saved change reaches this presenter.
         Observable observable = Observable.just("selected_beauty_index");
         ErrorLogger function = new ErrorLogger(13);
-        disposables.add(com.bumptech.glide.f_2.m(
+        disposables.add(com.bumptech.glide.f_2.subscribe(
             new ObservableMap(observable, function),
             new CallStatsReporter(this, 11),
             new ErrorLogger(1)));

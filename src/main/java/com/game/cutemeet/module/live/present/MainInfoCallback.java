@@ -35,7 +35,7 @@ public final class MainInfoCallback implements ResultCallback<VCProto.MainInfoRe
         MaterialListFunction function = new MaterialListFunction();
         // Sticker categories are mapped into a list and passed to the callback; errors go to the
         // adapter callback with code 8.
-        com.bumptech.glide.f_2.m(
+        com.bumptech.glide.f_2.subscribe(
             new ObservableMap(roomType, function),
             new LiveListConsumer(callback),
             new ListAdapterCallback(callback, 8));

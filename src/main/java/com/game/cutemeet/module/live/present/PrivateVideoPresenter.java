@@ -99,7 +99,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
      * for later cleanup.
      */
     public final void purchaseVideo2() {
-        disposables.add(com.bumptech.glide.f_2.m(
+        disposables.add(com.bumptech.glide.f_2.subscribe(
                 DownloadUtils.getWebIQService().purchaseVideo(starJid, videoInfo.c),
                 new ResponseCache(this, 12),
                 (Consumer<Object>) error -> onPurchaseFailed((Throwable) error)
@@ -200,7 +200,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
                 // Outside the star_video source the video info is fetched again so the now
                 // unlocked source is loaded.
                 if (!TextUtils.equals(this.source, "star_video")) {
-                    disposables.add(com.bumptech.glide.f_2.m(
+                    disposables.add(com.bumptech.glide.f_2.subscribe(
                             DownloadUtils.getWebIQService().getAnchorVideo(this.starJid),
                             new CallbackHandler(this, 14),
                             new logging.ErrorLogger(1)));

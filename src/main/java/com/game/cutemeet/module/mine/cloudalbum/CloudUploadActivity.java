@@ -62,7 +62,7 @@ public class CloudUploadActivity extends VideoChatActivity<ListPageBinding> {
         showLoading(true);
         Observable source = Observable.just("");
         ImageQueryTask queryTask = new ImageQueryTask();
-        f_2.l(source.map(queryTask), new TaggedCallback(viewModel, 19));
+        f_2.subscribeLoggingErrors(source.map(queryTask), new TaggedCallback(viewModel, 19));
 
         // The set is always empty at this point, so the title starts as "(0)".
         binding.titleView.setText(getString(R.string.upload) + "(" + selectedUrls.size() + ")");

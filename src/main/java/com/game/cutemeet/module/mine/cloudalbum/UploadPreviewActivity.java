@@ -62,7 +62,7 @@ public class UploadPreviewActivity extends VideoChatActivity<TabPagerBinding7> {
         showLoading(true);
         Observable source = Observable.just("");
         ImageQueryTask queryTask = new ImageQueryTask();
-        f_2.l(source.map(queryTask), new TaggedCallback(viewModel, 19));
+        f_2.subscribeLoggingErrors(source.map(queryTask), new TaggedCallback(viewModel, 19));
     }
 
     @Override

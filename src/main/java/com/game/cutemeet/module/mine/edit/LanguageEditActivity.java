@@ -83,7 +83,7 @@ public class LanguageEditActivity extends VideoChatActivity<ToolbarBinding3> imp
             User user = DownloadUtils.getCurrentUser();
             if (user != null) {
                 user.setLang(newLocale);
-                f_2.k(ApiHelper.updateUser(), new ImageQueryTask(), new ResourceManager());
+                f_2.subscribeCompletable(ApiHelper.updateUser(), new ImageQueryTask(), new ResourceManager());
             }
             // Relaunches home so the whole UI is rebuilt in the new language.
             HomeActivity.startWithMigration(this, null, null, null);

@@ -64,7 +64,7 @@ public class RecentPayUserItemView extends FrameLayout {
         mDataBinding.locationView.setTextColor(getContext().getResources().getColor(card.isVip ? R.color.yellow_money : R.color.messageUserName));
 
         String countryCode = card.countryCode;
-        mDataBinding.nameView.setText(f_2.r(countryCode));
+        mDataBinding.nameView.setText(f_2.regionName(countryCode));
         mDataBinding.avatarView.setImageResource(com.bumptech.glide.e_2.l(countryCode));
         // A new click listener is attached on each bind, so it always captures the card currently
         // shown.

@@ -40,7 +40,7 @@ public final class MigrateViewModel extends ViewModel {
             if (!TextUtils.isEmpty(migrateCode)) {
                 this.migrateCodeLiveData.setValue(migrateCode);
             } else {
-                f_2.m(ApiProvider.requestMigrate(), new MigrateCodeCallback(this), new ErrorCallback(this, 19));
+                f_2.subscribe(ApiProvider.requestMigrate(), new MigrateCodeCallback(this), new ErrorCallback(this, 19));
             }
 
         }

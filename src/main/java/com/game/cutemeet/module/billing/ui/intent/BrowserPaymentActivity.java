@@ -59,7 +59,7 @@ public class BrowserPaymentActivity extends VideoChatActivity<ItemHolderBinding>
             extras.putString("from", "upiPurchase");
             String info = orderResponse == null ? "orderResponse is null" : String.valueOf(orderResponse.status);
             AnalyticsEvents.reportOtherPaymentVerify("failed", "Response Error ", extras, info);
-            f_2.m(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extras)),
+            f_2.subscribe(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extras)),
                     new BrowserPaymentCallback(this, 0),
                     new BrowserPaymentCallback(this, 1));
         }
@@ -98,7 +98,7 @@ public class BrowserPaymentActivity extends VideoChatActivity<ItemHolderBinding>
             // returned by the payment app.
             extras.putString("extra_result_code", "-2");
 
-            f_2.m(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extras)),
+            f_2.subscribe(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extras)),
                     new BrowserPaymentCallback(this, 0),
                     new BrowserPaymentCallback(this, 1)
             );

@@ -57,7 +57,7 @@ public class ChannelListFragment extends BaseInvokeFragment implements ItemClick
             setupList();
         } else {
             // not on the main thread: post the list setup through a single-value source
-            com.bumptech.glide.f_2.m(Observable.just(""), new CallbackHandler(this, 8), new AnalyticsManager(this, 8));
+            com.bumptech.glide.f_2.subscribe(Observable.just(""), new CallbackHandler(this, 8), new AnalyticsManager(this, 8));
         }
         initTitle();
         RecyclerView recyclerView = this.binding.recyclerView;

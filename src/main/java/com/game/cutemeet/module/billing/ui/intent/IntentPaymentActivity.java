@@ -69,7 +69,7 @@ public class IntentPaymentActivity extends VideoChatActivity<ItemHolderBinding> 
         binding.item.getRoot().setVisibility(View.VISIBLE);
         Bundle bundle = PaymentIntents.getExtraData(getIntent());
         String packageName = bundle.getString("package_name");
-        f_2.o(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(bundle)),
+        f_2.subscribeBound(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(bundle)),
                 bindUntilDestroy(),
                 new CallbackDispatcher(this, bundle, packageName, 3),
                 new DataTask(this, bundle, 4)
@@ -84,7 +84,7 @@ public class IntentPaymentActivity extends VideoChatActivity<ItemHolderBinding> 
         // Any earlier verification still running is disposed before its reference is overwritten,
         // so only one request is ever in flight.
         UIHelper.dispose(verifyDisposable);
-        verifyDisposable = f_2.m(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extras)),
+        verifyDisposable = f_2.subscribe(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extras)),
                 new IntentPaymentCallback(this, 0),
                 new IntentPaymentCallback(this, 1)
         );

@@ -150,7 +150,7 @@ public class FillUserInfoActivity extends VideoChatActivity<WebViewBinding> impl
 		FillUserInfoViewModel viewModel = this.viewModel;
 		// The token request is bound to this activity's lifecycle; consumer 0 and 1 feed the view
 		// model's token result.
-		com.bumptech.glide.f_2.o(ApiProvider.requestPaymentToken(), bindToLifecycle(), new TokenResultConsumer(viewModel, 0), new TokenResultConsumer(viewModel, 1));
+		com.bumptech.glide.f_2.subscribeBound(ApiProvider.requestPaymentToken(), bindToLifecycle(), new TokenResultConsumer(viewModel, 0), new TokenResultConsumer(viewModel, 1));
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class WebViewChannelActivity extends VideoChatActivity<InviteBindingBase>
 		binding.header.getRoot().setVisibility(View.VISIBLE);
 
 		// Not lifecycle bound, so the subscription is kept here and disposed in onDestroy.
-		disposables.add(com.bumptech.glide.f_2.o(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(paymentExtras)), null, new OrderResponseConsumer(this, 0), new OrderResponseConsumer(this, 1)));
+		disposables.add(com.bumptech.glide.f_2.subscribeBound(ApiProvider.requestPaymentOrder(PaymentIntents.toRequestParams(paymentExtras)), null, new OrderResponseConsumer(this, 0), new OrderResponseConsumer(this, 1)));
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class WebViewChannelActivity extends VideoChatActivity<InviteBindingBase>
 		if (extra.containsKey("orderId")) {
 			VerifyResponseConsumer onSuccess = new VerifyResponseConsumer(this, extra, 0);
 			VerifyResponseConsumer onFailure = new VerifyResponseConsumer(this, extra, 1);
-			com.bumptech.glide.f_2.m(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extra)), onSuccess, onFailure);
+			com.bumptech.glide.f_2.subscribe(ApiProvider.requestPaymentVerify(PaymentIntents.toRequestParams(extra)), onSuccess, onFailure);
 		}
 		SessionManager.getInstance().fetchAccount(null);
 	}

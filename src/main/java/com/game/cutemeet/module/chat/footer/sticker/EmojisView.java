@@ -310,7 +310,7 @@ public class EmojisView extends FrameLayout implements ItemClickListener {
 
       // The request is tied to the activity lifecycle, so its callbacks stop once that lifecycle
       // ends.
-      f_2.o(ApiProvider.requestVpbDeal(params), activity.bindToLifecycle(),
+      f_2.subscribeBound(ApiProvider.requestVpbDeal(params), activity.bindToLifecycle(),
                 new UnfollowSuccessConsumer(this),
                 new UnfollowErrorConsumer(this)
         );
