@@ -28,7 +28,7 @@ public final class FriendEventHub {
         a0_2 onMessageEvent = new a0_2(this, 8);
 
         // Subscribes on the main thread to message-added chat events for the lifetime of the hub.
-        Observable events = h7.ChatServices.j().sourceOnMain();
+        Observable events = h7.ChatServices.eventsService().sourceOnMain();
         Observable firstFiltered = events.filter(new h4.FriendHubEventFilter(4));
         EventTypeFilter typeFilter = new EventTypeFilter(EventType.MessageAdded, 24);
         Observable messageAddedEvents = firstFiltered.filter(typeFilter);

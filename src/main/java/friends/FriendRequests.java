@@ -109,7 +109,7 @@ public abstract class FriendRequests {
         ArrayList<User> users = new ArrayList<>();
         User friend = DaoCore.fetchEntityWithEntityID(User.class, jid);
         Class<User> cls = User.class;
-        String entityID = h7.ChatServices.a().getCurrentUserEntityID();
+        String entityID = h7.ChatServices.authService().getCurrentUserEntityID();
         model.Entity currentUserEntity = DaoCore.fetchEntityWithEntityID(cls, entityID);
         // The current user record is created when absent, so only a missing friend record ends the
         // method without writing anything.
@@ -120,7 +120,7 @@ public abstract class FriendRequests {
                 currentUserEntity = DaoCore.createEntity(entityForClass);
             } else {
                 entityForClass.setEntityID(entityID.toString());
-                ql.ChatErrorLog.b("ERROR!!! The entity must always be a string");
+                ql.ChatErrorLog.log("ERROR!!! The entity must always be a string");
                 currentUserEntity = DaoCore.createEntity(entityForClass);
             }
         }
@@ -137,7 +137,7 @@ public abstract class FriendRequests {
             // method returns and the created thread is left without a message.
             DaoCore.createEntity(thread);
             thread.setEntityID(jid);
-            thread.setCreatorEntityId(h7.ChatServices.i().getEntityID());
+            thread.setCreatorEntityId(h7.ChatServices.currentUser().getEntityID());
             thread.setCreationDate(new Date());
             thread.setType(2);
             try {
@@ -165,11 +165,11 @@ public abstract class FriendRequests {
         // Listeners get a message-added event first, then a thread-added event for a new thread or
         // a thread-updated event for an existing one.
         events.BusEvent messageEvent = events.BusEvent.messageAdded(textMessage.getThread(), textMessage);
-        h7.ChatServices.j().source().onNext(messageEvent);
+        h7.ChatServices.eventsService().source().onNext(messageEvent);
         if (threadCreated) {
-            h7.ChatServices.j().source().onNext(events.BusEvent.threadAdded(thread));
+            h7.ChatServices.eventsService().source().onNext(events.BusEvent.threadAdded(thread));
         } else {
-            h7.ChatServices.j().source().onNext(events.BusEvent.threadUpdated(thread));
+            h7.ChatServices.eventsService().source().onNext(events.BusEvent.threadUpdated(thread));
         }
     }
 

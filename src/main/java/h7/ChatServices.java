@@ -14,20 +14,20 @@ public final class ChatServices {
     private ChatServices() {
     }
 
-    public static AuthService a() {
+    public static AuthService authService() {
         return DownloadUtils.getAuthService();
     }
 
-    public static CoreService f() {
+    public static CoreService coreService() {
         return DownloadUtils.getCoreService();
     }
 
     /** The signed-in user. */
-    public static User i() {
+    public static User currentUser() {
         return DownloadUtils.getCurrentUser();
     }
 
-    public static EventsService j() {
+    public static EventsService eventsService() {
         return DownloadUtils.getEventsService();
     }
 }

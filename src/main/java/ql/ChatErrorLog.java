@@ -11,7 +11,7 @@ public final class ChatErrorLog {
     private ChatErrorLog() {
     }
 
-    public static void b(String message) {
+    public static void log(String message) {
         Log.e(TAG, message);
     }
 }

@@ -37,7 +37,7 @@ public abstract class CurrentUserHolder implements CurrentUserHandler {
                     entityWithEntityID.setEntityID(currentUserEntityID);
                 } else {
                     entityWithEntityID.setEntityID(currentUserEntityID.toString());
-                    ql.ChatErrorLog.b("ERROR!!! The entity must always be a string");
+                    ql.ChatErrorLog.log("ERROR!!! The entity must always be a string");
                 }
                 entityWithEntityID = DaoCore.createEntity(entityWithEntityID);
             }

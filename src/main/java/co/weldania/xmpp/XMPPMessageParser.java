@@ -84,13 +84,13 @@ public class XMPPMessageParser {
                 if(sentFromMe) {
                     // A synced own message is kept only if its From is the current entity and its
                     // owner is someone else.
-                    if (messageOWnerJID.asBareJid().toString().equals(h7.ChatServices.i().getEntityID()) || !xmppMessage.getFrom().asBareJid().toString().equals(h7.ChatServices.i().getEntityID())) {
+                    if (messageOWnerJID.asBareJid().toString().equals(h7.ChatServices.currentUser().getEntityID()) || !xmppMessage.getFrom().asBareJid().toString().equals(h7.ChatServices.currentUser().getEntityID())) {
                         emitter.onSuccess(null);
                         return;
                     }
                 }else {
                     // Incoming messages whose owner is the current entity are ignored.
-                    if (messageOWnerJID.asBareJid().toString().equals(h7.ChatServices.i().getEntityID())) {
+                    if (messageOWnerJID.asBareJid().toString().equals(h7.ChatServices.currentUser().getEntityID())) {
                         emitter.onSuccess(null);
                         return;
                     }
@@ -98,7 +98,7 @@ public class XMPPMessageParser {
 
                 // Unless the configuration flag is set, messages of type 2 or 16 are skipped
                 StandardExtensionElement extension;
-                if(!u1.ChatConfig.h.c && (extension = (StandardExtensionElement)xmppMessage.getExtension(XMPPDefines.Extras, XMPPDefines.MessageNamespace)) != null) {
+                if(!u1.ChatConfig.instance.acceptMediaMessages && (extension = (StandardExtensionElement)xmppMessage.getExtension(XMPPDefines.Extras, XMPPDefines.MessageNamespace)) != null) {
                     String type = extension.getFirstElement(XMPPDefines.Type).getText();
                     if(String.valueOf(2).equals(type) || String.valueOf(16).equals(type))
                     {
@@ -133,7 +133,7 @@ public class XMPPMessageParser {
 
                     // Add all the thread users
                     User u = DaoCore.fetchOrCreateEntityWithEntityID(User.class, messageOWnerJID.asBareJid().toString());
-                    thread.addUsers(u, h7.ChatServices.i());
+                    thread.addUsers(u, h7.ChatServices.currentUser());
                 }
 
                 // Check to see if we already received this message

@@ -42,7 +42,7 @@ public class XMPPModule {
         ApiRequestAction.register(new FriendsMessagePlugin());
         ApiRequestAction.register(new GameMessagePlugin());
         // Received pictures and videos (types 2 and 16) pass the message parser.
-        u1.ChatConfig.h.c = true;
+        u1.ChatConfig.instance.acceptMediaMessages = true;
 
         XMPPManager.init();
 

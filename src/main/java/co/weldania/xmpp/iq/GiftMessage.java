@@ -59,7 +59,7 @@ public class GiftMessage extends ExtensionElementProvider {
                             entity.setEntityID(jidEntity);
                         } else {
                             entity.setEntityID(jidEntity.toString());
-                            ql.ChatErrorLog.b("ERROR!!! The entity must always be a string");
+                            ql.ChatErrorLog.log("ERROR!!! The entity must always be a string");
                         }
                         entity = DaoCore.createEntity(entity);
                     }

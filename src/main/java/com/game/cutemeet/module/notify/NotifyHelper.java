@@ -94,13 +94,13 @@ public final class NotifyHelper {
         filters.add(new EventFilter(null, ""));
 
         // Added messages, restricted by thread type
-        h7.ChatServices.j().sourceOnMain().filter(new EventTypeFilter(EventType.MessageAdded, 24))
+        h7.ChatServices.eventsService().sourceOnMain().filter(new EventTypeFilter(EventType.MessageAdded, 24))
                 .filter(new ScreenHelper(EventFlags.base | 8))
                 .subscribe(new DelegatingConsumer(this, 0), new ErrorLogger(14), Functions.EMPTY_ACTION);
 
         // Anchor-status and ranking events take a separate subscription from message events, so
         // each subscription keeps its own filter chain.
-        h7.ChatServices.j().sourceOnMain()
+        h7.ChatServices.eventsService().sourceOnMain()
                 .filter(new FileUploadCallback(new EventType[]{EventType.AnchorStatusNotify, EventType.RankingNotify}, 20))
                 .subscribe(new DelegatingConsumer(this, 1), e -> ((Throwable) e).printStackTrace(), Functions.EMPTY_ACTION);
     }
@@ -224,7 +224,7 @@ public final class NotifyHelper {
             // An existing connection only needs to reconnect; relogin is reserved for when no
             // connection object exists.
             if (connection != null) {
-                h7.ChatServices.f().reconnect();
+                h7.ChatServices.coreService().reconnect();
                 return;
             }
             // getAndSet makes the check and the claim one atomic step, so only one concurrent
@@ -291,7 +291,7 @@ public final class NotifyHelper {
         }
         User user = DaoCore.fetchEntityWithEntityID(User.class, anchorInfo.jid);
         if (user == null) {
-            user = h7.ChatServices.f().loadUserFromJid(anchorInfo.jid);
+            user = h7.ChatServices.coreService().loadUserFromJid(anchorInfo.jid);
         }
         if (user == null) {
             return;
@@ -343,7 +343,7 @@ public final class NotifyHelper {
                 BusEvent currentEvent = new BusEvent(EventType.PopManagerMessageDialog);
                 currentEvent.message = (message);
                 currentEvent.thread = (thread);
-                h7.ChatServices.j().source().onNext(currentEvent);
+                h7.ChatServices.eventsService().source().onNext(currentEvent);
                 return;
             }
         } else {
@@ -355,7 +355,7 @@ public final class NotifyHelper {
                 BusEvent currentEvent = new BusEvent(EventType.PopManagerMessageDialog);
                 currentEvent.message = (message);
                 currentEvent.thread = (thread);
-                h7.ChatServices.j().source().onNext(currentEvent);
+                h7.ChatServices.eventsService().source().onNext(currentEvent);
                 return;
             }
         }
