@@ -154,9 +154,9 @@ extends AnimatorListenerAdapter {
       case 18: {
         super.onAnimationEnd(animator);
         androidx.fragment.app.SlideAnimationState holder = (androidx.fragment.app.SlideAnimationState) this.target;
-        if (holder.b) return;
-        ((View) holder.c).setX(ShowSupportView.getInitXPoint((ShowSupportView) holder.d));
-        ((View) holder.c).setVisibility(View.GONE);
+        if (holder.keepPosition) return;
+        ((View) holder.view).setX(ShowSupportView.getInitXPoint((ShowSupportView) holder.supportView));
+        ((View) holder.view).setVisibility(View.GONE);
         return;
       }
     }

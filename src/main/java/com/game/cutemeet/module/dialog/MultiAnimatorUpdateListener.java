@@ -132,7 +132,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                 return;
             default:
                 animatedValue = (Integer) animation.getAnimatedValue();
-                ((View) ((androidx.fragment.app.SlideAnimationState) target).c).setX(animatedValue * 1.0f);
+                ((View) ((androidx.fragment.app.SlideAnimationState) target).view).setX(animatedValue * 1.0f);
         }
     }
 }
