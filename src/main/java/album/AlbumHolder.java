@@ -40,8 +40,8 @@ public final class AlbumHolder extends androidx.appcompat.view.menu.BindingListR
     }
 
     @Override
-    public final void c(int position, Object item) {
-        View view = this.b.getRoot();
+    public final void bind(int position, Object item) {
+        View view = this.binding.getRoot();
         // Four columns, so each cell is a quarter of the screen width high.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = AppConstants.getScreenWidth() / 4;
@@ -51,7 +51,7 @@ public final class AlbumHolder extends androidx.appcompat.view.menu.BindingListR
             return;
         }
         String path = (String) item;
-        IconTextBinding2 binding = (IconTextBinding2) this.b;
+        IconTextBinding2 binding = (IconTextBinding2) this.binding;
         AppUtils.loadImageSafely(binding.leftIcon, path);
         binding.titleView.setVisibility(View.GONE);
         binding.rightIcon.setVisibility(View.VISIBLE);

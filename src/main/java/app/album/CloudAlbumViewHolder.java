@@ -25,10 +25,10 @@ public final class CloudAlbumViewHolder extends androidx.appcompat.view.menu.Bin
     }
 
     @Override
-    public final void c(int i, Object obj) {
+    public final void bind(int i, Object obj) {
         VCProto.CloudAlbum cloudAlbum = (VCProto.CloudAlbum) obj;
         CloudAlbumFragment fragment = this.factory.fragment;
-        IconTextBinding2 binding = (IconTextBinding2) this.b;
+        IconTextBinding2 binding = (IconTextBinding2) this.binding;
         View view = binding.d;
         fragment.getClass();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -25,10 +25,10 @@ public final class CloudPickViewHolder extends androidx.appcompat.view.menu.Bind
     }
 
     @Override
-    public final void c(int i, Object obj) {
+    public final void bind(int i, Object obj) {
         VCProto.CloudAlbum cloudAlbum = (VCProto.CloudAlbum) obj;
         String url = cloudAlbum.url;
-        IconTextBinding2 iconTextBinding2 = (IconTextBinding2) this.b;
+        IconTextBinding2 iconTextBinding2 = (IconTextBinding2) this.binding;
         ViewGroup.LayoutParams layoutParams = iconTextBinding2.d.getLayoutParams();
         // Four-column grid, so the height is a quarter of the screen width.
         layoutParams.height = AppConstants.getScreenWidth() / 4;

@@ -48,7 +48,7 @@ public final class FollowCallback implements ApiCallback<Void> {
         FollowListItem followListItem = this.item;
         followListItem.getActivity().hideLoading();
         // The binding may be null, in which case only the set and the toast are updated.
-        ProfileCardBinding5 profileCardBinding5 = (ProfileCardBinding5) followListItem.b;
+        ProfileCardBinding5 profileCardBinding5 = (ProfileCardBinding5) followListItem.binding;
         if (profileCardBinding5 != null) {
             TextView textView = profileCardBinding5.titleView;
             textView.setSelected(zIsFollow);

@@ -30,10 +30,10 @@ public final class FollowListItem extends androidx.appcompat.view.menu.BindingLi
     }
 
     @Override
-    public final void c(int i10, Object obj) {
+    public final void bind(int i10, Object obj) {
         VCProto.FollowInfo followInfo = (VCProto.FollowInfo) obj;
         String str = followInfo.jid;
-        Object t = this.b;
+        Object t = this.binding;
         ((ProfileCardBinding5) t).d.setOnClickListener(new FollowClickListener(this, str, 0));
         ((ProfileCardBinding5) t).nicknameView.setText(followInfo.nickName);
         ImageLoader.loadAvatar(((ProfileCardBinding5) t).avatarView, followInfo.liveCover);
@@ -52,11 +52,11 @@ public final class FollowListItem extends androidx.appcompat.view.menu.BindingLi
         TextView textView2 = ((ProfileCardBinding5) t).titleView;
         textView2.setVisibility(View.VISIBLE);
         textView2.setSelected(this.followedSet.contains(str));
-        ((ProfileCardBinding5) this.b).titleView.setOnClickListener(new FollowClickListener(this, str, 1));
+        ((ProfileCardBinding5) this.binding).titleView.setOnClickListener(new FollowClickListener(this, str, 1));
     }
 
     public final VideoChatActivity getActivity() {
         // Assumes the row's context is a VideoChatActivity; the cast fails otherwise.
-        return (VideoChatActivity) ((ProfileCardBinding5) this.b).d.getContext();
+        return (VideoChatActivity) ((ProfileCardBinding5) this.binding).d.getContext();
     }
 }

@@ -73,7 +73,7 @@ public final class FriendViewHolder extends BaseViewHolder
                 }
                 break;
             case 1:
-                ((androidx.appcompat.view.menu.BindingListRow) host).c(position, item);
+                ((androidx.appcompat.view.menu.BindingListRow) host).bind(position, item);
                 break;
             case 2:
                 // A code without "_" is a leaf shown as is; otherwise the part after the first "_"

@@ -10,17 +10,17 @@ import friends.callback.FriendViewHolder;
 
 /**
  * A list row built on its layout's binding: the binding is inflated once, and the holder that the
- * list keeps hands each bind back to c(position, item).
+ * list keeps hands each bind back to bind(position, item).
  */
 public abstract class BindingListRow {
-    public final ViewDataBinding b;
+    public final ViewDataBinding binding;
     public final FriendViewHolder viewHolder;
 
     public BindingListRow(ViewGroup parent, int layoutId) {
-        b = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        viewHolder = new FriendViewHolder(this, b.getRoot());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        viewHolder = new FriendViewHolder(this, binding.getRoot());
     }
 
     /** Shows item, the row at position. */
-    public abstract void c(int position, Object item);
+    public abstract void bind(int position, Object item);
 }

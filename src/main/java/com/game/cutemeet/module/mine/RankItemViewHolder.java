@@ -20,9 +20,9 @@ public final class RankItemViewHolder extends androidx.appcompat.view.menu.Bindi
     }
 
     @Override
-    public final void c(int i, Object obj) {
+    public final void bind(int i, Object obj) {
         VCProto.RankInfo rankInfo = (VCProto.RankInfo) obj;
-        AvatarInfoBinding avatarInfoBinding = (AvatarInfoBinding) this.b;
+        AvatarInfoBinding avatarInfoBinding = (AvatarInfoBinding) this.binding;
         AppUtils.loadAvatar(avatarInfoBinding.avatar, rankInfo.avatarUrl);
         // The first three places are shown in the header, so list rows start at rank 4.
         avatarInfoBinding.name.setText(String.valueOf(i + 4));
