@@ -136,7 +136,7 @@ public final class CardFallbackPayment extends PaymentChannel {
         com.android.billingclient.api.PaymentOptionState state = checkBackupChannel(item.getProductId());
         // A click does nothing unless checkBackupChannel passes, so fallbackToBackup is never
         // reached with an empty backup list from here.
-        if (!state.b) {
+        if (!state.usable) {
             return;
         }
         // Copies extras so that adding "sku" for analytics does not change this channel's own
@@ -281,9 +281,9 @@ public final class CardFallbackPayment extends PaymentChannel {
             callbackParams.putString("sku", item.getProductId());
             // The backup check result is logged even when it fails, so the cases where no app is
             // installed and no backup exists are tracked.
-            AnalyticsEvents.reportSparePaymentShowResult(state.b, state.c, callbackParams, getBackupChannelKey(), true);
+            AnalyticsEvents.reportSparePaymentShowResult(state.usable, state.message, callbackParams, getBackupChannelKey(), true);
             boolean redirectSuccess = false;
-            if (state.b) {
+            if (state.usable) {
                 AnalyticsEvents.reportSparePaymentLaunch(callbackParams, "not_installed_app", getBackupChannelKey(), true);
                 redirectSuccess = fallbackToBackup(item, "resolve_fallback", dispatchCallback);
             }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * The full-screen dialog of the payment channel pages; b is the fragment that shows it.
+ * The full-screen dialog of the payment channel pages; owner is the fragment that shows it.
  */
 public final class PaymentChannelDialog extends Dialog {
-    public Object b;
+    public Object owner;
 
     public PaymentChannelDialog(Context context, int theme) {
         super(context, theme);

@@ -4,11 +4,11 @@ package com.android.billingclient.api;
  * Whether a payment option can be used, and why not when it cannot.
  */
 public final class PaymentOptionState {
-    public final boolean b;
-    public final String c;
+    public final boolean usable;
+    public final String message;
 
     public PaymentOptionState(boolean usable, String message) {
-        this.b = usable;
-        this.c = message;
+        this.usable = usable;
+        this.message = message;
     }
 }

@@ -144,7 +144,7 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
             backupState = new com.android.billingclient.api.PaymentOptionState(false, "unKnown");
         }
 
-        boolean showBackup = backupState.b;
+        boolean showBackup = backupState.usable;
         String icon = null;
         String description = null;
         String channelKey = null;
@@ -175,7 +175,7 @@ public class AppListFragment extends BaseInvokeFragment implements ItemClickList
         Bundle bundle = new Bundle(extras);
         // skuItem is assumed non-null here, which shouldDismiss guarantees before this runs.
         bundle.putString("sku", this.skuItem.getProductId());
-        AnalyticsEvents.reportSparePaymentShowResult(showBackup, backupState.c, bundle, channelKey, false);
+        AnalyticsEvents.reportSparePaymentShowResult(showBackup, backupState.message, bundle, channelKey, false);
 
         if (!showBackup) {
             this.binding.dividerView.setVisibility(View.GONE);

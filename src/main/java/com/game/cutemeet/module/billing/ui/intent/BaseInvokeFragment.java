@@ -68,7 +68,7 @@ public abstract class BaseInvokeFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog gets a back-reference to this fragment through its field b.
         PaymentChannelDialog dialog = new PaymentChannelDialog(requireContext(), R.style.AppTheme_main);
-        dialog.b = this;
+        dialog.owner = this;
         return dialog;
     }
 
