@@ -119,7 +119,7 @@ public class Filter {
           targetTex = com.google.android.material.datepicker.k_2.h(targetTex, ";");
           source = com.google.android.material.datepicker.k_2.h(source, ";");
           if (!shaderCode.contains(targetTex)) {
-            FrameUtils.LOGGER.b("sampler declaration not found for unit " + i);
+            FrameUtils.LOGGER.error("sampler declaration not found for unit " + i);
             shaderCode = null;
             break;
           }
@@ -268,7 +268,7 @@ public class Filter {
         return;
       }
     }
-    FrameUtils.LOGGER.b("delete illegal program:" + program);
+    FrameUtils.LOGGER.error("delete illegal program:" + program);
     initialized = false;
   }
 

@@ -92,7 +92,7 @@ public final class Muxer {
      */
     public final synchronized void startIfReady(EncoderTrack tag) {
         if (this.started) {
-            this.log.b("muxer already started");
+            this.log.error("muxer already started");
             return;
         }
         tag.state = 1;

@@ -55,7 +55,7 @@ public final class OutputDrainer implements Runnable {
             finishedTrack.state = 3;
             // Only logged; shutdown continues either way.
             if (!muxer.started) {
-                logger.b("muxer is not start");
+                logger.error("muxer is not start");
             }
             // The muxer is closed only once every track has finished.
             Iterator<EncoderTrack> it = muxer.tracks.iterator();
@@ -107,7 +107,7 @@ public final class OutputDrainer implements Runnable {
                     // 20 ms timeout; an illegal state is treated like no output yet.
                     index = this.track.codec.dequeueOutputBuffer(this.bufferInfo, 20000L);
                 } catch (IllegalStateException e) {
-                    this.track.log.b("dequeue output buffer error:" + e.getMessage());
+                    this.track.log.error("dequeue output buffer error:" + e.getMessage());
                     index = -1;
                 }
                 if (index == -1) {
@@ -140,12 +140,12 @@ public final class OutputDrainer implements Runnable {
                             }
                         }
                         if (!this.track.muxer.isStarted()) {
-                            this.track.log.b("muxer is not start");
+                            this.track.log.error("muxer is not start");
                             break;
                         }
                     }
                 } else if (index < 0) {
-                    this.track.log.b("unexpected status:" + index);
+                    this.track.log.error("unexpected status:" + index);
                 } else {
                     ByteBuffer byteBuffer = this.outputBuffers[index];
                     MediaCodec.BufferInfo bufferInfo = this.bufferInfo;

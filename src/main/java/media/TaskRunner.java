@@ -175,14 +175,14 @@ public final class TaskRunner implements Runnable {
                     // Recording may start only from state 3. Any other state is logged and left
                     // unchanged.
                     if (pipeline.encoderState != 3) {
-                        pipeline.logger.b("state error:" + pipeline.encoderState);
+                        pipeline.logger.error("state error:" + pipeline.encoderState);
                         return;
                     }
                     try {
                         pipeline.encoderSource = new Muxer(savePath, pipeline.listener);
                     } catch (IllegalStateException e) {
                         // No file to record into: recording does not start and the state stays 3.
-                        pipeline.logger.b(e.getMessage());
+                        pipeline.logger.error(e.getMessage());
                         return;
                     }
                     pipeline.encoder = new VideoEncoder(pipeline.encoderSource, pipeline.width, pipeline.height);

@@ -83,7 +83,7 @@ public final class TaskThread extends Thread {
                         }
                     }
                     if (!audioRecorder.muxer.isStarted()) {
-                        audioRecorder.log.b("muxer is not start");
+                        audioRecorder.log.error("muxer is not start");
                         audioRecord.release();
                         return;
                     }

@@ -176,7 +176,7 @@ public final class VideoEncoder extends EncoderTrack {
     public final synchronized void onBufferReady(MediaCodec.BufferInfo info) {
         long timeUs;
         if (this.timestamps.isEmpty()) {
-            this.log2.b("use last presentationTimeUs");
+            this.log2.error("use last presentationTimeUs");
             timeUs = this.lastPresentationTimeUs;
         } else {
             timeUs = this.timestamps.poll().longValue();

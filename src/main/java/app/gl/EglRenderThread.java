@@ -62,7 +62,7 @@ public final class EglRenderThread extends HandlerThread implements Handler.Call
 
     public synchronized void setSurface(Surface surface) {
         if (state == 5) {
-            logger.b("setSurface after release");
+            logger.error("setSurface after release");
             return;
         }
         this.surface = surface;

@@ -676,7 +676,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         synchronized (glThread) {
             glThread.logger.getClass();
             if (glThread.state == 5) {
-                glThread.logger.b("error:" + glThread.state);
+                glThread.logger.error("error:" + glThread.state);
             }
             else {
                 if (glThread.state == 1) {
@@ -688,7 +688,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
                     }
                 }
                 if (glThread.state != 2) {
-                    glThread.logger.b("error2:" + glThread.state);
+                    glThread.logger.error("error2:" + glThread.state);
                     return;
                 }
                 glThread.surface = null;

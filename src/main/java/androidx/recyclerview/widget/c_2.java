@@ -58,7 +58,7 @@ public final class c_2 implements ItemClickListener {
         try {
             int index = codec.dequeueInputBuffer(INPUT_TIMEOUT_US);
             if (index < 0) {
-                encoder.log.b("no input buffer, sample dropped");
+                encoder.log.error("no input buffer, sample dropped");
                 return;
             }
             ByteBuffer input = codec.getInputBuffer(index);
@@ -74,7 +74,7 @@ public final class c_2 implements ItemClickListener {
             codec.queueInputBuffer(index, 0, size, timeUs, info.flags);
             b = timeUs;
         } catch (IllegalStateException e) {
-            encoder.log.b("queue input buffer error:" + e.getMessage());
+            encoder.log.error("queue input buffer error:" + e.getMessage());
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * The app's tagged logger of the camera, recording and filter code: each owner makes one under
- * its own name, and b reports an error under that tag.
+ * its own name, and error reports an error under that tag.
  */
 public final class TaggedErrorLog {
     public final String tag;
@@ -14,7 +14,7 @@ public final class TaggedErrorLog {
     }
 
     /** Logs an error message under this logger's tag. */
-    public final void b(String message) {
+    public final void error(String message) {
         Log.e(tag, message);
     }
 }
