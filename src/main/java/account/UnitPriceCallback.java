@@ -33,13 +33,13 @@ public final class UnitPriceCallback implements Consumer {
             // Fails as soon as a listener is pending
             Iterator iterator = cache.pendingListeners.iterator();
             if (iterator.hasNext()) {
-                throw android.support.v4.media.c_2.j(iterator);
+                throw android.support.v4.media.c_2.unexpectedElement(iterator);
             }
         } else {
             // A failed response leaves the cached prices unchanged.
             Iterator iterator = cache.pendingListeners.iterator();
             if (iterator.hasNext()) {
-                throw android.support.v4.media.c_2.j(iterator);
+                throw android.support.v4.media.c_2.unexpectedElement(iterator);
             }
         }
     }

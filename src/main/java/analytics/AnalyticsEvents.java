@@ -47,7 +47,7 @@ public abstract class AnalyticsEvents {
     public static void reportUpgradeDialogForced(String source, String type, String versionCode, String versionName) {
         // The helper's map is used as is, without the common params, so these upgrade events carry
         // no version or is_paid fields unless that helper adds them.
-        ArrayMap params = c_2.h("source", source, "type", type);
+        ArrayMap params = c_2.mapOf("source", source, "type", type);
         params.put("isForceUpgrade", String.valueOf(true));
         params.put("upgradeVersionCode", versionCode);
         params.put("upgradeVersionName", versionName);
@@ -62,7 +62,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportUpgradeDialogUnforced(String source, String type, String versionCode, String versionName) {
-        ArrayMap params = c_2.h("source", source, "type", type);
+        ArrayMap params = c_2.mapOf("source", source, "type", type);
         params.put("isForceUpgrade", String.valueOf(false));
         params.put("upgradeVersionCode", versionCode);
         params.put("upgradeVersionName", versionName);
@@ -79,7 +79,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportFollowResult(String source, String targetJid, boolean success) {
-        ArrayMap params = c_2.h("source", source, "target_jid", targetJid);
+        ArrayMap params = c_2.mapOf("source", source, "target_jid", targetJid);
         params.put("result", success ? "Success" : "Failure");
         sendEvent("event_follow_result", params);
     }
@@ -410,7 +410,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportVipChatSupportCheck(boolean targetSupported, boolean supported, String targetJid, String source) {
-        ArrayMap params = c_2.h("source", source, "target_jid", targetJid);
+        ArrayMap params = c_2.mapOf("source", source, "target_jid", targetJid);
         params.put("is_target_support", String.valueOf(targetSupported));
         params.put("is_support", String.valueOf(supported));
         sendEvent("event_vip_chat_support_check", params);
@@ -433,7 +433,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportVipChatModeStart(boolean isRequester, boolean isAnchor, String targetJid, String source) {
-        ArrayMap params = c_2.h("source", source, "target_jid", targetJid);
+        ArrayMap params = c_2.mapOf("source", source, "target_jid", targetJid);
         params.put("is_requester", String.valueOf(isRequester));
         params.put("coins", String.valueOf(AccountHelper.getInstance().getGemsBalance()));
         params.put("is_anchor", String.valueOf(isAnchor));
@@ -484,7 +484,7 @@ public abstract class AnalyticsEvents {
      * string is sent instead, so the event is still logged.
      */
     public static void reportPaymentChannelsLoaded(String result, String reason, VCProto.PaymentChannelsV2Response paymentChannelsV2Response) {
-        ArrayMap params = c_2.h("result", result, "reason", reason);
+        ArrayMap params = c_2.mapOf("result", result, "reason", reason);
         if (paymentChannelsV2Response != null) {
             String channels = "";
             try {
@@ -578,7 +578,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportPublishResult(String callSid, String errorDetail, String callerJid, String calleeJid, String callType, String callSource, boolean success) {
-        ArrayMap params = c_2.h("call_sid", callSid, "caller_jid", callerJid);
+        ArrayMap params = c_2.mapOf("call_sid", callSid, "caller_jid", callerJid);
         params.put("callee_jid", calleeJid);
         params.put("call_type", callType);
         params.put("current_time", AppConstants.formatTime(System.currentTimeMillis()));
@@ -605,7 +605,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportQuickMatchResult(String starJid, String targetJid, boolean success, long waitingTime, String reason) {
-        ArrayMap params = c_2.h("star_jid", starJid, "targetJid", targetJid);
+        ArrayMap params = c_2.mapOf("star_jid", starJid, "targetJid", targetJid);
         params.put("result", String.valueOf(success ? "Success" : "Failure"));
         params.put("waiting_time", String.valueOf(waitingTime));
         params.put("reason", reason);
@@ -642,7 +642,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportAndBlockResult(String reason, String extra, String targetJid, String source, boolean success) {
-        ArrayMap params = c_2.h("reason", reason, "extra", extra);
+        ArrayMap params = c_2.mapOf("reason", reason, "extra", extra);
         params.put("result", success ? "Success" : "Failure");
         params.put("jid", SessionManager.getJid());
         params.put("target_jid", targetJid);
@@ -672,7 +672,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportDialogResult(String reason, String extra, String targetJid, String source, boolean success) {
-        ArrayMap params = c_2.h("reason", reason, "extra", extra);
+        ArrayMap params = c_2.mapOf("reason", reason, "extra", extra);
         params.put("result", success ? "Success" : "Failure");
         params.put("jid", SessionManager.getJid());
         params.put("target_jid", targetJid);
@@ -689,7 +689,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportRequestApiEnd(String uuid, boolean success, long startTime) {
-        ArrayMap params = c_2.h("api_name", "update_version", "uuid", uuid);
+        ArrayMap params = c_2.mapOf("api_name", "update_version", "uuid", uuid);
         // The elapsed time in ms. It assumes startTime came from System.currentTimeMillis, so a
         // start of 1000 and a now of 1250 give "250".
         params.put("time", String.valueOf(System.currentTimeMillis() - startTime));
@@ -748,7 +748,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportRtcGetIce(String callSid, String callerJid, String calleeJid, String callType, String callSource) {
-        ArrayMap params = c_2.h("caller_jid", callerJid, "callee_jid", calleeJid);
+        ArrayMap params = c_2.mapOf("caller_jid", callerJid, "callee_jid", calleeJid);
         params.put("call_type", callType);
         params.put("call_sid", callSid);
         params.put("call_source", callSource);
@@ -855,7 +855,7 @@ public abstract class AnalyticsEvents {
                 ownerType = "not_current_user";
             } else if (type != 3) {
                 Locale locale = Locale.US;
-                ownerType = c_2.m(type, "unknown_owner_type:");
+                ownerType = c_2.intWithPrefix(type, "unknown_owner_type:");
             } else {
                 ownerType = "no_master";
             }
@@ -866,7 +866,7 @@ public abstract class AnalyticsEvents {
             desc = "null_response";
         } else {
             Locale locale2 = Locale.US;
-            desc = c_2.m(iABVerifyResponse.status, "status:");
+            desc = c_2.intWithPrefix(iABVerifyResponse.status, "status:");
         }
         createBaseParams.put("desc", desc);
         // Only the first product id is reported. A purchase with no product ids leaves sku out.
@@ -885,7 +885,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportChatroomSendMessageDetail(String type, String isVip, String emojiName, String giftName, String itemId, String result, String reason, long myCoins, String fromJid, String toJid, int price, String source) {
-        ArrayMap params = c_2.h("type", type, "is_vip", isVip);
+        ArrayMap params = c_2.mapOf("type", type, "is_vip", isVip);
         params.put("emoji_name", emojiName);
         // For game invites and results, itemId is a game id, so it goes under gid. For everything
         // else it is a gift id. type must not be null.
@@ -932,14 +932,14 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportCallIn(String callSid, String source, String callSource) {
-        ArrayMap params = c_2.h("call_sid", callSid, "source", source);
+        ArrayMap params = c_2.mapOf("call_sid", callSid, "source", source);
         params.put("current_time", AppConstants.formatTime(System.currentTimeMillis()));
         params.put("call_source", callSource);
         sendEvent("event_call_in", params);
     }
 
     public static void reportStarConnectFailed(long waitTimeMillis, String targetJid, String reason, String source, String callSource) {
-        ArrayMap params = c_2.h("target_jid", targetJid, "source", source);
+        ArrayMap params = c_2.mapOf("target_jid", targetJid, "source", source);
         params.put("reason", reason);
         params.put("wait_time_millis", String.valueOf(waitTimeMillis));
         params.put("call_source", callSource);
@@ -947,7 +947,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportCallInWithState(String callSid, String source, String callSource, String currentState) {
-        ArrayMap params = c_2.h("call_sid", callSid, "source", source);
+        ArrayMap params = c_2.mapOf("call_sid", callSid, "source", source);
         params.put("current_time", AppConstants.formatTime(System.currentTimeMillis()));
         params.put("call_source", callSource);
         params.put("current_state", currentState);
@@ -955,7 +955,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportUserConnectFailed(String starJid, String reason, long waitTimeMillis, String source, long realConnectingTime, String origin, String game) {
-        ArrayMap params = c_2.h("star_jid", starJid, "reason", reason);
+        ArrayMap params = c_2.mapOf("star_jid", starJid, "reason", reason);
         params.put("source", source);
         params.put("wait_time_millis", String.valueOf(waitTimeMillis));
         params.put("real_connecting_time", String.valueOf(realConnectingTime));
@@ -996,7 +996,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportSigninFailure(String channel, String reason) {
-        ArrayMap params = c_2.h("channel", channel, "reason", reason);
+        ArrayMap params = c_2.mapOf("channel", channel, "reason", reason);
         params.put("result", "Failure");
         params.put("user_jid", SessionManager.getJid());
         sendEvent("event_signin_result", params);
@@ -1012,7 +1012,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportSigninSuccess(String channel) {
-        ArrayMap params = c_2.h("channel", channel, "result", "Success");
+        ArrayMap params = c_2.mapOf("channel", channel, "result", "Success");
         if (SessionManager.isAnchor()) {
             // Note that the mapping is inverted by name: a true isAnchorStatus is sent as
             // "offline". This key is added only for anchors.
@@ -1023,7 +1023,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportEndVideo(String callSid, long chatTime, String errorReason, String errorDetail, long connectTime, String callerJid, String calleeJid, String callType, long realConnectingTime, String callSource, boolean vipChatMode, long vipChatTime) {
-        ArrayMap params = c_2.h("call_sid", callSid, "caller_jid", callerJid);
+        ArrayMap params = c_2.mapOf("call_sid", callSid, "caller_jid", callerJid);
         params.put("callee_jid", calleeJid);
         params.put("call_type", callType);
         params.put("current_time", AppConstants.formatTime(System.currentTimeMillis()));
@@ -1120,7 +1120,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportVideoConnectSuccess(String callSid, long connectTime, boolean hasSticker, boolean hasFilter, String callerJid, String calleeJid, String callType, String source, long realConnectingTime, String callSource, String origin, String game) {
-        ArrayMap params = c_2.h("call_sid", callSid, "caller_jid", callerJid);
+        ArrayMap params = c_2.mapOf("call_sid", callSid, "caller_jid", callerJid);
         params.put("callee_jid", calleeJid);
         params.put("call_type", callType);
         params.put("current_time", AppConstants.formatTime(System.currentTimeMillis()));
@@ -1143,14 +1143,14 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportUpgradeDialogCancel(String source, String type, String versionCode, String versionName) {
-        ArrayMap params = c_2.h("source", source, "type", type);
+        ArrayMap params = c_2.mapOf("source", source, "type", type);
         params.put("upgradeVersionCode", versionCode);
         params.put("upgradeVersionName", versionName);
         sendEvent("event_upgrade_dialog_cancel", params);
     }
 
     public static void reportStreamAdd(String callSid, String callerJid, String calleeJid, String callType, String callSource) {
-        ArrayMap params = c_2.h("call_sid", callSid, "caller_jid", callerJid);
+        ArrayMap params = c_2.mapOf("call_sid", callSid, "caller_jid", callerJid);
         params.put("callee_jid", calleeJid);
         params.put("call_type", callType);
         params.put("current_time", AppConstants.formatTime(System.currentTimeMillis()));

@@ -184,7 +184,7 @@ public final class BillingManager {
         return "item_not_owned";
       }
       default: {
-        return android.support.v4.media.c_2.m(code, "unknown response ");
+        return android.support.v4.media.c_2.intWithPrefix(code, "unknown response ");
       }
       case 12: {
         return "network_error";

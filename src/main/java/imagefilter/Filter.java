@@ -106,7 +106,7 @@ public class Filter {
           // The extension line is added once, however many units are external.
           if (!required) {
             required = true;
-            shaderCode = android.support.v4.media.c_2.q("#extension GL_OES_EGL_image_external : require\n", shaderCode);
+            shaderCode = android.support.v4.media.c_2.concat("#extension GL_OES_EGL_image_external : require\n", shaderCode);
           }
 
           // external textures need their sampler declaration switched to samplerExternalOES

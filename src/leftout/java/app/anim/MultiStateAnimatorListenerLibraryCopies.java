@@ -40,7 +40,7 @@ final class MultiStateAnimatorListenerLibraryCopies {
       // Passes the tracked listener for this animator to a helper, then throws; this path never
       // returns normally.
       case 15: {
-          android.support.v4.media.c_2.A(((AnimatorTracker) this.target).listeners.get(animator));
+          android.support.v4.media.c_2.discard(((AnimatorTracker) this.target).listeners.get(animator));
           throw null;
       }
     }
@@ -74,7 +74,7 @@ final class MultiStateAnimatorListenerLibraryCopies {
         return;
       }
       case 15: {
-          android.support.v4.media.c_2.A(((AnimatorTracker) this.target).listeners.get(animator));
+          android.support.v4.media.c_2.discard(((AnimatorTracker) this.target).listeners.get(animator));
           throw null;
       }
       case 16: {
@@ -121,7 +121,7 @@ final class MultiStateAnimatorListenerLibraryCopies {
         return;
       }
       case 15: {
-          android.support.v4.media.c_2.A(((AnimatorTracker) this.target).listeners.get(animator));
+          android.support.v4.media.c_2.discard(((AnimatorTracker) this.target).listeners.get(animator));
           throw null;
       }
       // Iterates over a copy for the same reason as on end: callbacks may change the list.

@@ -122,7 +122,7 @@ final class EventLoggerLibraryCopies {
             }
             return null;
         }
-        return android.support.v4.media.c_2.m(code, "Code must be in range [1000,5000): ");
+        return android.support.v4.media.c_2.intWithPrefix(code, "Code must be in range [1000,5000): ");
     }
 
     public static AccessToken accessTokenFromPlatformBundle(Bundle bundle, AccessTokenSource source, String applicationId) {

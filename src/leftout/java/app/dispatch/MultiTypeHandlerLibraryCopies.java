@@ -602,7 +602,7 @@ final class MultiTypeHandlerLibraryCopies {
         }
       }
       if (totalCodewords != finalBits.getSizeInBytes()) {
-        throw new WriterException(android.support.v4.media.c_2.v(totalCodewords, "Interleaving error: ", " and ")
+        throw new WriterException(android.support.v4.media.c_2.startIntBuilder(totalCodewords, "Interleaving error: ", " and ")
             .append(finalBits.getSizeInBytes()).append(" differ.").toString());
       }
 

@@ -238,7 +238,7 @@ final class LifecycleDispatcherLibraryCopies {
                     if (pendingTasks.size() > 0) {
                         Iterator it = pendingTasks.iterator();
                         if (it.hasNext()) {
-                            throw android.support.v4.media.c_2.j(it);
+                            throw android.support.v4.media.c_2.unexpectedElement(it);
                         }
                     }
                 }
@@ -254,7 +254,7 @@ final class LifecycleDispatcherLibraryCopies {
                     if (pendingTasks.size() > 0) {
                         Iterator it = pendingTasks.iterator();
                         if (it.hasNext()) {
-                            throw android.support.v4.media.c_2.j(it);
+                            throw android.support.v4.media.c_2.unexpectedElement(it);
                         }
 
                     }

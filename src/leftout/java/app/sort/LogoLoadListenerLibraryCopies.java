@@ -740,7 +740,7 @@ final class LogoLoadListenerLibraryCopies {
         GaloisField field = (GaloisField) first;
         // Extend the cached generator polynomials up to degree ecBytes
         if (ecBytes >= cachedGenerators.size()) {
-            GaloisPoly lastGenerator = (GaloisPoly) android.support.v4.media.c_2.k(1, cachedGenerators);
+            GaloisPoly lastGenerator = (GaloisPoly) android.support.v4.media.c_2.elementFromEnd(1, cachedGenerators);
             for (int d = cachedGenerators.size(); d <= ecBytes; d++) {
                 int[] coefficients = new int[2];
                 coefficients[0] = 1;

@@ -93,7 +93,7 @@ public final class ResourceManager implements Function, Consumer {
     }
 
     public static String buildLogPrefix(String gameId) {
-        return c_2.r("gameId = ", gameId, " -> ");
+        return c_2.concatThree("gameId = ", gameId, " -> ");
     }
 
     /** The log prefix of a resource (buildLogPrefix under the name the version check uses). */

@@ -104,7 +104,7 @@ public final class AvatarBinding extends androidx.databinding.m_2 {
         boolean handled;
         // Variable 76 marks the binding dirty, but the value goes to A and is not kept in a field.
         if (76 == variableId) {
-            android.support.v4.media.c_2.A(variable);
+            android.support.v4.media.c_2.discard(variable);
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -95,7 +95,7 @@ public final class StartGameBinding extends CommonItemBinding {
     public final boolean setVariable(int variableId, Object value) {
         if (84 == variableId) {
             // The value is passed on but not stored, so only the dirty flag and the rebind follow.
-            android.support.v4.media.c_2.A(value);
+            android.support.v4.media.c_2.discard(value);
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -66,7 +66,7 @@ public final class UserVideoItemBinding extends ProfileCardBinding {
         if (67 != variableId) {
             return false;
         }
-        android.support.v4.media.c_2.A(variable);
+        android.support.v4.media.c_2.discard(variable);
         return true;
     }
 }

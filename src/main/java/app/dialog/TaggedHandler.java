@@ -105,7 +105,7 @@ public final class TaggedHandler implements TaskCallback, Predicate, Consumer, K
                 // If any pending listener is queued, this throws instead of returning, so reaching
                 // here with listeners waiting ends in an exception.
                 if (iterator.hasNext()) {
-                    throw android.support.v4.media.c_2.j(iterator);
+                    throw android.support.v4.media.c_2.unexpectedElement(iterator);
                 }
                 return;
             }

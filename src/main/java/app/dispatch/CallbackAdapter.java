@@ -301,7 +301,7 @@ public final class CallbackAdapter implements CompletableObserver, OnSuccessList
                 // Asks the Graph API for the signed-in user ("me") with the listed fields; the
                 // reply goes to logoLoadListener.
                 GraphRequest graphRequest = GraphRequest.newMeRequest(accessToken, logoLoadListener);
-                graphRequest.setParameters(android.support.v4.media.c_2.g("fields", "email,id,name,picture,gender,birthday,age_range,link,locale"));
+                graphRequest.setParameters(android.support.v4.media.c_2.bundleOf("fields", "email,id,name,picture,gender,birthday,age_range,link,locale"));
                 graphRequest.executeAsync();
                 return;
         }

@@ -186,7 +186,7 @@ public final class DataTask implements Consumer, Observer, Function, com.android
                 if (AnimatorSet.isEmpty()) {
                     return;
                 }
-                ((ScreenShotListener) android.support.v4.media.c_2.k(1, AnimatorSet)).onShot(Uri.fromFile(new File((String) this.second)));
+                ((ScreenShotListener) android.support.v4.media.c_2.elementFromEnd(1, AnimatorSet)).onShot(Uri.fromFile(new File((String) this.second)));
                 return;
             case 9:
                 Throwable th2 = (Throwable) obj;

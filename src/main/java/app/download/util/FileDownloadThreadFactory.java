@@ -16,7 +16,7 @@ public final class FileDownloadThreadFactory implements ThreadFactory {
         // Thread numbering starts at 1 for each factory.
         this.threadIndex = new AtomicInteger(1);
         this.threadGroup = Thread.currentThread().getThreadGroup();
-        this.namePrefix = android.support.v4.media.c_2.q("FileDownloader-", id);
+        this.namePrefix = android.support.v4.media.c_2.concat("FileDownloader-", id);
     }
 
     @Override

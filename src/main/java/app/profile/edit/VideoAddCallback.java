@@ -38,8 +38,8 @@ public final class VideoAddCallback implements ApiCallback {
         String str = "event_edit_video_save";
         String json = new Gson().toJson(dataList);
         // Elapsed upload time in seconds, e.g. "12s"
-        ArrayMap params = android.support.v4.media.c_2.h("time",
-                android.support.v4.media.c_2.t(new StringBuilder(), (System.currentTimeMillis() - this.startTime) / 1000L, "s"),
+        ArrayMap params = android.support.v4.media.c_2.mapOf("time",
+                android.support.v4.media.c_2.finishWithLong(new StringBuilder(), (System.currentTimeMillis() - this.startTime) / 1000L, "s"),
                 "data", json);
         params.put("result", "Success");
         AnalyticsEvents.sendEvent(str, params);

@@ -243,7 +243,7 @@ public abstract class d_2 {
     }
 
     /**
-     * -1 gives "UNKNOWN". A failed lookup goes to c_2.m with the id instead of throwing.
+     * -1 gives "UNKNOWN". A failed lookup goes to c_2.intWithPrefix with the id instead of throwing.
      */
     public static String getResourceNameOrUnknown(Context context, int id) {
         try {
@@ -252,7 +252,7 @@ public abstract class d_2 {
             }
             return context.getResources().getResourceEntryName(id);
         } catch (Exception e) {
-            return android.support.v4.media.c_2.m(id, "?");
+            return android.support.v4.media.c_2.intWithPrefix(id, "?");
         }
     }
 

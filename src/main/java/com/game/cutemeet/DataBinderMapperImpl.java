@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 if (!"layout/toolbar_album_0".equals(tag)) {
                                     // The received tag is folded into the message so a mismatch
                                     // can be traced to the layout that was actually inflated.
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for toolbar_album is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1050,7 +1050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 352:
                                 {
                                     if (!"layout/toolbar_detail_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for toolbar_detail is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1087,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 353:
                                 {
                                     if (!"layout/upi_item_select_layout_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for upi_item_select_layout is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1106,7 +1106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                             case 354:
                                 if (!"layout/upi_pay_fragment_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for upi_pay_fragment is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1114,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 355:
                                 if (!"layout/user_info_webview_layout_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for user_info_webview_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1122,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 356:
                                 if (!"layout/video_beauty_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_beauty is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1130,7 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 357:
                                 if (!"layout/video_emoji_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_emoji_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 358:
                                 if (!"layout/video_emojis_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_emojis is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 359:
                                 if (!"layout/video_gifts_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_gifts is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1154,7 +1154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 360:
                                 if (!"layout/video_message_input_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_message_input is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1162,7 +1162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 361:
                                 if (!"layout/video_prop_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_prop_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 362:
                                 if (!"layout/video_received_emoji_item_view_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_received_emoji_item_view is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 363:
                                 if (!"layout/video_received_gift_item_view_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_received_gift_item_view is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1186,7 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 364:
                                 if (!"layout/video_received_text_item_view_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_received_text_item_view is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 365:
                                 if (!"layout/video_recharge_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_recharge is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1202,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 366:
                                 if (!"layout/video_sent_emoji_item_view_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_sent_emoji_item_view is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1210,7 +1210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 367:
                                 if (!"layout/video_sent_gift_item_view_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_sent_gift_item_view is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1218,7 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 368:
                                 if (!"layout/video_sent_text_item_view_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_sent_text_item_view is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 369:
                                 if (!"layout/video_sku_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_sku_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 370:
                                 if (!"layout/video_sticker_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_sticker_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1242,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 371:
                                 if (!"layout/video_stickers_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_stickers is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1250,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 372:
                                 if (!"layout/video_widgets_fragment_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for video_widgets_fragment is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1258,7 +1258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 373:
                                 if (!"layout/view_alarm_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_alarm is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1266,7 +1266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 374:
                                 if (!"layout/view_album_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_album is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1274,7 +1274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 375:
                                 if (!"layout/view_album_image_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_album_image is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 376:
                                 if (!"layout/view_album_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_album_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1290,7 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 377:
                                 if (!"layout/view_album_video_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_album_video is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1298,7 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 378:
                                 if (!"layout/view_anchor_live_pull_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_anchor_live_pull is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1306,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 379:
                                 if (!"layout/view_anchor_live_push_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_anchor_live_push is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1316,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Slots 1 and 2 are both images, and the FrameLayout root at slot
                                 // 0 is cleared by cast because the binding keeps no root field.
                                 if (!"layout/view_buy_coins_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_buy_coins is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1325,7 +1325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 381:
                                 {
                                     if (!"layout/view_chat_bar_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_chat_bar is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1362,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 382:
                                 {
                                     if (!"layout/view_chat_image_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_chat_image is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                             case 383:
                                 if (!"layout/view_city_group_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_city_group is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1391,7 +1391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 break;
                             case 384:
                                 if (!"layout/view_coins_number_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_coins_number is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1400,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 385:
                                 {
                                     if (!"layout/view_count_down_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_count_down is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1419,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 386:
                                 {
                                     if (!"layout/view_detail_video_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_detail_video is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1438,7 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 387:
                                 {
                                     if (!"layout/view_empty_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_empty is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1468,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 388:
                                 {
                                     if (!"layout/view_image_view_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_image_view is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1486,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                             case 389:
                                 if (!"layout/view_item_cloud_anchor_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_item_cloud_anchor is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 390:
                                 {
                                     if (!"layout/view_item_dialog_recharge_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_item_dialog_recharge is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1517,7 +1517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 391:
                                 {
                                     if (!"layout/view_item_live_dialog_recharge_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_item_live_dialog_recharge is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 392:
                                 {
                                     if (!"layout/view_item_live_suggest_recharge_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_item_live_suggest_recharge is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1566,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 393:
                                 {
                                     if (!"layout/view_item_vip_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_item_vip is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 394:
                                 {
                                     if (!"layout/view_message_sticker_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_message_sticker is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 395:
                                 {
                                     if (!"layout/view_mgrmessage_item_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_mgrmessage_item is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1633,7 +1633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 396:
                                 {
                                     if (!"layout/view_multi_greet_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_multi_greet is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1652,7 +1652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 397:
                                 {
                                     if (!"layout/view_not_vip_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_not_vip is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1673,7 +1673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 398:
                                 {
                                     if (!"layout/view_pay_help_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_pay_help is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1691,7 +1691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 }
                             case 399:
                                 if (!"layout/view_receive_invite_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_receive_invite is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1700,7 +1700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             case 400:
                                 {
                                     if (!"layout/view_received_gifts_0".equals(tag)) {
-                                        String message = android.support.v4.media.c_2.o(tag,
+                                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                                 "The tag for view_received_gifts is invalid. Received: ");
                                         throw new IllegalArgumentException(message);
                                     }
@@ -1731,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 401:
                             {
                                 if (!"layout/view_recycler_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_recycler is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1748,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 402:
                             {
                                 if (!"layout/view_reward_video_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_reward_video is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1767,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 403:
                             {
                                 if (!"layout/view_send_invite_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_send_invite is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 404:
                             {
                                 if (!"layout/view_send_state_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_send_state is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1833,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 405:
                             {
                                 if (!"layout/view_sms_count_down_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_sms_count_down is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 406:
                             {
                                 if (!"layout/view_status_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_status_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1876,7 +1876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 407:
                             {
                                 if (!"layout/view_top_fans_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_top_fans is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1896,7 +1896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 408:
                             {
                                 if (!"layout/view_translation_state_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_translation_state is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1940,7 +1940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // variant. Any tag other than the generic one throws here and no
                                 // binding is built.
                                 if (!"layout/view_trumpet_queue_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_trumpet_queue is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1965,7 +1965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 410:
                             {
                                 if (!"layout/view_user_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_user_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -1991,7 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 411:
                             {
                                 if (!"layout/view_user_item_hint_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_user_item_hint is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                         case 412:
                             if (!"layout/view_vip_0".equals(tag)) {
-                                String message = android.support.v4.media.c_2.o(tag,
+                                String message = android.support.v4.media.c_2.withPrefix(tag,
                                         "The tag for view_vip is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
@@ -2028,7 +2028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 413:
                             {
                                 if (!"layout/view_vip_price_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for view_vip_price is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -2059,7 +2059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 414:
                             {
                                 if (!"layout/vip_view_pager_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for vip_view_pager_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -2081,7 +2081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 415:
                             {
                                 if (!"layout/web_payment_layout_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for web_payment_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -2121,7 +2121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 416:
                             {
                                 if (!"layout/webview_layout_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for webview_layout is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -2153,7 +2153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         case 417:
                             {
                                 if (!"layout/work_report_index_item_0".equals(tag)) {
-                                    String message = android.support.v4.media.c_2.o(tag,
+                                    String message = android.support.v4.media.c_2.withPrefix(tag,
                                             "The tag for work_report_index_item is invalid. Received: ");
                                     throw new IllegalArgumentException(message);
                                 }
@@ -2248,14 +2248,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Literal comparison, so any change to the layout's file name or its root tag must
                 // also be made here.
                 if (!"layout/activity_about_us_0".equals(tag)) {
-                    String message = android.support.v4.media.c_2.o(tag, "The tag for activity_about_us is invalid. Received: ");
+                    String message = android.support.v4.media.c_2.withPrefix(tag, "The tag for activity_about_us is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // Unlike the other cases, no root tag is set here and no rebind is requested.
                 return new AboutUsBinding(view);
             case 2:
                 if (!"layout/activity_activity_page_0".equals(tag)) {
-                    String message = android.support.v4.media.c_2.o(tag,
+                    String message = android.support.v4.media.c_2.withPrefix(tag,
                             "The tag for activity_activity_page is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -2265,7 +2265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 3:
                 {
                     if (!"layout/activity_add_buddy_list_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_add_buddy_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2294,7 +2294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 4:
                 {
                     if (!"layout/activity_all_game_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_all_game is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 5:
                 {
                     if (!"layout/activity_anchor_videos_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_anchor_videos is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2357,7 +2357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 6:
                 {
                     if (!"layout/activity_base_fragment_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_base_fragment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2377,7 +2377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 7:
                 {
                     if (!"layout/activity_buy_coins_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_buy_coins is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2401,7 +2401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 8:
                 {
                     if (!"layout/activity_chat_room_apply_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_chat_room_apply is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2435,7 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 9:
                 {
                     if (!"layout/activity_chat_time_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_chat_time is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2460,7 +2460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 10:
                 {
                     if (!"layout/activity_cloud_album_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_cloud_album is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2496,7 +2496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 11:
                 {
                     if (!"layout/activity_cloud_album_upload_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_cloud_album_upload is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2531,7 +2531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 12:
                 {
                     if (!"layout/activity_contact_us_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_contact_us is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2554,7 +2554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 13:
                 {
                     if (!"layout/activity_container_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_container is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2574,7 +2574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 14:
                 {
                     if (!"layout/activity_delete_account_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_delete_account is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2594,7 +2594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 15:
                 {
                     if (!"layout/activity_display_picture_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_display_picture is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2612,7 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 16:
                 {
                     if (!"layout/activity_follow_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_follow is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2633,7 +2633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 17:
                 {
                     if (!"layout/activity_fortumo_products_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_fortumo_products is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2662,7 +2662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 18:
                 {
                     if (!"layout/activity_friend_list_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_friend_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2687,7 +2687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 19:
                 {
                     if (!"layout/activity_ft_countries_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_ft_countries is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2714,7 +2714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 20:
                 {
                     if (!"layout/activity_game_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag, "The tag for activity_game is invalid. Received: ");
+                        String message = android.support.v4.media.c_2.withPrefix(tag, "The tag for activity_game is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = GameListBinding2.sViewsWithIds;
@@ -2739,7 +2739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 21:
                 {
                     if (!"layout/activity_game_room_page_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_game_room_page is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2757,7 +2757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 22:
                 {
                     if (!"layout/activity_greet_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_greet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2781,7 +2781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 23:
                 {
                     if (!"layout/activity_gudie_video_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_gudie_video is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2801,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 24:
                 {
                     if (!"layout/activity_guide_recharge_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_guide_recharge is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2820,7 +2820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 25:
                 {
                     if (!"layout/activity_home_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag, "The tag for activity_home is invalid. Received: ");
+                        String message = android.support.v4.media.c_2.withPrefix(tag, "The tag for activity_home is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = HomeBinding2.sViewsWithIds;
@@ -2841,7 +2841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 26:
                 {
                     if (!"layout/activity_hot_follow_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_hot_follow is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2861,7 +2861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 27:
                 {
                     if (!"layout/activity_income_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_income is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2883,7 +2883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 28:
                 {
                     if (!"layout/activity_language_edit_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_language_edit is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2902,7 +2902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 29:
                 {
                     if (!"layout/activity_list_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag, "The tag for activity_list is invalid. Received: ");
+                        String message = android.support.v4.media.c_2.withPrefix(tag, "The tag for activity_list is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ToolbarRecyclerBinding2.sViewsWithIds;
@@ -2921,7 +2921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 30:
                 {
                     if (!"layout/activity_live_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag, "The tag for activity_live is invalid. Received: ");
+                        String message = android.support.v4.media.c_2.withPrefix(tag, "The tag for activity_live is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     // This case has the same shape as ids 13 and 21, with the constructor int set
@@ -2937,7 +2937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 31:
                 {
                     if (!"layout/activity_live_broadcast_user_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_live_broadcast_user is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2956,7 +2956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 32:
                 {
                     if (!"layout/activity_live_room_pull_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_live_room_pull is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2972,7 +2972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 33:
                 {
                     if (!"layout/activity_live_room_push_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_live_room_push is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2988,7 +2988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 34:
                 {
                     if (!"layout/activity_login_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_login is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3018,7 +3018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 35:
                 {
                     if (!"layout/activity_message_chat_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_message_chat is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3036,7 +3036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 36:
                 {
                     if (!"layout/activity_pay_products_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_pay_products is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3065,7 +3065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 37:
                 {
                     if (!"layout/activity_pt_products_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_pt_products is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3093,7 +3093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 38:
                 {
                     if (!"layout/activity_quick_match_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_quick_match is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3111,7 +3111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 39:
                 {
                     if (!"layout/activity_recent_pay_user_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_recent_pay_user is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3137,7 +3137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 40:
                 {
                     if (!"layout/activity_refund_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_refund is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3155,7 +3155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 41:
                 {
                     if (!"layout/activity_result_page_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_result_page is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3183,7 +3183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 42:
                 {
                     if (!"layout/activity_select_cities_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_select_cities is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3208,7 +3208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 43:
                 {
                     if (!"layout/activity_select_country_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_select_country is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3229,7 +3229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 44:
                 {
                     if (!"layout/activity_self_upgrade_dialog_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_self_upgrade_dialog is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3250,7 +3250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 45:
                 {
                     if (!"layout/activity_setting_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3273,7 +3273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 46:
                 {
                     if (!"layout/activity_splash_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_splash is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3290,7 +3290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 47:
                 {
                     if (!"layout/activity_text_edit_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_text_edit is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3310,7 +3310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 48:
                 {
                     if (!"layout/activity_upi_layout_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_upi_layout is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3335,7 +3335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 49:
                 {
                     if (!"layout/activity_upload_preview_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_upload_preview is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -3360,7 +3360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 50:
                 {
                     if (!"layout/activity_video_photo_0".equals(tag)) {
-                        String message = android.support.v4.media.c_2.o(tag,
+                        String message = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for activity_video_photo is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -6325,25 +6325,25 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                         // The tag goes to the helper together with the message text, so the thrown
                         // message carries the tag that was received. A null tag also ends up here,
                         // because the equals call is made on the literal and never on the tag.
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for fragment_unlock_message is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for fragment_unlock_message is invalid. Received: "));
                     }
                     case 202: {
                         if ("layout/fragment_user_detail_0".equals(tag)){
                             return new UserProfileBinding3(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for fragment_user_detail is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for fragment_user_detail is invalid. Received: "));
                     }
                     case 203: {
                         if ("layout/fragment_user_edit_0".equals(tag)){
                             return new ProfileInfoBinding(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for fragment_user_edit is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for fragment_user_edit is invalid. Received: "));
                     }
                     case 204: {
                         if ("layout/fragment_video_history_0".equals(tag)){
                             return new EmptyRefreshBinding(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for fragment_video_history is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for fragment_video_history is invalid. Received: "));
                     }
                     case 205: {
                         if ("layout/fragment_viewpager_0".equals(tag)){
@@ -6378,13 +6378,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for fragment_viewpager is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for fragment_viewpager is invalid. Received: "));
                     }
                     case 206: {
                         if ("layout/fragment_waiting_0".equals(tag)){
                             return new VideoProfileBinding2(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for fragment_waiting is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for fragment_waiting is invalid. Received: "));
                     }
                     case 207: {
                         if ("layout/fragment_watch_reward_dialog_0".equals(tag)){
@@ -6411,7 +6411,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for fragment_watch_reward_dialog is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for fragment_watch_reward_dialog is invalid. Received: "));
                     }
                     case 208: {
                         if ("layout/free_invite_message_item_0".equals(tag)){
@@ -6429,7 +6429,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for free_invite_message_item is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for free_invite_message_item is invalid. Received: "));
                     }
                     case 209: {
                         if ("layout/free_message_empty_layout_0".equals(tag)){
@@ -6452,7 +6452,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for free_message_empty_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for free_message_empty_layout is invalid. Received: "));
                     }
                     case 210: {
                         if ("layout/game_add_friend_layout_0".equals(tag)){
@@ -6476,13 +6476,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_add_friend_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_add_friend_layout is invalid. Received: "));
                     }
                     case 211: {
                         if ("layout/game_fragment_live_0".equals(tag)){
                             return new LiveRoomBinding3(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_fragment_live is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_fragment_live is invalid. Received: "));
                     }
                     case 212: {
                         if ("layout/game_gift_item_view_0".equals(tag)){
@@ -6503,13 +6503,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_gift_item_view is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_gift_item_view is invalid. Received: "));
                     }
                     case 213: {
                         if ("layout/game_item_0".equals(tag)){
                             return new GameCardBinding2(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_item is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_item is invalid. Received: "));
                     }
                     case 214: {
                         if ("layout/game_list_title_item_0".equals(tag)){
@@ -6536,13 +6536,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_list_title_item is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_list_title_item is invalid. Received: "));
                     }
                     case 215: {
                         if ("layout/game_live_menu_0".equals(tag)){
                             return new GamePermissionBinding(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_live_menu is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_live_menu is invalid. Received: "));
                     }
                     case 216: {
                         if ("layout/game_loading_layout_0".equals(tag)){
@@ -6561,7 +6561,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_loading_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_loading_layout is invalid. Received: "));
                     }
                     case 217: {
                         if ("layout/game_room_page_layout_0".equals(tag)){
@@ -6609,7 +6609,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_room_page_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_room_page_layout is invalid. Received: "));
                     }
                     case 218: {
                         if ("layout/game_select_0".equals(tag)){
@@ -6629,7 +6629,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_select is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_select is invalid. Received: "));
                     }
                     case 219: {
                         if ("layout/game_send_text_layout_0".equals(tag)){
@@ -6645,7 +6645,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_send_text_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_send_text_layout is invalid. Received: "));
                     }
                     case 220: {
                         if ("layout/game_video_gifts_0".equals(tag)){
@@ -6678,7 +6678,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for game_video_gifts is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for game_video_gifts is invalid. Received: "));
                     }
                     case 221: {
                         if ("layout/guide_mine_anchor_0".equals(tag)){
@@ -6701,7 +6701,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for guide_mine_anchor is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for guide_mine_anchor is invalid. Received: "));
                     }
                     case 222: {
                         if ("layout/header_game_rank_0".equals(tag)){
@@ -6743,13 +6743,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for header_game_rank is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for header_game_rank is invalid. Received: "));
                     }
                     case 223: {
                         if ("layout/image_crop_layout_0".equals(tag)){
                             return new ImageCropBinding2(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for image_crop_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for image_crop_layout is invalid. Received: "));
                     }
                     case 224: {
                         if ("layout/inapp_include_0".equals(tag)){
@@ -6776,7 +6776,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for inapp_include is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for inapp_include is invalid. Received: "));
                     }
                     case 225: {
                         if ("layout/invoke_item_layout_0".equals(tag)){
@@ -6798,7 +6798,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for invoke_item_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for invoke_item_layout is invalid. Received: "));
                     }
                     case 226: {
                         if ("layout/item_about_us_view_0".equals(tag)){
@@ -6815,7 +6815,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_about_us_view is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_about_us_view is invalid. Received: "));
                     }
                     case 227: {
                         if ("layout/item_add_buddy_0".equals(tag)){
@@ -6835,7 +6835,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_add_buddy is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_add_buddy is invalid. Received: "));
                     }
                     case 228: {
                         if ("layout/item_add_friend_request_0".equals(tag)){
@@ -6853,7 +6853,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_add_friend_request is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_add_friend_request is invalid. Received: "));
                     }
                     case 229: {
                         if ("layout/item_anchor_live_marquee_0".equals(tag)){
@@ -6876,7 +6876,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_anchor_live_marquee is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_anchor_live_marquee is invalid. Received: "));
                     }
                     case 230: {
                         if ("layout/item_blocked_user_0".equals(tag)){
@@ -6898,7 +6898,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_blocked_user is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_blocked_user is invalid. Received: "));
                     }
                     case 231: {
                         if ("layout/item_charm_rank_0".equals(tag)){
@@ -6923,7 +6923,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_charm_rank is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_charm_rank is invalid. Received: "));
                     }
                     case 232: {
                         if ("layout/item_charming_rank_top_0".equals(tag)){
@@ -6947,7 +6947,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_charming_rank_top is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_charming_rank_top is invalid. Received: "));
                     }
                     case 233: {
                         if ("layout/item_chat_anchor_footer_0".equals(tag)){
@@ -6975,7 +6975,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_chat_anchor_footer is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_chat_anchor_footer is invalid. Received: "));
                     }
                     case 234: {
                         if ("layout/item_chat_footer_0".equals(tag)){
@@ -7002,13 +7002,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_chat_footer is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_chat_footer is invalid. Received: "));
                     }
                     case 235: {
                         if ("layout/item_chat_header_0".equals(tag)){
                             return new UserInfoBinding2(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_chat_header is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_chat_header is invalid. Received: "));
                     }
                     case 236: {
                         if ("layout/item_chat_office_footer_0".equals(tag)){
@@ -7026,7 +7026,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_chat_office_footer is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_chat_office_footer is invalid. Received: "));
                     }
                     case 237: {
                         if ("layout/item_cloud_album_0".equals(tag)){
@@ -7044,7 +7044,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_cloud_album is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_cloud_album is invalid. Received: "));
                     }
                     case 238: {
                         if ("layout/item_cloud_album_add_0".equals(tag)){
@@ -7060,7 +7060,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_cloud_album_add is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_cloud_album_add is invalid. Received: "));
                     }
                     case 239: {
                         if ("layout/item_conversation_0".equals(tag)){
@@ -7087,7 +7087,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_conversation is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_conversation is invalid. Received: "));
                     }
                     case 240: {
                         if ("layout/item_daily_report_0".equals(tag)){
@@ -7105,7 +7105,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_daily_report is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_daily_report is invalid. Received: "));
                     }
                     case 241: {
                         if ("layout/item_follow_0".equals(tag)){
@@ -7125,7 +7125,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_follow is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_follow is invalid. Received: "));
                     }
                     case 242: {
                         if ("layout/item_friend_0".equals(tag)){
@@ -7143,7 +7143,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_friend is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_friend is invalid. Received: "));
                     }
                     case 243: {
                         if ("layout/item_friend_action_0".equals(tag)){
@@ -7159,7 +7159,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_friend_action is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_friend_action is invalid. Received: "));
                     }
                     case 244: {
                         if ("layout/item_friend_action_msg_0".equals(tag)){
@@ -7175,7 +7175,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_friend_action_msg is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_friend_action_msg is invalid. Received: "));
                     }
                     case 245: {
                         if ("layout/item_game_common_0".equals(tag)){
@@ -7203,7 +7203,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_common is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_common is invalid. Received: "));
                     }
                     case 246: {
                         if ("layout/item_game_history_0".equals(tag)){
@@ -7236,7 +7236,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_history is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_history is invalid. Received: "));
                     }
                     case 247: {
                         if ("layout/item_game_home_0".equals(tag)){
@@ -7261,13 +7261,13 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_home is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_home is invalid. Received: "));
                     }
                     case 248: {
                         if ("layout/item_game_live_tab_0".equals(tag)){
                             return new CheckableTabBinding(view);
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_live_tab is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_live_tab is invalid. Received: "));
                     }
                     case 249: {
                         if ("layout/item_game_panel_0".equals(tag)){
@@ -7290,7 +7290,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_panel is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_panel is invalid. Received: "));
                     }
                     case 250: {
                         if ("layout/item_game_rank_0".equals(tag)){
@@ -7309,7 +7309,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                             binding.invalidateAll();
                             return binding;
                         }
-                        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_rank is invalid. Received: "));
+                        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_rank is invalid. Received: "));
                     }
             }
         // This is reached for any layout id without a case, including ids outside 201 to 250.
@@ -7354,7 +7354,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         }
         // Reached when the tag is null or belongs to another layout variant. The message carries
         // the received tag so the mismatch can be traced.
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_rank_self is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_rank_self is invalid. Received: "));
       }
       case 252: {
         if ("layout/item_game_record_0".equals(tag)) {
@@ -7386,7 +7386,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_record is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_record is invalid. Received: "));
       }
       case 253: {
         if ("layout/item_game_record_footer_0".equals(tag)) {
@@ -7402,7 +7402,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_record_footer is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_record_footer is invalid. Received: "));
       }
       case 254: {
         if ("layout/item_game_room_0".equals(tag)) {
@@ -7423,7 +7423,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_game_room is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_game_room is invalid. Received: "));
       }
       case 255: {
         if ("layout/item_gift_0".equals(tag)) {
@@ -7440,7 +7440,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_gift is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_gift is invalid. Received: "));
       }
       case 256: {
         if ("layout/item_greet_anchor_info_0".equals(tag)) {
@@ -7460,7 +7460,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_greet_anchor_info is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_greet_anchor_info is invalid. Received: "));
       }
       case 257: {
         if ("layout/item_greet_gift_0".equals(tag)) {
@@ -7475,7 +7475,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_greet_gift is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_greet_gift is invalid. Received: "));
       }
       case 258: {
         if ("layout/item_live_ban_info_0".equals(tag)) {
@@ -7491,7 +7491,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_live_ban_info is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_live_ban_info is invalid. Received: "));
       }
       case 259: {
         if ("layout/item_live_chat_audience_footer_0".equals(tag)) {
@@ -7513,7 +7513,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_live_chat_audience_footer is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_live_chat_audience_footer is invalid. Received: "));
       }
       case 260: {
         if ("layout/item_live_chat_owner_footer_0".equals(tag)) {
@@ -7533,7 +7533,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_live_chat_owner_footer is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_live_chat_owner_footer is invalid. Received: "));
       }
       case 261: {
         if ("layout/item_live_user_info_0".equals(tag)) {
@@ -7548,7 +7548,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_live_user_info is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_live_user_info is invalid. Received: "));
       }
       case 262: {
         // Tag spellings must match the layout exactly, including the item_message_divice spelling.
@@ -7558,7 +7558,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           // array, dirty flags, setRootTag or invalidateAll step is run here.
           return new CircleAvatarBinding2(1, view);
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_message_divice is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_message_divice is invalid. Received: "));
       }
       case 263: {
         if ("layout/item_message_load_0".equals(tag)) {
@@ -7573,7 +7573,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_message_load is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_message_load is invalid. Received: "));
       }
       case 264: {
         if ("layout/item_mine_0".equals(tag)) {
@@ -7587,7 +7587,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_mine is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_mine is invalid. Received: "));
       }
       case 265: {
         if ("layout/item_mine_friend_0".equals(tag)) {
@@ -7603,7 +7603,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_mine_friend is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_mine_friend is invalid. Received: "));
       }
       case 266: {
         if ("layout/item_permission_0".equals(tag)) {
@@ -7621,14 +7621,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_permission is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_permission is invalid. Received: "));
       }
       case 267: {
         if ("layout/item_permission_status_0".equals(tag)) {
           // Built directly from the view, like case 262, with no dirty flags or invalidation here.
           return new ItemPermissionStatusBinding(view);
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_permission_status is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_permission_status is invalid. Received: "));
       }
       case 268: {
         if ("layout/item_radio_0".equals(tag)) {
@@ -7642,7 +7642,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_radio is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_radio is invalid. Received: "));
       }
       case 269: {
         if ("layout/item_received_gift_0".equals(tag)) {
@@ -7656,7 +7656,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_received_gift is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_received_gift is invalid. Received: "));
       }
       case 270: {
         if ("layout/item_recent_pay_0".equals(tag)) {
@@ -7670,14 +7670,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_recent_pay is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_recent_pay is invalid. Received: "));
       }
       case 271: {
         if ("layout/item_recent_pay_user_0".equals(tag)) {
           // Constructed straight from the view, skipping the shared steps used by other cases.
           return new CountryItemBinding(view);
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_recent_pay_user is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_recent_pay_user is invalid. Received: "));
       }
       case 272: {
         if ("layout/item_recommend_info_0".equals(tag)) {
@@ -7696,7 +7696,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_recommend_info is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_recommend_info is invalid. Received: "));
       }
       case 273: {
         if ("layout/item_rich_rank_0".equals(tag)) {
@@ -7722,7 +7722,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_rich_rank is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_rich_rank is invalid. Received: "));
       }
       case 274: {
         if ("layout/item_rich_rank_top_0".equals(tag)) {
@@ -7743,7 +7743,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_rich_rank_top is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_rich_rank_top is invalid. Received: "));
       }
       case 275: {
         if ("layout/item_select_country_0".equals(tag)) {
@@ -7756,7 +7756,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_select_country is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_select_country is invalid. Received: "));
       }
       case 276: {
         if ("layout/item_setting_view_0".equals(tag)) {
@@ -7769,7 +7769,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_setting_view is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_setting_view is invalid. Received: "));
       }
       case 277: {
         if ("layout/item_sticker_image_0".equals(tag)) {
@@ -7782,7 +7782,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_sticker_image is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_sticker_image is invalid. Received: "));
       }
       case 278: {
         if ("layout/item_text_0".equals(tag)) {
@@ -7799,7 +7799,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_text is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_text is invalid. Received: "));
       }
       case 279: {
         if ("layout/item_time_line_0".equals(tag)) {
@@ -7817,7 +7817,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_time_line is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_time_line is invalid. Received: "));
       }
       case 280: {
         if ("layout/item_user_banner_0".equals(tag)) {
@@ -7831,7 +7831,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_user_banner is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_user_banner is invalid. Received: "));
       }
       case 281: {
         if ("layout/item_user_info_0".equals(tag)) {
@@ -7851,7 +7851,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_user_info is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_user_info is invalid. Received: "));
       }
       case 282: {
         if ("layout/item_video_history_0".equals(tag)) {
@@ -7869,7 +7869,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_video_history is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_video_history is invalid. Received: "));
       }
       case 283: {
         if ("layout/item_win_game_0".equals(tag)) {
@@ -7885,7 +7885,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for item_win_game is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for item_win_game is invalid. Received: "));
       }
       case 284: {
         if ("layout/layout_anchor_sms_status_0".equals(tag)) {
@@ -7912,7 +7912,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_anchor_sms_status is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_anchor_sms_status is invalid. Received: "));
       }
       case 285: {
         if ("layout/layout_anchor_video_locked_0".equals(tag)) {
@@ -7928,7 +7928,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_anchor_video_locked is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_anchor_video_locked is invalid. Received: "));
       }
       case 286: {
         if ("layout/layout_billing_progress_0".equals(tag)) {
@@ -7941,7 +7941,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_billing_progress is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_billing_progress is invalid. Received: "));
       }
       case 287: {
         if ("layout/layout_cloud_album_empty_0".equals(tag)) {
@@ -7957,7 +7957,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_cloud_album_empty is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_cloud_album_empty is invalid. Received: "));
       }
       case 288: {
         if ("layout/layout_create_order_failed_0".equals(tag)) {
@@ -7972,7 +7972,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_create_order_failed is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_create_order_failed is invalid. Received: "));
       }
       case 289: {
         if ("layout/layout_emoji_unlock_0".equals(tag)) {
@@ -7989,7 +7989,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_emoji_unlock is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_emoji_unlock is invalid. Received: "));
       }
       case 290: {
         if ("layout/layout_empty_data_0".equals(tag)) {
@@ -8004,7 +8004,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_empty_data is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_empty_data is invalid. Received: "));
       }
       case 291: {
         if ("layout/layout_follow_count_0".equals(tag)) {
@@ -8017,28 +8017,28 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_follow_count is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_follow_count is invalid. Received: "));
       }
       case 292: {
         if ("layout/layout_game_desc_0".equals(tag)) {
           // Built straight from the view; the shared construction steps do not run for this case.
           return new GameRuleBinding(view);
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_game_desc is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_game_desc is invalid. Received: "));
       }
       case 293: {
         if ("layout/layout_game_gift_tips_0".equals(tag)) {
           // Same direct construction as case 292.
           return new ImageTextBinding4(view);
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_game_gift_tips is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_game_gift_tips is invalid. Received: "));
       }
       case 294: {
         if ("layout/layout_game_live_0".equals(tag)) {
           // Same direct construction as case 292.
           return new GameLiveRoomBinding(view);
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_game_live is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_game_live is invalid. Received: "));
       }
       case 295: {
         if ("layout/layout_item_report_0".equals(tag)) {
@@ -8052,7 +8052,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_item_report is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_item_report is invalid. Received: "));
       }
       case 296: {
         if ("layout/layout_main_entry_first_show_0".equals(tag)) {
@@ -8070,7 +8070,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_main_entry_first_show is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_main_entry_first_show is invalid. Received: "));
       }
       case 297: {
         if ("layout/layout_message_gift_0".equals(tag)) {
@@ -8091,7 +8091,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_message_gift is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_message_gift is invalid. Received: "));
       }
       case 298: {
         if ("layout/layout_multi_payment_item_0".equals(tag)) {
@@ -8105,7 +8105,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_multi_payment_item is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_multi_payment_item is invalid. Received: "));
       }
       case 299: {
         if ("layout/layout_rank_type_0".equals(tag)) {
@@ -8119,7 +8119,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_rank_type is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_rank_type is invalid. Received: "));
       }
       case 300: {
         if ("layout/layout_show_support_0".equals(tag)) {
@@ -8135,7 +8135,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
         result.invalidateAll();
           return result;
         }
-        throw new IllegalArgumentException(android.support.v4.media.c_2.o(tag, "The tag for layout_show_support is invalid. Received: "));
+        throw new IllegalArgumentException(android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_show_support is invalid. Received: "));
       }
     }
     // Layout ids outside 251 to 300 reach this line and get null, not an exception. Only a known
@@ -8157,7 +8157,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                     // The tag is compared with the constant as the receiver, so a null tag fails
                     // the test and throws instead of raising NullPointerException.
                     if (!"layout/layout_to_edit_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for layout_to_edit is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8185,7 +8185,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 }
             case 302:
                 if (!"layout/layout_user_0".equals(tag)) {
-                    String s = android.support.v4.media.c_2.o(tag, "The tag for layout_user is invalid. Received: ");
+                    String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for layout_user is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 // This layout builds its binding through a constructor that takes only the root
@@ -8194,7 +8194,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 303:
                 {
                     if (!"layout/learn_more_content_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for learn_more_content is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8211,7 +8211,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 304:
                 {
                     if (!"layout/learn_more_content_no_title_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for learn_more_content_no_title is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8229,7 +8229,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 305:
                 {
                     if (!"layout/line_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for line_item is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for line_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     // A count of 1 with no id table means only the root is collected, so slot 0 is
@@ -8247,7 +8247,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 306:
                 {
                     if (!"layout/live_gift_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for live_gift_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8271,7 +8271,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 307:
                 {
                     if (!"layout/live_gifts_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for live_gifts is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for live_gifts is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object ids = LiveGiftsBinding.sViewsWithIds;
@@ -8298,14 +8298,14 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 }
             case 308:
                 if (!"layout/live_prop_item_0".equals(tag)) {
-                    String s = android.support.v4.media.c_2.o(tag, "The tag for live_prop_item is invalid. Received: ");
+                    String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for live_prop_item is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 return new VipBadgeBinding(view);
             case 309:
                 {
                     if (!"layout/live_room_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for live_room_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8329,7 +8329,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 310:
                 {
                     if (!"layout/live_room_official_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for live_room_official_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8350,7 +8350,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 311:
                 {
                     if (!"layout/live_sticker_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for live_sticker_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8372,7 +8372,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 312:
                 {
                     if (!"layout/live_user_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for live_user_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8393,7 +8393,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 313:
                 {
                     if (!"layout/load_game_failed_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for load_game_failed_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8413,7 +8413,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 }
             case 314:
                 if (!"layout/load_item_0".equals(tag)) {
-                    String s = android.support.v4.media.c_2.o(tag, "The tag for load_item is invalid. Received: ");
+                    String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for load_item is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 // This case, like cases 302, 308, 336 and 343, delegates all setup to a
@@ -8422,7 +8422,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 315:
                 {
                     if (!"layout/load_more_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for load_more_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8439,7 +8439,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 316:
                 {
                     if (!"layout/loading_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for loading_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8466,7 +8466,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 317:
                 {
                     if (!"layout/message_header_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for message_header is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8484,7 +8484,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 318:
                 {
                     if (!"layout/message_pricing_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for message_pricing_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8507,7 +8507,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 319:
                 {
                     if (!"layout/message_sku_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for message_sku_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8534,7 +8534,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 320:
                 {
                     if (!"layout/message_sku_item_ex_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for message_sku_item_ex is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8555,7 +8555,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 321:
                 {
                     if (!"layout/messages_coin_recharge_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for messages_coin_recharge is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8570,7 +8570,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 322:
                 {
                     if (!"layout/migrate_dialog_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for migrate_dialog is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8604,7 +8604,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 323:
                 {
                     if (!"layout/modify_game_room_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for modify_game_room is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8635,7 +8635,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 324:
                 {
                     if (!"layout/modify_room_name_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for modify_room_name is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8657,7 +8657,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 325:
                 {
                     if (!"layout/multi_payment_detail_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for multi_payment_detail_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8676,7 +8676,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 326:
                 {
                     if (!"layout/owner_wait_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for owner_wait_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8700,7 +8700,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 327:
                 {
                     if (!"layout/pick_gallery_dialog_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for pick_gallery_dialog_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8718,7 +8718,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 328:
                 {
                     if (!"layout/pick_gallery_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for pick_gallery_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8735,7 +8735,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 329:
                 {
                     if (!"layout/pment_invoke_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for pment_invoke_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8760,7 +8760,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 330:
                 {
                     if (!"layout/pop_auto_renewal_tips_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for pop_auto_renewal_tips is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8777,7 +8777,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 331:
                 {
                     if (!"layout/popwindow_delete_conversation_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for popwindow_delete_conversation is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8794,7 +8794,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 332:
                 {
                     if (!"layout/popwindow_message_long_click_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for popwindow_message_long_click is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8809,7 +8809,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 333:
                 {
                     if (!"layout/pre_payment_dialog_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for pre_payment_dialog_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8833,7 +8833,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 334:
                 {
                     if (!"layout/pre_payment_item_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for pre_payment_item_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8855,7 +8855,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 335:
                 {
                     if (!"layout/qm_match_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for qm_match is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for qm_match is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object ids = MatchBinding2.viewIds;
@@ -8882,7 +8882,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 }
             case 336:
                 if (!"layout/qm_match_connecting_0".equals(tag)) {
-                    String s = android.support.v4.media.c_2.o(tag,
+                    String s = android.support.v4.media.c_2.withPrefix(tag,
                             "The tag for qm_match_connecting is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
@@ -8891,7 +8891,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 337:
                 {
                     if (!"layout/qm_match_loading_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for qm_match_loading is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8911,7 +8911,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 338:
                 {
                     if (!"layout/radio_group_profile_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for radio_group_profile is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8937,7 +8937,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 339:
                 {
                     if (!"layout/recent_game_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for recent_game_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -8960,7 +8960,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 340:
                 {
                     if (!"layout/room_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for room_item is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for room_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object ids = LiveRoomBinding7.viewIds;
@@ -8988,7 +8988,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 341:
                 {
                     if (!"layout/select_p_fragment_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for select_p_fragment is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -9006,7 +9006,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 342:
                 {
                     if (!"layout/skuitem_flag_view_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for skuitem_flag_view is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -9027,7 +9027,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
                 }
             case 343:
                 if (!"layout/sticker_item_0".equals(tag)) {
-                    String s = android.support.v4.media.c_2.o(tag, "The tag for sticker_item is invalid. Received: ");
+                    String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for sticker_item is invalid. Received: ");
                     throw new IllegalArgumentException(s);
                 }
                 // This case builds its binding from the root view alone.
@@ -9035,7 +9035,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 344:
                 {
                     if (!"layout/sticker_layout_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for sticker_layout is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -9061,7 +9061,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 345:
                 {
                     if (!"layout/tab_item_text_message_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for tab_item_text_message is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -9079,7 +9079,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 346:
                 {
                     if (!"layout/tab_sticker_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for tab_sticker is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for tab_sticker is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object ids = CategoryIconBinding.sViewsWithIds;
@@ -9098,7 +9098,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 347:
                 {
                     if (!"layout/tab_video_emoji_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag,
+                        String s = android.support.v4.media.c_2.withPrefix(tag,
                                 "The tag for tab_video_emoji is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
@@ -9117,7 +9117,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 348:
                 {
                     if (!"layout/title_item_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for title_item is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for title_item is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     // With a null id table, slot 1 still holds the single child view. Both it and
@@ -9135,7 +9135,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 349:
                 {
                     if (!"layout/toast_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for toast is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for toast is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     // The root in slot 0 is passed into the binding as rootLayout, so clearing
@@ -9154,7 +9154,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
             case 350:
                 {
                     if (!"layout/toolbar_0".equals(tag)) {
-                        String s = android.support.v4.media.c_2.o(tag, "The tag for toolbar is invalid. Received: ");
+                        String s = android.support.v4.media.c_2.withPrefix(tag, "The tag for toolbar is invalid. Received: ");
                         throw new IllegalArgumentException(s);
                     }
                     Object ids = ToolbarBinding2.VIEW_IDS;

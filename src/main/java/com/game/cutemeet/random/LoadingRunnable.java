@@ -54,7 +54,7 @@ public final class LoadingRunnable implements Runnable {
                 String contactId = host.contactId;
                 Locale locale = Locale.US;
                 // The source label starts with "connecting_" and carries the entry type.
-                String source = android.support.v4.media.c_2.q("connecting_", host.entryType);
+                String source = android.support.v4.media.c_2.concat("connecting_", host.entryType);
                 LiveRechargeDialogFragment liveRechargeDialogFragment = new LiveRechargeDialogFragment();
                 Bundle args = new Bundle();
                 args.putString("source", source);

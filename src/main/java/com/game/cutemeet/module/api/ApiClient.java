@@ -323,17 +323,17 @@ public class ApiClient {
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_ROOM_LIST)) {
             return "http://" + GAME_ROOM_HOST + "/cm-game-room-service/get-room-list";
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_GAME_VERSION)) {
-            return c_2.r("http://", "room.server.example:7001", "/QueryGameVersion");
+            return c_2.concatThree("http://", "room.server.example:7001", "/QueryGameVersion");
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_APPLY_GAME_RESOURCE)) {
-            return c_2.r("http://", "room.server.example:7001", "/CreateRoom");
+            return c_2.concatThree("http://", "room.server.example:7001", "/CreateRoom");
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_GAME_ACHIEVE_INFO)) {
-            return c_2.r("http://", "room.server.example:7001", "/QueryGameAchieveInfo");
+            return c_2.concatThree("http://", "room.server.example:7001", "/QueryGameAchieveInfo");
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_BATTLE_RECORDS)) {
-            return c_2.r("http://", "room.server.example:7001", "/QueryRoundOrder");
+            return c_2.concatThree("http://", "room.server.example:7001", "/QueryRoundOrder");
         } else if (TextUtils.equals(apiName, ApiClient.API_NAME_QUERY_BATTLE_SUMMARY_RECORDS)) {
-            return c_2.r("http://", "room.server.example:7001", "/QueryBattleRecord");
+            return c_2.concatThree("http://", "room.server.example:7001", "/QueryBattleRecord");
         } else {
-            throw new GetApiException(c_2.r("apiName:", apiName, " not found in ApiGroup"), -5);
+            throw new GetApiException(c_2.concatThree("apiName:", apiName, " not found in ApiGroup"), -5);
         }
     }
 

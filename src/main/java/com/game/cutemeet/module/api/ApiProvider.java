@@ -981,7 +981,7 @@ public class ApiProvider {
      */
     private static <T> Disposable request(LifecycleTransformer lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
         // Prefix used in every log line for this call, in the form "apiName = <name> -> ".
-        final String apiInfo = android.support.v4.media.c_2.r("apiName = ", str, " -> ");
+        final String apiInfo = android.support.v4.media.c_2.concatThree("apiName = ", str, " -> ");
         return com.bumptech.glide.f_2.subscribeBound(ApiClient.requestApi(str, (Function<String, Observable<T>>) new Function<String, Observable<T>>() {
             @Override
             public Observable<T> apply(String str2) {

@@ -1017,7 +1017,7 @@ public class DefaultRequestBuilder extends absRequestBuilder<RequestParams> {
                 // Any request name not listed above fails here with a RuntimeException rather than
                 // sending an empty body, so a new endpoint needs its own case before it can be
                 // called.
-                throw new RuntimeException(c_2.r("please build request body for ", requestName, " in DefaultRequestBuilder.class"));
+                throw new RuntimeException(c_2.concatThree("please build request body for ", requestName, " in DefaultRequestBuilder.class"));
         }
     }
 }

@@ -14,7 +14,7 @@ import app.webfragment.BaseActivityFragment;
 public class ImageFragment extends BaseActivityFragment<ImageOnlyBinding> {
 
     public static ImageFragment newInstance(String imageUrl) {
-        Bundle arguments = android.support.v4.media.c_2.g("imageUrl", imageUrl);
+        Bundle arguments = android.support.v4.media.c_2.bundleOf("imageUrl", imageUrl);
         ImageFragment imageFragment = new ImageFragment();
         imageFragment.setArguments(arguments);
         return imageFragment;

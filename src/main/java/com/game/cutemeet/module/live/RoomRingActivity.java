@@ -81,7 +81,7 @@ public class RoomRingActivity extends VideoChatActivity implements ICallListener
             dialog.secondListener = new ActionClickListener(this, callId, callStreams, 1);
             dialog.show(getSupportFragmentManager(), "RoomRingDialog");
             String callSource = LiveUtils.getCallSource(call);
-            ArrayMap map = android.support.v4.media.c_2.h("target_jid", calleeJid, "source", "live_room");
+            ArrayMap map = android.support.v4.media.c_2.mapOf("target_jid", calleeJid, "source", "live_room");
             map.put("call_source", callSource);
             AnalyticsEvents.reportEvent("event_star_connect_page", map);
         }

@@ -96,7 +96,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
     @Override
     public final void initFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = c_2.i(fm, fm);
+        FragmentTransaction transaction = c_2.beginTransaction(fm, fm);
         // "extra_data" must be present, and "call_type" must be non-null, or the switch throws.
         String callType = getIntent().getBundleExtra("extra_data").getString("call_type");
         BaseGameFragment fragment;

@@ -79,7 +79,7 @@ public class GameMatchActivity extends VideoChatActivity<FrameSwitchBinding> {
     @Override
     public final void initFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = android.support.v4.media.c_2.i(fm, fm);
+        FragmentTransaction transaction = android.support.v4.media.c_2.beginTransaction(fm, fm);
         Bundle extras = getIntent().getExtras();
         MatchFragment fragment = new MatchFragment();
         fragment.setArguments(extras);

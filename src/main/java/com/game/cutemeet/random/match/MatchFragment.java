@@ -215,7 +215,7 @@ public class MatchFragment extends BaseActivityFragment<RippleAvatarBinding> {
             builder.conversation = CallState.RING; builder.type = "game_ring";
         }
         FragmentActivity activity = getActivity();
-        Bundle data = android.support.v4.media.c_2.g("EXTRA_ACCOUNT", account);
+        Bundle data = android.support.v4.media.c_2.bundleOf("EXTRA_ACCOUNT", account);
         data.putString("EXTRA_CONTACT", builder.targetJid);
         data.putString("EXTRA_GAME_ID", builder.gameId);
         data.putString("source", builder.source);

@@ -126,7 +126,7 @@ public class VideoView extends PlayerView {
             if (contentType != 1) {
                 if (contentType != 2) {
                     if (contentType != 4) {
-                        String message = android.support.v4.media.c_2.m(contentType, "Unsupported type: ");
+                        String message = android.support.v4.media.c_2.intWithPrefix(contentType, "Unsupported type: ");
                         throw new IllegalStateException(message);
                     }
                     // progressive stream

@@ -380,9 +380,9 @@ public class SkuItem implements EscapeProguard {
                         }
                         List<ProductDetails.PricingPhase> pricingPhaseList = subscriptionOfferDetail.getPricingPhases().getPricingPhaseList();
                         if (!pricingPhaseList.isEmpty()) {
-                            // Takes one phase from the list through c_2.k with argument 1 and
+                            // Takes one phase from the list through c_2.elementFromEnd with argument 1 and
                             // copies its currency, price and micros.
-                            ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) c_2.k(1, pricingPhaseList);
+                            ProductDetails.PricingPhase pricingPhase = (ProductDetails.PricingPhase) c_2.elementFromEnd(1, pricingPhaseList);
                             setCurrency(pricingPhase.getPriceCurrencyCode());
                             setPrice(pricingPhase.getFormattedPrice());
                             setPriceMicros(pricingPhase.getPriceAmountMicros());

@@ -87,14 +87,14 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
                 String jid = p.starJid;
                 String from = p.source;
                 String url = v.b;
-                ArrayMap m = android.support.v4.media.c_2.h("star_jid", jid, "source", from);
+                ArrayMap m = android.support.v4.media.c_2.mapOf("star_jid", jid, "source", from);
                 m.put("url", url);
                 AnalyticsEvents.sendEvent("event_star_video_play", m);
             } else {
                 String jid = p.starJid;
                 String from = p.source;
                 String url = v.b;
-                ArrayMap m = android.support.v4.media.c_2.h("star_jid", jid, "source", from);
+                ArrayMap m = android.support.v4.media.c_2.mapOf("star_jid", jid, "source", from);
                 m.put("url", url);
                 AnalyticsEvents.sendEvent("event_star_video_privatevideo_play", m);
             }
@@ -148,7 +148,7 @@ public class AnchorVideoFragment extends BaseActivityFragment<VideoPlayerBinding
         // the purchase goes ahead.
         if (v.getId() == R.id.ll_buy) {
             PrivateVideoPresenter p = presenter;
-            ArrayMap m = android.support.v4.media.c_2.h("star_jid", p.starJid, "source", p.source);
+            ArrayMap m = android.support.v4.media.c_2.mapOf("star_jid", p.starJid, "source", p.source);
             m.put("type", "coins");
             AnalyticsEvents.sendEvent("event_unlock_private_video_paid", m);
             if (!LiveUtils.isLevelReached(p.videoInfo.d)) {

@@ -52,7 +52,7 @@ public final class CallActionRunnable implements Runnable {
                 long duration = LiveRoomHelper.elapsedSeconds(this.fragment.presenter.callStartTime);
                 // The map starts with the star jid and the "initiative" reason, and the duration
                 // and anchor status are added after it.
-                ArrayMap params = android.support.v4.media.c_2.h("star_jid", starJid, "reason", "initiative");
+                ArrayMap params = android.support.v4.media.c_2.mapOf("star_jid", starJid, "reason", "initiative");
                 params.put("duration", String.valueOf(duration));
                 params.put("anchor_status", AnalyticsEvents.getAnchorStatus(null));
                 AnalyticsEvents.sendEvent("event_video_hangup", params);

@@ -276,7 +276,7 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         } else {
             String targetJid = callerId;
             String callSource = LiveUtils.getCallSource(call);
-            ArrayMap<String, String> params = android.support.v4.media.c_2.h("target_jid", targetJid, "source", "other");
+            ArrayMap<String, String> params = android.support.v4.media.c_2.mapOf("target_jid", targetJid, "source", "other");
             params.put("call_source", callSource);
             AnalyticsEvents.sendEvent("event_star_connect_page", params);
         }
@@ -290,7 +290,7 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Reports the new blur state with the room id as the source and the caller as the target.
-        ArrayMap<String, String> params = android.support.v4.media.c_2.h("source", roomId, "target_jid", callerId);
+        ArrayMap<String, String> params = android.support.v4.media.c_2.mapOf("source", roomId, "target_jid", callerId);
         params.put("blur_status", String.valueOf(isChecked));
         AnalyticsEvents.sendEvent("event_anchor_blur_user", params);
 

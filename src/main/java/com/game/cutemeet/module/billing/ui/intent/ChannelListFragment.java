@@ -73,7 +73,7 @@ public class ChannelListFragment extends BaseInvokeFragment implements ItemClick
         SkuItem skuItem = this.skuItem;
         String sku = skuItem == null ? "" : skuItem.getProductId();
         channels = this.channels;
-        ArrayMap params = android.support.v4.media.c_2.h("sku", sku, "source", sourceType);
+        ArrayMap params = android.support.v4.media.c_2.mapOf("sku", sku, "source", sourceType);
         params.put("origin", origin);
 
         try {
