@@ -86,14 +86,14 @@ public abstract class AnalyticsEvents {
 
     public static void reportBlockListUnblockResult(String targetJid, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("result", String.valueOf(success ? "Success" : "Failure"));
         sendEvent("event_block_list_unblock_dialog_click_unblock_result", createBaseParams);
     }
 
     public static void reportFollowOrUnfollowResult(boolean unfollow, String targetJid, boolean success, String reason, String source) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("result", String.valueOf(success ? "success" : "failed"));
         createBaseParams.put("reason", reason);
         createBaseParams.put("source", source);
@@ -125,7 +125,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportFriendsDeleteUnblock(String targetJid, String source, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("source", source);
         createBaseParams.put("result", success ? "success" : "failed");
         sendEvent("event_friends_delete_dialog_unblock", createBaseParams);
@@ -142,7 +142,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportFriendRequestAgree(String targetJid, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("result", String.valueOf(success ? "success" : "failed"));
         sendEvent("event_friend_request_agree_click", createBaseParams);
     }
@@ -159,7 +159,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportFriendRequestDelete(String targetJid, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("result", String.valueOf(success ? "success" : "failed"));
         sendEvent("event_friend_request_delete_click", createBaseParams);
     }
@@ -214,7 +214,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportGameInvitationJoinResult(boolean success, String gid, String reason, String recipientJid) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "sender_jid", "recipient_jid", recipientJid);
+        k_2.putSelfJidAndValue(createBaseParams, "sender_jid", "recipient_jid", recipientJid);
         createBaseParams.put("result", String.valueOf(success ? "success" : "failed"));
         createBaseParams.put("gid", gid);
         createBaseParams.put("reason", reason);
@@ -272,7 +272,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportVideoRoomOwnerNotStepOut(long duration, String rid, String ownerJid, String reason) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "owner_jid", ownerJid);
         createBaseParams.put("rid", rid);
         createBaseParams.put("duration", String.valueOf(duration));
         createBaseParams.put("reason", reason);
@@ -281,7 +281,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportSendGiftResult(String targetJid, boolean success, int price, String giftId, String giftName) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("gift_id", giftId);
         createBaseParams.put("gift_name", giftName);
         createBaseParams.put("source", "live_room_gift");
@@ -293,7 +293,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportVideoRoomSendMessage(String type, String itemId, String rid, String ownerJid, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "owner_jid", ownerJid);
         createBaseParams.put("rid", rid);
         createBaseParams.put("type", type);
         // type must not be null. Only the "gift" and "emoji" types record the item id, under
@@ -323,7 +323,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportVideoRoomShow(String ownerJid, String rid, String source) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "owner_jid", ownerJid);
         createBaseParams.put("rid", rid);
         createBaseParams.put("source", source);
         createBaseParams.put("have_anchor", SessionManager.isAnchorJid(ownerJid) ? "anchor" : "user");
@@ -347,7 +347,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportVideoRoomUserCardShow(String ownerJid, String targetJid, String rid) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "owner_jid", ownerJid);
         createBaseParams.put("target_jid", targetJid);
         createBaseParams.put("rid", rid);
         createBaseParams.put("have_anchor", SessionManager.isAnchorJid(targetJid) ? "anchor" : "user");
@@ -365,14 +365,14 @@ public abstract class AnalyticsEvents {
     /** A tap inside a live room that opens its input dialog, by the room's owner or a viewer. */
     public static void trackRoomClick(String ownerJid, String rid) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "owner_jid", ownerJid);
         createBaseParams.put("rid", rid);
         sendEvent("event_video_room_click", createBaseParams);
     }
 
     public static void reportVideoRoomUserListShow(String ownerJid, String rid) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "owner_jid", ownerJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "owner_jid", ownerJid);
         createBaseParams.put("rid", rid);
         createBaseParams.put("have_anchor", SessionManager.isAnchorJid(ownerJid) ? "anchor" : "user");
         sendEvent("event_video_room_user_list_show", createBaseParams);
@@ -449,7 +449,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportWordsAllowedResult(String targetJid, String reason, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("result", String.valueOf(success ? "success" : "failed"));
         createBaseParams.put("reason", reason);
         sendEvent("event_words_allowed_result", createBaseParams);
@@ -464,7 +464,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportWordsNotAllowedResult(String targetJid, String reason, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "target_jid", targetJid);
         createBaseParams.put("result", String.valueOf(success ? "success" : "failed"));
         createBaseParams.put("reason", reason);
         sendEvent("event_words_not_allowed_result", createBaseParams);
@@ -617,12 +617,12 @@ public abstract class AnalyticsEvents {
      */
     public static ArrayMap createGroupParams(String gid) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "gid", gid);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "gid", gid);
         return createBaseParams;
     }
 
     public static void reportQuitOperate(String operate) {
-        k_2.r("operate", operate, "event_quit_operate");
+        k_2.sendOneParamEvent("operate", operate, "event_quit_operate");
     }
 
     /**
@@ -987,7 +987,7 @@ public abstract class AnalyticsEvents {
 
     public static void reportCreateRoomResult(String source, String rid, String reason, String type, boolean success) {
         ArrayMap createBaseParams = createBaseParams();
-        k_2.q(createBaseParams, "user_jid", "source", source);
+        k_2.putSelfJidAndValue(createBaseParams, "user_jid", "source", source);
         createBaseParams.put("rid", rid);
         createBaseParams.put("reason", reason);
         createBaseParams.put("type", type);
@@ -1116,7 +1116,7 @@ public abstract class AnalyticsEvents {
     }
 
     public static void reportSourceEvent(String eventName, String source) {
-        k_2.r("source", source, eventName);
+        k_2.sendOneParamEvent("source", source, eventName);
     }
 
     public static void reportVideoConnectSuccess(String callSid, long connectTime, boolean hasSticker, boolean hasFilter, String callerJid, String calleeJid, String callType, String source, long realConnectingTime, String callSource, String origin, String game) {

@@ -116,8 +116,8 @@ public class Filter {
             source += Integer.toString(i + 1);
             targetTex += Integer.toString(i + 1);
           }
-          targetTex = com.google.android.material.datepicker.k_2.h(targetTex, ";");
-          source = com.google.android.material.datepicker.k_2.h(source, ";");
+          targetTex = com.google.android.material.datepicker.k_2.concat(targetTex, ";");
+          source = com.google.android.material.datepicker.k_2.concat(source, ";");
           if (!shaderCode.contains(targetTex)) {
             FrameUtils.LOGGER.error("sampler declaration not found for unit " + i);
             shaderCode = null;

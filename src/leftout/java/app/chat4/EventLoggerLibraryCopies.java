@@ -118,7 +118,7 @@ final class EventLoggerLibraryCopies {
         // example, 1005 gives the reserved message and 999 gives the range message.
         if (code >= 1000 && code < 5000) {
             if (code >= 1004 && code <= 1006 || code >= 1012 && code <= 2999) {
-                return k_2.f(code, "Code ", " is reserved and may not be used.");
+                return k_2.intWithPrefixAndSuffix(code, "Code ", " is reserved and may not be used.");
             }
             return null;
         }

@@ -160,7 +160,7 @@ final class GiftPrefabLoaderLibraryCopies {
         }
         if (ruleSet != null) {
             for (RuleEntry ruleEntry : (ArrayList<RuleEntry>) rules) {
-                String fileName = k_2.j(new StringBuilder().append(ruleEntry.name).append('_'), ruleEntry.version, "_rule");
+                String fileName = k_2.finishWithInt(new StringBuilder().append(ruleEntry.name).append('_'), ruleEntry.version, "_rule");
                 DataTask rule = new DataTask(ruleEntry, ruleSet, 24);
                 File destinationFile = new File(RuleFileLoader.getRulesDir(), fileName);
                 String url = ruleEntry.url;

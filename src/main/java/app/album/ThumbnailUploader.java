@@ -37,7 +37,7 @@ public final class ThumbnailUploader implements Function {
         }
         // The thumbnail is a third of each side; a 1200x900 source gives 400x300.
         final Bitmap thumbnail = ThumbnailUtils.extractThumbnail(source, source.getWidth() / 3, source.getHeight() / 3);
-        final String thumbPath = k_2.n(cacheDir, "thumbnail_").append(System.currentTimeMillis()).toString();
+        final String thumbPath = k_2.startBuilder(cacheDir, "thumbnail_").append(System.currentTimeMillis()).toString();
         final boolean success = AppUtils.saveBitmapAsJpeg(thumbnail, thumbPath, 100);
         String path = null;
         if (success) {

@@ -24,7 +24,7 @@ public final class MessageClickListener implements View.OnClickListener {
         String targetJid = fragment.targetJid;
 
         ArrayMap params = AnalyticsEvents.createBaseParams();
-        com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", targetJid);
+        com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", targetJid);
 
         AnalyticsEvents.sendEvent("event_detail_message_click", params);
 

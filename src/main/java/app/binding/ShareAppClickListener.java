@@ -32,7 +32,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
         String packageName = packageNames[shareType];
         String channel = channels[shareType];
         ArrayMap param = AnalyticsEvents.createBaseParams();
-        com.google.android.material.datepicker.k_2.q(param, "user_jid", "channel", channel);
+        com.google.android.material.datepicker.k_2.putSelfJidAndValue(param, "user_jid", "channel", channel);
         AnalyticsEvents.sendEvent("event_me_share_click", param);
         ShareDialog shareDialog = holder.dialog;
         // The share is dropped with a toast when the target package is not installed.

@@ -35,7 +35,7 @@ public final class UserDetailClickListener implements View.OnClickListener {
         // The jid is read again after show, and this value is the one sent in the event.
         String jid = userDetailFragment.targetJid;
         ArrayMap params = AnalyticsEvents.createBaseParams();
-        com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", jid);
+        com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", jid);
         AnalyticsEvents.sendEvent("event_detail_invitation_click", params);
     }
 }

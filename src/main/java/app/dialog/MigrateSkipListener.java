@@ -26,6 +26,6 @@ public final class MigrateSkipListener implements View.OnClickListener {
         newInstance.leftListener = skipDialogDismissListener;
         newInstance.rightListener = migrateRetryListener;
         newInstance.show(this.activity.getSupportFragmentManager(), "SkipDialog");
-        com.google.android.material.datepicker.k_2.r("channel", this.activity.loginChannel, "event_signin_failed_skip_dialog_show");
+        com.google.android.material.datepicker.k_2.sendOneParamEvent("channel", this.activity.loginChannel, "event_signin_failed_skip_dialog_show");
     }
 }

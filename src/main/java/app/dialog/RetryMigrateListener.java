@@ -27,6 +27,6 @@ public final class RetryMigrateListener implements View.OnClickListener {
         this.dialog.dismissAllowingStateLoss();
         this.activity.showLoading(false);
         ApiProvider.requestRealMigrate(this.activity.bindUntilDestroy(), loginRequest, new MigrateLoginCallback(this.activity.migrateSource, this.activity, this.activity.loginCallback));
-        com.google.android.material.datepicker.k_2.r("channel", this.activity.loginChannel, "event_signin_failed_dialog_retry_click");
+        com.google.android.material.datepicker.k_2.sendOneParamEvent("channel", this.activity.loginChannel, "event_signin_failed_dialog_retry_click");
     }
 }

@@ -35,7 +35,7 @@ public final class AddFriendClickListener implements View.OnClickListener {
         String targetJid = userInfo.jid;
 
         ArrayMap param = AnalyticsEvents.newParams();
-        com.google.android.material.datepicker.k_2.q(param, "user_jid", "owner_jid", userJid);
+        com.google.android.material.datepicker.k_2.putSelfJidAndValue(param, "user_jid", "owner_jid", userJid);
         param.put("target_jid", targetJid);
         // have_anchor describes the target user, not the owner.
         String haveAnchor = SessionManager.isAnchorJid(targetJid) ? "anchor" : "user";

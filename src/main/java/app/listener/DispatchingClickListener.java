@@ -211,7 +211,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 GameProto.PlayerInfo value = (GameProto.PlayerInfo) data;
                 String str = value.playerJid;
                 ArrayMap params = AnalyticsEvents.createBaseParams();
-                com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", str);
+                com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", str);
                 AnalyticsEvents.sendEvent("event_friends_region_click", params);
                 UserDetailActivity.start(holder.itemView.getContext(), value.playerJid, holder.source);
             }
@@ -225,7 +225,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // Records with no peer jid, null or empty, open nothing and log nothing.
                     if (!TextUtils.isEmpty(str)) {
                         ArrayMap params = AnalyticsEvents.createBaseParams();
-                        com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", str);
+                        com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", str);
                         AnalyticsEvents.sendEvent("event_recently_played_user_card_click", params);
                         UserDetailActivity.start(recordViewHolder.itemView.getContext(), str, "game_record");
                     }
@@ -270,7 +270,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         viewGroup.removeView(((ButtonPairBinding) holder.j).d);
                         FriendRequests.handleFriendRequest(friendJid, true, "chat_room", new HandleFriendCallbackAlt());
                         ArrayMap params = AnalyticsEvents.createBaseParams();
-                        com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", friendJid);
+                        com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", friendJid);
                         AnalyticsEvents.sendEvent("event_chatroom_add_buddy_agree_click", params);
                         if (absMessageFragment != null) {
                             absMessageFragment.removeLoadingView();
@@ -283,7 +283,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         absMessageFragment.removeLoadingView();
                     }
                     ArrayMap params = AnalyticsEvents.createBaseParams();
-                    com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", friendJid);
+                    com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", friendJid);
                     AnalyticsEvents.sendEvent("event_chatroom_add_buddy_close_click", params);
                 }
             }

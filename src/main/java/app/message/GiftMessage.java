@@ -41,7 +41,7 @@ public final class GiftMessage extends BaseMessage {
     @Override
     public final String toString() {
         // Prints the jid, userName and giftId only; the label reads GreetMessage.
-        return k_2.k(new StringBuilder("GreetMessage:\n\t\tjid:").append(this.jid).append("\n\t\tuserName:")
+        return k_2.finishWith(new StringBuilder("GreetMessage:\n\t\tjid:").append(this.jid).append("\n\t\tuserName:")
                 .append(this.userName).append("\n\t\tgiftId:"), this.giftId, "\n");
     }
 }

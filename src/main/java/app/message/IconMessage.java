@@ -23,7 +23,7 @@ public final class IconMessage extends BaseMessage {
     @Override
     public final String toString() {
         // Prints the jid, userName, icon and text under the GreetMessage label.
-        return k_2.k(new StringBuilder("GreetMessage:\n\t\tjid:").append(this.jid).append("\n\t\tuserName:")
+        return k_2.finishWith(new StringBuilder("GreetMessage:\n\t\tjid:").append(this.jid).append("\n\t\tuserName:")
                 .append(this.userName).append("\n\t\ticon:").append(this.icon).append("\n\t\ttext:"), this.text, "\n");
     }
 }

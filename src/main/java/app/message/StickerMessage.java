@@ -36,7 +36,7 @@ public final class StickerMessage extends BaseMessage {
     @Override
     public final String toString() {
         // Prints the jid, userName and stickerId under the GreetMessage label.
-        return k_2.k(new StringBuilder("GreetMessage:\n\t\tjid:").append(this.jid).append("\n\t\tuserName:")
+        return k_2.finishWith(new StringBuilder("GreetMessage:\n\t\tjid:").append(this.jid).append("\n\t\tuserName:")
                 .append(this.userName).append("\n\t\tstickerId:"), this.stickerId, "\n");
     }
 }

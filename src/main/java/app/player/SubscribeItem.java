@@ -63,7 +63,7 @@ public final class SubscribeItem implements ItemHolder {
         }
 
         // The builder gives, for example, "A/1.2 (Linux;Android ".
-        userAgent = k_2.k(new StringBuilder().append(userAgent).append("/").append(appVersion).append(" (Linux;Android "),
+        userAgent = k_2.finishWith(new StringBuilder().append(userAgent).append("/").append(appVersion).append(" (Linux;Android "),
                 Build.VERSION.RELEASE, ") ExoPlayerLib/2.19.1");
         DATA_SOURCE_FACTORY = new DefaultDataSourceFactory(appContext, userAgent);
 

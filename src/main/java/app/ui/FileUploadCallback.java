@@ -142,7 +142,7 @@ public final class FileUploadCallback
                     String name = material.name = items[i];
                     // The thumbnail url is this asset path, a separator and the name.
                     final String preUrl = "file:///android_asset/message_sticker.classic.en.videochat";
-                    material.thumbUrl = com.google.android.material.datepicker.k_2.k(new StringBuilder(preUrl),
+                    material.thumbUrl = com.google.android.material.datepicker.k_2.finishWith(new StringBuilder(preUrl),
                             File.separator, name);
 
                     rawItems.add(MaterialHelper.createMaterialItem(category, tags, material));

@@ -59,7 +59,7 @@ public class UnfriendDialog extends BaseBindingFragment<DialogButtonsBinding> im
             String targetJid = this.targetJid;
             String analyticsSrc = this.source;
             ArrayMap createEventParams = AnalyticsEvents.createBaseParams();
-            k_2.q(createEventParams, "user_jid", "target_jid", targetJid);
+            k_2.putSelfJidAndValue(createEventParams, "user_jid", "target_jid", targetJid);
             createEventParams.put("source", analyticsSrc);
             AnalyticsEvents.sendEvent("event_friends_delete_dialog_cancel", createEventParams);
 
@@ -125,7 +125,7 @@ public class UnfriendDialog extends BaseBindingFragment<DialogButtonsBinding> im
         String str = this.targetJid;
         String str2 = this.source;
         ArrayMap params = AnalyticsEvents.createBaseParams();
-        k_2.q(params, "user_jid", "target_jid", str);
+        k_2.putSelfJidAndValue(params, "user_jid", "target_jid", str);
         params.put("source", str2);
         AnalyticsEvents.sendEvent("event_friends_delete_dialog_show", params);
     }

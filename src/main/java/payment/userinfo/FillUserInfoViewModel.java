@@ -35,7 +35,7 @@ public final class FillUserInfoViewModel extends ViewModel {
             // Without a non-empty base url, null is returned, so callers must handle the absence
             // of a page.
             if (!TextUtils.isEmpty(str2)) {
-                str = k_2.n(str2, "?plat=android&jid=").append(SessionManager.getJid()).append("&lang=").append(LocaleHelper.getInstance().getLocale().getLanguage()).append("&country=").append(AppConstants.getCountry()).append("&packageName=").append("com.mecoolive.chat").append("&versionCode=").append(21).append("&sku=").append(str3).append("&channelName=").append(str4).append("&channelType=").append(str5).append("&isMandatory=").append(isMandatory).toString();
+                str = k_2.startBuilder(str2, "?plat=android&jid=").append(SessionManager.getJid()).append("&lang=").append(LocaleHelper.getInstance().getLocale().getLanguage()).append("&country=").append(AppConstants.getCountry()).append("&packageName=").append("com.mecoolive.chat").append("&versionCode=").append(21).append("&sku=").append(str3).append("&channelName=").append(str4).append("&channelType=").append(str5).append("&isMandatory=").append(isMandatory).toString();
             }
         }
         return str;

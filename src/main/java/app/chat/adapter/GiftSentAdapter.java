@@ -28,7 +28,7 @@ public final class GiftSentAdapter extends BaseItemBinder {
      * 33 makes the span exclusive at both ends.
      */
     public static SpannableString buildGiftLabel(String name, String rawMarkup, int color) {
-        CharSequence htmlString = com.google.android.material.datepicker.k_2.h(name, rawMarkup);
+        CharSequence htmlString = com.google.android.material.datepicker.k_2.concat(name, rawMarkup);
         SpannableString spannableString = new SpannableString(htmlString);
         spannableString.setSpan(new ForegroundColorSpan(color), 0, name.length(), 33);
         return spannableString;

@@ -25,7 +25,7 @@ public final class TextMessageAdapter extends BaseItemBinder {
      * The span spans the name's length only, so the name must start the built text.
      */
     public static SpannableString buildTextLabel(int color, String name, String rawMarkup) {
-        CharSequence htmlString = com.google.android.material.datepicker.k_2.h(name, rawMarkup);
+        CharSequence htmlString = com.google.android.material.datepicker.k_2.concat(name, rawMarkup);
         SpannableString spannableString = new SpannableString(htmlString);
         spannableString.setSpan(new ForegroundColorSpan(color), 0, name.length(), 33);
         return spannableString;

@@ -35,7 +35,7 @@ public final class GameInviteCallback implements GameNameCallback {
         VoiceRecordController con = owner;
         String targetJid = con.fragment.targetJid;
         ArrayMap map = AnalyticsEvents.createBaseParams();
-        k_2.q(map, "user_jid", "target_jid", targetJid);
+        k_2.putSelfJidAndValue(map, "user_jid", "target_jid", targetJid);
         map.put("gid", gameId);
         AnalyticsEvents.sendEvent("event_chatroom_game_click", map);
         List<GameProto.GameInfo> list = GameInfoRepository.loadCachedGameInfoList();

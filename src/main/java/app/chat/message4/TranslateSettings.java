@@ -62,7 +62,7 @@ public final class TranslateSettings implements SharedPreferences.OnSharedPrefer
         // logged as on or off.
         if (TextUtils.equals(key, "is_open_translate")) {
             translateEnabled = sharedPreferences.getBoolean(key, false);
-            com.google.android.material.datepicker.k_2.r("af_status", translateEnabled ? "on" : "off", "event_chatroom_use_translate");
+            com.google.android.material.datepicker.k_2.sendOneParamEvent("af_status", translateEnabled ? "on" : "off", "event_chatroom_use_translate");
         }
     }
 }

@@ -183,7 +183,7 @@ public final class LiveRecommendCallback implements ApiCallback {
         String liveRoomId = liveInfo.liveRoomId;
         String jid = liveInfo.jid;
         ArrayMap params = AnalyticsEvents.newParams();
-        com.google.android.material.datepicker.k_2.q(params, "user_jid", "owner_jid", jid);
+        com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "owner_jid", jid);
         params.put("rid", liveRoomId);
         AnalyticsEvents.logEvent("event_video_room_close_live_show", params);
         panel.dialog.show();

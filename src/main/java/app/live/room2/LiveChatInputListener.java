@@ -43,7 +43,7 @@ public final class LiveChatInputListener implements StateListener {
             String str = this.fragment.userJid;
             String str2 = liveRoomViewModel.events.getValue().liveRoomId;
             ArrayMap createBaseParams = AnalyticsEvents.createBaseParams();
-            com.google.android.material.datepicker.k_2.q(createBaseParams, "user_jid", "owner_jid", str);
+            com.google.android.material.datepicker.k_2.putSelfJidAndValue(createBaseParams, "user_jid", "owner_jid", str);
             createBaseParams.put("rid", str2);
             createBaseParams.put("state", String.valueOf(z));
             // The user's jid decides whether the event is tagged "anchor" or "user".

@@ -196,7 +196,7 @@ public final class LiveRoomFragment extends PushUrlCallback {
         if (liveInfo != null) {
             String roomId = liveViewModel.events.getValue().liveRoomId;
             ArrayMap params = AnalyticsEvents.createBaseParams();
-            com.google.android.material.datepicker.k_2.q(params, "user_jid", "owner_jid", creatorJid);
+            com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "owner_jid", creatorJid);
             params.put("rid", roomId);
             params.put("source", source);
             // "have_anchor" tells whether the room owner is an anchor or a plain user.

@@ -58,7 +58,7 @@ public class MiRandomMatchActivity extends VideoChatActivity<FragmentContainerBi
     @Override
     public final void onResume() {
         super.onResume();
-        com.google.android.material.datepicker.k_2.r("source", source, "event_quick_match_page_show");
+        com.google.android.material.datepicker.k_2.sendOneParamEvent("source", source, "event_quick_match_page_show");
     }
 
     @Override

@@ -356,7 +356,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
 
     @Override
     public void onBillingDisconnected() {
-        k_2.r("source", ((GooglePayChannel) this.target).getSource(), "event_billing_disconnected");
+        k_2.sendOneParamEvent("source", ((GooglePayChannel) this.target).getSource(), "event_billing_disconnected");
     }
 
     public void onBillingSetupFinished(BillingResult billingResult) {

@@ -70,7 +70,7 @@ import plugins.ErrorReporter;
                         // items are never sent.
                         if (obj == null) {
                             arrayDisposable.downstream.onError(new NullPointerException(
-                                    com.google.android.material.datepicker.k_2.f(index, "The element at index ", " is null")));
+                                    com.google.android.material.datepicker.k_2.intWithPrefixAndSuffix(index, "The element at index ", " is null")));
                             return;
                         } else {
                             arrayDisposable.downstream.onNext(obj);

@@ -144,7 +144,7 @@ public final class ApiResultCallback implements ApiCallback {
                 break;
             }
             case 9: {
-                com.google.android.material.datepicker.k_2.r("result", "fail", "event_account_deletion_report_result");
+                com.google.android.material.datepicker.k_2.sendOneParamEvent("result", "fail", "event_account_deletion_report_result");
                 DeleteAccountDialog deleteDialog = (DeleteAccountDialog)this.target;
                 deleteDialog.dismissLoading();
                 UIHelper.showToast(deleteDialog.getString(R.string.log_out_failed));

@@ -182,7 +182,7 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
         int sec = time % 60;
         String mStr = (min < 10 ? "0" : "") + min;
         String sStr = (sec < 10 ? "0" : "") + sec;
-        String timeStr = com.google.android.material.datepicker.k_2.i(mStr, ":", sStr);
+        String timeStr = com.google.android.material.datepicker.k_2.concatThree(mStr, ":", sStr);
         binding.genderText.setText(timeStr);
     }
 

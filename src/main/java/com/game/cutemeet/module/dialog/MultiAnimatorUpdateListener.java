@@ -93,7 +93,7 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                         && SwitchButton.getAnimateState(s) != 4) {
                     if (SwitchButton.getAnimateState(s) == 5) {
                         SwitchState animLevel = SwitchButton.getViewState(s);
-                        animLevel.buttonX = com.google.android.material.datepicker.k_2.b(
+                        animLevel.buttonX = com.google.android.material.datepicker.k_2.interpolate(
                                 SwitchButton.getAfterState(s).buttonX, SwitchButton.getBeforeState(s).buttonX,
                                 animValue, SwitchButton.getBeforeState(s).buttonX);
                         // The fraction is the button's position within its travel range, and it
@@ -110,11 +110,11 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                     SwitchButton.getViewState(s).checkedLineColor = (Integer) SwitchButton.getArgbEvaluator(s)
                             .evaluate(animValue, SwitchButton.getBeforeState(s).checkedLineColor,
                                     SwitchButton.getAfterState(s).checkedLineColor);
-                    SwitchButton.getViewState(s).radius = com.google.android.material.datepicker.k_2.b(
+                    SwitchButton.getViewState(s).radius = com.google.android.material.datepicker.k_2.interpolate(
                             SwitchButton.getAfterState(s).radius, SwitchButton.getBeforeState(s).radius,
                             animValue, SwitchButton.getBeforeState(s).radius);
                     if (SwitchButton.getAnimateState(s) != 1) {
-                        SwitchButton.getViewState(s).buttonX = com.google.android.material.datepicker.k_2.b(
+                        SwitchButton.getViewState(s).buttonX = com.google.android.material.datepicker.k_2.interpolate(
                                 SwitchButton.getAfterState(s).buttonX, SwitchButton.getBeforeState(s).buttonX,
                                 animValue, SwitchButton.getBeforeState(s).buttonX);
                     }

@@ -23,7 +23,7 @@ public class RateEnjoyActivity extends VideoChatActivity<TextPairBinding> {
         Intent intent = getIntent();
         String source = intent.getStringExtra("source");
         // The show event carries the launch source; a missing extra is passed through as null.
-        com.google.android.material.datepicker.k_2.r("source", source, "event_rating_dialog_show");
+        com.google.android.material.datepicker.k_2.sendOneParamEvent("source", source, "event_rating_dialog_show");
 
         binding.leftView.setOnClickListener(new RateNotReallyListener(this));
         binding.rightView.setOnClickListener(new RateNowListener(this));

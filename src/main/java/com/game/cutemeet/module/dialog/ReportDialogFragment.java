@@ -106,7 +106,7 @@ public class ReportDialogFragment extends BaseDialogFragment {
         if (getArguments() != null) {
             this.targetJid = getArguments().getString("target_jid");
             this.source = getArguments().getString("source");
-            com.google.android.material.datepicker.k_2.r("source", this.source, "event_report_dialog_show");
+            com.google.android.material.datepicker.k_2.sendOneParamEvent("source", this.source, "event_report_dialog_show");
         }
         this.disposables = new CompositeDisposable();
         EditProfileBinding editProfileBinding = (EditProfileBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_report, viewGroup, false);

@@ -23,7 +23,7 @@ public class RewardSmsRuleDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         setupDialog();
         if (getArguments() != null) {
-            com.google.android.material.datepicker.k_2.r("source", getArguments().getString("source"), "event_message_reward_sms_rules_show");
+            com.google.android.material.datepicker.k_2.sendOneParamEvent("source", getArguments().getString("source"), "event_message_reward_sms_rules_show");
         }
         IconTextBinding4 binding = (IconTextBinding4) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_reward_sms_rule, null, false);
         // The rule string takes four values, one per reward tier.

@@ -156,7 +156,7 @@ public class LoginActivity extends VideoChatActivity<VideoCardBinding> implement
         retryDialog.retryListener = retryMigrateListener;
         retryDialog.skipListener = migrateSkipListener;
         retryDialog.show(this.getSupportFragmentManager(), "RetryDialog");
-        k_2.r("channel", loginChannel, "event_signin_failed_dialog_show");
+        k_2.sendOneParamEvent("channel", loginChannel, "event_signin_failed_dialog_show");
     }
 
     public long lastBackPressTime = 0;

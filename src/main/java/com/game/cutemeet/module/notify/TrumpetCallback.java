@@ -37,9 +37,9 @@ public final class TrumpetCallback implements Action, Consumer {
         // offline, which log no event.
         ConfigPreferences.getInstance().putInt2(!status.equals(AnchorStatus.offline) ? 1 : 0, "anchor_status");
         if (status.equals(AnchorStatus.idle)) {
-            k_2.r("anchor_status", "online", "event_star_status_change_notification");
+            k_2.sendOneParamEvent("anchor_status", "online", "event_star_status_change_notification");
         } else if (status.equals(AnchorStatus.offline)) {
-            k_2.r("anchor_status", "offline", "event_star_status_change_notification");
+            k_2.sendOneParamEvent("anchor_status", "offline", "event_star_status_change_notification");
         }
     }
 }

@@ -49,9 +49,9 @@ public final class BillingProgressDialog implements OnTabSelectListener, io.reac
         // An event is logged only for idle, as "online", and for offline; any other status is
         // saved but not logged.
         if (anchorStatus2.equals(AnchorStatus.idle)) {
-            com.google.android.material.datepicker.k_2.r("anchor_status", "online", "event_star_discover_status_change");
+            com.google.android.material.datepicker.k_2.sendOneParamEvent("anchor_status", "online", "event_star_discover_status_change");
         } else if (anchorStatus2.equals(anchorStatus)) {
-            com.google.android.material.datepicker.k_2.r("anchor_status", "offline", "event_star_discover_status_change");
+            com.google.android.material.datepicker.k_2.sendOneParamEvent("anchor_status", "offline", "event_star_discover_status_change");
         }
     }
 

@@ -53,7 +53,7 @@ public final class BottomListDialog {
             // color.
             if (item.startsWith("Lica")) {
                 String keyword = context.getString(R.string.recommend);
-                String string = com.google.android.material.datepicker.k_2.h(item, keyword);
+                String string = com.google.android.material.datepicker.k_2.concat(item, keyword);
                 SpannableString ss = new SpannableString(string);
                 // The span starts at item.length(), so only the appended label is colored and the
                 // item text keeps the default color.

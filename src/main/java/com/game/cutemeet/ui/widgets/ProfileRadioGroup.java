@@ -79,11 +79,11 @@ public class ProfileRadioGroup extends FrameLayout {
             mBinding.labelOne.setVisibility(GONE);
             String allCity = "";
             for (String city : cities) {
-                allCity = com.google.android.material.datepicker.k_2.i(allCity, city, ",");
+                allCity = com.google.android.material.datepicker.k_2.concatThree(allCity, city, ",");
             }
             // Drops the separator appended after the last city, so "A,B," becomes "A,B".
             allCity = allCity.substring(0,allCity.length()-1);
-            allCity = com.google.android.material.datepicker.k_2.h(allCity, getContext().getString(R.string.click_edit_city));
+            allCity = com.google.android.material.datepicker.k_2.concat(allCity, getContext().getString(R.string.click_edit_city));
             mBinding.labelTwo.setText(allCity);
         }
     }

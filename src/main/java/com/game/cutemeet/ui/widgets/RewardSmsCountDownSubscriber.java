@@ -69,7 +69,7 @@ public final class RewardSmsCountDownSubscriber extends io.reactivex.observers.D
         builder.append(seconds);
         String secondText = builder.toString();
         String countDownText = view.getContext().getString(R.string.reward_sms_count_down,
-                com.google.android.material.datepicker.k_2.i(minuteText, ":", secondText));
+                com.google.android.material.datepicker.k_2.concatThree(minuteText, ":", secondText));
 
         SMSCountDownView.getBinding(view).subtitleText.setText(countDownText);
     }

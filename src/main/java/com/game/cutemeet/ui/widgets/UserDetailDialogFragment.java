@@ -58,7 +58,7 @@ public final class UserDetailDialogFragment extends DialogFragment {
     public static void onEnterRoom(UserDetailDialogFragment fragment, String gameId) {
         String targetJid = fragment.targetJid;
         ArrayMap params = AnalyticsEvents.createParams();
-        com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", targetJid);
+        com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", targetJid);
         params.put("gid", gameId);
         AnalyticsEvents.logEvent("event_detail_game_invitation_click", params);
         // When opened from a chat page, the invite goes back through a local broadcast, so a

@@ -44,7 +44,7 @@ public final class InstalledAppsMapper implements Function {
             if (sb.length() > 0) {
                 sb.deleteCharAt(sb.length() - 1);
             }
-            k_2.r("bundle_id", sb.toString(), str);
+            k_2.sendOneParamEvent("bundle_id", sb.toString(), str);
         }
         // The array is passed through unchanged; this mapper only reports it.
         return installedAppInfoArr;

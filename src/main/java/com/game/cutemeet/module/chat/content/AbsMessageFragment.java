@@ -631,7 +631,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
                 String gid = gameInviteMessage.gameId;
 
                 ArrayMap createBaseParams = AnalyticsEvents.createBaseParams();
-                com.google.android.material.datepicker.k_2.q(createBaseParams, "sender_jid", "recipient_jid", jid);
+                com.google.android.material.datepicker.k_2.putSelfJidAndValue(createBaseParams, "sender_jid", "recipient_jid", jid);
                 createBaseParams.put("gid", gid);
                 AnalyticsEvents.sendEvent("event_game_invitation_accept_click", createBaseParams);
                 ComponentActivity activity = getActivity();
@@ -646,7 +646,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             String jid2 = targetJid;
 
             ArrayMap createBaseParams2 = AnalyticsEvents.createBaseParams();
-            com.google.android.material.datepicker.k_2.q(createBaseParams2, "sender_jid", "recipient_jid", jid2);
+            com.google.android.material.datepicker.k_2.putSelfJidAndValue(createBaseParams2, "sender_jid", "recipient_jid", jid2);
             createBaseParams2.put("gid", gid2);
             AnalyticsEvents.sendEvent("event_game_invitation_refuse_click", createBaseParams2);
         } else if (baseMessage instanceof GameRecordMessage) {

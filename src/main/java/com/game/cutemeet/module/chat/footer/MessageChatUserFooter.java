@@ -167,7 +167,7 @@ public class MessageChatUserFooter extends FrameLayout implements View.OnClickLi
     private void launchVideoCall() {
         String jid = mTargetJid;
         ArrayMap<String, Object> params = AnalyticsEvents.createBaseParams();
-        k_2.q(params, "user_jid", "target_jid", jid);
+        k_2.putSelfJidAndValue(params, "user_jid", "target_jid", jid);
         AnalyticsEvents.sendEvent("event_chatroom_video_chat_click", params);
         notifyVideoRequest();
     }
@@ -208,7 +208,7 @@ public class MessageChatUserFooter extends FrameLayout implements View.OnClickLi
         mInputStateController.fragment.binding.gameSelectView.setVisibility(View.VISIBLE);
         mInputStateController.fragment.binding.gameSelectView.setEnterRoomListener(new GameInviteCallback(mInputStateController));
         mInputStateController.fragment.binding.floatPanel.setVisibility(View.INVISIBLE);
-        k_2.r("star_jid", mInputStateController.fragment.targetJid, "event_chatroom_invite_click");
+        k_2.sendOneParamEvent("star_jid", mInputStateController.fragment.targetJid, "event_chatroom_invite_click");
     }
 
     private void notifyChangeSticker() {

@@ -46,7 +46,7 @@ public class GameRecordItemView extends ConstraintLayout {
 
         String peerJid = item.battleRecord.peerJid;
         ArrayMap params = AnalyticsEvents.createBaseParams();
-        k_2.q(params, "user_jid", "target_jid", peerJid);
+        k_2.putSelfJidAndValue(params, "user_jid", "target_jid", peerJid);
         AnalyticsEvents.sendEvent("event_recently_played_add_buddy_click", params);
 
         // With no pending request for the peer, a new invite is sent and levelText is shown.

@@ -69,11 +69,11 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
         int hour = minutes / 60;
         // Values below 10 take the "0" argument so each field is two digits wide. Hours of 100 or
         // more are not capped.
-        String time = (hour < 10 ? k_2.g(hour,"0") : k_2.g(hour,""))
+        String time = (hour < 10 ? k_2.intWithPrefix(hour,"0") : k_2.intWithPrefix(hour,""))
                 + ":"
-                + (minute < 10 ? k_2.g(minute,"0") : k_2.g(minute,""))
+                + (minute < 10 ? k_2.intWithPrefix(minute,"0") : k_2.intWithPrefix(minute,""))
                 + ":"
-                + (second < 10 ? k_2.g(second,"0") : k_2.g(second,""));
+                + (second < 10 ? k_2.intWithPrefix(second,"0") : k_2.intWithPrefix(second,""));
 
         binding.textView3.setText(time);
 
@@ -102,7 +102,7 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
         // just disabled.
         binding.textView2.setTextColor(binding.linearLayout.isEnabled() ? getResources().getColor(R.color.yellow_money) : getResources().getColor(R.color.red));
 
-        k_2.r("star_jid",targetJid,"event_video_review_show");
+        k_2.sendOneParamEvent("star_jid",targetJid,"event_video_review_show");
 
         return binding.getRoot();
     }
@@ -196,7 +196,7 @@ public class LiveRatingDialogFragment extends BaseDialogFragment {
         // The close event is reported only if submitted was never set, so a submitted review does
         // not also count as a dismissal.
         if(!submitted) {
-            k_2.r("star_jid", targetJid, "event_video_review_close");
+            k_2.sendOneParamEvent("star_jid", targetJid, "event_video_review_close");
         }
         super.onDestroy();
     }

@@ -151,7 +151,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             String source = giftMessage.source;
             String peerJid = targetJid;
             ArrayMap params = AnalyticsEvents.createParams();
-            com.google.android.material.datepicker.k_2.q(params, "user_jid", "target_jid", peerJid);
+            com.google.android.material.datepicker.k_2.putSelfJidAndValue(params, "user_jid", "target_jid", peerJid);
             params.put("gift_id", giftMessage.giftId);
             params.put("gift_name", giftMessage.giftName);
             params.put("source", source);
@@ -303,7 +303,7 @@ public abstract class BaseLivePresenter implements MessageCallback, LiveContract
             }
         }
         if (info != null) {
-            com.google.android.material.datepicker.k_2.r("type", info.getName(), "event_video_use_beauty");
+            com.google.android.material.datepicker.k_2.sendOneParamEvent("type", info.getName(), "event_video_use_beauty");
         }
     }
 

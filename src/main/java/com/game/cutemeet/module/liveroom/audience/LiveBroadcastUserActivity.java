@@ -57,7 +57,7 @@ public class LiveBroadcastUserActivity extends VideoChatActivity<VariantBinding>
         // The join result is always logged as "success" with an empty reason before the fragment
         // is even added.
         ArrayMap<String, Object> params = AnalyticsEvents.createBaseParams();
-        k_2.q(params, "user_jid", "owner_jid", userId);
+        k_2.putSelfJidAndValue(params, "user_jid", "owner_jid", userId);
         params.put("rid", rid);
         params.put("type", liveType);
         params.put("result", "success");

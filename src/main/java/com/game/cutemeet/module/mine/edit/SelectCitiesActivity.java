@@ -67,7 +67,7 @@ public class SelectCitiesActivity extends VideoChatActivity<CitySearchBinding> {
             // This relies on nested keys coming right after their parent entry in the shared list.
             if (cityContains.size() > 0) {
                 // A key nested under the previous entry replaces that entry with its prefix
-                String lastCityPrefix = k_2.k(k_2.n(countryCode, "_"), (String) android.support.v4.media.c_2.elementFromEnd(1, cityContains), "_");
+                String lastCityPrefix = k_2.finishWith(k_2.startBuilder(countryCode, "_"), (String) android.support.v4.media.c_2.elementFromEnd(1, cityContains), "_");
                 if (key.startsWith(lastCityPrefix)) {
                     cityContains.set(cityContains.size() - 1, lastCityPrefix);
                 }

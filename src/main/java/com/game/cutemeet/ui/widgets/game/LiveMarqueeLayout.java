@@ -248,7 +248,7 @@ public class LiveMarqueeLayout extends ConstraintLayout {
     private SpannableString createText(String prefix, String content, int color) {
         // Only the first prefix.length() characters are colored. With prefix "Ann:", characters 0
         // to 3 get the color.
-        SpannableString spanName = new SpannableString(k_2.h(prefix, content));
+        SpannableString spanName = new SpannableString(k_2.concat(prefix, content));
         spanName.setSpan(
                 new ForegroundColorSpan(color),
                 0,

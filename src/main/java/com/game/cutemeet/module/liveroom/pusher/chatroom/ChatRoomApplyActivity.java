@@ -177,7 +177,7 @@ public class ChatRoomApplyActivity extends VideoChatActivity<TagEditBinding> imp
         roomHelper = new KeyboardChangeListener(binding.getRoot());
         roomHelper.listener = this;
         ArrayMap map = AnalyticsEvents.createBaseParams();
-        k_2.q(map, "user_jid", "source", source);
+        k_2.putSelfJidAndValue(map, "user_jid", "source", source);
         AnalyticsEvents.sendEvent("event_create_room_show", map);
     }
 
