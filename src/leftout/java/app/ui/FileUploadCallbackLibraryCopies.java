@@ -32,12 +32,12 @@ final class FileUploadCallbackLibraryCopies {
 
         // A destName that fails this check throws. An entry path that fails it returns without
         // doing anything.
-        if (!com.google.firebase.b_2.h(destName)) {
+        if (!com.google.firebase.b_2.hasText(destName)) {
             throw new rj.ArchiveException("Cannot check output directory structure...one of the parameters was null");
         } else {
             String relativePath = configIn.path;
 
-            if (com.google.firebase.b_2.h(relativePath)) {
+            if (com.google.firebase.b_2.hasText(relativePath)) {
                 // The paths are joined as plain strings, so "out" plus "a.txt" gives "outa.txt",
                 // not a file inside "out".
                 StringBuffer fileName = new StringBuffer(String.valueOf(destName));

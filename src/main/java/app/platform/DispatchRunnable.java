@@ -86,11 +86,11 @@ public final class DispatchRunnable implements Runnable {
             hollow.ConstraintHolder translateHolder = new hollow.ConstraintHolder(R.id.anchor_point_translate, guideView);
             // Adds 18 dp of padding, converted to pixels, around each highlighted target.
             translateHolder.padding = AppConstants.dpToPx(App.instance, 18);
-            com.google.firebase.b_2.m(translateHolder, activity, fragment.binding.bottomFrame);
+            com.google.firebase.b_2.placeOverGuideView(translateHolder, activity, fragment.binding.bottomFrame);
             View guideView2 = fragment.binding.anchorFooter.getGuideView(2);
             hollow.ConstraintHolder pictureHolder = new hollow.ConstraintHolder(R.id.anchor_point_picture, guideView2);
             pictureHolder.padding = AppConstants.dpToPx(App.instance, 18);
-            com.google.firebase.b_2.m(pictureHolder, activity, fragment.binding.bottomFrame);
+            com.google.firebase.b_2.placeOverGuideView(pictureHolder, activity, fragment.binding.bottomFrame);
             hollowLayout.setDynamicConstraints(new hollow.ConstraintHolder[]{translateHolder, pictureHolder});
             fragment.binding.hollowLayout.setVisibility(View.VISIBLE);
             fragment.binding.hollowLayout.setOnClickListener(new app.listener.ClickHandler(fragment, 22));

@@ -535,7 +535,7 @@ public class LiveRoomPullFragment extends BaseActivityFragment<TitleBinding2> im
                 SessionManager.getInstance().setAccountInfo(((VCProto.VPBDealResponse) result).accountInfo);
                 emojisView.updateView();
             }
-            com.google.firebase.b_2.j(fragment.getActivity(), paid ? R.string.purchase_success : R.string.unlock_failed).show();
-        }, error -> com.google.firebase.b_2.j(fragment.getActivity(), R.string.unlock_failed).show());
+            com.google.firebase.b_2.shortToast(fragment.getActivity(), paid ? R.string.purchase_success : R.string.unlock_failed).show();
+        }, error -> com.google.firebase.b_2.shortToast(fragment.getActivity(), R.string.unlock_failed).show());
     }
 }

@@ -253,7 +253,7 @@ public abstract class f_2 {
 
     public static void b(String template, boolean expression, long value) {
         if (!expression) {
-            throw new IllegalArgumentException(com.google.firebase.b_2.i(template, value));
+            throw new IllegalArgumentException(com.google.firebase.b_2.lenientFormat(template, value));
         }
     }
 
@@ -265,9 +265,9 @@ public abstract class f_2 {
         String str;
         if (index < 0 || index >= size) {
             if (index < 0) {
-                str = com.google.firebase.b_2.i("%s (%s) must not be negative", "index", index);
+                str = com.google.firebase.b_2.lenientFormat("%s (%s) must not be negative", "index", index);
             } else if (size >= 0) {
-                str = com.google.firebase.b_2.i("%s (%s) must be less than size (%s)", "index", index, size);
+                str = com.google.firebase.b_2.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
             } else {
                 throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
             }
@@ -296,7 +296,7 @@ public abstract class f_2 {
             } else if (end < 0 || end > size) {
                 str = a(end, size, "end index");
             } else {
-                str = com.google.firebase.b_2.i("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                str = com.google.firebase.b_2.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
             throw new IndexOutOfBoundsException(str);
         }
@@ -307,9 +307,9 @@ public abstract class f_2 {
      */
     public static String a(int index, int size, String descriptor) {
         if (index < 0) {
-            return com.google.firebase.b_2.i("%s (%s) must not be negative", descriptor, index);
+            return com.google.firebase.b_2.lenientFormat("%s (%s) must not be negative", descriptor, index);
         } else if (size >= 0) {
-            return com.google.firebase.b_2.i("%s (%s) must not be greater than size (%s)", descriptor, index, size);
+            return com.google.firebase.b_2.lenientFormat("%s (%s) must not be greater than size (%s)", descriptor, index, size);
         } else {
             throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
         }

@@ -17,7 +17,7 @@ public abstract class b_2 implements io.reactivex.functions.Function<Object, Obj
     public abstract Object apply(Object value);
 
     /** True when the text is neither null nor empty. */
-    public static boolean h(String text) {
+    public static boolean hasText(String text) {
         return text != null && !text.isEmpty();
     }
 
@@ -25,7 +25,7 @@ public abstract class b_2 implements io.reactivex.functions.Function<Object, Obj
      * Fills each "%s" of the template with the next argument; arguments left over are appended in
      * square brackets. A null template reads "null".
      */
-    public static String i(String template, Object... args) {
+    public static String lenientFormat(String template, Object... args) {
         String text = String.valueOf(template);
         if (args == null) {
             args = new Object[]{null};
@@ -53,7 +53,7 @@ public abstract class b_2 implements io.reactivex.functions.Function<Object, Obj
     }
 
     /** A short toast with the given text, not yet shown. */
-    public static Toast j(Context context, int textRes) {
+    public static Toast shortToast(Context context, int textRes) {
         return Toast.makeText(context, textRes, Toast.LENGTH_SHORT);
     }
 
@@ -62,7 +62,7 @@ public abstract class b_2 implements io.reactivex.functions.Function<Object, Obj
      * activity's content (from its right edge in right-to-left layouts), less the padding. While
      * the container holding the guide views is not laid out yet, the margins stay as they are.
      */
-    public static void m(hollow.ConstraintHolder holder, Activity activity, View container) {
+    public static void placeOverGuideView(hollow.ConstraintHolder holder, Activity activity, View container) {
         if (container.getHeight() == 0 || holder.view == null) {
             return;
         }

@@ -34,7 +34,7 @@ public final class LoadingRunnable implements Runnable {
                             host.getArguments() == null ? "star_video" : host.getArguments().getString("source"),
                             LiveUtils.elapsedSeconds(host.connectStartTime),
                             host.getSourceTag(), host.sourceLabel);
-                    com.google.firebase.b_2.j(host.getActivity(), AnchorStatus.offline == null ? R.string.star_is_offline : R.string.host_is_busy).show();
+                    com.google.firebase.b_2.shortToast(host.getActivity(), AnchorStatus.offline == null ? R.string.star_is_offline : R.string.host_is_busy).show();
 
                     // Both calls are released before the activity closes.
                     host.releaseCall();

@@ -225,7 +225,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         // With no network, a message is shown and the state is left unchanged. No match request is
         // queued.
         if (!AppConstants.isNetworkAvailable(getActivity())) {
-            com.google.firebase.b_2.j(getActivity(), R.string.no_connection).show();
+            com.google.firebase.b_2.shortToast(getActivity(), R.string.no_connection).show();
         } else {
             this.callMode = CallState.MATCHING;
             this.handler.sendEmptyMessage(1006);

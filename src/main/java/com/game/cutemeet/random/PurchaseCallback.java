@@ -27,9 +27,9 @@ public final class PurchaseCallback implements Consumer {
         if (vPBDealResponse != null && vPBDealResponse.status == 1) {
             SessionManager.getInstance().setAccountInfo(vPBDealResponse.accountInfo);
             itemUnlockClickListener.fragment.binding.accountView.updateView();
-            com.google.firebase.b_2.j(itemUnlockClickListener.fragment.getActivity(), R.string.purchase_success).show();
+            com.google.firebase.b_2.shortToast(itemUnlockClickListener.fragment.getActivity(), R.string.purchase_success).show();
             return;
         }
-        com.google.firebase.b_2.j(itemUnlockClickListener.fragment.getActivity(), R.string.unlock_failed).show();
+        com.google.firebase.b_2.shortToast(itemUnlockClickListener.fragment.getActivity(), R.string.unlock_failed).show();
     }
 }

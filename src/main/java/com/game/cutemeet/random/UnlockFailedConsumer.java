@@ -16,6 +16,6 @@ public final class UnlockFailedConsumer implements Consumer {
 
     @Override
     public void accept(Object result) {
-        com.google.firebase.b_2.j(listener.host.getActivity(), R.string.unlock_failed).show();
+        com.google.firebase.b_2.shortToast(listener.host.getActivity(), R.string.unlock_failed).show();
     }
 }

@@ -22,9 +22,9 @@ public final class UnlockSuccessConsumer implements Consumer {
         if (response != null && response.status == 1) {
             SessionManager.getInstance().setAccountInfo(response.accountInfo);
             listener.host.binding.emojisView.updateView();
-            com.google.firebase.b_2.j(listener.host.getActivity(), R.string.purchase_success).show();
+            com.google.firebase.b_2.shortToast(listener.host.getActivity(), R.string.purchase_success).show();
         } else {
-            com.google.firebase.b_2.j(listener.host.getActivity(), R.string.unlock_failed).show();
+            com.google.firebase.b_2.shortToast(listener.host.getActivity(), R.string.unlock_failed).show();
         }
     }
 }

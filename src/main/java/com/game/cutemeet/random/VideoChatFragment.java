@@ -267,7 +267,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         }
         if (LiveUtils.isActivityAlive(getActivity())) {
             if (TextUtils.equals(reason, "rejected") && (getActivity() instanceof VideoActivity)) {
-                com.google.firebase.b_2.j(getActivity(), R.string.host_is_busy).show();
+                com.google.firebase.b_2.shortToast(getActivity(), R.string.host_is_busy).show();
             } else if ("local_timeout".equals(reason)) {
             }
         }
@@ -361,7 +361,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
         AnalyticsEvents.reportVideoBlurStatus(contactId, checked);
         if (checked) {
             try {
-                com.google.firebase.b_2.j(getActivity(), R.string.blur_open_tips).show();
+                com.google.firebase.b_2.shortToast(getActivity(), R.string.blur_open_tips).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

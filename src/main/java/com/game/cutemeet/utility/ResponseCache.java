@@ -135,7 +135,7 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
                 // on the video info before it is broadcast, so receivers see the unlocked link,
                 // and the account is fetched again.
                 if (!isEmpty) {
-                    com.google.firebase.b_2.j(privateVideoPresenter.activity, R.string.successfully_unlocked).show();
+                    com.google.firebase.b_2.shortToast(privateVideoPresenter.activity, R.string.successfully_unlocked).show();
                     privateVideoPresenter.videoInfo.b = str;
                     Intent intent = new Intent("action_purchase_video_success");
                     intent.putExtra("video_info", privateVideoPresenter.videoInfo);
@@ -144,7 +144,7 @@ public final class ResponseCache implements Consumer, FrameSink, LiveCallback, B
                     privateVideoPresenter.reportUnlockResult("Success", "coins", "");
                     return;
                 }
-                com.google.firebase.b_2.j(privateVideoPresenter.activity, R.string.purchase_failed).show();
+                com.google.firebase.b_2.shortToast(privateVideoPresenter.activity, R.string.purchase_failed).show();
                 privateVideoPresenter.reportUnlockResult("Failure", "coins", "no_reason");
                 return;
             default:

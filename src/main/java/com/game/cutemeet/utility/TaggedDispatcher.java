@@ -308,7 +308,7 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
             case 16: {
                 Throwable throwable = (Throwable) o;
                 PrivateVideoPresenter presenter = (PrivateVideoPresenter) this.target;
-                com.google.firebase.b_2.j(presenter.activity, R.string.purchase_failed).show();
+                com.google.firebase.b_2.shortToast(presenter.activity, R.string.purchase_failed).show();
                 presenter.reportUnlockResult("Failure", "coins", Log.getStackTraceString(throwable));
                 break;
             }

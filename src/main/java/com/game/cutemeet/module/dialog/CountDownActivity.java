@@ -230,13 +230,13 @@ public class CountDownActivity extends VideoChatActivity<ProfileCardBinding4>
         }
         if (ResponseUtils.isVerifySuccess(verifyResponse)) {
             BillingDialogHelper.getInstance().dismissAll();// close all dialogs
-            com.google.firebase.b_2.j(this, R.string.purchase_success).show();
+            com.google.firebase.b_2.shortToast(this, R.string.purchase_success).show();
             // The result receiver was taken from the intent in initViews; this send is what
             // triggers the first rush dialog in the launcher.
             resultReceiver.send(RESULT_OK, null);
             finish();
         } else {
-            com.google.firebase.b_2.j(this, R.string.purchase_failed).show();
+            com.google.firebase.b_2.shortToast(this, R.string.purchase_failed).show();
         }
     }
 

@@ -154,9 +154,9 @@ public class RoomRingActivity extends VideoChatActivity implements ICallListener
         // The toast is shown only while the activity is alive.
         if (LiveUtils.isActivityAlive(this)) {
             if (TextUtils.equals(error, "timeout") || TextUtils.equals(error, "local_timeout")) {
-                com.google.firebase.b_2.j(App.instance, R.string.video_end_tips_time_out).show();
+                com.google.firebase.b_2.shortToast(App.instance, R.string.video_end_tips_time_out).show();
             } else {
-                com.google.firebase.b_2.j(App.instance, R.string.video_call_end_tips).show();
+                com.google.firebase.b_2.shortToast(App.instance, R.string.video_call_end_tips).show();
             }
         }
         finishCall();

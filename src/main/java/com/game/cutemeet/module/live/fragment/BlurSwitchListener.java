@@ -27,7 +27,7 @@ public final class BlurSwitchListener implements CompoundButton.OnCheckedChangeL
         this.owner.binding.topBarInclude.blurSwitch.setCheckedImmediatelyNoEvent(showBlur);
         if (checked) {
             // The tip is shown only when blur is turned on.
-            b_2.j(this.owner.getActivity(), R.string.blur_open_tips).show();
+            b_2.shortToast(this.owner.getActivity(), R.string.blur_open_tips).show();
         }
 
     }

@@ -30,7 +30,7 @@ public final class CallActionRunnable implements Runnable {
                 if(LiveRoomHelper.isActivityAlive(this.fragment.getActivity())) {
                     // With no arguments, the source is reported as "star_video".
                     AnalyticsEvents.reportUserConnectFailed(this.fragment.callerId, "null", LiveRoomHelper.elapsedSeconds(this.fragment.startTime), this.fragment.getArguments() == null ? "star_video" : this.fragment.getArguments().getString("source"), LiveRoomHelper.elapsedSeconds(this.fragment.callTimestamp), this.fragment.getLiveSource(), "");
-                    com.google.firebase.b_2.j(this.fragment.getActivity(), AnchorStatus.offline == null ? R.string.star_is_offline : R.string.host_is_busy).show();
+                    com.google.firebase.b_2.shortToast(this.fragment.getActivity(), AnchorStatus.offline == null ? R.string.star_is_offline : R.string.host_is_busy).show();
                     // The call is released and ended before the screen closes.
                     this.fragment.releaseCall();
                     this.fragment.endCall();

@@ -26,10 +26,10 @@ public final class DealResponseConsumer implements Consumer {
             // updated unlock state.
             SessionManager.getInstance().setAccountInfo(response.accountInfo);
             this.outer.fragment.binding.emojisView.updateView();
-            com.google.firebase.b_2.j(this.outer.fragment.getActivity(), R.string.purchase_success).show();
+            com.google.firebase.b_2.shortToast(this.outer.fragment.getActivity(), R.string.purchase_success).show();
         }
         else {
-            com.google.firebase.b_2.j(this.outer.fragment.getActivity(), R.string.unlock_failed).show();
+            com.google.firebase.b_2.shortToast(this.outer.fragment.getActivity(), R.string.unlock_failed).show();
         }
 
     }

@@ -450,9 +450,9 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
             // Both remote and local timeouts share the time-out message; any other reason shows
             // the generic end message.
             if (TextUtils.equals(reason, "timeout") || TextUtils.equals(reason, "local_timeout")) {
-                com.google.firebase.b_2.j(getActivity(), R.string.video_end_tips_time_out).show();
+                com.google.firebase.b_2.shortToast(getActivity(), R.string.video_end_tips_time_out).show();
             } else {
-                com.google.firebase.b_2.j(getActivity(), R.string.video_call_end_tips).show();
+                com.google.firebase.b_2.shortToast(getActivity(), R.string.video_call_end_tips).show();
             }
         }
         endCall();

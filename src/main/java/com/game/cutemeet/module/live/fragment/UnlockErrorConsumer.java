@@ -16,6 +16,6 @@ public final class UnlockErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object error) {
-        com.google.firebase.b_2.j(this.outer.fragment.getActivity(), R.string.unlock_failed).show();
+        com.google.firebase.b_2.shortToast(this.outer.fragment.getActivity(), R.string.unlock_failed).show();
     }
 }

@@ -300,7 +300,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
                 {
                     // Stickers cannot be opened while blur is switched on; a toast is shown
                     // instead.
-                    com.google.firebase.b_2.j(getActivity(), R.string.close_blur_tip).show();
+                    com.google.firebase.b_2.shortToast(getActivity(), R.string.close_blur_tip).show();
                     return;
                 }
                 binding.stickerView.showView();

@@ -556,7 +556,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
 
         if (isChecked) {
             LiveVideoController.INSTANCE.applyBlurFilter();
-            com.google.firebase.b_2.j(getActivity(), R.string.blur_open_tips).show();
+            com.google.firebase.b_2.shortToast(getActivity(), R.string.blur_open_tips).show();
         } else {
             presenter.restoreBeauty();
         }
@@ -911,7 +911,7 @@ public class VideoChatFragment extends VideoChatBaseFragment implements CallEven
         }
         if (LiveUtils.isActivityAlive(getActivity())) {
             int tips = TextUtils.equals(result, "rejected") ? R.string.host_is_busy : R.string.video_call_end_tips;
-            com.google.firebase.b_2.j(getActivity(), tips).show();
+            com.google.firebase.b_2.shortToast(getActivity(), tips).show();
         }
 
         endCall();

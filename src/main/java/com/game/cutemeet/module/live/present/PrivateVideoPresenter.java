@@ -111,7 +111,7 @@ public final class PrivateVideoPresenter implements AccountInfoListener {
      * the failure is reported with its reason.
      */
     public final void onPurchaseFailed(Throwable error) {
-        com.google.firebase.b_2.j(activity, R.string.purchase_failed).show();
+        com.google.firebase.b_2.shortToast(activity, R.string.purchase_failed).show();
         reportUnlockResult("Failure", "coins", error == null || error.getMessage() == null ? "no_reason" : error.getMessage());
     }
 

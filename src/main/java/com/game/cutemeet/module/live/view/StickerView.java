@@ -125,7 +125,7 @@ public class StickerView extends AbsWidgetView<VCProto.Material, BeautyBinding> 
                 return true;
             case 1051:
                 notifyItemChanged(msg);
-                com.google.firebase.b_2.j(App.instance, R.string.download_failed_hint).show();
+                com.google.firebase.b_2.shortToast(App.instance, R.string.download_failed_hint).show();
                 return true;
             default:
                 return false;

@@ -93,7 +93,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
     if (success) {
       // 257 is written on success and 258 after a normal show, so observers can tell the two
       // apart.
-      com.google.firebase.b_2.j(getActivity(), R.string.purchase_success).show();
+      com.google.firebase.b_2.shortToast(getActivity(), R.string.purchase_success).show();
       LiveUtils.setPanelVisible(callback, true);
       DismissNotifier.getInstance().setState(257);
       dismissAllowingStateLoss();
@@ -104,7 +104,7 @@ public class LiveRechargeDialogFragment extends DialogFragment implements CallEv
         if (binding.viewSwitcher.getDisplayedChild() != 0) {
           binding.viewSwitcher.setDisplayedChild(0);
         }
-        com.google.firebase.b_2.j(getActivity(), R.string.purchase_failed).show();
+        com.google.firebase.b_2.shortToast(getActivity(), R.string.purchase_failed).show();
         LiveUtils.setPanelVisible(callback, false);
       }
     }

@@ -118,7 +118,7 @@ public class RechargeDialogFragment extends DialogFragment implements CallEventL
     if (success) {
       // A success also opens the first-rush dialog, before the toast and the dismiss.
       FirstRushDialog.showFirstRushDialog(getActivity());
-      com.google.firebase.b_2.j(getActivity(), R.string.purchase_success).show();
+      com.google.firebase.b_2.shortToast(getActivity(), R.string.purchase_success).show();
       LiveUtils.setPanelVisible(callback, true);
       DismissNotifier.getInstance().setState(257);
       dismissAllowingStateLoss();
@@ -129,7 +129,7 @@ public class RechargeDialogFragment extends DialogFragment implements CallEventL
         if (binding.contentSwitcher.getDisplayedChild() != 0) {
           binding.contentSwitcher.setDisplayedChild(0);
         }
-        com.google.firebase.b_2.j(getActivity(), R.string.purchase_failed).show();
+        com.google.firebase.b_2.shortToast(getActivity(), R.string.purchase_failed).show();
         LiveUtils.setPanelVisible(callback, false);
       }
     }
