@@ -35,7 +35,7 @@ public final class ForwardingCallback implements VersionStatusListener, RoomCall
 
     @Override
     public void onExtracted(String gameId, String path) {
-        callback.onVersionCheckSuccess(gameId, l_2.p(gameId));
+        callback.onVersionCheckSuccess(gameId, l_2.gameResVersion(gameId));
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shared helper holding the game asset cache root in l_2.a, and also the first cloud-album upload
+ * Shared helper holding the game asset cache root in l_2.gameCacheRoot, and also the first cloud-album upload
  * step.
  */
 public final class ResourceManager implements Function, Consumer {
@@ -33,13 +33,13 @@ public final class ResourceManager implements Function, Consumer {
     public static void extractAsset(ResourceManager fileHelper, String gameId, RoomCallback callback) {
         fileHelper.getClass();
         // Each game's asset zip is copied to a fixed temp file under its own gameId folder.
-        String dumbZipFile = l_2.a + File.separator + gameId + File.separator + "force_temp.zip";
+        String dumbZipFile = l_2.gameCacheRoot + File.separator + gameId + File.separator + "force_temp.zip";
         File src = new File(dumbZipFile);
         AppUtils.prepareFile(src);
         AppUtils.logWarning(buildLogPrefix(gameId) + "清理相关文件成功，准备解压 ... ");
         // If the copy fails the error is reported to the callback and extraction stops.
         try {
-            InputStream in = App.instance.getAssets().open(l_2.j(gameId));
+            InputStream in = App.instance.getAssets().open(l_2.bundledGameZip(gameId));
             FileOutputStream out = new FileOutputStream(new File(dumbZipFile));
             byte[] buffer = new byte[1024];
             int length;
@@ -62,9 +62,9 @@ public final class ResourceManager implements Function, Consumer {
             AppUtils.logWarning(buildLogPrefix(gameId) + "开始解压 " + dumbZipFile);
             // Unzips into the game folder; the callback gets its result path only when unzip
             // returns.
-            ErrorLogger.unzip(dumbZipFile, l_2.l(gameId));
+            ErrorLogger.unzip(dumbZipFile, l_2.gameResFolder(gameId));
             AppUtils.logWarning(buildLogPrefix(gameId) + "解压成功！");
-            callback.onExtracted(gameId, l_2.p(gameId));
+            callback.onExtracted(gameId, l_2.gameResVersion(gameId));
         } catch (IOException e) {
             handleError("解压异常!", e, gameId, callback);
         }
@@ -77,14 +77,14 @@ public final class ResourceManager implements Function, Consumer {
         if (instance == null) {
             ResourceManager helper = new ResourceManager();
             try {
-                l_2.a = App.instance.getExternalCacheDir().getPath();
+                l_2.gameCacheRoot = App.instance.getExternalCacheDir().getPath();
             } catch (Exception e) {
                 File dir = App.instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 if (dir == null) {
                     dir = App.instance.getFilesDir();
                 }
                 if (dir != null) {
-                    l_2.a = dir.getPath();
+                    l_2.gameCacheRoot = dir.getPath();
                 }
             }
             instance = helper;

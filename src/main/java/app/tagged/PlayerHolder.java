@@ -155,7 +155,7 @@ public final class PlayerHolder implements Observer, Consumer, Function {
         String ignoredValue = (String) obj;
         ((ResourceManager) this.extra).getClass();
         String resourceName = (String) this.payload;
-        String localVersion = android.support.v4.media.session.l_2.p(resourceName);
+        String localVersion = android.support.v4.media.session.l_2.gameResVersion(resourceName);
         AppUtils.formatLogMessage(null, ResourceManager.logPrefix(resourceName) + "SD卡本地版本为:" + localVersion);
         String assetVersion = "unknown";
         // Any local version other than "unknown" is taken as correct without further checks.
@@ -164,7 +164,7 @@ public final class PlayerHolder implements Observer, Consumer, Function {
             versionStatus = VersionStatus.CorrectVersion;
         } else {
             AppUtils.logWarning(ResourceManager.logPrefix(resourceName) + "SD卡本地版本预远程版本不一致!尝试使用Asset资源 ...");
-            String assetPath = android.support.v4.media.session.l_2.j(resourceName);
+            String assetPath = android.support.v4.media.session.l_2.bundledGameZip(resourceName);
             if (AppUtils.isNotBlank(assetPath)) {
                 try {
                     String[] split = assetPath.split("/");
@@ -185,7 +185,7 @@ public final class PlayerHolder implements Observer, Consumer, Function {
         }
         versionStatus.toString();
         AppUtils.formatLogMessage(null, ResourceManager.logPrefix(resourceName) + "最终分析的结果为 checkResult = " + versionStatus);
-        ((VersionStatusListener) this.slot).onVersionStatus(resourceName, versionStatus, android.support.v4.media.session.l_2.p(resourceName));
+        ((VersionStatusListener) this.slot).onVersionStatus(resourceName, versionStatus, android.support.v4.media.session.l_2.gameResVersion(resourceName));
     }
 
     @Override

@@ -348,12 +348,12 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
                     return;
                 }
                 if (!AccountHelper.getInstance().hasEnoughGems(gems)) {
-                    android.support.v4.media.session.l_2.z(context);
+                    android.support.v4.media.session.l_2.openCoinStoreForGems(context);
                     return;
                 }
             } else {
                 if (!AccountHelper.getInstance().hasEnoughGems(gems)) {
-                    android.support.v4.media.session.l_2.z(context);
+                    android.support.v4.media.session.l_2.openCoinStoreForGems(context);
                     return;
                 }
             }

@@ -20,7 +20,7 @@ import java.util.Map;
 public final class l_2 {
 
     /** Root folder of the unpacked game resources; set when the resource manager starts. */
-    public static String a;
+    public static String gameCacheRoot;
 
     private l_2() {
     }
@@ -29,7 +29,7 @@ public final class l_2 {
      * Asset path of the zip bundled for a game, "games/<gameId>/<version>.zip", or "" when the
      * app ships none.
      */
-    public static String j(String gameId) {
+    public static String bundledGameZip(String gameId) {
         String folder = "games/" + gameId;
         try {
             String[] names = App.instance.getAssets().list(folder);
@@ -47,16 +47,16 @@ public final class l_2 {
     }
 
     /** Folder the game's resources are unpacked into. */
-    public static String l(String gameId) {
-        return a + File.separator + gameId + File.separator + "res";
+    public static String gameResFolder(String gameId) {
+        return gameCacheRoot + File.separator + gameId + File.separator + "res";
     }
 
     /**
      * Version of the unpacked resources, read from the "version" file at the top of the game's
      * folder; "unknown" when nothing is unpacked.
      */
-    public static String p(String gameId) {
-        File file = new File(l(gameId), "version");
+    public static String gameResVersion(String gameId) {
+        File file = new File(gameResFolder(gameId), "version");
         if (!file.isFile()) {
             return "unknown";
         }
@@ -69,12 +69,12 @@ public final class l_2 {
     }
 
     /** A support-chat push: shown as an ordinary notification. */
-    public static void v(Map<String, String> data) {
+    public static void showSupportChatPush(Map<String, String> data) {
         NotifyHelper.showNotification(data, null, false);
     }
 
     /** Opens the coin store after the user tried to spend more gems than they hold. */
-    public static void z(Context context) {
+    public static void openCoinStoreForGems(Context context) {
         Intent intent = new Intent(context, BuyCoinActivity.class);
         intent.putExtra("source", "gems_insufficient");
         if (!(context instanceof android.app.Activity)) {

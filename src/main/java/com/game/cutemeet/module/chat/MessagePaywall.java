@@ -22,7 +22,7 @@ public final class MessagePaywall {
         if (AccountHelper.isVip() || AccountHelper.getGemsBalance() > 0) {
             return true;
         }
-        android.support.v4.media.session.l_2.z(App.instance);
+        android.support.v4.media.session.l_2.openCoinStoreForGems(App.instance);
         return false;
     }
 
@@ -36,7 +36,7 @@ public final class MessagePaywall {
         if (AccountHelper.hasEnoughGems(item.count)) {
             return true;
         }
-        android.support.v4.media.session.l_2.z(context);
+        android.support.v4.media.session.l_2.openCoinStoreForGems(context);
         return false;
     }
 }

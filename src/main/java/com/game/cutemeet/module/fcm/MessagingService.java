@@ -78,7 +78,7 @@ public class MessagingService extends FirebaseMessagingService {
                 // AIHelp pushes are handed over unless its chat screen is already in front
                 if (data != null && TextUtils.equals(data.get("elva"), "yes")
                         && !TextUtils.equals(UIHelper.getForegroundActivity(), "com.ljoy.chatbot.ChatMainActivity")) {
-                    l_2.v(data);
+                    l_2.showSupportChatPush(data);
                 } else {
                     // A data message without "notify_action" shows nothing; the action name is
                     // matched ignoring case.

@@ -69,7 +69,7 @@ public final class MatchSession {
         try {
             // Version comes from the game id first, then from cached game info; 10086 is used when
             // neither gives one.
-            gameVersion = Integer.valueOf(l_2.p(gameId));
+            gameVersion = Integer.valueOf(l_2.gameResVersion(gameId));
         } catch (Exception e) {
             GameProto.GameInfo info = GameInfoRepository.getGameInfoOrNull(gameId);
             if (info != null && !info.gameVersion.isEmpty()) {

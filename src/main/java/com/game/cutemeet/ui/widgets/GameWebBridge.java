@@ -236,7 +236,7 @@ public final class GameWebBridge {
     public final void loadGameIndex(String gameId){
         StringBuilder sb = new StringBuilder();
         sb.append("file://");
-        String gameRootPath = android.support.v4.media.session.l_2.l(gameId);
+        String gameRootPath = android.support.v4.media.session.l_2.gameResFolder(gameId);
         sb.append(gameRootPath);
         sb.append(File.separator);
         sb.append("index.html");

@@ -291,12 +291,12 @@ public class EmojisView extends FrameLayout implements ItemClickListener {
     public void onItemClick(Object item) {
         VCProto.MaterialCategory emojisGroup = (VCProto.MaterialCategory) item;
         // Price checking happens on the client first. Without enough gems, no unlock request is
-        // sent and l_2.z is shown instead.
+        // sent and l_2.openCoinStoreForGems is shown instead.
         boolean isCoinsEnoughSendEmojis = AccountHelper.getInstance().hasEnoughGems(emojisGroup.price);
         if (isCoinsEnoughSendEmojis) {
             requestUnlockEmojisDetail(emojisGroup);
         } else {
-            l_2.z(getContext());
+            l_2.openCoinStoreForGems(getContext());
         }
     }
 
