@@ -1002,7 +1002,7 @@ final class AddItemListenerLibraryCopies {
                     } else if (url == null || overwriteExisting) {
                         targetPath = null;
                     }
-                    if (!com.bumptech.glide.e_2.p(newTaskId, targetPath, false, true) && !com.bumptech.glide.e_2.o(newTaskId,
+                    if (!com.bumptech.glide.e_2.isAlreadyDownloaded(newTaskId, targetPath, false, true) && !com.bumptech.glide.e_2.isConflictingDownload(newTaskId,
                             task != null ? task.soFar : 0L, task != null ? task.getTempFilePath() : DownloadDefaults.getTempPath(targetPath), targetPath, queue)) {
                         int needsSave;
                         decided: {

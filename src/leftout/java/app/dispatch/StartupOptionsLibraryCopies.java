@@ -190,8 +190,8 @@ final class StartupOptionsLibraryCopies {
     public static ParamResult addAutoLogParams(Bundle param, DeferredRunnable runnable, boolean success) {
         String enabledState = DownloadSettings.isEnabled() ? "1" : "0";
         IapParameter key = IapParameter.IAPParameters;
-        ParamResult param2 = com.bumptech.glide.e_2.b(key, "is_implicit_purchase_logging_enabled", enabledState, param, runnable);
-        Object productIdObj = com.bumptech.glide.e_2.m(key, "fb_iap_product_id", param, runnable);
+        ParamResult param2 = com.bumptech.glide.e_2.putEventParameter(key, "is_implicit_purchase_logging_enabled", enabledState, param, runnable);
+        Object productIdObj = com.bumptech.glide.e_2.getEventParameter(key, "fb_iap_product_id", param, runnable);
         String productId = (productIdObj instanceof String) ? (String) productIdObj : null;
         String contentId;
         if (!success) {
@@ -201,14 +201,14 @@ final class StartupOptionsLibraryCopies {
         }
         boolean checkPermission = false;
         if (!success && contentId == null && productId != null) {
-            ParamResult contentParam = com.bumptech.glide.e_2.b(key, "fb_content_id", productId, param, runnable);
-            param2 = com.bumptech.glide.e_2.b(key, "android_dynamic_ads_content_id", "client_manual", (Bundle) contentParam.first, (DeferredRunnable) contentParam.second);
+            ParamResult contentParam = com.bumptech.glide.e_2.putEventParameter(key, "fb_content_id", productId, param, runnable);
+            param2 = com.bumptech.glide.e_2.putEventParameter(key, "android_dynamic_ads_content_id", "client_manual", (Bundle) contentParam.first, (DeferredRunnable) contentParam.second);
         }
 
         if (n0_2.c()) {
             checkPermission = true;
         }
-        param2 = com.bumptech.glide.e_2.b(key, "is_autolog_app_events_enabled", checkPermission ? "1" : "0", (Bundle) param2.first, (DeferredRunnable) param2.second);
+        param2 = com.bumptech.glide.e_2.putEventParameter(key, "is_autolog_app_events_enabled", checkPermission ? "1" : "0", (Bundle) param2.first, (DeferredRunnable) param2.second);
 
         return new ParamResult((Bundle) param2.first, (DeferredRunnable) param2.second);
     }

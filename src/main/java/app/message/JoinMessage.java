@@ -23,7 +23,7 @@ public final class JoinMessage extends BaseMessage {
         UserInfo userInfo = message;
         if (userInfo != null) {
             com.bumptech.glide.f_2.regionName(userInfo.countryCode);
-            com.bumptech.glide.e_2.l(userInfo.countryCode);
+            com.bumptech.glide.e_2.countryFlagRes(userInfo.countryCode);
         }
     }
 

@@ -38,7 +38,7 @@ public final class MediaChunkInfo {
 
     /**
      * Compares all ten fields. The primitives are checked first, then the four object fields
-     * through e_2.h.
+     * through e_2.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -82,19 +82,19 @@ public final class MediaChunkInfo {
             return false;
         }
 
-        if(!e_2.h(this.format, info.format)) {
+        if(!e_2.areEqual(this.format, info.format)) {
             return false;
         }
 
-        if(!e_2.h(this.trackGroup, info.trackGroup)) {
+        if(!e_2.areEqual(this.trackGroup, info.trackGroup)) {
             return false;
         }
 
-        if(!e_2.h(this.previousFormat, info.previousFormat)) {
+        if(!e_2.areEqual(this.previousFormat, info.previousFormat)) {
             return false;
         }
 
-        if(!e_2.h(this.previousTrackGroup, info.previousTrackGroup)) {
+        if(!e_2.areEqual(this.previousTrackGroup, info.previousTrackGroup)) {
             return false;
         }
 

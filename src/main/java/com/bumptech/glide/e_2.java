@@ -22,12 +22,12 @@ import util.ParamResult;
 public abstract class e_2 implements Runnable, io.reactivex.functions.Action {
 
     /** Null-safe equality. */
-    public static boolean h(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
 
     /** The flag drawable of a country code, flag_xx, or 0 when the app has none for it. */
-    public static int l(String countryCode) {
+    public static int countryFlagRes(String countryCode) {
         if (countryCode == null || countryCode.isEmpty()) {
             return 0;
         }
@@ -36,24 +36,24 @@ public abstract class e_2 implements Runnable, io.reactivex.functions.Action {
     }
 
     /** Adds one event parameter, creating the bundle when there is none yet. */
-    public static ParamResult b(IapParameter key, String name, String value, Bundle params, DeferredRunnable data) {
+    public static ParamResult putEventParameter(IapParameter key, String name, String value, Bundle params, DeferredRunnable data) {
         Bundle bundle = params == null ? new Bundle() : params;
         bundle.putString(name, value);
         return new ParamResult(bundle, data);
     }
 
     /** The event parameter of that name, or null. */
-    public static Object m(IapParameter key, String name, Bundle params, DeferredRunnable data) {
+    public static Object getEventParameter(IapParameter key, String name, Bundle params, DeferredRunnable data) {
         return params == null ? null : params.get(name);
     }
 
     /** True when the target file is already there and no fresh download was asked for. */
-    public static boolean p(int id, String targetPath, boolean forceReDownload, boolean flowDirectly) {
+    public static boolean isAlreadyDownloaded(int id, String targetPath, boolean forceReDownload, boolean flowDirectly) {
         return !forceReDownload && targetPath != null && new File(targetPath).exists();
     }
 
     /** Two downloads aimed at one file are not tracked here, so none is reported as conflicting. */
-    public static boolean o(int id, long soFar, String tempPath, String targetPath, LogoLoadListener manager) {
+    public static boolean isConflictingDownload(int id, long soFar, String tempPath, String targetPath, LogoLoadListener manager) {
         return false;
     }
 }

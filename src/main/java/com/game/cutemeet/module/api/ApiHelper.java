@@ -144,7 +144,7 @@ public class ApiHelper {
                     }
                     if (userInfo != null) {
                         String countryName = f_2.regionName(userInfo.getCountryCode());
-                        int countryFlag = e_2.l(userInfo.getCountryCode());
+                        int countryFlag = e_2.countryFlagRes(userInfo.getCountryCode());
                         if (TextUtils.isEmpty(userInfo.getEntityID()) || !userInfo.getEntityID().startsWith("user")) {
                             if (!TextUtils.isEmpty(userInfo.getEntityID()) && userInfo.getEntityID().startsWith("anchor")) {
 

@@ -133,7 +133,7 @@ public class MessageChatHeader extends FrameLayout implements View.OnClickListen
         // Un-hides the info row whenever a country is set. The row is never hidden again here.
         mChatHeaderBinding.infoRow.setVisibility(VISIBLE);
         mChatHeaderBinding.idText.setText(f_2.regionName(country));
-        mChatHeaderBinding.genderIcon.setImageResource(e_2.l(country));
+        mChatHeaderBinding.genderIcon.setImageResource(e_2.countryFlagRes(country));
     }
 
     public void showReport(boolean visible) {

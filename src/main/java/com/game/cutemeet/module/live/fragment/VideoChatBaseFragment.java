@@ -479,7 +479,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
         {
             binding.topBarInclude.countryContainer.setVisibility(View.VISIBLE);
             binding.topBarInclude.countryText.setText(com.bumptech.glide.f_2.regionName(profile.getCountryCode()));
-            binding.topBarInclude.countryFlag.setImageResource(com.bumptech.glide.e_2.l(profile.getCountryCode()));
+            binding.topBarInclude.countryFlag.setImageResource(com.bumptech.glide.e_2.countryFlagRes(profile.getCountryCode()));
         }
     }
 

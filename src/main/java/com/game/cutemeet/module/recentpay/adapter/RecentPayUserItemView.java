@@ -65,7 +65,7 @@ public class RecentPayUserItemView extends FrameLayout {
 
         String countryCode = card.countryCode;
         mDataBinding.nameView.setText(f_2.regionName(countryCode));
-        mDataBinding.avatarView.setImageResource(com.bumptech.glide.e_2.l(countryCode));
+        mDataBinding.avatarView.setImageResource(com.bumptech.glide.e_2.countryFlagRes(countryCode));
         // A new click listener is attached on each bind, so it always captures the card currently
         // shown.
         mDataBinding.container.setOnClickListener(new UserCardClickListener(this, card));
