@@ -938,6 +938,6 @@ import task.DownloadTask;
                 return true;
             // A status that fails the check above with no running task is treated as an inconsistency
             // and logged at error level.
-            com.bumptech.glide.f_2.y(Log.ERROR, this, null, "%d status is[%s](not finish) & but not in the pool", downloadModel.id, downloadModel.status);
+            com.bumptech.glide.f_2.log(Log.ERROR, this, null, "%d status is[%s](not finish) & but not in the pool", downloadModel.id, downloadModel.status);
     }
 }

@@ -172,7 +172,7 @@ public abstract class d_2 implements BarcodeWriter {
                             Matcher matcher = pattern.matcher(existing);
                             Collection pieces;
                             if (!matcher.find()) {
-                                pieces = f_2.x(existing.toString());
+                                pieces = f_2.listOf(existing.toString());
                             } else {
                                 ArrayList list = new ArrayList<>(10);
                                 int pieceStart = 0;

@@ -212,7 +212,7 @@ public abstract class DownloadUtils {
         // such as 2^31.
         int i = (int) j;
         boolean z = i == j;
-        com.bumptech.glide.f_2.b("Out of range: %s", z, j);
+        com.bumptech.glide.f_2.checkArgumentFormatted("Out of range: %s", z, j);
         return i;
     }
 
@@ -227,7 +227,7 @@ public abstract class DownloadUtils {
     }
 
     public static void logDownloadWarning(String str, Object... objArr) {
-        com.bumptech.glide.f_2.U(DownloadUtils.class, str + ", but the download service isn't connected yet.\nYou can use FileDownloader#isServiceConnected() to check whether the service has been connected, \nbesides you can use following functions easier to control your code invoke after the service has been connected: \n1. FileDownloader#bindService(Runnable)\n2. FileDownloader#insureServiceBind()\n3. FileDownloader#insureServiceBindAsync()", objArr);
+        com.bumptech.glide.f_2.logWarning(DownloadUtils.class, str + ", but the download service isn't connected yet.\nYou can use FileDownloader#isServiceConnected() to check whether the service has been connected, \nbesides you can use following functions easier to control your code invoke after the service has been connected: \n1. FileDownloader#bindService(Runnable)\n2. FileDownloader#insureServiceBind()\n3. FileDownloader#insureServiceBindAsync()", objArr);
     }
 
     public static int toIntSaturated(long j) {

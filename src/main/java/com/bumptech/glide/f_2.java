@@ -44,14 +44,14 @@ import okhttp3.WebSocket;
 
 public abstract class f_2 {
 
-    public static ArrayList k;
+    public static ArrayList countries;
 
-    public static ArrayList l;
+    public static ArrayList regions;
 
     // The region list, "CODE|name" for each country in the device's language.
     static {
-        l = new ArrayList();
-        for (String code : Locale.getISOCountries()) l.add(code + "|" + new Locale("", code).getDisplayCountry());
+        regions = new ArrayList();
+        for (String code : Locale.getISOCountries()) regions.add(code + "|" + new Locale("", code).getDisplayCountry());
     }
 
     public static GameSelectView a;
@@ -66,7 +66,7 @@ public abstract class f_2 {
      * On API 31 and above this returns the edge effect's current pull distance; older versions
      * have no such query and always report 0.
      */
-    public static float s(EdgeEffect edgeEffect) {
+    public static float edgeEffectDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.getDistance();
         }
@@ -77,7 +77,7 @@ public abstract class f_2 {
      * On API 31 and above the return value is the pull distance actually consumed; older versions
      * apply the whole pull and report deltaDistance as consumed.
      */
-    public static float H(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+    public static float pullEdgeEffect(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
@@ -89,7 +89,7 @@ public abstract class f_2 {
      * True only when every bit of source is set in the event's source, so a source of 0 always
      * matches.
      */
-    public static boolean w(MotionEvent event, int source) {
+    public static boolean isFromSource(MotionEvent event, int source) {
         return (event.getSource() & source) == source;
     }
 
@@ -97,7 +97,7 @@ public abstract class f_2 {
      * Little-endian int from bytes[0..3]; the & 255 stops sign extension. E.g. {0x01, 0x02, 0, 0}
      * gives 0x0201 = 513; a high bit in bytes[3] gives a negative result.
      */
-    public static int M(byte[] bytes) {
+    public static int littleEndianInt(byte[] bytes) {
         return (bytes[0] & 255) | ((bytes[1] & 255) << 8) | ((bytes[2] & 255) << 16) | ((bytes[3] & 255) << 24);
     }
 
@@ -105,7 +105,7 @@ public abstract class f_2 {
      * Reads exactly four bytes into bytes, which needs length of at least 4, and decodes them
      * little-endian. A short stream or I/O failure surfaces as an UncheckedIOException.
      */
-    public static int N(DataInput dataInput, byte[] bytes) {
+    public static int readLittleEndianInt(DataInput dataInput, byte[] bytes) {
         try {
             dataInput.readFully(bytes, 0, 4);
             return (bytes[0] & 255) | ((bytes[1] & 255) << 8) | ((bytes[2] & 255) << 16) | ((bytes[3] & 255) << 24);
@@ -118,7 +118,7 @@ public abstract class f_2 {
      * Little-endian long from eight bytes, with bytes[7] most significant. The first byte is cast
      * to long before shifting so the upper bytes survive the shifts.
      */
-    public static long O(byte[] bytes) {
+    public static long littleEndianLong(byte[] bytes) {
         return ((((((((((((((long) (bytes[7] & 255) << 8) | (bytes[6] & 255)) << 8) | (bytes[5] & 255)) << 8) | (bytes[4] & 255)) << 8) | (bytes[3] & 255)) << 8) | (bytes[2] & 255)) << 8) | (bytes[1] & 255)) << 8) | (bytes[0] & 255);
     }
 
@@ -126,11 +126,11 @@ public abstract class f_2 {
      * Unsigned little-endian 16-bit value at offset, from 0 to 65535. E.g. {0x34, 0x12} at offset
      * 0 gives 0x1234 = 4660.
      */
-    public static int P(int offset, byte[] bytes) {
+    public static int littleEndianUnsignedShort(int offset, byte[] bytes) {
         return (bytes[offset] & 255) | ((bytes[offset + 1] & 255) << 8);
     }
 
-    public static void R(Drawable drawable, int value) {
+    public static void setDrawableTint(Drawable drawable, int value) {
         DrawableCompat.setTint(drawable, value);
     }
 
@@ -138,7 +138,7 @@ public abstract class f_2 {
      * Below API 23 the getter is looked up by reflection only once; j is set even when the lookup
      * fails. A failed invoke clears d, so later calls return 0 without retrying.
      */
-    public static int t(Drawable drawable) {
+    public static int drawableLayoutDirection(Drawable drawable) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable.getLayoutDirection();
         }
@@ -164,10 +164,10 @@ public abstract class f_2 {
     }
 
     /**
-     * Same one-time lookup as t, for the setter. Returns false when the setter is missing or its
+     * Same one-time lookup as drawableLayoutDirection, for the setter. Returns false when the setter is missing or its
      * call fails, and the failure disables further attempts.
      */
-    public static boolean Q(Drawable drawable, int direction) {
+    public static boolean setDrawableLayoutDirection(Drawable drawable, int direction) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable.setLayoutDirection(direction);
         }
@@ -197,7 +197,7 @@ public abstract class f_2 {
      * Below API 23, any drawable that is not TintAwareDrawable is wrapped in a tintable wrapper.
      * From API 23, or when it already is one, the drawable is returned unchanged.
      */
-    public static Drawable V(Drawable drawable) {
+    public static Drawable wrapForTint(Drawable drawable) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable;
         }
@@ -210,7 +210,7 @@ public abstract class f_2 {
     /**
      * Unwraps one level only.
      */
-    public static Drawable T(Drawable drawable) {
+    public static Drawable unwrapDrawable(Drawable drawable) {
         return drawable instanceof WrappedDrawable ? ((WrappedDrawable) drawable).getWrappedDrawable() : drawable;
     }
 
@@ -219,16 +219,16 @@ public abstract class f_2 {
      * children. A container without constant state is cleared only itself, and null children are
      * skipped.
      */
-    public static void j(Drawable drawable) {
+    public static void clearColorFilters(Drawable drawable) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             drawable.clearColorFilter();
             return;
         }
         drawable.clearColorFilter();
         if (drawable instanceof InsetDrawable) {
-            j(((InsetDrawable) drawable).getDrawable());
+            clearColorFilters(((InsetDrawable) drawable).getDrawable());
         } else if (drawable instanceof WrappedDrawable) {
-            j(((WrappedDrawable) drawable).getWrappedDrawable());
+            clearColorFilters(((WrappedDrawable) drawable).getWrappedDrawable());
         } else if (drawable instanceof DrawableContainer) {
             Object constantState = ((DrawableContainer) drawable).getConstantState();
             if (constantState == null) {
@@ -239,19 +239,19 @@ public abstract class f_2 {
             for (int i = 0; i < childCount; i++) {
                 Drawable child = drawableContainerState.getChild(i);
                 if (child != null) {
-                    j(child);
+                    clearColorFilters(child);
                 }
             }
         }
     }
 
-    public static void c(boolean condition) {
+    public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
         }
     }
 
-    public static void b(String template, boolean expression, long value) {
+    public static void checkArgumentFormatted(String template, boolean expression, long value) {
         if (!expression) {
             throw new IllegalArgumentException(com.google.firebase.b_2.lenientFormat(template, value));
         }
@@ -261,7 +261,7 @@ public abstract class f_2 {
      * Element index check: valid indices are 0 to size - 1, e.g. index 3 with size 3 fails. A
      * negative size only raises IllegalArgumentException once the index is already out of range.
      */
-    public static void e(int index, int size) {
+    public static void checkElementIndex(int index, int size) {
         String str;
         if (index < 0 || index >= size) {
             if (index < 0) {
@@ -276,11 +276,11 @@ public abstract class f_2 {
     }
 
     /**
-     * Position check: index == size is allowed, unlike e.
+     * Position check: index == size is allowed, unlike checkElementIndex.
      */
-    public static void f(int index, int size) {
+    public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(a(index, size, "index"));
+            throw new IndexOutOfBoundsException(badPositionIndexMessage(index, size, "index"));
         }
     }
 
@@ -288,13 +288,13 @@ public abstract class f_2 {
      * Checks the range start..end within 0..size. The message reports the first bound that fails:
      * start, then end, then their order.
      */
-    public static void g(int start, int end, int size) {
+    public static void checkPositionIndexes(int start, int end, int size) {
         String str;
         if (start < 0 || end < start || end > size) {
             if (start < 0 || start > size) {
-                str = a(start, size, "start index");
+                str = badPositionIndexMessage(start, size, "start index");
             } else if (end < 0 || end > size) {
-                str = a(end, size, "end index");
+                str = badPositionIndexMessage(end, size, "end index");
             } else {
                 str = com.google.firebase.b_2.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
@@ -305,7 +305,7 @@ public abstract class f_2 {
     /**
      * Builds the bounds message, but throws instead of returning when size is negative.
      */
-    public static String a(int index, int size, String descriptor) {
+    public static String badPositionIndexMessage(int index, int size, String descriptor) {
         if (index < 0) {
             return com.google.firebase.b_2.lenientFormat("%s (%s) must not be negative", descriptor, index);
         } else if (size >= 0) {
@@ -359,7 +359,7 @@ public abstract class f_2 {
     }
 
     /**
-     * Entries of l look like "KEY|value", and l must already be set. Returns the text after the
+     * Entries of regions look like "KEY|value", and regions must already be set. Returns the text after the
      * first '|' of the first entry starting with the upper-cased prefix. Returns "" for an empty
      * prefix or no match.
      */
@@ -367,7 +367,7 @@ public abstract class f_2 {
         if (TextUtils.isEmpty(prefix)) {
             return "";
         }
-        Iterator it = l.iterator();
+        Iterator it = regions.iterator();
         while (true) {
             if (it.hasNext()) {
                 String str = (String) it.next();
@@ -383,14 +383,14 @@ public abstract class f_2 {
     /**
      * Returns an immutable list holding exactly obj.
      */
-    public static List x(Object obj) {
+    public static List listOf(Object obj) {
         List singletonList = Collections.singletonList(obj);
         Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         return singletonList;
     }
 
-    public static void U(Object source, String format, Object... args) {
-        y(5, source, null, format, args);
+    public static void logWarning(Object source, String format, Object... args) {
+        log(5, source, null, format, args);
     }
 
     /**
@@ -398,7 +398,7 @@ public abstract class f_2 {
      * simple class name, and a Class source uses its own name. Locale.ENGLISH keeps number
      * formatting independent of device locale.
      */
-    public static void y(int priority, Object source, Exception error, String format, Object... args) {
+    public static void log(int priority, Object source, Exception error, String format, Object... args) {
         if (priority >= 5) {
             String tag = "FileDownloader.".concat((source instanceof Class ? (Class) source : source.getClass()).getSimpleName());
             int level = DownloadDefaults.logLevel;

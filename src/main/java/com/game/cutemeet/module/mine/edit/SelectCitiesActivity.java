@@ -61,7 +61,7 @@ public class SelectCitiesActivity extends VideoChatActivity<CitySearchBinding> {
         binding.recyclerView.init(new ItemViewFactory(this, 9));
         ArrayList<String> cityContains = new ArrayList();
         String prefix = countryCode + "_";
-        Iterator regionIter = f_2.l.iterator();
+        Iterator regionIter = f_2.regions.iterator();
         while (regionIter.hasNext()) {
             String key = (String) regionIter.next();
             // This relies on nested keys coming right after their parent entry in the shared list.

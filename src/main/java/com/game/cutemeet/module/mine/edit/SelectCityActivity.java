@@ -31,7 +31,7 @@ public class SelectCityActivity extends VideoChatActivity<ToolbarListBinding2> {
         String province = intent.getStringExtra("province");
         binding.recyclerView.init(new ItemViewFactory(this, 10));
         ArrayList<String> cities = new ArrayList();
-        Iterator cityIter = f_2.l.iterator();
+        Iterator cityIter = f_2.regions.iterator();
         while (cityIter.hasNext()) {
             String city = (String) cityIter.next();
             // A null "province" extra would throw here. An entry starting with the province but

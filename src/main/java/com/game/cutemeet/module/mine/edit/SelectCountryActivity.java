@@ -40,19 +40,19 @@ public class SelectCountryActivity extends VideoChatActivity<SearchListBinding> 
         binding.recyclerView.init(new ItemViewFactory(this, 11));
         // The country list is built once from the shared region list and cached in a static field,
         // so later launches reuse it.
-        if (f_2.k == null) {
-            f_2.k = new ArrayList();
-            Iterator iterator = f_2.l.iterator();
+        if (f_2.countries == null) {
+            f_2.countries = new ArrayList();
+            Iterator iterator = f_2.regions.iterator();
             while (iterator.hasNext()) {
                 String item = (String) iterator.next();
                 // Countries are the entries whose third character is '|', meaning a two-character
                 // code followed by '|'.
                 if (item.charAt(2) == '|') {
-                    f_2.k.add(item);
+                    f_2.countries.add(item);
                 }
             }
         }
-        countries = f_2.k;
+        countries = f_2.countries;
         filterCountries(null);
     }
 
