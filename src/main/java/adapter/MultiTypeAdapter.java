@@ -50,16 +50,6 @@ public class MultiTypeAdapter extends com.drakeet.multitype.MultiTypeAdapter {
         return registerOneToMany(itemClass);
     }
 
-    /** The row at the position changed. */
-    public final void e(int position) {
-        notifyItemChanged(position);
-    }
-
-    /** The row at the position was removed. */
-    public final void f(int position) {
-        notifyItemRemoved(position);
-    }
-
     public void g(RecyclerView recyclerView) {
     }
 

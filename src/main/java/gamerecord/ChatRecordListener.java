@@ -57,7 +57,7 @@ public final class ChatRecordListener implements ChatListener, BlockMonitor.Bloc
             {
                 frag.binding.recyclerView.getAdapter().items.remove(
                         idx );
-                frag.binding.recyclerView.getAdapter().d();
+                frag.binding.recyclerView.getAdapter().notifyDataSetChanged();
             }
         }
         // The adapter is read here only after the same null checks on binding and adapter. An

@@ -281,7 +281,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 target.relationship = newRelationship;
                 int idx = currentItems.indexOf( target );
                 if( idx >= 0 )
-                    this.binding.recyclerView.getAdapter().e(idx);
+                    this.binding.recyclerView.getAdapter().notifyItemChanged(idx);
             }
         }
     }
@@ -327,7 +327,7 @@ public class GameRecordFragment extends BaseBindingActivityFragment< RecyclerBin
                 int idx = currentItems.indexOf( item );
                 if( idx < 0 )
                     continue;
-                this.binding.recyclerView.getAdapter().e(idx);
+                this.binding.recyclerView.getAdapter().notifyItemChanged(idx);
             }
         }
     }

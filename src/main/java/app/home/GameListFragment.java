@@ -132,7 +132,7 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
             parent.getString("GAME_LIST_ARG_SOURCE");
         }
         // three columns separated by four 12dp gaps, scaled by 1.38
-        this.itemWidth = (int) ((AppConstants.j() - AppConstants.c(App.instance, 12) * 4) / 3 * 1.38);
+        this.itemWidth = (int) ((AppConstants.getScreenWidth() - AppConstants.dpToPx(App.instance, 12) * 4) / 3 * 1.38);
         this.binding.refreshLayout.setOnRefreshListener(this);
         this.binding.refreshLayout.setColorSchemeResources(R.color.colorAccent);
         getContext();

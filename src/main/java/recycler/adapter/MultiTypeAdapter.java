@@ -84,18 +84,4 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<p1> {
     public void onViewRecycled(p1 holder) {
         ((BaseViewHolder) holder).recycle();
     }
-
-    // Change notices under the short names the lists call: every row (d), one row changed (e),
-    // one row removed (f).
-    public final void d() {
-        notifyDataSetChanged();
-    }
-
-    public final void e(int position) {
-        notifyItemChanged(position);
-    }
-
-    public final void f(int position) {
-        notifyItemRemoved(position);
-    }
 }

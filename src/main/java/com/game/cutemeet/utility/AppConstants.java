@@ -83,11 +83,6 @@ public class AppConstants {
         return dpToPx(context, dp);
     }
 
-    /** dp to px (short name). */
-    public static int c(Context context, int dp) {
-        return dpToPx(context, dp);
-    }
-
     public static int toPx(Context context, int dp) {
         return dpToPx(context, dp);
     }
@@ -118,11 +113,6 @@ public class AppConstants {
 
     public static int getScreenHeight() {
         return App.instance.getResources().getDisplayMetrics().heightPixels;
-    }
-
-    /** Screen width (short name). */
-    public static int j() {
-        return getScreenWidth();
     }
 
     // ---- state

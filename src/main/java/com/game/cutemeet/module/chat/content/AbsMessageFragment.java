@@ -698,7 +698,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         if (indexOf - 1 >= 0 && (this.messageAdapter.getItem(indexOf - 1) instanceof TitleModel)) {
             CoinAdapter adapter = this.messageAdapter;
             adapter.items.remove(indexOf - 1);
-            adapter.f(indexOf - 1);
+            adapter.notifyItemRemoved(indexOf - 1);
         }
         if (indexOf != -1) {
             CoinAdapter adapter2 = this.messageAdapter;
@@ -706,7 +706,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
             // by one position.
             int indexOf2 = adapter2.items.indexOf(baseMessage);
             adapter2.items.remove(indexOf2);
-            adapter2.f(indexOf2);
+            adapter2.notifyItemRemoved(indexOf2);
         }
     }
 
@@ -718,7 +718,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         // are ignored.
         if (this.messageAdapter.items.contains(baseMessage) && indexOf != -1) {
 
-            this.messageAdapter.e(this.messageAdapter.items.indexOf(baseMessage));
+            this.messageAdapter.notifyItemChanged(this.messageAdapter.items.indexOf(baseMessage));
         }
     }
 

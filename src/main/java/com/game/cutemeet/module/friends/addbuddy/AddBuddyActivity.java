@@ -144,7 +144,7 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
                     // shift as items are removed.
                     int indexOf = this.binding.recyclerView.getAdapter().items.indexOf(removedItem);
                     this.binding.recyclerView.getAdapter().items.remove(indexOf);
-                    this.binding.recyclerView.getAdapter().f(indexOf);
+                    this.binding.recyclerView.getAdapter().notifyItemRemoved(indexOf);
                 }
                 // currentItems refers to the adapter's live list, so appended items are counted in
                 // size() and are not added twice.
