@@ -767,6 +767,6 @@ final class PlayerHolderLibraryCopies {
         this.kind = 22;
         this.first = addItemListener;
         this.second = Choreographer.getInstance();
-        this.third = new androidx.databinding.k_2(this, 1);
+        this.third = new androidx.databinding.FrameTimeCallback(this, 1);
     }
 }

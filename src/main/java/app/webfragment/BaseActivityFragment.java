@@ -11,7 +11,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.emoji2.text.i_2;
+import androidx.emoji2.text.UploadProgressTask;
 
 import account.UserInfoListener;
 
@@ -40,7 +40,7 @@ public abstract class BaseActivityFragment<T extends ViewDataBinding> extends Rx
 
     public final void runOnUi(final int pos) {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            getActivity().runOnUiThread(new i_2(pos, 5, this));
+            getActivity().runOnUiThread(new UploadProgressTask(pos, 5, this));
         }
     }
 

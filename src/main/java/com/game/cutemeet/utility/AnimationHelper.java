@@ -180,7 +180,7 @@ public abstract class AnimationHelper {
         float endAlpha = show ? 0f : 1f;
         ValueAnimator animation = ValueAnimator.ofFloat(startAlpha, endAlpha);
         animation.addUpdateListener(new MultiAnimatorUpdateListener(view, 4));
-        animation.addListener(new androidx.recyclerview.widget.n(show, view));
+        animation.addListener(new androidx.recyclerview.widget.FadeViewsListener(show, view));
         animation.setDuration(300);
         return animation;
     }

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.FadeViewsListener;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.game.cutemeet.base.VideoChatActivity;
@@ -105,7 +105,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
         animators.add(AnimationHelper.animateTranslation(60, this.binding.captureButton, hidden));
         CameraBinding cameraBinding = this.binding;
         animators.add(AnimationHelper.fadeViews(hidden, cameraBinding.switchButton, cameraBinding.backButton, cameraBinding.captureButton));
-        this.animatorSet.addListener(new n(this, visible, 1));
+        this.animatorSet.addListener(new FadeViewsListener(this, visible, 1));
         this.animatorSet.playTogether(animators);
         this.animatorSet.setDuration(300L);
         this.animatorSet.start();

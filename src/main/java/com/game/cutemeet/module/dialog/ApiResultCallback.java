@@ -211,7 +211,7 @@ public final class ApiResultCallback implements ApiCallback {
                     layoutManager2.currentPosition = 0;
                     layoutManager2.pendingPosition = -1;
                     androidx.recyclerview.widget.LinearSnapHelper snapHelper = layoutManager2.snapHelper = new androidx.recyclerview.widget.LinearSnapHelper();
-                    androidx.recyclerview.widget.m_2 scrollMonitor = layoutManager2.scrollListener = new androidx.recyclerview.widget.m_2(layoutManager2, 1);
+                    androidx.recyclerview.widget.GallerySnapScrollListener scrollMonitor = layoutManager2.scrollListener = new androidx.recyclerview.widget.GallerySnapScrollListener(layoutManager2, 1);
                     activity.headerHolder = layoutManager2;
                     RecyclerView recyclerView = activity.binding.recyclerView;
                     if (recyclerView == null) throw new IllegalArgumentException("The attach RecycleView must not null!!");

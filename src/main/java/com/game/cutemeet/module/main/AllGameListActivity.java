@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.HeaderSpanSizeLookup;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.RecyclerRefreshBinding;
@@ -81,7 +81,7 @@ public final class AllGameListActivity extends VideoChatActivity<RecyclerRefresh
         binding.refreshLayout.setOnRefreshListener(this);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(layoutManager);
-        layoutManager.setSpanSizeLookup(new u_2(2));
+        layoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(2));
         // The 12dp spacing here matches the gaps subtracted above, so item sizes and the
         // decoration agree.
         SpacingItemDecoration decoration = new SpacingItemDecoration(2);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSmoothScroller;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.GallerySnapScrollListener;
 
 import com.game.cutemeet.module.billing.util.BillingManager;
 
@@ -21,7 +21,7 @@ import com.game.cutemeet.module.billing.util.BillingManager;
  * bounds by adapter position in itemRectCache.
  */
 public class GalleryLayoutManager extends RecyclerView.LayoutManager implements RecyclerView.SmoothScroller.ScrollVectorProvider {
-  public m_2 scrollListener;
+  public GallerySnapScrollListener scrollListener;
   public OrientationHelper orientationHelper;
   public BillingManager scaleTransformer;
   public RecyclerView recyclerView;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.HeaderSpanSizeLookup;
 
 import com.game.cutemeet.base.VideoChatActivity;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -196,7 +196,7 @@ public class BuyCoinActivity extends VideoChatActivity<ChatHeaderBinding> implem
         this.adapter = new SimpleListAdapter(this);
         // Two-column grid; the span size lookup is set before the list is attached.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        gridLayoutManager.setSpanSizeLookup(new u_2(1));
+        gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(1));
         this.binding.header.setTargetName(getResources().getString(R.string.buy_coins));
         this.binding.messageList.setAdapter(this.adapter);
         this.binding.messageList.setLayoutManager(gridLayoutManager);

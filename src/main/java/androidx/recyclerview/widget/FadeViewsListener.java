@@ -11,17 +11,17 @@ import com.game.cutemeet.module.camera.CameraActivity;
  * when a fade in starts and made invisible when a fade out ends. Kind 1 is the camera screen's
  * settings overlay: shown when a toggle starts to slide it in, hidden once a toggle slid it out.
  */
-public final class n extends AnimatorListenerAdapter {
+public final class FadeViewsListener extends AnimatorListenerAdapter {
     public final boolean hide;
     public final View[] views;
 
-    public n(boolean hide, View[] views) {
+    public FadeViewsListener(boolean hide, View[] views) {
         this.hide = hide;
         this.views = views;
     }
 
     /** Kind 1: hide says the camera screen's overlay was visible and now slides away. */
-    public n(CameraActivity activity, boolean hide, int kind) {
+    public FadeViewsListener(CameraActivity activity, boolean hide, int kind) {
         this(hide, new View[]{activity.binding.overlayContainer});
     }
 

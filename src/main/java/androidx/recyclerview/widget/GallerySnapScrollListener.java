@@ -8,13 +8,13 @@ import com.game.cutemeet.ui.widgets.GalleryLayoutManager;
  * Scroll listener of a GalleryLayoutManager list: the item that the snap helper centres becomes
  * the selected one, and the item-select listener hears of it once the list stops scrolling.
  */
-public final class m_2 extends RecyclerView.OnScrollListener {
+public final class GallerySnapScrollListener extends RecyclerView.OnScrollListener {
     public final GalleryLayoutManager layoutManager;
     public final int kind;
     private int state;
     private boolean callbackOnIdle;
 
-    public m_2(GalleryLayoutManager layoutManager, int kind) {
+    public GallerySnapScrollListener(GalleryLayoutManager layoutManager, int kind) {
         this.layoutManager = layoutManager;
         this.kind = kind;
     }

@@ -4,10 +4,10 @@ package androidx.recyclerview.widget;
  * Span sizes of the app's two-column grids: the first headerRows rows take both columns, every
  * other row one.
  */
-public final class u_2 extends GridLayoutManager.SpanSizeLookup {
+public final class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int headerRows;
 
-    public u_2(int headerRows) {
+    public HeaderSpanSizeLookup(int headerRows) {
         this.headerRows = headerRows;
     }
 
