@@ -2,6 +2,7 @@ package app.album;
 
 import android.content.Intent;
 import android.view.View;
+import android.app.Activity;
 
 import app.binding.AlbumBinding;
 import com.game.cutemeet.module.dialog.NoOpClickListener;
@@ -80,7 +81,7 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK; any other result is ignored.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             this.binding.albumToolbar.setEditable(false);
             this.editable = false;
             // The HashSet drops duplicate paths, so the progress maximum counts unique selections,

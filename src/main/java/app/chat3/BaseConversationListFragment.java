@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.graphics.Color;
 
 import androidx.appcompat.view.menu.PopupDismissListener;
 import androidx.databinding.DataBindingUtil;
@@ -293,7 +294,7 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
                 DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.popwindow_delete_conversation, (ViewGroup) null, false);
             this.deletePopup =
                 new PopupWindow(this.popupBinding.root, AppConstants.dpToPx(App.instance, 72), AppConstants.dpToPx(App.instance, 42));
-            this.deletePopup.setBackgroundDrawable(new ColorDrawable(0));
+            this.deletePopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.deletePopup.setFocusable(true);
             this.deletePopup.setOutsideTouchable(true);
             this.deletePopup.update();

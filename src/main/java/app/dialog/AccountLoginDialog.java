@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -50,7 +51,7 @@ public class AccountLoginDialog extends BaseDialogFragment {
             // 1080 - 180 = 900px. The height wraps content.
             int screenWidth = UIHelper.getScreenWidth(App.instance) - (AppConstants.dp2px(App.instance, 30) * 2);
             Window window = dialog.getWindow();
-            window.setLayout(screenWidth, -2);
+            window.setLayout(screenWidth, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -62,7 +63,7 @@ public class CommonDialog extends BaseDialogFragment {
             // Full screen width minus 30dp per side, with wrap_content height.
             int screenWidth = UIHelper.getScreenWidth(App.instance) - (AppConstants.dp2px(App.instance, 30) * 2);
             Window window = dialog.getWindow();
-            window.setLayout(screenWidth, -2);
+            window.setLayout(screenWidth, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 }

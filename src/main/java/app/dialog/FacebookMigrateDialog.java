@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -51,7 +52,7 @@ public class FacebookMigrateDialog extends BaseDialogFragment {
             // Width is the screen width minus 30dp on each side, and the height wraps content.
             int screenWidth = UIHelper.getScreenWidth(App.instance) - (AppConstants.dp2px(App.instance, 30) * 2);
             Window window = dialog.getWindow();
-            window.setLayout(screenWidth, -2);
+            window.setLayout(screenWidth, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 }

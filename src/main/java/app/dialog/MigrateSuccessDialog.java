@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -47,7 +48,7 @@ public class MigrateSuccessDialog extends BaseDialogFragment
             // Uses the screen width minus a 30dp margin on each side, for example 1080 - 2×90 =
             // 900px at 3x density. The height wraps its content.
             final int width = screenWidth - AppConstants.dpToPx(App.instance, 30) * 2;
-            dialog.getWindow().setLayout(width, -2);
+            dialog.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
         }
     }
 }

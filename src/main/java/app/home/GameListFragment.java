@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
+import android.app.Activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -77,7 +78,7 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than -1, the value of Activity.RESULT_OK, shows the room-full toast,
         // including a cancelled return.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             Toast.makeText(App.instance, R.string.room_is_full, Toast.LENGTH_LONG).show();
         }
     }

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.graphics.Color;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -135,7 +136,7 @@ public final class UserDetailDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             // Colour 0 is fully transparent, so only the layout's own background is drawn.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The block handler is attached only with blockFlag. Whether the bar is visible is decided
         // in fillUserInfo.

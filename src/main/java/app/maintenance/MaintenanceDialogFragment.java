@@ -8,6 +8,7 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.graphics.Color;
 
 import app.permission.BackKeyListener;
 import app.binding.ButtonTextBinding2;
@@ -104,7 +105,7 @@ public class MaintenanceDialogFragment extends BaseBindingFragment<ButtonTextBin
     {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back key, outside touches and cancel are all blocked, so only the confirm button acts.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

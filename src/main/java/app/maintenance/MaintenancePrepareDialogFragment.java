@@ -8,6 +8,7 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.graphics.Color;
 
 import app.permission.BackKeyListener;
 import app.binding.ButtonPairBinding2;
@@ -83,7 +84,7 @@ public class MaintenancePrepareDialogFragment extends BaseBindingFragment<Button
     {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Cannot be cancelled by the back key or an outside touch.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

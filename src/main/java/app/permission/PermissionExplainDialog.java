@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.graphics.Color;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,7 +96,7 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
 
         Window window = alertDialog.getWindow();
         if (window != null) {
-            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Cancel and outside-touch are disabled and BackKeyListener consumes back, so the dialog
         // closes only through dismiss() calls.

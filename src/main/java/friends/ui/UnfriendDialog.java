@@ -8,6 +8,7 @@ import android.util.ArrayMap;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.graphics.Color;
 
 import com.game.cutemeet.App;
 import com.game.cutemeet.utility.DeviceInfo;
@@ -77,7 +78,7 @@ public class UnfriendDialog extends BaseBindingFragment<DialogButtonsBinding> im
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Only the buttons can close the dialog: back, outside touches and cancel are all turned
         // off.

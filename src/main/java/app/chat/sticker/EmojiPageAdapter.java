@@ -45,7 +45,7 @@ public final class EmojiPageAdapter extends PagerAdapter {
         EmojiItemView view = EmojiPageView.getEmojiItemViews(this.emojiPageView).get(position);
         view.bindData((List) EmojiPageView.getData(this.emojiPageView).get(position));
         // The page fills the pager in both directions (MATCH_PARENT).
-        container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;
     }
 

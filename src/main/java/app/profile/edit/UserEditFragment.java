@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
@@ -436,7 +437,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         // After taking a camera photo, the rotation is read from the file and the photo is cropped
@@ -755,7 +756,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
 
     public final void finishWithOk() {
         if (getActivity() != null) {
-            getActivity().setResult(-1);
+            getActivity().setResult(Activity.RESULT_OK);
         }
     }
 

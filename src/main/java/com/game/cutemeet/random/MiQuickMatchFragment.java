@@ -282,7 +282,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
                 this.coverImage = new ImageView(getActivity());
             }
             this.coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            this.coverImage.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.coverImage.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.match_conn_default_bg);
             LiveUtils.showFadeInImage(this.coverImage, bitmap, bitmap);
             AppUtils.loadImageWithCorners(getActivity(), tag, 80, new ImageLoadTarget(this,2));

@@ -586,7 +586,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             }
             ImageView child = new ImageView(getActivity());
             child.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            child.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.match_conn_default_bg);
             LiveUtils.showFadeInImage(child, bitmap, bitmap);
             AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentUserAvatar(), 80, new AvatarBitmapTarget(this, child, 2));
@@ -618,7 +618,7 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
             LiveVideoController.INSTANCE.detachRemoteView();
             ImageView child = new ImageView(getActivity());
             child.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            child.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             AppUtils.loadImageWithCorners(getActivity(), LiveUtils.getCurrentProfileAvatar(), 80, new AvatarBitmapTarget(this, child, 1));
             container.addView(child);
         } else {

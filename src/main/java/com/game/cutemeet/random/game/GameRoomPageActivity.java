@@ -6,6 +6,7 @@ import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.WindowManager;
+import android.graphics.Color;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -88,7 +89,7 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
 
     @Override
     public final void setupWindow() {
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.KeyEvent;
+import android.app.Activity;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -71,7 +72,7 @@ public class GameMatchActivity extends VideoChatActivity<FrameSwitchBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code -1 is RESULT_OK; any other result from the game room closes the matching
         // screen as well.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             finish();
         }
     }

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.graphics.Color;
 
 import account.SessionManager;
 import androidx.databinding.DataBindingUtil;
@@ -107,7 +108,7 @@ public final class ActionDialog extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Colour 0 is fully transparent.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setLayout((int) (((float) displayMetrics.widthPixels) - AppConstants.dpToPx(getActivity(), 24.0f)), -2);
             }
         }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.graphics.Color;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -106,7 +107,7 @@ public final class ClickTarget extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Colour 0 is fully transparent.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setLayout((int) (((float) displayMetrics.widthPixels) - AppConstants.dpToPx(getActivity(), 60.0f)), -1);
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import com.mecoolive.chat.R;
 
@@ -36,7 +37,7 @@ public class EmptyDataView extends FrameLayout {
     private void init() {
         // Layout params are set to match width and wrap height before inflating, so the view fills
         // a list row.
-        setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2));
+        setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(getContext()), R.layout.layout_empty_data, this, true);
     }

@@ -78,7 +78,7 @@ extends FrameLayout {
         // Inflated with attachToRoot false, so the root is added by hand at the end of initView
         // with match_parent params.
         this.mBinding = (BlurCardBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.item_game_common, this, false);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         View root;
         if (this.mBinding != null) {
             root = this.mBinding.getRoot();

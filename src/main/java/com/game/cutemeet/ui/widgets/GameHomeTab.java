@@ -136,7 +136,7 @@ extends LinearLayout {
         for (int i = 0; i < 3; ++i) {
             View view = LayoutInflater.from(this.getContext()).inflate(R.layout.item_game_tab, this, false);
             // The icon of tab 1 is shown as checked, but currentIndex stays -1 until checkAt runs.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             if (i == 0) {
                 int width = AppConstants.dpToPxInt(App.instance, 30);
                 int height = AppConstants.dpToPxInt(App.instance, 30);

@@ -112,7 +112,7 @@ extends LinearLayout {
         for (int i = 0; i < 4; ++i) {
             CheckableItemBinding binding = (CheckableItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.item_game_live_tab, this, false);
             View root = binding.getRoot();
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.weight = 1.0f;
             if (i == 0) {
                 // Only tab 0 is explicitly enabled through the binding.

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -62,7 +63,7 @@ public class TipsView extends FrameLayout implements View.OnClickListener {
 
     private void init() {
         // Width -1 and height -2 request match-parent width and wrap-content height.
-        androidx.recyclerview.widget.RecyclerView.LayoutParams params = new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
+        androidx.recyclerview.widget.RecyclerView.LayoutParams params = new androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setLayoutParams(params);
         this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.loading_layout, this, true);
         this.mBinding.rootLayout.setOnClickListener(this);

@@ -61,7 +61,7 @@ public class OneRecyclerView<S extends BaseViewHolder, T> extends FrameLayout
     swipeRefreshLayout.setOnRefreshListener(this);
 
     // 加载更多布局
-    LayoutParams params = new LayoutParams(-1, -2);
+    LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     oneLoadingLayout = new OneLoadingLayout(getContext());
     oneLoadingLayout.setLayoutParams(params);
 
@@ -128,7 +128,7 @@ public class OneRecyclerView<S extends BaseViewHolder, T> extends FrameLayout
   }
 
   public void addHeader(View header) {
-    LayoutParams params = new LayoutParams(-1, -2);
+    LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     header.setLayoutParams(params);
     // The header view is given a full-width, wrap-content size before it is wrapped.
     adapter.extraHolders.add(new FixedViewHolder(1, header));
