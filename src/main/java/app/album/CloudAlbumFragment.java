@@ -80,7 +80,7 @@ public class CloudAlbumFragment extends BaseActivityFragment<AlbumBinding> {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK; any other result is ignored.
+        // Any result other than RESULT_OK is ignored.
         if (resultCode == Activity.RESULT_OK) {
             this.binding.albumToolbar.setEditable(false);
             this.editable = false;

@@ -76,7 +76,7 @@ public final class GameListFragment extends BaseActivityFragment<RefreshListBind
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any result other than -1, the value of Activity.RESULT_OK, shows the room-full toast,
+        // Any result other than RESULT_OK shows the room-full toast,
         // including a cancelled return.
         if (resultCode != Activity.RESULT_OK) {
             Toast.makeText(App.instance, R.string.room_is_full, Toast.LENGTH_LONG).show();

@@ -135,7 +135,7 @@ public final class UserDetailDialog {
 
         Window window = dialog.getWindow();
         if (window != null) {
-            // Colour 0 is fully transparent, so only the layout's own background is drawn.
+            // The window's background is transparent, so only the layout's own background is drawn.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The block handler is attached only with blockFlag. Whether the bar is visible is decided

@@ -118,10 +118,9 @@ public class MaintenanceDialogFragment extends BaseBindingFragment<ButtonTextBin
             Window window = dialog.getWindow();
             window.getDecorView().setPadding(AppConstants.dpToPx(App.instance, 30), 0, AppConstants.dpToPx(App.instance, 30), 0);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width minus the 30dp side padding,
-            // and height fits the content.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            // Full width minus the 30dp side padding, and height fits the content.
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
         }
         catch (Exception exception)

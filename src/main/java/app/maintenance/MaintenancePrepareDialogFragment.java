@@ -96,8 +96,8 @@ public class MaintenancePrepareDialogFragment extends BaseBindingFragment<Button
             window.getDecorView().setPadding(AppConstants.dpToPx(App.instance, 30), 0, AppConstants.dpToPx(App.instance, 30), 0);
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             // Full width (MATCH_PARENT) minus 30dp padding per side, with wrap-content height.
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
         }
         catch (Exception exception)

@@ -106,13 +106,13 @@ public class PermissionExplainDialog extends BaseBindingFragment<RecyclerBinding
         alertDialog.show();
         try {
             Window window2 = alertDialog.getWindow();
-            // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so the dialog spans the
+            // The dialog spans the
             // screen minus 30 dp each side and fits its content. Any exception here leaves the
             // default window size.
             window2.getDecorView().setPadding(AppConstants.dpToPx(App.instance, 30), 0, AppConstants.dpToPx(App.instance, 30), 0);
             WindowManager.LayoutParams attributes = window2.getAttributes();
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window2.setAttributes(attributes);
         } catch (Exception ignored) {
         }

@@ -120,7 +120,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                         Window window = dialog.getWindow();
                         WindowManager.LayoutParams layoutParamsAttributes = window.getAttributes();
                         layoutParamsAttributes.width = AppConstants.dpToPx(App.instance, 184);
-                        layoutParamsAttributes.height = -2;
+                        layoutParamsAttributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
                         window.setAttributes(layoutParamsAttributes);
                     } catch (Exception e2) {
                     }

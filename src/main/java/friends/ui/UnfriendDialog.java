@@ -93,8 +93,8 @@ public class UnfriendDialog extends BaseBindingFragment<DialogButtonsBinding> im
             decorView.setPadding(DeviceInfo.dpToPx(App.instance, 30), 0, DeviceInfo.dpToPx(App.instance, 30), 0);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Full width with 30dp side padding on the decor view; height wraps the content.
-            attributes.width = -1;
-            attributes.height = -2;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
 
         } catch (Exception ignore) {

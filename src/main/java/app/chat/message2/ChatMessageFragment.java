@@ -571,9 +571,8 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
             this.pendingCount = height;
             View view = binding.frameBox;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT; the height becomes the keyboard height
-            // and is also applied as top padding.
-            layoutParams.width = -2;
+            // The height becomes the keyboard height and is also applied as top padding.
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.height = pendingCount;
             view.setPadding(0, layoutParams.height, 0, 0);
             // The height is persisted so applySoftInputHeight can lay out the input area before
@@ -621,7 +620,7 @@ public class ChatMessageFragment extends AbsMessageFragment<MessageChatBinding2>
         } else {
             View view = binding.frameBox;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            layoutParams.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.height = pendingCount;
             view.setPadding(0, layoutParams.height, 0, 0);
         }

@@ -132,9 +132,8 @@ public final class VoiceRecordController implements AudioProgressListener, Foote
         }
 
         ViewGroup.LayoutParams lp = view.binding.frameBox.getLayoutParams();
-        // -2 is LayoutParams.WRAP_CONTENT; the height matches the padding InputLayoutRunnable
-        // applies.
-        lp.width = -2;
+        // The height matches the padding InputLayoutRunnable applies.
+        lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.height = view.pendingCount + view.avatarSizePx;
         view.binding.frameBox.setLayoutParams(lp);
         view.binding.giftsView.setVisibility(View.VISIBLE);

@@ -488,7 +488,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
             mainHandler.postDelayed(new DelayedChatAction(this, 1), 200);
         } else {
             ViewGroup.LayoutParams layoutParams = binding.frameLayout.getLayoutParams();
-            layoutParams.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.height = pendingCount;
             binding.frameLayout.setPadding(0, layoutParams.height, 0, 0);
         }
@@ -511,7 +511,7 @@ public class ChatAnchorFragment extends AbsMessageFragment<MessageChatBinding> i
         if (pendingCount == 0 && pendingCount != height) {
             pendingCount = height;
             ViewGroup.LayoutParams params = binding.frameLayout.getLayoutParams();
-            params.width = -2;
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             params.height = pendingCount;
             binding.frameLayout.setPadding(0, params.height, 0, 0);
             ConfigPreferences.getInstance().putInt2(pendingCount, "message_soft_input_height");

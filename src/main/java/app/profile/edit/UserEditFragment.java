@@ -436,7 +436,7 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
+        // Cancelled or failed results are ignored.
         if (resultCode != Activity.RESULT_OK) {
             return;
         }

@@ -493,13 +493,13 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
     if (window != null) {
       WindowManager.LayoutParams params = new WindowManager.LayoutParams();
       window.layoutParams = params;
-      // Centered, wrap-content overlay: width/height -2 are WRAP_CONTENT.
+      // Centered, wrap-content overlay.
       params.gravity = Gravity.CENTER;
       params.type = 2;
       params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
       params.format = 1;
-      params.width = -2;
-      params.height = -2;
+      params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+      params.height = WindowManager.LayoutParams.WRAP_CONTENT;
       Context context = window.context;
       window.windowManager = (WindowManager) context.getSystemService("window");
       int layoutId = window.layoutId;

@@ -70,7 +70,7 @@ public class GameMatchActivity extends VideoChatActivity<FrameSwitchBinding> {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code -1 is RESULT_OK; any other result from the game room closes the matching
+        // Any result other than RESULT_OK from the game room closes the matching
         // screen as well.
         if (resultCode != Activity.RESULT_OK) {
             finish();

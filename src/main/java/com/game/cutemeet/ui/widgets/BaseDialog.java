@@ -113,8 +113,8 @@ public abstract class BaseDialog {
 			dialog.show();
 			WindowManager.LayoutParams params = new WindowManager.LayoutParams();
 			params.copyFrom(dialog.getWindow().getAttributes());
-			params.width = -1;
-			params.height = -1;
+			params.width = WindowManager.LayoutParams.MATCH_PARENT;
+			params.height = WindowManager.LayoutParams.MATCH_PARENT;
 			dialog.getWindow().setAttributes(params);
 			dialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable());

@@ -31,8 +31,8 @@ public final class BillingProgressDialog implements OnTabSelectListener, io.reac
         if (alertDialog.getWindow() != null) {
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.copyFrom(alertDialog.getWindow().getAttributes());
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             alertDialog.getWindow().setAttributes(layoutParams);
             alertDialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable());

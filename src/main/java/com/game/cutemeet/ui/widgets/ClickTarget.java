@@ -59,9 +59,8 @@ public final class ClickTarget extends DialogFragment {
         Intrinsics.checkNotNull(window);
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-        attributes.width = -1;
-        attributes.height = -2;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.windowAnimations = R.style.dialogBottomAnim;
         window.setAttributes(attributes);
         // A ColorDrawable with no colour is transparent, so only the layout's own background
@@ -106,7 +105,6 @@ public final class ClickTarget extends DialogFragment {
             }
             Window window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.setLayout((int) (((float) displayMetrics.widthPixels) - AppConstants.dpToPx(getActivity(), 60.0f)), -1);
             }

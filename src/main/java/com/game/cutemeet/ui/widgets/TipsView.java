@@ -62,7 +62,6 @@ public class TipsView extends FrameLayout implements View.OnClickListener {
     }
 
     private void init() {
-        // Width -1 and height -2 request match-parent width and wrap-content height.
         androidx.recyclerview.widget.RecyclerView.LayoutParams params = new androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.setLayoutParams(params);
         this.mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.loading_layout, this, true);
