@@ -135,9 +135,9 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 Observable intervalObservable = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io());
                 Observable intervalObservable2 = intervalObservable.compose(activity.bindUntilEvent(ActivityEvent.DESTROY));
                 DownloadProgressMapper downloadProgress = new DownloadProgressMapper(activity, download_id);
-                Observable liveRoomRequest = intervalObservable2.map(downloadProgress);
+                Observable progress = intervalObservable2.map(downloadProgress);
                 DownloadProgressMapper downloadProgress2 = new DownloadProgressMapper(activity, download_id);
-                liveRoomRequest.takeWhile(downloadProgress2).observeOn(AndroidSchedulers.mainThread()).subscribe(new a0_2(activity, 24), new ErrorConsumer(11), Functions.EMPTY_ACTION);
+                progress.takeWhile(downloadProgress2).observeOn(AndroidSchedulers.mainThread()).subscribe(new a0_2(activity, 24), new ErrorConsumer(11), Functions.EMPTY_ACTION);
                 if (info.forceUpgrade) {
                     AnalyticsEvents.reportUpgradeDialogForced("selfUpgrade", "download", String.valueOf(info.versionCode), info.versionName);
                 } else {

@@ -167,7 +167,7 @@ public class ProfileEditFragment
     public final void saveField(int field, Object newValue) {
         showLoading(false);
         Object oldValue = applyField(field, newValue);
-        LifecycleTransformer observable = bindUntilDestroy();
+        LifecycleTransformer lifecycle = bindUntilDestroy();
         FieldSaveCallback fieldSaveCallback = new FieldSaveCallback(
                 this,
                 newValue,
@@ -175,7 +175,7 @@ public class ProfileEditFragment
                 oldValue
         );
         addCallback(fieldSaveCallback);
-        ApiHelper.updateUser(observable, fieldSaveCallback);
+        ApiHelper.updateUser(lifecycle, fieldSaveCallback);
     }
 
     public final void updateGenderView() {
@@ -342,7 +342,7 @@ public class ProfileEditFragment
                 showLoading(false);
                 runOnUi(0);
                 File upload = new File(absolutePath);
-                LifecycleTransformer observable = bindUntilDestroy();
+                LifecycleTransformer lifecycle = bindUntilDestroy();
                 // Mode 1 makes the callback save the returned URL as the avatar.
                 ProfileRequestCallback profileRequestCallback = new ProfileRequestCallback(
                         this,
@@ -351,7 +351,7 @@ public class ProfileEditFragment
                 addCallback(profileRequestCallback);
                 ApiHelper.uploadFile(
                         upload,
-                        observable,
+                        lifecycle,
                         profileRequestCallback,
                         new FileUploadCallback(this, 24)
                 );
@@ -494,13 +494,13 @@ public class ProfileEditFragment
             // A fresh start loads the current user, mode 0, and fetches server time for the
             // birthday limit.
             showLoading(true);
-            LifecycleTransformer observable = bindUntilDestroy();
+            LifecycleTransformer lifecycle = bindUntilDestroy();
             ProfileRequestCallback profileRequestCallback = new ProfileRequestCallback(
                     this,
                     0
             );
             addCallback(profileRequestCallback);
-            ApiHelper.requestCurrentUser(observable, profileRequestCallback);
+            ApiHelper.requestCurrentUser(lifecycle, profileRequestCallback);
             SessionManager.getInstance().fetchMainInfo(new MainInfoCallback(this));
         }
     }

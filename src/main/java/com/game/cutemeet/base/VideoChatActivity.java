@@ -319,7 +319,7 @@ public abstract class VideoChatActivity<T extends ViewDataBinding> extends RxApp
         return bindUntilDestroy();
     }
 
-    public final LifecycleTransformer getLifecycleObservable() {
+    public final LifecycleTransformer getLifecycleTransformer() {
         return bindUntilDestroy();
     }
 

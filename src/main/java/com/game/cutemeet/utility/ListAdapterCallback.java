@@ -206,11 +206,11 @@ public final class ListAdapterCallback implements CameraListener, Consumer,
     public void onDataChanged() {
         int defaultValue = TopFansActivity.DEFAULT_VALUE;
         TopFansActivity activity = (TopFansActivity) payload;
-        LifecycleTransformer observable = activity.bindUntilDestroy();
+        LifecycleTransformer lifecycle = activity.bindUntilDestroy();
         int pageIndex = activity.pageIndex;
         TopFansCallback callback = new TopFansCallback(activity);
         activity.addCallback(callback);
-        ApiProvider.requestTopFans(observable, pageIndex, callback);
+        ApiProvider.requestTopFans(lifecycle, pageIndex, callback);
     }
 
     @Override
@@ -244,11 +244,11 @@ public final class ListAdapterCallback implements CameraListener, Consumer,
                 {
                     int defaultValue = BlackListActivity.DEFAULT_VALUE;
                     VideoChatActivity activity = (BlackListActivity) payload;
-                    LifecycleTransformer observable = activity.bindUntilDestroy();
+                    LifecycleTransformer lifecycle = activity.bindUntilDestroy();
                     ApiResultCallback callback = new ApiResultCallback(activity, 3);
                     // The callback is registered with the activity before the request is issued.
                     activity.addCallback(callback);
-                    ApiHelper.requestBlockList(observable, callback);
+                    ApiHelper.requestBlockList(lifecycle, callback);
                     return;
                 }
         }
@@ -283,12 +283,12 @@ public final class ListAdapterCallback implements CameraListener, Consumer,
                 // second download.
                 message.downloadStarted = true;
                 // The item view's context must be a VideoChatActivity, or this cast fails.
-                LifecycleTransformer observable = ((VideoChatActivity) viewHolder.itemView.getContext()).bindUntilDestroy();
+                LifecycleTransformer lifecycle = ((VideoChatActivity) viewHolder.itemView.getContext()).bindUntilDestroy();
                 LiveActionConsumer onSuccess = new LiveActionConsumer(voiceItem, viewHolder, 1);
                 ErrorLogger onError = new ErrorLogger(1);
                 Observable<Object> source = Observable.just(message);
                 SaveMessageFunction saveFunction = new SaveMessageFunction();
-                com.bumptech.glide.f_2.subscribeBound(new ObservableMap(source, saveFunction), observable, onSuccess, onError);
+                com.bumptech.glide.f_2.subscribeBound(new ObservableMap(source, saveFunction), lifecycle, onSuccess, onError);
             }
         }
     }

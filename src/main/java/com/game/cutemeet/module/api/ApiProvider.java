@@ -335,26 +335,26 @@ public class ApiProvider {
         return request(null, "cutemeet_query_battle_record", create, apiCallback);
     }
 
-    public static Disposable requestCloudAlbum(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.CloudAlbumResponse> call) {
+    public static Disposable requestCloudAlbum(LifecycleTransformer lifecycle, ApiCallback<VCProto.CloudAlbumResponse> call) {
         RequestParams create = RequestParams.create();
-        return request(lifecycleObservable, "cloud_album_list", create, call);
+        return request(lifecycle, "cloud_album_list", create, call);
     }
 
-    public static Disposable requestCloudAlbumAdd(LifecycleTransformer lifecycleObservable, VCProto.CloudAlbum[] cloudAlbumArr, VCProto.CloudAlbum[] cloudAlbumArr2, ApiCallback<VCProto.CloudAlbumAddResponse> apiCallback) {
+    public static Disposable requestCloudAlbumAdd(LifecycleTransformer lifecycle, VCProto.CloudAlbum[] cloudAlbumArr, VCProto.CloudAlbum[] cloudAlbumArr2, ApiCallback<VCProto.CloudAlbumAddResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("cloudPhotos", cloudAlbumArr);
         create.put("cloudVideos", cloudAlbumArr2);
-        return request(lifecycleObservable, "cloud_album_add", create, apiCallback);
+        return request(lifecycle, "cloud_album_add", create, apiCallback);
     }
 
-    public static Disposable requestCloudAlbumDelete(LifecycleTransformer lifecycleObservable, String[] stringArr, ApiCallback<VCProto.CloudAlbumDeleteResponse> apiCallback) {
+    public static Disposable requestCloudAlbumDelete(LifecycleTransformer lifecycle, String[] stringArr, ApiCallback<VCProto.CloudAlbumDeleteResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("cloudIds", stringArr);
-        return request(lifecycleObservable, "cloud_album_delete", create, apiCallback);
+        return request(lifecycle, "cloud_album_delete", create, apiCallback);
     }
 
-    public static void requestConfirmWork(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
-        request(lifecycleObservable, "confirm_work", null, apiCallback);
+    public static void requestConfirmWork(LifecycleTransformer lifecycle, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+        request(lifecycle, "confirm_work", null, apiCallback);
     }
 
     public static Disposable requestCreateOrChangeRoom(String str, String str2, List<String> list, ApiCallback<GameProto.CreateOrChangeRoomResponse> apiCallback) {
@@ -388,22 +388,22 @@ public class ApiProvider {
         });
     }
 
-    public static void requestFollowedList(LifecycleTransformer lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowedResponse> apiCallback) {
+    public static void requestFollowedList(LifecycleTransformer lifecycle, String str, int i, ApiCallback<VCProto.FollowedResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("pageJid", str);
         create.put("pageSize", i);
-        request(lifecycleObservable, "cutemeet_followed_list", create, apiCallback);
+        request(lifecycle, "cutemeet_followed_list", create, apiCallback);
     }
 
-    public static void requestFollowingList(LifecycleTransformer lifecycleObservable, String str, int i, ApiCallback<VCProto.FollowingResponse> apiCallback) {
+    public static void requestFollowingList(LifecycleTransformer lifecycle, String str, int i, ApiCallback<VCProto.FollowingResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("pageJid", str);
         create.put("pageSize", i);
-        request(lifecycleObservable, "cutemeet_following_list", create, apiCallback);
+        request(lifecycle, "cutemeet_following_list", create, apiCallback);
     }
 
-    public static void requestGameRank(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.GameRankResponse> apiCallback) {
-        request(lifecycleObservable, "cm_game_rank", null, apiCallback);
+    public static void requestGameRank(LifecycleTransformer lifecycle, ApiCallback<VCProto.GameRankResponse> apiCallback) {
+        request(lifecycle, "cm_game_rank", null, apiCallback);
     }
 
     public static Observable<VCProto.GameTokenResponse> requestGameToken(final RequestParams requestParams) {
@@ -490,8 +490,8 @@ public class ApiProvider {
         });
     }
 
-    public static void requestLogout(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.LogoutResponse> apiCallback) {
-        request(lifecycleObservable, "signout", null, apiCallback);
+    public static void requestLogout(LifecycleTransformer lifecycle, ApiCallback<VCProto.LogoutResponse> apiCallback) {
+        request(lifecycle, "signout", null, apiCallback);
     }
 
     public static Observable<VCProto.MainInfoResponse> requestMainInfo() {
@@ -632,21 +632,21 @@ public class ApiProvider {
         });
     }
 
-    public static void requestRealMigrate(LifecycleTransformer lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.MigrateResponse> apiCallback) {
+    public static void requestRealMigrate(LifecycleTransformer lifecycle, LoginRequest loginRequest, ApiCallback<VCProto.MigrateResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("openId", loginRequest.account);
         create.put("loginToken", loginRequest.password);
         create.put("loginChannel", loginRequest.loginType);
         create.put("migrate_code", loginRequest.verifyCode);
-        request(lifecycleObservable, "version_migrate", create, apiCallback);
+        request(lifecycle, "version_migrate", create, apiCallback);
     }
 
-    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycleObservable, int i, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycle, int i, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         // Wraps the single type into a one-element array so it matches the int[] overload further
         // down.
         create.put("infoType", new int[]{i});
-        request(lifecycleObservable, "record_profile_update", create, apiCallback);
+        request(lifecycle, "record_profile_update", create, apiCallback);
     }
 
     public static Observable<VCProto.RewardResponse> requestReward(final RequestParams requestParams) {
@@ -668,9 +668,9 @@ public class ApiProvider {
         });
     }
 
-    public static void requestTopFans(LifecycleTransformer lifecycleObservable, int i2, ApiCallback<VCProto.RankResponse> apiCallback) {
+    public static void requestTopFans(LifecycleTransformer lifecycle, int i2, ApiCallback<VCProto.RankResponse> apiCallback) {
         // Reuses the "rank" endpoint with rankType fixed at 1 and the caller's index as the page.
-        request(lifecycleObservable, "rank", RequestParams.create().put("rankType", 1).put("index", i2), apiCallback);
+        request(lifecycle, "rank", RequestParams.create().put("rankType", 1).put("index", i2), apiCallback);
     }
 
     public static Observable<VCProto.TranslateResponse> requestTranslate(final RequestParams requestParams) {
@@ -749,21 +749,21 @@ public class ApiProvider {
         });
     }
 
-    public static void requestUpdateVCard(LifecycleTransformer lifecycleObservable, VCProto.VCard vCard, ApiCallback<VCProto.UpdateVCardResponse> apiCallback) {
+    public static void requestUpdateVCard(LifecycleTransformer lifecycle, VCProto.VCard vCard, ApiCallback<VCProto.UpdateVCardResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("vcard", vCard);
-        request(lifecycleObservable, "update_vcard", create, apiCallback);
+        request(lifecycle, "update_vcard", create, apiCallback);
     }
 
-    public static void requestUserPwdLogin(LifecycleTransformer lifecycleObservable, String str, String str2, ApiCallback<VCProto.UserPwdLoginResponse> apiCallback) {
+    public static void requestUserPwdLogin(LifecycleTransformer lifecycle, String str, String str2, ApiCallback<VCProto.UserPwdLoginResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("userId", str);
         create.put("password", str2);
-        request(lifecycleObservable, "usr_pwd_login", create, apiCallback);
+        request(lifecycle, "usr_pwd_login", create, apiCallback);
     }
 
-    public static void requestVCard(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.VCardResponse> apiCallback) {
-        request(lifecycleObservable, "get_vcard", null, apiCallback);
+    public static void requestVCard(LifecycleTransformer lifecycle, ApiCallback<VCProto.VCardResponse> apiCallback) {
+        request(lifecycle, "get_vcard", null, apiCallback);
     }
 
     public static Observable<VCProto.VPBDealResponse> requestVpbDeal(final RequestParams requestParams) {
@@ -979,7 +979,7 @@ public class ApiProvider {
      * response fails with "empty response". The callback may be null, in which case the result is
      * only logged.
      */
-    private static <T> Disposable request(LifecycleTransformer lifecycleObservable, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
+    private static <T> Disposable request(LifecycleTransformer lifecycle, final String str, final RequestParams requestParams, final ApiCallback<T> apiCallback) {
         // Prefix used in every log line for this call, in the form "apiName = <name> -> ".
         final String apiInfo = android.support.v4.media.c_2.concatThree("apiName = ", str, " -> ");
         return com.bumptech.glide.f_2.subscribeBound(ApiClient.requestApi(str, (Function<String, Observable<T>>) new Function<String, Observable<T>>() {
@@ -987,7 +987,7 @@ public class ApiProvider {
             public Observable<T> apply(String str2) {
                 return (Observable<T>) dispatchRequest(str, str2, ApiProvider.getRequestBuilder().buildRequest(str, requestParams));
             }
-        }), lifecycleObservable, new Consumer<T>() {
+        }), lifecycle, new Consumer<T>() {
             public void accept(T t) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(apiInfo);
@@ -1116,22 +1116,22 @@ public class ApiProvider {
         });
     }
 
-    public static void requestAccountService(LifecycleTransformer lifecycleObservable, RequestParams requestParams, ApiCallback<VCProto.AccountServiceResponse> apiCallback) {
-        request(lifecycleObservable, "account_info", requestParams, apiCallback);
+    public static void requestAccountService(LifecycleTransformer lifecycle, RequestParams requestParams, ApiCallback<VCProto.AccountServiceResponse> apiCallback) {
+        request(lifecycle, "account_info", requestParams, apiCallback);
     }
 
-    public static void requestLogin(LifecycleTransformer lifecycleObservable, LoginRequest loginRequest, ApiCallback<VCProto.LoginResponse> apiCallback) {
+    public static void requestLogin(LifecycleTransformer lifecycle, LoginRequest loginRequest, ApiCallback<VCProto.LoginResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("openId", loginRequest.account);
         create.put("loginToken", loginRequest.password);
         create.put("loginChannel", loginRequest.loginType);
         create.put("jid", loginRequest.token);
         create.put("vcToken", loginRequest.device);
-        request(lifecycleObservable, "login", create, apiCallback);
+        request(lifecycle, "login", create, apiCallback);
     }
 
-    public static void requestMainInfo(LifecycleTransformer lifecycleObservable, ApiCallback<VCProto.MainInfoResponse> apiCallback) {
-        request(lifecycleObservable, "main_info", null, apiCallback);
+    public static void requestMainInfo(LifecycleTransformer lifecycle, ApiCallback<VCProto.MainInfoResponse> apiCallback) {
+        request(lifecycle, "main_info", null, apiCallback);
     }
 
     public static Observable<VCProto.VCardResponse> requestVCard() {
@@ -1143,10 +1143,10 @@ public class ApiProvider {
         });
     }
 
-    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycleObservable, int[] iArr, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
+    public static void requestRecordProfileUpdate(LifecycleTransformer lifecycle, int[] iArr, ApiCallback<VCProto.ConfirmWorkResponse> apiCallback) {
         RequestParams create = RequestParams.create();
         create.put("infoType", iArr);
-        request(lifecycleObservable, "record_profile_update", create, apiCallback);
+        request(lifecycle, "record_profile_update", create, apiCallback);
     }
 
     public static Observable<VCProto.UpdateVCardResponse> requestUpdateVCard(VCProto.VCard vCard) {

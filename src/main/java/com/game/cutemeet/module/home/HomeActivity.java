@@ -545,10 +545,10 @@ public class HomeActivity extends VideoChatActivity<HomeBinding>
             Intent intent = new Intent(this, ConnectConflictActivity.class);
             startActivity(intent);
         } else if (data == EventType.ReconnectNotAuthorized) {
-            LifecycleTransformer observable = RxLifecycleAndroid.bindActivity(lifecycle());
+            LifecycleTransformer lifecycle = RxLifecycleAndroid.bindActivity(lifecycle());
             ApiResultCallback callback = new ApiResultCallback(this, 11);
             addCallback(callback);
-            ApiHelper.logoutXMPP(observable, callback);
+            ApiHelper.logoutXMPP(lifecycle, callback);
         } else if (data == EventType.Disconnected) {
             // Disconnect events within 30 s of the last handled one are ignored; a handled one
             // shows the no-connection toast after 1 s unless Authenticated or ConnectConflict

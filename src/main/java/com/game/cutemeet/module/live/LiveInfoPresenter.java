@@ -13,12 +13,12 @@ public final class LiveInfoPresenter extends ThrottledLiveData {
 
     @Override
     public final void fetchData(int i) {
-        Observable roomInfo = Observable.just(i);
+        Observable requestIndex = Observable.just(i);
         StickerInfoLoader stickerInfoLoader = new StickerInfoLoader();
-        ObservableMap liveRoomRequest = new ObservableMap(roomInfo, stickerInfoLoader);
+        ObservableMap stickerInfo = new ObservableMap(requestIndex, stickerInfoLoader);
         MaterialInfoConsumer materialInfoConsumer = new MaterialInfoConsumer(this, i);
         MaterialErrorConsumer materialErrorConsumer = new MaterialErrorConsumer(this, i);
         // Success and failure consumers both receive the same request index i.
-        com.bumptech.glide.f_2.subscribe(liveRoomRequest, materialInfoConsumer, materialErrorConsumer);
+        com.bumptech.glide.f_2.subscribe(stickerInfo, materialInfoConsumer, materialErrorConsumer);
     }
 }

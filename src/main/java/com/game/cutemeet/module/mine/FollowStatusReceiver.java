@@ -17,10 +17,10 @@ class FollowStatusReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (TextUtils.equals(action, "com.mecoolive.chat.ACTION_FOLLOW_STATUS_CHANGE")) {
             MineViewerFragment mineFragment = this.fragment;
-            LifecycleTransformer observable = mineFragment.bindUntilDestroy();
+            LifecycleTransformer lifecycle = mineFragment.bindUntilDestroy();
             ApiResultCallback callback = new ApiResultCallback(mineFragment, 1);
             mineFragment.addCallback(callback);
-            ApiHelper.requestFollowCount(observable, callback);
+            ApiHelper.requestFollowCount(lifecycle, callback);
         }
     }
 

@@ -103,13 +103,13 @@ public final class SwitchApiCallback implements ApiCallback {
                 return;
             case 2:
                 boolean isAnchor = SessionManager.isAnchor();
-                LifecycleTransformer observable = (LifecycleTransformer) payload;
+                LifecycleTransformer lifecycle = (LifecycleTransformer) payload;
                 if (isAnchor) {
                     // Anchors are switched offline before the XMPP logout so the account is not
                     // left marked available.
-                    ApiHelper.setCurrentAnchorStatusSync(observable, AnchorStatus.offline, null);
+                    ApiHelper.setCurrentAnchorStatusSync(lifecycle, AnchorStatus.offline, null);
                 }
-                ApiHelper.logoutXMPP(observable, new ApiResultCallback(this, 7));
+                ApiHelper.logoutXMPP(lifecycle, new ApiResultCallback(this, 7));
                 return;
             case 3:
                 ((View) payload).setClickable(true);

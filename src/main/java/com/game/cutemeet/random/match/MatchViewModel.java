@@ -165,9 +165,9 @@ public final class MatchViewModel extends ViewModel implements MatchCallback {
                                 if (TextUtils.isEmpty(info.avatarUrl)) {
                                     jid = info.jid;
 
-                                    ObservableJust roomInfo = new ObservableJust<>(jid);
+                                    ObservableJust jidSource = new ObservableJust<>(jid);
                                     SwitchDispatcher liveCallback = new SwitchDispatcher(27);
-                                    com.bumptech.glide.f_2.subscribeLoggingErrors(new ObservableMap(roomInfo, liveCallback), new DispatchCallback(this, 15));
+                                    com.bumptech.glide.f_2.subscribeLoggingErrors(new ObservableMap(jidSource, liveCallback), new DispatchCallback(this, 15));
                                 } else {
                                     GameFilter filter = new GameFilter();
 
