@@ -29,7 +29,7 @@ public class GameRecordFragmentTest {
         // the Messages tab's battle records, pulled to refresh
         MessagesFragment messages = (MessagesFragment) HomeViewPager.getFragments(home.binding.pager).get(HomeViewPager.INDEX_MESSAGE);
         GameRecordFragment records = (GameRecordFragment) MessagesViewPager.fragmentsOf(messages.binding.messagesViewPager).get(1);
-        RecyclerBinding4 list = (RecyclerBinding4) records.binding;
+        RecyclerBinding4 list = records.binding;
         list.recyclerView.onRefresh();
         assertTrue(Servers.until(() -> !list.recyclerView.getAdapter().items.isEmpty()));
 

@@ -37,7 +37,6 @@ import com.game.cutemeet.module.mine.MineViewerFragment;
 import com.game.cutemeet.module.rank.CharmingRankFragment;
 import androidx.databinding.DataBindingUtil;
 import app.binding.FormInputBinding;
-import app.binding.VideoCardBinding;
 import com.game.cutemeet.module.splash.SplashActivity;
 import com.mecoolive.chat.R;
 import com.mecoolive.chat.Servers;
@@ -151,7 +150,7 @@ public class LiveRoomPullFragmentTest {
             // Lily signs in with her account and password
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("source", "test")).setup().get();
-            ((VideoCardBinding) login.binding).label.performClick();
+            login.binding.label.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             FormInputBinding form = DataBindingUtil.getBinding(login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog").getView());
             form.editText1.setText("10001");

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import app.binding.TwoImageBinding;
 import app.binding.TwoImageBinding2;
-import co.weldania.core.types.AnchorVideoInfo;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.mine.edit.UserEditActivity;
@@ -59,7 +58,7 @@ public class UserEditFragmentTest {
         new VCardCallback(edit, null).accept(card);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("p1.jpg", "p2.jpg"), edit.binding.albumView.getDataList());
-        assertEquals("v1.mp4", ((AnchorVideoInfo) edit.binding.videoView.getDataList().get(0)).b);
+        assertEquals("v1.mp4", edit.binding.videoView.getDataList().get(0).b);
         assertNotNull(((TwoImageBinding2) AlbumViewBase.getSubBindings(edit.binding.videoView).get(0)).rightImage.getDrawable());
 
         // the second photo's first row makes it the cover, marked

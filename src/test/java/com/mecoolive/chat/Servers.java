@@ -7,7 +7,6 @@ import android.os.Looper;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.FormInputBinding;
-import app.binding.VideoCardBinding;
 import co.weldania.xmpp.XMPPManager;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.login.LoginActivity;
@@ -15,7 +14,6 @@ import com.game.cutemeet.module.login.LoginActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.binding.FormInputBinding;
-import app.binding.VideoCardBinding;
 
 import account.SessionManager;
 import co.weldania.xmpp.XMPPManager;
@@ -159,7 +157,7 @@ public final class Servers extends ExternalResource {
         ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(App.instance, LoginActivity.class).putExtra("source", "test")).setup();
         LoginActivity login = screen.get();
-        ((VideoCardBinding) login.binding).label.performClick();
+        login.binding.label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FormInputBinding form = DataBindingUtil.getBinding(
                 login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog").getView());

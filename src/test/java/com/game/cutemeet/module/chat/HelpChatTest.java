@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
-import app.binding.HomeBinding;
 import app.binding.ProfileItemBinding;
 import app.binding.UserInfoBinding2;
 import app.chat3.BaseConversationListFragment;
@@ -55,8 +54,8 @@ public class HelpChatTest {
     /** Lily signs in and opens the Messages tab; a help desk member writes to her through the service. */
     private void helpDeskWrites(String service, String text) throws Exception {
         home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get();
-        ((HomeBinding) home.binding).homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
-        list = ((MessagesFragment) ((HomeBinding) home.binding).pager.getCurrentFragment())
+        home.binding.homeTab.getChildAt(2).findViewById(R.id.fl_game_tab).performClick();
+        list = ((MessagesFragment) home.binding.pager.getCurrentFragment())
                 .binding.messagesViewPager.getConversationsFragment();
         XMPPTCPConnection desk = Servers.otherParty("20001", "mia12345");
         desk.addAsyncStanzaListener(stanza -> answers.add((Message) stanza),

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import app.binding.ImageTextItemBinding;
 import app.binding.ImageThreeTextBinding;
-import app.binding.VideoCardBinding;
 import app.download.util.DownloadUtils;
 import com.game.cutemeet.module.chat.SignedIn;
 import core.ServiceHolder;
@@ -108,7 +107,7 @@ public class ManagerMessageDialogTest {
             SessionManager.getInstance().logout();
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(App.instance, LoginActivity.class)
                     .putExtra("source", "signout")).setup().get();
-            ((VideoCardBinding) login.binding).container.performClick();
+            login.binding.container.performClick();
             assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
             assertEquals(visitor, SessionManager.getInstance().getUserInfo().jid);
         } finally {

@@ -71,7 +71,7 @@ public class HomeActivityTest {
     @Test
     public void tabsSwitchBetweenMeGamesAndMessagesAndBackReturnsToGames() {
         HomeActivity home = start();
-        HomeBinding binding = (HomeBinding) home.binding;
+        HomeBinding binding = home.binding;
         assertTrue(binding.pager.getCurrentFragment() instanceof GameListFragment);
         binding.homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
         assertTrue(binding.pager.getCurrentFragment() instanceof MineViewerFragment);
@@ -148,23 +148,23 @@ public class HomeActivityTest {
         BillingDialogHelper helper = BillingDialogHelper.getInstance();
         assertNotNull(helper.rewardRequest);
         // the offer badge shows only once the countdown runs (no "Offer :" without its time)
-        assertEquals(View.GONE, ((HomeBinding) home.binding).countDown.getVisibility());
+        assertEquals(View.GONE, home.binding.countDown.getVisibility());
         VCProto.RewardResponse reward = new VCProto.RewardResponse();
         reward.status = 1;
         reward.countDown = 60;
         new PushUrlCallback(helper).accept(reward);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(helper.isEnabled());
-        assertEquals(View.VISIBLE, ((HomeBinding) home.binding).countDown.getVisibility());
+        assertEquals(View.VISIBLE, home.binding.countDown.getVisibility());
     }
 
     @Test
     public void visitorOnTheMeTabIsAskedToSignIn() {
         HomeActivity home = start();
         SessionManager.getInstance().getUserInfo().role = 3;
-        ((HomeBinding) home.binding).homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
+        home.binding.homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ProfileBinding me = (ProfileBinding) ((MineViewerFragment) ((HomeBinding) home.binding).pager.getCurrentFragment()).binding;
+        ProfileBinding me = ((MineViewerFragment) home.binding.pager.getCurrentFragment()).binding;
         me.signText.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -179,9 +179,9 @@ public class HomeActivityTest {
         info.accountInfo.id = "1234567";
         info.accountInfo.passwd = "secret";
         SessionManager.getInstance().setMainInfo(info);
-        ((HomeBinding) home.binding).homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
+        home.binding.homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ProfileBinding me = (ProfileBinding) ((MineViewerFragment) ((HomeBinding) home.binding).pager.getCurrentFragment()).binding;
+        ProfileBinding me = ((MineViewerFragment) home.binding.pager.getCurrentFragment()).binding;
         assertEquals(home.getString(R.string.me_account), ((TextView) me.settingsItem.findViewById(R.id.tv_left)).getText().toString());
         me.settingsItem.performClick();
         shadowOf(Looper.getMainLooper()).idle();

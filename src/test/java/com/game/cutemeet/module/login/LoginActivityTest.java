@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import account.SessionManager;
 import app.binding.FormInputBinding;
-import app.binding.VideoCardBinding;
 import app.config.ConfigPreferences;
 import app.dialog.AccountLoginDialog;
 
@@ -64,7 +63,7 @@ public class LoginActivityTest {
     @Test
     public void visitorButtonRegistersAVisitorOnTheServersAndOpensHome() {
         LoginActivity login = start();
-        ((VideoCardBinding) login.binding).container.performClick();
+        login.binding.container.performClick();
         assertEquals("visitor", login.loginChannel);
         assertTrue(Servers.until(() -> shadowOf(login).peekNextStartedActivity() != null));
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -74,7 +73,7 @@ public class LoginActivityTest {
     @Test
     public void signedInVisitorGoesHomeAndTheChannelIsSaved() {
         LoginActivity login = start();
-        ((VideoCardBinding) login.binding).container.performClick();
+        login.binding.container.performClick();
         login.loginCallback.onSuccess(null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -85,7 +84,7 @@ public class LoginActivityTest {
     @Test
     public void accountLoginWithAWrongPasswordIsRefusedByTheServer() {
         LoginActivity login = start();
-        ((VideoCardBinding) login.binding).label.performClick();
+        login.binding.label.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AccountLoginDialog dialog = (AccountLoginDialog) login.getSupportFragmentManager().findFragmentByTag("AccountLoginDialog");
         FormInputBinding form = DataBindingUtil.getBinding(dialog.getView());
@@ -99,7 +98,7 @@ public class LoginActivityTest {
     @Test
     public void facebookButtonStartsTheFacebookSignIn() {
         LoginActivity login = start();
-        ((VideoCardBinding) login.binding).container1.performClick();
+        login.binding.container1.performClick();
         assertEquals("facebook", login.loginChannel);
         ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.facebook.FacebookActivity", next.intent.getComponent().getClassName());
@@ -108,7 +107,7 @@ public class LoginActivityTest {
     @Test
     public void googleButtonStartsTheGoogleSignInForResultAndACancelledOneFails() {
         LoginActivity login = start();
-        ((VideoCardBinding) login.binding).container2.performClick();
+        login.binding.container2.performClick();
         assertEquals("google", login.loginChannel);
         ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(10, next.requestCode);
@@ -126,7 +125,7 @@ public class LoginActivityTest {
         assertTrue(Servers.until(() -> shadowOf(splash).getNextStartedActivity() != null));
         String visitor = SessionManager.getInstance().getUserInfo().jid;
         LoginActivity login = start();
-        ((VideoCardBinding) login.binding).container2.performClick();
+        login.binding.container2.performClick();
         ShadowActivity.IntentForResult google = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(google.intent, shadowOf(login).getNextStartedActivity());
         long end = SystemClock.uptimeMillis() + 2000;

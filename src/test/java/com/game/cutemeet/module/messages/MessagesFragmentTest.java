@@ -54,7 +54,7 @@ public class MessagesFragmentTest {
     @Test
     public void aMessageBadgesTheMessagesTabUntilItsDatedChatIsRead() throws Exception {
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup();
-        HomeBinding home = (HomeBinding) screen.get().binding;
+        HomeBinding home = screen.get().binding;
         View badge = home.homeTab.getChildAt(2).findViewById(R.id.iv_game_tab_badge);
         assertEquals(View.GONE, badge.getVisibility());
         new Peer("20001", "mia12345").send("<message type='chat' id='b1' to='" + SessionManager.getInstance().getUserInfo().jid
@@ -84,7 +84,7 @@ public class MessagesFragmentTest {
 
     @Test
     public void messagesArrivingInOneMillisecondKeepTheirOrderOnTheRowAndInTheChat() throws Exception {
-        HomeBinding home = (HomeBinding) Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get().binding;
+        HomeBinding home = Robolectric.buildActivity(HomeActivity.class, Servers.signIn("10001", "lily1234")).setup().get().binding;
         Peer mia = new Peer("20001", "mia12345");
         long now = DateTimeUtils.currentTimeMillis();
         try {

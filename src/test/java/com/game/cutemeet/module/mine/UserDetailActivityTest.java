@@ -166,9 +166,9 @@ public class UserDetailActivityTest {
         assertTrue(Servers.until(() -> !TextUtils.isEmpty(edit.profile.getAvatarUrl())));
 
         UserDetailFragment profile = (UserDetailFragment) shown(open(SessionManager.getInstance().getUserInfo().jid).getSupportFragmentManager());
-        assertTrue(Servers.until(() -> ((MineProfileBinding) profile.binding).avatarView.getDrawable() instanceof BitmapDrawable));
+        assertTrue(Servers.until(() -> profile.binding.avatarView.getDrawable() instanceof BitmapDrawable));
         // Lily's level, 12, shows as its icon
-        ImageView level = ((MineProfileBinding) profile.binding).moreIcon;
+        ImageView level = profile.binding.moreIcon;
         assertTrue(level.isShown() && level.getDrawable() != null);
         assertEquals(R.drawable.ic_level_mid, shadowOf(level.getDrawable()).getCreatedFromResId());
     }

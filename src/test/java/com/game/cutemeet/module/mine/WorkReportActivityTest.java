@@ -42,7 +42,7 @@ public class WorkReportActivityTest {
 
         ((ApiResultCallback) activity.callbacks.get(0)).onSuccess(Arrays.asList(report(ReportPeriod.daily, 2), report(ReportPeriod.weekly, 1)));
         shadowOf(Looper.getMainLooper()).idle();
-        EmptyRecyclerPagerBinding binding = (EmptyRecyclerPagerBinding) activity.binding;
+        EmptyRecyclerPagerBinding binding = activity.binding;
         assertEquals(2, binding.viewPager.getAdapter().getCount());
         assertEquals(1, binding.viewPager.getCurrentItem());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DailyReportFragment));

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import account.SessionManager;
 import app.binding.SettingBinding;
-import app.binding.ToolbarBinding3;
 import app.config.ConfigPreferences;
 import com.game.cutemeet.module.dialog.ApiResultCallback;
 import com.game.cutemeet.module.home.HomeActivity;
@@ -66,7 +65,7 @@ public class SettingActivityTest {
     public void confirmedLogOutSignsOutOfTheServersAndOpensLoginInANewTask() {
         Servers.signIn("10001", "lily1234");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ((SettingBinding) setting.binding).title.performClick();
+        setting.binding.title.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Servers.until(() -> shadowOf(setting).peekNextStartedActivity() != null));
         Intent next = shadowOf(setting).getNextStartedActivity();
@@ -78,7 +77,7 @@ public class SettingActivityTest {
     }
 
     private static void clickRow(SettingActivity setting, int position) {
-        SettingBinding binding = (SettingBinding) setting.binding;
+        SettingBinding binding = setting.binding;
         binding.list.measure(0, 0);
         binding.list.layout(0, 0, 1080, 1920);
         binding.list.getChildAt(position).performClick();
@@ -107,7 +106,7 @@ public class SettingActivityTest {
         clickRow(setting, 0);
         Intent toLanguages = shadowOf(setting).getNextStartedActivity();
         LanguageEditActivity languages = Robolectric.buildActivity(LanguageEditActivity.class, toLanguages).setup().get();
-        View second = ((ToolbarBinding3) languages.binding).container.getChildAt(1);
+        View second = languages.binding.container.getChildAt(1);
         second.performClick();
         languages.findViewById(R.id.iv_confirm).performClick();
         assertEquals(second.getTag(), ConfigPreferences.getInstance().readString("user_locale"));

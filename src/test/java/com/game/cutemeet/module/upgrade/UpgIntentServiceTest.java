@@ -71,7 +71,7 @@ public class UpgIntentServiceTest {
         SUpgDialogActivity activity = screen.get();
         activity.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DownloadManager manager = (DownloadManager) activity.getSystemService(DownloadManager.class);
+        DownloadManager manager = activity.getSystemService(DownloadManager.class);
         assertEquals(1, shadowOf(manager).getRequestCount());
         long id = UpgradeRequest.fromJson(ConfigPreferences.getInstance().readString("self_update_info")).downloadId;
         DownloadManager.Request request = shadowOf(manager).getRequest(id);

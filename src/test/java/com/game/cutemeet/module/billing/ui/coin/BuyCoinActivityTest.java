@@ -77,7 +77,7 @@ public class BuyCoinActivityTest {
 
     /** The coin store opened from Home's Me tab, once it lists the packs. */
     public static BuyCoinActivity openStore(HomeActivity home) {
-        HomeBinding tabs = (HomeBinding) home.binding;
+        HomeBinding tabs = home.binding;
         tabs.homeTab.getChildAt(0).findViewById(R.id.fl_game_tab).performClick();
         ((MineFragmentBinding) ((MineViewerFragment) tabs.pager.getCurrentFragment()).binding).privacyItem.performClick();
         BuyCoinActivity store = Robolectric.buildActivity(BuyCoinActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

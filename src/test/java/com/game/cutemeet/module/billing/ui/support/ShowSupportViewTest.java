@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import app.binding.ChatHeaderBinding;
 import billing.BillingManager;
 import billing.StandInStore;
 import com.game.cutemeet.module.billing.ui.coin.BuyCoinActivity;
@@ -62,7 +61,7 @@ public class ShowSupportViewTest {
         Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
         store = Robolectric.buildActivity(BuyCoinActivity.class).setup();
         BuyCoinActivity activity = store.get();
-        ShowSupportView support = ((ChatHeaderBinding) activity.binding).supportView;
+        ShowSupportView support = activity.binding.supportView;
 
         activity.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
         shadowOf(Looper.getMainLooper()).idle();

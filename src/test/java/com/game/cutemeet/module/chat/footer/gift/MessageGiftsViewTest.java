@@ -20,7 +20,6 @@ import account.AccountHelper;
 import account.SessionManager;
 import app.binding.ChatGiftBubbleBinding;
 import app.binding.GiftMessageBinding2;
-import app.binding.MessageChatBinding2;
 import app.chat.message2.ChatMessageFragment;
 import app.chat.message2.CoinRechargeFragment;
 import com.game.cutemeet.module.chat.MessageChatActivity;
@@ -50,7 +49,7 @@ public class MessageGiftsViewTest {
         Peer mia = new Peer("20001", "mia12345");
         MessageChatActivity activity = mia.chat();
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
-        MessageGiftsView gifts = ((MessageChatBinding2) chat.binding).giftsView;
+        MessageGiftsView gifts = chat.binding.giftsView;
         activity.findViewById(R.id.gift).performClick();
         TextView balance = gifts.binding.secondTabText;
         assertTrue(Servers.until(() -> String.valueOf(coins).equals(balance.getText().toString())));
@@ -66,7 +65,7 @@ public class MessageGiftsViewTest {
         assertTrue(Servers.until(() -> mia.heard("gift='rose'")));
         assertTrue(Servers.until(() -> String.valueOf(coins - 10).equals(balance.getText().toString())));
         // her row's bubble shows the rose's picture, fetched from its address, and so does a gift row from Mia
-        RecyclerView rows = ((MessageChatBinding2) chat.binding).chatRecycler;
+        RecyclerView rows = chat.binding.chatRecycler;
         assertTrue(Servers.until(() -> bubbleShowsAFetchedPicture(rows, GiftMessageBinding2.class)));
         mia.send("<message type='chat' id='g1' to='" + SessionManager.getInstance().getUserInfo().jid + "'><body>car</body>"
                 + "<extras xmlns='vchat:message'><type>13</type><gift-id>car</gift-id></extras></message>");

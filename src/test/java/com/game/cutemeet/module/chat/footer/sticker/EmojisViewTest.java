@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import account.AccountHelper;
-import app.binding.MessageChatBinding2;
 import app.chat.message2.ChatMessageFragment;
 import com.game.cutemeet.module.chat.MessageChatActivity;
 import com.game.cutemeet.module.chat.SignedIn;
@@ -35,7 +34,7 @@ public class EmojisViewTest {
         MessageChatActivity activity = new Peer("20001", "mia12345").chat();
         ChatMessageFragment chat = (ChatMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.chat_content);
         activity.findViewById(R.id.sticker).performClick();
-        EmojiPageView hearts = EmojisView.getFragments(((MessageChatBinding2) chat.binding).emojisView).get(0);
+        EmojiPageView hearts = EmojisView.getFragments(chat.binding.emojisView).get(0);
         View lock = hearts.findViewById(R.id.tv_pay);
         assertTrue(Servers.until(() -> lock.isShown()));
         assertEquals("Unlock for 30 coins", ((TextView) lock).getText().toString());
