@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import app.binding.LiveRoomBinding5;
-import app.live.room.LiveRoomPullFragment;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.game.cutemeet.module.main.HotAndFollowActivity;
@@ -41,8 +40,7 @@ public class LiveBroadcastUserActivityTest {
         LiveBroadcastUserActivity room = Robolectric.buildActivity(LiveBroadcastUserActivity.class, open).setup().get();
         // the room's info request fails (no server, or none that answers it yet), which sets the room up
         com.mecoolive.chat.Servers.until(() -> room.liveFragment.roomDelegate != null);
-        LiveRoomPullFragment pull = room.liveFragment;
-        LiveRoomBinding5 views = (LiveRoomBinding5) pull.roomDelegate.binding;
+        LiveRoomBinding5 views = (LiveRoomBinding5) room.liveFragment.roomDelegate.binding;
         assertEquals("Hostess", views.titleView.getText().toString());
         assertNotNull("no follow check sent", user.last("isFollowing"));
         assertEquals("host@chat.example", user.last("isFollowing")[1]);
