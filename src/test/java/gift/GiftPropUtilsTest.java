@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import account.SessionManager;
+import android.content.Context;
 import app.message.GiftMessage;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -43,7 +44,7 @@ public class GiftPropUtilsTest {
 
         GiftMessage car = new GiftMessage(1, "u2@chat.example", "Ben", "car", "s1");
         assertEquals("https://cdn.example/car.svga?v=2", car.iconUrl);
-        assertEquals(1, App.instance.getSharedPreferences("gift_prop_usage", 0).getInt("car", 0));
+        assertEquals(1, App.instance.getSharedPreferences("gift_prop_usage", Context.MODE_PRIVATE).getInt("car", 0));
         assertEquals("https://cdn.example/rose.png", new GiftMessage(1, "u2@chat.example", "Ben", "rose", "s1").iconUrl);
         // The rose shows from its icon; the car's animation is downloaded and kept by its extension.
         assertTrue(GiftPropUtils.isDynamic(LiveUtils.findPropById("rose")));
