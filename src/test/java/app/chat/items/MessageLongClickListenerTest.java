@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,7 +84,7 @@ public class MessageLongClickListenerTest {
         }
         PopupWindow popup = shadowOf(App.instance).getLatestPopupWindow();
         RecyclerView menu = (RecyclerView) popup.getContentView();
-        menu.measure(0, 0);
+        menu.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         menu.layout(0, 0, 500, 500);
         return menu;
     }

@@ -212,7 +212,7 @@ public class LiveRoomPullFragmentTest {
         List<Object> listed = (List<Object>) pull.roomDelegate.messagePanel.d;
         assertTrue(Servers.until(() -> listed.size() == 2 && rows.getAdapter().getItemCount() == 2));
         int row = ((app.user.UserInfo) listed.get(0)).jid.equals(mia.jid) ? 0 : 1;
-        rows.measure(0, 0);
+        rows.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
         rows.layout(0, 0, 1000, 2000);
         assertEquals("Mia", ((android.widget.TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.name)).getText().toString());
         rows.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -286,7 +286,7 @@ public class LiveRoomPullFragmentTest {
         RecyclerView rows = follows.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FollowingListFragment)
                 .findFirst().get().getView().findViewById(R.id.rv_wrapper);
         assertTrue(Servers.until(() -> {
-            rows.measure(0, 0);
+            rows.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
             rows.layout(0, 0, 1000, 2000);
             for (int i = 0; i < rows.getChildCount(); i++) {
                 if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof ProfileCardBinding5
@@ -303,7 +303,7 @@ public class LiveRoomPullFragmentTest {
         RecyclerView followRows = ((FollowFragment) lists.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FollowFragment).findFirst().get()).binding.listView;
         assertTrue(Servers.until(() -> {
-            followRows.measure(0, 0);
+            followRows.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
             followRows.layout(0, 0, 1000, 2000);
             for (int i = 0; i < followRows.getChildCount(); i++) {
                 if (DataBindingUtil.getBinding(followRows.getChildAt(i)) instanceof FollowItemBinding row && "Mia".contentEquals(row.name.getText())) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +95,7 @@ public class HotAndFollowActivityTest {
         new FollowListCallback(model, model.requestCounter.get(), true).onSuccess(page);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         RecyclerView rows = follow.binding.listView;
-        rows.measure(0, 0);
+        rows.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         rows.layout(0, 0, 1000, 2000);
         // her row (the follow list the screen asked the server for may be in too)
         FollowItemBinding row = null;

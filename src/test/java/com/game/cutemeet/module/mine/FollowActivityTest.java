@@ -45,7 +45,7 @@ public class FollowActivityTest {
         assertEquals(activity.getString(R.string.follow_count, 1), following.followCountView.getText().toString());
 
         RecyclerView rows = following.getView().findViewById(R.id.rv_wrapper);
-        rows.measure(0, 0);
+        rows.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         rows.layout(0, 0, 1000, 2000);
         ProfileCardBinding5 row = null;
         for (int i = 0; i < rows.getChildCount(); i++) {

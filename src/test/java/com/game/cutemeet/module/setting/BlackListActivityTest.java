@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import co.weldania.core.dao.User;
@@ -59,7 +60,7 @@ public class BlackListActivityTest {
         assertEquals(1, activity.binding.recyclerView.getAdapter().items.size());
 
         RecyclerView rows = activity.findViewById(R.id.rv_wrapper);
-        rows.measure(0, 0);
+        rows.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_manage).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

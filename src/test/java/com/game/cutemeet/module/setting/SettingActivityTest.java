@@ -48,7 +48,7 @@ public class SettingActivityTest {
     public void eachSettingsRowOpensItsScreen() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         RecyclerView list = activity.binding.list;
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(LanguageEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -78,7 +78,7 @@ public class SettingActivityTest {
 
     private static void clickRow(SettingActivity setting, int position) {
         SettingBinding binding = setting.binding;
-        binding.list.measure(0, 0);
+        binding.list.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         binding.list.layout(0, 0, 1080, 1920);
         binding.list.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -160,7 +160,7 @@ public class ChatRoomApplyActivityTest {
         List<Object> listed = (List<Object>) pusher.chatPresenter.messagePanel.d;
         assertTrue(Servers.until(() -> listed.stream().anyMatch(u -> ((UserInfo) u).jid.equals(lily.jid))
                 && rows.getAdapter().getItemCount() == listed.size()));
-        rows.measure(0, 0);
+        rows.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
         rows.layout(0, 0, 1000, 2000);
         int row = 0;
         while (!((UserInfo) listed.get(row)).jid.equals(lily.jid)) {
@@ -177,7 +177,7 @@ public class ChatRoomApplyActivityTest {
                 ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(Servers.until(() -> ((adapter.MultiTypeAdapter) banned.list.getAdapter()).getItems().stream()
                 .anyMatch(u -> ((UserInfo) u).jid.equals(lily.jid))));
-        banned.list.measure(0, 0);
+        banned.list.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
         banned.list.layout(0, 0, 1000, 2000);
         assertEquals(1, banned.list.getChildCount());
 
