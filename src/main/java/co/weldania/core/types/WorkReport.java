@@ -17,18 +17,18 @@ public class WorkReport implements Parcelable, Comparable<WorkReport> {
 
     /** One row of a report: a name (or an icon url) and its value; both null for a spacer. */
     public static class reportItem implements Parcelable {
-        public String a;
-        public String b;
+        public String name;
+        public String value;
 
         public reportItem(String name, String value) {
-            this.a = name;
-            this.b = value;
+            this.name = name;
+            this.value = value;
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(a);
-            dest.writeString(b);
+            dest.writeString(name);
+            dest.writeString(value);
         }
 
         @Override

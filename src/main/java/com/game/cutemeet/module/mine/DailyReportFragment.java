@@ -59,8 +59,8 @@ public class DailyReportFragment extends BaseActivityFragment<LinearContainerBin
     	for (WorkReport.reportItem item : data.items) {
     		View itemView = null;
     		// An item with both fields empty becomes a blank spacer with a 30dp top margin.
-    		if (TextUtils.isEmpty(item.a) &&
-    				TextUtils.isEmpty(item.b)) {
+    		if (TextUtils.isEmpty(item.name) &&
+    				TextUtils.isEmpty(item.value)) {
     			itemView = new View(getActivity());
     			binding.container.addView(itemView, dividerParams);
     			continue;
@@ -70,24 +70,24 @@ public class DailyReportFragment extends BaseActivityFragment<LinearContainerBin
     		itemView = i.getRoot();
     		
     		LinearLayout.LayoutParams lp = spacedParams;
-    		if (!TextUtils.isEmpty(item.a)) {
+    		if (!TextUtils.isEmpty(item.name)) {
     			// A title starting with "http" is loaded as an icon at index 0 instead of being
     			// shown as text, and the row uses the 6dp margin.
-    			if (item.a.startsWith("http")) {
+    			if (item.name.startsWith("http")) {
     				ViewGroup lv = i.container;
     				ImageView iconView = new ImageView(getActivity());
     				iconView.setScaleType(ImageView.ScaleType.FIT_XY);
     				iconView.setLayoutParams(iconParams);
-    				ImageLoader.loadImageSafely(iconView, item.a);
+    				ImageLoader.loadImageSafely(iconView, item.name);
     				lv.addView(iconView, 0);
 
     				lp = imageParams;
     			} else {
-    				i.titleView.setText(item.a);
+    				i.titleView.setText(item.name);
     			}
     		}
-    		if (!TextUtils.isEmpty(item.b)) {
-    			i.valueView.setText(item.b);
+    		if (!TextUtils.isEmpty(item.value)) {
+    			i.valueView.setText(item.value);
     		}
     		
     		// Items that do not follow another report item span the full width without a top margin
