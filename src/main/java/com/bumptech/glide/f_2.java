@@ -54,13 +54,13 @@ public abstract class f_2 {
         for (String code : Locale.getISOCountries()) regions.add(code + "|" + new Locale("", code).getDisplayCountry());
     }
 
-    public static GameSelectView a;
+    public static GameSelectView userDetailGameView;
 
-    public static Method d;
-    public static boolean j;
+    public static Method getLayoutDirectionMethod;
+    public static boolean getLayoutDirectionLookedUp;
 
-    public static Method b;
-    public static boolean c;
+    public static Method setLayoutDirectionMethod;
+    public static boolean setLayoutDirectionLookedUp;
 
     /**
      * On API 31 and above this returns the edge effect's current pull distance; older versions
@@ -135,28 +135,29 @@ public abstract class f_2 {
     }
 
     /**
-     * Below API 23 the getter is looked up by reflection only once; j is set even when the lookup
-     * fails. A failed invoke clears d, so later calls return 0 without retrying.
+     * Below API 23 the getter is looked up by reflection only once; getLayoutDirectionLookedUp is
+     * set even when the lookup fails. A failed invoke clears getLayoutDirectionMethod, so later
+     * calls return 0 without retrying.
      */
     public static int drawableLayoutDirection(Drawable drawable) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable.getLayoutDirection();
         }
-        if (!j) {
+        if (!getLayoutDirectionLookedUp) {
             try {
                 Method declaredMethod = Drawable.class.getDeclaredMethod("getLayoutDirection", null);
-                d = declaredMethod;
+                getLayoutDirectionMethod = declaredMethod;
                 declaredMethod.setAccessible(true);
             } catch (NoSuchMethodException unused) {
             }
-            j = true;
+            getLayoutDirectionLookedUp = true;
         }
-        Method method = d;
+        Method method = getLayoutDirectionMethod;
         if (method != null) {
             try {
                 return ((Integer) method.invoke(drawable, null)).intValue();
             } catch (Exception unused2) {
-                d = null;
+                getLayoutDirectionMethod = null;
                 return 0;
             }
         }
@@ -171,16 +172,16 @@ public abstract class f_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return drawable.setLayoutDirection(direction);
         }
-        if (!c) {
+        if (!setLayoutDirectionLookedUp) {
             try {
                 Method declaredMethod = Drawable.class.getDeclaredMethod("setLayoutDirection", Integer.TYPE);
-                b = declaredMethod;
+                setLayoutDirectionMethod = declaredMethod;
                 declaredMethod.setAccessible(true);
             } catch (NoSuchMethodException unused) {
             }
-            c = true;
+            setLayoutDirectionLookedUp = true;
         }
-        Method method = b;
+        Method method = setLayoutDirectionMethod;
         if (method == null) {
             return false;
         }
@@ -188,7 +189,7 @@ public abstract class f_2 {
             method.invoke(drawable, Integer.valueOf(direction));
             return true;
         } catch (Exception unused2) {
-            b = null;
+            setLayoutDirectionMethod = null;
             return false;
         }
     }

@@ -113,25 +113,25 @@ public final class UserDetailDialogFragment extends DialogFragment {
         GameSelectView gameSelectView = new GameSelectView(getActivity());
         // The view is kept in a static field and read back through it, so a later dialog replaces
         // the one held there.
-        f_2.a = gameSelectView;
+        f_2.userDetailGameView = gameSelectView;
         gameSelectView.setVisibility(View.VISIBLE);
-        GameSelectView gameSelectView2 = f_2.a;
+        GameSelectView gameSelectView2 = f_2.userDetailGameView;
         if (gameSelectView2 != null) {
             gameSelectView2.updateUI(-1, getResources().getColor(R.color.black_alpha_60), true);
         }
-        GameSelectView gameSelectView3 = f_2.a;
+        GameSelectView gameSelectView3 = f_2.userDetailGameView;
         if (gameSelectView3 != null) {
             gameSelectView3.updateOutsideBg(getResources().getColor(R.color.transparent));
         }
-        AbsWidgetView absWidgetView = f_2.a;
+        AbsWidgetView absWidgetView = f_2.userDetailGameView;
         if (absWidgetView != null) {
             absWidgetView.setOnVisionChangeListener(new GameCallbackAdapter(this));
         }
-        GameSelectView gameSelectView4 = f_2.a;
+        GameSelectView gameSelectView4 = f_2.userDetailGameView;
         if (gameSelectView4 != null) {
             gameSelectView4.setEnterRoomListener(new GameCallbackAdapter(this));
         }
-        return f_2.a;
+        return f_2.userDetailGameView;
     }
 
     @Override

@@ -110,7 +110,7 @@ public class GameInviteTest {
         // the profile's invite button opens the game picker; a game opens the chat with her, which invites her
         ((UserProfileBinding3) profile.binding).nameText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        GameSelectView picker = com.bumptech.glide.f_2.a;
+        GameSelectView picker = com.bumptech.glide.f_2.userDetailGameView;
         picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         picker.layout(0, 0, 1080, 1920);
         ((GamePanelItem) picker.binding.listView.getChildAt(1)).performClick();
