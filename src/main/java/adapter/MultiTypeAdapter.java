@@ -11,7 +11,8 @@ import java.util.List;
  * The app's list adapter on MultiType's: items is the list shown, rows are bound by the item
  * binders registered for each item class, and an item class shown by several binders is
  * registered through registerOneToMany (or registerMulti), whose linker picks the binder of each
- * row. Subclasses hear the adapter attached to (g) and detached from (k) its list.
+ * row. Subclasses hear the adapter attached to (onAttachedToList) and detached from
+ * (onDetachedFromList) its list.
  */
 public class MultiTypeAdapter extends com.drakeet.multitype.MultiTypeAdapter {
     public List items;
@@ -50,22 +51,22 @@ public class MultiTypeAdapter extends com.drakeet.multitype.MultiTypeAdapter {
         return registerOneToMany(itemClass);
     }
 
-    public void g(RecyclerView recyclerView) {
+    public void onAttachedToList(RecyclerView recyclerView) {
     }
 
-    public void k(RecyclerView recyclerView) {
+    public void onDetachedFromList(RecyclerView recyclerView) {
     }
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        g(recyclerView);
+        onAttachedToList(recyclerView);
     }
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        k(recyclerView);
+        onDetachedFromList(recyclerView);
     }
 
     /** Every row is drawn again (notifyDataSetChanged under the names the lists use). */

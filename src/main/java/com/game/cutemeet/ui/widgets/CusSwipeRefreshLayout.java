@@ -209,7 +209,7 @@ public class CusSwipeRefreshLayout extends ViewGroup {
         }
         mProgress.ring.startTrim = 0f;
         mProgress.ring.endTrim = Math.min(0.8f, adjustedPercent * 0.8f);
-        mProgress.b(Math.min(1f, adjustedPercent));
+        mProgress.setArrowScale(Math.min(1f, adjustedPercent));
         mProgress.ring.rotation = (-0.25f + .4f * adjustedPercent) * .5f;
         setTargetOffsetTopAndBottom(targetY - mCurrentTargetOffsetTop);
     }

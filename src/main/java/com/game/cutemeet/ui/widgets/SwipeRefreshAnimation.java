@@ -30,7 +30,7 @@ public final class SwipeRefreshAnimation extends Animation {
                 // move passed on is relative to the current top.
                 int i4 = i3 + (int) (((float) (i2 - i3)) * f);
                 customSwipeRefreshLayout.setTargetOffsetTopAndBottom(i4 - customSwipeRefreshLayout.mCircleView.getTop());
-                customSwipeRefreshLayout.mProgress.b(1.0f - f);
+                customSwipeRefreshLayout.mProgress.setArrowScale(1.0f - f);
                 return;
             case 1:
                 float f2 = customSwipeRefreshLayout.mStartingScale;

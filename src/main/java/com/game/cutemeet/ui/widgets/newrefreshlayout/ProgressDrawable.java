@@ -51,7 +51,7 @@ public final class ProgressDrawable extends Drawable implements Animatable {
     }
 
     /** Scales the arrow head, 0 to 1, while the circle is pulled. */
-    public void b(float scale) {
+    public void setArrowScale(float scale) {
         ring.arrowScale = scale;
         invalidateSelf();
     }
