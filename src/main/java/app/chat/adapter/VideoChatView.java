@@ -40,7 +40,7 @@ public interface VideoChatView extends LiveView {
     void withVisibleOverlay(ResultCallback payload);
 
     /** Shows the emoji panel again as the video widget switch says. */
-    void y();
+    void reattachLocalView();
 
     /** Whether the gift must wait before it is shown; by default none waits. */
     default boolean interceptsGift(String giftId) {

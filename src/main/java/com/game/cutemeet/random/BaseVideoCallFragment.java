@@ -1087,7 +1087,7 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
   }
 
   @Override
-  public final void y() {
+  public final void reattachLocalView() {
     this.updateLocalView(this.isVideoPrimary);
   }
 

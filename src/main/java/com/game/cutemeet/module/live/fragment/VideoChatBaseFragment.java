@@ -332,7 +332,7 @@ public abstract class VideoChatBaseFragment extends BaseLiveCallFragment impleme
     }
 
     @Override
-    public final void y()
+    public final void reattachLocalView()
     {
         animateEmojiPanel(videoWidgetOn);
     }
