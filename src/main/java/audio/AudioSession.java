@@ -28,8 +28,8 @@ public final class AudioSession implements SampleSink {
         ByteBuffer data = (ByteBuffer) sample.primary;
         MediaCodec.BufferInfo info = (MediaCodec.BufferInfo) sample.secondary;
         AudioTrack track = this.audioTrack;
-        // flag 4 ends the stream: the track stops and is released
-        if ((info.flags & 4) != 0) {
+        // at the end of the stream the track stops and is released
+        if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
             if (track != null) {
                 track.stop();
                 track.release();

@@ -39,13 +39,11 @@ public final class AacEncoder extends EncoderTrack {
                         }
                         int channels = this.channelCount;
                         MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, channels);
-                        // Profile 2 selects AAC Low Complexity.
-                        format.setInteger("aac-profile", 2);
+                        format.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
                         // 64 kbit/s per channel, e.g. 2 channels give 128000.
                         format.setInteger("bitrate", channels * 32000 * 2);
                         format.setInteger("channel-count", channels);
-                        // Flag 1 configures the codec as an encoder.
-                        this.codec.configure(format, null, null, 1);
+                        this.codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                         this.codec.start();
                         // Output is drained on its own thread so that feeding input never waits on
                         // the muxer.

@@ -47,8 +47,8 @@ public final class Muxer {
             } else if (!parentFile.exists()) {
                 parentFile.mkdirs();
             }
-            // Format 0 is MPEG-4 output; on failure the error is thrown to the caller.
-            this.mediaMuxer = new MediaMuxer(outputPath, 0);
+            // On failure the error is thrown to the caller.
+            this.mediaMuxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         } catch (IOException e) {
             e.printStackTrace();
             throw new IllegalStateException("cannot create muxer for " + outputPath, e);

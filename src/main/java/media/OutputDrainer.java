@@ -108,16 +108,16 @@ public final class OutputDrainer implements Runnable {
                     index = this.track.codec.dequeueOutputBuffer(this.bufferInfo, 20000L);
                 } catch (IllegalStateException e) {
                     this.track.log.error("dequeue output buffer error:" + e.getMessage());
-                    index = -1;
+                    index = MediaCodec.INFO_TRY_AGAIN_LATER;
                 }
-                if (index == -1) {
+                if (index == MediaCodec.INFO_TRY_AGAIN_LATER) {
                     Muxer muxer = this.track.muxer;
                     synchronized (muxer) {
                         this.track.muxer.isPending();
                     }
-                } else if (index == -3) {
+                } else if (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                     this.outputBuffers = this.track.codec.getOutputBuffers();
-                } else if (index == -2) {
+                } else if (index == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     // A second format change after start cannot be given a new track, so it
                     // aborts.
                     if (this.track.muxer.isStarted()) {
@@ -150,7 +150,7 @@ public final class OutputDrainer implements Runnable {
                     ByteBuffer byteBuffer = this.outputBuffers[index];
                     MediaCodec.BufferInfo bufferInfo = this.bufferInfo;
                     // codec config data is not written as a sample
-                    if ((bufferInfo.flags & 2) != 0) {
+                    if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
                         // Config data would be written as a frame otherwise.
                         bufferInfo.size = 0;
                     }
@@ -164,8 +164,8 @@ public final class OutputDrainer implements Runnable {
                     // Released even when nothing was written, so the codec does not run out of
                     // buffers.
                     this.track.codec.releaseOutputBuffer(index, false);
-                    // Flag 4 is the codec's end of stream and triggers shutdown.
-                    if ((this.bufferInfo.flags & 4) != 0) {
+                    // The codec's end of stream triggers shutdown.
+                    if ((this.bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                         finish();
                     }
                     break;

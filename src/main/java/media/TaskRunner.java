@@ -1,5 +1,7 @@
 package media;
 
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.media.MediaFormat;
 import android.opengl.EGL14;
@@ -218,9 +220,9 @@ public final class TaskRunner implements Runnable {
                         MediaFormat format = pipeline.audioEncoder.extractor.getTrackFormat(pipeline.audioEncoder.trackIndex);
                         int sampleRate = format.getInteger("sample-rate");
                         int channelCount = format.getInteger("channel-count");
-                        int channelConfig = channelCount == 1 ? 4 : 12;
+                        int channelConfig = channelCount == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
                         int bufferSize = channelCount * 88200 / 100 * 8;
-                        AudioTrack localAudioTrack = new AudioTrack(3, sampleRate, channelConfig, 2, bufferSize, 1);
+                        AudioTrack localAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, channelConfig, AudioFormat.ENCODING_PCM_16BIT, bufferSize, AudioTrack.MODE_STREAM);
                         try {
                             localAudioTrack.play();
                         } catch (Exception e) {

@@ -1,8 +1,10 @@
 package media;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
+import android.media.MediaRecorder;
 
 import co.weldania.xmpp.webrtc.XmppSignalingChannel;
 
@@ -44,10 +46,9 @@ public final class TaskThread extends Thread {
             case 0:
                 AudioRecorder audioRecorder = (AudioRecorder) this.target;
                 audioRecorder.getClass();
-                // -19 is the platform's urgent audio priority.
-                android.os.Process.setThreadPriority(-19);
-                // 44100 Hz, mono input, 16-bit PCM.
-                int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
+                // 44100 Hz.
+                int minBufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
                 // Rounds up to whole kilobytes and doubles, e.g. a 3000-byte minimum gives
                 // (2+1)*2048 = 6144.
                 int scaledSize = ((minBufferSize / 1024) + 1) * 2048;
@@ -58,9 +59,9 @@ public final class TaskThread extends Thread {
                 }
                 AudioRecord audioRecord = null;
                 try {
-                    AudioRecord created = new AudioRecord(1, 44100, 16, 2, bufferSize);
-                    // State 1 means initialized; any other state drops the recorder.
-                    if (created.getState() == 1) {
+                    AudioRecord created = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+                    // Any other state drops the recorder.
+                    if (created.getState() == AudioRecord.STATE_INITIALIZED) {
                         audioRecord = created;
                     }
                 } catch (Exception ignored) {
@@ -119,8 +120,7 @@ public final class TaskThread extends Thread {
                             }
                         }
                     }
-                    // flag 4 marks the end of the stream
-                    audioRecorder.sink.d(new ConnectionStatus(null, 0, 0, audioRecorder.getPresentationTimeUs(), 4));
+                    audioRecorder.sink.d(new ConnectionStatus(null, 0, 0, audioRecorder.getPresentationTimeUs(), MediaCodec.BUFFER_FLAG_END_OF_STREAM));
                 } finally {
                     // Runs even if the sink throws, so the microphone is always freed.
                     audioRecord.stop();
@@ -132,9 +132,8 @@ public final class TaskThread extends Thread {
                 AudioDecoder audioDecoder = (AudioDecoder) this.target;
                 com.android.billingclient.api.TaggedErrorLog log = audioDecoder.log;
                 long startTimeUs = audioDecoder.startTimeUs;
-                // Seek mode 2 moves to the sync sample closest to the start time.
                 if (startTimeUs > 0) {
-                    audioDecoder.extractor.seekTo(startTimeUs, 2);
+                    audioDecoder.extractor.seekTo(startTimeUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
                 }
                 while (!((AudioDecoder) this.target).outputEos) {
                     synchronized (((AudioDecoder) this.target)) {
@@ -147,7 +146,7 @@ public final class TaskThread extends Thread {
                             stoppedDecoder.outputEos = true;
                             SampleSink sampleSink = stoppedDecoder.sink;
                             if (sampleSink != null) {
-                                sampleSink.onSample(new ConnectionStatus(null, 0, 0, stoppedDecoder.baseTimeUs, 4));
+                                sampleSink.onSample(new ConnectionStatus(null, 0, 0, stoppedDecoder.baseTimeUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM));
                             }
                         }
                         if (!((AudioDecoder) this.target).inputEos) {
@@ -183,13 +182,12 @@ public final class TaskThread extends Thread {
                                         if (seekTimeUs <= 0) {
                                             seekTimeUs = 0;
                                         }
-                                        mediaExtractor.seekTo(seekTimeUs, 2);
+                                        mediaExtractor.seekTo(seekTimeUs, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
                                         ((AudioDecoder) this.target).lastSampleTimeUs = loopDecoder.extractor.getSampleTime();
                                         flags = 0;
                                     } else {
                                         ((AudioDecoder) this.target).inputEos = true;
-                                        // Flag 4 marks the end of input to the codec.
-                                        flags = 4;
+                                        flags = MediaCodec.BUFFER_FLAG_END_OF_STREAM;
                                     }
                                     ((AudioDecoder) this.target).codec.queueInputBuffer(inputIndex, 0, 0, presentationTimeUs, flags);
                                 }
@@ -203,14 +201,13 @@ public final class TaskThread extends Thread {
                         int outputIndex;
                         try {
                             outputIndex = outputDecoder.codec.dequeueOutputBuffer(bufferInfo, 10000L);
-                            // -3 means output buffers changed, so the array is refetched before
-                            // retrying.
-                            if (outputIndex == -3) {
+                            // The array is refetched before retrying.
+                            if (outputIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                                 outputDecoder.outputBuffers = outputDecoder.codec.getOutputBuffers();
                                 outputIndex = outputDecoder.codec.dequeueOutputBuffer(bufferInfo, 10000L);
                             }
-                            // -2 means output format changed; it is skipped with one more dequeue.
-                            if (outputIndex == -2) {
+                            // A format change is skipped with one more dequeue.
+                            if (outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                                 outputIndex = outputDecoder.codec.dequeueOutputBuffer(bufferInfo, 10000L);
                             }
                         } catch (Exception e) {
@@ -229,7 +226,7 @@ public final class TaskThread extends Thread {
                                 e.printStackTrace();
                             }
                             // The codec's own end flag is what ends the loop in the non-stop case.
-                            if ((bufferInfo.flags & 4) != 0) {
+                            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                                 outputDecoder.logTag.getClass();
                                 outputDecoder.outputEos = true;
                             }

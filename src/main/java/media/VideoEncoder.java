@@ -78,8 +78,7 @@ public final class VideoEncoder extends EncoderTrack {
                                 format.setInteger("i-frame-interval", 1);
                                 try {
                                     this.codec = MediaCodec.createEncoderByType("video/avc");
-                                    // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE.
-                                    this.codec.configure(format, null, null, 1);
+                                    this.codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     this.codec = null;
@@ -117,7 +116,7 @@ public final class VideoEncoder extends EncoderTrack {
                                     for (String codecName : capabilities) {
                                         try {
                                             this.codec = MediaCodec.createByCodecName(codecName);
-                                            this.codec.configure(format, null, null, 1);
+                                            this.codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
                                             nameSuccess = true;
                                             break;
                                         } catch (Exception e) {

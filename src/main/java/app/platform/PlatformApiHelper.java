@@ -11,6 +11,7 @@ import android.media.MediaDescription;
 import android.media.PlaybackParams;
 import android.net.Uri;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 
@@ -22,9 +23,8 @@ public abstract class PlatformApiHelper {
   }
 
   public static KeyGenParameterSpec.Builder createKeyGenSpecBuilder() {
-    // The purposes value 1 << 2 is 4; the alias is fixed, so every caller shares one keystore
-    // entry.
-    return new KeyGenParameterSpec.Builder("key2", 1 << 2);
+    // The alias is fixed, so every caller shares one keystore entry.
+    return new KeyGenParameterSpec.Builder("key2", KeyProperties.PURPOSE_SIGN);
   }
 
   public static int hasFineLocationPermission(Context context) {
@@ -49,9 +49,8 @@ public abstract class PlatformApiHelper {
   }
 
   public static PlaybackParams setFallbackMode(PlaybackParams params) {
-    // Fallback mode 2 is passed as a raw int; the returned params object is the same builder-style
-    // instance.
-    return params.setAudioFallbackMode(2);
+    // The returned params object is the same builder-style instance.
+    return params.setAudioFallbackMode(PlaybackParams.AUDIO_FALLBACK_MODE_FAIL);
   }
 
   public static Notification.Action.Builder createActionBuilder(Icon icon, CharSequence title, PendingIntent intent) {

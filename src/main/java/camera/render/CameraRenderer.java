@@ -10,6 +10,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.opengl.EGL14;
 import android.opengl.EGLContext;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -348,10 +349,9 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         // The circle mask is only active in mode 4; updateLayout re-evaluates this when the mode
         // changes.
         this.circleFilter.enabled = (this.cameraConfig.defaultCameraId == 4);
-        // 36197 = GL_TEXTURE_EXTERNAL_OES
         final ImageFilter imageFilter = this.imageFilter;
         final int imageTarget = imageFilter.textureTypes[0];
-        final int externalTarget = 36197;
+        final int externalTarget = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
         // Both filters that read the camera texture must sample it as an external OES target; the
         // changed flag makes the filter rebuild its sampler setup.
         if (imageTarget != externalTarget) {
@@ -360,7 +360,7 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
         }
         final Filter oesFilter = this.oesFilter;
         final int oesTarget = oesFilter.textureTypes[0];
-        final int oesExternalTarget = 36197;
+        final int oesExternalTarget = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
         if (oesTarget != oesExternalTarget) {
             oesFilter.textureTypes[0] = oesExternalTarget;
             oesFilter.dirty = true;
@@ -600,12 +600,12 @@ public final class CameraRenderer implements android.hardware.Camera.PreviewCall
             GLES20.glGenTextures(1, textures, 0);
             // The camera texture uses linear magnification, nearest minification and clamp-to-edge
             // wrap, since external OES textures have no mipmaps.
-            GLES20.glBindTexture(36197, textures[0]);
-            GLES20.glTexParameterf(36197, 10240, 9729.0f);
-            GLES20.glTexParameterf(36197, 10241, 9728.0f);
-            GLES20.glTexParameterf(36197, 10242, 33071.0f);
-            GLES20.glTexParameterf(36197, 10243, 33071.0f);
-            this.cameraTexture = new TextureFrame(textures[0], 36197);
+            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textures[0]);
+            GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+            GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+            GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            this.cameraTexture = new TextureFrame(textures[0], GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
             (this.surfaceTexture = new android.graphics.SurfaceTexture(this.cameraTexture.textureId)).setOnFrameAvailableListener(this);
             this.glReady = true;
             synchronized (this.lock) {

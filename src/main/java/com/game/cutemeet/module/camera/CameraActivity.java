@@ -317,7 +317,7 @@ public class CameraActivity extends VideoChatActivity<CameraBinding> implements 
                 MediaRecorder recorder = new MediaRecorder();
                 // Setting a microphone source here only touches the audio path before recording;
                 // any failure is logged and ignored.
-                recorder.setAudioSource(1);
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.live;
 
 import android.graphics.Bitmap;
+import android.opengl.GLES11Ext;
 import android.opengl.Matrix;
 
 import java.nio.Buffer;
@@ -46,8 +47,7 @@ public final class BeautyFrameFilter implements VideoFrameFilterInterface {
         int renderWidth = videoFrame.getRotatedWidth();
         int renderHeight = videoFrame.getRotatedHeight();
         int textureId = ((VideoFrame.TextureBuffer) videoFrame.getBuffer()).getTextureId();
-        // 36197 = GL_TEXTURE_EXTERNAL_OES
-        TextureFrame textureFrame = new TextureFrame(textureId, 36197);
+        TextureFrame textureFrame = new TextureFrame(textureId, GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
         float[] transformMatrix = RendererCommon.convertMatrixFromAndroidGraphicsMatrix(((VideoFrame.TextureBuffer) videoFrame.getBuffer()).getTransformMatrix());
         if (frameSink != null) {
             // The filter and its program are built for each captured frame; capture is one-shot,

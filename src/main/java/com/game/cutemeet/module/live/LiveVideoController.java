@@ -3,6 +3,7 @@ package com.game.cutemeet.module.live;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.Camera;
+import android.opengl.GLES11Ext;
 import android.opengl.Matrix;
 import android.os.Handler;
 import android.os.Message;
@@ -300,10 +301,9 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
     blurFilter.blurRadius = 1.0F;
     TextureMatrixFilter matrixFilter = new TextureMatrixFilter("attribute vec4 position;\nattribute vec4 inputTextureCoordinate;\nvarying vec2 textureCoordinate;\n\nuniform mat4 textureMatrix;\n\nvoid main() {\n    gl_Position = position;\n    textureCoordinate = (textureMatrix * inputTextureCoordinate).xy;\n}\n", "varying highp vec2 textureCoordinate;\n \nuniform sampler2D inputImageTexture;\n \nvoid main()\n{\n     gl_FragColor = texture2D(inputImageTexture, textureCoordinate);\n}", 0);
     Matrix.setIdentityM(matrixFilter.textureMatrix = new float[16], 0);
-    // 36197 is GL_TEXTURE_EXTERNAL_OES
     int[] textureTarget = inputFilter.textureTypes;
-    if (textureTarget[0] != 36197) {
-      textureTarget[0] = 36197;
+    if (textureTarget[0] != GLES11Ext.GL_TEXTURE_EXTERNAL_OES) {
+      textureTarget[0] = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
       inputFilter.dirty = true;
     }
 
