@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public class AccountLoginDialog extends BaseDialogFragment {
         formInputBinding.imageView2.setOnClickListener(new PasswordVisibilityToggle(this, formInputBinding));
         TextView inputContact = formInputBinding.editText2;
         // The password starts masked, matching passwordVisible being false.
-        inputContact.setInputType(129);
+        inputContact.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Each field gets its own watcher, so editing either one re-checks both.
         formInputBinding.editText1.addTextChangedListener(new LoginFieldWatcher(this, formInputBinding, 0));
         inputContact.addTextChangedListener(new LoginFieldWatcher(this, formInputBinding, 1));

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.text.InputType;
 import android.view.View;
 
 import com.mecoolive.chat.R;
@@ -21,11 +22,10 @@ public final class PasswordVisibilityToggle implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.fragment.passwordVisible = !this.fragment.passwordVisible;
-        // 144: visible password text, 129: hidden password text
         if (this.fragment.passwordVisible) {
-            this.binding.editText2.setInputType(144);
+            this.binding.editText2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            this.binding.editText2.setInputType(129);
+            this.binding.editText2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
         // Changing the input type resets the cursor, so it is moved back to the end of the text.
         this.binding.editText2.setSelection(this.binding.editText2.getText().length());

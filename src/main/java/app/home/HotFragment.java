@@ -55,7 +55,7 @@ public final class HotFragment extends BaseActivityFragment<RefreshRecyclerBindi
         this.binding.refreshLayout.setOnRefreshListener(this);
         this.binding.refreshLayout.setColorSchemeResources(R.color.colorAccent);
         this.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.binding.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new MultiTypeAdapter();
         // Integer status codes and LoadMoreState markers share one delegate class, told apart by

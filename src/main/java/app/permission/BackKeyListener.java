@@ -13,25 +13,25 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     // Consumes the back key in every variant.
     @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        // keyCode 4 is KeyEvent.KEYCODE_BACK. Every classId, including unknown ones, returns false
-        // for other keys, so those keep their default handling.
+        // Every classId, including unknown ones, returns false for other keys, so those keep their
+        // default handling.
         switch (classId) {
             case 0:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             case 1:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             case 2:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             case 3:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             case 4:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             case 5:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             case 6:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             default:
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ActionCompat {
         this.active = true;
         // Resource 0 gives no icon. iconResId stays 0 unless the icon passes the type check.
         this.icon = iconRes == 0 ? null : IconCompat.createWithResource(null, "", iconRes);
-        if (this.icon != null && this.icon.getType() == 2) {
+        if (this.icon != null && this.icon.getType() == IconCompat.TYPE_RESOURCE) {
             this.iconResId = this.icon.getResId();
         }
         // The title is stored after TextLimiter.limitLength, not exactly as given.

@@ -1,6 +1,7 @@
 package app.platform;
 
 import android.app.Notification;
+import android.graphics.Color;
 import android.text.PrecomputedText;
 import android.text.TextPaint;
 
@@ -11,11 +12,11 @@ public abstract class PlatformCompatHelper {
      * Color 0 is fully transparent, so the ambient shadow tint disappears.
      */
     public static void clearAmbientShadowColor(BottomAppBar bottomAppBar) {
-        bottomAppBar.setOutlineAmbientShadowColor(0);
+        bottomAppBar.setOutlineAmbientShadowColor(Color.TRANSPARENT);
     }
 
     public static void clearSpotShadowColor(BottomAppBar bottomAppBar) {
-        bottomAppBar.setOutlineSpotShadowColor(0);
+        bottomAppBar.setOutlineSpotShadowColor(Color.TRANSPARENT);
     }
 
     public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint textPaint) {

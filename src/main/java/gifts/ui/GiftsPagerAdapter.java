@@ -32,7 +32,7 @@ public final class GiftsPagerAdapter extends PagerAdapter {
     @Override
     public final int getItemPosition(Object object) {
         // Returning -2 makes the pager drop and rebuild every page on notifyDataSetChanged.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LiveGiftsPagerAdapter extends PagerAdapter {
     @Override
     public final int getItemPosition(Object object) {
         // Returning -2 makes the pager drop and rebuild every page on notifyDataSetChanged.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -18,10 +18,9 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Loading is skipped while already loading or refreshing, so one request runs at a time;
-        // state 0 is idle.
+        // Loading is skipped while already loading or refreshing, so one request runs at a time.
         if(OneRecyclerView.loadMoreEnabledOf(recycler) && !OneRecyclerView.loadingLayoutOf(recycler).isLoading() && !OneRecyclerView.swipeRefreshLayoutOf(recycler).isRefreshing()
-                && newState == 0 && lastVisible == recyclerView.getAdapter().getItemCount() - 1)
+                && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisible == recyclerView.getAdapter().getItemCount() - 1)
         {
             recycler.onLoadMore();
         }

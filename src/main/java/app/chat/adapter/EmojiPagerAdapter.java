@@ -31,7 +31,7 @@ public final class EmojiPagerAdapter extends PagerAdapter {
      */
     @Override
     public final int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

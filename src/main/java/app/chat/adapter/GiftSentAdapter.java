@@ -1,6 +1,7 @@
 package app.chat.adapter;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
 
@@ -30,7 +31,7 @@ public final class GiftSentAdapter extends BaseItemBinder {
     public static SpannableString buildGiftLabel(String name, String rawMarkup, int color) {
         CharSequence htmlString = com.google.android.material.datepicker.k_2.concat(name, rawMarkup);
         SpannableString spannableString = new SpannableString(htmlString);
-        spannableString.setSpan(new ForegroundColorSpan(color), 0, name.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(color), 0, name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

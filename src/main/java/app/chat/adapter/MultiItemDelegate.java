@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -229,7 +230,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
          binding.nameView.setPadding(0, AppConstants.dpToPx(App.instance, 2), 0, 0);
          // positions already animated show the final style right away
          if (((ArrayList)this.animatedIds).contains(holder.getAdapterPosition())) {
-            binding.nameView.setTextSize(2, 14.0F);
+            binding.nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
             binding.nameView.setTextColor(App.instance.getResources().getColor(android.R.color.white));
          } else {
             ((ArrayList)this.animatedIds).add(holder.getAdapterPosition());
@@ -264,7 +265,7 @@ public final class MultiItemDelegate extends BaseItemBinder {
             colorAnimator.start();
          }
       } else {
-         binding.nameView.setTextSize(2, 16.0F);
+         binding.nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
          int color = App.instance.getResources().getColor(R.color.video_msg_received_color);
          binding.nameView.setTextColor(color);
       }
@@ -279,8 +280,8 @@ public final class MultiItemDelegate extends BaseItemBinder {
       ImageLoader.loadAvatar(binding.avatarImage, userInfo.icon);
       binding.nameText.setText(userInfo.userName);
       if (UIHelper.isRTL(binding.getRoot().getContext())) {
-         // Sets text direction 4 (RTL) on the name when the layout is right-to-left.
-         binding.nameText.setTextDirection(4);
+         // Sets text direction on the name when the layout is right-to-left.
+         binding.nameText.setTextDirection(View.TEXT_DIRECTION_RTL);
       }
 
       ImageView genderImage = binding.iconImage;

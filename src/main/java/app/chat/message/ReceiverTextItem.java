@@ -1,5 +1,6 @@
 package app.chat.message;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -58,9 +59,9 @@ public final class ReceiverTextItem extends BaseChatItem {
         messageItemBinding.content.setVisibility(!TextUtils.isEmpty(chatMessage.text) ? View.VISIBLE : View.GONE);
         // Both branches set the same opaque black colour.
         if (TextUtils.equals(chatMessage.textAction, "a1")) {
-            messageItemBinding.name.setTextColor(-16777216);
+            messageItemBinding.name.setTextColor(Color.BLACK);
         } else {
-            messageItemBinding.name.setTextColor(-16777216);
+            messageItemBinding.name.setTextColor(Color.BLACK);
         }
     }
 

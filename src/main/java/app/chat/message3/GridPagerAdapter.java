@@ -55,7 +55,7 @@ public abstract class GridPagerAdapter extends PagerAdapter {
     // POSITION_NONE: pages are rebuilt on every data change
     @Override
     public final int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class EmojiPageAdapter extends PagerAdapter {
     public final int getItemPosition(Object object) {
         // Returning POSITION_NONE makes notifyDataSetChanged destroy and re-instantiate every
         // page.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class EmojisPagerAdapter extends PagerAdapter {
     public final int getItemPosition(Object object) {
         // POSITION_NONE makes every page rebuild after notifyDataSetChanged, as the unfollow
         // refresh relies on.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -39,11 +39,10 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        // Action codes follow MotionEvent: 0 is DOWN, 1 is UP, 2 is MOVE, 3 is CANCEL. UP and
-        // CANCEL both fall through to the release handling below.
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        // UP and CANCEL both fall through to the release handling below.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     float y = event.getRawY();
                     // Swiping up far enough switches to the cancel state
                     if (this.startY - y >= ((float) this.cancelDistance)) {
@@ -63,7 +62,7 @@ public final class AnchorVoiceTouchListener implements View.OnTouchListener {
                         return false;
                     }
                     return false;
-                } else if (action != 3) {
+                } else if (action != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
             }

@@ -42,9 +42,9 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // The footer's throw flag is set on DOWN. When it is false, MOVE and release
                     // are ignored for the whole gesture.
                     if (MessageChatUserFooter.isThrowTouchEvent(this.footer)) {
@@ -65,7 +65,7 @@ public final class UserVoiceTouchListener implements View.OnTouchListener {
                         }
                     }
                     return false;
-                } else if (action != 3) {
+                } else if (action != MotionEvent.ACTION_CANCEL) {
                     return false;
                 }
             }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -495,9 +496,9 @@ public abstract class BaseVideoCallFragment extends BaseCallFragment
       window.layoutParams = params;
       // Centered, wrap-content overlay.
       params.gravity = Gravity.CENTER;
-      params.type = 2;
+      params.type = WindowManager.LayoutParams.TYPE_APPLICATION;
       params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
-      params.format = 1;
+      params.format = PixelFormat.RGBA_8888;
       params.width = WindowManager.LayoutParams.WRAP_CONTENT;
       params.height = WindowManager.LayoutParams.WRAP_CONTENT;
       Context context = window.context;

@@ -1,6 +1,7 @@
 package com.game.cutemeet.utility;
 
 import android.animation.ValueAnimator;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
@@ -24,7 +25,7 @@ public final class ViewAlphaListener implements ValueAnimator.AnimatorUpdateList
                 view.setText(String.valueOf(Math.round((Float) value)));
                 return;
             case 1:
-                view.setTextSize(2, (Float) value);
+                view.setTextSize(TypedValue.COMPLEX_UNIT_SP, (Float) value);
                 return;
             default:
                 view.setTextColor((Integer) value);

@@ -153,8 +153,8 @@ public final class VideoPagerAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup viewPager) {
-        // Tags depend on the pager id, so a pager without an id (-1) cannot be used.
-        if (viewPager.getId() != -1) {
+        // Tags depend on the pager id, so a pager without an id cannot be used.
+        if (viewPager.getId() != View.NO_ID) {
             return;
         }
         throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");

@@ -25,7 +25,7 @@ public final class MessagesPagerAdapter extends FragmentPagerAdapter {
     // always report POSITION_NONE so pages are rebuilt on data changes
     @Override
     public final int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FollowPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final int getItemPosition(Object item) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

@@ -69,9 +69,9 @@ public final class MultiTabPagerAdapter extends FragmentPagerAdapter {
         // changes.
         switch (this.kind) {
             case 1:
-                return -2;
+                return POSITION_NONE;
             case 2:
-                return -2;
+                return POSITION_NONE;
             default:
                 return super.getItemPosition(obj);
         }

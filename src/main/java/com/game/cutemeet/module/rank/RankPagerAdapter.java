@@ -23,8 +23,8 @@ public final class RankPagerAdapter extends FragmentPagerAdapter {
     // Item position; every page is treated as changed.
     @Override
     public final int getItemPosition(Object o) {
-        // -2 is the pager's POSITION_NONE, so every page is rebuilt when the data set changes.
-        return -2;
+        // Every page is rebuilt when the data set changes.
+        return POSITION_NONE;
     }
 
     // Page title.

@@ -36,8 +36,8 @@ public class GameRoomPageActivity extends VideoChatActivity<FrameSwitchBinding> 
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the back key; it is consumed only while a fragment exists.
-        if (keyCode == 4 && this.fragment != null) {
+        // The back key is consumed only while a fragment exists.
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.fragment != null) {
             this.fragment.canLoadMore();
             return true;
         }

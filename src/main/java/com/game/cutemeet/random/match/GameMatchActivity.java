@@ -43,9 +43,9 @@ public class GameMatchActivity extends VideoChatActivity<FrameSwitchBinding> {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only back (code 4) with a fragment present is handled here; every other key goes to the
+        // Only back with a fragment present is handled here; every other key goes to the
         // superclass.
-        if (keyCode != 4 || this.matchFragment == null) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || this.matchFragment == null) {
             return super.onKeyDown(keyCode, event);
         }
         MatchFragment matchFragment = this.matchFragment;

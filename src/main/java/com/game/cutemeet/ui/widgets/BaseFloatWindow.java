@@ -257,9 +257,8 @@ public abstract class BaseFloatWindow implements View.OnKeyListener, EscapeProgu
 
     @Override
     public boolean onKey(View paramView, int keyCode, KeyEvent paramKeyEvent) {
-        // 4 is KEYCODE_BACK and 1 is ACTION_UP. Acting on the release means one key press hides
-        // the window only once.
-        if ((keyCode == 4) && (paramKeyEvent.getAction() == 1) && enableBackEvent) {
+        // Acting on the release means one key press hides the window only once.
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && (paramKeyEvent.getAction() == KeyEvent.ACTION_UP) && enableBackEvent) {
             onBackPressed();
             hide();
             return true;

@@ -48,9 +48,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             int bottom;
             int top;
 
-            // Orientation 1 is vertical: horizontal strips span the padded width, shifted right by
-            // dividerInset.
-            if (orientation == 1) {
+            // Horizontal strips span the padded width, shifted right by dividerInset.
+            if (orientation == LinearLayoutManager.VERTICAL) {
                 size = divider.getIntrinsicHeight();
                 left = parent.getPaddingLeft() + this.dividerInset;
                 right = parent.getWidth() - parent.getPaddingRight();
@@ -69,7 +68,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             while (i < childCount) {
                 child = parent.getChildAt(i);
                 ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
-                if (orientation == 1) {
+                if (orientation == LinearLayoutManager.VERTICAL) {
                     top = child.getTop() - params.topMargin;
                     bottom = top + size;
                 } else {
@@ -85,7 +84,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (drawLastDivider && childCount > 0) {
                 child = parent.getChildAt(childCount - 1);
                 ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) child.getLayoutParams();
-                if (orientation == 1) {
+                if (orientation == LinearLayoutManager.VERTICAL) {
                     top = child.getBottom() + params.bottomMargin;
                     bottom = top + size;
                 } else {
@@ -114,7 +113,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
-                    if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == 1) {
+                    if (((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == LinearLayoutManager.VERTICAL) {
                         outRect.top = divider.getIntrinsicHeight();
                     } else {
                         outRect.left = divider.getIntrinsicWidth();

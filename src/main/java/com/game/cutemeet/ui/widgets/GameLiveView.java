@@ -113,7 +113,7 @@ public final class GameLiveView extends FrameLayout {
         strokeDrawable.setCornerRadius(AppConstants.dpToPx(getContext(), 2.0f));
         strokeDrawable.setStroke(AppConstants.dpToPxInt(App.instance, 2), Color.parseColor(color));
         // Transparent fill, so only the stroke shows over the video.
-        strokeDrawable.setColor(0);
+        strokeDrawable.setColor(Color.TRANSPARENT);
         GradientDrawable fillDrawable = new GradientDrawable();
         fillDrawable.setColor(Color.parseColor(color));
         float radius = AppConstants.dpToPx(getContext(), 4.0f);
@@ -791,7 +791,7 @@ public final class GameLiveView extends FrameLayout {
 
     /**
      * Adds a new tips view each call. It is 48dp tall, wraps its width and is aligned to the
-     * bottom of rl_my_window (rule 8 is ALIGN_BOTTOM). It starts INVISIBLE (4), and
+     * bottom of rl_my_window. It starts INVISIBLE (4), and
      * showGiftTipsView makes it visible. mContext must be non-null.
      */
     public final void showGiftTips(String tipsText, String iconUrl) {
@@ -800,7 +800,7 @@ public final class GameLiveView extends FrameLayout {
         GameGiftTipsView tipsView = new GameGiftTipsView(context, null, 0);
         int height = AppConstants.dpToPxInt(App.instance, 48);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, height);
-        layoutParams.addRule(8, R.id.rl_my_window);
+        layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.rl_my_window);
         tipsView.setLayoutParams(layoutParams);
         tipsView.setVisibility(View.INVISIBLE);
         if (mBinding != null) {

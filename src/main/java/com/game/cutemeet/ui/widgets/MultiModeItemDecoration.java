@@ -112,7 +112,7 @@ public final class MultiModeItemDecoration extends RecyclerView.ItemDecoration {
         // matches. For 10 items in 3 columns, positions 9 and up get 0.
         int bottom = (isGrid ? position >= itemCount - itemCount % spanCount
                 : bottomLayoutManager instanceof StaggeredGridLayoutManager
-                && (((StaggeredGridLayoutManager) bottomLayoutManager).getOrientation() == 1 ? position >= itemCount - itemCount % spanCount
+                && (((StaggeredGridLayoutManager) bottomLayoutManager).getOrientation() == StaggeredGridLayoutManager.VERTICAL ? position >= itemCount - itemCount % spanCount
                 : (position + 1) % spanCount == 0)) ? 0 : spacing;
         androidx.recyclerview.widget.RecyclerView.LayoutManager rightLayoutManager = parent.getLayoutManager();
         // Right gap is 0 at the end of each row; for horizontal staggered grids, the roles of
@@ -120,7 +120,7 @@ public final class MultiModeItemDecoration extends RecyclerView.ItemDecoration {
         outRect.set(0, 0,
                 (rightLayoutManager instanceof GridLayoutManager ? (position + 1) % spanCount == 0
                 : rightLayoutManager instanceof StaggeredGridLayoutManager
-                && (((StaggeredGridLayoutManager) rightLayoutManager).getOrientation() == 1 ? (position + 1) % spanCount == 0
+                && (((StaggeredGridLayoutManager) rightLayoutManager).getOrientation() == StaggeredGridLayoutManager.VERTICAL ? (position + 1) % spanCount == 0
                 : position >= itemCount - itemCount % spanCount)) ? 0 : spacing, bottom);
     }
 

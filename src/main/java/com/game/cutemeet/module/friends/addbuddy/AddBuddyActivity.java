@@ -86,7 +86,7 @@ public class AddBuddyActivity extends VideoChatActivity<RecyclerToolbarBinding> 
         RecyclerOnlyBinding recyclerOnlyBinding = (RecyclerOnlyBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.popwindow_message_long_click, null, false);
         recyclerOnlyBinding.recyclerView.setBackground(null);
         PopupWindow popupWindow = new PopupWindow(recyclerOnlyBinding.d, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = recyclerOnlyBinding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(new FriendActionAdapter(arrayList, playerInfo, popupWindow));

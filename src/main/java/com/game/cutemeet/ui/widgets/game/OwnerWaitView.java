@@ -75,7 +75,7 @@ public class OwnerWaitView extends CardView {
     public void clear() {
         mDataBinding.thumbView.setImageResource(R.drawable.ic_user_loading);
         mDataBinding.thumbView.setBorderWidth(0f);
-        mDataBinding.thumbView.setBorderColor(0);
+        mDataBinding.thumbView.setBorderColor(Color.TRANSPARENT);
         mDataBinding.captionText.setText(R.string.waiting);
         if (null == mAnimator) {
             startAnim();

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -116,7 +117,7 @@ public class BasicButtonLayout extends ConstraintLayout implements View.OnTouchL
         }
         ObjectAnimator a1 = ObjectAnimator.ofFloat(this, "scaleX", getScaleX(), 1f);
         ObjectAnimator a2 = ObjectAnimator.ofFloat(this, "scaleY", getScaleY(), 1f);
-        ValueAnimator a3 = ObjectAnimator.ofArgb(curColor, 0);
+        ValueAnimator a3 = ObjectAnimator.ofArgb(curColor, Color.TRANSPARENT);
         a3.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -169,7 +170,7 @@ public class BasicButtonLayout extends ConstraintLayout implements View.OnTouchL
         super(context, attrs, defStyleAttr);
         style = LayoutScaleStyle.SCALE_MIN;
         isInTouch = false;
-        curColor = 0;
+        curColor = Color.TRANSPARENT;
         TypedArray ta = context.obtainStyledAttributes(attrs, AppStyleables.BasicButtonLayout);
         // Attribute 2 picks the style: 1 (the default) is SCALE_MIN, anything else is SCALE_MAX.
         // The scale defaults are 1.1 and 0.9.

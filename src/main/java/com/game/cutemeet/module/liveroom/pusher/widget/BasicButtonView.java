@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -72,7 +73,7 @@ public class BasicButtonView extends AppCompatImageView implements View.OnTouchL
         if (drawable != null) {
             // mutate() keeps the tint off other users of the same drawable resource. Colour 0
             // under SRC_ATOP is fully transparent and leaves the image unchanged.
-            drawable.mutate().setColorFilter(enabled ? 0 : maskColor, PorterDuff.Mode.SRC_ATOP);
+            drawable.mutate().setColorFilter(enabled ? Color.TRANSPARENT : maskColor, PorterDuff.Mode.SRC_ATOP);
         }
     }
 
@@ -124,7 +125,7 @@ public class BasicButtonView extends AppCompatImageView implements View.OnTouchL
         ObjectAnimator a1 = ObjectAnimator.ofFloat(this, "scaleX", getScaleX(), 1f);
         ObjectAnimator a2 = ObjectAnimator.ofFloat(this, "scaleY", getScaleY(), 1f);
         // The release fades from wherever the press left the colour back to transparent 0.
-        ValueAnimator a3 = ObjectAnimator.ofArgb(curColor, 0);
+        ValueAnimator a3 = ObjectAnimator.ofArgb(curColor, Color.TRANSPARENT);
         a3.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -178,7 +179,7 @@ public class BasicButtonView extends AppCompatImageView implements View.OnTouchL
     public BasicButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         style = ViewScaleStyle.SCALE_MIN;
-        curColor = 0;
+        curColor = Color.TRANSPARENT;
         TypedArray ta = context.obtainStyledAttributes(attrs, AppStyleables.BasicButtonView);
         // Attribute 2 picks the style, with 1 (the default) meaning SCALE_MIN. The scale defaults
         // are 1.1 and 0.9.
