@@ -1,6 +1,7 @@
 package analytics;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.media.c_2;
@@ -11,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import co.weldania.xmpp.webrtc.xmpp.Call;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.game.cutemeet.App;
 import com.game.cutemeet.model.UserProfile;
@@ -821,7 +823,7 @@ public abstract class AnalyticsEvents {
     public static void reportBillingConsume(PurchaseResult purchaseResult, String source) {
         ArrayMap createBaseParams = createBaseParams();
         // A responseCode of 0 is counted as success, and every other code as failure.
-        createBaseParams.put("result", purchaseResult.responseCode == 0 ? "Success" : "Failure");
+        createBaseParams.put("result", purchaseResult.responseCode == BillingClient.BillingResponseCode.OK ? "Success" : "Failure");
         // The payload is cast straight to String, so it must be a String or null. Null is sent as
         // an empty token.
         Serializable token = (Serializable) purchaseResult.payload;
@@ -1128,9 +1130,7 @@ public abstract class AnalyticsEvents {
         params.put("has_sticker", String.valueOf(hasSticker));
         params.put("has_filter", String.valueOf(hasFilter));
         params.put("source", source);
-        // The record permission is taken as granted when the check returns 0, the PackageManager
-        // granted value.
-        params.put("has_permission_record", String.valueOf(ContextCompat.checkSelfPermission(App.instance, "android.permission.RECORD_AUDIO") == 0));
+        params.put("has_permission_record", String.valueOf(ContextCompat.checkSelfPermission(App.instance, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED));
         params.put("blur_status", String.valueOf(ConfigPreferences.getInstance().readBoolean("blur_switcher")));
         params.put("real_connecting_time", String.valueOf(realConnectingTime));
         params.put("call_source", callSource);

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -389,7 +390,7 @@ public final class AnalyticsManager
         AnalyticsEvents.sendEvent("event_billing_purchase", params);
         if (result.isSuccess()) {
             GooglePayChannel.handlePurchases(payChannel, (Map) purchases, false, true);
-        } else if (responseCode == 7) {
+        } else if (responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
             GooglePayChannel.handleAlreadyOwned(payChannel, false);
         } else {
             payChannel.onPurchaseFailed();
@@ -398,7 +399,7 @@ public final class AnalyticsManager
         if (mainInfo != null) {
             VCProto.CommonConfig commonConfig = mainInfo.commonConfig;
             // Offer help once the configured number of payment errors is reached.
-            if (commonConfig != null && responseCode != 0 && responseCode != 1 && commonConfig.payErrorTrigger > 0
+            if (commonConfig != null && responseCode != BillingClient.BillingResponseCode.OK && responseCode != BillingClient.BillingResponseCode.USER_CANCELED && commonConfig.payErrorTrigger > 0
                     && ++SessionManager.getInstance().pendingCount >= commonConfig.payErrorTrigger) {
                 Context context = payChannel.context;
                 if (context instanceof AppCompatActivity && UIHelper.isValidActivity(context)) {

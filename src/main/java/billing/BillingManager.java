@@ -147,46 +147,46 @@ public final class BillingManager {
    */
   public static String getResponseMessage(int code) {
     switch (code) {
-      case -1: {
+      case BillingClient.BillingResponseCode.SERVICE_DISCONNECTED: {
         return "service_disconnected";
       }
-      case -3: {
+      case BillingClient.BillingResponseCode.SERVICE_TIMEOUT: {
         return "service_timeout";
       }
-      case -2: {
+      case BillingClient.BillingResponseCode.FEATURE_NOT_SUPPORTED: {
         return "feature_not_supported";
       }
-      case 0: {
+      case BillingClient.BillingResponseCode.OK: {
         return "Success";
       }
-      case 1: {
+      case BillingClient.BillingResponseCode.USER_CANCELED: {
         return "user_canceled";
       }
-      case 2: {
+      case BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE: {
         return "service_unavailable";
       }
-      case 3: {
+      case BillingClient.BillingResponseCode.BILLING_UNAVAILABLE: {
         return "billing_unavailable";
       }
-      case 4: {
+      case BillingClient.BillingResponseCode.ITEM_UNAVAILABLE: {
         return "item_unavailable";
       }
-      case 5: {
+      case BillingClient.BillingResponseCode.DEVELOPER_ERROR: {
         return "developer_error";
       }
-      case 6: {
+      case BillingClient.BillingResponseCode.ERROR: {
         return "error";
       }
-      case 7: {
+      case BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED: {
         return "item_already_owned";
       }
-      case 8: {
+      case BillingClient.BillingResponseCode.ITEM_NOT_OWNED: {
         return "item_not_owned";
       }
       default: {
         return android.support.v4.media.c_2.intWithPrefix(code, "unknown response ");
       }
-      case 12: {
+      case BillingClient.BillingResponseCode.NETWORK_ERROR: {
         return "network_error";
       }
     }
@@ -208,7 +208,7 @@ public final class BillingManager {
    * dropped.
    */
   public final void handleResponseCode(int responseCode) {
-    if (responseCode == 0) {
+    if (responseCode == BillingClient.BillingResponseCode.OK) {
       return;
     }
     CallbackWrapper callback = this.errorListener;
@@ -322,7 +322,7 @@ public final class BillingManager {
           try {
             // The key is decoded for every purchase. A malformed key throws out of the whole call,
             // while a bad signature only skips its own purchase.
-            byte[] keyBytes = Base64.decode(encodedKey, 0);
+            byte[] keyBytes = Base64.decode(encodedKey, Base64.DEFAULT);
             rsaKey = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(keyBytes));
           }
           catch (NoSuchAlgorithmException noSuchAlgorithmException) {
@@ -333,7 +333,7 @@ public final class BillingManager {
           }
           byte[] signatureBytes;
           try {
-            signatureBytes = Base64.decode(signature, 0);
+            signatureBytes = Base64.decode(signature, Base64.DEFAULT);
           }
           catch (IllegalArgumentException illegalArgumentException) {
             continue;

@@ -3,6 +3,7 @@ package billing;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingClient;
 import com.game.cutemeet.App;
 import com.game.cutemeet.module.api.ApiProvider;
 import com.game.cutemeet.module.api.RequestParams;
@@ -59,7 +60,7 @@ public final class BillingRepository {
           String orderId = purchase.getOrderId();
           // Each purchase gets a fresh random eventId.
           String eventId = UUID.randomUUID().toString();
-          String resultMessage = BillingManager.getResponseMessage(0);
+          String resultMessage = BillingManager.getResponseMessage(BillingClient.BillingResponseCode.OK);
           RequestParams requestParams = new RequestParams();
           requestParams.put("sku", sku);
           requestParams.put("channelName", "GOOGLEPAY");

@@ -1,5 +1,7 @@
 package billing;
 
+import com.android.billingclient.api.BillingClient;
+
 /**
  * The outcome of a billing call: the library's response code with what the call produced (the
  * purchases of a purchase flow, or the token of a consumed purchase).
@@ -13,8 +15,7 @@ public final class PurchaseResult {
         this.responseCode = responseCode;
     }
 
-    /** Response code 0 is the billing library's OK. */
     public boolean isSuccess() {
-        return responseCode == 0;
+        return responseCode == BillingClient.BillingResponseCode.OK;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -38,7 +39,7 @@ public final class ProductDetailsCallback implements ProductDetailsResponseListe
     @Override
     public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list) {
         if (list == null || list.isEmpty()) {
-            manager.handleResponseCode(billingResult.getResponseCode() != 0 ? billingResult.getResponseCode() : 4);
+            manager.handleResponseCode(billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK ? billingResult.getResponseCode() : BillingClient.BillingResponseCode.ITEM_UNAVAILABLE);
             return;
         }
         ProductDetails details = list.get(0);

@@ -15,6 +15,7 @@ import co.weldania.core.dao.VideoHistoryInfo;
 import co.weldania.core.types.AnchorVideoInfo;
 
 import com.alibaba.fastjson.JSON;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -285,7 +286,7 @@ public class CallbackHandler implements Consumer, AnimationCallback, cache.Cache
             SkuCache skuCache = ((GooglePayChannel) callback.target).skuCache;
             // Any non-zero response code throws away the details, so only the cache's existing
             // contents are pushed and saved.
-            if (errorCode != 0) {
+            if (errorCode != BillingClient.BillingResponseCode.OK) {
                 skuDetails = null;
             }
 

@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener
                     {
                         byte[] bytes = clipText.getBytes("UTF-8");
 
-                        migrateJson = new String(Base64.decode(bytes, 0));
+                        migrateJson = new String(Base64.decode(bytes, Base64.DEFAULT));
                     }
                     catch (Exception e)
                     {

@@ -60,6 +60,7 @@ import handlers.MainInfoCallback;
 import billing.BillingManager;
 import billing.ConnectionState;
 import billing.ResponseUtils;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
@@ -493,7 +494,7 @@ public final class GooglePayChannel extends PaymentChannel {
                         message = "Empty Error";
                     }
                     BillingResult.Builder resultBuilder = BillingResult.newBuilder();
-                    resultBuilder.setResponseCode(6);
+                    resultBuilder.setResponseCode(BillingClient.BillingResponseCode.ERROR);
                     resultBuilder.setDebugMessage(message);
                     detailsListener.onProductDetailsResponse(resultBuilder.build(), new ArrayList<>());
                 }

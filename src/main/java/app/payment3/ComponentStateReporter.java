@@ -52,9 +52,9 @@ public final class ComponentStateReporter implements Consumer<Integer> {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // Both branches pass the same flags, so the version check has no
                             // effect.
-                            packageInfo = app.getPackageManager().getPackageInfo(info.packageName, 513);
+                            packageInfo = app.getPackageManager().getPackageInfo(info.packageName, PackageManager.GET_ACTIVITIES | PackageManager.MATCH_DISABLED_COMPONENTS);
                         } else {
-                            packageInfo = app.getPackageManager().getPackageInfo(info.packageName, 513);
+                            packageInfo = app.getPackageManager().getPackageInfo(info.packageName, PackageManager.GET_ACTIVITIES | PackageManager.MATCH_DISABLED_COMPONENTS);
                         }
                     } catch (PackageManager.NameNotFoundException nameNotFoundException) {
                         nameNotFoundException.printStackTrace();

@@ -22,8 +22,7 @@ import com.game.cutemeet.random.match.GameMatchActivity;
 public abstract class BroadcastAndAudioHelper {
 
   public static void registerExportedReceiver(Context context, BroadcastReceiver r, IntentFilter filter) {
-    // Flag value 4 is passed raw to registerReceiver by these helpers.
-    context.registerReceiver(r, filter, 4);
+    context.registerReceiver(r, filter, Context.RECEIVER_NOT_EXPORTED);
   }
 
   public static void registerReceiverWithPermission(Context context, BroadcastReceiver r, IntentFilter filter, int flags) {
@@ -63,8 +62,7 @@ public abstract class BroadcastAndAudioHelper {
   }
 
   public static Notification.Builder clearBadgeIconType(Notification.Builder builder) {
-    // Badge icon type 0 is passed as a raw int.
-    return builder.setBadgeIconType(0);
+    return builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
   }
 
   public static void abandonAudioFocus(AudioManager manager, AudioFocusRequest request) {
@@ -94,14 +92,14 @@ public abstract class BroadcastAndAudioHelper {
   }
 
   public static void registerMatchReceiver(GameMatchActivity activity, BroadcastReceiver r, IntentFilter filter) {
-    activity.registerReceiver(r, filter, 4);
+    activity.registerReceiver(r, filter, Context.RECEIVER_NOT_EXPORTED);
   }
 
   public static void registerActivityReceiver(FragmentActivity activity, BroadcastReceiver r, IntentFilter filter) {
-    activity.registerReceiver(r, filter, 4);
+    activity.registerReceiver(r, filter, Context.RECEIVER_NOT_EXPORTED);
   }
 
   public static void registerAppReceiver(App app, BroadcastReceiver r, IntentFilter filter) {
-    app.registerReceiver(r, filter, 4);
+    app.registerReceiver(r, filter, Context.RECEIVER_NOT_EXPORTED);
   }
 }

@@ -31,8 +31,8 @@ public final class PlayerEventListener implements Player.Listener {
         var owner = this.owner;
         // State 3 calls readyListener with the owner, and state 4 calls endListener. Other states,
         // or a null listener, do nothing. playWhenReady is not checked.
-        if (playbackState != 3) {
-            if (playbackState == 4) {
+        if (playbackState != Player.STATE_READY) {
+            if (playbackState == Player.STATE_ENDED) {
                 var listener = owner.endListener;
                 if (listener != null) listener.onPlaybackEnded();
             }
@@ -49,9 +49,9 @@ public final class PlayerEventListener implements Player.Listener {
         // Type codes 0, 1 and 2 add TYPE_SOURCE, TYPE_RENDERER or TYPE_UNEXPECTED together with
         // the message. Any other code leaves only the url in the map.
         int type = ((ExoPlaybackException) error).type;
-        if (type != 0) {
-            if (type != 1) {
-                if (type == 2) {
+        if (type != ExoPlaybackException.TYPE_SOURCE) {
+            if (type != ExoPlaybackException.TYPE_RENDERER) {
+                if (type == ExoPlaybackException.TYPE_UNEXPECTED) {
                     var errorReason = error.getMessage();
                     (errorProperties).put("type", "TYPE_UNEXPECTED");
                     (errorProperties).put("error_reason", errorReason);

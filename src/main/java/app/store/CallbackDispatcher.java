@@ -22,6 +22,7 @@ import account.SessionManager;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsListener;
 import billing.BillingManager;
+import com.android.billingclient.api.BillingClient;
 import app.config.ConfigPreferences;
 
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
@@ -290,7 +291,7 @@ public final class CallbackDispatcher implements Consumer, com.android.billingcl
             // second must be an Activity. Any other Context fails this cast.
             billingManager.handleResponseCode(billingManager.billingClient.launchBillingFlow((Activity) (Context) this.second, purchaseParams).getResponseCode());
         } else {
-            billingManager.handleResponseCode(3);
+            billingManager.handleResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE);
         }
     }
 }

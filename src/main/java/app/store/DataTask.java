@@ -32,6 +32,7 @@ import app.room.RoomInfoCallback;
 import app.userdetail.UserDetailListener;
 
 import billing.BillingManager;
+import com.android.billingclient.api.BillingClient;
 
 import chat.thread.ConversationItem;
 
@@ -313,7 +314,7 @@ public final class DataTask implements Consumer, Observer, Function, com.android
             billingManager.handleResponseCode(billingManager.billingClient.launchBillingFlow((Activity) (Context) this.second, flowParams).getResponseCode());
             return;
         }
-        billingManager.handleResponseCode(3);
+        billingManager.handleResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE);
     }
 
 

@@ -73,7 +73,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                 } else {
                     DownloadManager downloadManager = (DownloadManager) activity.getSystemService("download");
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(info.downloadUrl));
-                    request.setAllowedNetworkTypes(3);
+                    request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
                     request.setMimeType("application/vnd.android");
                     Resources resources = activity.getResources();
                     String title = resources.getString(R.string.app_name);
@@ -84,7 +84,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
                     if (file.exists()) {
                         file.delete();
                     }
-                    request.setNotificationVisibility(0);
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                     request.setDestinationInExternalFilesDir(activity, "download", fileName);
                     download_id = downloadManager.enqueue(request);
                 }

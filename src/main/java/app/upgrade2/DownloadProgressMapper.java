@@ -74,6 +74,6 @@ public final class DownloadProgressMapper implements Function, Predicate {
             return false;
         }
         int status = downloadEntry.status;
-        return status == 2 || status == 1 || status == 4;
+        return status == DownloadManager.STATUS_RUNNING || status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_PAUSED;
     }
 }

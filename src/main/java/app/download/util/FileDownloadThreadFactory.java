@@ -24,12 +24,12 @@ public final class FileDownloadThreadFactory implements ThreadFactory {
         // Names run as prefix plus 1, 2, 3 and so on. A stack size of 0 leaves the size to the
         // platform.
         Thread thread = new Thread(this.threadGroup, r, this.namePrefix + this.threadIndex.getAndIncrement(), 0);
-        // Always non-daemon at normal priority 5, whatever the creating thread had.
+        // Always non-daemon at normal priority, whatever the creating thread had.
         if (thread.isDaemon()) {
             thread.setDaemon(false);
         }
-        if (thread.getPriority() != 5) {
-            thread.setPriority(5);
+        if (thread.getPriority() != Thread.NORM_PRIORITY) {
+            thread.setPriority(Thread.NORM_PRIORITY);
         }
         return thread;
     }

@@ -566,9 +566,9 @@ public class UserEditFragment extends BaseActivityFragment<UserProfileBinding4> 
                 }
                 if (!TextUtils.isEmpty(videoPath)) {
                     File file = new File(videoPath);
-                    // Kind 2 is MediaStore MINI_KIND. If the thumbnail cannot be saved, outFile is
-                    // null and the video is uploaded without one.
-                    Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 2);
+                    // If the thumbnail cannot be saved, outFile is null and the video is uploaded
+                    // without one.
+                    Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.FULL_SCREEN_KIND);
                     String thumbnailPath = App.instance.getExternalCacheDir() + "/" + System.currentTimeMillis() + "_thumbnail.jpg";
                     File outFile = AppUtils.saveBitmapAsJpeg(bitmap, thumbnailPath, 100) ? new File(thumbnailPath) : null;
                     showLoading(false);

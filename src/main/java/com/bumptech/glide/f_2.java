@@ -391,16 +391,16 @@ public abstract class f_2 {
     }
 
     public static void logWarning(Object source, String format, Object... args) {
-        log(5, source, null, format, args);
+        log(Log.WARN, source, null, format, args);
     }
 
     /**
-     * Only priority 5 (Log.WARN) and above is printed. The tag is "FileDownloader." plus the
+     * Only Log.WARN and above is printed. The tag is "FileDownloader." plus the
      * simple class name, and a Class source uses its own name. Locale.ENGLISH keeps number
      * formatting independent of device locale.
      */
     public static void log(int priority, Object source, Exception error, String format, Object... args) {
-        if (priority >= 5) {
+        if (priority >= Log.WARN) {
             String tag = "FileDownloader.".concat((source instanceof Class ? (Class) source : source.getClass()).getSimpleName());
             int level = DownloadDefaults.logLevel;
             Log.println(priority, tag, String.format(Locale.ENGLISH, format, args));

@@ -16,18 +16,18 @@ public class FollowQueryIQProvider extends IQProvider {
 
     /**
      * Consumes events up to the item's end tag at the given depth; any vip start tag inside it
-     * marks the item as VIP. Event 2 is START_TAG and 3 is END_TAG in XmlPullParser.
+     * marks the item as VIP.
      */
     private boolean parseItem(XmlPullParser parser, int depth) throws Exception{
         boolean vip = false;
 
         while (true) {
             int eventType = parser.next();
-            if (eventType == 3 && parser.getDepth() == depth) {
+            if (eventType == XmlPullParser.END_TAG && parser.getDepth() == depth) {
                 return vip;
             }
 
-            if (eventType == 2) {
+            if (eventType == XmlPullParser.START_TAG) {
                 String name = parser.getName();
                 if (name.equals("vip")) {
                     vip = true;

@@ -8,6 +8,7 @@ import analytics.AnalyticsManager;
 
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -602,7 +603,7 @@ public class MiQuickMatchFragment extends RandomMatchFragment implements ResultL
         if (permissions.length != 2 || grantResults.length != 2) {
             finishActivitySafely();
         } else {
-            if (grantResults[0] == 0 && grantResults[1] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 this.startMatch();
             } else if (AppUtils.requestPermissionsWithDialog((AppCompatActivity)this.getActivity(), AppUtils.filterByFlags(permissions, grantResults), new PermissionCallback(this))){
                 this.finishActivitySafely();

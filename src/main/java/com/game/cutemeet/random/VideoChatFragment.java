@@ -1,5 +1,6 @@
 package com.game.cutemeet.random;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -464,10 +465,10 @@ public class VideoChatFragment extends BaseVideoCallFragment implements CallEven
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         String[] filter;
         boolean isGranted;
-        // Both the camera and audio results must be granted (0) and both must be present. A
+        // Both the camera and audio results must be granted and both must be present. A
         // partial grant goes to the filtered re-request, and any other shape of result leaves the
         // room.
-        if ((permissions.length == 2 && grantResults.length == 2) && grantResults[0] == 0 && grantResults[1] == 0) {
+        if ((permissions.length == 2 && grantResults.length == 2) && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             isGranted = true;
         } else {
             isGranted = false;

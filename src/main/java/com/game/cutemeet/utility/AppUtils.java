@@ -337,7 +337,7 @@ public abstract class AppUtils {
         int i = 0;
 
         for (String item : array) {
-            if (flags[i] != 0) {
+            if (flags[i] != PackageManager.PERMISSION_GRANTED) {
                 filteredList.add(item);
             }
             i++;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.weldania.core.dao.User;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
@@ -371,9 +372,9 @@ SettingDialogCallback, BillingSetupListener, BillingClientStateListener {
         }
         // Billing codes map as: -1 to DISCONNECTED, 0 to CONNECTED, 3 to UNAVAILABLE, and anything
         // else to ERROR.
-        if (responseCode != -1) {
-            if (responseCode != 0) {
-                if (responseCode != 3) {
+        if (responseCode != BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
+            if (responseCode != BillingClient.BillingResponseCode.OK) {
+                if (responseCode != BillingClient.BillingResponseCode.BILLING_UNAVAILABLE) {
                     billingManager.state = ConnectionState.ERROR;
                 } else {
                     billingManager.state = ConnectionState.UNAVAILABLE;

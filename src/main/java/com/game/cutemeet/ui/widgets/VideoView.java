@@ -9,6 +9,7 @@ import android.view.Surface;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -93,7 +94,7 @@ public class VideoView extends PlayerView {
             return false;
         }
         SubscribeItem subscribeItem = (SubscribeItem) mMediaPlayer;
-        if (subscribeItem.player.getPlaybackState() != 3 || !subscribeItem.player.getPlayWhenReady()) {
+        if (subscribeItem.player.getPlaybackState() != Player.STATE_READY || !subscribeItem.player.getPlayWhenReady()) {
             z = false;
         }
         return z;
@@ -122,10 +123,10 @@ public class VideoView extends PlayerView {
         DataSource.Factory dataSourceFactory = SubscribeItem.DATA_SOURCE_FACTORY;
         MediaItem mediaItem = MediaItem.fromUri(uri);
         MediaSource mediaSource;
-        if (contentType != 0) {
-            if (contentType != 1) {
-                if (contentType != 2) {
-                    if (contentType != 4) {
+        if (contentType != C.CONTENT_TYPE_DASH) {
+            if (contentType != C.CONTENT_TYPE_SS) {
+                if (contentType != C.CONTENT_TYPE_HLS) {
+                    if (contentType != C.CONTENT_TYPE_OTHER) {
                         String message = android.support.v4.media.c_2.intWithPrefix(contentType, "Unsupported type: ");
                         throw new IllegalStateException(message);
                     }
@@ -140,10 +141,10 @@ public class VideoView extends PlayerView {
         } else {
             mediaSource = new DashMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
         }
-        // Repeat mode 1 is set only when looping was requested before prepare; setLooping after
+        // The repeat mode is set only when looping was requested before prepare; setLooping after
         // prepare does not reach the current player.
         if (subscribeItem.looping) {
-            subscribeItem.player.setRepeatMode(1);
+            subscribeItem.player.setRepeatMode(Player.REPEAT_MODE_ONE);
         }
         // Every playlist entry is replaced by this single source.
         subscribeItem.player.setMediaSources(Collections.singletonList(mediaSource));
@@ -179,7 +180,7 @@ public class VideoView extends PlayerView {
      * is.
      */
     public void resume() {
-        if (mMediaPlayer != null && ((SubscribeItem) mMediaPlayer).player.getPlaybackState() == 3) {
+        if (mMediaPlayer != null && ((SubscribeItem) mMediaPlayer).player.getPlaybackState() == Player.STATE_READY) {
             ((SubscribeItem) mMediaPlayer).player.setPlayWhenReady(true);
         }
     }

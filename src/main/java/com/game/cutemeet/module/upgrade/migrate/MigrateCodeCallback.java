@@ -38,7 +38,7 @@ public final class MigrateCodeCallback implements Consumer {
             String content = obj.toString();
             String base64string = null;
             try {
-                base64string = new String(Base64.encode(content.getBytes("UTF-8"), 0));
+                base64string = new String(Base64.encode(content.getBytes("UTF-8"), Base64.DEFAULT));
             } catch (UnsupportedEncodingException e) {
             }
             ClipData clip = ClipData.newPlainText("text_label", base64string);
