@@ -4,6 +4,7 @@ import app.platform.PlatformApiHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -142,8 +143,8 @@ public class DeviceInfoCache {
         // location start
         // runtime permissions exist only from Android 6.0 (API 23)
         boolean hasLocationPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ||
-                (PlatformApiHelper.hasCoarseLocationPermission(context) == 0
-                        && PlatformApiHelper.hasFineLocationPermission(context) == 0);
+                (PlatformApiHelper.hasCoarseLocationPermission(context) == PackageManager.PERMISSION_GRANTED
+                        && PlatformApiHelper.hasFineLocationPermission(context) == PackageManager.PERMISSION_GRANTED);
         Double latitude = null;
         Double longitude = null;
         Location location = null;

@@ -225,7 +225,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
           for (int index = 0; index < cameraInfos.length; ++index) {
             cameraInfos[index] = new Camera.CameraInfo();
             Camera.getCameraInfo(index, cameraInfos[index]);
-            if (cameraInfos[index].facing == 1) {
+            if (cameraInfos[index].facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
               frontCameraIndex = index;
             }
           }
@@ -349,7 +349,7 @@ public final class LiveVideoController implements Handler.Callback, RendererComm
     boolean mirrored = true;
     if (infos != null) {
       int index = this.frontCameraIndex;
-      if (index >= 0 && index <= infos.length - 1 && infos[index].facing != 1) {
+      if (index >= 0 && index <= infos.length - 1 && infos[index].facing != Camera.CameraInfo.CAMERA_FACING_FRONT) {
         mirrored = false;
       }
     }

@@ -27,7 +27,7 @@ public class RefundActivity extends VideoChatActivity<ToolbarBinding> {
         toolbar.setTbTitle(R.string.refund);
         toolbar.setOnBackClickListener(v -> finish());
         WebView page = new WebView(this);
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
         params.topToBottom = R.id.toolbar;
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         ((ViewGroup) binding.getRoot()).addView(page, params);
