@@ -21,7 +21,7 @@ import com.game.cutemeet.random.match.GameMatchActivity;
 
 public abstract class BroadcastAndAudioHelper {
 
-  public static void registerExportedReceiver(Context context, BroadcastReceiver r, IntentFilter filter) {
+  public static void registerNotExportedReceiver(Context context, BroadcastReceiver r, IntentFilter filter) {
     context.registerReceiver(r, filter, Context.RECEIVER_NOT_EXPORTED);
   }
 

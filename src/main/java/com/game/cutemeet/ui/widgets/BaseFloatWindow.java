@@ -455,7 +455,7 @@ public abstract class BaseFloatWindow implements View.OnKeyListener, EscapeProgu
             // From API 33 a runtime receiver must declare whether it is exported. This system
             // broadcast needs the exported registration done through the helper.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BroadcastAndAudioHelper.registerExportedReceiver(context, homeListenerReceiver, intentFilter);
+                BroadcastAndAudioHelper.registerNotExportedReceiver(context, homeListenerReceiver, intentFilter);
             } else {
                 context.registerReceiver(homeListenerReceiver, intentFilter);
             }

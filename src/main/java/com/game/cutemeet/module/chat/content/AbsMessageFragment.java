@@ -431,7 +431,7 @@ public abstract class AbsMessageFragment<T extends ViewDataBinding> extends Base
         // From API 33 on, runtime receivers must declare whether they are exported, so
         // registration goes through the helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BroadcastAndAudioHelper.registerExportedReceiver(getContext(), systemDialogReceiver, intentFilter);
+            BroadcastAndAudioHelper.registerNotExportedReceiver(getContext(), systemDialogReceiver, intentFilter);
         } else {
             getContext().registerReceiver(systemDialogReceiver, intentFilter);
         }
