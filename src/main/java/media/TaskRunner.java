@@ -116,8 +116,7 @@ public final class TaskRunner implements Runnable {
                 BaseVideoCallFragment fragment = (BaseVideoCallFragment) this.target;
                 AppUtils.formatLogMessage(null, "onGamePlayEnd() called with: gameId = [" + ((String) this.argument) + "]");
                 if (TextUtils.equals((String) this.extra, "ready")) {
-                    // Duration 0 is Toast.LENGTH_SHORT. The toast is shown only when extra equals
-                    // "ready".
+                    // The toast is shown only when extra equals "ready".
                     Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.oppo_left_game), Toast.LENGTH_SHORT).show();
                 }
                 // The flag is set before leaveRoom is called.

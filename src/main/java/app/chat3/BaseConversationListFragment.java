@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.graphics.Color;
+import android.view.Gravity;
 
 import androidx.appcompat.view.menu.PopupDismissListener;
 import androidx.databinding.DataBindingUtil;
@@ -312,7 +313,7 @@ public abstract class BaseConversationListFragment extends BaseActivityFragment<
         // popup on the row.
         location[0] = view.getMeasuredWidth() - AppConstants.dpToPx(App.instance, 132);
         location[1] += (view.getMeasuredHeight() - AppConstants.dpToPx(App.instance, 42)) / 2;
-        this.deletePopup.showAtLocation(view, 8388659, location[0], location[1]);
+        this.deletePopup.showAtLocation(view, Gravity.TOP | Gravity.START, location[0], location[1]);
     }
 
     public final void setRefreshing(boolean refreshing) {

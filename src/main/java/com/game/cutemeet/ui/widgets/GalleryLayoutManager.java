@@ -355,7 +355,7 @@ public class GalleryLayoutManager extends RecyclerView.LayoutManager implements 
   @Override
   public final RecyclerView.LayoutParams generateDefaultLayoutParams () {
     // -2 and -1 are the WRAP_CONTENT width and the MATCH_PARENT height.
-    return new LayoutParamsEx(-2, -1);
+    return new LayoutParamsEx(LayoutParamsEx.WRAP_CONTENT, LayoutParamsEx.MATCH_PARENT);
   }
 
   @Override

@@ -791,7 +791,7 @@ public final class GameLiveView extends FrameLayout {
 
     /**
      * Adds a new tips view each call. It is 48dp tall, wraps its width and is aligned to the
-     * bottom of rl_my_window. It starts INVISIBLE (4), and
+     * bottom of rl_my_window. It starts INVISIBLE, and
      * showGiftTipsView makes it visible. mContext must be non-null.
      */
     public final void showGiftTips(String tipsText, String iconUrl) {
@@ -799,7 +799,7 @@ public final class GameLiveView extends FrameLayout {
         Objects.requireNonNull(context);
         GameGiftTipsView tipsView = new GameGiftTipsView(context, null, 0);
         int height = AppConstants.dpToPxInt(App.instance, 48);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, height);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, height);
         layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.rl_my_window);
         tipsView.setLayoutParams(layoutParams);
         tipsView.setVisibility(View.INVISIBLE);

@@ -98,7 +98,7 @@ public class PagerLayoutManager extends RecyclerView.LayoutManager implements Re
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Defaults to wrap-content width and match-parent height.
-        return new LayoutParamsEx(-2, -1);
+        return new LayoutParamsEx(LayoutParamsEx.WRAP_CONTENT, LayoutParamsEx.MATCH_PARENT);
     }
 
     @Override

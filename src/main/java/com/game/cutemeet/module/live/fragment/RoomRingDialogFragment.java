@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -49,7 +50,7 @@ public class RoomRingDialogFragment extends BaseDialogFragment {
                 int width = UIHelper.getScreenWidth(App.instance);
                 width -= AppConstants.dpToPx(App.instance, 30) * 2;
                 // -2 is WRAP_CONTENT, so the height follows the content.
-                window.setLayout(width, -2 /* height */);
+                window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
             }
         }
     }
