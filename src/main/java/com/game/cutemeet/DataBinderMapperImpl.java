@@ -7615,7 +7615,7 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           result.mDirtyFlags = -1L;
                 ((View) bindings[0]).setTag(null);
                 ((androidx.appcompat.widget.AppCompatImageView) ((View) bindings[1])).setTag(null);
-                ((android.widget.RelativeLayout) ((View) bindings[2])).setTag(null);
+                ((android.widget.TextView) ((View) bindings[2])).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
@@ -7878,8 +7878,8 @@ public static ViewDataBinding bindLayouts51To100(int layoutId, View view, Object
           WinRoundsItemBinding result =  new WinRoundsItemBinding(null, view, ((com.game.cutemeet.ui.widgets.GameCommonItem) bindings[1])
               , ((android.widget.LinearLayout) bindings[0]), ((android.widget.TextView) bindings[2]));
           result.mDirtyFlags = -1L;
-                ((com.game.cutemeet.ui.widgets.GameCommonItem) ((View) bindings[0])).setTag(null);
-                ((android.widget.LinearLayout) ((View) bindings[1])).setTag(null);
+                ((android.widget.LinearLayout) ((View) bindings[0])).setTag(null);
+                ((com.game.cutemeet.ui.widgets.GameCommonItem) ((View) bindings[1])).setTag(null);
     
         result.setRootTag(view);
         result.invalidateAll();
