@@ -76,8 +76,8 @@ public final  class SkuItemBinding5 extends CommonItemBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-            // Months and price keep their defaults when the item is null, yet getTitle() below is
-            // still called on it.
+            // Months and price keep their defaults when the item is null, and its title counts as
+            // empty.
             if (skuitmInfo != null) {
                 // read skuitmInfo.months
                 skuitmInfoMonths = skuitmInfo.getMonths();
@@ -85,11 +85,11 @@ public final  class SkuItemBinding5 extends CommonItemBinding {
                 skuitmInfoPrice = skuitmInfo.getPrice();
             }
             // read TextUtils.isEmpty(skuitmInfo.getTitle())
-            boolean tabnullBooleanTabnullSkuitmInfoGetTitle = android.text.TextUtils.isEmpty(skuitmInfo.getTitle());
+            boolean tabnullBooleanTabnullSkuitmInfoGetTitle = android.text.TextUtils.isEmpty(skuitmInfo != null ? skuitmInfo.getTitle() : null);
             // read skuitmInfo.months > 1
             skuitmInfoMonthsGt1 = (skuitmInfoMonths) > (1);
             // read TextUtils.isEmpty(skuitmInfo.getTitle()) ? String.valueOf(skuitmInfo.getMonths()) : skuitmInfo.getTitle()
-            skuitmInfoTitleJavaLangObjectNullSkuitmInfoMonthsSkuitmInfoTitle = tabnullBooleanTabnullSkuitmInfoGetTitle ? java.lang.String.valueOf(skuitmInfo.getMonths()) : skuitmInfo.getTitle();
+            skuitmInfoTitleJavaLangObjectNullSkuitmInfoMonthsSkuitmInfoTitle = tabnullBooleanTabnullSkuitmInfoGetTitle ? java.lang.String.valueOf(skuitmInfoMonths) : skuitmInfo.getTitle();
             // Bits 0x10 and 0x8 record which month label branch was taken; nothing else in this
             // class reads them.
             if((dirtyFlags & 0x6L) != 0) {
