@@ -191,6 +191,9 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
                                     // then written in one call.
                                     cropBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
                                     outputStream.write(baos.toByteArray());
+                                    // RESULT_OK only once the crop is written; a failed write
+                                    // leaves the result cancelled.
+                                    activity.setResult(Activity.RESULT_OK);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -198,8 +201,6 @@ public final class ImageCropBinding2 extends ImageCropBinding implements ClickCa
                                 DownloadUtils.closeQuietly(outputStream);
                                 DownloadUtils.closeQuietly(baos);
                             }
-                            // RESULT_OK is set even when the write failed with an IOException.
-                            activity.setResult(Activity.RESULT_OK);
                         }
 
                         activity.finish();
