@@ -32,8 +32,7 @@ public final class FollowCallback implements ApiCallback<Void> {
         boolean zIsFollow = this.follow;
         AnalyticsEvents.reportFollowOrUnfollowResult(zIsFollow, this.jid, false, str, "follow");
         this.item.getActivity().hideLoading();
-        // The failure toast picks its message string by the negated flag.
-        if (!zIsFollow) {
+        if (zIsFollow) {
             Toast.makeText(App.instance, R.string.follow_fail, Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(App.instance, R.string.unfollow_fail, Toast.LENGTH_SHORT).show();
@@ -54,17 +53,17 @@ public final class FollowCallback implements ApiCallback<Void> {
             textView.setSelected(zIsFollow);
             // The title text resource is chosen from the follow flag together with the selected
             // state.
-            textView.setText(zIsFollow ? R.string.follow : R.string.following);
+            textView.setText(zIsFollow ? R.string.following : R.string.follow);
         }
         HashSet hashSet = followListItem.followedSet;
         // Success also keeps the shared followedSet in step, so the next click computes the right
         // action.
         if (!zIsFollow) {
             hashSet.remove(str);
-            Toast.makeText(App.instance, R.string.follow_success, Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.instance, R.string.unfollow_success, Toast.LENGTH_SHORT).show();
             return;
         }
         hashSet.add(str);
-        Toast.makeText(App.instance, R.string.unfollow_success, Toast.LENGTH_SHORT).show();
+        Toast.makeText(App.instance, R.string.follow_success, Toast.LENGTH_SHORT).show();
     }
 }

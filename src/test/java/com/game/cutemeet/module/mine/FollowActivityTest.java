@@ -10,14 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ProfileCardBinding5;
+import app.follow.FollowCallback;
+import app.follow.FollowListItem;
 import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.chat.SignedIn;
 import com.mecoolive.chat.R;
+import friends.callback.FriendViewHolder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** H5: the following list shows the followed users the server answers with; a row's button, saying so, unfollows its user. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +62,10 @@ public class FollowActivityTest {
         row.titleView.performClick();
         assertNotNull(server.last("unFollowSomeone"));
         assertEquals("anna@chat.example", server.last("unFollowSomeone")[1]);
+        // the server confirms: the button offers to follow her again and the toast says she was unfollowed
+        FollowListItem item = (FollowListItem) ((FriendViewHolder) rows.getChildViewHolder(row.getRoot())).host;
+        new FollowCallback(item, false, "anna@chat.example").onSuccess(null);
+        assertEquals(activity.getString(R.string.follow), row.titleView.getText().toString());
+        assertEquals(activity.getString(R.string.unfollow_success), ShadowToast.getTextOfLatestToast());
     }
 }
