@@ -38,7 +38,7 @@ public final class FriendListPresenter extends ThrottledLiveData {
         }
         Observable<Object> start = Observable.just(new Object());
         Observable request = start.map(new FriendListStep(this, 0)).flatMap(new FriendListStep(this, 1));
-        // Step 2 records the page, step 3 delivers success and step 4 delivers errors.
+        // Step 2 lets the recorded page pass, step 3 delivers success and step 4 delivers errors.
         this.subscription = request.doOnNext(new FriendListStep(this, 2)).subscribe(new FriendListStep(this, 3), new FriendListStep(this, 4), Functions.EMPTY_ACTION);
     }
 }

@@ -18,8 +18,8 @@ import app.config.ConfigPreferences;
 /** One step of the friend list request chain; the kind selects which step this instance performs. */
 public final class FriendListStep implements Function, Consumer {
     /**
-     * Selects the step: 0 builds request params, 1 issues the request, 2 records a page, 3
-     * delivers success; any other kind in accept posts an error.
+     * Selects the step: 0 builds request params, 1 issues the request, 5 records a page, 2 lets it
+     * pass, 3 delivers success; any other kind in accept posts an error.
      */
     public final int kind;
     public final FriendListPresenter presenter;
@@ -32,6 +32,9 @@ public final class FriendListStep implements Function, Consumer {
     @Override
     public void accept(Object value) {
         switch (kind) {
+            case 2:
+                // The page was already recorded by step 5 inside the request.
+                return;
             case 3: {
                 GameProto.GetAllFriendsListResponse response = (GameProto.GetAllFriendsListResponse) value;
                 FriendListPresenter presenter = this.presenter;
@@ -59,9 +62,9 @@ public final class FriendListStep implements Function, Consumer {
             case 0: {
                 FriendListPresenter presenter = this.presenter;
                 RequestParams requestParams = new RequestParams();
-                // The cursor is null on the first call and afterwards holds the jid returned by
-                // the last non-empty page.
-                requestParams.put("pageJid", presenter.nextPageJid);
+                // The cursor is null on the first call, sent as empty, and afterwards holds the jid
+                // returned by the last non-empty page.
+                requestParams.put("pageJid", presenter.nextPageJid == null ? "" : presenter.nextPageJid);
                 requestParams.put("pageSize", 20);
                 return requestParams;
             }
