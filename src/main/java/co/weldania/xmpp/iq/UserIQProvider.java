@@ -28,11 +28,12 @@ public class UserIQProvider extends IQProvider<UserIQ> {
                     if(!TextUtils.isEmpty(jid)) {
                         try {
                             UserResultInfo userResultInfo = new UserResultInfo();
+                            userResultInfo.jid = jid;
                             try {
 
-                                // Bad timestamp or gems values are swallowed; the parsed values
-                                // are never stored.
-                                Long aLong = Long.valueOf(timestamp);
+                                // Bad or missing timestamp or gems values are swallowed and
+                                // leave the field at 0.
+                                userResultInfo.timestamp = Long.valueOf(timestamp);
 
                             } catch (Exception ex) {
 
@@ -40,15 +41,13 @@ public class UserIQProvider extends IQProvider<UserIQ> {
 
                             try {
 
-                                Integer intGems = Integer.valueOf(gems);
+                                userResultInfo.gems = Integer.valueOf(gems);
 
                             } catch (Exception ex) {
 
                             }
 
-                            boolean isVip = TextUtils.equals(vip, "1");
-                            // The info is added empty; the timestamp, gems and vip values are not
-                            // assigned to it.
+                            userResultInfo.vip = TextUtils.equals(vip, "1");
                             userIQ.addUserResultInfo(userResultInfo);
 
                         } catch (Exception ex) {
