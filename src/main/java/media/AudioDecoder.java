@@ -32,7 +32,7 @@ public final class AudioDecoder {
     public boolean loop;
     public boolean stopRequested;
 
-    public AudioDecoder() {
+    public AudioDecoder(String path) {
         this.log = new com.android.billingclient.api.TaggedErrorLog(AudioDecoder.class.getSimpleName());
         this.name = "MediaDecoder";
         this.started = false;
@@ -48,9 +48,8 @@ public final class AudioDecoder {
         this.released = false;
         this.extractor = new MediaExtractor();
         try {
-            // A null data source is passed straight through; any IOException is only printed,
-            // leaving the extractor with no tracks.
-            this.extractor.setDataSource((String) null);
+            // Any IOException is only printed, leaving the extractor with no tracks.
+            this.extractor.setDataSource(path);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -15,6 +15,8 @@ import app.gl.EglRenderThread;
 public final class EffectPipeline {
     public TaggedErrorLog logger;
     public CameraActivity listener;
+    // Music played while recording, in place of the microphone, when set.
+    public String musicPath;
     public AudioDecoder audioEncoder;
     public AudioRecorder muxerTask;
     public Viewport outputViewport;

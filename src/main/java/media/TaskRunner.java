@@ -187,7 +187,7 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                     pipeline.encoder = new VideoEncoder(pipeline.encoderSource, pipeline.width, pipeline.height);
-                    if (TextUtils.isEmpty(null)) {
+                    if (TextUtils.isEmpty(pipeline.musicPath)) {
                         AacEncoder encoder = new AacEncoder(pipeline.encoderSource);
                         encoder.errorLog = new TaggedErrorLog(AacEncoder.class.getSimpleName());
                         encoder.channelCount = 1;
@@ -204,7 +204,7 @@ public final class TaskRunner implements Runnable {
                         pipeline.muxerTask = recorder;
                         recorder.startRecording();
                     } else {
-                        pipeline.audioEncoder = new AudioDecoder();
+                        pipeline.audioEncoder = new AudioDecoder(pipeline.musicPath);
                         AudioDecoder audioEncoder = pipeline.audioEncoder;
                         audioEncoder.loop = true;
                         audioEncoder.selectAudioTrack();
