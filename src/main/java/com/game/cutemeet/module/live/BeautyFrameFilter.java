@@ -14,6 +14,7 @@ import org.webrtc.RendererCommon;
 import org.webrtc.VideoFrame;
 import org.webrtc.VideoFrameFilterInterface;
 
+import render.FrameBuffer;
 import render.MatrixUtils;
 import render.TextureFrame;
 import app.gl.FrameUtils;
@@ -68,8 +69,12 @@ public final class BeautyFrameFilter implements VideoFrameFilterInterface {
             filter.setParamValue(transformMatrix, "textureMatrix");
             // Width and height are swapped in the output buffer, matching the swap in the
             // readBitmap call below.
-            filter.draw(filter.framebufferPool.obtain(renderHeight, renderWidth));
+            FrameBuffer output = filter.framebufferPool.obtain(renderHeight, renderWidth);
+            filter.draw(output);
             Bitmap bitmap = FrameUtils.readBitmap(-1, renderHeight, renderWidth, null);
+            // The capture's framebuffer and program are freed once its pixels are read.
+            output.recycle();
+            filter.destroy();
             frameSink.onBitmapReady(bitmap);
             // Clearing the sink makes capture one-shot; set frameSink again for another bitmap.
             frameSink = null;
