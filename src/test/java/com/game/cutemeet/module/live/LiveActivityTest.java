@@ -116,6 +116,25 @@ public class LiveActivityTest {
     }
 
     @Test
+    public void theCallerSendingTheDemandedGiftEndsTheDemandCountdown() {
+        signedIn.as(SignedIn.JID).recordingRequests();
+        Call call = new Call("anchor@chat.example", SignedIn.JID, Call.CallType.P2P, Call.CallStreams.VIDEO);
+        call.setSid("sid12");
+        XMPPCallManager.shared().addToCallList(call);
+        App.instance.callInReceiver.onReceive(App.instance, new Intent(XMPPCallManager.ACTION_CALL_IN).putExtra(XMPPCallManager.EXTRA_CALL_SID, "sid12"));
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        LiveCallFragment screen = (LiveCallFragment) live.fragment;
+        VCProto.VPBProp rose = new VCProto.VPBProp();
+        rose.id = "rose";
+        screen.onItemClick(rose);
+        messages.GiftMessage gift = new messages.GiftMessage();
+        gift.giftId = "rose";
+        gift.senderId = "anchor@chat.example";
+        screen.addGift(gift);
+        assertTrue(screen.pendingTimer.isDisposed());
+    }
+
+    @Test
     public void duringACallTheBlurSwitchSendsBlurAndAGiftWithoutCoinsOpensRecharge() throws Exception {
         signedIn.as(SignedIn.JID).recordingRequests();
         online();

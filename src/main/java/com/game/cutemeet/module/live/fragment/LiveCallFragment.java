@@ -401,9 +401,9 @@ public class LiveCallFragment extends VideoChatBaseFragment implements ItemClick
         // handling.
         if (!(msg instanceof ChatMessageWrapper)) {
             super.addGift(msg);
-            // A gift from the sender whose id matches the demanded prop id ends the demand and
+            // A gift whose id matches the demanded prop id ends the demand and
             // clears its countdown.
-            if (msg instanceof GiftMessage && TextUtils.equals(((GiftMessage) msg).senderId, callerId2)) {
+            if (msg instanceof GiftMessage && TextUtils.equals(((GiftMessage) msg).giftId, callerId2)) {
                 withVisibleOverlay(null);
                 UIHelper.dispose(pendingTimer);
                 binding.giftsView.setCountDown(0L);
