@@ -69,7 +69,8 @@ public final class MultiAnimatorUpdateListener implements ValueAnimator.Animator
                 animatedValue = (Integer) animation.getAnimatedValue();
                 BaseVideoCallFragment baseVideoCallFragment = (BaseVideoCallFragment) target;
                 baseVideoCallFragment.binding.giftContainer.setX(animatedValue);
-                baseVideoCallFragment.binding.giftContainer.setAlpha(animatedValue * 1.0f / 0);
+                // Alpha follows the animation's progress: 0 at its start and 1 at its end.
+                baseVideoCallFragment.binding.giftContainer.setAlpha(animation.getAnimatedFraction());
                 return;
             case 3:
                 float animValue = (float) animation.getAnimatedValue();
