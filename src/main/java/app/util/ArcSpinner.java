@@ -12,7 +12,7 @@ public final class ArcSpinner implements SpinnerDelegate {
      */
     public static final long FRAME_DELAY_MS = TimeUnit.SECONDS.toMillis(1L);
 
-    public final ScheduledAction tick = new ScheduledAction(this, 0);
+    public final ScheduledActionLibraryCopies tick = new ScheduledActionLibraryCopies(0, this);
     public final PushUrlCallback drawable;
     public int angle;
 
