@@ -1,12 +1,16 @@
 package com.game.cutemeet.module.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.util.Base64;
 import androidx.appcompat.app.AlertDialog;
 import app.config.ConfigPreferences;
 import app.upgrade3.UpgradeRequest;
@@ -15,6 +19,9 @@ import com.game.cutemeet.module.api.protocol.nano.VCProto;
 import com.game.cutemeet.module.upgrade.gpupgrade.UpgDialogActivity;
 import com.game.cutemeet.module.upgrade.migrate.MigrateDialogActivity;
 import com.game.cutemeet.module.upgrade.selfupgrade.SUpgDialogActivity;
+import com.mecoolive.chat.Servers;
+import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpgIntentServiceTest {
+    @Rule
+    public final Servers servers = new Servers();
 
     private static VCProto.UpdateResponse newerVersion() {
         VCProto.UpdateResponse response = new VCProto.UpdateResponse();
@@ -84,5 +93,21 @@ public class UpgIntentServiceTest {
         assertEquals(SUpgDialogActivity.class.getName(), install.getComponent().getClassName());
         assertEquals(1, install.getIntExtra("update_info_action_type", 0));
         screen.destroy(); // stops the progress polling
+    }
+
+    /** Once the app to move to is installed, the migrate code goes on the clipboard, without the session token. */
+    @Test
+    public void theMigrateCodeOnTheClipboardLeavesOutTheSessionToken() throws Exception {
+        Servers.signIn("10001", "lily1234");
+        PackageInfo next = new PackageInfo();
+        next.packageName = "com.example.next";
+        shadowOf(App.instance.getPackageManager()).installPackage(next);
+        MigrateDialogActivity screen = Robolectric.buildActivity(MigrateDialogActivity.class, new Intent(App.instance,
+                MigrateDialogActivity.class).putExtra("update_info_pkgname", "com.example.next").putExtra("update_info_appname", "Next")).setup().get();
+        ClipboardManager clipboard = screen.getSystemService(ClipboardManager.class);
+        assertTrue(Servers.until(clipboard::hasPrimaryClip));
+        JSONObject json = new JSONObject(new String(Base64.decode(clipboard.getPrimaryClip().getItemAt(0).getText().toString(), Base64.DEFAULT)));
+        assertTrue(json.getString("migrateCode").startsWith("m"));
+        assertFalse(json.has("token"));
     }
 }

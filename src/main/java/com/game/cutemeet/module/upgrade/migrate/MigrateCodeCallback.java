@@ -31,7 +31,6 @@ public final class MigrateCodeCallback implements Consumer {
             obj.put("migrateCode", rsp.migrateCode);
             obj.put("channel", rsp.channel);
             obj.put("doLogin", rsp.doLogin);
-            obj.put("token", SessionManager.getInstance().getUserInfo().vcToken);
             obj.put("userAvatarUrl", SessionManager.getInstance().userProfile.getAvatarUrl());
             obj.put("userName", SessionManager.getInstance().userProfile.getName());
             obj.put("packageName", packageName);
