@@ -1,6 +1,7 @@
 package com.game.cutemeet.module.notify;
 
 import android.animation.ValueAnimator;
+import android.os.SystemClock;
 import android.view.View;
 
 /**
@@ -44,7 +45,7 @@ public final class TrumpetAnimatorListener implements ValueAnimator.AnimatorUpda
                     if (TrumpetQueueView.scrollWidthOf(trumpetQueueView) == TrumpetQueueView.originWidthOf(trumpetQueueView)) {
                         TrumpetQueueView.runInnerAnim(trumpetQueueView);
                     } else {
-                        trumpetQueueView.postDelayed(new TrumpetRunnable(this, 1), 4000L);
+                        trumpetQueueView.queueHandler.postAtTime(new TrumpetRunnable(this, 1), trumpetQueueView, SystemClock.uptimeMillis() + 4000L);
                     }
                 }
                 // Only the exact end value moves to the next item, so the animator must land on
@@ -62,7 +63,7 @@ public final class TrumpetAnimatorListener implements ValueAnimator.AnimatorUpda
                 if (innerOffset == TrumpetQueueView.innerEndOf(view)) {
 
                     // One second after the inner scroll ends, the outer slide resumes.
-                    view.postDelayed(new TrumpetRunnable(this, 2), 1000L);
+                    view.queueHandler.postAtTime(new TrumpetRunnable(this, 2), view, SystemClock.uptimeMillis() + 1000L);
                 }
                 break;
         }

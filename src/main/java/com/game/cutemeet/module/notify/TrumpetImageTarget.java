@@ -2,6 +2,7 @@ package com.game.cutemeet.module.notify;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,7 +45,7 @@ public final class TrumpetImageTarget extends CustomTarget {
         trumpetQueueView.hasPaused = false;
         trumpetQueueView.binding.x.setText(item.fromName);
         trumpetQueueView.binding.y.setText(item.toName);
-        view.postDelayed(new TrumpetRunnable(this, 0), 10L);
+        view.queueHandler.postAtTime(new TrumpetRunnable(this, 0), view, SystemClock.uptimeMillis() + 10L);
     }
 
     /** The loaded image is let go: the banner shows the placeholder instead. */

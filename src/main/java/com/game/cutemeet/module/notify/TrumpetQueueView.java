@@ -86,9 +86,9 @@ public class TrumpetQueueView extends FrameLayout implements LifecycleObserver {
 
     @Override
     public void onDetachedFromWindow() {
-        // getHandler is the window's handler, so this clears only callbacks posted through this
-        // view, not QueueHandler messages.
-        if (getHandler() != null) getHandler().removeCallbacksAndMessages(null);
+        // The banner's delayed steps go to queueHandler with the view as token, so this clears only
+        // those, not the window's callbacks or QueueHandler messages.
+        queueHandler.removeCallbacksAndMessages(this);
         if (outerAnimator != null) outerAnimator.cancel();
         if (innerAnimator != null) innerAnimator.cancel();
         if (disposable != null && !disposable.isDisposed()) disposable.dispose();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import app.download.util.DownloadUtils;
 import java.time.Duration;
@@ -68,5 +69,20 @@ public class TrumpetQueueViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         // a second an inch: the banner's way across the screen is two inches or more
         assertTrue(banner.outerAnimator.getDuration() >= 2000);
+    }
+
+    @Test
+    public void detachingTheBannerKeepsOtherViewsPosts() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout page = new FrameLayout(activity);
+        TrumpetQueueView banner = new TrumpetQueueView(activity);
+        page.addView(banner);
+        activity.setContentView(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] ran = {false};
+        page.postDelayed(() -> ran[0] = true, 100);
+        page.removeView(banner);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(ran[0]);
     }
 }
