@@ -460,12 +460,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static void loadImageWithCallback(ImageView imageView, String url, int cornerRadius, ImageLoadCallback callback) {
+    public static void loadImageWithCallback(ImageView imageView, String url, int placeholderResId, ImageLoadCallback callback) {
         Glide.with(imageView.getContext())
             .asBitmap()
             .apply(getBaseOptions())
             .load(url)
-            .placeholder(cornerRadius)
+            .placeholder(placeholderResId)
             .listener(new ImageCallbackAdapter(callback))
             .into(imageView);
     }
