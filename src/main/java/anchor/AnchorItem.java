@@ -1,8 +1,16 @@
 package anchor;
 
 /**
- * The screen that handles an anchor row of the greeting list; its binding takes it as the
- * presenter.
+ * An anchor row of the greeting list: the followed user's details, as the following-anchors page
+ * maps them; its binding takes it as the presenter.
  */
 public class AnchorItem {
+    public String userId;
+    public String country;
+    public int countryFlag;
+    public String img;
+    public int gender;
+    public String name;
+    public String aboutMe;
+    public String age;
 }

@@ -195,7 +195,15 @@ public class ApiHelper {
                                 }
                             }
                         }
+                        anchorItem.country = countryName;
+                        anchorItem.countryFlag = countryFlag;
+                        anchorItem.img = img;
+                        anchorItem.gender = gender;
+                        anchorItem.name = userName;
+                        anchorItem.aboutMe = aboutMe;
+                        anchorItem.age = age;
                     }
+                    anchorItem.userId = userId;
                     results.add(anchorItem);
                 }
                 return results;
