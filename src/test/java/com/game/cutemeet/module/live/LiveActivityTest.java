@@ -93,12 +93,7 @@ public class LiveActivityTest {
 
     @Test
     public void anIncomingCallRingsAndAPushedCallIsKeptForTheRing() {
-        signedIn.as(SignedIn.JID).recordingRequests();
-        Call call = new Call("anchor@chat.example", SignedIn.JID, Call.CallType.P2P, Call.CallStreams.VIDEO);
-        call.setSid("sid9");
-        XMPPCallManager.shared().addToCallList(call);
-        App.instance.callInReceiver.onReceive(App.instance, new Intent(XMPPCallManager.ACTION_CALL_IN).putExtra(XMPPCallManager.EXTRA_CALL_SID, "sid9"));
-        Intent ring = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent ring = ringIn("sid9");
         assertEquals(LiveActivity.class.getName(), ring.getComponent().getClassName());
         assertEquals(CallState.RING, ring.getSerializableExtra("EXTRA_CONVER_STATE"));
         assertEquals("sid9", ring.getStringExtra("callid"));
@@ -115,14 +110,19 @@ public class LiveActivityTest {
         assertEquals("sid10", App.pendingCallId);
     }
 
-    @Test
-    public void theCallerSendingTheDemandedGiftEndsTheDemandCountdown() {
+    /** The anchor calls the signed-in user: the call-in broadcast's started screen. */
+    private Intent ringIn(String sid) {
         signedIn.as(SignedIn.JID).recordingRequests();
         Call call = new Call("anchor@chat.example", SignedIn.JID, Call.CallType.P2P, Call.CallStreams.VIDEO);
-        call.setSid("sid12");
+        call.setSid(sid);
         XMPPCallManager.shared().addToCallList(call);
-        App.instance.callInReceiver.onReceive(App.instance, new Intent(XMPPCallManager.ACTION_CALL_IN).putExtra(XMPPCallManager.EXTRA_CALL_SID, "sid12"));
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        App.instance.callInReceiver.onReceive(App.instance, new Intent(XMPPCallManager.ACTION_CALL_IN).putExtra(XMPPCallManager.EXTRA_CALL_SID, sid));
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theCallerSendingTheDemandedGiftEndsTheDemandCountdown() {
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class, ringIn("sid12")).setup().get();
         LiveCallFragment screen = (LiveCallFragment) live.fragment;
         VCProto.VPBProp rose = new VCProto.VPBProp();
         rose.id = "rose";
