@@ -32,6 +32,9 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(UserThreadLink.class, userThreadLinkDao);
         registerDao(VideoHistoryInfo.class, videoHistoryInfoDao);
         registerDao(ContactLink.class, contactLinkDao);
+        registerDao(FollowerLink.class, new FollowerLinkDao(config(daoConfigMap, FollowerLinkDao.class, type), this));
+        registerDao(GameHistoryBean.class, new GameHistoryBeanDao(config(daoConfigMap, GameHistoryBeanDao.class, type), this));
+        registerDao(LinkedAccount.class, new LinkedAccountDao(config(daoConfigMap, LinkedAccountDao.class, type), this));
     }
 
     private static DaoConfig config(Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap,
