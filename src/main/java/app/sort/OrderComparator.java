@@ -23,7 +23,7 @@ public final class OrderComparator implements Comparator<Object> {
             case 0:
                 // Folders always sort first
                 if (obj instanceof FolderEntry) {
-                    return -1;
+                    return obj2 instanceof FolderEntry ? 0 : -1;
                 }
                 if (obj2 instanceof FolderEntry) {
                     return 1;
