@@ -62,6 +62,7 @@ public abstract class ImageSaver {
             {
                 resolver.delete(uri, null, null);
             }
+            throw e;
         } finally
         {
             if (stream != null) {
