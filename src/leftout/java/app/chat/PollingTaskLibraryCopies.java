@@ -30,18 +30,7 @@ final class PollingTaskLibraryCopies {
     public Object session;
 
     // Mode 1 sets up the decoder buffers and thread, any other mode the socket retry state
-    public PollingTask(int mode) {
-/**
- * Left out of the build (README): the half of PollingTask that was a copy of ExoPlayer's
- * SimpleDecoder (the decoder's input and output buffer pools, its decode thread's loop, flush
- * and release), kept here as it stood. The app's socket clients use only the other half; the
- * served ExoPlayer has its own decoders.
- */
-abstract class PollingTaskLibraryCopies {
-    public Object disposables;
-    public Object outputPool;
-    public Object handler;
-    void run(int mode) {
+    public PollingTaskLibraryCopies(int mode) {
         switch (mode) {
             case 1: {
                 DecoderInputBuffer[] inputBuffers = new DecoderInputBuffer[2];
