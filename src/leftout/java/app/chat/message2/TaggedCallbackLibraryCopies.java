@@ -64,8 +64,6 @@ final class TaggedCallbackLibraryCopies {
  * complete), ExoPlayer's single-cue subtitle and merging media period, Glide's engine job factory
  * and stream encoder, AndroidX's resolvable future. The served libraries run their own.
  */
-    public int kind;
-    public Object target;
 
     @Override
     public void onSubscribe(RequestDisposable subscription) {
