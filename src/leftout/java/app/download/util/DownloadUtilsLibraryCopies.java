@@ -61,6 +61,7 @@ final class DownloadUtilsLibraryCopies {
             // unboxing.
             return Arrays.copyOfRange(slice.array, slice.start, slice.end);
         }
+        return DownloadUtils.toIntArray(collection);
     }
 
     public static void stripSizeSpans(SpannedText spannedText) {
