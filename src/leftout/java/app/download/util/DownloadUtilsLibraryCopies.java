@@ -249,4 +249,9 @@ final class DownloadUtilsLibraryCopies {
         }
         return result;
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
