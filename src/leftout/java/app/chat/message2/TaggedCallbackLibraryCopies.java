@@ -54,7 +54,7 @@ final class TaggedCallbackLibraryCopies {
     /**
      * Kind 18 holds a read-only view of the list, so changes through this object are refused.
      */
-    public TaggedCallback(ArrayList list) {
+    public TaggedCallbackLibraryCopies(ArrayList list) {
         this.kind = 18;
         this.target = Collections.unmodifiableList(list);
     }
@@ -276,12 +276,12 @@ final class TaggedCallbackLibraryCopies {
         }
     }
 
-    public TaggedCallback(EditText editText) {
+    public TaggedCallbackLibraryCopies(EditText editText) {
         this.kind = 20;
         this.target = new TaskHandler(editText);
     }
 
-    public TaggedCallback() {
+    public TaggedCallbackLibraryCopies() {
         this.kind = 22;
         this.target = new CopyOnWriteArrayList<>();
     }
