@@ -14,7 +14,7 @@ import java.util.ArrayDeque;
 // Library internals that R8 merged into PollingTask (ExoPlayer SimpleDecoder buffers, decode thread and
 // release): they read private members of the served libraries and nothing in the app reaches them, so they are
 // left out of the build.
-final class PollingTaskLibraryCopies {
+abstract class PollingTaskLibraryCopies {
 
     public Object worker;
     public boolean reconnectEnabled;
