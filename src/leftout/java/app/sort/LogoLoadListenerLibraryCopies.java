@@ -138,7 +138,7 @@ final class LogoLoadListenerLibraryCopies {
 
     private final void ignoreSubscription(TaskResult taskResult) {}
 
-    public LogoLoadListener(Context context, zzgu firstArg) {
+    public LogoLoadListenerLibraryCopies(Context context, zzgu firstArg) {
         this.kind = 6;
         r_2 billingTransport = new r_2(1, false);
         try {
@@ -155,12 +155,12 @@ final class LogoLoadListenerLibraryCopies {
         first = firstArg;
     }
 
-    public LogoLoadListener(Matcher matcher, String value) {
+    public LogoLoadListenerLibraryCopies(Matcher matcher, String value) {
         this.kind = 21;
         this.first = matcher;
     }
 
-    public LogoLoadListener(int kind) {
+    public LogoLoadListenerLibraryCopies(int kind) {
         switch (kind) {
             case 10:
                 this.first = new Rect();
@@ -183,7 +183,7 @@ final class LogoLoadListenerLibraryCopies {
         }
     }
 
-    public LogoLoadListener(com.google.firebase.messaging.p_2 firstArg, MultiCallback secondArg, androidx.emoji2.text.d_2 thirdArg) {
+    public LogoLoadListenerLibraryCopies(com.google.firebase.messaging.p_2 firstArg, MultiCallback secondArg, androidx.emoji2.text.d_2 thirdArg) {
         this.kind = 2;
         this.first = firstArg;
         this.second = thirdArg;
@@ -193,7 +193,7 @@ final class LogoLoadListenerLibraryCopies {
      * The cache starts with the degree-0 generator [1], so that index d always holds the generator
      * of degree d.
      */
-    public LogoLoadListener(GaloisField galoisField) {
+    public LogoLoadListenerLibraryCopies(GaloisField galoisField) {
         this.kind = 17;
         this.first = galoisField;
         ArrayList arrayList = new ArrayList<>();
