@@ -1,9 +1,15 @@
 package com.game.cutemeet.module.live;
 
+import calladapter.CallCancellable;
 import completable.CompletionObserver;
+import exceptions.CombinedException;
 import helpers.DialogUtils;
+import http.ApiCall;
+import http.ApiResponse;
+import http.HttpApiCall;
 import observable.ArrayDisposable;
 import observable.ObservableEmitterImpl;
+import plugins.ErrorReporter;
 import reactive.CompletionSource;
 import reactive.EmitterSource;
 import reactive.StreamObserver;
@@ -30,12 +36,6 @@ final class RxSourceHandlerLibraryCopies {
                 CompletionObserver completionObserver = new CompletionObserver(observer);
                 ((CompletionSource) source).subscribe(completionObserver);
                 return;
-import calladapter.CallCancellable;
-import exceptions.CombinedException;
-import http.ApiCall;
-import http.ApiResponse;
-import http.HttpApiCall;
-import plugins.ErrorReporter;
  * Left out of the build (README): the kinds of RxSourceHandler that inlined RxJava's and
  * Retrofit's own sources (create with an emitter, from an array, a call executed per
  * subscription), kept here as they stood. RxSourceHandler now hands those kinds to the served
