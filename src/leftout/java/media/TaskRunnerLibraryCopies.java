@@ -5,10 +5,20 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import billing.ConfirmPurchaseHandler;
+
+import com.android.billingclient.api.t_2;
+import com.android.billingclient.api.v_2;
+import com.game.cutemeet.utility.TaggedDispatcher;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.r_2;
 
 import compat.ViewCompatHelper;
+
+import events.EventChannel;
+import events.EventListener;
+
+import mainthread.MainThreadPoster;
 
 /**
  * The original inlined library form of TaskRunner's kind 4: Material's HeaderBehavior fling step and AppBarLayout's
@@ -43,18 +53,16 @@ final class TaskRunnerLibraryCopies {
                     }
                     return;
                 }
-import billing.ConfirmPurchaseHandler;
-import com.android.billingclient.api.t_2;
-import com.android.billingclient.api.v_2;
-import com.game.cutemeet.utility.TaggedDispatcher;
-import events.EventChannel;
-import events.EventListener;
-import mainthread.MainThreadPoster;
+        }
+    }
+
+/**
  * Left out of the build (README): two kinds of TaskRunner that are copies of library internals,
  * kept here as they stood. Kind 1 is Play Billing's client reporting a timed-out request; kind 5
  * is the Socket.IO client's emit, which splits a trailing acknowledgement off an event's
  * arguments. Nothing in the app makes a TaskRunner of either kind, and the served libraries run
  * their own.
+ */
     public Object target;
     public Object argument;
     public Object extra;
