@@ -36,12 +36,6 @@ final class RxSourceHandlerLibraryCopies {
                 CompletionObserver completionObserver = new CompletionObserver(observer);
                 ((CompletionSource) source).subscribe(completionObserver);
                 return;
- * Left out of the build (README): the kinds of RxSourceHandler that inlined RxJava's and
- * Retrofit's own sources (create with an emitter, from an array, a call executed per
- * subscription), kept here as they stood. RxSourceHandler now hands those kinds to the served
- * RxJava operators and the served OkHttp call, which do the same.
-    public Object source;
-    void run(int kind, StreamObserver observer) {
             case 3:
                 ObservableEmitterImpl emitter = new ObservableEmitterImpl(observer);
                 // The emitter is handed to the observer before the source runs, so the observer
