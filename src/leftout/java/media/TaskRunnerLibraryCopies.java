@@ -80,6 +80,8 @@ final class TaskRunnerLibraryCopies {
                 // Local events receive the arguments unchanged, including any trailing listener.
                 if (EventChannel.localEvents.containsKey(event)) {
                     EventChannel.dispatchLocal(channel, event, (Object[]) this.extra);
+                    return;
+                }
                 Object[] args = (Object[]) this.extra;
                 Object[] trimmedArgs;
                 EventListener listener;
@@ -91,10 +93,12 @@ final class TaskRunnerLibraryCopies {
                     while (index < length) {
                         trimmedArgs[index] = args[index];
                         index += 1;
+                    }
                     listener = (EventListener) args[length];
                     args = trimmedArgs;
                 } else {
                     listener = null;
+                }
                 MainThreadPoster.post(new androidx.appcompat.view.menu.g(channel, event, args, listener, 1));
                 return;
         }
