@@ -19,15 +19,6 @@ import java.util.logging.Logger;
  * client's public IO.socket replaced it, so this form is left out of the build.
  */
 final class SocketConnectorLibraryCopies {
-    public final String uri;
-    public final String jid;
-    public final String token;
-    public final String roomId;
-    public final String liveId;
- * Left out of the build (README): SocketConnector's connect step as it stood, with the
- * Socket.IO client's IO.socket inlined (the address made whole, the manager cache per host, the
- * socket per namespace). SocketConnector now calls the served client's IO.socket, which does the
- * same.
     public String uri;
     public String jid;
     public String token;
