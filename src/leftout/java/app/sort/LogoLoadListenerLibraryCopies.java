@@ -12,6 +12,7 @@ import android.os.RemoteException;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.emoji2.text.o_2;
@@ -28,6 +29,7 @@ import com.android.billingclient.api.c_2;
 import com.android.billingclient.api.d_2;
 import com.android.billingclient.api.k_2;
 import com.game.cutemeet.module.billing.util.BillingManager;
+import com.game.cutemeet.module.download.model.DownloadingFileModel;
 import com.game.cutemeet.module.live.IncludedLayouts;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzb;
@@ -44,7 +46,10 @@ import dialogs.DialogUtils;
 import digests.DigestHolder;
 import app.dispatch.AddItemListener;
 import app.dispatch.CallbackAdapter;
+import downloadpool.ThreadPoolHolder;
+import app.download.util.DefaultHolder;
 import app.download.util.DownloadUtils;
+import app.download.util.FileDownloadThreadFactory;
 import ecc.GaloisField;
 import ecc.GaloisPoly;
 import emitters.ExecutorDispatcher;
@@ -68,6 +73,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
@@ -86,6 +94,8 @@ import renderers.TrackRenderer;
 import results.TaskResult;
 import runtime.TransportHub;
 import scheduling.Scheduler;
+import task.DownloadComponents;
+import task.DownloadTask;
 import threads.SourceHolder;
 import transport.SocketTransport;
 import transport.Transport;
@@ -161,6 +171,7 @@ final class LogoLoadListenerLibraryCopies {
     }
 
     public LogoLoadListenerLibraryCopies(int kind) {
+        this.kind = kind;
         switch (kind) {
             case 10:
                 this.first = new Rect();
@@ -889,16 +900,8 @@ final class LogoLoadListenerLibraryCopies {
         }
         System.arraycopy(remainderCoefficients, 0, toEncode, dataBytes +
                 numZeroCoefficients, remainderCoefficients.length);
-import android.util.Log;
-import app.download.util.DefaultHolder;
-import app.download.util.FileDownloadThreadFactory;
-import com.game.cutemeet.module.download.model.DownloadingFileModel;
-import downloadpool.ThreadPoolHolder;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-import task.DownloadComponents;
-import task.DownloadTask;
+    }
+
 /**
  * Left out of the build (README, "Left out of the build"): the role of LogoLoadListener that is a
  * copy of a download library's manager (kind 13: its database and thread pool, and whether a
@@ -925,8 +928,12 @@ import task.DownloadTask;
             pool.allowCoreThreadTimeOut(true);
             holder2.threadPool = pool;
             this.second = holder2;
+        }
+
         public final boolean isDownloadFinished(DownloadingFileModel downloadModel) {
             if (downloadModel == null) {
+                return false;
+            }
             int id = downloadModel.id;
             ThreadPoolHolder threadPoolHolder = (ThreadPoolHolder) second;
             DownloadTask downloadTask = (DownloadTask) threadPoolHolder.runningTasks.get(id);
@@ -934,10 +941,14 @@ import task.DownloadTask;
             boolean running = downloadTask != null && downloadTask.isRunning();
             if (com.bumptech.glide.d_2.isNegative(downloadModel.status)) {
                 return running;
+            }
             if (running) {
                 return true;
+            }
             // A status that fails the check above with no running task is treated as an inconsistency
             // and logged at error level.
             com.bumptech.glide.f_2.log(Log.ERROR, this, null, "%d status is[%s](not finish) & but not in the pool", downloadModel.id, downloadModel.status);
+            return false;
+        }
     }
 }
