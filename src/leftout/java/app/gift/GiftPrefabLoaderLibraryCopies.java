@@ -37,6 +37,10 @@ import text.TextCharsets;
 final class GiftPrefabLoaderLibraryCopies {
     public final ArrayList gifts;
 
+    public GiftPrefabLoaderLibraryCopies(ArrayList gifts) {
+        this.gifts = gifts;
+    }
+
     public void onFileReady(File file) {
         ArrayList rules = gifts;
         g.f(file, "file");
