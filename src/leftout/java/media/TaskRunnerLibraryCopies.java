@@ -25,7 +25,7 @@ import mainthread.MainThreadPoster;
  * lift-on-scroll update, which read Material's private members. TaskRunner's version that hands the step to the
  * behaviour's flingStep replaced it, so this form is left out of the build.
  */
-final class TaskRunnerLibraryCopies {
+final class TaskRunnerLibraryCopies implements Runnable {
     public void run() {
         switch (this.kind) {
             case 4:
@@ -63,9 +63,18 @@ final class TaskRunnerLibraryCopies {
  * arguments. Nothing in the app makes a TaskRunner of either kind, and the served libraries run
  * their own.
  */
+    public final int kind;
     public Object target;
     public Object argument;
     public Object extra;
+
+    public TaskRunnerLibraryCopies(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.target = first;
+        this.argument = second;
+        this.extra = third;
+    }
+
     void run(int kind) {
         switch (kind) {
             case 1:
