@@ -95,8 +95,7 @@ final class DispatchCallbackLibraryCopies {
  * internals, kept here as they stood: ExoPlayer's player-event forwarding and display refresh
  * rate, Firebase Messaging's token and task steps, Material's touch-exploration listeners. Nothing
  * in the app makes a DispatchCallback for these roles; the served libraries run their own.
-    public int kind;
-    public Object target;
+ */
 
     /**
      * Forwards one player event to the listener given in obj; the kind selects which event.
