@@ -1,21 +1,12 @@
 package app.store;
 
-import account.SessionManager;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Base64;
 
-import app.chat.ChatFunction;
-
-import bh.q_2;
-
 import com.facebook.n0_2;
 import com.facebook.y_2;
-import com.game.cutemeet.module.api.protocol.nano.VCProto;
-import com.game.cutemeet.utility.ResultConsumer;
-import com.game.cutemeet.utility.SensitiveInfoStore;
 
 import f4.g0_2;
 import f4.w_2;
@@ -24,11 +15,7 @@ import f4.z_2;
 import j3.p_2;
 
 import java.util.ArrayList;
-import java.util.Objects;
 import java.util.Set;
-
-import oh.d0_2;
-import oh.e0_2;
 
 /**
  * Library internals that R8 merged into SwitchDispatcher (the Facebook SDK's feature-switch callbacks, Google
@@ -94,7 +81,7 @@ final class SwitchDispatcherLibraryCopies {
         }
     }
 
-    public Object apply(Object o) {
+    public Object apply(Object o) throws Exception {
         switch (kind) {
             // Only contexts that still own an event are returned; the join produces one row per
             // event, so distinct is required.
@@ -123,21 +110,9 @@ final class SwitchDispatcherLibraryCopies {
             // True when the query returned at least one row.
             case 1:
                 return ((Cursor) o).getCount() > 0;
-            // Every kind not listed above saves the sensitive info, starts an async chain with it,
-            // and always returns an empty string.
-            default: {
-                VCProto.MainInfoResponse response = SessionManager.getInstance().getMainInfo();
-                if (response != null) {
-                    Objects.toString(response.sensitiveInfo);
-                    SensitiveInfoStore.save(response.sensitiveInfo);
-                    VCProto.SensitiveInfo sensitiveInfo = response.sensitiveInfo;
-                    d0_2 source = q_2.g("");
-                    ChatFunction function = new ChatFunction(sensitiveInfo, 17);
-                    com.bumptech.glide.f_2.m(new e0_2(source, function, 0), new ResultConsumer(0),
-                            new ResultConsumer(1));
-                }
-                return "";
-            }
+            // Every other kind is SwitchDispatcher's own.
+            default:
+                return new SwitchDispatcher(kind).apply(o);
         }
     }
 
